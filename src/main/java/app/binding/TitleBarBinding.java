@@ -1,0 +1,309 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.BR;
+import callback.ClickHandler;
+
+import com.telsalix.app_bxy_common.R;
+import com.telsalix.lib_common.widget.PPImageView;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+
+/**
+ * Binds the title bar from six nullable variables, each owning one bit of mDirtyFlags: 0x1
+ * rightDesc, 0x2 leftIconRes, 0x4 subtitle, 0x8 rightIconRes, 0x10 title, 0x20 showDivider. 0x40
+ * means rebind everything.
+ */
+public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickCallback {
+
+    @p0_2
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @p0_2
+    public static final SparseIntArray sViewsWithIds = null;
+    // listeners
+    @p0_2
+    public final android.view.View.OnClickListener mCallback1;
+
+    /**
+     * Starts with every bit set, so hasPendingBindings is true even before the constructor's
+     * invalidateAll narrows the flags to 0x40.
+     */
+    public long mDirtyFlags = -1L;
+    public TitleBarBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+        // Six slots: index 0 is the root ConstraintLayout and 1 to 5 are child views found by tag.
+        // sViewsWithIds is null because no view is looked up by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.telsalix.lib_common.widget.PPImageView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Tags are cleared once the views are mapped. titleView is the exception and keeps the tag
+        // "regular".
+        this.backImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag("regular");
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ClickHandler(this, 1);
+        // mCallback1 must exist before this call, because the pass scheduled here (0x40) attaches
+        // it to backImage.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, since 0x40 alone matches every mask in
+                // executeBindings.
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+        boolean variableSet = true;
+        if (BR.rightDesc == variableId) {
+            setRightDesc((String) variable);
+        }
+        else if (BR.leftIconRes == variableId) {
+            setLeftIconRes((Integer) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.rightIconRes == variableId) {
+            setRightIconRes((Integer) variable);
+        }
+        else if (BR.titleText == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.showDivider == variableId) {
+            setShowDivider((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setRightDesc(@p0_2 String RightDesc) {
+        this.mRightDesc = RightDesc;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.rightDesc);
+        super.requestRebind();
+    }
+    @Override
+    public void setLeftIconRes(@p0_2 Integer LeftIconRes) {
+        this.mLeftIconRes = LeftIconRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.leftIconRes);
+        super.requestRebind();
+    }
+    @Override
+    public void setSubtitle(@p0_2 String Subtitle) {
+        this.mSubtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
+    }
+    @Override
+    public void setRightIconRes(@p0_2 Integer RightIconRes) {
+        this.mRightIconRes = RightIconRes;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.rightIconRes);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@p0_2 String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.titleText);
+        super.requestRebind();
+    }
+    @Override
+    public void setShowDivider(@p0_2 Boolean ShowDivider) {
+        this.mShowDivider = ShowDivider;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.showDivider);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // activityUtilsTopActivityVO0 != null
+        com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        boolean activityUtilsTopActivityVO0Null = false;
+
+        activityUtilsTopActivityVO0Null = (com.blankj.utilcode.util.ActivityUtils.getTopActivity()) != (null);
+        if (activityUtilsTopActivityVO0Null) {
+            // close the current top activity
+            com.blankj.utilcode.util.ActivityUtils.getTopActivity().finish();
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are snapshotted and cleared under the lock. A setter running during the pass
+        // then sets a fresh bit and schedules another pass, so its change is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String rightDesc = mRightDesc;
+        java.lang.Integer leftIconRes = mLeftIconRes;
+        java.lang.String subtitle = mSubtitle;
+        java.lang.Integer rightIconRes = mRightIconRes;
+        java.lang.String title = mTitle;
+        java.lang.Boolean showDivider = mShowDivider;
+        // showDivider == null
+        boolean showDividerNull = false;
+        // leftIconRes == null
+        boolean leftIconResNull = false;
+        // leftIconRes == null ? R.color.white : leftIconRes.intValue()
+        int leftIconResAndroidRcolorWhiteLeftIconResroid = 0;
+        // title == null
+        boolean titleNull = false;
+        // title == null ? "" : title
+        java.lang.String titleget1 = null;
+        // showDivider ? View.VISIBLE : View.GONE
+        int showDividerViewGONEViewVISIBLE = 0;
+        // showDivider == null ? true : showDivider
+        boolean showDividerget1 = true;
+
+        // Bits from 0x80 upward only record which branch was taken. They are set on the local copy
+        // and never reach mDirtyFlags.
+        if ((dirtyFlags & 0x42L) != 0) {
+                // leftIconRes == null
+                leftIconResNull = (leftIconRes) == (null);
+            if ((dirtyFlags & 0x42L) != 0) {
+                if(leftIconResNull) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+                // title == null
+                titleNull = (title) == (null);
+            if ((dirtyFlags & 0x50L) != 0) {
+                if(titleNull) {
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x200L;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+                // showDivider == null
+                showDividerNull = (showDivider) == (null);
+            if ((dirtyFlags & 0x60L) != 0) {
+                if(showDividerNull) {
+                        dirtyFlags |= 0x4000L;
+                }
+                else {
+                        dirtyFlags |= 0x2000L;
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0x42L) != 0) {
+            // read leftIconRes == null ? R.color.white : leftIconRes.intValue()
+                leftIconResAndroidRcolorWhiteLeftIconResroid = leftIconResNull ? getColorFromResource(rootLayout, R.color.white) : leftIconRes.intValue();
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            // read title == null ? "" : title
+                titleget1 = titleNull ? "" : title;
+        }
+        // A null showDivider counts as true. The visibility then stays 0, which is View.VISIBLE,
+        // so only an explicit false hides backImage.
+        if ((dirtyFlags & 0x60L) != 0) {
+            if (!showDividerNull) {
+                // read showDivider.booleanValue()
+                showDividerget1 = showDivider;
+            }
+            if ((dirtyFlags & 0x60L) != 0) {
+                if(showDividerget1) {
+                        dirtyFlags |= 0x1000L;
+                }
+                else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+            if (!showDividerget1) {
+                showDividerViewGONEViewVISIBLE = View.GONE;
+            }
+        }
+
+        // The click listener only needs attaching on a full rebind.
+        if ((dirtyFlags & 0x40L) != 0) {
+                this.backImage.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+                this.backImage.setVisibility(showDividerViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+                PPImageView.bindImage(this.rightImage, rightIconRes, 0, false, 0, false);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+                m2.f0_2.A(this.leftText, rightDesc);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+                m2.f0_2.A(this.rightText, subtitle);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+                m2.j0_2.b(this.rootLayout, m2.l_2.b(leftIconResAndroidRcolorWhiteLeftIconResroid));
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+                m2.f0_2.A(this.titleView, titleget1);
+        }
+    }
+}

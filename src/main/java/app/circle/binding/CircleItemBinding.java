@@ -1,0 +1,185 @@
+package app.circle.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+import com.ellario.app_circle.R;
+import com.ellario.app_circle.model.DynamicRecommendsModel;
+import com.telsalix.app_bxy_common.widget.CustomImageView;
+import com.telsalix.lib_common.widget.PPImageView;
+
+/**
+ * Abstract base for item_circle_layout. It holds seventeen views plus three variables (followed,
+ * recommendsModel and userId), whose setters the generated subclass implements.
+ */
+public abstract class CircleItemBinding extends ViewDataBinding {
+
+  @n0_2
+  public final TextView attentionView;
+
+  @n0_2
+  public final CustomImageView avatarView;
+
+  @n0_2
+  public final PPImageView avatarBgView;
+
+  @n0_2
+  public final ConstraintLayout bottomLayout;
+
+  @n0_2
+  public final TextView contentView;
+
+  @n0_2
+  public final LinearLayout contentLayout;
+
+  @n0_2
+  public final TextView describeView;
+
+  @n0_2
+  public final ImageView goodImageView;
+
+  @n0_2
+  public final LinearLayout goodLayout;
+
+  @n0_2
+  public final LinearLayout messageLayout;
+
+  @n0_2
+  public final TextView nameView;
+
+  @n0_2
+  public final RecyclerView recyclerView;
+
+  @n0_2
+  public final LinearLayout reportLayout;
+
+  @n0_2
+  public final LinearLayout shareLayout;
+
+  @n0_2
+  public final TextView statusView;
+
+  @n0_2
+  public final TextView titleView;
+
+  @n0_2
+  public final TextView toExamineView;
+
+  /**
+   * Boxed, so it can be null as well as true or false. Callers of getFollowed must check for null
+   * before unboxing.
+   */
+  @Bindable
+  public Boolean followed;
+
+  /**
+   * Like followed and userId, this is written through its setter so the subclass can mark it
+   * dirty. A direct field write skips rebinding.
+   */
+  @Bindable
+  public DynamicRecommendsModel recommendsModel;
+
+  @Bindable
+  public String userId;
+
+  /**
+   * Argument order must match the subclass's mapped views. Six TextViews and five LinearLayouts
+   * share types, so a swapped pair still compiles and binds the wrong view.
+   */
+  public CircleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView attentionView, CustomImageView avatarView, PPImageView avatarBgView,
+      ConstraintLayout bottomLayout, TextView contentView, LinearLayout contentLayout,
+      TextView describeView, ImageView goodImageView, LinearLayout goodLayout,
+      LinearLayout messageLayout, TextView nameView, RecyclerView recyclerView,
+      LinearLayout reportLayout, LinearLayout shareLayout, TextView statusView,
+      TextView titleView, TextView toExamineView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.attentionView = attentionView;
+    this.avatarView = avatarView;
+    this.avatarBgView = avatarBgView;
+    this.bottomLayout = bottomLayout;
+    this.contentView = contentView;
+    this.contentLayout = contentLayout;
+    this.describeView = describeView;
+    this.goodImageView = goodImageView;
+    this.goodLayout = goodLayout;
+    this.messageLayout = messageLayout;
+    this.nameView = nameView;
+    this.recyclerView = recyclerView;
+    this.reportLayout = reportLayout;
+    this.shareLayout = shareLayout;
+    this.statusView = statusView;
+    this.titleView = titleView;
+    this.toExamineView = toExamineView;
+  }
+
+  public abstract void setFollowed(@p0_2 Boolean followed);
+
+  @p0_2
+  public Boolean getFollowed() {
+    return followed;
+  }
+
+  public abstract void setRecommendsModel(@p0_2 DynamicRecommendsModel recommendsModel);
+
+  @p0_2
+  public DynamicRecommendsModel getRecommendsModel() {
+    return recommendsModel;
+  }
+
+  public abstract void setUserId(@p0_2 String userId);
+
+  @p0_2
+  public String getUserId() {
+    return userId;
+  }
+
+  @n0_2
+  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @n0_2
+  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @n0_2
+  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+    // Used as a list item: with a non-null root and attachToRoot false, the root supplies layout
+    // params and the view is left unattached.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @n0_2
+  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_layout, null, false, component);
+  }
+
+  public static CircleItemBinding bind(@n0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CircleItemBinding bind(@n0_2 View view, @p0_2 Object component) {
+    // The cast assumes view is the root of item_circle_layout.
+    return (CircleItemBinding)ViewDataBinding.bind(component, view, R.layout.item_circle_layout);
+  }
+}

@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.evrotra.model.BookFaceInfo;
+
+import com.telsalix.app_bxy_main.R;
+
+/**
+ * Four row layouts of layout_book_face_body plus the selectedItem value. The setter is supplied by
+ * a subclass.
+ */
+public abstract class BookFaceBodyBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layoutFirst;
+    @NonNull
+    public final LinearLayout layoutSecond;
+    @NonNull
+    public final LinearLayout layoutThird;
+    @NonNull
+    public final LinearLayout layoutFourth;
+    /**
+     * Null until a setter stores a value. getSelectedItem returns the field as it stands.
+     */
+    @Bindable
+    public BookFaceInfo selectedItem;
+
+    /**
+     * The rows are kept exactly as passed, and _localFieldCount goes straight to ViewDataBinding.
+     */
+    public BookFaceBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird,
+        LinearLayout layoutFourth) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.layoutFourth = layoutFourth;
+    }
+
+    /**
+     * An implementation must assign selectedItem, because getSelectedItem reads only that field.
+     */
+    public abstract void setSelectedItem(@Nullable BookFaceInfo selectedItem);
+
+    @Nullable
+    public BookFaceInfo getSelectedItem() {
+        return selectedItem;
+    }
+
+    @NonNull
+    public static BookFaceBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates with no parent and without attaching, using the default component.
+     */
+    @NonNull
+    public static BookFaceBodyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookFaceBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (BookFaceBodyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_body, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static BookFaceBodyBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (BookFaceBodyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_body, null, false, bindingComponent);
+    }
+
+    /**
+     * Only the root of layout_book_face_body binds; a view from any other layout gives no
+     * BookFaceBodyBinding.
+     */
+    public static BookFaceBodyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BookFaceBodyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (BookFaceBodyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_book_face_body);
+    }
+}

@@ -1,0 +1,115 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v_2;
+
+import com.telsalix.app_bxy_common.model.DynamicModel;
+import com.telsalix.app_bxy_main.R;
+
+/**
+ * Binding for R.layout.fragment_dynamic_detail_video. The view fields are fixed at construction,
+ * and the two bindable fields hold the current variables.
+ */
+public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout topContainer;
+    @NonNull
+    public final FrameLayout bottomContainer;
+    @NonNull
+    public final LayoutInputBinding actionBar;
+    @NonNull
+    public final RelativeLayout contentRoot;
+    @Bindable
+    public v_2 mLifecycleOwner;
+    @Bindable
+    public DynamicModel.ContentItem mContentItem;
+
+    /**
+     * The views must come from that layout and be passed in this order. They are stored as given
+     * and never reassigned.
+     */
+    public DynamicDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                        FrameLayout topContainer, FrameLayout bottomContainer,
+                                        LayoutInputBinding actionBar, RelativeLayout contentRoot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topContainer = topContainer;
+        this.bottomContainer = bottomContainer;
+        this.actionBar = actionBar;
+        this.contentRoot = contentRoot;
+    }
+
+    /**
+     * Same as bindFromViewWithComponent with the default component. The root must already be
+     * inflated from fragment_dynamic_detail_video.
+     */
+    public static DynamicDetailVideoBinding bindFromView(@NonNull View root) {
+        return DynamicDetailVideoBinding.bindFromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DynamicDetailVideoBinding bindFromViewWithComponent(@NonNull View root,
+            @Nullable Object component) {
+        // The cast holds only because the binding is looked up under this layout id.
+        return (DynamicDetailVideoBinding)bind(component, root, R.layout.fragment_dynamic_detail_video);
+    }
+
+    @NonNull
+    public static DynamicDetailVideoBinding inflateDefault(@NonNull LayoutInflater inflater) {
+        return DynamicDetailVideoBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DynamicDetailVideoBinding inflateWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return DynamicDetailVideoBinding.inflateWithParentAndComponent(inflater, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DynamicDetailVideoBinding inflateWithParentAndComponent(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return (DynamicDetailVideoBinding)inflateInternal(inflater, R.layout.fragment_dynamic_detail_video, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DynamicDetailVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // With no parent and attachToRoot false, the returned root is detached, and the caller
+        // must add it to a parent.
+        return (DynamicDetailVideoBinding)inflateInternal(inflater, R.layout.fragment_dynamic_detail_video, null, false, component);
+    }
+
+    /**
+     * Subclasses store the owner in mLifecycleOwner, which is the field getLifecycleOwner2 reads
+     * back.
+     */
+    public abstract void setLifecycleOwner2(@Nullable v_2 lifecycleOwner);
+
+    @Nullable
+    public v_2 getLifecycleOwner2() {
+        return mLifecycleOwner;
+    }
+
+    /**
+     * Null until setContentItem has stored a value.
+     */
+    @Nullable
+    public DynamicModel.ContentItem getContentItem() {
+        return mContentItem;
+    }
+
+    public abstract void setContentItem(@Nullable DynamicModel.ContentItem contentItem);
+}

@@ -1,0 +1,153 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.v_2;
+
+import app.annotation.NonNull;
+import app.annotation.Nullable;
+
+import com.google.android.material.button.MaterialButton;
+import com.telsalix.app_bxy_common.model.DynamicModel;
+import com.telsalix.app_bxy_common.widget.TitleView;
+import com.telsalix.app_bxy_main.R;
+import com.telsalix.lib_common.widget.PPImageView;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for fragment_dynamic_detail_pic. Besides the views it holds three bindable variables.
+ * dynamicTitleBarLayout and includeLayout are bindings of included layouts.
+ */
+public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
+    @NonNull
+    public final Banner banner;
+    @NonNull
+    public final TitleBarBinding dynamicTitleBarLayout;
+    @NonNull
+    public final MaterialButton focusBtn;
+    @NonNull
+    public final TextView introTv;
+    @NonNull
+    public final FrameLayout layoutContainer;
+    @NonNull
+    public final PPImageView portraitImg;
+    @NonNull
+    public final DynamicIncludeBinding includeLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final TitleView titleView;
+    /**
+     * Each m-field is read back by its getter and stays null until the implementing class stores a
+     * value there.
+     */
+    @Bindable
+    public DynamicModel.ContentItem mContentItem;
+    /**
+     * This is a boxed Boolean, so null (not yet set) is a third state beside true and false.
+     * Unboxing it unchecked throws NullPointerException.
+     */
+    @Bindable
+    public Boolean mIsFocusing;
+    /**
+     * The type is used as it stands. Here it is only passed through setOwner and getOwner.
+     */
+    @Bindable
+    public v_2 mOwner;
+
+    public FragmentDynamicDetailPicBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, Banner banner, TitleBarBinding dynamicTitleBarLayout,
+            MaterialButton focusBtn, TextView introTv, FrameLayout layoutContainer,
+            PPImageView portraitImg, DynamicIncludeBinding includeLayout,
+            NestedScrollView scrollView, TitleView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.dynamicTitleBarLayout = dynamicTitleBarLayout;
+        this.focusBtn = focusBtn;
+        this.introTv = introTv;
+        this.layoutContainer = layoutContainer;
+        this.portraitImg = portraitImg;
+        this.includeLayout = includeLayout;
+        this.scrollView = scrollView;
+        this.titleView = titleView;
+    }
+
+    /**
+     * The view must be the root of fragment_dynamic_detail_pic, otherwise the cast of the bound
+     * result does not hold.
+     */
+    public static FragmentDynamicDetailPicBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDynamicDetailPicBinding bindView(@NonNull View view,
+            @Nullable Object component) {
+        return (FragmentDynamicDetailPicBinding)bind(component, view, R.layout.fragment_dynamic_detail_pic);
+    }
+
+    @NonNull
+    public static FragmentDynamicDetailPicBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * root is used for layout params. The view is added to root only when attachToRoot is true.
+     */
+    @NonNull
+    public static FragmentDynamicDetailPicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDynamicDetailPicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentDynamicDetailPicBinding)inflateInternal(inflater, R.layout.fragment_dynamic_detail_pic, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDynamicDetailPicBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return (FragmentDynamicDetailPicBinding)inflateInternal(inflater, R.layout.fragment_dynamic_detail_pic, null, false, component);
+    }
+
+    /**
+     * Abstract here. getContentItem only reflects a value once the implementing class writes
+     * mContentItem.
+     */
+    public abstract void setContentItem(@Nullable DynamicModel.ContentItem contentItem);
+
+    @Nullable
+    public DynamicModel.ContentItem getContentItem() {
+        return mContentItem;
+    }
+
+    /**
+     * The annotation allows a null argument, so readers of mIsFocusing must handle null as well as
+     * true and false.
+     */
+    public abstract void setIsFocusing(@Nullable Boolean isFocusing);
+
+    @Nullable
+    public Boolean getIsFocusing() {
+        return mIsFocusing;
+    }
+
+    public abstract void setOwner(@Nullable v_2 owner);
+
+    @Nullable
+    public v_2 getOwner() {
+        return mOwner;
+    }
+}

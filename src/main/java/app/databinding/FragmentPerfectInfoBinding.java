@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.telsalix.app_bxy_common.widget.TitleView;
+import com.telsalix.app_bxy_main.R;
+
+/**
+ * View holder for fragment_perfect_info. It has one bound flag, and view fields are set once in
+ * the constructor.
+ */
+public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
+  @n0_2
+  public final LinearLayout container;
+
+  @n0_2
+  public final MaterialButton saveButton;
+
+  @n0_2
+  public final EditText nameEdit;
+
+  @n0_2
+  public final EditText phoneEdit;
+
+  @n0_2
+  public final LinearLayout genderLayout;
+
+  @n0_2
+  public final TextView genderText;
+
+  @n0_2
+  public final View divider;
+
+  @n0_2
+  public final LinearLayout birthdayLayout;
+
+  @n0_2
+  public final TextView birthdayText;
+
+  @n0_2
+  public final TitleView titleBar;
+
+  @n0_2
+  public final TextView hometownText;
+
+  @n0_2
+  public final LinearLayout hometownLayout;
+
+  @n0_2
+  public final TextView occupationText;
+
+  @n0_2
+  public final View separator;
+
+  @n0_2
+  public final LinearLayout footerLayout;
+
+  /**
+   * Boxed and never set by the constructor, so it is null until setChecked runs; expressions must
+   * treat null apart from false.
+   */
+  @Bindable
+  public Boolean checked;
+
+  /**
+   * Positional arguments: the adjacent nameEdit and phoneEdit are both EditText, divider and
+   * separator are both View, and there are five TextViews. Swapping any same-typed pair compiles
+   * silently.
+   */
+  public FragmentPerfectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container, MaterialButton saveButton, EditText nameEdit, EditText phoneEdit,
+      LinearLayout genderLayout, TextView genderText, View divider, LinearLayout birthdayLayout,
+      TextView birthdayText, TitleView titleBar, TextView hometownText,
+      LinearLayout hometownLayout, TextView occupationText, View separator,
+      LinearLayout footerLayout) {
+    // The local field count is handed up to size the base class's observer slots.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.saveButton = saveButton;
+    this.nameEdit = nameEdit;
+    this.phoneEdit = phoneEdit;
+    this.genderLayout = genderLayout;
+    this.genderText = genderText;
+    this.divider = divider;
+    this.birthdayLayout = birthdayLayout;
+    this.birthdayText = birthdayText;
+    this.titleBar = titleBar;
+    this.hometownText = hometownText;
+    this.hometownLayout = hometownLayout;
+    this.occupationText = occupationText;
+    this.separator = separator;
+    this.footerLayout = footerLayout;
+  }
+
+  /**
+   * Set through here so the subclass sees the change; writing the field skips it.
+   */
+  public abstract void setChecked(@p0_2 Boolean checked);
+
+  @p0_2
+  public Boolean getChecked() {
+    return checked;
+  }
+
+  @n0_2
+  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+    // No parent: the root stays detached and its layout_ attributes are ignored.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @n0_2
+  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @n0_2
+  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect_info, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @n0_2
+  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect_info, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_perfect_info inflation for the cast to hold.
+   */
+  public static FragmentPerfectInfoBinding bind(@n0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPerfectInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+    return (FragmentPerfectInfoBinding)bind(component, view, R.layout.fragment_perfect_info);
+  }
+}

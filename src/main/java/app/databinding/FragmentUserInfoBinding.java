@@ -1,0 +1,208 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+
+import com.telsalix.app_bxy_common.model.UserModel;
+import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel;
+import com.telsalix.app_bxy_common.widget.TitleView;
+import com.telsalix.app_bxy_main.R;
+
+/**
+ * Holds the views of layout fragment_user_info plus three bindable variables: flag, userInfo and
+ * genealogy, each set through an abstract setter that the subclass implements.
+ */
+public abstract class FragmentUserInfoBinding extends ViewDataBinding {
+  @n0_2
+  public final TextView captionText;
+
+  @n0_2
+  public final ImageView arrowIcon;
+
+  @n0_2
+  public final LinearLayout parentLinearLayout;
+
+  @n0_2
+  public final ImageView editIcon;
+
+  @n0_2
+  public final ImageView avatarImage;
+
+  @n0_2
+  public final EditText addressInput;
+
+  @n0_2
+  public final CheckBox agreeCheckBox;
+
+  @n0_2
+  public final TextView footerText;
+
+  @n0_2
+  public final ConstraintLayout formLayout;
+
+  @n0_2
+  public final EditText nicknameInput;
+
+  @n0_2
+  public final TextView nameText;
+
+  @n0_2
+  public final EditText phoneInput;
+
+  @n0_2
+  public final View divider;
+
+  @n0_2
+  public final TextView hintText;
+
+  @n0_2
+  public final Button saveButton;
+
+  @n0_2
+  public final EditText emailInput;
+
+  @n0_2
+  public final TextView titleText;
+
+  @n0_2
+  public final TextView valueText;
+
+  @n0_2
+  public final TitleView titleView;
+
+  @n0_2
+  public final CheckBox checkBox;
+
+  @n0_2
+  public final TextView tipText;
+
+  @n0_2
+  public final ConstraintLayout bottomLayout;
+
+  /**
+   * A boxed Boolean, so besides true and false it holds null until a value is stored.
+   */
+  @Bindable
+  public Boolean flag;
+
+  @Bindable
+  public UserModel.UserInfo userInfo;
+
+  @Bindable
+  public GenealogyMyModel genealogy;
+
+  /**
+   * Twenty-two view arguments follow the three for the parent. Their order must match the
+   * assignments below, and divider is typed as a plain View.
+   */
+  public FragmentUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView captionText, ImageView arrowIcon, LinearLayout parentLinearLayout,
+      ImageView editIcon, ImageView avatarImage, EditText addressInput, CheckBox agreeCheckBox,
+      TextView footerText, ConstraintLayout formLayout, EditText nicknameInput, TextView nameText,
+      EditText phoneInput, View divider, TextView hintText, Button saveButton,
+      EditText emailInput, TextView titleText, TextView valueText, TitleView titleView,
+      CheckBox checkBox, TextView tipText, ConstraintLayout bottomLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.captionText = captionText;
+    this.arrowIcon = arrowIcon;
+    this.parentLinearLayout = parentLinearLayout;
+    this.editIcon = editIcon;
+    this.avatarImage = avatarImage;
+    this.addressInput = addressInput;
+    this.agreeCheckBox = agreeCheckBox;
+    this.footerText = footerText;
+    this.formLayout = formLayout;
+    this.nicknameInput = nicknameInput;
+    this.nameText = nameText;
+    this.phoneInput = phoneInput;
+    this.divider = divider;
+    this.hintText = hintText;
+    this.saveButton = saveButton;
+    this.emailInput = emailInput;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.titleView = titleView;
+    this.checkBox = checkBox;
+    this.tipText = tipText;
+    this.bottomLayout = bottomLayout;
+  }
+
+  /**
+   * Assigning the public field directly does not run the subclass's setter, so any notification
+   * that setter sends is skipped.
+   */
+  public abstract void setFlag(@p0_2 Boolean flag);
+
+  @p0_2
+  public Boolean getFlag() {
+    return flag;
+  }
+
+  public abstract void setGenealogy(@p0_2 GenealogyMyModel genealogy);
+
+  @p0_2
+  public GenealogyMyModel getGenealogy() {
+    return genealogy;
+  }
+
+  public abstract void setUserInfo(@p0_2 UserModel.UserInfo userInfo);
+
+  @p0_2
+  public UserModel.UserInfo getUserInfo() {
+    return userInfo;
+  }
+
+  @n0_2
+  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+    // Same result as the three-argument overload with a null root and attachToRoot false.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @n0_2
+  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @n0_2
+  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+    // The returned binding's root is the inflated view; when root is non-null and attachToRoot is
+    // true, the view is also added to root.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @n0_2
+  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, null, false, component);
+  }
+
+  public static FragmentUserInfoBinding bind(@n0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+    // The cast assumes the view's layout is fragment_user_info; the layout id selects which
+    // binding the parent builds.
+    return (FragmentUserInfoBinding)bind(component, view, R.layout.fragment_user_info);
+  }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.annotation.n0_2;
+import app.annotation.p0_2;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
+import com.telsalix.app_bxy_common.widget.TitleView;
+import com.telsalix.app_bxy_main.R;
+
+/**
+ * Binds fragment_gen_edit_my_info. nameItem, phoneItem and genderItem are bindings of included
+ * layouts, so their inner views are reached through them.
+ */
+public abstract class GenEditMyInfoBinding extends ViewDataBinding {
+  @n0_2
+  public final TextSelectBinding2 nameItem;
+
+  @n0_2
+  public final TextSelectBinding2 phoneItem;
+
+  @n0_2
+  public final EditItemBinding genderItem;
+
+  @n0_2
+  public final SwitchMaterial privacySwitch;
+
+  @n0_2
+  public final TitleView titleView;
+
+  /**
+   * Changed only through setInfo, which the subclass implements. It is null until then.
+   */
+  @Bindable
+  public GenOnePersionInfoModel mInfo;
+
+  public GenEditMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextSelectBinding2 nameItem, TextSelectBinding2 phoneItem, EditItemBinding genderItem,
+      SwitchMaterial privacySwitch, TitleView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameItem = nameItem;
+    this.phoneItem = phoneItem;
+    this.genderItem = genderItem;
+    this.privacySwitch = privacySwitch;
+    this.titleView = titleView;
+  }
+
+  public abstract void setInfo(@p0_2 GenOnePersionInfoModel info);
+
+  @p0_2
+  public GenOnePersionInfoModel getInfo() {
+    return mInfo;
+  }
+
+  @n0_2
+  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. The overload that takes an explicit component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @n0_2
+  @Deprecated
+  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+    return ViewDataBinding.<GenEditMyInfoBinding>inflateInternal(inflater, R.layout.fragment_gen_edit_my_info, root, attachToRoot, component);
+  }
+
+  @n0_2
+  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @n0_2
+  @Deprecated
+  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
+      @p0_2 Object component) {
+    // The result is detached, so the caller must add its root to a parent.
+    return ViewDataBinding.<GenEditMyInfoBinding>inflateInternal(inflater, R.layout.fragment_gen_edit_my_info, null, false, component);
+  }
+
+  public static GenEditMyInfoBinding bind(@n0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GenEditMyInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+    // The view must be the root of fragment_gen_edit_my_info.
+    return (GenEditMyInfoBinding)bind(component, view, R.layout.fragment_gen_edit_my_info);
+  }
+}

@@ -1,0 +1,206 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum;
+import com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum;
+import com.telsalix.app_bxy_main.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import org.libpag.PAGView;
+
+/**
+ * Holds the views of fragment_warn_edit and three bindable values. A subclass supplies the
+ * setters, and each setter is expected to store its value in the matching field.
+ */
+public abstract class WarnEditBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageBack;
+    @NonNull
+    public final ImageView imageShare;
+    @NonNull
+    public final ImageView imageClose;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final LinearLayout layoutTop;
+    @NonNull
+    public final LinearLayout layoutBottom;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final EditText inputEdit;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final LinearLayout layoutCounter;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView limitText;
+    @NonNull
+    public final ImageView imageAdd;
+    @NonNull
+    public final RecyclerView recyclerList;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final StandardGSYVideoPlayer videoPlayer;
+    @NonNull
+    public final PAGView pagAnimation;
+    @NonNull
+    public final ImageView imageDelete;
+    @NonNull
+    public final TextView submitText;
+    @NonNull
+    public final EditText contentEdit;
+    @NonNull
+    public final LinearLayout layoutTags;
+    @NonNull
+    public final TextView tagOneText;
+    @NonNull
+    public final TextView tagTwoText;
+    @NonNull
+    public final TextView tagThreeText;
+    /**
+     * These three values may be null. Each getter returns whatever was last stored in its field,
+     * or null if nothing was ever stored.
+     */
+    @Bindable
+    public String url;
+    @Bindable
+    public EvrotraTopicOvertEnum topicEnum;
+    @Bindable
+    public EvrotraTypeEnum typeEnum;
+
+    /**
+     * Every view is kept exactly as passed, with no lookup or null check. _localFieldCount goes
+     * straight to ViewDataBinding and sets how many observable fields it tracks.
+     */
+    public WarnEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView imageBack, ImageView imageShare, ImageView imageClose,
+        ConstraintLayout rootLayout, LinearLayout layoutTop, LinearLayout layoutBottom,
+        TextView titleText, EditText inputEdit, TextView hintText, LinearLayout layoutCounter,
+        TextView countText, TextView limitText, ImageView imageAdd, RecyclerView recyclerList,
+        ImageView imageOne, ImageView imageTwo, StandardGSYVideoPlayer videoPlayer,
+        PAGView pagAnimation, ImageView imageDelete, TextView submitText, EditText contentEdit,
+        LinearLayout layoutTags, TextView tagOneText, TextView tagTwoText, TextView tagThreeText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageBack = imageBack;
+        this.imageShare = imageShare;
+        this.imageClose = imageClose;
+        this.rootLayout = rootLayout;
+        this.layoutTop = layoutTop;
+        this.layoutBottom = layoutBottom;
+        this.titleText = titleText;
+        this.inputEdit = inputEdit;
+        this.hintText = hintText;
+        this.layoutCounter = layoutCounter;
+        this.countText = countText;
+        this.limitText = limitText;
+        this.imageAdd = imageAdd;
+        this.recyclerList = recyclerList;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.videoPlayer = videoPlayer;
+        this.pagAnimation = pagAnimation;
+        this.imageDelete = imageDelete;
+        this.submitText = submitText;
+        this.contentEdit = contentEdit;
+        this.layoutTags = layoutTags;
+        this.tagOneText = tagOneText;
+        this.tagTwoText = tagTwoText;
+        this.tagThreeText = tagThreeText;
+    }
+
+    /**
+     * The only getUrl is below and it reads the url field, so an override that does not assign url
+     * leaves getUrl returning the old value.
+     */
+    public abstract void setUrl(@Nullable String url);
+
+    @Nullable
+    public String getUrl() {
+        return url;
+    }
+
+    public abstract void setTopicEnum(@Nullable EvrotraTopicOvertEnum topicEnum);
+
+    @Nullable
+    public EvrotraTopicOvertEnum getTopicEnum() {
+        return topicEnum;
+    }
+
+    public abstract void setTypeEnum(@Nullable EvrotraTypeEnum typeEnum);
+
+    @Nullable
+    public EvrotraTypeEnum getTypeEnum() {
+        return typeEnum;
+    }
+
+    /**
+     * Uses the default component set in DataBindingUtil. With attachToRoot true, the inflated tree
+     * is added to root.
+     */
+    @NonNull
+    public static WarnEditBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout_ attributes are not resolved against one and
+     * the view is not attached.
+     */
+    @NonNull
+    public static WarnEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * A null bindingComponent is passed on unchanged. The cast holds only while fragment_warn_edit
+     * maps to a WarnEditBinding.
+     */
+    @NonNull
+    @Deprecated
+    public static WarnEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (WarnEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_edit, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static WarnEditBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (WarnEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_edit, null, false, bindingComponent);
+    }
+
+    /**
+     * The view must be the root of an inflated fragment_warn_edit; a view from any other layout
+     * gives no WarnEditBinding.
+     */
+    public static WarnEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WarnEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (WarnEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_warn_edit);
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ellario.app_origin.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for R.layout.activity_main. The root must be a ConstraintLayout, and no child views
+ * are exposed.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public ActivityMainBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only resolves layout params here; attaching happens below. A null parent with
+        // attachToParent true throws a NullPointerException.
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityMainBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException if the root is not a ConstraintLayout.
+        return new ActivityMainBinding((ConstraintLayout) rootView);
+    }
+}

@@ -1,0 +1,16 @@
+package app.json.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime retention lets reflection read this marker. It applies to types only.
+ */
+@com.fasterxml.jackson.annotation.a_2
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE})
+public @interface JacksonMarker {
+
+}

@@ -1,0 +1,19 @@
+package app.marker
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * 仅供编译器处理
+ */
+@Retention(AnnotationRetention.SOURCE)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.FIELD,
+)
+/**
+ * Source-only, and it applies only to functions and fields, unlike the other tags.
+ */
+annotation class SourceFieldTag

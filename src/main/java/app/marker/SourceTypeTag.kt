@@ -1,0 +1,21 @@
+package app.marker
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * 仅供编译器处理
+ */
+@Retention(AnnotationRetention.SOURCE)
+@Target(
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.FIELD,
+    AnnotationTarget.CLASS,
+    AnnotationTarget.PROPERTY
+)
+/**
+ * Kept only in source; compiled classes and runtime reflection never see it.
+ */
+annotation class SourceTypeTag

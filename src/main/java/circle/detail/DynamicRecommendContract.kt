@@ -1,0 +1,31 @@
+package circle.detail
+
+import app.loading.LoadingView
+import app.loading.ResultListener
+import com.ellario.app_circle.model.CommentModel2
+import com.ellario.app_circle.model.DynamicRecommendsModel
+
+object DynamicRecommendContract {
+    /**
+     * This is a ResultListener bound to RecommendView. Its type and parentId parameters default to
+     * null.
+     */
+    interface RecommendPresenter : ResultListener<DynamicRecommendContract.RecommendView> {
+        fun requestDetail(id: String, type: String? = null)
+        fun requestRecommendAction(id: String, action: String)
+        fun requestCommend(id: String, content: String, parentId: String? = null)
+        fun onRecommendsLoaded(bean: DynamicRecommendsModel)
+    }
+
+     interface RecommendView : LoadingView {
+        fun showLoading2()
+        fun hideLoading2()
+        fun showRecommends(bean: DynamicRecommendsModel)
+        /**
+         * Comment and detail requests report failures through separate callbacks.
+         */
+        fun requestCommendFailure(msg: String)
+        fun requestDetailFailure(msg: String)
+        fun showComment(commentModel2: CommentModel2)
+    }
+}

@@ -1,0 +1,19 @@
+package com.ellario.app_council
+
+import android.os.Bundle
+import com.telsalix.lib_common.base.BxyBaseActivity
+import com.shuyu.gsyvideoplayer.b_2
+
+class MainActivity : BxyBaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs after the base teardown, on every destroy of this activity.
+        b_2.I()
+    }
+
+}

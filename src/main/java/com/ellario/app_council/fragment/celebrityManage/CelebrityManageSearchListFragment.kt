@@ -1,0 +1,132 @@
+package com.ellario.app_council.fragment.celebrityManage
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.KeyboardUtils
+import com.ellario.app_council.R
+import com.ellario.app_council.model.CelebrityModel
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_common.model.BaseListModel
+import com.telsalix.app_bxy_common.utils.DialogManager
+import app.celebrity.CelebrityManageListAdapter
+import app.council.binding.FragmentCelebrityManageSearchListBinding
+import app.service.ApiServiceFactory
+import util.create
+import util.applyBorder
+import util.navigateWithArgs
+import util.toastOnUiThread
+import app.router.PageRouteWithLevel
+
+@PageRouteWithLevel(pageUrl = "app_bxy_council_CelebrityManageSearchListFragment")
+class CelebrityManageSearchListFragment :
+    BaseFragment<FragmentCelebrityManageSearchListBinding>() {
+
+    private var type by create<String>("type")
+    private var groupId by create<String>("groupId")
+    private val list = ArrayList<CelebrityModel>()
+    private lateinit var adapter: CelebrityManageListAdapter
+    private var pageIndex = 0
+    private var name: String? = null
+
+    private fun requestList() {
+        // The page size 20 sent here must equal the 20 compared below, or the last-page check
+        // misjudges partial pages.
+        APIManager.requestWithCoroutine<BaseListModel<ArrayList<CelebrityModel>>>(
+            lifecycleScope,
+            { ApiServiceFactory.createService().listFamilyDt(groupId, pageIndex, 20, type, name) },
+            {
+                // The list is replaced only when pageIndex is 1, which the refresh handler sets;
+                // responses for any other page are appended.
+                if (pageIndex == 1) {
+                    list.clear()
+                }
+                // A null records is treated as zero items, so it takes the fewer-than-20 branch.
+                it.records?.let { it1 -> list.addAll(it1) }
+                when {
+                    (it.records?.size ?: 0) < 20 -> binding.refreshLayout.j0()
+                    else -> binding.refreshLayout.X()
+                }
+                binding.refreshLayout.v()
+                adapter.setNoDataShowEmpty(true)
+                adapter.notifyDataSetChanged()
+                DialogManager.getInstance().dismiss()
+            }, { t, msg ->
+                binding.refreshLayout.X()
+                binding.refreshLayout.v()
+                adapter.setNoDataShowEmpty(true)
+                DialogManager.getInstance().dismiss()
+                adapter.notifyDataChangedNoFlash()
+                toastOnUiThread(msg)
+                true
+            }
+        )
+    }
+
+    override fun layout(): Int {
+        return R.layout.fragment_celebrity_manage_search_list
+    }
+
+    override fun initClick() {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
+            // The cancel text is shown only while the keyboard height is above zero.
+            binding.searchView.cancelTextView.visibility    = if (it > 0) View.VISIBLE else View.GONE
+        }
+        binding.root.setOnClickListener { KeyboardUtils.hideSoftInput(it) }
+        binding.clearButton.setOnClickListener { navController.G() }
+        binding.searchView.setOnChangeListener {
+            // The query is kept so later paging and refresh requests reuse it.
+            name = it
+            requestList()
+        }
+        binding.searchView.setEtKeyBoardSearchActionClick { requestList() }
+
+        binding.refreshLayout.J {
+            // Starting again at page 1 makes the next response replace the list instead of
+            // extending it.
+            pageIndex = 1
+            requestList()
+        }
+        binding.searchView.linear.applyBorder(
+            R.color.color_F5F5F5,
+            corner = 4f
+        )
+        binding.searchView.editText.hint = "请输入姓名"
+        binding.refreshLayout.g0 {
+            pageIndex++
+            requestList()
+        }
+        // Position i indexes the same list given to the adapter, so it matches what is displayed.
+        adapter.setOnItemClickListener { _, i ->
+            navController.navigateWithArgs(
+                "app_bxy_council_CelebrityPersonDetailFragment",
+                "id" to list[i].id,
+                "type" to type,
+                "groupId" to groupId,
+            )
+        }
+    }
+
+    override fun initData() {
+        // Both request callbacks dismiss this dialog, on success and on failure.
+        DialogManager.getInstance().showLoading()
+        requestList()
+    }
+
+    override fun initView(view: View) {
+        // requestList edits this list in place and then notifies the adapter.
+        adapter = CelebrityManageListAdapter(
+            requireContext(),
+            groupId,
+            list
+        )
+        adapter.setEmptyImage(R.mipmap.empty_3)
+        adapter.setEmptyTitle("换个名字试试呗~")
+        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.ellario.app_council.viewModel
+
+import android.animation.ObjectAnimator
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import util.navigateWithArgs
+import util.toastOnUiThread
+import com.blankj.utilcode.util.ActivityUtils
+import com.ellario.app_council.model.AddMemberLimitModel
+import com.ellario.app_council.model.ManageAddModel
+import com.ellario.app_council.view.ManageSettingIdentityPopupWindow
+import com.ellario.app_council.view.ManageSettingLimitPopupWindow
+import com.telsalix.app_bxy_common.dialog.showTextDialog
+import com.telsalix.lib_common.utils.NavGraphBuilder
+
+class AddMemberViewModel() : ViewModel() {
+    var member: ManageAddModel? = null
+        private set
+    var groupId: String = ""
+
+    var limit: ObservableField<AddMemberLimitModel> = ObservableField()
+    var eventText: e0_2<String> = e0_2()
+    var identity: ObservableField<String> = ObservableField()
+    var limitValue: String = ""
+
+    /**
+     * Built on first access with the activity then on top; every later use gets that same
+     * instance.
+     */
+    val rolePopupWindow: ManageSettingIdentityPopupWindow by lazy {
+        ManageSettingIdentityPopupWindow(
+            ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
+        ).apply {
+            // canSubmit needs this role stored in limit.
+            setOnSelected {
+                limit.set(it)
+            }
+        }
+    }
+
+
+    val limitPopupWindow: ManageSettingLimitPopupWindow by lazy {
+        ManageSettingLimitPopupWindow(
+            ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
+        ).apply {
+            setOnSureClick {
+                // Keys go to limitValue; names feed identity, which canSubmit checks.
+                limitValue = this.selectedKeys
+                identity.set(this.selectedNames)
+            }
+            setTipCallback {
+                showTextDialog(
+                    ActivityUtils.getTopActivity(),
+                    it,
+                    null,
+                    {
+                        // groupId is read when the dialog button is pressed, not when the popup is
+                        // built.
+                        NavGraphBuilder.controller.navigateWithArgs(
+                            "app_bxy_council_PrivilegeIntroduceFragment",
+                            "groupId" to groupId
+                        )
+                    },
+                    true,
+                    false,
+                    "开通家族委员会系统",
+                    true
+                )
+            }
+        }
+    }
+
+    /**
+     * Down turns 0 to 180 and up turns 180 to 360, so the arrow always spins one way; 360 looks
+     * like 0.
+     */
+    private fun rotateArrow(view: View, down: Boolean) {
+        ObjectAnimator.ofFloat(
+            view,
+            "rotation",
+            if (down) 0f else 180f,
+            if (down) 180f else 360f
+        ).setDuration(200L)
+            .start()
+    }
+
+    /**
+     * Reading either lazy popup here builds it if it was never used.
+     */
+    fun dismissPopups() {
+        rolePopupWindow.dismiss()
+        limitPopupWindow.dismissIfShowing()
+    }
+
+
+    fun canSubmit(): Boolean = member != null
+            && member?.name?.isNotEmpty() == true
+            && identity.get()?.isNotEmpty() == true
+            && limit.get() != null
+
+    /**
+     * Clears earlier choices so a new member never inherits the last identity or limit.
+     */
+    fun selectMember(model: ManageAddModel?) {
+        this.member = model
+        identity.set(null)
+        limitPopupWindow.resetStatus()
+        eventText.q(null)
+        limit.set(null)
+
+    }
+
+
+    fun showLimitPopup(id: String, view: View) {
+        if (member?.name?.isNotEmpty() != true) {
+            toastOnUiThread("请先选择对应名字的族员")
+            return
+        }
+        limitPopupWindow.apply {
+            setOnDismiss { rotateArrow(view, false) }
+            rotateArrow(view, true)
+            bindMember(id)
+        }
+    }
+
+
+    fun showRolePopup(id: String, view: View) {
+        if (member?.name?.isNotEmpty() != true) {
+            toastOnUiThread("请先选择对应名字的族员")
+            return
+        }
+        rolePopupWindow.apply {
+            // This popup resets its arrow on confirm rather than on dismiss.
+            setOnConfirm {
+                rotateArrow(view, false)
+            }
+            rotateArrow(view, true)
+        }.showCached(id)
+
+    }
+}

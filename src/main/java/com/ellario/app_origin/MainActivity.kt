@@ -1,0 +1,17 @@
+package com.ellario.app_origin
+
+import android.os.Bundle
+import com.telsalix.lib_common.base.BxyBaseActivity
+import com.shuyu.gsyvideoplayer.b_2
+
+class MainActivity : BxyBaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        b_2.I()
+    }
+}

@@ -1,0 +1,13 @@
+package com.telsalix.app_bxy_common.api
+
+import com.hjq.http.config.IRequestApi
+
+/**
+ * Has no parameters, so the path alone selects the records returned.
+ */
+class FindGenPersionRecordsApi : IRequestApi{
+
+    override fun getApi(): String {
+        return "/api/surname/genealogy/record"
+    }
+}

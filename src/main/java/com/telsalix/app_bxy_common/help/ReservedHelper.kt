@@ -1,0 +1,10 @@
+package com.telsalix.app_bxy_common.help
+
+object ReservedHelper {
+    /**
+     * Empty body; calling it has no effect.
+     */
+    fun reserved() {
+
+    }
+}

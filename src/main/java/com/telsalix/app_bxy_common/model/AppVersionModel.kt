@@ -1,0 +1,21 @@
+package com.telsalix.app_bxy_common.model
+
+import df.c_2
+
+/**
+ * description： app版本信息
+ */
+data class AppVersionModel(
+    var build: Int,
+    var version: String,
+    var downLoadUrl: String, // 更新链接
+    @c_2("mustUpdate")
+    var isMustUpdate: Boolean = false, // 是否强制升级
+    var message: String = "", // APP更新提示
+    @c_2("isShow")
+    var isShow: Boolean = true,
+    var createTime: Long?,
+    var updateTime: Long?,
+    var channel: String?,
+    var delFlag: Int = 0
+)

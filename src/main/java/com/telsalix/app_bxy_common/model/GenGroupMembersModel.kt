@@ -1,0 +1,61 @@
+package com.telsalix.app_bxy_common.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import e8.a_2
+import e8.b_2
+import so.d_2
+
+class GenGroupMembersModel(var result: ArrayList<Group>?) : BaseModel() {
+
+    @d_2
+    class Group : a_2(), Parcelable {
+
+        /**
+         * Groups start collapsed. This runs at construction, before any field is set.
+         */
+        init {
+            this.isExpanded = false;
+        }
+
+        var groupId: String? = null
+        var groupName: String? = null
+        var generation: Int? = null
+        var memberNum: Int? = null
+        var memberList: List<GenGroupDataMembersModel.Data>? = null
+
+        override fun getChildNode(): MutableList<b_2> {
+            // A missing member list yields a fresh empty list, so callers never receive null
+            // children.
+            return if (memberList != null) memberList as MutableList<b_2> else ArrayList()
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<Group> {
+            override fun createFromParcel(parcel: Parcel): Group {
+                parcel.readInt()
+                return Group()
+            }
+
+            override fun newArray(size: Int): Array<Group?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+    class RootFooterNode : b_2(){
+        /**
+         * The footer node has no child nodes.
+         */
+        override fun getChildNode(): MutableList<b_2>? {
+            return null
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.telsalix.app_bxy_common.model
+
+/**
+ * Only title may be absent; id and content must always be supplied.
+ */
+data class RichModel (
+    var id: String,
+    var title: String? = null,
+    var content: String
+)

@@ -1,0 +1,10 @@
+package com.telsalix.app_bxy_common.model.evrotra
+
+/**
+ * Every field defaults to null, so readers must handle each one being absent.
+ */
+data class EvrotraIntroModel(
+    var coverUrl: String? = null,
+    var introduceDesc: String? = null,
+    var url: String? = null
+)

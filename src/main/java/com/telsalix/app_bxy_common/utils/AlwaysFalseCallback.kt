@@ -1,0 +1,8 @@
+package com.telsalix.app_bxy_common.utils
+
+/**
+ * Ignores both arguments and always returns false.
+ */
+internal object AlwaysFalseCallback : (Int, String) -> Boolean {
+    override fun invoke(p1: Int, p2: String) = false
+}

@@ -1,0 +1,21 @@
+package com.telsalix.app_bxy_common.utils
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.yalantis.ucrop.UCropImageEngine
+import q6.e_2
+import r6.f_2
+
+class BitmapTargetCallback(private val listener: UCropImageEngine.OnCallbackListener<Bitmap>) :
+    e_2<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+        listener.onCall(resource)
+    }
+
+    /**
+     * A cleared load reports null to listener, so onCall must accept a missing bitmap.
+     */
+    override fun onLoadCleared(placeholder: Drawable?) {
+        listener.onCall(null)
+    }
+}

@@ -1,0 +1,10 @@
+package com.telsalix.app_bxy_common.utils
+
+import com.hjq.http.model.ResponseClass
+import com.telsalix.app_bxy_common.model.UserModel
+
+/**
+ * Passed to execute so the SMS login reply is parsed as UserModel.
+ */
+class LoginByPhoneResponse:ResponseClass<UserModel>() {
+}

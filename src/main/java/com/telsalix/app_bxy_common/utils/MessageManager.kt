@@ -1,0 +1,70 @@
+package com.telsalix.app_bxy_common.utils
+
+import androidx.lifecycle.MutableLiveData
+
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.ActivityUtils
+import com.telsalix.app_bxy_common.model.SystemMsg
+import com.telsalix.app_bxy_common.model.database.MessageModel
+import com.tencent.android.tpush.XGPushConfig
+
+import kotlin.LazyThreadSafetyMode
+
+open class MessageManager {
+    val messages = MutableLiveData<List<MessageModel>?>()
+
+    fun clearAllMessages() {
+        XGPushConfig.resetBadgeNum(ActivityUtils.getTopActivity())
+        RoomHelper.getInstance().database.messageDao().deleteAll()
+        reloadMessages()
+    }
+
+    companion object {
+        /**
+         * One shared instance, created on first access under a lock.
+         */
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED){
+            MessageManager()
+        }
+    }
+
+    fun getMessageById(id:String): MessageModel? {
+        val elem = RoomHelper.getInstance().database.messageDao().getById(id)
+        return elem
+    }
+
+    fun markAsRead(id: String) {
+        val model = getMessageById(id)
+        model?.let {
+            it.isRead = true
+            RoomHelper.getInstance().database.messageDao().update(it)
+            reloadMessages()
+        }
+    }
+
+    open fun reloadMessages() {
+        var list = RoomHelper.getInstance().database.messageDao().getAll()
+        if (list != null) {
+            // Only a null result is skipped; an empty list is still published.
+            messages.n(list)
+        }
+    }
+
+    //保存最新的系统消息
+    fun saveSystemMessages(result: List<SystemMsg>) {
+        for (messageData in result) {
+            // Ids already stored are skipped, so saving the same list again keeps existing read
+            // flags.
+            if (RoomHelper.getInstance().database.messageDao().getById(messageData.getId()) == null) {
+                val messageModel = MessageModel()
+                messageModel.content = messageData.getListContent()
+                messageModel.msg_id = messageData.getId()
+                messageModel.type = messageData.getType()
+                // Status 1 is stored as unread; every other status is stored as read.
+                messageModel.isRead = messageData.getStatus() != 1
+                messageModel.snap = JSON.toJSONString(messageData)
+                RoomHelper.getInstance().database.messageDao().insert(messageModel)
+            }
+        }
+    }
+}

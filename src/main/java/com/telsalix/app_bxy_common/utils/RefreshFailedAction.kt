@@ -1,0 +1,13 @@
+package com.telsalix.app_bxy_common.utils
+
+/**
+ * Clears the cached user before calling failed, so failed already sees no logged-in user.
+ */
+class RefreshFailedAction(private val failed: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        if (DbUtil.userInfo != null) {
+            DbUtil.userInfo = null
+        }
+        failed.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package com.telsalix.app_bxy_common.utils
+
+/**
+ * Shared do-nothing action. Invoking it never opens the picker.
+ */
+internal object StartAlbumNoOpAction : () -> Unit {
+    override fun invoke() {}
+}

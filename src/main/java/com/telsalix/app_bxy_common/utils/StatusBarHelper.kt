@@ -1,0 +1,44 @@
+package com.telsalix.app_bxy_common.utils
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.gyf.immersionbar.ImmersionBar
+
+/**
+ * 这个类可以重复调用
+ * 作用：不展示状态栏或者展示状态栏
+ */
+object StatusBarHelper {
+    fun getInstance() = this
+
+    /**
+     * 隐藏状态栏
+     */
+    fun hideStatusBar() {
+        setStatusBarHidden(true)
+    }
+
+    /**
+     * 展示状态栏
+     */
+    fun showStatusBar() {
+        setStatusBarHidden(false)
+    }
+
+    /**
+     * Gets !show, the same value setStatusBarHidden would pass, but without the reset call before
+     * it.
+     */
+    fun setStatusBarShown(show: Boolean) {
+        ImmersionBar.with(ActivityUtils.getTopActivity())
+            .C2(!show)
+            .P0()
+    }
+
+    fun setStatusBarHidden(hide: Boolean) {
+        // 先复位，再按传入值设置
+        ImmersionBar.with(ActivityUtils.getTopActivity())
+            .C2(false)
+            .C2(hide)
+            .P0()
+    }
+}

@@ -1,0 +1,68 @@
+package com.telsalix.app_bxy_common.widget
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.telsalix.app_bxy_common.R
+import util.dpToPx
+import util.toTopActivityPx
+
+class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
+    context: Context?,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context!!, attrs, defStyleAttr) {
+
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private var primaryColor: Int = R.color.color_855C5C.toTopActivityPx()
+    private var secondaryColor: Int = R.color.color_855C5C.toTopActivityPx()
+
+    private var progressWidth: Float = 0.0f
+    private fun setDraw(canvas: Canvas?) {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            color = primaryColor
+            isAntiAlias = true
+            style = Paint.Style.FILL
+            // A 200dp stroke along y=0 is centred on the top edge, so only its lower 100dp falls
+            // inside the view.
+            strokeWidth = 200f.dpToPx().toFloat()
+        }
+        canvas?.drawLine(
+            0f,
+            0f,
+            width.toFloat(), 0f, paint
+        )
+        fillPaint.apply {
+            color = secondaryColor
+            isAntiAlias = true
+            style = Paint.Style.FILL
+            strokeWidth = 200f.dpToPx().toFloat()
+        }
+        canvas?.drawLine(0f, 0f, progressWidth, 0f, fillPaint)
+    }
+
+    /**
+     * The bars are drawn before super.draw, so the background and any children paint over them.
+     */
+    override fun draw(canvas: Canvas?) {
+        setDraw(canvas)
+        super.draw(canvas)
+    }
+
+    fun setProgress(progress: Int) {
+        // 计算百分比并更新填充宽度
+        this.progressWidth = (progress.toFloat() / 100.0 * width).toFloat()
+        invalidate() // 重绘
+    }
+
+    fun setColors(primary: Int, secondary: Int) {
+        // Takes color resource ids and resolves them immediately.
+        this.primaryColor = primary.toTopActivityPx()
+        this.secondaryColor = secondary.toTopActivityPx()
+        invalidate() // 重绘
+    }
+
+
+}

@@ -1,0 +1,163 @@
+package com.telsalix.app_bxy_common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.lifecycle.MutableLiveData
+
+import kotlin.math.sqrt
+
+class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr),
+    View.OnTouchListener {
+
+    companion object {
+        const val maxScale = 3f
+        const val minScale = 1f
+    }
+
+    private var pointerMode = 0//多点触控的模式
+    private var startDistance = 0.0//初始间距
+    private var currentDistance = 0.0//当前间距
+    private var lastX = 0.0//移动的最后X轴距离
+    private var lastY = 0.0//移动的最后Y轴距离
+    private var downX = 0.0//开始按下的X轴距离
+    private var downY = 0.0//开始按下的Y轴距离
+    private var rawX = 0.0
+    private var rawY = 0.0
+    val zoomState = MutableLiveData(true)
+
+    init {
+        setOnTouchListener(this)
+    }
+
+
+    private fun setScale(f: Float) {
+        scaleX = f
+        scaleY = f
+    }
+
+    fun resetScale() {
+        scaleX = minScale
+        scaleY = minScale
+        setPivot(width / 2f, height / 2f)
+    }
+
+    fun setPivot(f: Float, f2: Float) {
+        pivotX = f
+        pivotY = f2
+    }
+
+    fun movePivot(f: Float, f2: Float) {
+        var f5 = pivotX + f
+        var f6 = pivotY + f2
+        if (f5 < 0 && f6 < 0) {
+            f5 = 0f
+            f6 = 0f
+        } else if (f5 > 0 && f6 < 0) {
+            if (f5 > width) {
+                f5 = width.toFloat()
+            }
+            f6 = 0f
+        } else if (f5 < 0 && f6 > 0) {
+            f5 = 0f
+            if (f6 > height) {
+                f6 = height.toFloat()
+            }
+        } else {
+            if (f5 > width) {
+                f5 = width.toFloat()
+            }
+            if (f6 > height) {
+                f6 = height.toFloat()
+            }
+        }
+        setPivot(f5, f6)
+    }
+
+    fun getPointerDistance(motionEvent: MotionEvent): Double {
+        return if (motionEvent.pointerCount == 2) {
+            val f = motionEvent.getX(0) - motionEvent.getX(1)
+            val f2 = motionEvent.getY(0) - motionEvent.getY(1)
+            sqrt((f * f + f2 * f2).toDouble())
+        } else 0.0
+    }
+
+    override fun onInterceptTouchEvent(motionEvent: MotionEvent): Boolean {
+        if (zoomState.value == false) {//图片放大后接管触摸事件；
+            return true//返回true down事件将不向下一级传递，同时事件交由该控件onTouch处理
+        }
+        // Masked action 0 is ACTION_DOWN: record the start point so a later drag can be measured
+        // from it, but do not intercept, so children still get single taps.
+        if (zoomState.value == true && (motionEvent.action and 255) == 0) {//图片未放大不接管事件传递
+            pointerMode = 1
+            downX = motionEvent.x.toDouble()
+            downY = motionEvent.y.toDouble()
+        }
+        // Masked action 5 is ACTION_POINTER_DOWN: a second finger switches to zoom mode and takes
+        // the gesture from the children.
+        if (zoomState.value == true && (motionEvent.action and 255) == 5) {
+            zoomState.value = false
+            pointerMode = 2
+            return true
+        }
+        return zoomState.value == false
+    }
+
+    override fun onTouch(v: View, motionEvent: MotionEvent): Boolean {
+        when (motionEvent.action and 255) {
+            0 -> {
+                pointerMode = 1
+                downX = motionEvent.x.toDouble()
+                downY = motionEvent.y.toDouble()
+            }
+            1 -> {
+                pointerMode = 0
+                downX = 0.0
+                downY = 0.0
+                // Children get events again only once the scale is back at exactly 1.
+                if (scaleX == 1f && scaleY == 1f) {
+                    zoomState.value = true
+                }
+            }
+            // Masked actions 6 and 5 are pointer up and down, so pointerMode tracks the finger
+            // count.
+            6 -> pointerMode -= 1
+            5 -> {
+                startDistance = getPointerDistance(motionEvent)
+                pointerMode += 1
+            }
+            2 -> if (pointerMode == 1) {
+                // Offset from the down point, not from the previous move event.
+                val f = (downX - motionEvent.x).toFloat()
+                val f2 = (downY - motionEvent.y).toFloat()
+                lastX = motionEvent.x.toDouble()
+                lastY = motionEvent.y.toDouble()
+                rawX = motionEvent.rawX.toDouble()
+                rawY = motionEvent.rawY.toDouble()
+                movePivot(f, f2)
+            } else if (pointerMode == 2) {
+                currentDistance = getPointerDistance(motionEvent)
+                // startDistance is fixed at the second finger's down, so each move adds the full
+                // spread again: width 1000, spread grown by 200 gives +0.2 per event.
+                val x = (currentDistance - startDistance) / width
+                val f5 = (scaleX + x).toFloat()
+                // At or above maxScale the scale stays where it is; below minScale it is pinned to
+                // 1.
+                if (f5 > minScale && f5 < maxScale) {
+                    setScale(f5)
+                    zoomState.setValue(false)
+                } else if (f5 < minScale) {
+                    setScale(minScale)
+                }
+                val f7 = (downX - motionEvent.x).toFloat()
+                val f8 = (downY - motionEvent.y).toFloat()
+                movePivot(f7, f8)
+            }
+        }
+        // Always consume, so later moves and ups of this gesture keep arriving here.
+        return true
+    }
+}

@@ -1,0 +1,120 @@
+package com.telsalix.app_bxy_main
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.telsalix.app_bxy_common.model.share.ShareToAppModel
+import com.telsalix.app_bxy_common.service.EmptyManThreadService
+import com.telsalix.app_bxy_common.service.EmptyService
+import com.telsalix.app_bxy_common.utils.DbUtil
+import com.telsalix.app_bxy_common.utils.StatusBarHelper
+import com.telsalix.lib_common.base.BxyBaseActivity
+import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import util.logWarning
+
+class MainActivity : BxyBaseActivity() {
+
+    // 保存 Service Intent，在 onResume 中重启、onPause 中停止
+    private lateinit var emptyService: Intent
+    private lateinit var emptyMainThreadService: Intent
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Status bar is hidden once at creation. Both service intents are built here because onResume
+     * and onPause use them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        StatusBarHelper.getInstance().hideStatusBar()
+        emptyService = Intent(this, EmptyService::class.java)
+        emptyMainThreadService = Intent(this, EmptyManThreadService::class.java)
+        setShareData(intent)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setShareData(intent)
+    }
+
+    /**
+     * Handles the link on both a cold start and onNewIntent. It returns at once when the intent
+     * has no data URI.
+     */
+    fun setShareData(intent: Intent?){
+        val uri = intent?.data ?: return
+        lifecycleScope.launch(Dispatchers.e()){
+            //推送的id信息记录
+            uri.getQueryParameter("type")?.let {
+                TUIOfflinePushManager.getInstance().clickNotification(this@MainActivity.intent)
+                DbUtil.imType = it
+                return@launch
+            }
+            // Reuses any saved model. Every field is overwritten, so a parameter missing from this
+            // URI becomes null (false for the booleans).
+            val model = DbUtil.getShareToAppModel() ?: ShareToAppModel()
+            model.apply {
+                action = uri.getQueryParameter("action")
+                shareGroupId = uri.getQueryParameter("groupId")
+                shareStId = uri.getQueryParameter("stId")
+                shareTabletId = uri.getQueryParameter("tabletId") //牌位id
+                shareSurname = uri.getQueryParameter("surname") //姓氏
+                recommendUserId = uri.getQueryParameter("reUserId") //推荐人id
+                shareFlag = uri.getBooleanQueryParameter("shareFlag",false)
+                needLogin = uri.getBooleanQueryParameter("login",false)
+                // Filled from the same "groupId" parameter as shareGroupId.
+                groupId = uri.getQueryParameter("groupId") //分享家族群id
+            }
+            DbUtil.saveShareToAppModel(model)
+            logWarning("----------share Uri = $uri")
+            logWarning("----------share Uri = ${model.action}")
+            // With the data cleared, a later call with this same Intent returns at the null check.
+            intent?.data = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+            // Stopping first means a running instance is ended before the new start.
+            stopService(emptyService)
+            startService(emptyService)
+            stopService(emptyMainThreadService)
+            startService(emptyMainThreadService)
+    }
+
+    override fun onPause() {
+        super.onPause()
+            stopService(emptyService)
+            stopService(emptyMainThreadService)
+    }
+
+    /**
+     * Resetting to defaults on every call makes system settings such as font scale have no effect
+     * here.
+     */
+    override fun getResources(): Resources {
+        val resources = super.getResources()
+        val configuration = Configuration()
+        configuration.setToDefaults()
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics())
+        return resources
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Clearing after super discards everything saved, so a recreated activity restores no
+        // state.
+        outState.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

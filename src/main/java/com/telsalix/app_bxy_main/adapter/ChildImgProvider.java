@@ -1,0 +1,53 @@
+package com.telsalix.app_bxy_main.adapter;
+
+import app.databinding.PlanetChildImgBinding;
+
+import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.telsalix.app_bxy_common.core.HelpEnum;
+import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
+import com.telsalix.app_bxy_main.R;
+
+import app.annotation.NonNull;
+import entity.MultiItemEntity;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Draws PlanHelpChildEntity items whose type is HelpEnum.CHILD_IMG, using
+ * adapter_planet_child_img.
+ */
+public class ChildImgProvider extends a_2
+{
+
+    @Override
+    public int j()
+    {
+        return HelpEnum.CHILD_IMG.getFlag();
+    }
+
+    @Override
+    public int k()
+    {
+        return R.layout.adapter_planet_child_img;
+    }
+
+    @Override
+    public void t(@NonNull BaseViewHolder holder, int viewType)
+    {
+        super.t(holder, viewType);
+        DataBindingUtil.a(holder.itemView);
+
+    }
+
+    @Override
+    public void c(@NonNull BaseViewHolder helper, MultiItemEntity item)
+    {
+
+        PlanetChildImgBinding binding = DataBindingUtil.h(helper.itemView);
+        // The cast relies on only child entities carrying the CHILD_IMG type. A title entity here
+        // would throw ClassCastException.
+        binding.setPlanetChild((PlanHelpChildEntity) item);
+
+    }
+}

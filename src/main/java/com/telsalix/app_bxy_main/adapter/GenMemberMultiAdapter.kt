@@ -1,0 +1,41 @@
+package com.telsalix.app_bxy_main.adapter
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.telsalix.app_bxy_common.model.GenGroupMembersModel
+
+/**
+ * @describe 成员列表适配器
+ *
+ */
+class GenMemberMultiAdapter(
+    result: MutableList<BaseNode>,
+    groupId: String,
+    val listener: GenGroupProvider.OnChildActionListener
+) : BaseNodeAdapter(result) {
+    init {
+        y(GenGroupProvider(groupId,listener))
+        z(GenMemberProvider())
+        x(GenFootProvider(listener))
+    }
+    companion object  GenMemberMultiAdapterCompanion{
+        /**
+         * Each value must match what j() returns in the provider registered for it in init.
+         */
+        const val TYPE_GROUP = 1
+        const val TYPE_MEMBER =2
+        const val TYPE_FOOT =3
+    }
+
+    /**
+     * Every node that is not a Group is typed as TYPE_MEMBER, TYPE_FOOT included.
+     * GenMemberProvider then casts it to Data.
+     */
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
+        return if(data[position] is GenGroupMembersModel.Group){
+            TYPE_GROUP
+        }else {
+            TYPE_MEMBER
+        }
+    }
+}

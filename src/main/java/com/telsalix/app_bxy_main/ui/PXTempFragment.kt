@@ -1,0 +1,56 @@
+package com.telsalix.app_bxy_main.ui
+
+import android.view.View
+import app.databinding.FragmentPxTempBinding
+import app.router.PageRouteWithLevel
+import com.blankj.utilcode.util.FragmentUtils
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel
+import com.telsalix.lib_common.utils.LiveDataBus
+
+@PageRouteWithLevel(pageUrl = "app_bxy_main_PXTempFragment")
+class PXTempFragment(currGenViewModel: CurrGenViewModel) : BaseFragment<FragmentPxTempBinding>() {
+    override fun layout(): Int = R.layout.fragment_px_temp
+    var currGenViewModel = currGenViewModel
+    override fun initClick() {
+    }
+
+    companion object {
+        const val REFRESH_EVENT = "EVENT_REFRESH"
+    }
+
+    /**
+     * Replaces the child container: the detail page when other-person info exists, otherwise the
+     * first page seeded with the surname.
+     */
+    fun showCurrentFragment(){
+        val mGpPersonModel = currGenViewModel.otherPersonInfo
+
+        if (mGpPersonModel != null) {
+            var detailFragment = PxRealDetailFragment(mGpPersonModel, mGpPersonModel.groupId.toString(), currGenViewModel.isPersonMyself())
+            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.fragment)
+        } else {
+            var detailFragment = PxFirstFragment(currGenViewModel.surname)
+            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.fragment)
+        }
+    }
+
+    override fun initData() {
+
+        // Every REFRESH_EVENT value rebuilds the child page from the view model's current state.
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(REFRESH_EVENT)
+            .observe(this, {
+                showCurrentFragment()
+
+            })
+
+        // Also shows a page right away, so the container is filled before any event arrives.
+        showCurrentFragment()
+
+    }
+
+    override fun initView(view: View) {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.telsalix.app_bxy_main.ui;
+
+import com.telsalix.app_bxy_common.enums.PayWayEnum;
+import com.telsalix.app_bxy_common.model.CardWaysModel;
+import com.telsalix.app_bxy_common.utils.ChooseUtils;
+
+import dj.c_2;
+
+/**
+ * Connects the dialog's confirm button to the pay-way picker, then pays for the single item chosen
+ * for this dialog.
+ */
+public class PayConfirmListener implements c_2 {
+    private final CardWaysModel.Item item;
+    private final GenealogicalBallFragment fragment;
+
+    public PayConfirmListener(GenealogicalBallFragment fragment, CardWaysModel.Item item) {
+        this.fragment = fragment;
+        this.item = item;
+    }
+
+
+    /**
+     * 支付回调
+     *
+     * @param payWay alipay/wxpay
+     */
+    private void payForItem(CardWaysModel.Item item, PayWayEnum payWay) {
+        // The price is turned into a string, and the item id is sent as the pay type.
+        GenealogicalBallFragment.startPayment(fragment, payWay, item.getPrice() + "", item.getId());
+    }
+
+    @Override
+    public void onConfirm() {
+        ChooseUtils.showPayWayPicker((p) -> {
+            payForItem(item, p);
+        });
+    }
+}

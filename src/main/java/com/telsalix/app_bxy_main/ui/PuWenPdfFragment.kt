@@ -1,0 +1,143 @@
+package com.telsalix.app_bxy_main.ui
+
+import aj.b_2
+import android.graphics.Color
+import android.view.View
+import com.blankj.utilcode.util.PathUtils
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.telsalix.app_bxy_common.api.GetGenPdfApi
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.model.PDFModel
+import com.telsalix.app_bxy_main.R
+import com.telsalix.lib_common.utils.PermissionTask
+import app.databinding.PuwenPdfBinding
+import app.router.PageRouteWithLevel
+import java.io.File
+import v9.d_2
+import v9.f_2
+import v9.g_2
+
+@PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenPdfFragment")
+class PuWenPdfFragment :
+    BaseFragment<PuwenPdfBinding>(),
+    f_2,
+    d_2, g_2 {
+
+    lateinit var path: String
+    private lateinit var pdfUrl: String
+    private lateinit var groupId: String
+
+    override fun layout(): Int {
+        return R.layout.fragment_puwen_pdf
+    }
+
+    /**
+     * If either the "groupId" or the "url" argument is missing, this returns early. Nothing loads,
+     * and path stays unset.
+     */
+    override fun initData() {
+        arguments?.getString("groupId")?.let {
+            this.groupId = it
+        } ?: return
+        arguments?.getString("url")?.let {
+            this.pdfUrl = it
+        } ?: return
+        // There is one cached file per groupId. For example, groupId "12" maps to
+        // <downloads>/12.pdf.
+        path = "${PathUtils.getExternalDownloadsPath()}/$groupId.pdf"
+
+        // 获取存储权限后加载 PDF
+        object : PermissionTask() {
+            override fun onGranted() {
+                loadPdf(pdfUrl)
+            }
+        }.request(this.requireActivity(), "STORAGE")
+    }
+
+    override fun initView(view: View) {
+        binding.pdfView.setBackgroundColor(Color.LTGRAY)
+    }
+
+    override fun initClick() {
+        binding.titleBar.setLeftIconClick {
+            navController.G()
+        }
+    }
+
+    override fun i(page: Int, t: Throwable?) {
+
+    }
+
+    override fun onPageChanged(page: Int, pageCount: Int) {
+
+    }
+
+    override fun s(nbPages: Int) {
+
+    }
+
+    /**
+     * This relies on initData having set groupId. A null or empty result, or a failed request,
+     * does nothing.
+     */
+    fun requestGenPdf() {
+        EasyHttp.get(this)
+            .api(GetGenPdfApi(groupId))
+            .request(object : OnHttpListener<PDFModel> {
+                override fun onHttpSuccess(result: PDFModel?) {
+                    val url = result?.result
+                    if (url.isNullOrEmpty()) {
+                        return
+                    }
+                    loadPdf(url)
+                }
+
+                override fun onHttpFail(e: Exception?) {
+
+                }
+            })
+    }
+
+    private fun loadPdf(url: String) {
+        // A non-empty file already at path is shown without downloading, whatever the url is. A
+        // zero-length file is downloaded again.
+        if (File(path).exists() && File(path).length() > 0) {
+            showPdf(path)
+            return
+        }
+        val view = b_2.b_3(requireContext()).D("下载开始")
+        view.show()
+        EasyHttp.download(this)
+            .url(url)
+            .file(path)
+            .listener(
+                PdfDownloadListener(
+                    view,
+                    this@PuWenPdfFragment
+                )
+            )
+            .start()
+    }
+
+    /**
+     * The url parameter is read as a local file path.
+     */
+    fun showPdf(url: String) {
+
+        binding.pdfView
+            .z(File(url))
+            .b(0)
+            .q(this)
+            .d(true)
+            .o(this)
+            .g(true)
+            .C(true)
+            .A(DefaultScrollHandle(requireContext()))
+            .B(10)
+            .x(true)
+            .r(this)
+            .j()
+    }
+}

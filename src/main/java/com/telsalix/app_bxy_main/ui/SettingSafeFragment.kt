@@ -1,0 +1,87 @@
+package com.telsalix.app_bxy_main.ui
+
+import dialog.ListDialog
+import android.view.View
+import app.databinding.SettingSafeBinding
+import app.router.PageRouteWithLevel
+import util.navigateToLogin
+import util.navigateWithArgs
+import com.telsalix.app_bxy_common.base.BaseFragmentWithAutoLogin
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_main.R
+import com.telsalix.lib_common.utils.NavGraphBuilder
+
+@PageRouteWithLevel(
+    needLogin = true,
+    pageUrl = "app_bxy_main_SettingSafeFragment"
+)
+class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
+    override fun layout(): Int {
+        return R.layout.fragment_setting_safe
+    }
+
+    override fun initView(view: View) {
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick { navController.G() }
+        binding.includeFirst.itemLayout.setOnClickListener { onPasswordItemClick(it) }
+        binding.includeSecond.itemLayout.setOnClickListener { onPhoneItemClick(it) }
+        binding.button.setOnClickListener { onLogoutItemClick(it) }
+        binding.includeThird.itemLayout.setOnClickListener { onDeleteAccountClick(it) }
+    }
+
+    override fun initData() {
+        binding.userModel = UserModelManager.instance.userInfo
+    }
+
+    private fun onPasswordItemClick(view: View) {
+        if (UserModelManager.instance.userInfo == null) {
+            navigateToLogin(navController)
+            return
+        }
+        navigateToUpdatePassword()
+    }
+
+    private fun onPhoneItemClick(view: View) {
+        if (UserModelManager.instance.userInfo == null) {
+            navigateToLogin(navController)
+            return
+        }
+        navigateToUpdatePhone()
+    }
+
+    private fun onLogoutItemClick(view: View) {
+        showLogoutDialog()
+    }
+
+    private fun onDeleteAccountClick(view: View) {
+        if (UserModelManager.instance.userInfo == null) {
+            navigateToLogin(navController)
+            return
+        }
+        navigateToDeleteAccount()
+    }
+
+    fun showLogoutDialog() {
+        ListDialog.DialogBuilder(requireContext())
+            .asConfirm("提示", "是否确认退出") { logout() }
+            .show()
+    }
+
+    private fun logout() {
+        UserModelManager.instance.loginOut()
+    }
+
+    fun navigateToUpdatePassword() {
+        navigateWithArgs(navController, "app_bxy_main_UserUpdatePasswordFragment")
+    }
+
+    fun navigateToUpdatePhone() {
+        navigateWithArgs(navController, "app_bxy_main_UserUpdatePhoneFragment")
+    }
+
+    fun navigateToDeleteAccount() {
+        navController.s(NavGraphBuilder.stringToId("app_bxy_main_DeleteMySelfFragment"))
+    }
+}

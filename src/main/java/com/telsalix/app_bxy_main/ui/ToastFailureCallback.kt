@@ -1,0 +1,11 @@
+package com.telsalix.app_bxy_main.ui
+
+import util.toastOnUiThread
+
+private object ToastFailureCallback : (Int, String) -> Boolean {
+    override fun invoke(code: Int, msg: String): Boolean {
+        toastOnUiThread(msg)
+        // Toasts msg whatever the code is, and always returns false.
+        return false
+    }
+}

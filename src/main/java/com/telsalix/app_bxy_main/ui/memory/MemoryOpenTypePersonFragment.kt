@@ -1,0 +1,148 @@
+package com.telsalix.app_bxy_main.ui.memory
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.ApiFactory
+import com.blankj.utilcode.util.KeyboardUtils
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypeAdapter2
+import com.telsalix.app_bxy_main.model.memory.MemoryAssignsModel
+import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypePersonModel
+import app.databinding.MemoryOpenTypePersonBinding
+import app.router.PageRouteWithLevel
+import util.applyBorderUniform
+import util.configureRefresh
+import util.delegate
+import util.toastOnUiThread
+
+@PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryOpenTypePersonFragment")
+class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>() {
+    private var stId: String by delegate("stId")
+    private var oldUserIdList: ArrayList<String> by delegate("userIdList")
+    private var userIdList: ArrayList<MemoryAssignsModel> by delegate("userIdList")
+
+    private lateinit var adapter: MemoryOpenTypeAdapter2
+    private var page = 1
+    private var keyword = ""
+    private var personList = arrayListOf<MemoryOpenTypePersonModel>()
+
+    companion object {
+        var tag = "MemoryOpenTypePersonFragment"
+    }
+
+    override fun layout() = R.layout.fragment_memory_open_type_person
+    override fun initClick() {
+        binding.backButton.setOnClickListener {
+            // Leaving with changed picks shows a prompt and stays on the page.
+            if (userIdList != oldUserIdList) {
+                "是否保存修改".toastOnUiThread()
+            } else {
+                navController.navigateUp()
+            }
+        }
+        binding.searchView.linear.applyBorderUniform(
+            backgroundResId = com.ellario.app_circle.R.color.color_F5F5F5, radiusDp = 4f
+        )
+        binding.searchView.editText.hint = "请输入姓名、姓名编号、手机号"
+        binding.root.setOnClickListener {
+            KeyboardUtils.hideSoftInput(it)
+        }
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
+            // The cancel text shows only while the soft keyboard has a height above 0.
+            binding.searchView.cancelTextView.isVisible = it > 0
+        }
+        // Typing only stores the keyword; a request is sent on the search action, on clear or on
+        // refresh, each starting again from page 1.
+        binding.searchView.onChangeListener = {
+            keyword = it ?: ""
+        }
+        binding.searchView.onClearListener = {
+            keyword = ""
+            page = 1
+            requestPersonList()
+        }
+        binding.searchView.setEtKeyBoardSearchActionClick {
+            page = 1
+            requestPersonList()
+        }
+        binding.refreshView.setOnRefreshListener {
+            page = 1
+            requestPersonList()
+        }
+        binding.refreshView.setOnLoadMoreListener {
+            page += 1
+            requestPersonList()
+        }
+
+        binding.actionButton.setOnClickListener {
+            // The picks go back under this class's tag, in the bundle key "userIdList".
+            setFragmentResult(MemoryOpenTypePersonFragment.tag, bundleOf("userIdList" to userIdList))
+            navController.navigateUp()
+        }
+
+        adapter.setOnItemClickListener { _, position ->
+            val dataBean = personList[position]
+            if (dataBean.isSelected) {
+                // userIdList is keyed by stId, so deselecting drops every entry with that stId.
+                userIdList.removeIf { it.stId == dataBean.stId }
+            } else {
+                val data = MemoryAssignsModel(dataBean.name, dataBean.stId)
+                userIdList.add(data)
+            }
+            dataBean.isSelected = !dataBean.isSelected
+
+            binding.actionButton.isEnabled = personList.any { it.isSelected }
+
+            adapter.notifyItemChanged(position)
+        }
+    }
+
+    override fun initData() {
+        binding.refreshView.configureRefresh()
+    }
+
+    override fun initView(view: View) {
+        // The adapter is given personList itself, so changes to the list show only after a notify
+        // call.
+        adapter = MemoryOpenTypeAdapter2(requireContext(), personList)
+        adapter.setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
+        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+    }
+
+    private fun requestPersonList() {
+        APIManager.requestWithCoroutine(lifecycleScope, {
+            ApiFactory.createService().getMemoryOpenTypePersonList(stId, page, keyword, 20)
+        }, onSuccess = {
+            if (page == 1) {
+                personList.clear()
+            }
+            it.records?.let { it1 -> personList.addAll(it1) }
+
+            personList.forEach {
+                // Selection is rebuilt from userIdList by stId after every load, so picks survive
+                // searches, refreshes and paging even though the rows are new objects.
+                it.isSelected = userIdList.any { item -> it.stId == item.stId }
+            }
+
+            binding.actionButton.isEnabled = personList.any { it.isSelected }
+
+            adapter.notifyDataSetChanged()
+            binding.refreshView.finishLoadMore(0, true, (it.records?.size ?: 0) < 20)
+            binding.refreshView.finishRefresh()
+        }, onError = { _, message ->
+            adapter.isNoDataShowEmpty = true
+            binding.refreshView.finishLoadMore()
+            binding.refreshView.finishRefresh()
+            message.toastOnUiThread()
+            false
+        })
+    }
+}

@@ -1,0 +1,13 @@
+package com.telsalix.app_bxy_main.ui.memory
+
+import util.toastOnUiThread
+import com.telsalix.app_bxy_common.utils.DialogManager
+
+/**
+ * Closes any dialog from DialogManager, then shows msg as a toast.
+ */
+val RequestMemoryItemLikeError = { code: Int, msg: String ->
+    DialogManager.getInstance().dismiss()
+    toastOnUiThread(msg)
+    true
+}

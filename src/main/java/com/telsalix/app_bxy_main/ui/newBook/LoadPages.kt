@@ -1,0 +1,30 @@
+package com.telsalix.app_bxy_main.ui.newBook
+
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import com.telsalix.app_bxy_common.model.BookModel
+import app.evrotra.model.BookFaceInfo
+import app.evrotra.model.FileModel2
+import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.loadPages(
+    pdfFile: File,
+    error: CoroutineExceptionHandler,
+    onFinish: ((BookModel, File?) -> Unit)?,
+    bookModel: BookModel,
+    list: ArrayList<BookFaceInfo>,
+) {
+    // The renderer is opened only for pageCount; each page adds one FileModel2 that points at the
+    // same file.
+    val parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+    val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+    (0 until pdfRenderer.pageCount)
+        .forEach {
+            list.add(FileModel2(pdfFile))
+        }
+    // The exception handler doubles as the finish step here and runs before onFinish.
+    error.handleException(coroutineContext, Throwable("已经存在最新 不再重新下载处理 结束"))
+    onFinish?.invoke(bookModel, pdfFile)
+}

@@ -1,0 +1,17 @@
+package com.telsalix.app_bxy_main.ui.newBook
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards each failure message to the handler as a Throwable in the scope's context.
+ */
+class NewBookViewModelRequestData2ErrorCallback(
+    private val error: CoroutineExceptionHandler,
+    private val scope: CoroutineScope
+) : (String) -> Unit {
+    override fun invoke(message: String) {
+        error.handleException(scope.coroutineContext, Throwable(message))
+    }
+
+}

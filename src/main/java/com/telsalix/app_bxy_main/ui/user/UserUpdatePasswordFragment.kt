@@ -1,0 +1,141 @@
+package com.telsalix.app_bxy_main.ui.user
+
+import android.text.Editable
+import android.text.InputType
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.databinding.UserUpdatePasswordBinding
+import app.router.PageRouteWithLevel
+import utils.navigateToLogin
+import utils.toastOnUiThread
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_common.utils.DialogManager
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_main.R
+import com.telsalix.lib_common.utils.Md5Util
+import com.telsalix.lib_common.utils.stringToId
+
+@PageRouteWithLevel(pageUrl = "app_bxy_main_UserUpdatePasswordFragment")
+class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
+    override fun layout(): Int {
+        return R.layout.fragment_user_update_password
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView(view: View) {
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick {
+            navController.G()
+        }
+        binding.run {
+            oldPasswordToggle.setOnClickListener(::toggleNewPasswordVisibility)
+            newPasswordToggle.setOnClickListener(::toggleConfirmPasswordVisibility)
+            submitButton.setOnClickListener(::onSubmitClick)
+            newPasswordEdit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    submitButton.isEnabled =
+                        s.toString().isNotEmpty() && s.toString() == twoPasswordEdit.text.toString()
+                }
+            })
+            twoPasswordEdit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    submitButton.isEnabled =
+                        s.toString().isNotEmpty() && s.toString() == newPasswordEdit.text.toString()
+                }
+            })
+        }
+    }
+
+    private fun toggleNewPasswordVisibility(v: View) {
+        binding.run {
+            val isPlainText = newPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            oldPasswordToggle.setImageResource(if (isPlainText) R.mipmap.preview_off else R.mipmap.preview_on)
+            newPasswordEdit.inputType = if (isPlainText) {
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            } else {
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
+        }
+    }
+
+    private fun toggleConfirmPasswordVisibility(v: View) {
+        binding.run {
+            val isPlainText = twoPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            newPasswordToggle.setImageResource(if (isPlainText) R.mipmap.preview_off else R.mipmap.preview_on)
+            twoPasswordEdit.inputType = if (isPlainText) {
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            } else {
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            }
+        }
+    }
+
+    private fun onSubmitClick(v: View) {
+        requestUpdatePhone()
+    }
+
+    private fun requestUpdatePhone() {
+        val onePasswordMd5 = Md5Util.ms5(binding.newPasswordEdit.text.toString())
+        val twoPasswordMd5 = Md5Util.ms5(binding.twoPasswordEdit.text.toString())
+        DialogManager.instance.showLoading()
+
+        APIManager.requestWithCoroutine(
+            scope = lifecycleScope,
+            requestFn = {
+                APIManager.createApiService().updatePassword(
+                    onePasswordMd5,
+                    twoPasswordMd5
+                )
+            },
+            onSuccess = {
+                DialogManager.instance.dismiss()
+                navController.J("app_bxy_main_index".stringToId(), false)
+                UserModelManager.instance.refreshUser()
+                navController.navigateToLogin()
+            },
+            onError = { code, msg ->
+                DialogManager.instance.dismiss()
+                toastOnUiThread(msg)
+                true
+            }
+        )
+    }
+}

@@ -1,0 +1,158 @@
+package com.telsalix.app_bxy_main.ui.user
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.router.PageRouteWithLevel
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
+import app.databinding.UserUpdatePhoneBinding
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_common.utils.DialogManager
+import com.telsalix.app_bxy_common.utils.SecondsCountdownTimer
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.telsalix.app_bxy_main.R
+
+@PageRouteWithLevel(pageUrl = "app_bxy_main_UserUpdatePhoneFragment")
+class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
+    var timer: SecondsCountdownTimer? = null
+
+    private fun clearPhone(view: View) {
+        binding.phoneEdit.setText("")
+    }
+
+    private fun onCodeClick(v: View) {
+        // The countdown starts right after the request is sent, without waiting for its result.
+        requestCode()
+        this.timer?.start()
+    }
+
+    private fun onSubmitClick(view: View) {
+        requestUpdatePhone()
+    }
+
+    /**
+     * The label stays disabled from this call until the countdown's onFinish, which blocks repeat
+     * code requests in the meantime.
+     */
+    fun requestCode() {
+        binding.phoneLabel.isEnabled = false
+        DialogManager.instance.showLoading()
+
+        APIManager.requestWithCoroutine(lifecycleScope, {
+            // The phone is read inside the request block, so the text present when the request
+            // runs is sent.
+            val phone = binding.phoneEdit.text.toString()
+            APIManager.apiService().sendCode(phone)
+        }, success = {
+            DialogManager.instance.dismiss()
+        }, fail = { _, errorMsg ->
+            DialogManager.instance.dismiss()
+            toastOnUiThread(errorMsg)
+            true
+        })
+    }
+
+    fun requestUpdatePhone() {
+        DialogManager.instance.showLoading()
+        APIManager.requestWithCoroutine(lifecycleScope, {
+            val phone = binding.phoneEdit.text.toString()
+            val code = binding.codeEdit.text.toString()
+            APIManager.apiService().changePhone(phone, code)
+        }, success = {
+            DialogManager.instance.dismiss()
+            navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+
+            UserModelManager.instance.refreshUserCache()
+            navController.navigateToLogin()
+        }, fail = { _, errorMsg ->
+            DialogManager.instance.dismiss()
+            toastOnUiThread(errorMsg)
+            true
+        })
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick {
+            navController.navigateUp()
+        }
+        binding.avatarImage.setOnClickListener(this::clearPhone)
+        // Submit is enabled only while both phone and code are non-empty. Each field's watcher
+        // recomputes this, so editing either one updates the button.
+        binding.codeEdit.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {
+                val submitButton = binding.submitButton
+                val boolean = if (binding.phoneEdit.text
+                            .toString().length > 0 && binding.codeEdit.text.toString().length > 0
+                ) {
+                    true
+                } else {
+                    false
+                }
+                submitButton.isEnabled = boolean
+            }
+
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i2: Int,
+                i3: Int
+            ) {
+            }
+
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            }
+        })
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(editable: Editable?) {
+                val avatarImage = binding.avatarImage
+                // The clear control (avatarImage empties the phone field) is visible only while
+                // the phone text is non-empty.
+                avatarImage.visibility = if (editable.toString().length > 0)
+                    View.VISIBLE
+                else
+                    View.GONE
+                binding.submitButton.isEnabled = binding.phoneEdit.text
+                    .toString().length > 0 && binding.codeEdit.text.toString().length > 0
+            }
+
+            override fun beforeTextChanged(
+                charSequence: CharSequence?,
+                i: Int,
+                i2: Int,
+                i3: Int
+            ) {
+            }
+
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            }
+        })
+        binding.phoneLabel.setOnClickListener(this::onCodeClick)
+        binding.submitButton.setOnClickListener(this::onSubmitClick)
+    }
+
+    override fun initData() {
+    }
+
+    /**
+     * Sixty-second countdown. Each tick shows the remaining whole seconds, so 42.0 displays "42S".
+     * On finish, the label is enabled again so a new code can be requested.
+     */
+    override fun initView(view: View) {
+        this.timer = SecondsCountdownTimer(60, onTick = {
+            binding.phoneLabel.text = "${it.toInt()}S"
+        }, onFinish = {
+            binding.phoneLabel.text = "重新获取"
+            binding.phoneLabel.isEnabled = true
+            this.timer?.stop()
+        })
+    }
+
+    override fun layout(): Int {
+        return R.layout.fragment_user_update_phone
+
+    }
+}

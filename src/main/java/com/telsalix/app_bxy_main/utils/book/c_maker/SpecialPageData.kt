@@ -1,0 +1,196 @@
+package com.telsalix.app_bxy_main.utils.book.c_maker
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.telsalix.app_bxy_common.enums.TreeBookMenu
+import com.telsalix.app_bxy_common.utils.PictureUtils
+import com.telsalix.app_bxy_common.utils.RoomHelper
+import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
+import java.io.File
+
+/**
+ * Page of positioned items: horizontal text lines, vertical text columns and pictures. Only
+ * pictures get tap areas.
+ */
+class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
+    var items: MutableList<PositionedItem> = arrayListOf()
+    private var pictureFiles = mutableMapOf<Rect, File>()
+
+    override fun drawPage(canvas: Canvas?) {
+        super.drawPage(canvas)
+        items.forEach {
+            if (it is SpecialPageDataItemDataForText) {
+                it.let {_it->
+                    if (_it.textLines.isEmpty()) return@let
+                    val rows = _it.lineCount
+                    val style = _it.style
+
+                    // lineCount is the line step. With startY 100 and lineCount 40, the baselines
+                    // are 140, 180 and so on.
+                    var y = _it.startY + rows //计算行距
+                    val paint =_it.paint
+                    val measure = _it.indent
+
+                    _it.textLines.forEach { lineText ->
+                        var x = _it.startX.toFloat()
+
+                        // Full-width and ASCII spaces are removed before measuring, so alignment
+                        // uses the visible width.
+                        val text = lineText.replace("　", "").replace(" ", "")
+
+                        val length = paint.measureText(text).toInt()
+                        if (style?.textAlign == "center") {
+                            // indent is the available width. With indent 600 and text 200, x moves
+                            // by 300 - 100 = 200.
+                            x += measure / 2 - length / 2
+                        }else if (style?.textAlign == "right") {
+                            // Right alignment leaves a 5dp margin.
+                            x += measure - length - ConvertUtils.dp2px(5f)
+                        }
+
+                        //下划线
+                        if (style?.isUnderLine == true) {
+                            // Underline 3dp below the baseline.
+                            val lineY = y + ConvertUtils.dp2px(3f).toFloat()
+                            canvas?.drawLine(x, lineY, x + length, lineY,_it.linePaint)
+                        }
+
+                        canvas?.drawText(text, x, y.toFloat(), paint)
+                        y += rows
+                    }
+                }
+            }
+
+            if (it is StringListItem) {
+                // The first column starts one column width left of startX and one row below
+                // startY.
+                var x = it.startX
+                it.columns.let { cols->
+                    x -= cols
+                }
+
+                var y = it.startY
+                it.rows.let { rows ->
+                    y += rows
+                }
+
+                // 竖排:逐字向下绘制,每列向左移动
+                it.children?.forEach { line ->
+                    val text = line.contentText
+                    for (j in text.indices) {
+                        val c = text[j]
+
+                        canvas?.drawText(c.toString(), x.toFloat(), y.toFloat(), line.textPaintValue)
+                        // y has already advanced, so subtracting the height puts the mark 2dp to
+                        // 3dp under this character's baseline.
+                        y += line.rectValue.height()
+
+                        //下划线
+                        if (line.isUnderLineValue) {
+                            canvas?.drawLine(x.toFloat(),
+                                (y + ConvertUtils.dp2px(2f)).toFloat() - line.rectValue.height(),
+                                x.toFloat(),
+                                y + ConvertUtils.dp2px(3f).toFloat() - line.rectValue.height(),
+                                line.textPaintValue)
+                        }
+                    }
+                    // The next column moves one line width left. It restarts at startY plus the
+                    // line height, not startY plus rows.
+                    x -= line.rectValue.width()
+                    y = it.startY + line.rectValue.height()
+                }
+            }
+
+            if (it is LimitedTextItem) {
+                val _it = it
+                // return@forEach only skips this item.
+                val text = _it.text ?: return@forEach
+
+                val imageFile = File(BxyBookUtils.getImagePath(text))
+                // A missing record or status counts as not downloaded.
+                val pictureDownloaded = RoomHelper.getInstanceLazy()
+                    .database.genBookPictureDao().getPictureByFileName(imageFile.name ?: "",
+                        PageLayoutConfig.shared.genInfo?.id ?: ""
+                    )?.statu ?: false
+                // Plain return leaves drawPage, so items after this one are not drawn in this
+                // pass.
+                if (!pictureDownloaded) {
+                    LogUtils.d("图片还在下载，请等待")
+                    return
+                }
+
+                val bitmap = ImageUtils.getBitmap(imageFile) ?: return
+
+                // leftLimit acts as the width and rightLimit as the height, falling back to indent
+                // and height. The tap rect below uses the same sizes.
+                val destBitmap = ImageUtils.compressByScale(bitmap,
+                    _it.leftLimit ?: it.indent,
+                    _it.rightLimit ?: it.height
+                )
+                canvas?.drawBitmap(destBitmap, it.startX.toFloat(), it.startY.toFloat(), it.paint)
+
+                val rect = Rect()
+                rect.left = it.startX
+                rect.right = it.startX + (_it.leftLimit ?: it.indent)
+                rect.top = it.startY
+                rect.bottom = it.startY + (_it.rightLimit ?: it.height)
+                pictureFiles[rect] = imageFile
+
+                bitmap.recycle()
+                destBitmap.recycle()
+            }
+        }
+    }
+
+    override fun createView(context: Context): View {
+        return object: View(context){
+            override fun draw(canvas: Canvas?) {
+                super.draw(canvas)
+
+                this@SpecialPageData.drawPage(canvas)
+            }
+
+            /**
+             * Ignores the bounds from the parent. The view always spans page width by page rect
+             * height.
+             */
+            override fun layout(l: Int, t: Int, r: Int, b: Int) {
+                super.layout(0,
+                    0,
+                    PageLayoutConfig.shared.pageWidth,
+                    PageLayoutConfig.shared.pageRect.height()
+                )
+            }
+
+            override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+                super.onMeasure(PageLayoutConfig.shared.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                )
+            }
+
+            override fun onTouchEvent(event: MotionEvent): Boolean {
+                val x = event.x
+                val y = event.y
+
+                when(event.action) {
+                    MotionEvent.ACTION_UP ->{
+                        pictureFiles.forEach {
+                            // Every recorded area containing the point opens its picture.
+                            if (it.key.contains(x.toInt(), y.toInt())) {
+                                PictureUtils.openPictures(0, arrayOf(it.value.path).asList())
+                            }
+                        }
+                    }
+                }
+                return super.onTouchEvent(event)
+            }
+        }
+    }
+}

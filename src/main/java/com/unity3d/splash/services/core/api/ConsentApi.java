@@ -1,0 +1,16 @@
+package com.unity3d.splash.services.core.api;
+
+import com.unity3d.splash.services.core.webview.bridge.WebViewCallback;
+
+import privacy.ConsentBridge;
+import webview.WebViewExport;
+
+public class ConsentApi {
+
+	@WebViewExport
+	public static void setConsent(Boolean consent, WebViewCallback callback) {
+		// consent is boxed and may be null. It is passed on unchanged.
+		ConsentBridge.updateConsent(consent);
+		callback.invoke();
+	}
+}

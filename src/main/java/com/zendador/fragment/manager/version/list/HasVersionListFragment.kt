@@ -1,0 +1,189 @@
+package com.zendador.fragment.manager.version.list
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.e0_2
+import com.angcyo.dsladapter.DslAdapter
+import com.blankj.utilcode.util.BarUtils
+import com.zendador.R
+import com.hjq.http.EasyHttp
+import com.hjq.http.model.HttpMethod
+import com.hjq.http.request.HttpRequest
+import com.telsalix.app_bxy_common.api.StepApi
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog
+import com.telsalix.app_bxy_common.model.BaseModel
+import com.telsalix.app_bxy_common.model.StepModel
+import com.telsalix.app_bxy_common.utils.StatusBarHelper
+import app.order.databinding.HasVersionListBinding
+import dialog.ListDialog
+import app.router.PageRouteWithLevel
+import util.navigateWithArgs
+import util.popUpToRoute
+import util.toTopActivityPx
+
+/**
+ * Registered under this pageUrl; other pages navigate here by this string.
+ */
+@PageRouteWithLevel(pageUrl = "has_version_list_HasVersionListFragment")
+class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
+
+    private lateinit var groupId: String
+    /**
+     * Built up by loadUseStep and read only when the process dialog opens.
+     */
+    private var processText: String = ""
+    private val adapter = DslAdapter()
+
+    override fun layout(): Int {
+        return R.layout.fragment_has_version_list
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick {
+            onBackPressed()
+        }
+
+        binding.tvCreate.setOnClickListener {
+            // Hands this fragment's groupId to the create page; type is passed as given.
+            getNavController().navigateWithArgs(
+                "create_version_CreateVersionFragment",
+                "groupId" to groupId,
+                "type" to 2
+            )
+        }
+
+        binding.refresh.setOnRefreshListener {
+            binding.refresh.finishRefresh(2000)
+            loadOrders()
+        }
+
+        binding.imgHow.setOnClickListener {
+            ListDialog.DialogBuilder(requireContext())
+                .asCustom(object : BxyCustomCenterDialog(requireContext()) {
+
+                    override fun view(): Int {
+                        return R.layout.dialog_has_version_list_text
+                    }
+
+                    override fun viewCreated(inflate: View) {
+                        showConfirmBtn(true)
+                        showCancelBtn(false)
+                        setTitle("订购流程")
+                        setAcceptBtn("确定")
+
+                        val tv = inflate.findViewById<TextView>(R.id.tv)
+                        // Shows whatever steps have arrived by the time the dialog opens, so it is
+                        // empty until the step request succeeds.
+                        tv.text = processText
+                    }
+
+                    override fun accept() {
+                        dismiss()
+                    }
+
+                    override fun refuse() {
+                        dismiss()
+                    }
+                })
+                .show()
+        }
+    }
+
+    override fun initData() {
+        // Without a groupId argument nothing is loaded and groupId stays uninitialized.
+        groupId = arguments?.getString("groupId") ?: return
+        loadOrders()
+        loadUseStep()
+    }
+
+    override fun initView(view: View) {
+        binding.rcy.adapter = adapter
+    }
+
+    fun loadOrders() {
+        val api = ManagerOrderApi(groupId)
+        val method = HttpMethod.GET
+        val liveData = e0_2<BaseModel>()
+        // Pick the request type by HTTP method
+        var request: HttpRequest<*>? = EasyHttp.get(this)
+        if (method == HttpMethod.POST) {
+            request = EasyHttp.post(this)
+        }
+        if (method == HttpMethod.DELETE) {
+            request = EasyHttp.delete(this)
+        }
+        if (method == HttpMethod.PUT) {
+            request = EasyHttp.put(this)
+        }
+        request?.api(api)?.request(OrderRequestCallback(null, null, liveData))
+
+        liveData.j(this) { data ->
+            val m = data as ManagerOrderModel?
+            adapter.u()
+
+            // A null model or result becomes an empty list, so the adapter ends up with no items.
+            val orderList = m?.result?.orderVos ?: mutableListOf()
+
+            orderList.forEach {
+                adapter.f(
+                    OrderItem(
+                        requireContext(),
+                        this,
+                        groupId,
+                        it
+                    ) {
+                        // Each item carries a callback that reloads the whole order list for this
+                        // group.
+                        loadOrders()
+                    }
+                )
+            }
+
+            adapter.K0()
+        }
+    }
+
+    fun loadUseStep() {
+        val api = StepApi(groupId)
+        val method = HttpMethod.GET
+        val liveData = e0_2<BaseModel>()
+        // Pick the request type by HTTP method
+        var request: HttpRequest<*>? = EasyHttp.get(this)
+        if (method == HttpMethod.POST) {
+            request = EasyHttp.post(this)
+        }
+        if (method == HttpMethod.DELETE) {
+            request = EasyHttp.delete(this)
+        }
+        if (method == HttpMethod.PUT) {
+            request = EasyHttp.put(this)
+        }
+        request?.api(api)?.request(StepRequestCallback(null, null, liveData))
+
+        liveData.j(this) { data ->
+            val m = data as StepModel?
+
+            m?.result?.buyProcessVo?.buyProcess?.forEach {
+                // Every step ends with a newline, e.g. steps "A" and "B" give "A\nB\n".
+                processText += it + "\n"
+            }
+        }
+    }
+
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            // Orders reload each time this fragment is shown again after being hidden.
+            loadOrders()
+            StatusBarHelper.getInstance().setStatusBarShown(false)
+            BarUtils.setStatusBarColor(requireActivity().window, R.color.white.toTopActivityPx())
+        }
+    }
+
+    fun onBackPressed() {
+        // Back pops to a fixed route instead of the previous back-stack entry.
+        getNavController().popUpToRoute("app_bxy_council_GenealogicalNewBallFragment")
+    }
+}

@@ -1,0 +1,61 @@
+package com.zendador.fragment.manager.version.list
+
+import androidx.lifecycle.e0_2
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.http.listener.OnHttpListener
+import com.telsalix.app_bxy_common.model.BaseModel
+import com.telsalix.app_bxy_common.net.RequestHandler
+import com.telsalix.app_bxy_common.utils.DialogManager
+import util.toastOnUiThread
+import okhttp3.Call
+import java.io.IOException
+
+class StepRequestCallback(
+    private val onFailure: (() -> Unit)?,
+    private val onSuccess: (() -> Unit)?,
+    private val liveData: e0_2<BaseModel>
+) : OnHttpListener<BaseModel> {
+
+    override fun onHttpSuccess(result: BaseModel) {
+        DialogManager.getInstance().dismiss()
+
+        val responseCode: Int = result.code ?: return onFailure?.invoke() ?: Unit
+
+        // Only code 200 posts the result; any other code reaches onFailure only.
+        if (responseCode != 200) {
+            // 服务响应失败
+            onFailure?.invoke()
+            return
+        }
+
+        onSuccess?.invoke()
+
+        // Posted after onSuccess, so that callback runs before observers get the data.
+        liveData.n(result)
+    }
+
+    override fun onHttpEnd(call: Call?) {
+        DialogManager.getInstance().dismiss()
+        super.onHttpEnd(call)
+    }
+
+    override fun onHttpFail(e: Exception?) {
+        DialogManager.getInstance().dismiss()
+        onFailure?.invoke()
+
+        val exception = e
+
+        if (exception == null) {
+            toastOnUiThread("未知异常")
+        } else {
+            if (exception is RequestHandler.MyException) {
+                toastOnUiThread(exception.message)
+            } else if (exception is IOException) {
+                // Network errors are only logged, with no toast.
+                LogUtils.e(exception)
+            } else {
+                toastOnUiThread("App响应异常")
+            }
+        }
+    }
+}

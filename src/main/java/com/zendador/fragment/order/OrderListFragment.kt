@@ -1,0 +1,220 @@
+package com.zendador.fragment.order
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.order.adapter.OrderAdapter
+import app.order.api.OrderApiFactory
+import app.order.databinding.FragmentOrderListBinding
+import app.router.PageRouteWithLevel
+import util.navigateWithArgs
+import util.toastOnUiThread
+import com.zendador.R
+import com.zendador.model.OrderModel
+import com.zendador.view.pop.PayChooseTypePopupWindow
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_common.utils.DialogManager
+import com.telsalix.app_bxy_common.utils.DialogUtils
+import com.telsalix.app_bxy_common.utils.EventBusHelper
+
+@PageRouteWithLevel(pageUrl = "app_bxy_order_OrderListFragment")
+class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
+    private val orders = ArrayList<OrderModel>()
+    private lateinit var adapter: OrderAdapter
+
+    private var selectedOrder: OrderModel? = null
+
+    private var page = 1
+    private var pageSize = 20
+
+    private lateinit var orderHelp: OrderHelp
+    override fun layout(): Int = R.layout.fragment_order_list
+
+    /**
+     * Lazy, so requireActivity() is only called on first use, once the fragment is attached.
+     */
+    private val payTypePopupWindow by lazy {
+        PayChooseTypePopupWindow(requireActivity(), this).apply {
+            setOnSelectCallback {
+                // With no selected order, a pay type choice does nothing, because the item click
+                // and rebuy paths clear it.
+                selectedOrder?.run {
+                    orderHelp.payCurrentOrder(areaName, num, it, versionId)
+                }
+            }
+        }
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick {
+            navController.G()
+        }
+
+        binding.titleView.setRightIconClick {
+            navigateWithArgs(navController, "app_bxy_order_OrderSearchListFragment")
+        }
+        adapter.setOnItemClickListener { view, position ->
+            navigateWithArgs(navController, "app_bxy_order_OrderDetailFragment",
+                "orderId" to orders[position].id)
+            selectedOrder = null
+            orderHelp.setOrderId("")
+            orderHelp.setOrderNumber("")
+        }
+        binding.refreshLayout.J {
+            page = 1
+            requestMemberOrderList()
+        }
+        binding.refreshLayout.g0 {
+            page++
+            requestMemberOrderList()
+        }
+
+        adapter.setRebuyListener {
+            navigateWithArgs(navController,
+                "app_bxy_order_StaffBuyIntroFragment", "type" to 1
+            )
+            selectedOrder = null
+            orderHelp.setOrderId("")
+            orderHelp.setOrderNumber("")
+        }
+
+        adapter.setCancelListener {
+            // The selection and the OrderHelp order id and number are set together, so a later
+            // OrderHelp call acts on this order.
+            selectedOrder = it
+            orderHelp.setOrderNumber(it.orderNo)
+            orderHelp.setOrderId(it.id)
+            orderHelp.cancelOrderDialog {
+                requestOrderDetail()
+            }
+        }
+
+        adapter.setConfirmListener {
+            selectedOrder = it
+            orderHelp.setOrderNumber(it.orderNo)
+            orderHelp.setOrderId(it.id)
+            DialogUtils.showBaseDialog(requireContext(), "提示",
+                content = "确认收货？",
+                confirmText = "确认",
+                onConfirm = {
+                    orderHelp.requestConfirmOrder {
+                        requestOrderDetail()
+                    }
+                })
+        }
+        adapter.setPayListener {
+            selectedOrder = it
+            orderHelp.setOrderNumber(it.orderNo)
+            orderHelp.setOrderId(it.id)
+            payTypePopupWindow.updateModels(it.payTypeList)
+        }
+    }
+
+    override fun initData() {
+        page = 1
+        DialogManager.instance.showLoading()
+        requestMemberOrderList()
+    }
+
+    override fun initView(view: View) {
+        // Paired with unregister in onDestroy.
+        EventBusHelper.register(this)
+        orderHelp = OrderHelp(requireContext(), this)
+        adapter = OrderAdapter(requireContext(), orders)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        adapter.setEmptyTitle("暂无订单～")
+    }
+
+    private fun requestMemberOrderList() {
+        APIManager.requestWithCoroutine(lifecycleScope, {
+            OrderApiFactory.createOrderApi()
+                .getMemberOrderList(page, pageSize)
+        }, {
+            // Page 1 replaces the loaded orders and any later page appends to them, so every
+            // reload path sets page back to 1 first.
+            if (page == 1) {
+                orders.clear()
+            }
+            it.records?.let { list ->
+                orders.addAll(list)
+            }
+            DialogManager.instance.dismiss()
+            binding.refreshLayout.v()
+            // A full page (size 20 when pageSize is 20) takes the first call and a shorter one
+            // takes the second, so the response's size, not the list length, decides which
+            // applies.
+            if (it.size >= pageSize) binding.refreshLayout.X() else binding.refreshLayout.j0()
+
+            adapter.setNoDataShowEmpty(true)
+            // This runs over every loaded order, not only the new page, so each order's first pay
+            // type is marked selected again after each load. An empty payTypeList is skipped.
+            orders.forEach { item ->
+                item.payTypeList.firstOrNull()?.isSelected = true
+            }
+            adapter.notifyDataSetChanged()
+
+        }, { code, msg ->
+            DialogManager.instance.dismiss()
+            binding.refreshLayout.X()
+            binding.refreshLayout.v()
+            toastOnUiThread(msg)
+            true
+        })
+    }
+
+    override fun onDataSynEvent(event: Pair<String, Any>) {
+        super.onDataSynEvent(event)
+        if (event.first == "ORDER_STATUS_CHANGE") {//订单状态发生改变需要刷新列表
+
+            page = 1
+            requestMemberOrderList()
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume. The success page opens with the returned model while the
+        // matching list row is refreshed.
+        orderHelp.requestCheckOrder(callback = {
+            orderHelp.requestOrderDetail {
+                // An order that is not among the loaded ones cannot be patched in place, so the
+                // list reloads from page 1.
+                val index = orders.indexOfFirst { order -> order.id == it.id }
+                if (index == -1) {
+                    page = 1
+                    requestMemberOrderList()
+                } else {
+                    orders[index] = it
+                    adapter.notifyItemChanged(index)
+                }
+            }
+            navigateWithArgs(navController, "app_bxy_order_OrderSuccessFragment",
+                "model" to it)
+        })
+    }
+
+    override fun refreshOfLoginChange() {
+        super.refreshOfLoginChange()
+        page = 1
+        requestMemberOrderList()
+    }
+
+    private fun requestOrderDetail() {
+        orderHelp.requestOrderDetail {
+            val index = orders.indexOfFirst { order -> it.id == order.id }
+            if (index == -1) {
+                page = 1
+                requestMemberOrderList()
+            } else {
+                orders[index] = it
+                adapter.notifyItemChanged(index)
+            }
+        }
+    }
+}

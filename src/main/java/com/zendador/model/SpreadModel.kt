@@ -1,0 +1,11 @@
+package com.zendador.model
+
+class SpreadModel {
+    /**
+     * Flags default to 0 here, while ProductDetailModel defaults them to 1.
+     */
+    var isHaveGroup = 0
+    var isHaveVersion = 0
+    var id: String = ""
+    var content: String = ""
+}
