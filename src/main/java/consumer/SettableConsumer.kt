@@ -1,6 +1,6 @@
 package consumer
 
-import callback.AcceptCallback
+import androidx.core.util.Consumer as AcceptCallback
 
 open class SettableConsumer<T>() : AcceptCallback<T> {
     var listener: AcceptCallback<T>? = null

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 
 /**
  * The view model factory that takes initializers
@@ -17,7 +21,7 @@ class InitializerViewModelFactory(
             if (entry.clazz == modelClass) {
                 // A result that is not a T becomes null and ends in the require below.
                 @Suppress("UNCHECKED_CAST")
-                viewModel = entry.initializer(extras) as? T
+                viewModel = entry.initializer.invoke(extras) as? T
             }
         }
         // Throws IllegalArgumentException when no initializer matched or none produced a T.

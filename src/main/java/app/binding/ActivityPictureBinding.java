@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_picture. All five view fields are final and set only by the
@@ -22,19 +22,19 @@ import app.annotation.p0_2;
  */
 public abstract class ActivityPictureBinding extends ViewDataBinding {
 
-    @n0_2
+    @NonNull
     public final AppCompatImageView backView;
 
-    @n0_2
+    @NonNull
     public final ConstraintLayout barLayout;
 
-    @n0_2
+    @NonNull
     public final AppCompatImageView rightImgView;
 
-    @n0_2
+    @NonNull
     public final AppCompatTextView tvTitleView;
 
-    @n0_2
+    @NonNull
     public final ViewPager2 viewPager;
 
     public ActivityPictureBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -52,41 +52,41 @@ public abstract class ActivityPictureBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    @n0_2
-    public static ActivityPictureBinding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityPictureBinding inflateLayout(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent, so the inflated root is never
         // attached.
         return inflateLayoutWithComponent(inflater,  DataBindingUtil.getDefaultComponent());
     }
 
-    @n0_2
-    public static ActivityPictureBinding inflateLayoutWithParent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
+    @NonNull
+    public static ActivityPictureBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // With a null root, LayoutInflater ignores attachToRoot, so nothing gets attached.
         return inflateLayoutWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static ActivityPictureBinding inflateLayoutWithParentAndComponent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
-            boolean attachToRoot, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static ActivityPictureBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.<ActivityPictureBinding>inflateInternal(inflater, R.layout.activity_picture, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @n0_2
-    public static ActivityPictureBinding inflateLayoutWithComponent(@n0_2 LayoutInflater inflater, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static ActivityPictureBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and false mean the result stays detached and gets no layout params from a
         // parent.
         return ViewDataBinding.<ActivityPictureBinding>inflateInternal(inflater, R.layout.activity_picture, null, false, bindingComponent);
     }
 
-    public static ActivityPictureBinding bindView(@n0_2 View view) {
+    public static ActivityPictureBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityPictureBinding bindViewWithComponent(@n0_2 View view, @p0_2 Object bindingComponent) {
+    public static ActivityPictureBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from activity_picture. That same layout id is
         // passed to bind.
         return (ActivityPictureBinding)bind(bindingComponent, view, R.layout.activity_picture);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.R;
  * Binding for an adapter_side_group row: a name header above a nested RecyclerView.
  */
 public abstract class AdapterSideGroupBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   @Bindable
@@ -33,47 +33,47 @@ public abstract class AdapterSideGroupBinding extends ViewDataBinding {
     this.recyclerView = rcy;
   }
 
-  public abstract void setName(@p0_2 String Name);
+  public abstract void setName(@Nullable String Name);
 
-  @p0_2
+  @Nullable
   public String getName() {
     // Null until setName is called.
     return mName;
   }
 
-  @n0_2
-  public static AdapterSideGroupBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterSideGroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static AdapterSideGroupBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AdapterSideGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // For adapter rows, pass the parent with attachToRoot false so the RecyclerView can attach the
     // view itself.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static AdapterSideGroupBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static AdapterSideGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<AdapterSideGroupBinding>inflateInternal(inflater, R.layout.adapter_side_group, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static AdapterSideGroupBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static AdapterSideGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<AdapterSideGroupBinding>inflateInternal(inflater, R.layout.adapter_side_group, null, false, component);
   }
 
-  public static AdapterSideGroupBinding bind(@n0_2 View view) {
+  public static AdapterSideGroupBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterSideGroupBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static AdapterSideGroupBinding bind(@NonNull View view, @Nullable Object component) {
     return (AdapterSideGroupBinding)bind(component, view, R.layout.adapter_side_group);
   }
 }

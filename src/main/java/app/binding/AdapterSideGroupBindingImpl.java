@@ -8,36 +8,36 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Group row binding. It writes the name into the header text and leaves the nested list to adapter
  * code.
  */
 public class AdapterSideGroupBindingImpl extends AdapterSideGroupBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Only the list has an id here. The root (0) and header text (1) are found through binding
     // tags.
     sViewsWithIds.put(R.id.rcy, 2);
   }
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
-  @n0_2
+  @NonNull
   public final TextView textView;
 
   // General Methods
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.name == variableId) {
          setName((java.lang.String) variable);
@@ -49,7 +49,7 @@ public class AdapterSideGroupBindingImpl extends AdapterSideGroupBinding {
   }
 
   @Override
-  public void setName(@p0_2 String Name) {
+  public void setName(@Nullable String Name) {
     // A plain String is not observable, so the setter itself marks bit 0x1 and requests a rebind;
     // no listener is registered.
     this.mName = Name;
@@ -86,8 +86,8 @@ public class AdapterSideGroupBindingImpl extends AdapterSideGroupBinding {
     return false;
   }
 
-  public AdapterSideGroupBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View root) {
+  public AdapterSideGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -118,7 +118,7 @@ public class AdapterSideGroupBindingImpl extends AdapterSideGroupBinding {
     // Either a new name (0x1) or invalidateAll (0x2) rewrites the header text. A null name is
     // passed on as is.
     if ((dirtyFlags & 0x3L) != 0) {
-        m2.f0_2.A(this.textView, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
     }
   }
   /* flag mapping

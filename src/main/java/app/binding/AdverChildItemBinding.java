@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_adver_child_layout. It has two views and no layout variables, so

@@ -15,8 +15,8 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.widget.RecycleViewWithViewPager;
 import com.telsalix.app_bxy_common.widget.TitleView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_album_and_video_child with one bindable Boolean, showNext.

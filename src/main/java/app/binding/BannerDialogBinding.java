@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel;
 
-import common.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * The position and userModel variables are stored in fields, but no view here is updated from
@@ -14,9 +14,9 @@ import common.BR;
  */
 public class BannerDialogBinding extends PopAdvertisementBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.telsalix.app_bxy_common.R.id.banner_view, 1);
@@ -25,7 +25,7 @@ public class BannerDialogBinding extends PopAdvertisementBinding {
         sViewsWithIds.put(com.telsalix.app_bxy_common.R.id.close_image_view, 4);
     }
 
-    public BannerDialogBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public BannerDialogBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots: 0 root linear, 1 banner, 2 indicator linear, 3 indicator, 4 close image,
         // matching the sViewsWithIds indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -65,17 +65,17 @@ public class BannerDialogBinding extends PopAdvertisementBinding {
     }
 
     @Override
-    public void setPosition(@e.p0_2 Integer SelectedIndex) {
+    public void setPosition(@androidx.annotation.Nullable Integer SelectedIndex) {
         this.mPosition = SelectedIndex;
     }
 
     @Override
-    public void setUserModel(@e.p0_2 EvrotraUserModel UserModel) {
+    public void setUserModel(@androidx.annotation.Nullable EvrotraUserModel UserModel) {
         this.mUserModel = UserModel;
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than position and userModel return false, so the caller can tell that the
         // variable was not applied.

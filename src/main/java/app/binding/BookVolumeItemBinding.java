@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.Converters;
-import app.adapters.ImageViewBindingAdapter;
-import app.adapters.TextViewBindingAdapter;
-import app.adapters.ViewBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.databinding.BR;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telsalix.app_bxy_common.BR;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.R;

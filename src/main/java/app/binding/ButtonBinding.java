@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.widget.rich.RichEnum;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import rich.ButtonItem;
 
@@ -23,18 +23,18 @@ import rich.ButtonItem;
  */
 public class ButtonBinding extends RichBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @n0_2
+    @NonNull
     public final android.widget.LinearLayout container;
-    @n0_2
+    @NonNull
     public final android.widget.ImageView iconView;
 
     public long mDirtyFlags = -1L;
-    public ButtonBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public ButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots, both found by tag: 0 is the container root and 1 is iconView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -69,9 +69,9 @@ public class ButtonBinding extends RichBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.richItem == variableId) {
+        if (BR.btn == variableId) {
             setRichItem((ButtonItem) variable);
         }
         else {
@@ -81,13 +81,13 @@ public class ButtonBinding extends RichBinding  {
     }
 
     @Override
-    public void setRichItem(@p0_2 ButtonItem RichItem) {
+    public void setRichItem(@Nullable ButtonItem RichItem) {
         updateRegistration(0, RichItem);
         this.mRichItem = RichItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.richItem);
+        notifyPropertyChanged(BR.btn);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ButtonBinding extends RichBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                m2.p_2.a(this.iconView, richItemgetDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, richItemgetDrawable);
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding behind ItemPopShareLayoutBinding. rootLinear lives in the superclass and is filled
@@ -21,9 +21,9 @@ import app.annotation.p0_2;
  */
 public class CardItemBinding extends ItemPopShareLayoutBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -34,7 +34,7 @@ public class CardItemBinding extends ItemPopShareLayoutBinding  {
     }
 
     public long mDirtyFlags = -1L;
-    public CardItemBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class CardItemBinding extends ItemPopShareLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.R;
-import variables.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Binds showClear to blackImageView's drawable: the selected icon when true, the normal icon when
@@ -86,7 +86,7 @@ public class CheckableItemBinding extends CharMoreBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.IsReceive == variableId) {
+    if (BR.isReceive == variableId) {
       // A value that is not a Boolean throws ClassCastException here.
       setShowClear((Boolean) variable);
     }
@@ -103,7 +103,7 @@ public class CheckableItemBinding extends CharMoreBinding {
       // 0x1 marks showClear as changed, and the rebind request below schedules executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.IsReceive);
+    notifyPropertyChanged(BR.isReceive);
     super.requestRebind();
   }
 

@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.variables.BR;
+import app.util.BindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Binds one title string and one content string. The same content string is written to all four

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 import com.telsalix.app_bxy_common.R;
 
@@ -16,9 +16,9 @@ import com.telsalix.app_bxy_common.R;
  */
 public class ContractMenuBinding extends BallSideViewBinding {
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,10 +36,10 @@ public class ContractMenuBinding extends BallSideViewBinding {
     sViewsWithIds.put(R.id.tvTime, 10);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  public ContractMenuBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public ContractMenuBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 11 slots, numbered 0 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
@@ -91,13 +91,13 @@ public class ContractMenuBinding extends BallSideViewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void setLifecycleOwner(@e.p0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     head.setLifecycleOwner(lifecycleOwner);
   }
@@ -113,7 +113,7 @@ public class ContractMenuBinding extends BallSideViewBinding {
 
   public final boolean onChangeHead(ViewBallSideHeadBinding head, int fieldId) {
     // Only a whole-object change (_all) from the head sets 0x1. Other field ids are ignored.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
         return true;

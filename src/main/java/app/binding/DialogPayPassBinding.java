@@ -14,31 +14,31 @@ import com.king.view.splitedittext.SplitEditText;
  * View binding for dialog_pay_pass with no data expressions. All six child views are required,
  * including the SplitEditText used for the pass field.
  */
-public final class DialogPayPassBinding implements m4.c_2 {
-  @e.n0_2
+public final class DialogPayPassBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView imgClose;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView imgPayWay;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout llPayWay;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final SplitEditText pass;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvMoney;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvPayWayDesc;
 
-  public DialogPayPassBinding(@e.n0_2 LinearLayout rootView, @e.n0_2 ImageView imgClose,
-      @e.n0_2 ImageView imgPayWay, @e.n0_2 LinearLayout llPayWay, @e.n0_2 SplitEditText pass,
-      @e.n0_2 TextView tvMoney, @e.n0_2 TextView tvPayWayDesc) {
+  public DialogPayPassBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull ImageView imgClose,
+      @androidx.annotation.NonNull ImageView imgPayWay, @androidx.annotation.NonNull LinearLayout llPayWay, @androidx.annotation.NonNull SplitEditText pass,
+      @androidx.annotation.NonNull TextView tvMoney, @androidx.annotation.NonNull TextView tvPayWayDesc) {
     this.rootView = rootView;
     this.imgClose = imgClose;
     this.imgPayWay = imgPayWay;
@@ -49,19 +49,19 @@ public final class DialogPayPassBinding implements m4.c_2 {
   }
 
   @Override
-  @e.n0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static DialogPayPassBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogPayPassBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static DialogPayPassBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogPayPassBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes root the layout root rather than the parent, which
     // is what bind needs.
     View root = inflater.inflate(R.layout.dialog_pay_pass, parent, false);
@@ -72,40 +72,40 @@ public final class DialogPayPassBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static DialogPayPassBinding bind(@e.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogPayPassBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup stores its id before the null check, so a break leaves the first missing id in
     // id for the exception message.
     missingId:
     do {
       id = R.id.imgClose;
-      ImageView imgCloseView = (ImageView) m4.d_2.a(rootView, id);
+      ImageView imgCloseView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgCloseView == null) {
         break missingId;
       }
       id = R.id.imgPayWay;
-      ImageView imgPayWayView = (ImageView) m4.d_2.a(rootView, id);
+      ImageView imgPayWayView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgPayWayView == null) {
         break missingId;
       }
       id = R.id.llPayWay;
-      LinearLayout llPayWay = (LinearLayout) m4.d_2.a(rootView, id);
+      LinearLayout llPayWay = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llPayWay == null) {
         break missingId;
       }
       id = R.id.pass;
-      SplitEditText pass = (SplitEditText) m4.d_2.a(rootView, id);
+      SplitEditText pass = (SplitEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pass == null) {
         break missingId;
       }
       id = R.id.tvMoney;
-      TextView tvMoneyView = (TextView) m4.d_2.a(rootView, id);
+      TextView tvMoneyView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyView == null) {
         break missingId;
       }
       id = R.id.tvPayWayDesc;
-      TextView tvPayWayDescView = (TextView) m4.d_2.a(rootView, id);
+      TextView tvPayWayDescView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPayWayDescView == null) {
         break missingId;
       }

@@ -16,10 +16,10 @@ import com.telsalix.app_bxy_common.R;
  * registered for that layout.
  */
 public abstract class DialogProgressBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView contentTextView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
   public DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,41 +29,41 @@ public abstract class DialogProgressBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
-  @e.n0_2
-  public static DialogProgressBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent is passed, so the returned root is not attached to anything.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static DialogProgressBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static DialogProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogProgressBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  public static DialogProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // The cast holds only while dialog_progress_layout maps to a subclass of this class.
     return (DialogProgressBinding) inflateInternal(inflater, R.layout.dialog_progress_layout, root, attachToRoot, component);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static DialogProgressBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  public static DialogProgressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The root is inflated without a parent and left unattached, whatever component is passed.
     return (DialogProgressBinding) inflateInternal(inflater, R.layout.dialog_progress_layout, null, false, component);
   }
 
-  public static DialogProgressBinding bind(@e.n0_2 View view) {
+  public static DialogProgressBinding bind(@androidx.annotation.NonNull View view) {
     // Binds with the default component set in DataBindingUtil.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogProgressBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static DialogProgressBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (DialogProgressBinding)bind(component, view, R.layout.dialog_progress_layout);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.R;
 
-import app.common.BR;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 
 /**

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Ten child views are found by id in slots 1 to 10, and slot 0 is the root. No view receives a
@@ -19,9 +19,9 @@ import app.annotation.p0_2;
  */
 public class EditDialogBinding extends WarnNameEditBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.image_bg, 1);
@@ -36,11 +36,11 @@ public class EditDialogBinding extends WarnNameEditBinding  {
         sViewsWithIds.put(R.id.sure_text_view, 10);
     }
     // views
-    @n0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public EditDialogBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public EditDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root plus the ten ids registered in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -83,9 +83,9 @@ public class EditDialogBinding extends WarnNameEditBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.warnName == variableId) {
+        if (BR.path == variableId) {
             // The warnName variable is routed to setPath.
             setPath((String) variable);
         }
@@ -96,7 +96,7 @@ public class EditDialogBinding extends WarnNameEditBinding  {
     }
 
     @Override
-    public void setPath(@p0_2 String Path) {
+    public void setPath(@Nullable String Path) {
         // Only stores mPath. No bit is set and no rebind is requested, and executeBindings does
         // not read it.
         this.mPath = Path;

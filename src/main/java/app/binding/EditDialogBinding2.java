@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for a dialog layout with title, close, edit_card_view, edit and sure. It has no
@@ -22,9 +22,9 @@ import app.annotation.p0_2;
  */
 public class EditDialogBinding2 extends ItemEditPersonDialogLayoutBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,14 +36,14 @@ public class EditDialogBinding2 extends ItemEditPersonDialogLayoutBinding  {
         sViewsWithIds.put(R.id.sure, 5);
     }
     // views
-    @n0_2
+    @NonNull
     public final CardView editCardView2;
 
     /**
      * Starts nonzero so the binding counts as pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
-    public EditDialogBinding2(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public EditDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public EditDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public class EditDialogBinding2 extends ItemEditPersonDialogLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

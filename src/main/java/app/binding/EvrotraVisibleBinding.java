@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
-import app.adapters.BindingAdapters;
+import com.telsalix.app_bxy_common.BR;
+import app.util.BindingAdapters;
 import app.adapters.ImageBindingAdapter;
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.R;
@@ -128,9 +128,9 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (BR2.visibleTypeEnum == variableId) {
+		if (BR.visibleTypeEnum == variableId) {
 			setVisibleType((EvrotraVisibleTypeEnum) variable);
-		} else if (BR2.time == variableId) {
+		} else if (BR.time == variableId) {
 			setTime((String) variable);
 		} else {
 			variableSet = false;
@@ -144,7 +144,7 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR2.time);
+		notifyPropertyChanged(BR.time);
 		super.requestRebind();
 	}
 
@@ -154,7 +154,7 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.visibleTypeEnum);
+		notifyPropertyChanged(BR.visibleTypeEnum);
 		super.requestRebind();
 	}
 

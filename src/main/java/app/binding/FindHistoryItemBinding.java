@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 
 import com.telsalix.app_bxy_common.R;
@@ -18,9 +18,9 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogyFindHistoryModel;
  */
 public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -32,10 +32,10 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
     sViewsWithIds.put(R.id.create_time, 8);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  public FindHistoryItemBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public FindHistoryItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 9 slots, numbered 0 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
@@ -80,9 +80,9 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setGenealogyFindHistoryModel((GenealogyFindHistoryModel) variable);
     }
     else {
@@ -92,12 +92,12 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
   }
 
   @Override
-  public void setGenealogyFindHistoryModel(@e.p0_2 GenealogyFindHistoryModel Model) {
+  public void setGenealogyFindHistoryModel(@androidx.annotation.Nullable GenealogyFindHistoryModel Model) {
     this.genealogyFindHistoryModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -186,9 +186,9 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
     // All four views are written together whenever the model bit or the full refresh bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
         this.btn.setVisibility(BtnVISIBLE);
-        m2.f0_2.A(this.parentName, keyParentNameJavaLangStringNullModelKeyParentName);
-        m2.f0_2.A(this.shiQiZu, shiQianZuStates);
-        m2.f0_2.A(this.title, titleJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.parentName, keyParentNameJavaLangStringNullModelKeyParentName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shiQiZu, shiQianZuStates);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleJavaLangString);
     }
   }
 }

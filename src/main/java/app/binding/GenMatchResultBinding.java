@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
+import com.telsalix.app_bxy_common.BR;
 import app.util.BindingAdapters;
 import app.util.ToolsKt;
 
@@ -21,9 +21,9 @@ import com.telsalix.app_bxy_common.model.genealogy.GenMatchModel;
  */
 public class GenMatchResultBinding extends PopMatchResultBinding {
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -44,12 +44,12 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
     sViewsWithIds.put(R.id.create_bottom_button, 16);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tipText;
 
-  public GenMatchResultBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public GenMatchResultBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 17 is the slot count, covering slots 0 to 16. Adding a higher slot means raising this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
@@ -107,14 +107,14 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown ids return false, which tells the caller the variable does not belong to this
     // layout.
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setGenMatchModel((GenMatchModel) variable);
     }
-    else if (BR2.name == variableId) {
+    else if (BR.name == variableId) {
       setName((String) variable);
     }
     else {
@@ -124,22 +124,22 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
   }
 
   @Override
-  public void setGenMatchModel(@e.p0_2 GenMatchModel Model) {
+  public void setGenMatchModel(@androidx.annotation.Nullable GenMatchModel Model) {
     this.genMatchModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
     // Listeners on this binding hear of the change first, then a rebind is scheduled.
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
-  public void setName(@e.p0_2 String Name) {
+  public void setName(@androidx.annotation.Nullable String Name) {
     this.name = Name;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.name);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 
@@ -236,11 +236,11 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
     }
 
     if ((dirtyFlags & 0x6L) != 0) {
-        m2.f0_2.A(this.emptyTitle, nameJavaLangStringEmptyViewAndroidStringPop);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyTitle, nameJavaLangStringEmptyViewAndroidStringPop);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         this.emptyView.setVisibility(modelSearchNumInt00);
-        m2.f0_2.A(this.tipText, modelSearchNumJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, modelSearchNumJavaLangString);
         this.recyclerView.setVisibility(recyclerViewVisibility);
     }
     // The font style depends on no variable, so it is applied only on a full refresh.

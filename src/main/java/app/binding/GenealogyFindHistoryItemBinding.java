@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyFindHistoryModel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_genealogy_find_history. It holds eight TextViews and one bindable

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel;
 
-import app.databinding.BR;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 
 /**
@@ -97,7 +97,7 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
       boolean variableSet = true;
         // Only genealogyModel is accepted; any other id returns false so the caller knows nothing
         // was set.
-        if (BR.genealogyModel == variableId) {
+        if (BR.model == variableId) {
             setGenealogyModel((GenealogyMyModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.genealogyModel);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

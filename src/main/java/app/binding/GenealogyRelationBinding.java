@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyRelationModel;
 
-import common.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Shows the relation model's field name in the title. The name edit text and delete linear are
@@ -14,20 +14,20 @@ import common.BR;
  */
 public class GenealogyRelationBinding extends ItemGenMatchRelationBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.telsalix.app_bxy_common.R.id.name_edit_text, 2);
         sViewsWithIds.put(com.telsalix.app_bxy_common.R.id.delete_linear, 3);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout container;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView title;
 
-    public GenealogyRelationBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public GenealogyRelationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: 0 container, 1 title, 2 name edit text, 3 delete linear. Only 2 and 3 are
         // located through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -68,9 +68,9 @@ public class GenealogyRelationBinding extends ItemGenMatchRelationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.relationModel == variableId) {
+        if (BR.relate == variableId) {
             setRelationModel((GenealogyRelationModel) variable);
         }
         else {
@@ -80,14 +80,14 @@ public class GenealogyRelationBinding extends ItemGenMatchRelationBinding {
     }
 
     @Override
-    public void setRelationModel(@e.p0_2 GenealogyRelationModel Model) {
+    public void setRelationModel(@androidx.annotation.Nullable GenealogyRelationModel Model) {
         this.mRelationModel = Model;
         synchronized(this) {
             // The flag is set under the lock before the rebind request, so the queued pass
             // includes the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.relationModel);
+        notifyPropertyChanged(BR.relate);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class GenealogyRelationBinding extends ItemGenMatchRelationBinding {
         }
         // Same mask as the read above, so relationModelFieldName always comes from this pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            m2.f0_2.A(this.title, relationModelFieldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, relationModelFieldName);
         }
     }
     // dirty flag; all bits set means everything needs binding

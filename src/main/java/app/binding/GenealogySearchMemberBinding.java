@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.BR2;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 
 import com.blankj.utilcode.util.ResourceUtils;
@@ -24,24 +24,24 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogySearchMemberModel;
  * which branch each condition took during the current pass.
  */
 public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
   public long dirtyFlags = -1L;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView pnameText;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView mnameText;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView gnameText;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView ancestorsText;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView genealogyNameText;
 
   static {
@@ -55,8 +55,8 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
     viewsWithIds.put(R.id.two_linear, 14);
   }
 
-  public GenealogySearchMemberBinding(@e.p0_2 DataBindingComponent bindingComponent,
-      @e.n0_2 View root) {
+  public GenealogySearchMemberBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 15 covers slots 0 to 9, which are the root and the tagged views, plus the five ids
     // registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
@@ -213,14 +213,14 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
     Drawable sexDrawable = textDirty != 0L ? (memberSexIsMan ? manDrawable : womanDrawable) : null;
     if (textDirty != 0L) {
       this.lockTipImageView.setVisibility(memberIsLockVisibilityInt);
-      m2.f0_2.A(this.pnameText, memberPname);
-      m2.f0_2.A(this.mnameText, memberMname);
-      m2.f0_2.A(this.gnameText, memberGname);
-      m2.f0_2.A(this.ancestorsText, memberAncestorsText);
-      m2.f0_2.A(this.genealogyNameText, memberGenealogyName);
-      m2.f0_2.A(this.nameText, memberNameText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnameText, memberPname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mnameText, memberMname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gnameText, memberGname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ancestorsText, memberAncestorsText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genealogyNameText, memberGenealogyName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberNameText);
       this.sexCardView.setVisibility(memberSexVisibilityInt);
-      m2.p_2.a(this.sexImageView, sexDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sexImageView, sexDrawable);
     }
   }
 
@@ -235,7 +235,7 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
   }
 
   @Override
-  public void setMember(@e.p0_2 GenealogySearchMemberModel Member) {
+  public void setMember(@androidx.annotation.Nullable GenealogySearchMemberModel Member) {
     // This registers the model as local field 0, so its change events reach onFieldChange with
     // localFieldId 0. The super constructor declares exactly one local field for this.
     updateRegistration(0, Member);
@@ -243,7 +243,7 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.member);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -260,7 +260,7 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
   public final boolean onModelFieldChange(GenealogySearchMemberModel model, int fieldId) {
     // Only whole-object notifications mark the row dirty. A notification for a single property
     // returns false and causes no rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -281,9 +281,9 @@ public class GenealogySearchMemberBinding extends ItemGenMatchLayoutBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.member == variableId) {
+    if (BR.model == variableId) {
       setMember((GenealogySearchMemberModel) variable);
     }
     else {

@@ -15,10 +15,10 @@ import com.telsalix.app_bxy_common.widget.TitleView;
  * 包含web H5信息的布局
  */
 public abstract class H5ActivityBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final WebView webView;
 
   /**
@@ -35,37 +35,37 @@ public abstract class H5ActivityBinding extends ViewDataBinding {
    * The overloads without a component use the default DataBindingComponent. This form inflates
    * with no parent and never attaches.
    */
-  @e.n0_2
-  public static H5ActivityBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static H5ActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static H5ActivityBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  public static H5ActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<H5ActivityBinding>inflateInternal(inflater, R.layout.activity_h5, null, false, component);
   }
 
-  @e.n0_2
-  public static H5ActivityBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static H5ActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static H5ActivityBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  public static H5ActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<H5ActivityBinding>inflateInternal(inflater, R.layout.activity_h5, root, attachToRoot, component);
   }
 
-  public static H5ActivityBinding bind(@e.n0_2 View view) {
+  public static H5ActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static H5ActivityBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static H5ActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view is the root of an activity_h5 layout.
     return (H5ActivityBinding)bind(component, view, R.layout.activity_h5);
   }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import databinding.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Adds the root layout and an included title to the parent binding. It fills the title's text

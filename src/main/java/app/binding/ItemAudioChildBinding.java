@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.evrotra.AudioModel;
@@ -21,7 +21,7 @@ public abstract class ItemAudioChildBinding extends ViewDataBinding {
   /**
    * Typed as plain View, so callers must cast before using anything widget-specific.
    */
-  @n0_2
+  @NonNull
   public final View contentView;
 
   @Bindable
@@ -33,46 +33,46 @@ public abstract class ItemAudioChildBinding extends ViewDataBinding {
     this.contentView = contentView;
   }
 
-  public abstract void setModel(@p0_2 AudioModel Model);
+  public abstract void setModel(@Nullable AudioModel Model);
 
-  @p0_2
+  @Nullable
   public AudioModel getModel() {
     // Null until setModel runs. Whether setModel also triggers a rebind is up to the subclass.
     return mModel;
   }
 
-  @n0_2
-  public static ItemAudioChildBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAudioChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static ItemAudioChildBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemAudioChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ItemAudioChildBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static ItemAudioChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot false lets adapters attach the row themselves.
     return ViewDataBinding.<ItemAudioChildBinding>inflateInternal(inflater, R.layout.item_audio_child_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static ItemAudioChildBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static ItemAudioChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemAudioChildBinding>inflateInternal(inflater, R.layout.item_audio_child_layout, null, false, component);
   }
 
-  public static ItemAudioChildBinding bind(@n0_2 View view) {
+  public static ItemAudioChildBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAudioChildBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static ItemAudioChildBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemAudioChildBinding)bind(component, view, R.layout.item_audio_child_layout);
   }
 }

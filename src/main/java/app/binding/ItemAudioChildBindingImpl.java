@@ -7,34 +7,34 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.evrotra.AudioModel;
 
-import app.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Audio item binding. The layout has no bound expressions, so executeBindings only clears the
  * dirty flags.
  */
 public class ItemAudioChildBindingImpl extends ItemAudioChildBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // content_text_view lands in slot 1 and becomes contentView. Slot 0 is the root layout.
     sViewsWithIds.put(R.id.content_text_view, 1);
   }
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   // General Methods
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.model == variableId) {
          setModel((com.telsalix.app_bxy_common.model.evrotra.AudioModel) variable);
@@ -46,7 +46,7 @@ public class ItemAudioChildBindingImpl extends ItemAudioChildBinding {
   }
 
   @Override
-  public void setModel(@p0_2 AudioModel Model) {
+  public void setModel(@Nullable AudioModel Model) {
     // Stores the model only. It sets no dirty bit, requests no rebind and registers no listener.
     this.mModel = Model;
   }
@@ -93,8 +93,8 @@ public class ItemAudioChildBindingImpl extends ItemAudioChildBinding {
     return false;
   }
 
-  public ItemAudioChildBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View root) {
+  public ItemAudioChildBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 2 slots: the root layout and the content view.
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

@@ -18,10 +18,10 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogyRelationModel;
  * a bindable relation model.
  */
 public abstract class ItemGenMatchRelationBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout deleteLinear;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final EditText nameEditText;
 
   @Bindable
@@ -37,14 +37,14 @@ public abstract class ItemGenMatchRelationBinding extends ViewDataBinding {
   /**
    * The model may be null. getRelationModel returns the stored field with no default.
    */
-  public abstract void setRelationModel(@e.p0_2 GenealogyRelationModel RelationModel);
+  public abstract void setRelationModel(@androidx.annotation.Nullable GenealogyRelationModel RelationModel);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public GenealogyRelationModel getRelationModel() {
     return mRelationModel;
   }
 
-  public static ItemGenMatchRelationBinding bind(@e.n0_2 View view) {
+  public static ItemGenMatchRelationBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component. The view must be the root of item_gen_match_relation_layout2, or
     // the cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -55,20 +55,20 @@ public abstract class ItemGenMatchRelationBinding extends ViewDataBinding {
    * Use {@link #bind(View)}
    */
   @Deprecated
-  public static ItemGenMatchRelationBinding bind(@e.n0_2 View view,
-      @e.p0_2 Object bindingComponent) {
+  public static ItemGenMatchRelationBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemGenMatchRelationBinding)bind(bindingComponent, view, R.layout.item_gen_match_relation_layout2);
   }
 
-  @e.n0_2
-  public static ItemGenMatchRelationBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemGenMatchRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The view is created with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static ItemGenMatchRelationBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemGenMatchRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -78,9 +78,9 @@ public abstract class ItemGenMatchRelationBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @e.n0_2
-  public static ItemGenMatchRelationBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ItemGenMatchRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemGenMatchRelationBinding)inflateInternal(inflater, R.layout.item_gen_match_relation_layout2, root, attachToRoot, bindingComponent);
   }
 
@@ -89,9 +89,9 @@ public abstract class ItemGenMatchRelationBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @e.n0_2
-  public static ItemGenMatchRelationBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ItemGenMatchRelationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemGenMatchRelationBinding)inflateInternal(inflater, R.layout.item_gen_match_relation_layout2, null, false, bindingComponent);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyRelationModel;
 
-import app.common.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Shows the relation model's field name in a single text view.
@@ -72,7 +72,7 @@ public class ItemGenMatchRelationLayoutBindingImpl extends ItemGenMatchRelationL
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.relationModel == variableId) {
+      if (BR.relate == variableId) {
           // A value of another type throws ClassCastException from the cast.
           setRelationModel((com.telsalix.app_bxy_common.model.genealogy.GenealogyRelationModel) variable);
       }
@@ -90,7 +90,7 @@ public class ItemGenMatchRelationLayoutBindingImpl extends ItemGenMatchRelationL
         // name is re-read.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.relationModel);
+    notifyPropertyChanged(BR.relate);
     super.requestRebind();
   }
 

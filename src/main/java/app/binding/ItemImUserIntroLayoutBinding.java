@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_im_user_intro_layout. All six view fields are final and set only by the
@@ -21,17 +21,17 @@ import app.annotation.p0_2;
  */
 public abstract class ItemImUserIntroLayoutBinding extends ViewDataBinding {
 
-    @n0_2
+    @NonNull
     public final CardView avatarCardView;
-    @n0_2
+    @NonNull
     public final ImageView avatarImageView;
-    @n0_2
+    @NonNull
     public final TextView closeTextView;
-    @n0_2
+    @NonNull
     public final TextView introTextView;
-    @n0_2
+    @NonNull
     public final TextView ipTextView;
-    @n0_2
+    @NonNull
     public final TextView nameTextView;
 
     public ItemImUserIntroLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -52,41 +52,41 @@ public abstract class ItemImUserIntroLayoutBinding extends ViewDataBinding {
         this.nameTextView = nameTextView;
     }
 
-    @n0_2
-    public static ItemImUserIntroLayoutBinding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemImUserIntroLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent, so the inflated root is never attached
         // to anything.
         return inflateLayoutWithComponent(inflater,  DataBindingUtil.getDefaultComponent());
     }
 
-    @n0_2
-    public static ItemImUserIntroLayoutBinding inflateLayoutWithParent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
+    @NonNull
+    public static ItemImUserIntroLayoutBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // With a null root, LayoutInflater ignores attachToRoot, so nothing gets attached.
         return inflateLayoutWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static ItemImUserIntroLayoutBinding inflateLayoutWithParentAndComponent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
-            boolean attachToRoot, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static ItemImUserIntroLayoutBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.<ItemImUserIntroLayoutBinding>inflateInternal(inflater, R.layout.item_im_user_intro_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @n0_2
-    public static ItemImUserIntroLayoutBinding inflateLayoutWithComponent(@n0_2 LayoutInflater inflater, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static ItemImUserIntroLayoutBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and false mean no layout params come from a parent, and the result stays
         // detached.
         return ViewDataBinding.<ItemImUserIntroLayoutBinding>inflateInternal(inflater, R.layout.item_im_user_intro_layout, null, false, bindingComponent);
     }
 
-    public static ItemImUserIntroLayoutBinding bindView(@n0_2 View view) {
+    public static ItemImUserIntroLayoutBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemImUserIntroLayoutBinding bindViewWithComponent(@n0_2 View view, @p0_2 Object bindingComponent) {
+    public static ItemImUserIntroLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from item_im_user_intro_layout. That same layout
         // id is passed to bind.
         return (ItemImUserIntroLayoutBinding)bind(bindingComponent, view, R.layout.item_im_user_intro_layout);

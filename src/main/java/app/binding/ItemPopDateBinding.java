@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.R;
  * set its text directly.
  */
 public abstract class ItemPopDateBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView titleView;
 
   public ItemPopDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,39 +27,39 @@ public abstract class ItemPopDateBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @n0_2
-  public static ItemPopDateBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopDateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static ItemPopDateBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPopDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Pass the parent with attachToRoot false for adapter rows so layout parameters apply without
     // attaching.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ItemPopDateBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static ItemPopDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPopDateBinding>inflateInternal(inflater, R.layout.item_pop_date_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static ItemPopDateBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static ItemPopDateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemPopDateBinding>inflateInternal(inflater, R.layout.item_pop_date_layout, null, false, component);
   }
 
-  public static ItemPopDateBinding bind(@n0_2 View view) {
+  public static ItemPopDateBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPopDateBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static ItemPopDateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_pop_date_layout.
     return (ItemPopDateBinding)bind(component, view, R.layout.item_pop_date_layout);
   }

@@ -13,24 +13,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_pop_share_layout. The four views are fixed once the constructor runs, and
  * a subclass supplies them.
  */
 public abstract class ItemPopShareLayoutBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final CardView cardView;
 
-  @n0_2
+  @NonNull
   public final ImageView imageView;
 
-  @n0_2
+  @NonNull
   public final TextView nameTextView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLinear;
 
   public ItemPopShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,32 +42,32 @@ public abstract class ItemPopShareLayoutBinding extends ViewDataBinding {
     this.rootLinear = rootLinear;
   }
 
-  @n0_2
-  public static ItemPopShareLayoutBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent and no attach, so the returned root is not
     // attached to anything.
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static ItemPopShareLayoutBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPopShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ItemPopShareLayoutBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static ItemPopShareLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attach set to false means the inflated root gets no layout params from a
     // parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_share_layout, null, false, component);
   }
 
   @Deprecated
-  @n0_2
-  public static ItemPopShareLayoutBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static ItemPopShareLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_pop_share_layout, root, attachToRoot, component);
   }
 
@@ -75,13 +75,13 @@ public abstract class ItemPopShareLayoutBinding extends ViewDataBinding {
    * Binds an already inflated view. The cast in fromViewWithComponent assumes the view came from
    * item_pop_share_layout.
    */
-  public static ItemPopShareLayoutBinding fromView(@n0_2 View view) {
+  public static ItemPopShareLayoutBinding fromView(@NonNull View view) {
     return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPopShareLayoutBinding fromViewWithComponent(@n0_2 View _view,
-      @p0_2 Object component) {
+  public static ItemPopShareLayoutBinding fromViewWithComponent(@NonNull View _view,
+      @Nullable Object component) {
     return (ItemPopShareLayoutBinding)bind(component, _view, R.layout.item_pop_share_layout);
   }
 }

@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.R;
  * from that layout id and casts it to this type.
  */
 public abstract class ItemStarChildrenBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView nameTextView;
 
   public ItemStarChildrenBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,7 +24,7 @@ public abstract class ItemStarChildrenBinding extends ViewDataBinding {
     this.nameTextView = nameTextView;
   }
 
-  public static ItemStarChildrenBinding bind(@e.n0_2 View view) {
+  public static ItemStarChildrenBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component. The view must be the root of item_star_children_layout, or the
     // cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -35,20 +35,20 @@ public abstract class ItemStarChildrenBinding extends ViewDataBinding {
    * Use {@link #bind(View)}
    */
   @Deprecated
-  public static ItemStarChildrenBinding bind(@e.n0_2 View view,
-      @e.p0_2 Object bindingComponent) {
+  public static ItemStarChildrenBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemStarChildrenBinding)bind(bindingComponent, view, R.layout.item_star_children_layout);
   }
 
-  @e.n0_2
-  public static ItemStarChildrenBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemStarChildrenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The view is created with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static ItemStarChildrenBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemStarChildrenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -58,9 +58,9 @@ public abstract class ItemStarChildrenBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @e.n0_2
-  public static ItemStarChildrenBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ItemStarChildrenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemStarChildrenBinding)inflateInternal(inflater, R.layout.item_star_children_layout, root, attachToRoot, bindingComponent);
   }
 
@@ -69,9 +69,9 @@ public abstract class ItemStarChildrenBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @e.n0_2
-  public static ItemStarChildrenBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ItemStarChildrenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (ItemStarChildrenBinding)inflateInternal(inflater, R.layout.item_star_children_layout, null, false, bindingComponent);
   }
 }

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import m4.c_2;
-import m4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_empty. All three child views are required, and the root must be a
  * RelativeLayout or the cast throws ClassCastException.
  */
-public final class LayoutEmptyBinding implements c_2 {
+public final class LayoutEmptyBinding implements ViewBinding {
 
-    @n0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @n0_2
+    @NonNull
     public final TextView emptyBackView;
 
-    @n0_2
+    @NonNull
     public final ImageView emptyImageView;
 
-    @n0_2
+    @NonNull
     public final TextView emptyTitleView;
 
-    @n0_2
+    @NonNull
     public final RelativeLayout emptyLayout;
 
-    public LayoutEmptyBinding(@n0_2 RelativeLayout rootView, @n0_2 TextView emptyBack,
-            @n0_2 ImageView emptyImage, @n0_2 TextView emptyTitle,
-            @n0_2 RelativeLayout llEmpty) {
+    public LayoutEmptyBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyBack,
+            @NonNull ImageView emptyImage, @NonNull TextView emptyTitle,
+            @NonNull RelativeLayout llEmpty) {
         this.rootView = rootView;
         this.emptyBackView = emptyBack;
         this.emptyImageView = emptyImage;
@@ -46,19 +46,19 @@ public final class LayoutEmptyBinding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static LayoutEmptyBinding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutEmptyBinding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayoutWithParent(inflater, null, false);
     }
 
-    @n0_2
-    public static LayoutEmptyBinding inflateLayoutWithParent(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutEmptyBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding the view by hand keeps root as the inflated view.
         // With attach true, LayoutInflater would return the parent instead.
         View root = inflater.inflate(R.layout.layout_empty, parent, false);
@@ -69,26 +69,26 @@ public final class LayoutEmptyBinding implements c_2 {
         return bindViews(root);
     }
 
-    @n0_2
-    public static LayoutEmptyBinding bindViews(@n0_2 View rootView) {
+    @NonNull
+    public static LayoutEmptyBinding bindViews(@NonNull View rootView) {
         int id;
         // id always holds the id being looked up, so a break leaves the first missing id in it.
         // Later views are not checked.
         missingId: {
-            id = R.ResourceIds.empty_back;
-            TextView emptyBackView = (TextView) d_2.a(rootView, id);
+            id = R.id.empty_back;
+            TextView emptyBackView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyBackView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.empty_image;
-            ImageView emptyImageView = (ImageView) d_2.a(rootView, id);
+            id = R.id.empty_image;
+            ImageView emptyImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (emptyImageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.empty_title;
-            TextView emptyTitleView = (TextView) d_2.a(rootView, id);
+            id = R.id.empty_title;
+            TextView emptyTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTitleView == null) {
                 break missingId;
             }

@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import m4.c_2;
-import m4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_error. All three child views are required, and the root must be a
  * RelativeLayout or the cast throws ClassCastException.
  */
-public final class LayoutErrorBinding implements c_2 {
+public final class LayoutErrorBinding implements ViewBinding {
 
-    @n0_2
+    @NonNull
     public final RelativeLayout rootView;
 
-    @n0_2
+    @NonNull
     public final TextView emptyBackView;
 
-    @n0_2
+    @NonNull
     public final ImageView errorImageView;
 
-    @n0_2
+    @NonNull
     public final TextView errorInfoView;
 
-    @n0_2
+    @NonNull
     public final RelativeLayout errorLayout;
 
-    public LayoutErrorBinding(@n0_2 RelativeLayout rootView, @n0_2 TextView emptyBack,
-            @n0_2 ImageView errorImage, @n0_2 TextView errorInfo,
-            @n0_2 RelativeLayout llError) {
+    public LayoutErrorBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyBack,
+            @NonNull ImageView errorImage, @NonNull TextView errorInfo,
+            @NonNull RelativeLayout llError) {
         this.rootView = rootView;
         this.emptyBackView = emptyBack;
         this.errorImageView = errorImage;
@@ -46,19 +46,19 @@ public final class LayoutErrorBinding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static LayoutErrorBinding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutErrorBinding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayoutWithParent(inflater, null, false);
     }
 
-    @n0_2
-    public static LayoutErrorBinding inflateLayoutWithParent(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutErrorBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps root as the inflated view rather than the parent that
         // LayoutInflater returns when attaching.
         View root = inflater.inflate(R.layout.layout_error, parent, false);
@@ -69,27 +69,27 @@ public final class LayoutErrorBinding implements c_2 {
         return bindViews(root);
     }
 
-    @n0_2
-    public static LayoutErrorBinding bindViews(@n0_2 View rootView) {
+    @NonNull
+    public static LayoutErrorBinding bindViews(@NonNull View rootView) {
         int id;
         // id always holds the id being looked up, so a break leaves the first missing id in it for
         // the exception to report.
         missingId: {
             // This uses the same empty_back id that LayoutEmptyBinding looks up.
-            id = R.ResourceIds.empty_back;
-            TextView emptyBackView = (TextView) d_2.a(rootView, id);
+            id = R.id.empty_back;
+            TextView emptyBackView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyBackView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.error_image;
-            ImageView errorImageView = (ImageView) d_2.a(rootView, id);
+            id = R.id.error_image;
+            ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorImageView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.error_info;
-            TextView errorInfoView = (TextView) d_2.a(rootView, id);
+            id = R.id.error_info;
+            TextView errorInfoView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorInfoView == null) {
                 break missingId;
             }

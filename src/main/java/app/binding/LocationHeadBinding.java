@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for adapter_location_head: a LinearLayout root with one required text view.

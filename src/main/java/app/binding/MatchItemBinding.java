@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. setVariable and onFieldChange change nothing, and executeBindings
@@ -18,20 +18,20 @@ import app.annotation.p0_2;
  */
 public class MatchItemBinding extends HeaderGenMatchBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Slot 0 is the root and slots 1 to 3 are mapped here, which is why mapBindings gets an
         // array size of 4.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.match_tip, 1);
-        viewsWithIds.put(R.ResourceIds.name_tip, 2);
-        viewsWithIds.put(R.ResourceIds.match_item_relative, 3);
+        viewsWithIds.put(R.id.match_tip, 1);
+        viewsWithIds.put(R.id.name_tip, 2);
+        viewsWithIds.put(R.id.match_item_relative, 3);
     }
     // views
-    @n0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -39,7 +39,7 @@ public class MatchItemBinding extends HeaderGenMatchBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public MatchItemBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public MatchItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     public MatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class MatchItemBinding extends HeaderGenMatchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
-import variables.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * No view is driven by a bound expression. The name value is stored but never read in
@@ -83,7 +83,7 @@ public class MessageItemBinding extends IndexBottomChildBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only Name is accepted; any other id returns false.
-    if (BR2.Name == variableId) {
+    if (BR.name == variableId) {
       setName((String) variable);
     }
     else {

@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Binds one name string to a single TextView. No ids are mapped, so both slots come from tags.
  */
 public class NameTextBinding extends SurnameItemBinding {
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds = null;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  public NameTextBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public NameTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 2 slots: the root at 0 and nameTextView at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -56,9 +56,9 @@ public class NameTextBinding extends SurnameItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.name == variableId) {
+    if (BR.name == variableId) {
       setName((String) variable);
     }
     else {
@@ -68,12 +68,12 @@ public class NameTextBinding extends SurnameItemBinding {
   }
 
   @Override
-  public void setName(@e.p0_2 String Name) {
+  public void setName(@androidx.annotation.Nullable String Name) {
     this.name = Name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.name);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class NameTextBinding extends SurnameItemBinding {
     java.lang.String name = this.name;
     if ((dirtyFlags & 0x3L) != 0) {
         // The name is passed on as stored, including null.
-        m2.f0_2.A(this.nameTextView, name);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, name);
     }
   }
 }

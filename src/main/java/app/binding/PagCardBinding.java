@@ -7,8 +7,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
@@ -17,10 +17,10 @@ import com.telsalix.app_bxy_common.R;
  * keeps the card as the root.
  */
 public class PagCardBinding extends LoadingDialogBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // These indexes must match the casts in the constructor: 1 becomes the PAGView, 2 the title
@@ -28,12 +28,12 @@ public class PagCardBinding extends LoadingDialogBinding {
     sViewsWithIds.put(R.id.pag_view, 1);
     sViewsWithIds.put(R.id.title_view, 2);
   }
-  @n0_2
+  @NonNull
   public final CardView cardView;
 
   // General Methods
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports every variable id as set, though nothing is stored.
     boolean variableSet = true;
     return variableSet;
@@ -66,7 +66,7 @@ public class PagCardBinding extends LoadingDialogBinding {
     return false;
   }
 
-  public PagCardBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+  public PagCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the size of the bindings array: the root plus the two ids above.
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -13,14 +13,14 @@ import com.telsalix.app_bxy_common.R;
 
 import org.libpag.PAGView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PagDialogLayoutBinding extends ProgressViewMakeGenBookBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,7 +31,7 @@ public class PagDialogLayoutBinding extends ProgressViewMakeGenBookBinding  {
         sViewsWithIds.put(R.id.btn_cancel, 3);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLinear;
 
     /**
@@ -39,7 +39,7 @@ public class PagDialogLayoutBinding extends ProgressViewMakeGenBookBinding  {
      * with 1.
      */
     public long mDirtyFlags = -1L;
-    public PagDialogLayoutBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public PagDialogLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public PagDialogLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class PagDialogLayoutBinding extends ProgressViewMakeGenBookBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

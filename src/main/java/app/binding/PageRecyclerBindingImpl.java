@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
-import variables.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Concrete PopAddressPickerBinding. It binds one Boolean, pickerValue, to the visibility of

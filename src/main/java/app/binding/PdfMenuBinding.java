@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.PdfMenuModel;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one menu row from an observable PdfMenuModel. 0x1 marks a model change and 0x2 a full
@@ -20,19 +20,19 @@ import app.annotation.p0_2;
  */
 public class PdfMenuBinding extends BookMenuSecondBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.content_text_view, 2);
     }
     // views
-    @n0_2
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public PdfMenuBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public PdfMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the root, 1 is nameText found by tag, and 2 is content_text_view found
         // by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -69,9 +69,9 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.menuModel == variableId) {
+        if (BR.menu == variableId) {
             setMenuModel((PdfMenuModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
     }
 
     @Override
-    public void setMenuModel(@p0_2 PdfMenuModel MenuModel) {
+    public void setMenuModel(@Nullable PdfMenuModel MenuModel) {
         // Puts the model in local field 0, so that its change events arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, MenuModel);
@@ -89,7 +89,7 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.menuModel);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                m2.f0_2.A(this.nameText, menuModelGetTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, menuModelGetTitle);
                 this.nameText.setTextColor(nameTextColor);
         }
     }

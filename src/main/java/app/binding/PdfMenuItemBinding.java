@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR2;
-import app.adapters.BindingAdapters;
+import com.telsalix.app_bxy_common.BR;
+import app.util.BindingAdapters;
 import app.adapters.ImageBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.R;
@@ -103,7 +103,7 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (BR2.menu == variableId) {
+		if (BR.menu == variableId) {
 			setMenuModel((PdfMenuModel) variable);
 		} else {
 			variableSet = false;
@@ -119,7 +119,7 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR2.menu);
+		notifyPropertyChanged(BR.menu);
 		super.requestRebind();
 	}
 
@@ -133,11 +133,11 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 	}
 
 	/**
-	 * Only a whole-object change (BR2._all) marks the row dirty. A single-property notification
+	 * Only a whole-object change (BR._all) marks the row dirty. A single-property notification
 	 * returns false and triggers no rebind.
 	 */
 	public final boolean onMenuFieldChanged(PdfMenuModel Menu, int fieldId) {
-		if (fieldId == BR2._all) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -17,19 +17,19 @@ import com.telsalix.app_bxy_common.R;
  */
 public abstract class PermissionPopupBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView firstContentText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView secondContentText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView thirdContentText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView fourthContentText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
   /**
@@ -56,16 +56,16 @@ public abstract class PermissionPopupBinding extends ViewDataBinding {
     this.titleText = titleTextView;
   }
 
-  public abstract void setContent(@e.p0_2 String content);
+  public abstract void setContent(@androidx.annotation.Nullable String content);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public String getContent() {
     return content;
   }
 
-  public abstract void setTitle(@e.p0_2 String title);
+  public abstract void setTitle(@androidx.annotation.Nullable String title);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public String getTitle() {
     return title;
   }
@@ -74,37 +74,37 @@ public abstract class PermissionPopupBinding extends ViewDataBinding {
    * Uses the default DataBindingComponent. The view is inflated with no parent and is never
    * attached.
    */
-  @e.n0_2
-  public static PermissionPopupBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PermissionPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PermissionPopupBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  public static PermissionPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<PermissionPopupBinding>inflateInternal(inflater, R.layout.pop_common_permission_layout, null, false, component);
   }
 
-  @e.n0_2
-  public static PermissionPopupBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PermissionPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PermissionPopupBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  public static PermissionPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<PermissionPopupBinding>inflateInternal(inflater, R.layout.pop_common_permission_layout, root, attachToRoot, component);
   }
 
-  public static PermissionPopupBinding bind(@e.n0_2 View view) {
+  public static PermissionPopupBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PermissionPopupBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static PermissionPopupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view is the root of a pop_common_permission_layout.
     return (PermissionPopupBinding)bind(component, view, R.layout.pop_common_permission_layout);
   }

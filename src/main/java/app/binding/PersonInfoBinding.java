@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.R;
@@ -132,13 +132,13 @@ public class PersonInfoBinding extends UserInfoPopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setPersonInfo((GenOnePersionInfoModel) variable);
         }
-        else if (BR2.avatar == variableId) {
+        else if (BR.avatar == variableId) {
             setAvatar((String) variable);
         }
-        else if (BR2.count == variableId) {
+        else if (BR.count == variableId) {
             // count maps to setPosition; a non-Integer value throws ClassCastException here.
             setPosition((Integer) variable);
         }
@@ -156,7 +156,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.avatar);
+        notifyPropertyChanged(BR.avatar);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
     public final boolean onModelChanged(GenOnePersionInfoModel Model, int fieldId) {
         // Only _all, meaning the whole object changed, marks the model dirty; a single-property
         // change returns false and schedules nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         return false;
     }
     public final boolean onMatherGenealogyChanged(GenOnePersionInfoModel ModelMatherGenealogy, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         return false;
     }
     public final boolean onMateGenealogyChanged(GenOnePersionInfoModel ModelMateGenealogy, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

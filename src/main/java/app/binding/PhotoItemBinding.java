@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.PhotoModel;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a photo cell. 0x1 marks a photo change and 0x2 a full rebind. 0x4/0x8 and 0x10/0x20 mirror
@@ -21,9 +21,9 @@ import app.annotation.p0_2;
  */
 public class PhotoItemBinding extends AlbumItemBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.constraintLayout, 5);
@@ -31,13 +31,13 @@ public class PhotoItemBinding extends AlbumItemBinding  {
         sViewsWithIds.put(R.id.shadow, 7);
     }
     // views
-    @n0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout2;
-    @n0_2
+    @NonNull
     public final com.telsalix.lib_common.widget.PPImageView photoView;
 
     public long mDirtyFlags = -1L;
-    public PhotoItemBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public PhotoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 is the root, and 1 photoView, 2 image, 3 nameText and 4 timeText are
         // found by tag. Slots 5 to 7 are found by id, so their tags are left alone.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -82,9 +82,9 @@ public class PhotoItemBinding extends AlbumItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.photo == variableId) {
+        if (BR.model == variableId) {
             setPhoto((PhotoModel) variable);
         }
         else {
@@ -94,13 +94,13 @@ public class PhotoItemBinding extends AlbumItemBinding  {
     }
 
     @Override
-    public void setPhoto(@p0_2 PhotoModel Photo) {
+    public void setPhoto(@Nullable PhotoModel Photo) {
         updateRegistration(0, Photo);
         this.mPhoto = Photo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.photo);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
                 this.image.setVisibility(imageVISIBLEImageGONE);
                 // photoView is rebound on every pass, even when only a visibility changed.
                 PPImageView.bindImage(this.photoView, photoGetPath, 0, false, 10, false);
-                m2.f0_2.A(this.nameText, photoGetTag);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, photoGetTag);
                 this.nameText.setVisibility(nameTextGONENameTextVISIBLE);
                 this.timeText.setVisibility(timeTextGONETimeTextVISIBLE);
         }

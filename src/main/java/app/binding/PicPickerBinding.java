@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -20,9 +20,9 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
   /**
    * Dirty bits: 0x1 is showNext and 0x2 is a full refresh.
    */
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -32,12 +32,12 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
     sViewsWithIds.put(R.id.btnNext, 6);
   }
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomBarLayout;
 
-  public PicPickerBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public PicPickerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 7 slots, numbered 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
@@ -82,9 +82,9 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.showNext == variableId) {
+    if (BR.showNext == variableId) {
       setShowNext((Boolean) variable);
     }
     else {
@@ -94,12 +94,12 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
   }
 
   @Override
-  public void setShowNext(@e.p0_2 Boolean ShowNext) {
+  public void setShowNext(@androidx.annotation.Nullable Boolean ShowNext) {
     this.showNext = ShowNext;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.showNext);
+    notifyPropertyChanged(BR.showNext);
     super.requestRebind();
   }
 

@@ -14,96 +14,96 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.widget.wheelView.WheelView2;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import m4.c_2;
-import m4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pickerview_lunar_custom_options. Every field is found once in bind and is never
  * reassigned.
  */
-public final class PickerviewLunarCustomOptionsBinding implements c_2 {
-  @n0_2
+public final class PickerviewLunarCustomOptionsBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout bodyRelative;
 
-  @n0_2
+  @NonNull
   public final CardView centuryCardView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView centuryRecyclerView;
 
-  @n0_2
+  @NonNull
   public final TextView centuryTextView;
 
-  @n0_2
+  @NonNull
   public final WheelView2 dayWheel;
 
-  @n0_2
+  @NonNull
   public final CardView downCardView;
 
-  @n0_2
+  @NonNull
   public final ImageView downImageView;
 
-  @n0_2
+  @NonNull
   public final WheelView2 hourWheel;
 
   /**
    * This is the same object as rootView. bind takes it from the root itself, not by an id lookup.
    */
-  @n0_2
+  @NonNull
   public final RelativeLayout itemRootRelative;
 
-  @n0_2
+  @NonNull
   public final TextView ivCancel;
 
-  @n0_2
+  @NonNull
   public final TextView ivTitle;
 
-  @n0_2
+  @NonNull
   public final WheelView2 monthWheel;
 
-  @n0_2
+  @NonNull
   public final LinearLayout optionsPicker;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout titleRelative;
 
-  @n0_2
+  @NonNull
   public final TextView tvFinish;
 
-  @n0_2
+  @NonNull
   public final ImageView typeImageView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout typeLinear;
 
-  @n0_2
+  @NonNull
   public final WheelView2 yearWheel;
 
-  @n0_2
+  @NonNull
   public final CardView yearCardView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout yearLinear;
 
-  @n0_2
+  @NonNull
   public final LinearLayout yearTipLinear;
 
-  public PickerviewLunarCustomOptionsBinding(@n0_2 RelativeLayout rootView,
-      @n0_2 RelativeLayout bodyRelative, @n0_2 CardView centuryCardView,
-      @n0_2 RecyclerView centuryRecyclerView, @n0_2 TextView centuryTextView,
-      @n0_2 WheelView2 dayWheel, @n0_2 CardView downCardView,
-      @n0_2 ImageView downImageView, @n0_2 WheelView2 hourWheel,
-      @n0_2 RelativeLayout itemRootRelative, @n0_2 TextView ivCancel,
-      @n0_2 TextView ivTitle, @n0_2 WheelView2 monthWheel, @n0_2 LinearLayout optionsPicker,
-      @n0_2 RelativeLayout titleRelative, @n0_2 TextView tvFinish,
-      @n0_2 ImageView typeImageView, @n0_2 LinearLayout typeLinear,
-      @n0_2 WheelView2 yearWheel, @n0_2 CardView yearCardView,
-      @n0_2 LinearLayout yearLinear, @n0_2 LinearLayout yearTipLinear) {
+  public PickerviewLunarCustomOptionsBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout bodyRelative, @NonNull CardView centuryCardView,
+      @NonNull RecyclerView centuryRecyclerView, @NonNull TextView centuryTextView,
+      @NonNull WheelView2 dayWheel, @NonNull CardView downCardView,
+      @NonNull ImageView downImageView, @NonNull WheelView2 hourWheel,
+      @NonNull RelativeLayout itemRootRelative, @NonNull TextView ivCancel,
+      @NonNull TextView ivTitle, @NonNull WheelView2 monthWheel, @NonNull LinearLayout optionsPicker,
+      @NonNull RelativeLayout titleRelative, @NonNull TextView tvFinish,
+      @NonNull ImageView typeImageView, @NonNull LinearLayout typeLinear,
+      @NonNull WheelView2 yearWheel, @NonNull CardView yearCardView,
+      @NonNull LinearLayout yearLinear, @NonNull LinearLayout yearTipLinear) {
     this.rootView = rootView;
     this.bodyRelative = bodyRelative;
     this.centuryCardView = centuryCardView;
@@ -129,20 +129,20 @@ public final class PickerviewLunarCustomOptionsBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static PickerviewLunarCustomOptionsBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PickerviewLunarCustomOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attach, so the layout root gets no parent layout params.
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static PickerviewLunarCustomOptionsBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PickerviewLunarCustomOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes inflate return the inflated view itself rather than
     // the parent, so bind gets the layout root. The parent is still passed so it can supply layout
     // params.
@@ -154,8 +154,8 @@ public final class PickerviewLunarCustomOptionsBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static PickerviewLunarCustomOptionsBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static PickerviewLunarCustomOptionsBinding bind(@NonNull View rootView) {
     // Holds the id of the lookup in progress, so after a break it names the view that was not
     // found.
     int id;
@@ -163,49 +163,49 @@ public final class PickerviewLunarCustomOptionsBinding implements c_2 {
     // reported, even when later ones are missing too.
     missingId: {
       id = R.id.body_relative;
-      RelativeLayout bodyRelative = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout bodyRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyRelative == null) {
         break missingId;
       }
 
       id = R.id.century_card_view;
-      CardView centuryCardView = (CardView) d_2.a(rootView, id);
+      CardView centuryCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (centuryCardView == null) {
         break missingId;
       }
 
       id = R.id.century_recycler_view;
-      RecyclerView centuryRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView centuryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (centuryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.century_text_view;
-      TextView centuryTextView = (TextView) d_2.a(rootView, id);
+      TextView centuryTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centuryTextView == null) {
         break missingId;
       }
 
       id = R.id.day;
-      WheelView2 dayWheel = (WheelView2) d_2.a(rootView, id);
+      WheelView2 dayWheel = (WheelView2) ViewBindings.findChildViewById(rootView, id);
       if (dayWheel == null) {
         break missingId;
       }
 
       id = R.id.down_card_view;
-      CardView downCardView = (CardView) d_2.a(rootView, id);
+      CardView downCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (downCardView == null) {
         break missingId;
       }
 
       id = R.id.down_image_view;
-      ImageView downImageView = (ImageView) d_2.a(rootView, id);
+      ImageView downImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downImageView == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      WheelView2 hourWheel = (WheelView2) d_2.a(rootView, id);
+      WheelView2 hourWheel = (WheelView2) ViewBindings.findChildViewById(rootView, id);
       if (hourWheel == null) {
         break missingId;
       }
@@ -215,73 +215,73 @@ public final class PickerviewLunarCustomOptionsBinding implements c_2 {
       RelativeLayout itemRootRelative = (RelativeLayout) rootView;
 
       id = R.id.iv_cancel;
-      TextView ivCancel = (TextView) d_2.a(rootView, id);
+      TextView ivCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      TextView ivTitle = (TextView) d_2.a(rootView, id);
+      TextView ivTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView2 monthWheel = (WheelView2) d_2.a(rootView, id);
+      WheelView2 monthWheel = (WheelView2) ViewBindings.findChildViewById(rootView, id);
       if (monthWheel == null) {
         break missingId;
       }
 
       id = R.id.optionspicker;
-      LinearLayout optionsPicker = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout optionsPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsPicker == null) {
         break missingId;
       }
 
       id = R.id.title_relative;
-      RelativeLayout titleRelative = (RelativeLayout) d_2.a(rootView, id);
+      RelativeLayout titleRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleRelative == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) d_2.a(rootView, id);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.type_image_view;
-      ImageView typeImageView = (ImageView) d_2.a(rootView, id);
+      ImageView typeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (typeImageView == null) {
         break missingId;
       }
 
       id = R.id.type_linear;
-      LinearLayout typeLinear = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout typeLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (typeLinear == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView2 yearWheel = (WheelView2) d_2.a(rootView, id);
+      WheelView2 yearWheel = (WheelView2) ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;
       }
 
       id = R.id.year_card_view;
-      CardView yearCardView = (CardView) d_2.a(rootView, id);
+      CardView yearCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (yearCardView == null) {
         break missingId;
       }
 
       id = R.id.year_linear;
-      LinearLayout yearLinear = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout yearLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearLinear == null) {
         break missingId;
       }
 
       id = R.id.year_tip_linear;
-      LinearLayout yearTipLinear = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout yearTipLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yearTipLinear == null) {
         break missingId;
       }

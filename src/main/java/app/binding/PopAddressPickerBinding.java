@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for pop_address_picker_layout. The views are fixed at construction, and the only
  * bindable value is mPickerValue.
  */
 public abstract class PopAddressPickerBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final ImageView backImageView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView horizontalRecyclerView;
 
   /**
@@ -33,10 +33,10 @@ public abstract class PopAddressPickerBinding extends ViewDataBinding {
   @Bindable
   public Boolean mPickerValue;
 
-  @n0_2
+  @NonNull
   public final TextView rightText;
 
-  @n0_2
+  @NonNull
   public final RecyclerView verticalRecyclerView;
 
   public PopAddressPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,29 +49,29 @@ public abstract class PopAddressPickerBinding extends ViewDataBinding {
     this.verticalRecyclerView = verticalRecyclerView;
   }
 
-  @n0_2
-  public static PopAddressPickerBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopAddressPickerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static PopAddressPickerBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopAddressPickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static PopAddressPickerBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static PopAddressPickerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attach set to false means the inflated root gets no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_address_picker_layout, null, false, component);
   }
 
   @Deprecated
-  @n0_2
-  public static PopAddressPickerBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static PopAddressPickerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_address_picker_layout, root, attachToRoot, component);
   }
 
@@ -79,22 +79,22 @@ public abstract class PopAddressPickerBinding extends ViewDataBinding {
    * Goes through bindWithComponent. The cast there assumes the view was inflated from
    * pop_address_picker_layout.
    */
-  public static PopAddressPickerBinding fromView(@n0_2 View view) {
+  public static PopAddressPickerBinding fromView(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopAddressPickerBinding bindWithComponent(@n0_2 View _view,
-      @p0_2 Object component) {
+  public static PopAddressPickerBinding bindWithComponent(@NonNull View _view,
+      @Nullable Object component) {
     return (PopAddressPickerBinding)bind(component, _view, R.layout.pop_address_picker_layout);
   }
 
-  @p0_2
+  @Nullable
   public Boolean getPickerValue() {
     // Reads the field directly, so setPickerValue must store into mPickerValue for this getter to
     // return the new value.
     return mPickerValue;
   }
 
-  public abstract void setPickerValue(@p0_2 Boolean pickerValue);
+  public abstract void setPickerValue(@Nullable Boolean pickerValue);
 }

@@ -20,19 +20,19 @@ import com.youth.banner.indicator.RectangleIndicator;
  * row and the close button, plus two bindable variables: position and user model.
  */
 public abstract class PopAdvertisementBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final Banner bannerView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView closeImageView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final RectangleIndicator indicator;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout indicatorLinear;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rootLinear;
 
   /**
@@ -59,21 +59,21 @@ public abstract class PopAdvertisementBinding extends ViewDataBinding {
    * The getters return the stored fields as they are, with no default, so callers must handle null
    * for both variables.
    */
-  public abstract void setPosition(@e.p0_2 Integer Position);
+  public abstract void setPosition(@androidx.annotation.Nullable Integer Position);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public Integer getPosition() {
     return mPosition;
   }
 
-  public abstract void setUserModel(@e.p0_2 EvrotraUserModel UserModel);
+  public abstract void setUserModel(@androidx.annotation.Nullable EvrotraUserModel UserModel);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public EvrotraUserModel getUserModel() {
     return mUserModel;
   }
 
-  public static PopAdvertisementBinding bind(@e.n0_2 View view) {
+  public static PopAdvertisementBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component. The view must be the root of pop_advertisement_layout, or the
     // cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -84,19 +84,19 @@ public abstract class PopAdvertisementBinding extends ViewDataBinding {
    * Use {@link #bind(View)}
    */
   @Deprecated
-  public static PopAdvertisementBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static PopAdvertisementBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     return (PopAdvertisementBinding)bind(bindingComponent, view, R.layout.pop_advertisement_layout);
   }
 
-  @e.n0_2
-  public static PopAdvertisementBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopAdvertisementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The view is created with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static PopAdvertisementBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PopAdvertisementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // The parent supplies layout params. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -106,9 +106,9 @@ public abstract class PopAdvertisementBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @e.n0_2
-  public static PopAdvertisementBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static PopAdvertisementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (PopAdvertisementBinding)inflateInternal(inflater, R.layout.pop_advertisement_layout, root, attachToRoot, bindingComponent);
   }
 
@@ -117,9 +117,9 @@ public abstract class PopAdvertisementBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @e.n0_2
-  public static PopAdvertisementBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static PopAdvertisementBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (PopAdvertisementBinding)inflateInternal(inflater, R.layout.pop_advertisement_layout, null, false, bindingComponent);
   }
 }

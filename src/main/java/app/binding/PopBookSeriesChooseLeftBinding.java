@@ -9,8 +9,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.book.BookVersionBook;
@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.model.book.BookVersionBook;
  * the book model; the subclass decides how setModel rebinds.
  */
 public abstract class PopBookSeriesChooseLeftBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView nameText;
 
   @Bindable
@@ -32,9 +32,9 @@ public abstract class PopBookSeriesChooseLeftBinding extends ViewDataBinding {
     this.nameText = nameText;
   }
 
-  public abstract void setModel(@p0_2 BookVersionBook Model);
+  public abstract void setModel(@Nullable BookVersionBook Model);
 
-  @p0_2
+  @Nullable
   public BookVersionBook getModel() {
     return mModel;
   }
@@ -42,39 +42,39 @@ public abstract class PopBookSeriesChooseLeftBinding extends ViewDataBinding {
   /**
    * Uses whatever component DataBindingUtil currently holds as default, and passes no parent.
    */
-  @n0_2
-  public static PopBookSeriesChooseLeftBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopBookSeriesChooseLeftBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static PopBookSeriesChooseLeftBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopBookSeriesChooseLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static PopBookSeriesChooseLeftBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static PopBookSeriesChooseLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the row is added to root; with false, root only supplies layout
     // parameters.
     return ViewDataBinding.<PopBookSeriesChooseLeftBinding>inflateInternal(inflater, R.layout.pop_item_book_series_choose_left_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static PopBookSeriesChooseLeftBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static PopBookSeriesChooseLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<PopBookSeriesChooseLeftBinding>inflateInternal(inflater, R.layout.pop_item_book_series_choose_left_layout, null, false, component);
   }
 
-  public static PopBookSeriesChooseLeftBinding bind(@n0_2 View view) {
+  public static PopBookSeriesChooseLeftBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopBookSeriesChooseLeftBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static PopBookSeriesChooseLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this same layout id.
     return (PopBookSeriesChooseLeftBinding)bind(component, view, R.layout.pop_item_book_series_choose_left_layout);
   }

@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.book.BookVersionBook;
 
-import app.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Row binding that colours the background, shows the divider and colours the name from
  * model.isSelected.
  */
 public class PopBookSeriesChooseLeftBindingImpl extends PopBookSeriesChooseLeftBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
-  @n0_2
+  @NonNull
   public final View divider;
 
   // General Methods
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Any other id returns false, so the caller learns that the variable does not belong to this
       // layout.
@@ -92,7 +92,7 @@ public class PopBookSeriesChooseLeftBindingImpl extends PopBookSeriesChooseLeftB
   }
 
   @Override
-  public void setModel(@p0_2 BookVersionBook Model) {
+  public void setModel(@Nullable BookVersionBook Model) {
     // Registering slot 0 first lets an observable model reach onFieldChange. Passing null drops
     // the previous listener.
     updateRegistration(0, Model);
@@ -104,8 +104,8 @@ public class PopBookSeriesChooseLeftBindingImpl extends PopBookSeriesChooseLeftB
     super.requestRebind();
   }
 
-  public PopBookSeriesChooseLeftBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View root) {
+  public PopBookSeriesChooseLeftBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 3 slots: root layout at 0, name text at 1, divider at 2. With sViewsWithIds null, all are
     // located through binding tags.
     this(bindingComponent, root, ViewDataBinding
@@ -182,9 +182,9 @@ public class PopBookSeriesChooseLeftBindingImpl extends PopBookSeriesChooseLeftB
     // All four views are updated together whenever either the model bit or the full-rebind bit is
     // set.
     if ((dirtyFlags & 0x3L) != 0) {
-        m2.j0_2.b(this.rootLayout, m2.l_2.b(modelIsSelectedColorE6d9d9ColorWhite));
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(modelIsSelectedColorE6d9d9ColorWhite));
         this.divider.setVisibility(modelIsSelectedVisibleGone);
-        m2.f0_2.A(this.nameText, modelBookName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelBookName);
         this.nameText.setTextColor(modelIsSelectedColor855c5cColor666666);
     }
   }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for pop_home_pag_layout. All four view fields are final and set only by the
@@ -21,16 +21,16 @@ import app.annotation.p0_2;
  */
 public abstract class PopHomePagLayoutBinding extends ViewDataBinding {
 
-    @n0_2
+    @NonNull
     public final ImageView closeImageView;
 
-    @n0_2
+    @NonNull
     public final CardView pageCardView;
 
-    @n0_2
+    @NonNull
     public final ImageView startPlayImageView;
 
-    @n0_2
+    @NonNull
     public final VideoView videoView;
 
     public PopHomePagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -46,41 +46,41 @@ public abstract class PopHomePagLayoutBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    @n0_2
-    public static PopHomePagLayoutBinding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PopHomePagLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent, so the inflated root is never
         // attached.
         return inflateLayoutWithComponent(inflater,  DataBindingUtil.getDefaultComponent());
     }
 
-    @n0_2
-    public static PopHomePagLayoutBinding inflateLayoutWithParent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
+    @NonNull
+    public static PopHomePagLayoutBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // With a null root, LayoutInflater ignores attachToRoot, so nothing gets attached.
         return inflateLayoutWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static PopHomePagLayoutBinding inflateLayoutWithParentAndComponent(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
-            boolean attachToRoot, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static PopHomePagLayoutBinding inflateLayoutWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.<PopHomePagLayoutBinding>inflateInternal(inflater, R.layout.pop_home_pag_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @n0_2
-    public static PopHomePagLayoutBinding inflateLayoutWithComponent(@n0_2 LayoutInflater inflater, @p0_2 Object bindingComponent) {
+    @NonNull
+    public static PopHomePagLayoutBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and false mean the result stays detached and gets no layout params from a
         // parent.
         return ViewDataBinding.<PopHomePagLayoutBinding>inflateInternal(inflater, R.layout.pop_home_pag_layout, null, false, bindingComponent);
     }
 
-    public static PopHomePagLayoutBinding bindView(@n0_2 View view) {
+    public static PopHomePagLayoutBinding bindView(@NonNull View view) {
         return bindViewWithComponent(view,  DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopHomePagLayoutBinding bindViewWithComponent(@n0_2 View view, @p0_2 Object bindingComponent) {
+    public static PopHomePagLayoutBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from pop_home_pag_layout. That same layout id is
         // passed to bind.
         return (PopHomePagLayoutBinding)bind(bindingComponent, view, R.layout.pop_home_pag_layout);

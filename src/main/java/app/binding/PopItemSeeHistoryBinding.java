@@ -12,14 +12,14 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for pop_item_see_history_layout. It holds one view and one bindable value, mUser.
  */
 public abstract class PopItemSeeHistoryBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final PPImageView avatarBg;
 
   /**
@@ -34,29 +34,29 @@ public abstract class PopItemSeeHistoryBinding extends ViewDataBinding {
     this.avatarBg = avatarBg;
   }
 
-  @n0_2
-  public static PopItemSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopItemSeeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static PopItemSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopItemSeeHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static PopItemSeeHistoryBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static PopItemSeeHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attach set to false means the inflated root gets no parent layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_item_see_history_layout, null, false, component);
   }
 
   @Deprecated
-  @n0_2
-  public static PopItemSeeHistoryBinding inflateWithComponent(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static PopItemSeeHistoryBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_item_see_history_layout, root, attachToRoot, component);
   }
 
@@ -64,22 +64,22 @@ public abstract class PopItemSeeHistoryBinding extends ViewDataBinding {
    * Goes through bindWithComponent. The cast there assumes the view came from
    * pop_item_see_history_layout.
    */
-  public static PopItemSeeHistoryBinding fromView(@n0_2 View view) {
+  public static PopItemSeeHistoryBinding fromView(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopItemSeeHistoryBinding bindWithComponent(@n0_2 View _view,
-      @p0_2 Object component) {
+  public static PopItemSeeHistoryBinding bindWithComponent(@NonNull View _view,
+      @Nullable Object component) {
     return (PopItemSeeHistoryBinding)bind(component, _view, R.layout.pop_item_see_history_layout);
   }
 
-  @p0_2
+  @Nullable
   public EvrotraUserModel getUser() {
     // Reads the field directly, so setUser must store into mUser for this getter to return the new
     // value.
     return mUser;
   }
 
-  public abstract void setUser(@p0_2 EvrotraUserModel user);
+  public abstract void setUser(@Nullable EvrotraUserModel user);
 }

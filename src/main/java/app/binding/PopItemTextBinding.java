@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.R;
  * Abstract binding for pop_item_text_layout, with a single text view and a bindable title.
  */
 public abstract class PopItemTextBinding extends ViewDataBinding {
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView textView;
 
   @Bindable
@@ -30,14 +30,14 @@ public abstract class PopItemTextBinding extends ViewDataBinding {
   /**
    * The title may be null. getTitle returns the stored field with no default.
    */
-  public abstract void setTitle(@e.p0_2 String Title);
+  public abstract void setTitle(@androidx.annotation.Nullable String Title);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  public static PopItemTextBinding bind(@e.n0_2 View view) {
+  public static PopItemTextBinding bind(@androidx.annotation.NonNull View view) {
     // Uses the default component. The view must be the root of pop_item_text_layout, or the cast
     // fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -48,19 +48,19 @@ public abstract class PopItemTextBinding extends ViewDataBinding {
    * Use {@link #bind(View)}
    */
   @Deprecated
-  public static PopItemTextBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static PopItemTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     return (PopItemTextBinding)bind(bindingComponent, view, R.layout.pop_item_text_layout);
   }
 
-  @e.n0_2
-  public static PopItemTextBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PopItemTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The view is created with no parent and is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static PopItemTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static PopItemTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -69,9 +69,9 @@ public abstract class PopItemTextBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @Deprecated
-  @e.n0_2
-  public static PopItemTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static PopItemTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (PopItemTextBinding)inflateInternal(inflater, R.layout.pop_item_text_layout, root, attachToRoot, bindingComponent);
   }
 
@@ -80,9 +80,9 @@ public abstract class PopItemTextBinding extends ViewDataBinding {
    * Use {@link #inflate(LayoutInflater)}
    */
   @Deprecated
-  @e.n0_2
-  public static PopItemTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static PopItemTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     return (PopItemTextBinding)inflateInternal(inflater, R.layout.pop_item_text_layout, null, false, bindingComponent);
   }
 }

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.genealogy.GenMatchModel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for pop_match_new_result_layout. It exposes its views plus two bindable

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. Beyond the inherited state it holds only the root layout and an
@@ -16,9 +16,9 @@ import app.annotation.p0_2;
  */
 public class PopRelativeBinding extends ViewLoginBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // There is no id-to-slot map. Slot 1 of the size-2 array may therefore stay null, and the
@@ -26,9 +26,9 @@ public class PopRelativeBinding extends ViewLoginBinding  {
         viewsWithIds = null;
     }
     // views
-    @n0_2
+    @NonNull
     public final RelativeLayout rootLayout;
-    @p0_2
+    @Nullable
     public final MoreLoginWayBinding includedLayout;
 
     /**
@@ -36,7 +36,7 @@ public class PopRelativeBinding extends ViewLoginBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public PopRelativeBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public PopRelativeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     public PopRelativeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class PopRelativeBinding extends ViewLoginBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

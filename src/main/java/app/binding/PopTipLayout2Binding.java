@@ -11,48 +11,48 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import m4.c_2;
-import m4.d_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pop_tip_layout2. All eight child views are required, and the root must be a
  * ConstraintLayout or the cast throws ClassCastException.
  */
-public final class PopTipLayout2Binding implements c_2 {
+public final class PopTipLayout2Binding implements ViewBinding {
 
-    @n0_2
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @n0_2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @n0_2
+    @NonNull
     public final TextView cancelView;
 
-    @n0_2
+    @NonNull
     public final TextView contentView;
 
-    @n0_2
+    @NonNull
     public final View headHotView;
 
-    @n0_2
+    @NonNull
     public final ImageView imageBgView;
 
-    @n0_2
+    @NonNull
     public final TextView sureView;
 
-    @n0_2
+    @NonNull
     public final ImageView tipImageView;
 
-    @n0_2
+    @NonNull
     public final TextView titleView;
 
-    public PopTipLayout2Binding(@n0_2 ConstraintLayout rootView, @n0_2 LinearLayout bottom,
-            @n0_2 TextView cancel, @n0_2 TextView content, @n0_2 View headHot,
-            @n0_2 ImageView imageBg, @n0_2 TextView sure, @n0_2 ImageView tipImage,
-            @n0_2 TextView title) {
+    public PopTipLayout2Binding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout bottom,
+            @NonNull TextView cancel, @NonNull TextView content, @NonNull View headHot,
+            @NonNull ImageView imageBg, @NonNull TextView sure, @NonNull ImageView tipImage,
+            @NonNull TextView title) {
         this.rootView = rootView;
         this.bottomLayout = bottom;
         this.cancelView = cancel;
@@ -65,19 +65,19 @@ public final class PopTipLayout2Binding implements c_2 {
     }
 
     @Override
-    @n0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static PopTipLayout2Binding inflateLayout(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PopTipLayout2Binding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayoutWithParent(inflater, null, false);
     }
 
-    @n0_2
-    public static PopTipLayout2Binding inflateLayoutWithParent(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopTipLayout2Binding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps root as the inflated view rather than the parent that
         // LayoutInflater returns when attaching.
         View root = inflater.inflate(R.layout.pop_tip_layout2, parent, false);
@@ -88,58 +88,58 @@ public final class PopTipLayout2Binding implements c_2 {
         return bindViews(root);
     }
 
-    @n0_2
-    public static PopTipLayout2Binding bindViews(@n0_2 View rootView) {
+    @NonNull
+    public static PopTipLayout2Binding bindViews(@NonNull View rootView) {
         int id;
         // id tracks the lookup in progress, so a break leaves it at the first missing id, which
         // the exception then reports. The lookup order decides which id is named when several
         // views are missing.
         missingId: {
-            id = R.ResourceIds.bottom;
-            LinearLayout bottom = (LinearLayout) d_2.a(rootView, id);
+            id = R.id.bottom;
+            LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.cancel;
-            TextView cancel = (TextView) d_2.a(rootView, id);
+            id = R.id.cancel;
+            TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.content;
-            TextView content = (TextView) d_2.a(rootView, id);
+            id = R.id.content;
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.head_hot;
+            id = R.id.head_hot;
             // head_hot is kept as a plain View, so any view type with that id is accepted.
-            View headHot = d_2.a(rootView, id);
+            View headHot = ViewBindings.findChildViewById(rootView, id);
             if (headHot == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_bg;
-            ImageView imageBg = (ImageView) d_2.a(rootView, id);
+            id = R.id.image_bg;
+            ImageView imageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageBg == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.sure;
-            TextView sure = (TextView) d_2.a(rootView, id);
+            id = R.id.sure;
+            TextView sure = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sure == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tip_image;
-            ImageView tipImage = (ImageView) d_2.a(rootView, id);
+            id = R.id.tip_image;
+            ImageView tipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tipImage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.title;
-            TextView title = (TextView) d_2.a(rootView, id);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

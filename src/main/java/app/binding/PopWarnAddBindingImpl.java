@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
 import app.util.ToolsKt;
-import binding.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Concrete binding for pop_warn_add_layout. path drives the add-cover prompt, the delete icon and
@@ -110,9 +110,9 @@ public class PopWarnAddBindingImpl extends PopWarnAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.path is accepted. Any other id returns false. A non-String value throws
+        // Only BR.path is accepted. Any other id returns false. A non-String value throws
         // ClassCastException.
-        if (BR2.path == variableId) {
+        if (BR.path == variableId) {
             setPath((String) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class PopWarnAddBindingImpl extends PopWarnAddBinding {
             // and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.path);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
 

@@ -19,8 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for pop_warn_invite_layout. It holds the views that have an ID plus the two layout

@@ -18,10 +18,10 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.adapter.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.common.BR2;
+import app.util.BindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 
 /**
@@ -125,9 +125,9 @@ public class PopWarnInviteBindingImpl extends PopWarnInviteBinding {
         boolean variableSet = true;
         // An unknown ID returns false, so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException in the cast.
-        if (BR2.UserModel == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((EvrotraUserModel)variable);
-        } else if (BR2.SelectedIndex == variableId) {
+        } else if (BR.selectedIndex == variableId) {
             setSelectedIndex((Integer)variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class PopWarnInviteBindingImpl extends PopWarnInviteBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.UserModel);
+        notifyPropertyChanged(BR.userModel);
         // Schedules executeBindings instead of running it, so several setters in a row cost one
         // bind.
         super.requestRebind();
@@ -156,7 +156,7 @@ public class PopWarnInviteBindingImpl extends PopWarnInviteBinding {
             // Same order and reason as setUserModel. Bit 0x2 touches only the index-driven views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.SelectedIndex);
+        notifyPropertyChanged(BR.selectedIndex);
         super.requestRebind();
     }
 

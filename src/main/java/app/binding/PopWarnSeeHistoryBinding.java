@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * list inside it, and holds a path string.
  */
 public abstract class PopWarnSeeHistoryBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView closeTextView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshView;
 
   /**
@@ -44,46 +44,46 @@ public abstract class PopWarnSeeHistoryBinding extends ViewDataBinding {
     this.refreshView = refreshView;
   }
 
-  public abstract void setPath(@p0_2 String path);
+  public abstract void setPath(@Nullable String path);
 
-  @p0_2
+  @Nullable
   public String getPath() {
     return mPath;
   }
 
-  @n0_2
-  public static PopWarnSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopWarnSeeHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static PopWarnSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopWarnSeeHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static PopWarnSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static PopWarnSeeHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<PopWarnSeeHistoryBinding>inflateInternal(inflater, R.layout.pop_warn_see_history, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static PopWarnSeeHistoryBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static PopWarnSeeHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not applied until the view is
     // added somewhere.
     return ViewDataBinding.<PopWarnSeeHistoryBinding>inflateInternal(inflater, R.layout.pop_warn_see_history, null, false, component);
   }
 
-  public static PopWarnSeeHistoryBinding bind(@n0_2 View view) {
+  public static PopWarnSeeHistoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopWarnSeeHistoryBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static PopWarnSeeHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view already inflated from pop_warn_see_history; any other view fails the layout
     // check or the cast.
     return (PopWarnSeeHistoryBinding)bind(component, view, R.layout.pop_warn_see_history);

@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Binding for the history popup. The layout binds no expressions, so views are only located and
  * exposed.
  */
 public class PopWarnSeeHistoryBindingImpl extends PopWarnSeeHistoryBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The index order fixes the cast order in the constructor: 1 close text, 2 refresh layout, 3
@@ -31,12 +31,12 @@ public class PopWarnSeeHistoryBindingImpl extends PopWarnSeeHistoryBinding {
     sViewsWithIds.put(R.id.refresh_view, 2);
     sViewsWithIds.put(R.id.recycler_view, 3);
   }
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   // General Methods
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (BR.path == variableId) {
          setPath((java.lang.String) variable);
@@ -48,7 +48,7 @@ public class PopWarnSeeHistoryBindingImpl extends PopWarnSeeHistoryBinding {
   }
 
   @Override
-  public void setPath(@p0_2 String Path) {
+  public void setPath(@Nullable String Path) {
     // Only stores the value. It sets no dirty bit and requests no rebind.
     this.mPath = Path;
   }
@@ -79,8 +79,8 @@ public class PopWarnSeeHistoryBindingImpl extends PopWarnSeeHistoryBinding {
     return false;
   }
 
-  public PopWarnSeeHistoryBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View root) {
+  public PopWarnSeeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 4 slots: the root plus the three ids above.
     this(bindingComponent, root, ViewDataBinding
         .mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for a layout whose only id'd view is recycler_view. It has no variables.
  */
 public class RecyclerLayoutBinding extends PopItemLayoutBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,7 +29,7 @@ public class RecyclerLayoutBinding extends PopItemLayoutBinding  {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLinear;
 
     /**
@@ -37,7 +37,7 @@ public class RecyclerLayoutBinding extends PopItemLayoutBinding  {
      * it to 1.
      */
     public long mDirtyFlags = -1L;
-    public RecyclerLayoutBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public RecyclerLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public RecyclerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class RecyclerLayoutBinding extends PopItemLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for widget_search_bar. Every listed child is required, and bind fails on the first

@@ -12,33 +12,33 @@ import com.telsalix.app_bxy_common.R;
 /**
  * View binding for item_star_layout with a single required child, the recycler view.
  */
-public final class StarItemBinding implements m4.c_2 {
-  @e.n0_2
+public final class StarItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  public StarItemBinding(@e.n0_2 ConstraintLayout rootView,
-      @e.n0_2 RecyclerView recyclerView) {
+  public StarItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @e.n0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static StarItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static StarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static StarItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static StarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached and add manually, so root stays the inflated view and not the parent.
     View root = inflater.inflate(R.layout.item_star_layout, parent, false);
     if (attachToParent) {
@@ -47,12 +47,12 @@ public final class StarItemBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static StarItemBinding bind(@e.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static StarItemBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) m4.d_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         // A missing recycler view leaves id set to recycler_view for the error below.
         break missingId;

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A single-view layout: the root itself is verticalNameText, so slot 0 is both root and child. No
@@ -15,13 +15,13 @@ import app.annotation.p0_2;
  */
 public class TextBinding2 extends VerticalAddressBinding {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
-    public TextBinding2(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public TextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public class TextBinding2 extends VerticalAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
             return true;
     }
 

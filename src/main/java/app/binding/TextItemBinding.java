@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TextItemBinding extends ItemStarChildrenBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.telsalix.app_bxy_common.R.id.name_text_view, 1);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout container;
 
-    public TextItemBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public TextItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root container, 1 is the name text view registered in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -55,7 +55,7 @@ public class TextItemBinding extends ItemStarChildrenBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 import callback.ClickHandler;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the title bar from six nullable variables, each owning one bit of mDirtyFlags: 0x1
@@ -22,12 +22,12 @@ import app.annotation.p0_2;
  */
 public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickCallback {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // listeners
-    @p0_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
     /**
@@ -35,7 +35,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
      * invalidateAll narrows the flags to 0x40.
      */
     public long mDirtyFlags = -1L;
-    public TitleBarBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public TitleBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: index 0 is the root ConstraintLayout and 1 to 5 are child views found by tag.
         // sViewsWithIds is null because no view is looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -87,24 +87,24 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.rightDesc == variableId) {
+        if (BR.rightText == variableId) {
             setRightDesc((String) variable);
         }
-        else if (BR.leftIconRes == variableId) {
+        else if (BR.leftImg == variableId) {
             setLeftIconRes((Integer) variable);
         }
-        else if (BR.subtitle == variableId) {
+        else if (BR.subText == variableId) {
             setSubtitle((String) variable);
         }
-        else if (BR.rightIconRes == variableId) {
+        else if (BR.rightImg == variableId) {
             setRightIconRes((Integer) variable);
         }
-        else if (BR.titleText == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR.showDivider == variableId) {
+        else if (BR.showLine == variableId) {
             setShowDivider((Boolean) variable);
         }
         else {
@@ -114,57 +114,57 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
 
     @Override
-    public void setRightDesc(@p0_2 String RightDesc) {
+    public void setRightDesc(@Nullable String RightDesc) {
         this.mRightDesc = RightDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.rightDesc);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
     @Override
-    public void setLeftIconRes(@p0_2 Integer LeftIconRes) {
+    public void setLeftIconRes(@Nullable Integer LeftIconRes) {
         this.mLeftIconRes = LeftIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.leftIconRes);
+        notifyPropertyChanged(BR.leftImg);
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(@p0_2 String Subtitle) {
+    public void setSubtitle(@Nullable String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.subtitle);
+        notifyPropertyChanged(BR.subText);
         super.requestRebind();
     }
     @Override
-    public void setRightIconRes(@p0_2 Integer RightIconRes) {
+    public void setRightIconRes(@Nullable Integer RightIconRes) {
         this.mRightIconRes = RightIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.rightIconRes);
+        notifyPropertyChanged(BR.rightImg);
         super.requestRebind();
     }
     @Override
-    public void setTitle(@p0_2 String Title) {
+    public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.titleText);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
-    public void setShowDivider(@p0_2 Boolean ShowDivider) {
+    public void setShowDivider(@Nullable Boolean ShowDivider) {
         this.mShowDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.showDivider);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 
@@ -294,16 +294,16 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
                 PPImageView.bindImage(this.rightImage, rightIconRes, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-                m2.f0_2.A(this.leftText, rightDesc);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, rightDesc);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                m2.f0_2.A(this.rightText, subtitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, subtitle);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                m2.j0_2.b(this.rootLayout, m2.l_2.b(leftIconResAndroidRcolorWhiteLeftIconResroid));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(leftIconResAndroidRcolorWhiteLeftIconResroid));
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                m2.f0_2.A(this.titleView, titleget1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleget1);
         }
     }
 }

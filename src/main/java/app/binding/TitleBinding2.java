@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import common.BR;
+import com.telsalix.app_bxy_common.BR;
 
 public class TitleBinding2 extends PopItemTextBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public TitleBinding2(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public TitleBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: the root itself is the text view, so no ids need mapping and sViewsWithIds is
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class TitleBinding2 extends PopItemTextBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((String) variable);
@@ -60,7 +60,7 @@ public class TitleBinding2 extends PopItemTextBinding {
     }
 
     @Override
-    public void setTitle(@e.p0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.mTitle = Title;
         synchronized(this) {
             // The bit is set under the lock before the rebind request, so the next pass sees it.
@@ -88,7 +88,7 @@ public class TitleBinding2 extends PopItemTextBinding {
         // rebind when the title changed or everything was invalidated
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title is passed through as it is.
-            m2.f0_2.A(this.textView, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, Title);
         }
     }
     // dirty flag; all bits set means everything needs binding

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR2;
+import com.telsalix.app_bxy_common.BR;
 
 import com.blankj.utilcode.util.ResourceUtils;
 
@@ -76,10 +76,10 @@ public class TitleIconBinding extends NextItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR2.icon == variableId) {
+        else if (BR.icon == variableId) {
             // The icon variable is routed to setBadgeCount, and its value is used as a drawable
             // resource id.
             setBadgeCount((Integer) variable);
@@ -96,7 +96,7 @@ public class TitleIconBinding extends NextItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class TitleIconBinding extends NextItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.databinding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Binds title into the title bar along with a fixed back icon; the web view is exposed but not

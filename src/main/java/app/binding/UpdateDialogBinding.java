@@ -11,28 +11,28 @@ import com.telsalix.app_bxy_common.R;
 /**
  * View binding for update_dialog with no data expressions. All five views are required.
  */
-public final class UpdateDialogBinding implements m4.c_2 {
-  @e.n0_2
+public final class UpdateDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView btnCancle;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView btnStart;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvContent;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvInfo;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  public UpdateDialogBinding(@e.n0_2 RelativeLayout rootView, @e.n0_2 TextView btnCancle,
-      @e.n0_2 TextView btnStart, @e.n0_2 TextView tvContent, @e.n0_2 TextView tvInfo,
-      @e.n0_2 TextView tvTitle) {
+  public UpdateDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView btnCancle,
+      @androidx.annotation.NonNull TextView btnStart, @androidx.annotation.NonNull TextView tvContent, @androidx.annotation.NonNull TextView tvInfo,
+      @androidx.annotation.NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnCancle = btnCancle;
     this.btnStart = btnStart;
@@ -42,19 +42,19 @@ public final class UpdateDialogBinding implements m4.c_2 {
   }
 
   @Override
-  @e.n0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static UpdateDialogBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UpdateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static UpdateDialogBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UpdateDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false makes root the layout root rather than the parent, which
     // is what bind needs.
     View root = inflater.inflate(R.layout.update_dialog, parent, false);
@@ -65,35 +65,35 @@ public final class UpdateDialogBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static UpdateDialogBinding bind(@e.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UpdateDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup stores its id before the null check, so a break leaves the first missing id in
     // id for the exception message.
     missingId:
     do {
       id = R.id.btnCancle;
-      TextView btnCancleView = (TextView) m4.d_2.a(rootView, id);
+      TextView btnCancleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCancleView == null) {
         break missingId;
       }
       id = R.id.btnStart;
-      TextView btnStartView = (TextView) m4.d_2.a(rootView, id);
+      TextView btnStartView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnStartView == null) {
         break missingId;
       }
       id = R.id.tvContent;
-      TextView tvContentView = (TextView) m4.d_2.a(rootView, id);
+      TextView tvContentView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvContentView == null) {
         break missingId;
       }
       id = R.id.tvInfo;
-      TextView tvInfoView = (TextView) m4.d_2.a(rootView, id);
+      TextView tvInfoView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvInfoView == null) {
         break missingId;
       }
       id = R.id.tvTitle;
-      TextView tvTitleView = (TextView) m4.d_2.a(rootView, id);
+      TextView tvTitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitleView == null) {
         break missingId;
       }

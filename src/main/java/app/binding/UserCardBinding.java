@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. setVariable and onFieldChange change nothing, and executeBindings
@@ -18,23 +18,23 @@ import app.annotation.p0_2;
  */
 public class UserCardBinding extends ItemImUserIntroLayoutBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Slot 0 is the root and slots 1 to 6 are the mapped views, which is why mapBindings gets
         // an array size of 7.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.avatar_card_view, 1);
-        viewsWithIds.put(R.ResourceIds.avatar_image_view, 2);
-        viewsWithIds.put(R.ResourceIds.name_text_view, 3);
-        viewsWithIds.put(R.ResourceIds.ip_text_view, 4);
-        viewsWithIds.put(R.ResourceIds.intro_text_view, 5);
-        viewsWithIds.put(R.ResourceIds.close_text_view, 6);
+        viewsWithIds.put(R.id.avatar_card_view, 1);
+        viewsWithIds.put(R.id.avatar_image_view, 2);
+        viewsWithIds.put(R.id.name_text_view, 3);
+        viewsWithIds.put(R.id.ip_text_view, 4);
+        viewsWithIds.put(R.id.intro_text_view, 5);
+        viewsWithIds.put(R.id.close_text_view, 6);
     }
     // views
-    @n0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -42,7 +42,7 @@ public class UserCardBinding extends ItemImUserIntroLayoutBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public UserCardBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public UserCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     public UserCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class UserCardBinding extends ItemImUserIntroLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import app.util.BindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import variables.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Concrete PopItemSeeHistoryBinding. It shows an EvrotraUserModel as an avatar, a nickname and a

@@ -20,76 +20,76 @@ import moe.codeest.enviews.ENPlayView;
  * View binding for video_layout_cover. All nineteen children are required, and bind fails on the
  * first one it cannot find.
  */
-public final class VideoCoverBinding implements m4.c_2 {
-  @e.n0_2
+public final class VideoCoverBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView backTiny;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ProgressBar bottomProgressbar;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView current;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView fullscreen;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutBottom;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutTop;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ENDownloadView loading;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView lockScreen;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final SeekBar progress;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView smallClose;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ENPlayView start;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final FrameLayout surfaceContainer;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout thumb;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView thumbImage;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView title;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView toogleDanmaku;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView total;
 
   /**
    * The views are stored as given, with no checks. Use bind to get them looked up and verified.
    */
-  public VideoCoverBinding(@e.n0_2 RelativeLayout rootView, @e.n0_2 ImageView back,
-      @e.n0_2 ImageView backTiny, @e.n0_2 ProgressBar bottomProgressbar,
-      @e.n0_2 TextView current, @e.n0_2 ImageView fullscreen,
-      @e.n0_2 LinearLayout layoutBottom, @e.n0_2 LinearLayout layoutTop,
-      @e.n0_2 ENDownloadView loading, @e.n0_2 ImageView lockScreen,
-      @e.n0_2 SeekBar progress, @e.n0_2 ImageView smallClose, @e.n0_2 ENPlayView start,
-      @e.n0_2 FrameLayout surfaceContainer, @e.n0_2 RelativeLayout thumb,
-      @e.n0_2 ImageView thumbImage, @e.n0_2 TextView title, @e.n0_2 TextView toogleDanmaku,
-      @e.n0_2 TextView total) {
+  public VideoCoverBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView back,
+      @androidx.annotation.NonNull ImageView backTiny, @androidx.annotation.NonNull ProgressBar bottomProgressbar,
+      @androidx.annotation.NonNull TextView current, @androidx.annotation.NonNull ImageView fullscreen,
+      @androidx.annotation.NonNull LinearLayout layoutBottom, @androidx.annotation.NonNull LinearLayout layoutTop,
+      @androidx.annotation.NonNull ENDownloadView loading, @androidx.annotation.NonNull ImageView lockScreen,
+      @androidx.annotation.NonNull SeekBar progress, @androidx.annotation.NonNull ImageView smallClose, @androidx.annotation.NonNull ENPlayView start,
+      @androidx.annotation.NonNull FrameLayout surfaceContainer, @androidx.annotation.NonNull RelativeLayout thumb,
+      @androidx.annotation.NonNull ImageView thumbImage, @androidx.annotation.NonNull TextView title, @androidx.annotation.NonNull TextView toogleDanmaku,
+      @androidx.annotation.NonNull TextView total) {
     this.rootView = rootView;
     this.back = back;
     this.backTiny = backTiny;
@@ -112,20 +112,20 @@ public final class VideoCoverBinding implements m4.c_2 {
   }
 
   @Override
-  @e.n0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static VideoCoverBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoCoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root is left unattached and gets no layout params from a parent.
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static VideoCoverBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static VideoCoverBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false and adding afterwards keeps root as the inflated view.
     // With true, LayoutInflater returns the parent instead.
     View root = inflater.inflate(R.layout.video_layout_cover, parent, false);
@@ -136,8 +136,8 @@ public final class VideoCoverBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static VideoCoverBinding bind(@e.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static VideoCoverBinding bind(@androidx.annotation.NonNull View rootView) {
     // on the first missing child, id holds its resource id for the error message
     int id;
     // The labelled block lets any failed lookup skip the return. Lookup order decides which id is
@@ -146,109 +146,109 @@ public final class VideoCoverBinding implements m4.c_2 {
       id = R.id.back;
       // A null result is treated as the view being absent. A view of another type fails the cast
       // with ClassCastException.
-      ImageView back = (ImageView) m4.d_2.a(rootView, id);
+      ImageView back = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_tiny;
-      ImageView backTiny = (ImageView) m4.d_2.a(rootView, id);
+      ImageView backTiny = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backTiny == null) {
         break missingId;
       }
 
       id = R.id.bottom_progressbar;
-      ProgressBar bottomProgressbar = (ProgressBar) m4.d_2.a(rootView, id);
+      ProgressBar bottomProgressbar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomProgressbar == null) {
         break missingId;
       }
 
       id = R.id.current;
-      TextView current = (TextView) m4.d_2.a(rootView, id);
+      TextView current = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
       }
 
       id = R.id.fullscreen;
-      ImageView fullscreen = (ImageView) m4.d_2.a(rootView, id);
+      ImageView fullscreen = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      LinearLayout layoutBottom = (LinearLayout) m4.d_2.a(rootView, id);
+      LinearLayout layoutBottom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      LinearLayout layoutTop = (LinearLayout) m4.d_2.a(rootView, id);
+      LinearLayout layoutTop = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ENDownloadView loading = (ENDownloadView) m4.d_2.a(rootView, id);
+      ENDownloadView loading = (ENDownloadView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.lock_screen;
-      ImageView lockScreen = (ImageView) m4.d_2.a(rootView, id);
+      ImageView lockScreen = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockScreen == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      SeekBar progress = (SeekBar) m4.d_2.a(rootView, id);
+      SeekBar progress = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.small_close;
-      ImageView smallClose = (ImageView) m4.d_2.a(rootView, id);
+      ImageView smallClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (smallClose == null) {
         break missingId;
       }
 
       id = R.id.start;
-      ENPlayView start = (ENPlayView) m4.d_2.a(rootView, id);
+      ENPlayView start = (ENPlayView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.surface_container;
-      FrameLayout surfaceContainer = (FrameLayout) m4.d_2.a(rootView, id);
+      FrameLayout surfaceContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (surfaceContainer == null) {
         break missingId;
       }
 
       id = R.id.thumb;
-      RelativeLayout thumb = (RelativeLayout) m4.d_2.a(rootView, id);
+      RelativeLayout thumb = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       id = R.id.thumbImage;
-      ImageView thumbImage = (ImageView) m4.d_2.a(rootView, id);
+      ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) m4.d_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toogle_danmaku;
-      TextView toogleDanmaku = (TextView) m4.d_2.a(rootView, id);
+      TextView toogleDanmaku = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toogleDanmaku == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) m4.d_2.a(rootView, id);
+      TextView total = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.BR;
+import com.telsalix.app_bxy_common.BR;
 import app.util.ToolsKt;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.widget.wheelView.CenturyModel;
@@ -112,14 +112,14 @@ public class WheelItemBinding extends CenturyDateItemBinding   {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.wheelData);
+		notifyPropertyChanged(BR.model);
 		super.requestRebind();
 	}
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 			boolean variableSet = true;
-		if (BR.wheelData == variableId) {
+		if (BR.model == variableId) {
 			setWheelData((CenturyModel) variable);
 		}
 		else {

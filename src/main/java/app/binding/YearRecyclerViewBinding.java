@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. setVariable and onFieldChange change nothing, and executeBindings
@@ -18,18 +18,18 @@ import app.annotation.p0_2;
  */
 public class YearRecyclerViewBinding extends PopDateLayoutBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Slot 0 is the root and slot 1 is year_recycler_view, which is why mapBindings gets an
         // array size of 2.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ResourceIds.year_recycler_view, 1);
+        viewsWithIds.put(R.id.year_recycler_view, 1);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -38,7 +38,7 @@ public class YearRecyclerViewBinding extends PopDateLayoutBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public YearRecyclerViewBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public YearRecyclerViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
     public YearRecyclerViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class YearRecyclerViewBinding extends PopDateLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

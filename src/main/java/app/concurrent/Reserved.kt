@@ -1,10 +1,8 @@
 package app.concurrent
 
-import kotlin.q_2
-
 /**
  * Empty body; it exists only to carry these annotations.
  */
-@q_2
+@ExperimentalStdlibApi
 @SinceKotlin("1.9")
 fun reserved() {}

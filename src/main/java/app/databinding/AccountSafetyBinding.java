@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the account-and-safety screen: a title bar, three included setting rows and the logout

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the author item layout. It holds the name view and the bound name; subclasses supply

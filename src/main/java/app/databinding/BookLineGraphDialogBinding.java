@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.viewbinding.ViewBindingRoot;
 import app.viewbinding.ViewLookup;
 

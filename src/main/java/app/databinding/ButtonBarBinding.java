@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with two included gray text inputs and two buttons. It has no variables or

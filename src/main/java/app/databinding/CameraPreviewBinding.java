@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no expressions. All eight child views are found by id, and slot 0 is the root layout,

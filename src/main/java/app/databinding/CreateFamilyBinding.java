@@ -7,8 +7,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CreateGenApi to the create form. Five text views are filled from the api, and edits flow

@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_common.model.DeedModel;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.databinding.adapters.BindingAdapters;
 import app.util.FontStyleAdapter;
 import app.util.ToolsKt;

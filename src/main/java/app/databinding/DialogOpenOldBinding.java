@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.viewbinding.ViewBindingRoot;
 import app.viewbinding.ViewBindings;
 

@@ -21,8 +21,8 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.utils.DynamicUtils;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.callback.ClickListener;
 
 /**

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.ColorBindingAdapter;
 import app.adapters.TextBindingAdapter;
 import app.adapters.ViewBackgroundAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.ToolsKt;
 
 import com.telsalix.app_bxy_main.R;

@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.lib_common.widget.PPImageView;
 
 import app.adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding that shows a record's avatar and a one-line summary built from the record's

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for layout fragment_add_deed. A subclass implements setSelected and stores the

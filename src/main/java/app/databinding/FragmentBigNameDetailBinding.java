@@ -16,8 +16,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_big_name_detail with one variable, item, of type BigNameItemModel.Item. The

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds surname and enabled values but binds nothing to views; the bind pass only clears the

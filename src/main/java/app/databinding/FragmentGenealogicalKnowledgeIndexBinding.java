@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_genealogical_knowledge_index with no variables. It exposes the tab layout,

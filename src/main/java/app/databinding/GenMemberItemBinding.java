@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for adapter_gen_member with two String variables, title and name.

@@ -19,8 +19,8 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of fragment_genealogical_ball. Every view field is final and is set once in the

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.model.RecordsItem;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_genealogy_list with two text views and a bindable item. setItem is left to

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only the title bar, with a back icon and a fixed title. The tab layout and pager are

@@ -17,8 +17,8 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_genealogy_persion_detail with one bindable person model. All view

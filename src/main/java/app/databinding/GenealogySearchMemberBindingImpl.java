@@ -16,8 +16,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a GenealogySearchMemberModel, showing its name in two text views and a fixed avatar image.

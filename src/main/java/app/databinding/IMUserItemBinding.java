@@ -9,8 +9,8 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.model.IMUserModel;
 import com.telsalix.app_bxy_main.CodeTable;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one IMUserModel.Item to the avatar, name and description views. Flag 0x1 marks the item as

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only the title bar. With no id table, the root and title bar are the only views mapped.

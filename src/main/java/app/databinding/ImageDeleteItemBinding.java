@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.CodeTable;
 
-import app.annotation.Nullable;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a single untyped data object into the delete item's image. Flag 0x1 marks data as changed

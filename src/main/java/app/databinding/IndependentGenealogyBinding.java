@@ -9,8 +9,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the title and hosts the included warning layout as a child binding. Its own bit 0x2 marks

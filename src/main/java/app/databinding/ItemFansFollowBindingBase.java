@@ -15,8 +15,8 @@ import com.telsalix.app_bxy_common.model.FansAndFollowListModel;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the adapter_fans layout. A subclass implements the two setters and the bind

@@ -12,8 +12,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.lib_common.widget.PPImageView;
 
 import adapter.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one Record as a list row: cover image, title and subtitle. The cover and title views come

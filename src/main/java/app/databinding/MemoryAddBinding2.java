@@ -21,8 +21,8 @@ import com.telsalix.app_bxy_main.model.memory.MemoryCreateModel;
 import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypeModel;
 
 import app.adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.ToolsKt;
 
 /**

@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.memory.MemoryModel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one memory group row. The model is observed, so both setMemory and model field

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.ImageViewAdapter;
 import app.adapters.TextViewAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
 import app.util.ToolsKt;
 

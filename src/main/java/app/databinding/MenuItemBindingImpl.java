@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 import app.adapters.ImageBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.model.MyMenuItemModel;

@@ -19,8 +19,8 @@ import com.ellario.app_circle.model.MessageUnReadModel;
 import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of fragment_message. Each view field is final and is set once in the constructor, in

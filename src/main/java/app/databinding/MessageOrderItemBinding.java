@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ellario.app_circle.model.MessageModel;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_message_order with two cards, two images and a content text. Subclasses implement

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.CompoundButtonAdapters;
 import adapters.TextViewAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.BindingAdapters;
 import app.util.ToolsKt;
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsalix.app_bxy_common.model.StyleModel;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views of fragment_news_book_edit_setting. The view fields are final and are set once in the

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.BindingAdapters;
 import adapters.ColorBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.ImageBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.ToolsKt;
 
 import com.blankj.utilcode.util.ResourceUtils;

@@ -12,8 +12,8 @@ import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_main.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for adapter_planet_child_video with one variable, planHelpChild. The concrete subclass

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.model.PlanHelpTitleEntity;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the adapter_planet_title layout. It exposes one icon view and the bindable

@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for {@code pop_wufu_layout.xml} file.

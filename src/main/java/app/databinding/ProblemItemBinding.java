@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.ProblemModel;
 import com.telsalix.app_bxy_main.ui.home.ProblemEnum;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_problem_layout. The getters only read mProblemModel and mProblemEnum,

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindingadapter.BindingAdapters;
 import bindingadapter.ImageBindingAdapter;
 

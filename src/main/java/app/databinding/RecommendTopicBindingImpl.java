@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bindingadapter.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_warn_recommend_topic_layout. It holds exactly three icon views, so a

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.CodeTable;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a refresh layout and a list. No view is bound, so the bind pass only clears the flags.

@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_common.model.evrotra.EvrotraReportDetailModel;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one report row. Bit 0x1 marks a new report and bit 0x4 a full refresh, and both lead

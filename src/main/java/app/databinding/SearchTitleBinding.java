@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a title bar and a fragment container. The title is fixed to the back icon and the search

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the list and title views of fragment_set_manager. It has no bindable variables, so all

@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 import com.king.view.splitedittext.SplitEditText;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for the fragment_set_pay_pas_input_pass layout. A concrete subclass supplies

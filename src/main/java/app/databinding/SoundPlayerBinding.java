@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A binding with no variables. All content comes from the layout, so a pass only clears the dirty

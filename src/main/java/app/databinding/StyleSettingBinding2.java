@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_common.model.StyleSettingModel;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one style row. The model is not observed, so the title only updates when setStyle is

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for adapter_suggest_same_name that exposes nameText and the bindable info

@@ -12,8 +12,8 @@ import com.telsalix.app_bxy_common.model.SystemMsg;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the title view of fragment_sys_msg_detail. Other content is reached through the bound

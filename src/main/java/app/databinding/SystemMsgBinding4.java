@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_common.model.SystemMsg;
 import com.telsalix.app_bxy_common.utils.SpanTextUtils;
 import com.telsalix.app_bxy_main.BR;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a SystemMsg into a card. Bit 0x1 marks a new or changed message and 0x2 a full rebind.

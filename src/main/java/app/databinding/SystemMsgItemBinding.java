@@ -11,8 +11,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
 import adapter.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a SystemMsg's title and content. Status picks which area is visible: 3 shows mboundView4,

@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a bar with cancel and confirm texts, a tab layout and a view

@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R.ViewIds;
 
 import app.binding.TitleBinding;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TitleWebBinding extends WebActivityBinding2 {
 

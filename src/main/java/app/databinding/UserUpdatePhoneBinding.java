@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for the fragment_user_update_phone layout. A concrete subclass supplies the

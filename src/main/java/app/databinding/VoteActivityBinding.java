@@ -11,8 +11,8 @@ import com.telsalix.app_bxy_common.widget.MyWebView;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for the vote screen on layout activity_toupiao, exposing its title and web view.

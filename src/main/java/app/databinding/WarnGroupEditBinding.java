@@ -16,8 +16,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for fragment_warn_group_edit, plus one bindable model. A concrete subclass

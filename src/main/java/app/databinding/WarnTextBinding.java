@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for fragment_warn_text, plus two bindable values. A concrete subclass

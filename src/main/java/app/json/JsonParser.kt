@@ -2,7 +2,7 @@ package app.json
 
 import com.fasterxml.jackson.core.JsonParseException
 import com.fasterxml.jackson.databind.ObjectMapper
-import typeref.TypeReference2
+import com.fasterxml.jackson.core.type.TypeReference
 import java.io.File
 import java.nio.charset.Charset
 
@@ -31,6 +31,6 @@ object JsonParser {
         }
     }
 
-    class JsonMapType : TypeReference2<Map<String, Any>>()
-    class JsonArrayType : TypeReference2<List<Any>>()
+    class JsonMapType : TypeReference<Map<String, Any>>()
+    class JsonArrayType : TypeReference<List<Any>>()
 }

@@ -2,6 +2,7 @@ package app.pair
 
 import android.annotation.SuppressLint
 import android.util.Pair
+import androidx.core.util.Pair as Tuple
 
 /**
  * The generic types F and S keep whatever nullability the caller's type arguments carry, so lint

@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.help.OneKeyLoginHelp
 import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.mobile.auth.gatewayauth.LoginAuthActivity
-import fixnavigation.FragmentNavigatorImpl
+import navigator.FragmentNavigatorImpl
 import java.io.Serializable
 
 /**

@@ -3,11 +3,11 @@ package app.util2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.target.BaseViewTarget;
-import app.target.SizeCallback;
-import app.transition.ResourceTransition;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.bumptech.glide.ListPreloader;
 
@@ -16,7 +16,7 @@ import java.util.Arrays;
 /**
  * Gives every item the same preload size, taken once from a view's measured size.
  */
-public class ImageSizeTarget<T> implements ListPreloader.PreloadSizeProvider<T>, SizeCallback {
+public class ImageSizeTarget<T> implements ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback {
 
     public ViewSizeWatcher target;
     public int[] size;
@@ -57,7 +57,7 @@ public class ImageSizeTarget<T> implements ListPreloader.PreloadSizeProvider<T>,
     /**
      * Exists only to receive the size callback, so the resource callbacks do nothing.
      */
-    public static final class ViewSizeWatcher extends BaseViewTarget<View, Object> {
+    public static final class ViewSizeWatcher extends CustomViewTarget<View, Object> {
         public ViewSizeWatcher(@NonNull View view) {
             super(view);
         }
@@ -71,7 +71,7 @@ public class ImageSizeTarget<T> implements ListPreloader.PreloadSizeProvider<T>,
         }
 
         @Override
-        public void onResourceReady(@NonNull Object resource, @Nullable ResourceTransition<? super Object> glideAnimation) {
+        public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> glideAnimation) {
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.FilterInputStream;
 import java.io.IOException;

@@ -1,7 +1,8 @@
 package app.util2;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Util;
 
 /**
  * Acts as a compound key for maps keyed by multiple {@link Class}es.

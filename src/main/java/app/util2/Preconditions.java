@@ -2,8 +2,8 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 

@@ -1,13 +1,13 @@
 package data.url;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import data.load.Options;
-import data.model.GlideUrl;
-import data.model.ModelLoader;
-import data.model.ModelLoader.LoadData;
-import data.model.ModelLoaderFactory;
-import data.model.Registry;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -40,9 +40,9 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<URL, InputStream> build(Registry registry) {
+        public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory registry) {
             // Looks the GlideUrl loader up from the registry on each build call.
-            return new UrlLoader(registry.getModelLoader(GlideUrl.class, InputStream.class));
+            return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 

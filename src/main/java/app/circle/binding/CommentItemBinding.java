@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.CommentModel2;
 import com.telsalix.app_bxy_common.widget.CustomImageView;

@@ -3,8 +3,8 @@ package app.council.binding;
 import android.view.View;
 
 import app.adapters.BindingAdapters;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.council.BR2;
 
 import com.telsalix.lib_common.widget.PPImageView;

@@ -2,8 +2,8 @@ package app.council.binding;
 
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ellario.app_council.R;
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;

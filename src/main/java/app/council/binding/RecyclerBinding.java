@@ -2,8 +2,8 @@ package app.council.binding;
 
 import android.view.View;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * There is no id map, so only the root at slot 0 is bound. That same view is passed up as the

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Configures the builder methods of the annotated builder type.
  */
-@com.fasterxml.jackson.annotation.a_2
+@com.fasterxml.jackson.annotation.JacksonAnnotation
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.ANNOTATION_TYPE})
 public @interface JsonPojoBuilder {

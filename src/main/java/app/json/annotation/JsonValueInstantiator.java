@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
 /**
  * Names the value instantiator used to create instances of the annotated type.
  */
-@com.fasterxml.jackson.annotation.a_2
+@com.fasterxml.jackson.annotation.JacksonAnnotation
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.ANNOTATION_TYPE})
 public @interface JsonValueInstantiator {

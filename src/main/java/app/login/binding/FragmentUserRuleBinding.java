@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_login.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for fragment_user_rule. The static factories return the generated subclass of

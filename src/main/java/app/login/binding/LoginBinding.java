@@ -17,8 +17,8 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_common.widget.verfication_et.BxyVerficationEtView;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.MoreLoginWayBinding;
 

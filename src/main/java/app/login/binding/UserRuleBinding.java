@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_login.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_user_rule. It has no variables, so a rebind only clears the flags.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendador.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the adapter_choose_evidence layout: one ImageView and one untyped data variable.

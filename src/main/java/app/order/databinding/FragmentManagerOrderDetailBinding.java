@@ -16,8 +16,8 @@ import com.zendador.fragment.manager.version.detail.OrderDetailModel;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for the fragment_manager_order_detail layout. The Impl subclass fills them

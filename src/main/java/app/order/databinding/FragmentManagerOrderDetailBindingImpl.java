@@ -13,8 +13,8 @@ import com.zendador.fragment.manager.version.detail.OrderDetailModel;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import app.order.BR2;
 import order.state.OrderStateUtil;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zendador.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the numind_indicator layout. Its root is the single MaterialButton, and it declares

@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPBOOKSERIESCHOOSELAYOUT: {
           if("layout/pop_book_series_choose_layout_0".equals(tag)) {
-            return new app.binding.PopBookSeriesChooseLayoutBinding(component, view);
+            return new app.binding.GenealogyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_book_series_choose_layout is invalid. Received: " + tag);
         }

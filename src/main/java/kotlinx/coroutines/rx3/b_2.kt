@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package kotlinx.coroutines.rx3
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.logWarning
-import util.toTopActivityPx
+import app.util.logWarning
+import app.util.toTopActivityPx
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.extension.Pair
 

@@ -10,7 +10,7 @@ import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 import com.telsalix.app_bxy_common.model.DateModel;
 
-import binding.BR;
+import com.telsalix.app_bxy_common.BR;
 
 /**
  * Member record for the genealogy edit endpoint, also used as a data-binding model. Setters that

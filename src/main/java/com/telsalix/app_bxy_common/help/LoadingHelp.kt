@@ -1,13 +1,13 @@
 package com.telsalix.app_bxy_common.help
 
 import android.view.View
-import util.logWarning
-import util.showEmpty
-import util.showEmptyView
-import util.showFail
-import util.showFailView
-import util.showLoadingView
-import util.unwrapLoading
+import app.util.logWarning
+import app.util.showEmpty
+import app.util.showEmptyView
+import app.util.showFail
+import app.util.showFailView
+import app.util.showLoadingView
+import app.util.unwrapLoading
 import com.telsalix.app_bxy_common.R
 
 /**

@@ -1,8 +1,8 @@
 package com.telsalix.app_bxy_common.help
 
-import util.logWarning
-import util.navigateToLogin
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum

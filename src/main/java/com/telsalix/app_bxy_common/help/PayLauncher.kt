@@ -2,8 +2,8 @@ package com.telsalix.app_bxy_common.help
 
 import android.content.Context
 import android.content.Intent
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 import com.google.gson.Gson
 import com.telsalix.app_bxy_common.model.PayingRespModel
 import com.telsalix.app_bxy_common.ui.H5HtmlActivity

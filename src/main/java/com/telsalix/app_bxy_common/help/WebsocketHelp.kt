@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.help
 
 import android.util.Log
-import util.logWarning
+import app.util.logWarning
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_common.utils.EventBusHelper

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.http
 
-import util.logWarning
-import util.navigateToLogin
+import app.util.logWarning
+import app.util.navigateToLogin
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
@@ -197,7 +197,7 @@ object APIManager {
                         }
                         510 -> {
                             if (isNeedLogin) {
-                                navigateToLogin(NavGraphBuilder.controller)
+                                NavGraphBuilder.controller.navigateToLogin()
                             }
                             null
                         }
@@ -270,7 +270,7 @@ object APIManager {
                         // 调用 onFailure 回调，未设置回调时默认需要登录
                         val isNeedLogin = onFailure?.invoke(result.code, result.message) ?: true
                         if (result.code == 510 && isNeedLogin) {
-                            navigateToLogin(NavGraphBuilder.controller)
+                            NavGraphBuilder.controller.navigateToLogin()
                         }
                     }
                 }

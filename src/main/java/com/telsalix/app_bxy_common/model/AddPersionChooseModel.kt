@@ -2,15 +2,15 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import df.c_2
-import so.d_2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * description ： 到期提醒  搜索到的人
  */
-@d_2
+@Keep
 class AddPersionChooseModel(
-        @c_2("result")
+        @SerializedName("result")
         var result: List<GenOnePersionInfoModel>?=null
 ):BaseModel(),Parcelable
 {

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * description： app版本信息
@@ -9,10 +9,10 @@ data class AppVersionModel(
     var build: Int,
     var version: String,
     var downLoadUrl: String, // 更新链接
-    @c_2("mustUpdate")
+    @SerializedName("mustUpdate")
     var isMustUpdate: Boolean = false, // 是否强制升级
     var message: String = "", // APP更新提示
-    @c_2("isShow")
+    @SerializedName("isShow")
     var isShow: Boolean = true,
     var createTime: Long?,
     var updateTime: Long?,

@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class BankCardModel(
         var result: Result?=null):BaseModel(),Parcelable
 {
@@ -36,7 +36,7 @@ class BankCardModel(
         }
     }
 
-    @d_2
+    @Keep
     class Result(
             var records: ArrayList<Card>?=null):Parcelable
     {
@@ -83,7 +83,7 @@ class BankCardModel(
 
     }
 
-    @d_2
+    @Keep
     class Card: Parcelable {
 
         var id: String? = ""

@@ -3,15 +3,15 @@ package com.telsalix.app_bxy_common.model
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import com.alibaba.fastjson.annotation.JSONField
 import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.ui.BannerWebActivity
 import com.telsalix.app_bxy_common.ui.H5Activity
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.lib_common.base.BxyBaseActivity
-import util.logWarning
-import util.navigateWithArgs
+import app.util.logWarning
+import app.util.navigateWithArgs
 
 @Keep
 open class BannerItem(
@@ -74,8 +74,8 @@ open class BannerItem(
             // such as "Evrotra" falls through to the else branch.
             when (operationValue) {
                 "evrotra", "EVROTRA" -> {
-                    navigateWithArgs(
-                        activity.navController, "app_bxy_main_WarnIntroFragment"
+                    activity.navController.navigateWithArgs(
+                        "app_bxy_main_WarnIntroFragment"
                     )
                 }
 
@@ -91,8 +91,7 @@ open class BannerItem(
                 }
 
                 "name_search_spectrum", "NAME_SEARCH_SPECTRUM" -> {
-                    navigateWithArgs(
-                        activity.navController,
+                    activity.navController.navigateWithArgs(
                         "app_bxy_main_HomeSearchGenFragment"
                     )
                 }
@@ -101,8 +100,7 @@ open class BannerItem(
                     // An unmatched module value still opens the staff-buy page when content
                     // resolves to PRODUCT; otherwise only a warning is logged.
                     if (getContentEnum().name == "PRODUCT") {
-                        navigateWithArgs(
-                            activity.navController,
+                        activity.navController.navigateWithArgs(
                             "app_bxy_order_StaffBuyIntroFragment",
                             Pair("type", 1)
                         )

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.alibaba.fastjson.annotation.JSONField
-import so.Keep
+import androidx.annotation.Keep
 
 @Keep
 class BigNameItemModel(

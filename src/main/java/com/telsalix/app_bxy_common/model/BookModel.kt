@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcelable
 import android.text.TextPaint
 import androidx.databinding.BaseObservable
-import binding.BR2
+import com.telsalix.app_bxy_common.BR
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.annotations.SerializedName
@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.model.book.BookCoverTypeSettingEnum
 import com.telsalix.app_bxy_common.model.book.BookReadOrderEnum
 import com.telsalix.app_bxy_common.model.book.BookTypeSettingEnum
 import kotlinx.parcelize.Parcelize
-import util.logWarning
+import app.util.logWarning
 
 /**
  * Parcelize writes only primary-constructor properties to a Parcel. These classes declare an empty
@@ -137,7 +137,7 @@ class BookModel() : BaseModel(), Parcelable {
                 field = value
                 // Bound views are notified only when imgUrl changes; setting the other fields
                 // sends no change notice.
-                notifyPropertyChanged(BR2.imgUrl)
+                notifyPropertyChanged(BR.imgUrl)
 
             }
         var index = 0

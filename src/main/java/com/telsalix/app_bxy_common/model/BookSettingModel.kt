@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model
 
-import util.logDebug
+import app.util.logDebug
 import com.blankj.utilcode.util.GsonUtils
 import com.telsalix.app_bxy_common.model.book.PdfStyleEnum
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.alibaba.fastjson.annotation.JSONField
-import databinding.BR
-import annotation.Keep
+import com.telsalix.app_bxy_common.BR
+import androidx.annotation.Keep
 
 /**
  * @Description 评论实体

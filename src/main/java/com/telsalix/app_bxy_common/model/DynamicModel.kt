@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Bindable
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 import com.alibaba.fastjson.annotation.JSONField
-import df.c_2
-import so.d_2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class DynamicModel(
-    @c_2("result")
+    @SerializedName("result")
     var result: Result? = null
 ) : BaseModel(), Parcelable {
 
@@ -43,31 +43,31 @@ data class DynamicModel(
         val CREATOR: Parcelable.Creator<DynamicModel> = Creator()
     }
 
-    @d_2
+    @Keep
     data class Result(
-        @c_2("number")
+        @SerializedName("number")
         var number: Int? = null,
-        @c_2("last")
+        @SerializedName("last")
         var last: Boolean? = null,
-        @c_2("numberOfElements")
+        @SerializedName("numberOfElements")
         var numberOfElements: Int? = null,
-        @c_2("size")
+        @SerializedName("size")
         var size: Int? = null,
-        @c_2("totalPages")
+        @SerializedName("totalPages")
         var totalPages: Int? = null,
-        @c_2("pageable")
+        @SerializedName("pageable")
         var pageable: Pageable? = null,
-        @c_2("sort")
+        @SerializedName("sort")
         var sort: Sort? = null,
-        @c_2("content")
+        @SerializedName("content")
         var content: List<ContentItem?>? = null,
-        @c_2("first")
+        @SerializedName("first")
         var first: Boolean? = null,
-        @c_2("totalElements")
+        @SerializedName("totalElements")
         var totalElements: Int? = null,
-        @c_2("empty")
+        @SerializedName("empty")
         var empty: Boolean? = null,
-        @c_2("pages")
+        @SerializedName("pages")
         var pages: Int? = null
     ) : Parcelable {
         /**
@@ -183,13 +183,13 @@ data class DynamicModel(
     }
 
 
-    @d_2
+    @Keep
     data class Sort(
-        @c_2("unsorted")
+        @SerializedName("unsorted")
         var unsorted: Boolean? = null,
-        @c_2("sorted")
+        @SerializedName("sorted")
         var sorted: Boolean? = null,
-        @c_2("empty")
+        @SerializedName("empty")
         var empty: Boolean? = null
     ) : Parcelable {
 
@@ -238,19 +238,19 @@ data class DynamicModel(
         }
     }
 
-    @d_2
+    @Keep
     data class Pageable(
-        @c_2("paged")
+        @SerializedName("paged")
         var paged: Boolean? = null,
-        @c_2("pageNumber")
+        @SerializedName("pageNumber")
         var pageNumber: Int? = null,
-        @c_2("offset")
+        @SerializedName("offset")
         var offset: Int? = null,
-        @c_2("pageSize")
+        @SerializedName("pageSize")
         var pageSize: Int? = null,
-        @c_2("unpaged")
+        @SerializedName("unpaged")
         var unpaged: Boolean? = null,
-        @c_2("sort")
+        @SerializedName("sort")
         var sort: Sort? = null
     ) : Parcelable {
 
@@ -313,7 +313,7 @@ data class DynamicModel(
         }
     }
 
-    @d_2
+    @Keep
     class ContentItem : BaseObservable(), Parcelable {
         var content: String? = null
         var nickName: String? = null

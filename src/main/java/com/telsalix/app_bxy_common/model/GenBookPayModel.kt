@@ -3,9 +3,9 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.alibaba.fastjson.JSONObject
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class GenBookPayModel(val result: JSONObject? = null) : BaseModel(), Parcelable {
     /**
      * The whole result travels as one serialized object. A null result writes a null marker and

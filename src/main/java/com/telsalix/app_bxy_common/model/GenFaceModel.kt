@@ -3,15 +3,15 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import facebinding.BrIdLookup
-import so.d_2
+import com.telsalix.app_bxy_common.BR
+import androidx.annotation.Keep
 
 /**
  * Face entries are observable, so a bound list can reflect title edits without reloading the list.
  */
 class GenFaceModel(val result: List<Face>?) : BaseModel() {
 
-    @d_2
+    @Keep
     class Face : BaseObservable(), Parcelable {
         var coverId: String? = null
         var coverUrl: String? = null
@@ -23,13 +23,13 @@ class GenFaceModel(val result: List<Face>?) : BaseModel() {
         var coverTitle: String? = null
             set(coverTitle) {
                 field = coverTitle
-                notifyPropertyChanged(BrIdLookup.coverTitle)
+                notifyPropertyChanged(BR.coverTitle)
             }
         var color: String? = null
         var isSeclect: Int = 0
             set(seclect) {
                 field = seclect
-                notifyPropertyChanged(BrIdLookup.coverTitle)
+                notifyPropertyChanged(BR.coverTitle)
             }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

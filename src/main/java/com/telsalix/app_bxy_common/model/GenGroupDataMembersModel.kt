@@ -3,14 +3,14 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import df.c_2
-import memberbinding.BR2
-import so.d_2
+import com.google.gson.annotations.SerializedName
+import com.telsalix.app_bxy_common.BR
+import androidx.annotation.Keep
 import java.util.ArrayList
 
 class GenGroupDataMembersModel(val result: Record?) : BaseModel() {
 
-    @d_2
+    @Keep
     class Record(val records: List<Data>?, val total: Int, val current: Int, val size: Int) :
         Parcelable {
         /**
@@ -63,7 +63,7 @@ class GenGroupDataMembersModel(val result: Record?) : BaseModel() {
         }
     }
 
-    @d_2
+    @Keep
     class Data : BaseObservable(), Parcelable {
         var id: String? = null
         var userId: String? = null
@@ -76,7 +76,7 @@ class GenGroupDataMembersModel(val result: Record?) : BaseModel() {
         var call: String? = null
         var sex: Int? = null
 
-        @c_2("reAvatar")
+        @SerializedName("reAvatar")
         var recommendAvatarBg: String? = null
 
         var generation: Int? = null
@@ -87,13 +87,13 @@ class GenGroupDataMembersModel(val result: Record?) : BaseModel() {
         var isDelete: Int? = null
         var isUpdateGen: Int? = null
         /**
-         * Notifies bound views through BR2.selected on every set, even when the value is
+         * Notifies bound views through BR.selected on every set, even when the value is
          * unchanged.
          */
         var selected: Boolean = false
             set(selected) {
                 field = selected
-                notifyPropertyChanged(BR2.selected)
+                notifyPropertyChanged(BR.selected)
             }
 
         /**

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import e8.a_2
 import e8.b_2
-import so.d_2
+import androidx.annotation.Keep
 
 class GenGroupMembersModel(var result: ArrayList<Group>?) : BaseModel() {
 
-    @d_2
+    @Keep
     class Group : a_2(), Parcelable {
 
         /**

@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import databinding.BR
+import com.telsalix.app_bxy_common.BR
 import kotlinx.parcelize.Parcelize
 
 class GenInfoModel(

@@ -3,13 +3,13 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class GenSomeOneModel(
-    @c_2(value = "result")
+    @SerializedName(value = "result")
     var result: GenOnePersionInfoModel? = null
 ) : BaseModel(), Parcelable {
 

@@ -3,9 +3,9 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class GenealogicalKnowledgeListModel(
     val result: MutableList<Record>?
 ): BaseModel(){
@@ -27,7 +27,7 @@ class GenealogicalKnowledgeListModel(
         }
     }
 
-    @d_2
+    @Keep
     class Record : Parcelable {
         var coverUrl:String? = null
         var createTime:String? = null

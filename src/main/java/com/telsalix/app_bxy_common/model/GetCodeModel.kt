@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 open class GetCodeModel(
     @JSONField(name = "result")
     val result:Result? = null
@@ -21,7 +21,7 @@ open class GetCodeModel(
         parcel.writeParcelable(result, flags)
     }
 
-    @d_2
+    @Keep
     open class Result():Parcelable{
        @JSONField(name = "isShow")
        private val isShow:Int? = 0

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 
 /**
  * Every flag starts true. Each setter notifies BR._all, so every bound expression on this object

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
 /**
  * This class is not Parcelable itself, and its result is non-null. Only the nested
@@ -12,7 +12,7 @@ import so.d_2
 class HomeMyGenInfoModel(
     var result: MyGenInfoModel_Home
 ) : BaseModel() {
-    @d_2
+    @Keep
     class MyGenInfoModel_Home() : Parcelable {
 
         var data: MutableList<Model>? = null
@@ -51,7 +51,7 @@ class HomeMyGenInfoModel(
 
     }
 
-    @d_2
+    @Keep
     class Model() : Parcelable {
 
         var ancestralAddr: String? = null

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class HotModel(
     @JSONField(name = "result")
     val result: Result? = null

@@ -3,15 +3,15 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
 /**
  * Parcel layout is a 0/1 presence flag, followed by the item only when the flag is 1;
  * createFromParcel reads it in that order.
  */
-@d_2
+@Keep
 class HusbandIsExitModel(val result: Item? = null) : BaseModel(), Parcelable {
-    @d_2
+    @Keep
     class Item : Parcelable {
         var userId: String? = ""
         var name: String? = ""

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class IMSignModel(@JSONField(name = "result") val result: String?) : BaseModel(), Parcelable {
     /**
      * writeString accepts null and readString returns it, so a null result round-trips as null

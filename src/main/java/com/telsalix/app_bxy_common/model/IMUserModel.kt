@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 open class IMUserModel(@JSONField(name = "result") val result: List<Item>? = null) : BaseModel(), Parcelable {
     /**
      * Layout is a 0/1 presence flag, then the item count, then each item; the creator must read in
@@ -26,7 +26,7 @@ open class IMUserModel(@JSONField(name = "result") val result: List<Item>? = nul
         }
     }
 
-    @d_2
+    @Keep
     open class Item : Parcelable {
         @JSONField(name = "id")var id: String? = ""
         @JSONField(name = "userId")var userId: String? = ""

@@ -3,11 +3,11 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class InvistPersionModel(val result: Item? = null) : BaseModel(), Parcelable {
-    @d_2
+    @Keep
     class Item : Parcelable {
         /**
          * Setters are private, so code outside this class cannot assign these values.

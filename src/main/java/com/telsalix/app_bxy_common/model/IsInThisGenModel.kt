@@ -3,19 +3,19 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class IsInThisGenModel (
-    @field:c_2("result") val result: Result? = null
+    @field:SerializedName("result") val result: Result? = null
 ) : BaseModel(), Parcelable {
-    @d_2
+    @Keep
     data class Result (
-        @field:c_2("totalNum") var totalNum: Int = 0,
-        @field:c_2("name") var name: String? = "",
-        @field:c_2("izAuthentication") var izAuthentication: Int = 0
+        @field:SerializedName("totalNum") var totalNum: Int = 0,
+        @field:SerializedName("name") var name: String? = "",
+        @field:SerializedName("izAuthentication") var izAuthentication: Int = 0
     ) : Parcelable {
         override fun describeContents(): Int = 0
         /**

@@ -2,12 +2,12 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
 /**
  * Parcelling keeps only the type, so every property comes back null after a round trip.
  */
-@d_2
+@Keep
 class Item() : Parcelable {
     var subtitle:String? = null
 

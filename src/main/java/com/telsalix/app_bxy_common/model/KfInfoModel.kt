@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class KfInfoModel() : BaseModel(), Parcelable {
     var result:Item? = null
 
@@ -26,7 +26,7 @@ class KfInfoModel() : BaseModel(), Parcelable {
 
         }
     }
-    @d_2
+    @Keep
     class Item() : Parcelable{
         var mailbox:String ? = null
         var tel:String ? = null

@@ -3,13 +3,13 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import binding.BR
-import so.d_2
+import com.telsalix.app_bxy_common.BR
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 open class ManagerListModel(val result:List<ManagerModel>) :
     BaseModel(),Parcelable {
-    @d_2
+    @Keep
     open class ManagerModel() : BaseObservable(), Parcelable {
         var id:String? = null
 

@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class MenuModel() : BaseModel(), Parcelable {
     var result:Records? = null
 
@@ -19,7 +19,7 @@ class MenuModel() : BaseModel(), Parcelable {
 
     }
 
-    @d_2
+    @Keep
     class Records(var records : List<Menu>) : Parcelable {
 
         override fun describeContents(): Int {
@@ -49,7 +49,7 @@ class MenuModel() : BaseModel(), Parcelable {
             }
         }
     }
-    @d_2
+    @Keep
     class Menu() : TreeModel(), Parcelable {
         var id:String? = null
         /**

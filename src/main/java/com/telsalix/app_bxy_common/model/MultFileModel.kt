@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.Keep
+import androidx.annotation.Keep
 
 @Keep
 class MultFileModel ( val result : String?  =  null) : BaseModel() , Parcelable {

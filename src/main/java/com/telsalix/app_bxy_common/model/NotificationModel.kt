@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import util.logWarning
-import util.navigateWithArgs
+import app.util.logWarning
+import app.util.navigateWithArgs
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.GsonUtils
 import com.telsalix.lib_common.utils.NavGraphBuilder
@@ -209,8 +209,7 @@ class NotificationModel : Serializable {
             MessageStatusEnum.EVROTRA_CHANGE -> {//监护圈变动通知-跳转监护圈详情
                 // With no exportId the let block is skipped and nothing opens.
                 skipParamModel.exportId?.let {
-                    navigateWithArgs(
-                        NavGraphBuilder.controller,
+                    NavGraphBuilder.controller.navigateWithArgs(
                         "app_bxy_main_WarnGroupDetailFragment",
                         "evrotraGroupId" to it
                     )
@@ -219,8 +218,7 @@ class NotificationModel : Serializable {
 
             MessageStatusEnum.EVROTRA_INVITE -> {//监护圈邀请通知-跳转到邀请好友页面
                 skipParamModel.exportId?.let {
-                    navigateWithArgs(
-                        NavGraphBuilder.controller,
+                    NavGraphBuilder.controller.navigateWithArgs(
                         "app_bxy_main_WarnInviteFragment",
                         "evrotraGroupId" to it
                     )
@@ -228,15 +226,14 @@ class NotificationModel : Serializable {
             }
 
             MessageStatusEnum.EVROTRA_VIP_FINISH -> {//会员过期到期 跳转到监护圈首页
-                navigateWithArgs(NavGraphBuilder.controller, "app_bxy_main_WarnHomeFragment")
+                NavGraphBuilder.controller.navigateWithArgs("app_bxy_main_WarnHomeFragment")
             }
 
             // Opens the home page with "id" only when topicId is present; otherwise nothing
             // happens.
             MessageStatusEnum.EVROTRA_RELEASE_SUCCESS -> {//发布成功 跳转到监护圈首页
                 skipParamModel.topicId?.let {
-                    navigateWithArgs(
-                        NavGraphBuilder.controller,
+                    NavGraphBuilder.controller.navigateWithArgs(
                         "app_bxy_main_WarnHomeFragment",
                         "id" to it
                     )

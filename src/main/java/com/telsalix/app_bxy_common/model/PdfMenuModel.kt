@@ -3,20 +3,20 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import binding.BR
-import df.c_2
-import so.d_2
+import com.telsalix.app_bxy_common.BR
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 /**
  * One entry in a PDF menu. Each entry can hold child entries of the same type, so the menu forms a
  * tree.
  */
-@d_2
+@Keep
 class PdfMenuModel : BaseObservable(), Parcelable {
     var page = 0
     var title = ""
 
-    @c_2(value = "extVoList")
+    @SerializedName(value = "extVoList")
     var list: ArrayList<PdfMenuModel> = arrayListOf()
 
     var isOpen: Boolean = false

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model
 
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 import java.io.Serializable
 
 /**

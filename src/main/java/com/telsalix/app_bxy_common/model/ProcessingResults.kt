@@ -2,12 +2,12 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
 /**
  * Every field starts as null rather than an empty string, so readers must null-check each one.
  */
-@d_2
+@Keep
 class ProcessingResults() : Parcelable {
     /**
      * name is stored apart from surname, pname and mname, and nothing here joins or splits them.

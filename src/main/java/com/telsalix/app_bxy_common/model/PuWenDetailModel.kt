@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class PuWenDetailModel(
     val result: Detail? = null
 ) : BaseModel(), Parcelable {
@@ -38,7 +38,7 @@ class PuWenDetailModel(
             }
     }
 
-    @d_2
+    @Keep
     class Detail : Parcelable {
         var content: String? = null
         override fun describeContents(): Int {

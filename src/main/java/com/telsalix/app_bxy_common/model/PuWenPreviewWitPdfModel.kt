@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class PuWenPreviewWitPdfModel(
     var result: Info
 ) : BaseModel(), Parcelable {

@@ -2,9 +2,9 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class PxFirstDescModel(
     var result: Item
 ) : BaseModel(), Parcelable {
@@ -34,7 +34,7 @@ class PxFirstDescModel(
     /**
      * This Item is separate from PxFirstModel.Item, which PxDetailModel uses.
      */
-    @d_2
+    @Keep
     class Item : Parcelable {
         /**
          * These fields start as empty strings, but their types still allow null to be set later.

@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 import no.ApiModel
 
 @ApiModel

@@ -2,28 +2,28 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import df.c_2
-import so.d_2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class ResultItem(
-            @field:c_2("cover")
+            @field:SerializedName("cover")
     val cover: String? = null,
-            @field:c_2("viewNum")
+            @field:SerializedName("viewNum")
     val viewNum: Int? = null,
-            @field:c_2("select")
+            @field:SerializedName("select")
     val select: Int? = null,
-            @field:c_2("surname")
+            @field:SerializedName("surname")
     val surname: String? = null,
-            @field:c_2("ranking")
+            @field:SerializedName("ranking")
     val ranking: String? = null,
-            @field:c_2("id")
+            @field:SerializedName("id")
     val id: Int? = null,
-            @field:c_2("synopsis")
+            @field:SerializedName("synopsis")
     val synopsis: String? = null,
-            @field:c_2("populationSize")
+            @field:SerializedName("populationSize")
     val populationSize: String? = null,
-            @field:c_2("memberNum")
+            @field:SerializedName("memberNum")
     val memberNum: Int? = null,
 ) : Parcelable {
     /**

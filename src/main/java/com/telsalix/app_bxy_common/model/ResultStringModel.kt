@@ -2,12 +2,12 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import so.d_2
+import androidx.annotation.Keep
 
 /**
  * 描述 : 简单请求结果的模型
  */
-@d_2
+@Keep
 class ResultStringModel(
             val result: String? = "") : BaseModel(), Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ data class SkipParamModel(
         var hallGroupId: String? = null,//场景id
         var hallStId: String? = null,
         var hallSurname: String? = null,//姓
-        @c_2("groupTabletId")
+        @SerializedName("groupTabletId")
         var hallGroupTabletId: String? = null,
         var groupId: String? = null,//场景群id
         var itemName: String? = null, //题干

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model
 
 import androidx.databinding.BaseObservable
-import binding.BR2
+import com.telsalix.app_bxy_common.BR
 
 data class StyleModel(
     var title: String,//标题
@@ -20,11 +20,11 @@ data class StyleModel(
         }
 
     /**
-     * Setting this notifies BR2.selected so that bound views refresh.
+     * Setting this notifies BR.selected so that bound views refresh.
      */
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR2.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }

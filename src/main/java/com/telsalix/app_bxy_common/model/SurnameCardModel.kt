@@ -2,13 +2,13 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import df.c_2
-import so.d_2
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 data class SurnameCardModel(
 
-	@c_2("result")
+	@SerializedName("result")
 	val result: List<ResultItem?>? = null
 ): BaseModel(),Parcelable {
 

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model
 
 import com.telsalix.app_bxy_common.R
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 class SurnameFindItemDetailModel(val result: Info?) : BaseModel() {
 
@@ -26,7 +26,7 @@ class SurnameFindItemDetailModel(val result: Info?) : BaseModel() {
 
         var sex: String? = null//性别 1 男 2 女
 
-        @c_2("isLock")
+        @SerializedName("isLock")
         var lockState: Int = 0//锁状态
 
         var level1: String? = null//省份
@@ -83,16 +83,16 @@ class SurnameFindItemDetailModel(val result: Info?) : BaseModel() {
         var name: String? = ""
 
         var state: Int = 0
-        @c_2("isLock")
+        @SerializedName("isLock")
         var lockState: Int = 0//锁状态
 
-        @c_2("pname")
+        @SerializedName("pname")
         var pName: String? = null
 
-        @c_2("gname")
+        @SerializedName("gname")
         var gName: String? = null
 
-        @c_2("mname")
+        @SerializedName("mname")
         var mName: String? = null
 
         var sex: String? =null

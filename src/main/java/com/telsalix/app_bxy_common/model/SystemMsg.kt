@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import binding.BR2
+import com.telsalix.app_bxy_common.BR
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,18 +25,18 @@ class SystemMsg : BaseObservable(),Parcelable{
     var createTime: String? = null//创建时间
     var updateTime: String? = null//更新时间
     /**
-     * Both status and isRead notify BR2.readStatus, so a binding on that id refreshes when either
+     * Both status and isRead notify BR.readStatus, so a binding on that id refreshes when either
      * changes. Neither setter updates the other field.
      */
     var status: Int = 0 //状态（0：未读，1：已读）
         set(value) {
             field = value
-            notifyPropertyChanged(BR2.readStatus)
+            notifyPropertyChanged(BR.readStatus)
         }
     var isRead: Boolean = false //是否已读（true：已读，false：未读）
         set(value) {
             field = value
-            notifyPropertyChanged(BR2.readStatus)
+            notifyPropertyChanged(BR.readStatus)
         }
     var noticeTitle: String? = null//标题
     var listContent: String? = null//内容

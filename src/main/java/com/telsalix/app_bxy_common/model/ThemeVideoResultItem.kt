@@ -2,8 +2,8 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.SerializedName
-import annotations.Keep
+import com.google.gson.annotations.SerializedName
+import androidx.annotation.Keep
 
 @Keep
 data class ThemeVideoResultItem(

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import annotations.Keep
+import androidx.annotation.Keep
 
 @Keep
 open class TreeModel() : BaseObservable(), Parcelable {

@@ -3,12 +3,12 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
-import so.d_2
+import androidx.annotation.Keep
 
 class UserModel(val result: UserInfo) : BaseModel(), Parcelable {
-    @d_2
+    @Keep
     class UserInfo : Parcelable {
         var cardName: String? = null
         var stId: String? = null
@@ -60,16 +60,16 @@ class UserModel(val result: UserInfo) : BaseModel(), Parcelable {
         var introductionTip: String? = "简介7天内可修改3次,剩余修改3次"
 
         //推荐人信息
-        @c_2("reAvatar")
+        @SerializedName("reAvatar")
         var recommendAvatarBg: String? = null
 
-        @c_2("reLevelName")
+        @SerializedName("reLevelName")
         var recommendLevelName: String? = null
 
-        @c_2("reLevel")
+        @SerializedName("reLevel")
         var recommendLevel: Int? = null
 
-        @field:c_2("reMobilePhone")
+        @field:SerializedName("reMobilePhone")
         var recommendMobilePhone: String? = null
 
         /**

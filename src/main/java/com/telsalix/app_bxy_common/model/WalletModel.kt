@@ -3,9 +3,9 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class WalletModel(val result: Info? = null) : BaseModel(), Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -20,7 +20,7 @@ class WalletModel(val result: Info? = null) : BaseModel(), Parcelable {
     }
 
 
-    @d_2
+    @Keep
     class Info : Parcelable {
         var id: String? = ""
         var userId: String? = ""

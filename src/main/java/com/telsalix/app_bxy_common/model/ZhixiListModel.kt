@@ -7,11 +7,11 @@ import androidx.databinding.BaseObservable
 
 import java.util.ArrayList
 
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class ZhixiListModel(var result: List<GenPermissionItem>? = null) : BaseModel(),
     Parcelable {
     // A presence flag, then the item count and the items themselves
@@ -61,7 +61,7 @@ class ZhixiListModel(var result: List<GenPermissionItem>? = null) : BaseModel(),
         return 0
     }
 
-    @d_2
+    @Keep
     class GenPermissionItem : BaseObservable, Parcelable {
         var sex: Int = 0
 

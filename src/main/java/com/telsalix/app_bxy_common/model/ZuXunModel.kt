@@ -3,9 +3,9 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import so.d_2
+import androidx.annotation.Keep
 
-@d_2
+@Keep
 class ZuXunModel(var result: Item? = null) : BaseModel(), Parcelable {
     // A presence flag, then the item itself
     constructor(parcel: Parcel) : this(
@@ -40,7 +40,7 @@ class ZuXunModel(var result: Item? = null) : BaseModel(), Parcelable {
         }
     }
 
-    @d_2
+    @Keep
     class Item() : Parcelable {
         var id: String? = null
 

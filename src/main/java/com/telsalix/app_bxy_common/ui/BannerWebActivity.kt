@@ -20,8 +20,8 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 class BannerWebActivity : WebBaseActivity() {
 

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.ui
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import util.logWarning
+import app.util.logWarning
 
 open class BaseActivity : AppCompatActivity() {
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.H5ActivityBinding
 import app.util.DelegateFactory
-import ext.configureWebView
-import ext.navigateToLogin
-import ext.toastOnUiThread
+import app.util.configureWebView
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils

@@ -17,8 +17,8 @@ import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.binding.ActivityH5HtmlLayoutBinding
 import util.DataDelegate
-import util.configureWebView
-import util.logWarning
+import app.util.configureWebView
+import app.util.logWarning
 
 // ============ H5HtmlActivity H5 内嵌 HTML 内容页（支持分享） ============
 class H5HtmlActivity : AppCompatActivity() {

@@ -9,7 +9,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 // ============ H5UrlActivity H5 页面（支持分享） ============
 class H5UrlActivity : WebBaseActivity() {

@@ -13,9 +13,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
-import util.logDebug
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logDebug
+import app.util.logWarning
+import app.util.toastOnUiThread
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils

@@ -25,8 +25,8 @@ import com.telsalix.app_bxy_common.base.BxyThemeUtils
 import com.telsalix.app_bxy_common.widget.BxySpinner
 import app.binding.ProgressViewMakeGenBookBinding
 import kotlin.jvm.internal.Ref
-import tools.dpToPx
-import tools.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 object DialogUtils {
     fun showFlowTipDialog(

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
 import sm.g_2
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class ErrorCallbackConsumer(val callback: (() -> Unit)?): g_2<Throwable> {
     override fun accept(t: Throwable) {

@@ -20,7 +20,7 @@ import android.view.WindowManager
 
 import androidx.annotation.RequiresApi
 
-import util.logWarning
+import app.util.logWarning
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
 import androidx.lifecycle.MutableLiveData
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel

@@ -6,7 +6,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 class LiveDataHttpListenerThird(

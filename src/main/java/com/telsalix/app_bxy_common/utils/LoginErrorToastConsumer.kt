@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
 import sm.g_2
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * Shows the throwable's message as a toast and does nothing else.

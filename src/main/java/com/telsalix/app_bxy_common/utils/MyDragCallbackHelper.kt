@@ -8,7 +8,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.e0_2
 import com.angcyo.dsladapter.internal.c_2
-import logging.logWarning
+import app.util.logWarning
 import java.util.Collections
 
 class MyDragCallbackHelper : ItemTouchHelper.Callback() {

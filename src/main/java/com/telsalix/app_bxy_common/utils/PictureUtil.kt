@@ -23,7 +23,7 @@ import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
-import ext.toTopActivityPx
+import app.util.toTopActivityPx
 import java.io.File
 
 /**

@@ -8,7 +8,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.logWarning
+import app.util.logWarning
 
 /**
  * 描述  分享帮助类

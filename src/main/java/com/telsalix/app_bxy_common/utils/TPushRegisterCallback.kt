@@ -8,7 +8,7 @@ import com.hjq.http.EasyConfig
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.tencent.android.tpush.XGIOperateCallback
 import qm.i0_2
-import util.logWarning
+import app.util.logWarning
 
 class TPushRegisterCallback(val emitter: i0_2<String>, val startTime: Long) : XGIOperateCallback {
     override fun onFail(data: Any, errCode: Int, msg: String) {

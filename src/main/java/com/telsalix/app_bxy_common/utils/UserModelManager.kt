@@ -60,9 +60,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import util.logDebug
-import util.logWarning
-import util.navigateToLogin
+import app.util.logDebug
+import app.util.logWarning
+import app.util.navigateToLogin
 
 import app.AppContextHolder
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.telsalix.app_bxy_common.R
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 class AudioAnimationView : LinearLayout {
     constructor(context: Context) : super(context) {

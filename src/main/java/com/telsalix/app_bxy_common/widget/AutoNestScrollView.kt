@@ -16,10 +16,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.dpToPx
-import util.fromHtml
+import app.util.dpToPx
+import app.util.fromHtml
 import util.log
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 
 class AutoNestScrollView : ScrollView {
     constructor(context: Context) : super(context)

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.telsalix.app_bxy_common.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import util.dpToPxCached
-import util.logWarning
+import app.util.dpToPxCached
+import app.util.logWarning
 
 /**
  * Inflates widget_bxy_spinner into itself. The arrow shows or hides the list, and edits in the

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.binding.SpinnerBinding
 import com.blankj.utilcode.util.KeyboardUtils
-import util.setOnSearchAction
+import app.util.setOnSearchAction
 
 /**
  * 下拉选择框

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import go.u_2
 import kotlin.math.abs
-import util.logWarning
+import app.util.logWarning
 
 class CenterZoomLayoutManager : LinearLayoutManager {
     private val zoomRangeFactor = 1f

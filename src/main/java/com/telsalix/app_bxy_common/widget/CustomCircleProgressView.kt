@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.telsalix.app_bxy_common.R
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 
 @SuppressLint("ViewConstructor")
 class CustomCircleProgressView @JvmOverloads constructor(

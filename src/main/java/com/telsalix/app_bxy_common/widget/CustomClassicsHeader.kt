@@ -14,8 +14,8 @@ import pj.d_2
 import pj.e_2
 import pj.f_2
 import qj.b_2
-import util.dpToPx
-import util.logWarning
+import app.util.dpToPx
+import app.util.logWarning
 
 class CustomClassicsHeader : LinearLayout, d_2 {
     private var pagOne: PAGView = PAGView(context)

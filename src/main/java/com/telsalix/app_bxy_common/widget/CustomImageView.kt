@@ -9,8 +9,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
 import com.telsalix.app_bxy_common.R
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 @SuppressLint("AppCompatCustomView")
 class CustomImageView : ImageView {

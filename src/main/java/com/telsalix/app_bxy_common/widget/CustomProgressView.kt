@@ -6,8 +6,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.telsalix.app_bxy_common.R
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
     context: Context?,

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import com.blankj.utilcode.util.BarUtils
 import com.telsalix.app_bxy_common.R
 import kotlin.math.sqrt
-import util.logWarning
+import app.util.logWarning
 
 /**
  * A RelativeLayout that handles its own touches. One finger shifts the scale pivot, and two

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.BindingAdapter
 import annotations.ImageRes
 import app.binding.ViewEmptyGroupBinding
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 
 /**
  * 空的空页面 外包的空的

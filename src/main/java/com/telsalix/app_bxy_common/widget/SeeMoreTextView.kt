@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.blankj.utilcode.util.ThreadUtils
 import com.telsalix.app_bxy_common.R
-import util.dpToPx
-import util.logWarning
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.toTopActivityPx
 
 /**
  * Description：自定义使用canvas绘制的加载更多组件,点击之后可以展开更多文字，起到折叠作用，适合长文本展开折叠

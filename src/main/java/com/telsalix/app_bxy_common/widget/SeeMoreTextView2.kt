@@ -12,8 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SpanUtils
 import com.telsalix.app_bxy_common.R
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 class SeeMoreTextView2 : RelativeLayout {
 

@@ -11,7 +11,7 @@ import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorRes
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils

@@ -8,7 +8,7 @@ import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import entity.MultiItemEntity;
 
 import androidx.databinding.DataBindingUtil;

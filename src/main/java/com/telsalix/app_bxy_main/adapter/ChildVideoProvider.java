@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import entity.MultiItemEntity;
 
 import androidx.databinding.DataBindingUtil;

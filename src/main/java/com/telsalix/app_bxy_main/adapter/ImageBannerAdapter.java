@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telsalix.app_bxy_main.R;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

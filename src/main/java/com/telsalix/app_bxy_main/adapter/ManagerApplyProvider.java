@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.utils.MessageManager;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.utils.NavGraphBuilder;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.databinding.DataBindingUtil;
 

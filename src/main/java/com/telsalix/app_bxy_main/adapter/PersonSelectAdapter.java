@@ -11,7 +11,7 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.utils.StackLayoutManager;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.List;

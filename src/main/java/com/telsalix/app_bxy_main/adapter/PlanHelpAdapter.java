@@ -5,7 +5,7 @@ import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_common.model.PlanHelpTitleEntity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import entity.MultiItemEntity;
 
 import java.util.List;

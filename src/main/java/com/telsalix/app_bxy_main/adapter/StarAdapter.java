@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.v_2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.AdapterStarBinding;
 
 import com.blankj.utilcode.util.ObjectUtils;

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.telsalix.app_bxy_common.model.SystemMsg;
 import com.telsalix.app_bxy_main.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.AdapterSystemHusbandBinding;
 import app.util.ToolsKt;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.SystemMsgBinding3;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;

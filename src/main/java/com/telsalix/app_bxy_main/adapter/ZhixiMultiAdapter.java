@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.g_2;
 import com.telsalix.app_bxy_main.model.ZhixiChildModel;
 import com.telsalix.app_bxy_main.model.ZhixiTitleModel;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import e8.b_2;
 

@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_main.adapter;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.AdapterZhixiTitleBinding;
 
 import com.chad.library.adapter.base.provider.a_2;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.AdapterTagBinding;
 import app.databinding.BigNameFragmentBinding;
 import app.databinding.BigNameItemBinding;

@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_main.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.BigNameItemBinding;
 
 import com.alibaba.fastjson.JSONObject;

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import contract.ResultContracts;
 import app.databinding.GenEditMyInfoBinding;
 import app.router.PageRouteWithLevel;

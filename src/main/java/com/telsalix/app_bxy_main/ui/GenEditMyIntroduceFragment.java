@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.databinding.GenEditMyIntroduceBinding;
 import app.router.PageRouteWithLevel;
 import app.util.ToolsKt;

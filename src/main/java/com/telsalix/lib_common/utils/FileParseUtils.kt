@@ -1,6 +1,6 @@
 package com.telsalix.lib_common.utils
 
-import appcontext.AppContextHolder
+import com.blankj.utilcode.util.Utils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -14,7 +14,7 @@ object FileParseUtils {
      * @return 文件内容
      */
     fun readAssetFile(fileName: String): String {
-        val assets = AppContextHolder.getApp().assets
+        val assets = Utils.getApp().assets
         val builder = StringBuilder()
         var ins: InputStream? = null
         var reader: BufferedReader? = null

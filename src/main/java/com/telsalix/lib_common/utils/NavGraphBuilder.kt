@@ -9,8 +9,8 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
-import appcontext.AppContextHolder
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.telsalix.lib_common.model.Destination
 import navigator.FragmentNavigatorImpl
 import java.util.HashMap
@@ -76,7 +76,7 @@ object NavGraphBuilder {
                     destination.id = dest.id
                 }
                 if (dest != null) {
-                    val context = AppContextHolder.getApp()
+                    val context = Utils.getApp()
                     destination.setComponentName(
                         dest.className?.let { ComponentName(context.packageName, it) }
                     )
@@ -108,7 +108,7 @@ object NavGraphBuilder {
             graph.setStartDestination(startDestId)
         }
         // Set last so the controller receives a complete graph with its start destination.
-        controller.setGraph(graph)
+        controller.graph = graph
     }
 
     fun reset() {

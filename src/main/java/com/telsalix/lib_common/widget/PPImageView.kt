@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import transformation.GrayTransformation
+import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.jvm.JvmStatic
 
@@ -51,7 +51,7 @@ class PPImageView : AppCompatImageView {
                 builder.transform(RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0))
             }
             if (isGray) {
-                builder.transform(GrayTransformation())
+                builder.transform(GrayscaleTransformation())
             }
             // Only positive fixed sizes go to override. MATCH_PARENT (-1) and WRAP_CONTENT (-2)
             // are skipped, so Glide measures the view itself.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.unity3d.player.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PopEditUnityLayoutBindingImpl extends PopEditUnityLayoutBinding {
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.unity3d.player.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for pop_share_from_unity_layout. The three views are set once from the

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model.book
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 
 data class EmpowerUnitModel(
     var id: String,

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model.evrotra
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 
 class AudioModel : BaseObservable() {
     var value = 0.0f

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model.evrotra
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model.evrotra
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.telsalix.app_bxy_common.BR
 import com.google.gson.annotations.SerializedName
 import com.telsalix.app_bxy_common.utils.DbUtil
 import java.io.Serializable

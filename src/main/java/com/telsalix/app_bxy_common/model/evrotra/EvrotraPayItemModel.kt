@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.model.evrotra
 
 import androidx.databinding.BaseObservable
-import kh.BR2
+import com.telsalix.app_bxy_common.BR
 
 data class EvrotraPayItemModel(
     var id: String = "",
@@ -17,6 +17,6 @@ data class EvrotraPayItemModel(
         set(value) {
             field = value
             // Notifies bindings on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(BR2.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }

@@ -2,13 +2,13 @@ package com.telsalix.app_bxy_common.model.evrotra
 
 import com.telsalix.app_bxy_common.R
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 import androidx.databinding.BaseObservable
 
-import kh.BR2
+import com.telsalix.app_bxy_common.BR
 
 data class EvrotraTopicDetailModel(
     var audioUrl: String? = null, // 音频地址
@@ -31,7 +31,7 @@ data class EvrotraTopicDetailModel(
     var userId: String = "",  // 发布人用户id
     var userList: ArrayList<EvrotraUserModel> = arrayListOf(), // 可见用户
     var videoUrl: String = "",// 视频地址
-    @c_2("isMyself")
+    @SerializedName("isMyself")
     var isMyselfState:Int = 0,//是否是自己发布
     var createShowTime: String = "",
     var height: Float? = null,
@@ -47,13 +47,13 @@ data class EvrotraTopicDetailModel(
         get() = this.isMyselfState == 1
 
 
-    @c_2("isRead")
+    @SerializedName("isRead")
     var readState = 0
         set(value) {
             field = value
             // Only readState notifies bound views. Getters derived from other fields, such as
             // isReadBoolean, do not trigger a refresh themselves.
-            notifyPropertyChanged(BR2.readState)
+            notifyPropertyChanged(BR.readState)
         }
 
     var isReadBoolean:Boolean = false

@@ -1,9 +1,9 @@
 package com.telsalix.app_bxy_common.model.genealogy
 
 import androidx.databinding.BaseObservable
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import kh.BR
+import com.telsalix.app_bxy_common.BR
 import app.util.ToolsKt
 
 data class GenealogySearchMemberModel(
@@ -20,7 +20,7 @@ data class GenealogySearchMemberModel(
     var birthday: String?  = null,//出生日期
     var tapType: Int? = null,
     var ancestors: String?  = null,
-    @field:c_2("isOvert")
+    @field:SerializedName("isOvert")
     var overt: Int = 0, // 家谱公开状态
     var writingTime: Long = 0,
     var memberNum: Int = 0,

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.model.wufu
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class PointModel(
     var call: String,

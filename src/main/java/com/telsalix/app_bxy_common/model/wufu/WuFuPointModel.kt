@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_common.model.wufu
 
 import com.telsalix.app_bxy_common.model.BaseModel
 
-import df.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 

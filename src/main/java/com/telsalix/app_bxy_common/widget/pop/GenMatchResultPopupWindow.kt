@@ -27,11 +27,11 @@ import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.binding.ItemGenMatchLayoutBinding
 import app.binding.PopMatchResultBinding
-import util.applyBorderUniform
-import util.applyRadius
-import util.navigateTo
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.applyRadius
+import app.util.navigateTo
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * Bottom sheet listing genealogy members matched for a search. Tapping a card opens that member's

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.v_2
 import app.binding.ItemEditPersonDialogLayoutBinding
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.binding.PermissionPopupBinding
-import util.dpToPx
+import app.util.dpToPx
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 

@@ -9,8 +9,8 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.PopWarnAddBinding
-import utils.dpToPx
-import utils.showToast
+import app.util.dpToPx
+import app.util.showToast
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.http.APIManager

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.WarnDateBinding
-import util.applyBorder
+import app.util.applyBorder
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.binding.WarnNameEditBinding
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.http.APIManager

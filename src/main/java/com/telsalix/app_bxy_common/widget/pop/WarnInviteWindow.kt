@@ -18,9 +18,9 @@ import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_common.utils.DialogManager
 import app.binding.PopWarnInviteBinding
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 @SuppressLint("NotifyDataSetChanged")
 class WarnInviteWindow(val activity: AppCompatActivity) {

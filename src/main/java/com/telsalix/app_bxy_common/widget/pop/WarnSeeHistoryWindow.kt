@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.binding.PopItemSeeHistoryBinding
 import app.binding.PopWarnSeeHistoryBinding
-import util.applyBorder
-import util.configureRefresh
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.configureRefresh
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import com.telsalix.app_bxy_common.R
 import listener.OnItemSelectedListener
-import util.logWarning
+import app.util.logWarning
 
 /**
  * Drives four wheels found in rootView by id. In linked mode, each level's list is picked by the

@@ -2,8 +2,8 @@ package com.unity3d.splash.services.core.api;
 
 import com.unity3d.splash.services.core.webview.bridge.WebViewCallback;
 
-import privacy.ConsentBridge;
-import webview.WebViewExport;
+import app.sdk.consent.ConsentBridge;
+import com.unity3d.splash.services.core.webview.bridge.WebViewExport;
 
 public class ConsentApi {
 

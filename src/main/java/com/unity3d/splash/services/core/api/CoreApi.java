@@ -3,8 +3,8 @@ package com.unity3d.splash.services.core.api;
 import com.unity3d.splash.services.core.broadcast.BroadcastError;
 import com.unity3d.splash.services.core.webview.bridge.WebViewCallback;
 
-import events.NativeBridge;
-import webview.WebViewExport;
+import app.sdk.bridge.NativeBridge;
+import com.unity3d.splash.services.core.webview.bridge.WebViewExport;
 
 import org.json.JSONArray;
 import org.json.JSONException;

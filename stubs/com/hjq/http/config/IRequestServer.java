@@ -1,0 +1,6 @@
+// Stand-in replacing EasyHttp (com.hjq.http), which is not served: only the members the app calls.
+package com.hjq.http.config;
+
+public interface IRequestServer {
+    String getHost();
+}

@@ -1,0 +1,4 @@
+// Stand-in replacing EasyHttp (com.hjq.http), which is not served: only the members the app calls.
+package com.hjq.http.model;
+
+public enum BodyType { FORM, JSON }
