@@ -127,6 +127,7 @@ final class AuthRoutes {
             u.put("status", 1);
             u.put("realStatus", 0);
             u.put("isHaveGenealogy", 0);
+            u.put("createTime", Store.now());
             for (String k : new String[]{"score", "fansNum", "followNum", "releaseNum", "collectionNum"}) u.put(k, 0);
             store().insert("users", u);
             UserRoutes.setReferrer(u, store().get("users", c.p("reUserId", "recommendUserId")));

@@ -39,10 +39,9 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
-    /** Adds a record (an id and createTime are made when absent) and returns it. */
+    /** Adds a record (an id is made when absent) and returns it. */
     public Map<String, Object> insert(String table, Map<String, Object> rec) {
         rec.putIfAbsent("id", newId());
-        rec.putIfAbsent("createTime", now());
         table(table).put(String.valueOf(rec.get("id")), rec);
         return rec;
     }
@@ -72,6 +71,7 @@ public final class Store {
         o.put("userId", userId);
         o.put("orderNo", "NO" + System.currentTimeMillis() + newId());
         o.put("paid", false);
+        o.put("createTime", now());
         return insert("orders", o);
     }
 

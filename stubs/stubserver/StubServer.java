@@ -41,7 +41,7 @@ public final class StubServer {
         }
     }
 
-    public static final Gson GSON = new GsonBuilder().create();
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Handler> ROUTES = new LinkedHashMap<>();
     private static final Store STORE = new Store();
     private static HttpServer server;
@@ -97,15 +97,15 @@ public final class StubServer {
     }
 
     private static void serve(HttpExchange ex) throws IOException {
-        byte[] out; int status = 200; String type = "application/json;charset=UTF-8";
+        byte[] out; int status = 200;
         try {
             Ctx c = new Ctx(ex);
-            Handler h = find(c);
             if (c.path.startsWith("/files/") && "GET".equals(c.method)) {
                 Store.Upload u;
                 synchronized (STORE) { u = STORE.files.get(c.path.substring(7)); }
                 if (u != null) { send(ex, 200, u.contentType, u.bytes); return; }
             }
+            Handler h = find(c);
             if (h == null) { status = 404; out = envelope(404, "接口不存在: " + c.method + " " + c.path, null); }
             else {
                 Object result;
@@ -118,7 +118,7 @@ public final class StubServer {
             e.printStackTrace();
             out = envelope(500, "服务器异常: " + e, null);
         }
-        send(ex, status, type, out);
+        send(ex, status, "application/json;charset=UTF-8", out);
     }
 
     private static Handler find(Ctx c) {

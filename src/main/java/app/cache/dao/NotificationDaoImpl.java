@@ -3,98 +3,97 @@ package app.cache.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.c3_2;
-import androidx.room.u0_2;
-import androidx.room.v0_2;
-import androidx.room.w2_2;
-
-import c4.b_2;
-import c4.c_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.telsalix.app_bxy_common.model.NotificationModel;
 
-import e4.l_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Room DAO over the NotificationModel table. Each write runs between database.e() and
- * database.k(), and K() is reached only when the write returned without throwing.
+ * Room DAO over the NotificationModel table. Each write runs between beginTransaction() and
+ * endTransaction(), and setTransactionSuccessful() is reached only when the write returned without throwing.
  */
 public final class NotificationDaoImpl implements NotificationDao {
   public final RoomDatabase database;
 
-  public final v0_2<NotificationModel> insertAdapter;
+  public final EntityInsertionAdapter<NotificationModel> insertAdapter;
 
-  public final u0_2<NotificationModel> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<NotificationModel> updateAdapter;
 
-  public final c3_2 deleteAllAdapter;
+  public final SharedSQLiteStatement deleteAllAdapter;
 
-  public final c3_2 deleteByNotificationIdAdapter;
+  public final SharedSQLiteStatement deleteByNotificationIdAdapter;
 
-  public final c3_2 deleteByIdAdapter;
+  public final SharedSQLiteStatement deleteByIdAdapter;
 
   public NotificationDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new v0_2<NotificationModel>(database) {
+    this.insertAdapter = new EntityInsertionAdapter<NotificationModel>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // nullif(?, 0) stores a key of 0 as NULL: key 0 goes in as NULL, key 7 goes in as 7. OR
         // ABORT makes a constraint conflict fail the insert rather than replace the existing row.
         return "INSERT OR ABORT INTO `NotificationModel` (`key`,`beReportedName`,`initiator`,`listContent`,`noticeTitle`,`receiveId`,`type`,`skipParam`,`id`,`notificationId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
-      // Placeholder indexes 1 to 10 must follow the column list in d(), so adding or reordering a
-      // column means changing both. Nullable text fields take N1 when null and c1 otherwise, while
-      // key, type and notificationId always take s1.
+      // Placeholder indexes 1 to 10 must follow the column list in createQuery(), so adding or reordering a
+      // column means changing both. Nullable text fields take bindNull when null and bindString otherwise, while
+      // key, type and notificationId always take bindLong.
       @Override
-      public void g(final l_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final NotificationModel entity) {
-        statement.s1(1, entity.getKey());
+        statement.bindLong(1, entity.getKey());
         if (entity.getBeReportedName() == null) {
-          statement.N1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getBeReportedName());
+          statement.bindString(2, entity.getBeReportedName());
         }
         if (entity.getInitiator() == null) {
-          statement.N1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getInitiator());
+          statement.bindString(3, entity.getInitiator());
         }
         if (entity.getListContent() == null) {
-          statement.N1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getListContent());
+          statement.bindString(4, entity.getListContent());
         }
         if (entity.getNoticeTitle() == null) {
-          statement.N1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getNoticeTitle());
+          statement.bindString(5, entity.getNoticeTitle());
         }
         if (entity.getReceiveId() == null) {
-          statement.N1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getReceiveId());
+          statement.bindString(6, entity.getReceiveId());
         }
-        statement.s1(7, entity.getType());
+        statement.bindLong(7, entity.getType());
         if (entity.getSkipParam() == null) {
-          statement.N1(8);
+          statement.bindNull(8);
         } else {
-          statement.c1(8, entity.getSkipParam());
+          statement.bindString(8, entity.getSkipParam());
         }
         if (entity.getId() == null) {
-          statement.N1(9);
+          statement.bindNull(9);
         } else {
-          statement.c1(9, entity.getId());
+          statement.bindString(9, entity.getId());
         }
-        statement.s1(10, entity.getNotificationId());
+        statement.bindLong(10, entity.getNotificationId());
       }
     };
-    this.updateAdapter = new u0_2<NotificationModel>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<NotificationModel>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // key is written back to itself, and the 11th placeholder in WHERE also takes getKey(), so
         // the row is found by the entity's own key. Unlike insert there is no nullif here, so a
         // key of 0 is compared as 0, not NULL. When no row has that key, the statement changes
@@ -103,67 +102,67 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
 
       @Override
-      public void g(final l_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final NotificationModel entity) {
-        statement.s1(1, entity.getKey());
+        statement.bindLong(1, entity.getKey());
         if (entity.getBeReportedName() == null) {
-          statement.N1(2);
+          statement.bindNull(2);
         } else {
-          statement.c1(2, entity.getBeReportedName());
+          statement.bindString(2, entity.getBeReportedName());
         }
         if (entity.getInitiator() == null) {
-          statement.N1(3);
+          statement.bindNull(3);
         } else {
-          statement.c1(3, entity.getInitiator());
+          statement.bindString(3, entity.getInitiator());
         }
         if (entity.getListContent() == null) {
-          statement.N1(4);
+          statement.bindNull(4);
         } else {
-          statement.c1(4, entity.getListContent());
+          statement.bindString(4, entity.getListContent());
         }
         if (entity.getNoticeTitle() == null) {
-          statement.N1(5);
+          statement.bindNull(5);
         } else {
-          statement.c1(5, entity.getNoticeTitle());
+          statement.bindString(5, entity.getNoticeTitle());
         }
         if (entity.getReceiveId() == null) {
-          statement.N1(6);
+          statement.bindNull(6);
         } else {
-          statement.c1(6, entity.getReceiveId());
+          statement.bindString(6, entity.getReceiveId());
         }
-        statement.s1(7, entity.getType());
+        statement.bindLong(7, entity.getType());
         if (entity.getSkipParam() == null) {
-          statement.N1(8);
+          statement.bindNull(8);
         } else {
-          statement.c1(8, entity.getSkipParam());
+          statement.bindString(8, entity.getSkipParam());
         }
         if (entity.getId() == null) {
-          statement.N1(9);
+          statement.bindNull(9);
         } else {
-          statement.c1(9, entity.getId());
+          statement.bindString(9, entity.getId());
         }
-        statement.s1(10, entity.getNotificationId());
-        statement.s1(11, entity.getKey());
+        statement.bindLong(10, entity.getNotificationId());
+        statement.bindLong(11, entity.getKey());
       }
     };
-    this.deleteAllAdapter = new c3_2(database) {
+    this.deleteAllAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         return "DELETE FROM `NotificationModel`";
       }
     };
-    this.deleteByNotificationIdAdapter = new c3_2(database) {
+    this.deleteByNotificationIdAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // This filters on notificationId, not on key or id; deleteNotificationByKey uses this
         // adapter.
         return "DELETE FROM `NotificationModel` WHERE notificationId = ?";
       }
     };
-    this.deleteByIdAdapter = new c3_2(database) {
+    this.deleteByIdAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `NotificationModel` WHERE id = ?";
       }
     };
@@ -171,25 +170,25 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   @Override
   public void insertNotification(final NotificationModel notification) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.i(notification);
-      this.database.K();
+      this.insertAdapter.insert(notification);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.k();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void updateNotification(final NotificationModel notification) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.updateAdapter.h(notification);
-      this.database.K();
+      this.updateAdapter.handle(notification);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.k();
+      this.database.endTransaction();
     }
   }
 
@@ -199,22 +198,22 @@ public final class NotificationDaoImpl implements NotificationDao {
    */
   @Override
   public void deleteNotificationByKey(final String id) {
-    this.database.d();
-    final l_2 _stmt = this.deleteByNotificationIdAdapter.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByNotificationIdAdapter.acquire();
     if (id == null) {
-      _stmt.N1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.c1(1, id);
+      _stmt.bindString(1, id);
     }
-    // The statement is bound before the try block. f(_stmt) sits in finally, so it runs after k()
-    // whether E() returns or throws.
-    this.database.e();
+    // The statement is bound before the try block. release(_stmt) sits in finally, so it runs after endTransaction()
+    // whether executeUpdateDelete() returns or throws.
+    this.database.beginTransaction();
     try {
-      _stmt.E();
-      this.database.K();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.k();
-      this.deleteByNotificationIdAdapter.f(_stmt);
+      this.database.endTransaction();
+      this.deleteByNotificationIdAdapter.release(_stmt);
     }
   }
 
@@ -223,34 +222,34 @@ public final class NotificationDaoImpl implements NotificationDao {
    */
   @Override
   public void deleteNotificationById(final String id) {
-    this.database.d();
-    final l_2 _stmt = this.deleteByIdAdapter.a();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteByIdAdapter.acquire();
     if (id == null) {
-      _stmt.N1(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.c1(1, id);
+      _stmt.bindString(1, id);
     }
-    this.database.e();
+    this.database.beginTransaction();
     try {
-      _stmt.E();
-      this.database.K();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.k();
-      this.deleteByIdAdapter.f(_stmt);
+      this.database.endTransaction();
+      this.deleteByIdAdapter.release(_stmt);
     }
   }
 
   @Override
   public void deleteAllNotifications() {
-    this.database.d();
-    final l_2 _stmt = this.deleteAllAdapter.a();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = this.deleteAllAdapter.acquire();
+    this.database.beginTransaction();
     try {
-      _stmt.E();
-      this.database.K();
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.k();
-      this.deleteAllAdapter.f(_stmt);
+      this.database.endTransaction();
+      this.deleteAllAdapter.release(_stmt);
     }
   }
 
@@ -261,27 +260,27 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public NotificationModel getNotificationById(final String id) {
     final String _sql = "SELECT * FROM NotificationModel WHERE id = ?";
-    final w2_2 _statement = w2_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
-      _statement.N1(1);
+      _statement.bindNull(1);
     } else {
-      _statement.c1(1, id);
+      _statement.bindString(1, id);
     }
-    this.database.d();
-    final Cursor _cursor = c_2.f(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
       // Column positions are resolved once, before any row is read, so the column order of SELECT
       // * does not matter.
-      final int _cursorIndexOfKey = b_2.e(_cursor, "key");
-      final int _cursorIndexOfBeReportedName = b_2.e(_cursor, "beReportedName");
-      final int _cursorIndexOfInitiator = b_2.e(_cursor, "initiator");
-      final int _cursorIndexOfListContent = b_2.e(_cursor, "listContent");
-      final int _cursorIndexOfNoticeTitle = b_2.e(_cursor, "noticeTitle");
-      final int _cursorIndexOfReceiveId = b_2.e(_cursor, "receiveId");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfSkipParam = b_2.e(_cursor, "skipParam");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfNotificationId = b_2.e(_cursor, "notificationId");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfBeReportedName = CursorUtil.getColumnIndexOrThrow(_cursor, "beReportedName");
+      final int _cursorIndexOfInitiator = CursorUtil.getColumnIndexOrThrow(_cursor, "initiator");
+      final int _cursorIndexOfListContent = CursorUtil.getColumnIndexOrThrow(_cursor, "listContent");
+      final int _cursorIndexOfNoticeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noticeTitle");
+      final int _cursorIndexOfReceiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSkipParam = CursorUtil.getColumnIndexOrThrow(_cursor, "skipParam");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
       final NotificationModel _result;
       // Only the first row is mapped; any further rows that share the id are ignored.
       if (_cursor.moveToFirst()) {
@@ -363,20 +362,20 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public List<NotificationModel> getAllNotifications() {
     final String _sql = "SELECT * FROM NotificationModel";
-    final w2_2 _statement = w2_2.b(_sql, 0);
-    this.database.d();
-    final Cursor _cursor = c_2.f(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = b_2.e(_cursor, "key");
-      final int _cursorIndexOfBeReportedName = b_2.e(_cursor, "beReportedName");
-      final int _cursorIndexOfInitiator = b_2.e(_cursor, "initiator");
-      final int _cursorIndexOfListContent = b_2.e(_cursor, "listContent");
-      final int _cursorIndexOfNoticeTitle = b_2.e(_cursor, "noticeTitle");
-      final int _cursorIndexOfReceiveId = b_2.e(_cursor, "receiveId");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfSkipParam = b_2.e(_cursor, "skipParam");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfNotificationId = b_2.e(_cursor, "notificationId");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfBeReportedName = CursorUtil.getColumnIndexOrThrow(_cursor, "beReportedName");
+      final int _cursorIndexOfInitiator = CursorUtil.getColumnIndexOrThrow(_cursor, "initiator");
+      final int _cursorIndexOfListContent = CursorUtil.getColumnIndexOrThrow(_cursor, "listContent");
+      final int _cursorIndexOfNoticeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noticeTitle");
+      final int _cursorIndexOfReceiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSkipParam = CursorUtil.getColumnIndexOrThrow(_cursor, "skipParam");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
       // getCount() only presizes the list; the loop still decides what is added.
       final List<NotificationModel> _result = new ArrayList<NotificationModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -455,21 +454,21 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public List<NotificationModel> getNotificationsByType(final int type) {
     final String _sql = "SELECT * FROM NotificationModel WHERE type = ?";
-    final w2_2 _statement = w2_2.b(_sql, 1);
-    _statement.s1(1, type);
-    this.database.d();
-    final Cursor _cursor = c_2.f(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, type);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfKey = b_2.e(_cursor, "key");
-      final int _cursorIndexOfBeReportedName = b_2.e(_cursor, "beReportedName");
-      final int _cursorIndexOfInitiator = b_2.e(_cursor, "initiator");
-      final int _cursorIndexOfListContent = b_2.e(_cursor, "listContent");
-      final int _cursorIndexOfNoticeTitle = b_2.e(_cursor, "noticeTitle");
-      final int _cursorIndexOfReceiveId = b_2.e(_cursor, "receiveId");
-      final int _cursorIndexOfType = b_2.e(_cursor, "type");
-      final int _cursorIndexOfSkipParam = b_2.e(_cursor, "skipParam");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfNotificationId = b_2.e(_cursor, "notificationId");
+      final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+      final int _cursorIndexOfBeReportedName = CursorUtil.getColumnIndexOrThrow(_cursor, "beReportedName");
+      final int _cursorIndexOfInitiator = CursorUtil.getColumnIndexOrThrow(_cursor, "initiator");
+      final int _cursorIndexOfListContent = CursorUtil.getColumnIndexOrThrow(_cursor, "listContent");
+      final int _cursorIndexOfNoticeTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "noticeTitle");
+      final int _cursorIndexOfReceiveId = CursorUtil.getColumnIndexOrThrow(_cursor, "receiveId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSkipParam = CursorUtil.getColumnIndexOrThrow(_cursor, "skipParam");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
       final List<NotificationModel> _result = new ArrayList<NotificationModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NotificationModel _item;

@@ -2,7 +2,7 @@ package com.ellario.app_circle
 
 import android.os.Bundle
 import com.telsalix.lib_common.base.BxyBaseActivity
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class MainActivity : BxyBaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,7 +12,7 @@ class MainActivity : BxyBaseActivity(){
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy(), so the activity's own teardown has already finished.
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
 }

@@ -2,7 +2,7 @@ package com.ellario.app_council
 
 import android.os.Bundle
 import com.telsalix.lib_common.base.BxyBaseActivity
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class MainActivity : BxyBaseActivity() {
 
@@ -13,7 +13,7 @@ class MainActivity : BxyBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs after the base teardown, on every destroy of this activity.
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
 }

@@ -2,7 +2,7 @@ package com.ellario.app_origin
 
 import android.os.Bundle
 import com.telsalix.lib_common.base.BxyBaseActivity
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class MainActivity : BxyBaseActivity() {
 
@@ -12,6 +12,6 @@ class MainActivity : BxyBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 }

@@ -132,13 +132,13 @@ class GenStarShareDialog(
         }.setCompressListener(object : OnCompressListener {
             override fun onStart() {}
 
-            override fun onSuccess(file: File?) {
+            override fun onSuccess(index: Int, file: File?) {
                 // The callback runs only on success with a non-null file. onError does nothing, so
                 // on failure the caller is never called back.
                 file?.let { callback.invoke(it) }
             }
 
-            override fun onError(e: Throwable?) {}
+            override fun onError(index: Int, e: Throwable?) {}
 
         }).launch()
     }

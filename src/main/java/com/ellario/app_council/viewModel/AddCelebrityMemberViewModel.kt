@@ -239,8 +239,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
                 nameSpinnerManager.binding.refreshLayout.v()
                 // Page 1 is a new search, so earlier results are cleared; later pages are
                 // appended.
-                if (page == 1) adapter.O().clear()
-                adapter.O().addAll(
+                if (page == 1) adapter.dataItems.clear()
+                adapter.dataItems.addAll(
                     it.records?.map { manager -> StringItem(manager, manager.name) { chooseManager ->
                         nameSpinnerManager.binding.editText.setText(chooseManager.name)
                         nameSpinnerManager.binding.editText.clearFocus()
@@ -252,8 +252,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
                         onCompleted?.invoke()
 
                     } } ?: listOf())
-                adapter.K0()
-                nameSpinnerManager.setEnum(if (adapter.J().isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
+                adapter.notifyDataChanged()
+                nameSpinnerManager.setEnum(if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
                 nameSpinnerManager.showProgress = false
 
 

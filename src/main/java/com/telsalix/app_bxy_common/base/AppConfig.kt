@@ -18,6 +18,10 @@ object AppConfig {
 
     fun getApiHost(): String = apiHost
 
+    /** Key of the answers marked isEncrypt (see AesDecryptor): SP "aesKey", else system property "bxy.aesKey". */
+    val aesKey: String
+        get() = SPUtils.getInstance().getString("aesKey", System.getProperty("bxy.aesKey", ""))
+
     const val ruleKey = "RULE_KEY"
     const val guidKey = "GUID_KEY"
     const val pushSwitchKey = "PUSH_SWITCH_KEY"

@@ -1,11 +1,16 @@
 package com.telsalix.app_bxy_common.base;
 
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.g1_2;
-import androidx.room.m0_2;
-import androidx.room.v2_2;
-
-import app.annotation.n0_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.dao.CacheDaoImpl;
 import app.cache.dao.CacheDataDao;
@@ -25,7 +30,7 @@ import java.util.Set;
 
 /**
  * Schema, open callbacks, table clearing and DAO accessors for the four cached tables; every table
- * listed here must also appear in the checks in g() and in i().
+ * listed here must also appear in the checks in onValidateSchema() and in createInvalidationTracker().
  */
 @SuppressWarnings("unchecked")
 public final class AppDatabase_Impl extends AppDatabase {
@@ -38,208 +43,208 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile GenBookPictureDao messageDao;
 
   @Override
-  public e4.h_2 j(m0_2 config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The 6 is the schema version; changing any table below means raising it together with both
     // hash strings passed at the end of this constructor.
-    final v2_2 _openCallback = new v2_2(config, new v2_2.a_2(6) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(6) {
       @Override
-      public void a(e4.g_2 db) {
-        db.y("CREATE TABLE IF NOT EXISTS `CacheDataModel` (`cacheKey` TEXT, `cacheValue` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.y("CREATE TABLE IF NOT EXISTS `MessageModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msg_id` TEXT, `snap` TEXT, `title` TEXT, `content` TEXT, `type` INTEGER, `isRead` INTEGER)");
+      public void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `CacheDataModel` (`cacheKey` TEXT, `cacheValue` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `MessageModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `msg_id` TEXT, `snap` TEXT, `title` TEXT, `content` TEXT, `type` INTEGER, `isRead` INTEGER)");
         // Only `id` is nullable here; every other column is NOT NULL with a default, so inserts
         // may leave those columns out.
-        db.y("CREATE TABLE IF NOT EXISTS `NotificationModel` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `beReportedName` TEXT NOT NULL DEFAULT '', `initiator` TEXT NOT NULL DEFAULT '', `listContent` TEXT NOT NULL DEFAULT '', `noticeTitle` TEXT NOT NULL DEFAULT '', `receiveId` TEXT NOT NULL DEFAULT '', `type` INTEGER NOT NULL DEFAULT 0, `skipParam` TEXT NOT NULL DEFAULT '', `id` TEXT DEFAULT '', `notificationId` INTEGER NOT NULL DEFAULT 0)");
-        db.y("CREATE TABLE IF NOT EXISTS `GenBookPictureModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT NOT NULL, `groupId` TEXT NOT NULL, `url` TEXT NOT NULL, `statu` INTEGER NOT NULL)");
-        db.y("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationModel` (`key` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `beReportedName` TEXT NOT NULL DEFAULT '', `initiator` TEXT NOT NULL DEFAULT '', `listContent` TEXT NOT NULL DEFAULT '', `noticeTitle` TEXT NOT NULL DEFAULT '', `receiveId` TEXT NOT NULL DEFAULT '', `type` INTEGER NOT NULL DEFAULT 0, `skipParam` TEXT NOT NULL DEFAULT '', `id` TEXT DEFAULT '', `notificationId` INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `GenBookPictureModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT NOT NULL, `groupId` TEXT NOT NULL, `url` TEXT NOT NULL, `statu` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This string must stay identical to the first hash passed below the callback, since both
         // describe the same schema.
-        db.y("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3aa4d0c775d4ab142a2f801a3425fc74')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3aa4d0c775d4ab142a2f801a3425fc74')");
       }
 
       @Override
-      public void b(e4.g_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops every table before the registered callbacks are told, so they see the database
         // already emptied.
-        db.y("DROP TABLE IF EXISTS `CacheDataModel`");
-        db.y("DROP TABLE IF EXISTS `MessageModel`");
-        db.y("DROP TABLE IF EXISTS `NotificationModel`");
-        db.y("DROP TABLE IF EXISTS `GenBookPictureModel`");
-        // h may be null when no callbacks were registered; each loop here checks for that before
+        db.execSQL("DROP TABLE IF EXISTS `CacheDataModel`");
+        db.execSQL("DROP TABLE IF EXISTS `MessageModel`");
+        db.execSQL("DROP TABLE IF EXISTS `NotificationModel`");
+        db.execSQL("DROP TABLE IF EXISTS `GenBookPictureModel`");
+        // mCallbacks may be null when no callbacks were registered; each loop here checks for that before
         // iterating.
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) h.get(_i)).b(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(e4.g_2 db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) h.get(_i)).a(db);
+      public void onCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(e4.g_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // Keep the opened database and start tracking table invalidations on it.
-        AppDatabase_Impl.this.a = db;
-        A(db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) h.get(_i)).c(db);
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(e4.g_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(e4.g_2 db) {
-        c4.c_2.b(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares each table's expected schema with the one found in the database.
       @Override
-      public v2_2.b_2 g(e4.g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity equals the column count (3); the entries must mirror the CREATE statement
         // above column by column.
-        final HashMap<String, c4.h_2.a_2> _columnsCacheDataModel = new HashMap<String, c4.h_2.a_2>(3);
-        _columnsCacheDataModel.put("cacheKey", new c4.h_2.a_2("cacheKey", "TEXT", false, 0, null, 1));
-        _columnsCacheDataModel.put("cacheValue", new c4.h_2.a_2("cacheValue", "TEXT", false, 0, null, 1));
-        _columnsCacheDataModel.put("id", new c4.h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        final HashSet<c4.h_2.b_2> _foreignKeysCacheDataModel = new HashSet<c4.h_2.b_2>(0);
-        final HashSet<c4.h_2.d_2> _indicesCacheDataModel = new HashSet<c4.h_2.d_2>(0);
-        final c4.h_2 _infoCacheDataModel = new c4.h_2("CacheDataModel", _columnsCacheDataModel, _foreignKeysCacheDataModel, _indicesCacheDataModel);
-        final c4.h_2 _existingCacheDataModel = c4.h_2.a(db, "CacheDataModel");
+        final HashMap<String, TableInfo.Column> _columnsCacheDataModel = new HashMap<String, TableInfo.Column>(3);
+        _columnsCacheDataModel.put("cacheKey", new TableInfo.Column("cacheKey", "TEXT", false, 0, null, 1));
+        _columnsCacheDataModel.put("cacheValue", new TableInfo.Column("cacheValue", "TEXT", false, 0, null, 1));
+        _columnsCacheDataModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCacheDataModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCacheDataModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCacheDataModel = new TableInfo("CacheDataModel", _columnsCacheDataModel, _foreignKeysCacheDataModel, _indicesCacheDataModel);
+        final TableInfo _existingCacheDataModel = TableInfo.read(db, "CacheDataModel");
         // Checks stop at the first table that differs, and the message shows both the expected and
         // the found description.
         if (!_infoCacheDataModel.equals(_existingCacheDataModel)) {
-          return new v2_2.b_2(false, "CacheDataModel(com.telsalix.app_bxy_common.model.database.CacheDataModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CacheDataModel(com.telsalix.app_bxy_common.model.database.CacheDataModel).\n"
                   + " Expected:\n" + _infoCacheDataModel + "\n"
                   + " Found:\n" + _existingCacheDataModel);
         }
-        final HashMap<String, c4.h_2.a_2> _columnsMessageModel = new HashMap<String, c4.h_2.a_2>(7);
-        _columnsMessageModel.put("id", new c4.h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsMessageModel.put("msg_id", new c4.h_2.a_2("msg_id", "TEXT", false, 0, null, 1));
-        _columnsMessageModel.put("snap", new c4.h_2.a_2("snap", "TEXT", false, 0, null, 1));
-        _columnsMessageModel.put("title", new c4.h_2.a_2("title", "TEXT", false, 0, null, 1));
-        _columnsMessageModel.put("content", new c4.h_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsMessageModel.put("type", new c4.h_2.a_2("type", "INTEGER", false, 0, null, 1));
-        _columnsMessageModel.put("isRead", new c4.h_2.a_2("isRead", "INTEGER", false, 0, null, 1));
-        final HashSet<c4.h_2.b_2> _foreignKeysMessageModel = new HashSet<c4.h_2.b_2>(0);
-        final HashSet<c4.h_2.d_2> _indicesMessageModel = new HashSet<c4.h_2.d_2>(0);
-        final c4.h_2 _infoMessageModel = new c4.h_2("MessageModel", _columnsMessageModel, _foreignKeysMessageModel, _indicesMessageModel);
-        final c4.h_2 _existingMessageModel = c4.h_2.a(db, "MessageModel");
+        final HashMap<String, TableInfo.Column> _columnsMessageModel = new HashMap<String, TableInfo.Column>(7);
+        _columnsMessageModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsMessageModel.put("msg_id", new TableInfo.Column("msg_id", "TEXT", false, 0, null, 1));
+        _columnsMessageModel.put("snap", new TableInfo.Column("snap", "TEXT", false, 0, null, 1));
+        _columnsMessageModel.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsMessageModel.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsMessageModel.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, 1));
+        _columnsMessageModel.put("isRead", new TableInfo.Column("isRead", "INTEGER", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMessageModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMessageModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMessageModel = new TableInfo("MessageModel", _columnsMessageModel, _foreignKeysMessageModel, _indicesMessageModel);
+        final TableInfo _existingMessageModel = TableInfo.read(db, "MessageModel");
         if (!_infoMessageModel.equals(_existingMessageModel)) {
-          return new v2_2.b_2(false, "MessageModel(com.telsalix.app_bxy_common.model.database.MessageModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "MessageModel(com.telsalix.app_bxy_common.model.database.MessageModel).\n"
                   + " Expected:\n" + _infoMessageModel + "\n"
                   + " Found:\n" + _existingMessageModel);
         }
-        final HashMap<String, c4.h_2.a_2> _columnsNotificationModel = new HashMap<String, c4.h_2.a_2>(10);
-        _columnsNotificationModel.put("key", new c4.h_2.a_2("key", "INTEGER", true, 1, null, 1));
-        _columnsNotificationModel.put("beReportedName", new c4.h_2.a_2("beReportedName", "TEXT", true, 0, "''", 1));
-        _columnsNotificationModel.put("initiator", new c4.h_2.a_2("initiator", "TEXT", true, 0, "''", 1));
-        _columnsNotificationModel.put("listContent", new c4.h_2.a_2("listContent", "TEXT", true, 0, "''", 1));
-        _columnsNotificationModel.put("noticeTitle", new c4.h_2.a_2("noticeTitle", "TEXT", true, 0, "''", 1));
-        _columnsNotificationModel.put("receiveId", new c4.h_2.a_2("receiveId", "TEXT", true, 0, "''", 1));
-        _columnsNotificationModel.put("type", new c4.h_2.a_2("type", "INTEGER", true, 0, "0", 1));
-        _columnsNotificationModel.put("skipParam", new c4.h_2.a_2("skipParam", "TEXT", true, 0, "''", 1));
+        final HashMap<String, TableInfo.Column> _columnsNotificationModel = new HashMap<String, TableInfo.Column>(10);
+        _columnsNotificationModel.put("key", new TableInfo.Column("key", "INTEGER", true, 1, null, 1));
+        _columnsNotificationModel.put("beReportedName", new TableInfo.Column("beReportedName", "TEXT", true, 0, "''", 1));
+        _columnsNotificationModel.put("initiator", new TableInfo.Column("initiator", "TEXT", true, 0, "''", 1));
+        _columnsNotificationModel.put("listContent", new TableInfo.Column("listContent", "TEXT", true, 0, "''", 1));
+        _columnsNotificationModel.put("noticeTitle", new TableInfo.Column("noticeTitle", "TEXT", true, 0, "''", 1));
+        _columnsNotificationModel.put("receiveId", new TableInfo.Column("receiveId", "TEXT", true, 0, "''", 1));
+        _columnsNotificationModel.put("type", new TableInfo.Column("type", "INTEGER", true, 0, "0", 1));
+        _columnsNotificationModel.put("skipParam", new TableInfo.Column("skipParam", "TEXT", true, 0, "''", 1));
         // Unlike the other columns of this table, `id` is not NOT NULL, matching its CREATE
         // statement, but it still carries the '' default.
-        _columnsNotificationModel.put("id", new c4.h_2.a_2("id", "TEXT", false, 0, "''", 1));
-        _columnsNotificationModel.put("notificationId", new c4.h_2.a_2("notificationId", "INTEGER", true, 0, "0", 1));
-        final HashSet<c4.h_2.b_2> _foreignKeysNotificationModel = new HashSet<c4.h_2.b_2>(0);
-        final HashSet<c4.h_2.d_2> _indicesNotificationModel = new HashSet<c4.h_2.d_2>(0);
-        final c4.h_2 _infoNotificationModel = new c4.h_2("NotificationModel", _columnsNotificationModel, _foreignKeysNotificationModel, _indicesNotificationModel);
-        final c4.h_2 _existingNotificationModel = c4.h_2.a(db, "NotificationModel");
+        _columnsNotificationModel.put("id", new TableInfo.Column("id", "TEXT", false, 0, "''", 1));
+        _columnsNotificationModel.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, "0", 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoNotificationModel = new TableInfo("NotificationModel", _columnsNotificationModel, _foreignKeysNotificationModel, _indicesNotificationModel);
+        final TableInfo _existingNotificationModel = TableInfo.read(db, "NotificationModel");
         if (!_infoNotificationModel.equals(_existingNotificationModel)) {
-          return new v2_2.b_2(false, "NotificationModel(com.telsalix.app_bxy_common.model.NotificationModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "NotificationModel(com.telsalix.app_bxy_common.model.NotificationModel).\n"
                   + " Expected:\n" + _infoNotificationModel + "\n"
                   + " Found:\n" + _existingNotificationModel);
         }
-        final HashMap<String, c4.h_2.a_2> _columnsGenBookPictureModel = new HashMap<String, c4.h_2.a_2>(5);
-        _columnsGenBookPictureModel.put("id", new c4.h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsGenBookPictureModel.put("fileName", new c4.h_2.a_2("fileName", "TEXT", true, 0, null, 1));
-        _columnsGenBookPictureModel.put("groupId", new c4.h_2.a_2("groupId", "TEXT", true, 0, null, 1));
-        _columnsGenBookPictureModel.put("url", new c4.h_2.a_2("url", "TEXT", true, 0, null, 1));
-        _columnsGenBookPictureModel.put("statu", new c4.h_2.a_2("statu", "INTEGER", true, 0, null, 1));
-        final HashSet<c4.h_2.b_2> _foreignKeysGenBookPictureModel = new HashSet<c4.h_2.b_2>(0);
-        final HashSet<c4.h_2.d_2> _indicesGenBookPictureModel = new HashSet<c4.h_2.d_2>(0);
-        final c4.h_2 _infoGenBookPictureModel = new c4.h_2("GenBookPictureModel", _columnsGenBookPictureModel, _foreignKeysGenBookPictureModel, _indicesGenBookPictureModel);
-        final c4.h_2 _existingGenBookPictureModel = c4.h_2.a(db, "GenBookPictureModel");
+        final HashMap<String, TableInfo.Column> _columnsGenBookPictureModel = new HashMap<String, TableInfo.Column>(5);
+        _columnsGenBookPictureModel.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsGenBookPictureModel.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, 1));
+        _columnsGenBookPictureModel.put("groupId", new TableInfo.Column("groupId", "TEXT", true, 0, null, 1));
+        _columnsGenBookPictureModel.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+        _columnsGenBookPictureModel.put("statu", new TableInfo.Column("statu", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysGenBookPictureModel = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesGenBookPictureModel = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoGenBookPictureModel = new TableInfo("GenBookPictureModel", _columnsGenBookPictureModel, _foreignKeysGenBookPictureModel, _indicesGenBookPictureModel);
+        final TableInfo _existingGenBookPictureModel = TableInfo.read(db, "GenBookPictureModel");
         if (!_infoGenBookPictureModel.equals(_existingGenBookPictureModel)) {
-          return new v2_2.b_2(false, "GenBookPictureModel(com.telsalix.app_bxy_common.model.database.GenBookPictureModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "GenBookPictureModel(com.telsalix.app_bxy_common.model.database.GenBookPictureModel).\n"
                   + " Expected:\n" + _infoGenBookPictureModel + "\n"
                   + " Found:\n" + _existingGenBookPictureModel);
         }
         // Reached only when all four tables match.
-        return new v2_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3aa4d0c775d4ab142a2f801a3425fc74", "4c7f6572aaef5d1fa843e2b0f00bf892");
     // The open callback is attached here so the create, open and validate steps above run when the
     // helper opens the file.
-    final e4.h_2.b_2 _sqliteConfig = e4.h_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    final e4.h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public g1_2 i() {
+  public InvalidationTracker createInvalidationTracker() {
     // With no shadow tables or views, invalidation tracks only the four names listed, so a new
     // table must be added to that list.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g1_2(this, _shadowTablesMap, _viewTables, "CacheDataModel","MessageModel","NotificationModel","GenBookPictureModel");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "CacheDataModel","MessageModel","NotificationModel","GenBookPictureModel");
   }
 
   /**
    * Empties all four tables in one pass and then compacts the file.
    */
   @Override
-  public void f() {
-    super.c();
-    final e4.g_2 _db = super.p().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
-      _db.y("DELETE FROM `CacheDataModel`");
-      _db.y("DELETE FROM `MessageModel`");
-      _db.y("DELETE FROM `NotificationModel`");
-      _db.y("DELETE FROM `GenBookPictureModel`");
-      super.K();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `CacheDataModel`");
+      _db.execSQL("DELETE FROM `MessageModel`");
+      _db.execSQL("DELETE FROM `NotificationModel`");
+      _db.execSQL("DELETE FROM `GenBookPictureModel`");
+      super.setTransactionSuccessful();
     } finally {
       // Runs in finally, so it happens even when a DELETE throws.
-      super.k();
+      super.endTransaction();
       // A FULL checkpoint moves the write-ahead log back into the main file before compaction; the
       // returned cursor is closed at once.
-      _db.B1("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite rejects VACUUM inside an open transaction, so it runs only when Q1() returns false.
-      if (!_db.Q1()) {
-        _db.y("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite rejects VACUUM inside an open transaction, so it runs only when inTransaction() returns false.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public List<z3.c_2> l(@n0_2 final Map<Class<? extends z3.b_2>, z3.b_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations are declared, so the list is always empty.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends z3.b_2>> r() {
-    return new HashSet<Class<? extends z3.b_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> s() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Keys are DAO interfaces, and each value is the converter list its implementation declares.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(CacheDataDao.class, CacheDaoImpl.getRequiredConverters());
@@ -254,7 +259,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * second check under the lock keeps two threads from each building one.
    */
   @Override
-  public CacheDataDao cacheDataDao() {
+  public CacheDataDao getCacheDataDao() {
     if (cacheDao != null) {
       return cacheDao;
     } else {
@@ -268,10 +273,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same pattern as cacheDataDao(): at most one instance per database object.
+   * Same pattern as getCacheDataDao(): at most one instance per database object.
    */
   @Override
-  public GenBookPictureDao genBookPictureDao() {
+  public GenBookPictureDao getGenBookPictureDao() {
     if (messageDao != null) {
       return messageDao;
     } else {
@@ -285,10 +290,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same pattern as cacheDataDao(): at most one instance per database object.
+   * Same pattern as getCacheDataDao(): at most one instance per database object.
    */
   @Override
-  public MessageDao notificationDao() {
+  public MessageDao getMessageDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -302,10 +307,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Same pattern as cacheDataDao(): at most one instance per database object.
+   * Same pattern as getCacheDataDao(): at most one instance per database object.
    */
   @Override
-  public NotificationDao messageDao() {
+  public NotificationDao getNotificationDao() {
     if (genBookPictureDao != null) {
       return genBookPictureDao;
     } else {

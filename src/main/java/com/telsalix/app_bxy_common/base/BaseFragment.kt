@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.util.logWarning
 import app.util.propertyDelegate
-import com.angcyo.dsladapter.n
+import com.angcyo.dsladapter.className
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -191,7 +191,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
     override fun onPause() {
         super.onPause()
         logWarning("--------fragment onPause $this")
-        MobclickAgent.onPageEnd(n(this))
+        MobclickAgent.onPageEnd(this.className())
     }
 
     override fun onResume() {
@@ -201,7 +201,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
 
     override fun onStart() {
         super.onStart()
-        MobclickAgent.onPageStart(n(this))
+        MobclickAgent.onPageStart(this.className())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -236,7 +236,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
         initData()
         initClick()
         BxyThemeUtils.applyFontStyle(view)
-        LogUtils.w("当前界面 : ${n(this)}")
+        LogUtils.w("当前界面 : ${this.className()}")
     }
 
     var backUrl: String? by propertyDelegate("backUrl")

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.ActivityManager
 import android.content.Context
 import android.content.res.Resources
-import channel.ChannelReader
+import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ProcessUtils
@@ -105,7 +105,7 @@ open class BxyApp :App() {
         }
         logWarning("------当前进程名=  end Print        ")
         //打点，读取渠道名
-        val channel = ChannelReader.getChannel(this)
+        val channel = WalleChannelReader.getChannel(this)
         // An empty channel from ChannelReader falls back to ChannelUtils.getUmengChannel().
         UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", if (ObjectUtils.isEmpty(channel)) ChannelUtils.getUmengChannel() else channel)
         // 异常信息捕获

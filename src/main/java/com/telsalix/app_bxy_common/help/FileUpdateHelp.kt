@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.FileUtil
-import hh.h
+import com.hw.videoprocessor.VideoProcessor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -218,8 +218,8 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
             val file = createVideoFile()!!
             val zoomVideoPath = file.path
 
-            h.f(context).x(path).A(zoomVideoPath)
-                .p(480000).t(10).u(0).C { i ->
+            VideoProcessor.processor(context).input(path).output(zoomVideoPath)
+                .bitrate(480000).frameRate(10).iFrameInterval(0).progressListener { i ->
                     val progressInt = (i * 100).toInt()
 
                     logWarning("----job 视频压缩完成度 $progressInt")
@@ -229,7 +229,7 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                         it.zoomPath = zoomVideoPath
                         logWarning("----job 视频压缩完成 ${System.currentTimeMillis() - startTime}")
                     }
-                }.B()
+                }.process()
             logWarning("----job 视频压缩完成1 ${System.currentTimeMillis() - startTime}")
         }
     }

@@ -30,7 +30,7 @@ object ChannelUtils {
     }
     fun getChannel(context: Context): String? {
         // A non-empty result here wins. Otherwise the manifest meta-data is used.
-        val channel = gj.h_2.c(context)
+        val channel = com.meituan.android.walle.WalleChannelReader.getChannel(context)
 
         if (!channel.isNullOrEmpty()) return channel
 

@@ -310,8 +310,8 @@ object DialogUtils {
         var okTextView: TextView? = null
 
         (bxySpinner.rcy.adapter as DslAdapter).let { adapterP ->
-            adapterP.J().clear()
-            adapterP.O().apply {
+            adapterP.adapterItems.clear()
+            adapterP.dataItems.apply {
                 addAll(list.map {
                     StringItem(
                         it
@@ -321,7 +321,7 @@ object DialogUtils {
                     }
                 })
             }
-            adapterP.K0()
+            adapterP.notifyDataChanged()
         }
         bxySpinner.setProgressVisible(false)
 
@@ -502,10 +502,10 @@ object DialogUtils {
             payloads: List<Any>
         ) {
             super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-            itemHolder.d1(R.id.tv)?.let {
+            itemHolder.tv(R.id.tv)?.let {
                 it.text = content
             }
-            itemHolder.K {
+            itemHolder.clickItem {
                 chooseItem.invoke(content)
             }
         }

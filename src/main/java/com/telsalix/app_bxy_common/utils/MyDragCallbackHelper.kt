@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.e0_2
-import com.angcyo.dsladapter.internal.c_2
+import com.angcyo.dsladapter.FilterParams
+import com.angcyo.dsladapter.internal.DrawText
 import app.util.logWarning
 import java.util.Collections
 
@@ -87,12 +87,12 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
             // The cache is cleared only on a real text change, so setting the same text again
             // keeps cached items.
             if (!TextUtils.equals(old, value)) {
-                itemCache.v(null)
+                itemCache._textLayout = null
             }
         }
     var deleteEnabled = true
 
-    var itemCache: c_2 = c_2()
+    var itemCache: DrawText = DrawText()
 
     // endregion ---侧滑参数设置---
 
@@ -132,7 +132,7 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         var list: MutableList<DslAdapterItem>? = null
         var index = NOT_FOUND
         if (searchGroup) {
-            O().forEachIndexed { position, tabItem ->
+            dataItems.forEachIndexed { position, tabItem ->
                 val dragIndex = groupPositions.first { it.first == position }
                 if (tabItem.itemSubList.contains(item)) {
                     //集合包含
@@ -152,14 +152,14 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         // then Z.
         if (item == null) {
             //null
-        } else if (a0().contains(item)) {
-            list = a0()
+        } else if (headerItems.contains(item)) {
+            list = headerItems
             index = list.indexOf(item)
-        } else if (O().contains(item)) {
-            list = O()
+        } else if (dataItems.contains(item)) {
+            list = dataItems
             index = list.indexOf(item)
-        } else if (Z().contains(item)) {
-            list = Z()
+        } else if (footerItems.contains(item)) {
+            list = footerItems
             index = list.indexOf(item)
         } else {
             //未找最终的集合
@@ -175,8 +175,8 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
     ): Boolean {
         val dslAdapter = dslAdapter
 
-        val currentItem = dslAdapter?.d0(current.adapterPosition)
-        val targetItem = dslAdapter?.d0(target.adapterPosition)
+        val currentItem = dslAdapter?.getItemData(current.adapterPosition)
+        val targetItem = dslAdapter?.getItemData(target.adapterPosition)
 
         // Falls back to the default when either position does not map to an item, for example
         // NO_POSITION (-1) during a layout change.
@@ -206,7 +206,7 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val dslAdapter = dslAdapter
 
-        val currentItem = dslAdapter?.d0(viewHolder.adapterPosition)
+        val currentItem = dslAdapter?.getItemData(viewHolder.adapterPosition)
 
         logWarning("-----------onmove2")
         return if (currentItem != null) {
@@ -292,7 +292,7 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         val dslAdapter = dslAdapter
 
         if (dslAdapter != null) {
-            val dataSet = dslAdapter.k0()
+            val dataSet = dslAdapter.getValidFilterDataList()
             val fromItem = dataSet.getOrNull(fromPosition)
             val toItem = dataSet.getOrNull(toPosition)
             this.movedList = null
@@ -339,7 +339,7 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
                     normalList2[toOfNormalList.second] = item
                 }
 
-                dslAdapter.d()
+                dslAdapter._updateAdapterItems()
                 dslAdapter.notifyItemMoved(fromPosition, toPosition)
 
                 this.moved = true
@@ -383,14 +383,14 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         swiped = true
         val dslAdapter = dslAdapter
-        val deleteItem = dslAdapter?.d0(viewHolder.adapterPosition)
+        val deleteItem = dslAdapter?.getItemData(viewHolder.adapterPosition)
 
         deleteItem?.let {
-            dslAdapter?.r1(it)
+            dslAdapter?.removeItemFromAll(it)
 
             // The payload list includes 4096, the same value as PAYLOAD_SWIPED.
             it.updateItemDepend(
-                e0_2(it, false, false, false, false, false, listOf(1, 4096), null, 0L, 0L, null)
+                FilterParams(it, false, false, false, false, false, listOf(1, 4096), null, 0L, 0L, null)
             )
 
             onSwipedCallback?.invoke(it)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import hh.h_2
+import com.hw.videoprocessor.VideoProcessor
 
 class VideoFrameUtils {
     /**
@@ -15,15 +15,15 @@ class VideoFrameUtils {
      * @param name String
      */
     suspend fun downloadVideo(context: Context, url: String, name:String){
-        h_2.f(context).x(url)
-            .A(name)
-            .p(1800)
-            .t(720)
-            .u(-1)
-            .C({
+        VideoProcessor.processor(context).input(url)
+            .output(name)
+            .bitrate(1800)
+            .frameRate(720)
+            .iFrameInterval(-1)
+            .progressListener({
                 // Progress values are only printed to stdout.
                 logProgress(it)
-            }).B()
+            }).process()
 
     }
 

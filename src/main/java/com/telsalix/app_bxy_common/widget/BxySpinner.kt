@@ -155,8 +155,8 @@ class BxySpinner @JvmOverloads constructor(
             if (!value) return
             val adapter = rcy.adapter as? DslAdapter
             adapter?.let {
-                showEmptyContainer.visibility = if (it.J().isEmpty()) View.VISIBLE else View.GONE
-                rcy.visibility = if (it.J().isEmpty()) View.GONE else View.VISIBLE
+                showEmptyContainer.visibility = if (it.adapterItems.isEmpty()) View.VISIBLE else View.GONE
+                rcy.visibility = if (it.adapterItems.isEmpty()) View.GONE else View.VISIBLE
             }
         }
 

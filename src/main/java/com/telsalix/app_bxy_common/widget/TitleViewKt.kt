@@ -6,7 +6,7 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
  *
  * 启用返回关闭当前界面
  * */
-fun TitleView.backFinish() {
+fun TitleView.enableBackFinish() {
     // Replaces any earlier left-icon listener with one that finishes the current activity.
     setLeftIconClick {
         NavGraphBuilder.instance.finishCurrentActivity()

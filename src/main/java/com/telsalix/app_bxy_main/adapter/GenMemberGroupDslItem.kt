@@ -25,7 +25,7 @@ open class GenMemberGroupDslItem(
     override fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int,
                             adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        SpanUtils.with(itemHolder.d1(R.id.tv))
+        SpanUtils.with(itemHolder.tv(R.id.tv))
             .append(data.groupName ?: "")
             .apply {
                 // For example "亲属" with memberNum 5 shows "亲属(5人)".
@@ -36,10 +36,10 @@ open class GenMemberGroupDslItem(
             .create()
         // Each click flips itemGroupExtend. The icon turns to 90° when expanded and back to 0°
         // when collapsed, over 300 ms.
-        itemHolder.K {
+        itemHolder.clickItem {
             val itemGroupExtend = this@GenMemberGroupDslItem.itemGroupExtend
             this@GenMemberGroupDslItem.itemGroupExtend = itemGroupExtend.not()
-            val iv = itemHolder.e1(R.id.icon_view)
+            val iv = itemHolder.view(R.id.icon_view)
             iv?.let {
                 it.animate()
                     .setDuration(300)

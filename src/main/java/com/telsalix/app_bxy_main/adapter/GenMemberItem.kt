@@ -31,7 +31,7 @@ open class GenMemberItem(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        (itemHolder.f1(R.id.genView) as GenMemberAdapterItemView).run {
+        (itemHolder.view(R.id.genView) as GenMemberAdapterItemView).run {
             // The callback is read again on every bind, so a value assigned after construction
             // takes effect on the next bind.
             setOnUpdateGenSuccess(this@GenMemberItem.onUpdateGenSuccess)

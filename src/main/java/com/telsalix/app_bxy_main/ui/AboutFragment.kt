@@ -8,7 +8,7 @@ import app.databinding.FragmentAboutBinding
 import app.router.PageRouteWithLevel
 import util.toastOnUiThread
 import dialog.ListDialog
-import channel.ChannelReader
+import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.telsalix.app_bxy_common.base.AppConfig
@@ -75,7 +75,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     override fun initData() {
 
-        val channel = ChannelReader.getChannel(requireContext())
+        val channel = WalleChannelReader.getChannel(requireContext())
         val sp = if (channel.isNullOrEmpty()) ChannelUtils.getUmengChannel() else channel
         binding.versionText.text = "百姓源"
         binding.versionText.typeface = AppFonts.secondaryTypeface
@@ -88,7 +88,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
     private fun requestAppUpdate() {
         // The same channel fallback as initData, so the requested channel matches the displayed
         // one.
-        var channel = ChannelReader.getChannel(requireContext())
+        var channel = WalleChannelReader.getChannel(requireContext())
         if (channel.isNullOrEmpty()) {
             channel = ChannelUtils.getUmengChannel()
         }

@@ -76,7 +76,7 @@ class AddDeedFragment  : BaseFragment<FragmentAddDeedBinding>() {
     }
 
     override fun initClick() {
-       enableBackFinish(binding.title)
+       binding.title.enableBackFinish()
         binding.btnSubmit.setOnClickListener { submit() }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ThreadUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.DeedModel.Item
-import com.telsalix.app_bxy_common.widget.setOnBackFinish
+import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
@@ -28,7 +28,7 @@ class DeedDetailFragment : BaseFragment<DeedDetailBinding>() {
     }
 
     override fun initClick() {
-        binding.title.setOnBackFinish()
+        binding.title.enableBackFinish()
 
         binding.title.setRightTextClick {
             val bundle = Bundle()

@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.utils.DynamicUtils
 import com.telsalix.app_bxy_main.utils.ReportNavigator
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * The page URL is the route key for this screen, so renaming it breaks navigation to it.
@@ -223,7 +223,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
 
         // Removes the listener registered in initClick against the same activity's window.
         KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
@@ -234,7 +234,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
         if (hidden) {
             // Same call as in onDestroy, so it also runs whenever this fragment is hidden rather
             // than destroyed.
-            b_2.I()
+            GSYVideoManager.releaseAllVideos()
         }
     }
 }

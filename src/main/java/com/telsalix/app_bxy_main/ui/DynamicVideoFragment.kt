@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.model.DynamicModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.app_bxy_common.widget.SampleCoverVideo
 import com.telsalix.app_bxy_main.R
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.databinding.AdapterVideoBinding
 
 /**
@@ -90,7 +90,7 @@ class DynamicVideoFragment(
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     v.parent.requestDisallowInterceptTouchEvent(false)
-                    b_2.I()
+                    GSYVideoManager.releaseAllVideos()
                 }
             }
             return false

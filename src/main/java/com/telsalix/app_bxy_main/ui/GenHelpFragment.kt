@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.PlanHelpAdapter
 import com.telsalix.app_bxy_main.viewmodel.GenHelpViewModel
 import com.telsalix.lib_common.utils.PermissionTask
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.databinding.FragmentPlanHelpBinding
 import dialog.ListDialog
 import node.ExpandableNode
@@ -37,7 +37,7 @@ class GenHelpFragment : BaseFragment<FragmentPlanHelpBinding>() {
             // Only expandable title nodes react to taps; child rows are ignored. The current
             // isExpanded state picks which of the two adapter calls runs.
             if (entity is ExpandableNode) {
-                b_2.I()
+                GSYVideoManager.releaseAllVideos()
                 if (entity.isExpanded) {
                     helpAdapter.F(position)
                 } else {

@@ -163,7 +163,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
      */
     @SuppressLint("NotifyDataSetChanged")
     override fun initClick() {
-        enableBackFinish(binding.title)
+        binding.title.enableBackFinish()
         binding.title.rightText.setOnClickListener {
             checkUserInfoAndNavigate()
         }

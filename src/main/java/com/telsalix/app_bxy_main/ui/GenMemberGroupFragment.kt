@@ -178,8 +178,8 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 // one delivered on subscription.
                 if (it !is GenGroupDataMembersModel.Data) return@observe
 
-                adapter.x()
-                adapter.K0()
+                adapter.clearItems()
+                adapter.notifyDataChanged()
 
                 getData()
 
@@ -243,7 +243,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
         liveData.observe(this) { data ->
             val genGroupMembers = data as GenGroupMembersModel
-            adapter.x()
+            adapter.clearItems()
             (genGroupMembers.result ?: ArrayList()).forEach { item ->
                 val groupItem = object : GenMemberGroupDslItem(item) {
                     init {
@@ -265,13 +265,13 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                     groupItem.itemSubList = list
                 }
 
-                adapter.f(groupItem)
+                adapter.addLastItem(groupItem)
 
                 //默认加载时折叠
                 groupItem.itemGroupExtend = false
             }
 
-            adapter.K0()
+            adapter.notifyDataChanged()
         }
     }
 

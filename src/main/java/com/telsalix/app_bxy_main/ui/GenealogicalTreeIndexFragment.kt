@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 @PageRouteWithLevel(
     needLogin = true,
@@ -179,7 +179,7 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
     }
 
     private fun resetMenuIcons() {
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
         StatusBarHelper.getInstance().hideStatusBar()
         binding.bottomNavigation.menu.findItem(R.id.ball).setIcon(R.mipmap.ic_genealogy_def)
         binding.bottomNavigation.menu.findItem(R.id.px).setIcon(R.mipmap.icon_puxu_def)
@@ -203,7 +203,7 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
     override fun onDestroy() {
         super.onDestroy()
         StatusBarHelper.getInstance().hideStatusBar()
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
         ScreenUtils.setPortrait(requireActivity())
     }
 

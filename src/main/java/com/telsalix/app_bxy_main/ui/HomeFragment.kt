@@ -16,7 +16,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.s_2
-import channel.ChannelReader
+import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -54,7 +54,7 @@ import com.telsalix.app_bxy_main.viewmodel.HomeViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.telsalix.lib_common.widget.PPImageView
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.unity3d.player.UnityPlayerActivity
 import app.databinding.AdapterHomeSurnameBinding
@@ -641,7 +641,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             binding.upLooperTextView2.hideComeRun()
             binding.horn.stop()
             toggleAnimations(hidden = true)
-            b_2.I()
+            GSYVideoManager.releaseAllVideos()
         } else {
             // 处理显示时候的自动播放
             if (binding.upLooperTextView2.isPlaying()) {
@@ -801,7 +801,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun loadYunCiTang() {
         // The channel from ChannelReader is used, falling back to the Umeng channel when it is
         // null or empty.
-        var channel = ChannelReader.getChannel(requireContext())
+        var channel = WalleChannelReader.getChannel(requireContext())
         if (channel.isNullOrEmpty()) {
             channel = ChannelUtils.getUmengChannel()
         }
@@ -1095,7 +1095,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             return
         }
 
-        var channel = ChannelReader.getChannel(requireContext())
+        var channel = WalleChannelReader.getChannel(requireContext())
         if (channel.isNullOrEmpty()) {
             channel = ChannelUtils.getUmengChannel()
         }

@@ -154,7 +154,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
 
                     }).observe(this@IndependentBookFragment) { r: BranchManagerModel ->
                     val adapter = binding.statusSpinner.rcy.adapter as DslAdapter
-                    val items = adapter.O()
+                    val items = adapter.dataItems
                     val newItems = r.result?.records?.map { e ->
                         StringItem(e, e.name ?: "") {
                             binding.statusSpinner.setChooseText(it.name ?: "")
@@ -167,7 +167,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
                     }?.toMutableList() ?: mutableListOf()
 
                     items.addAll(newItems)
-                    adapter.K0()
+                    adapter.notifyDataChanged()
                     binding.statusSpinner.showDropDown()
                 }
 

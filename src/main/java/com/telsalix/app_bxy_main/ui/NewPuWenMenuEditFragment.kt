@@ -12,7 +12,7 @@ import popup.ListDialog
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.dsladapter.L0
+import com.angcyo.dsladapter.visible
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
@@ -109,26 +109,26 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
             payloads: List<Any>
         ) {
             super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-            itemHolder.d1(R.id.tvName)?.text = menu?.title
+            itemHolder.tv(R.id.tvName)?.text = menu?.title
             // The arrow sits at 90 degrees while the group is expanded and at 0 while it is
             // collapsed.
-            itemHolder.e1(R.id.img)?.rotation = if (itemGroupExtend) 90f else 0f
-            itemHolder.e1(R.id.tvAddMenu).L0(editable)
+            itemHolder.view(R.id.img)?.rotation = if (itemGroupExtend) 90f else 0f
+            itemHolder.view(R.id.tvAddMenu).visible(editable)
             val tvAddMenu = R.id.tvAddMenu
-            itemHolder.y(tvAddMenu) {
+            itemHolder.click(tvAddMenu) {
                 showAddMenuDialog(menu,adapterItem)
             }
             // The animation target comes from the state before the toggle, so the flag must flip
             // after the animation is started.
-            itemHolder.K {
-                itemHolder.e1(R.id.img)?.animate()?.setDuration(300)
+            itemHolder.clickItem {
+                itemHolder.view(R.id.img)?.animate()?.setDuration(300)
                     ?.rotation(if (itemGroupExtend) 0f else 90f)?.start()
                 itemGroupExtend = !itemGroupExtend
             }
         }
 
         init {
-            setItemLayoutId(R.layout.adapter_menu)
+            itemLayoutId = R.layout.adapter_menu
             // Inverts the item's initial expand state, so a group starts opposite to the adapter
             // item's default.
             itemGroupExtend = !itemGroupExtend
@@ -147,12 +147,12 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
             val imgMore = R.id.imgMore
             // The more menu shows only in editable mode and when the server grants permission on
             // this entry.
-            itemHolder.e1(imgMore).L0(editable&&menu?.isPermission==true)
-            itemHolder.e1(R.id.imgMove).L0(menu?.isEnableMove==true)
+            itemHolder.view(imgMore).visible(editable&&menu?.isPermission==true)
+            itemHolder.view(R.id.imgMove).visible(menu?.isEnableMove==true)
             menu?.isEnableEdit
-            itemHolder.d1(R.id.tvName)?.text =
+            itemHolder.tv(R.id.tvName)?.text =
                 "${menu?.title}${if (menu?.isShow == true) "" else ""}"
-            itemHolder.d1(R.id.tvName)?.setTextColor(
+            itemHolder.tv(R.id.tvName)?.setTextColor(
                 if (menu?.isShow == true) Color.parseColor("#A6886D") else Color.parseColor(
                     "#747474"
                 )
@@ -176,9 +176,9 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
             if (menu?.isEnableDelete == true) {
                 list.add(MyMenuItemModel(R.mipmap.ic_ziliao, "删除", false, MyMenuItemModelEvent.DELETE))
             }
-            itemHolder.y(imgMore) {
+            itemHolder.click(imgMore) {
                 popupView=ListDialog.DialogBuilder(ActivityUtils.getTopActivity())
-                    .hasShadowBg(false).isDestroyOnDismiss(true).atView(itemHolder.e1(R.id.imgMore))
+                    .hasShadowBg(false).isDestroyOnDismiss(true).atView(itemHolder.view(R.id.imgMore))
                     .asAttachList(list.map { it.name }.toTypedArray(), null) { position, _ ->
                         if (list[position].event== MyMenuItemModelEvent.EDIT){
                             showRenameMenuDialog(menu,adapterItem)
@@ -193,13 +193,13 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
             }
             // Tapping a child passes its menu to the caller. menu!! throws if no menu was
             // assigned.
-            itemHolder.K {
+            itemHolder.clickItem {
                 onSuccess?.invoke(menu!!)
             }
         }
 
         init {
-            setItemLayoutId(R.layout.adapter_menu2)
+            itemLayoutId = R.layout.adapter_menu2
         }
     }
 
@@ -221,7 +221,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                             val menuItem=MenuSecondItem()
                             menuItem.menu=result?.result
                             item.itemSubList.add(menuItem)
-                            dslAdapter.f2()
+                            dslAdapter.updateItemDepend()
                             NewGenBookViewModel.notifyBookDataChanged(groupId, menuItem.menu)
                         }
 
@@ -242,7 +242,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
      * when none does.
      */
     private fun findParentItem(item: DslAdapterItem): DslAdapterItem? {
-        dslAdapter.O().forEach {
+        dslAdapter.dataItems.forEach {
             if (it.itemSubList.contains(item)) {
                 return@findParentItem it
             }
@@ -264,7 +264,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                         parent.itemSubList.remove(adapterItem)
                     }
                 }
-                dslAdapter.f2()
+                dslAdapter.updateItemDepend()
                 NewGenBookViewModel.notifyBookDataChanged(groupId, menu,true)
             }
 
@@ -329,7 +329,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                                 popupView?.dismiss()
                                 dataChanged = true
                                 menu.title = contentStr
-                                dslAdapter.M0(adapterItem)
+                                dslAdapter.notifyItemChanged(adapterItem)
                                 NewGenBookViewModel.notifyBookDataChanged(groupId, menu)
                             }
 
@@ -389,9 +389,9 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
             }
             item.itemSubList=tempChildList
             item.menu=menu
-            dslAdapter.f(item)
+            dslAdapter.addLastItem(item)
         }
-        dslAdapter.K0()
+        dslAdapter.notifyDataChanged()
     }
 
     /**

@@ -154,7 +154,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
 
     private fun loadBranches() {
         //加载分支，先要清空，再重新添加，不然就会加在旧数据源后面
-        adapter.x()
+        adapter.clearItems()
 
         requestLiveData<BranchModel>(BranchApi(groupId), HttpMethod.GET)
             .observe(this) { model: BranchModel ->
@@ -170,8 +170,8 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
                 for (item in list) {
                     newData.add(createBranchItem(item))
                 }
-                adapter.h(newData)
-                adapter.K0()
+                adapter.resetItem(newData)
+                adapter.notifyDataChanged()
             }
     }
     private fun createBranchItem(item:BranchModel.Branch):BranchItem{

@@ -22,8 +22,8 @@ class StringItem<T>(val item: T, val title: String, val chooseItem: (T) -> Unit)
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // When d1 returns null, the title is not set.
-        itemHolder.d1<TextView>(R.id.tv)?.text = this.title
-        itemHolder.K {
+        itemHolder.v<TextView>(R.id.tv)?.text = this.title
+        itemHolder.clickItem {
             chooseItem(item)
         }
     }

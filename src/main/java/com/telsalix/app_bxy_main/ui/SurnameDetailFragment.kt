@@ -33,7 +33,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.TextFormatUtils
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.umeng.socialize.media.UMImage
 import java.io.IOException
 import okhttp3.Call
@@ -197,7 +197,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
 
     override fun onDestroy() {
         super.onDestroy()
-        b_2.I()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -205,7 +205,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         // This runs on hide as well as on destroy, so it also runs when the fragment is only
         // hidden.
         if (hidden){
-            b_2.I()
+            GSYVideoManager.releaseAllVideos()
         }
     }
     // 请求成功时把结果发送到 LiveData，失败时提示错误

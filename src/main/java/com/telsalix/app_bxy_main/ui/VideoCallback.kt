@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import callback.BaseVideoCallback
+import com.shuyu.gsyvideoplayer.listener.BaseVideoCallback
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 
 /**

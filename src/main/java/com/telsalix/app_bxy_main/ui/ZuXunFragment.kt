@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.base.BaseChildFragment
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import app.databinding.FragmentZuxunBinding
@@ -30,7 +30,7 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
         // and the bottom bar comes back.
         if (hidden) {
             // Stop playback when the page is hidden
-            b_2.I()
+            GSYVideoManager.releaseAllVideos()
             ScreenUtils.setPortrait(requireActivity())
             LiveDataBus.getInstance()
                 .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
@@ -49,7 +49,7 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
                 val utils = OrientationUtils(requireActivity(), video)
                 // Back does the hide-time teardown and also posts the home event as true.
                 video.backButton.setOnClickListener {
-                    b_2.I()
+                    GSYVideoManager.releaseAllVideos()
                     ScreenUtils.setPortrait(requireActivity())
                     LiveDataBus.getInstance()
                         .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)

@@ -46,7 +46,7 @@ class StatuItem(val data:Any) : BaseDslStateItem() {
             bindPaper()
         }
 
-        itemHolder.K{
+        itemHolder.clickItem {
             updateItemSelector(true)
         }
     }

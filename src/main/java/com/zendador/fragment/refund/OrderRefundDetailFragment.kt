@@ -203,15 +203,15 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
      */
     private fun refreshRefundReasons() {
         val adapter = (binding.spinnerManager.rcy.adapter as DslAdapter)
-        adapter.J().clear()
-        adapter.O().addAll(
+        adapter.adapterItems.clear()
+        adapter.dataItems.addAll(
             model.refundReasonList.map { reason ->
                 StringItem(reason) { chooseManager ->
                     binding.spinnerManager.setChooseTextClose(chooseManager)
                 }
             }
         )
-        adapter.K0()
+        adapter.notifyDataChanged()
         binding.spinnerManager.setProgressVisible(false)
     }
 
@@ -315,11 +315,11 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
             payloads: List<Any>
         ) {
             super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-            itemHolder.d1<TextView>(R.id.tv)?.let {
+            itemHolder.v<TextView>(R.id.tv)?.let {
                 it.text = content
             }
 
-            itemHolder.K {
+            itemHolder.clickItem {
                 chooseItem(content)
             }
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.zendador.R
 import com.zendador.model.PaymentsModel
 import com.telsalix.app_bxy_common.base.BasePopupWindow
-import com.telsalix.app_bxy_common.base.ThemeUtils
+import com.telsalix.app_bxy_common.base.BxyThemeUtils
 
 class PayChooseTypePopupWindow{
     val lifecycle:v_2
@@ -40,7 +40,7 @@ class PayChooseTypePopupWindow{
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
         binding.root.applyBorder(R.color.white, radiusTopDp = 8F,radiusBottomDp = 8F)
-        ThemeUtils.applyFontStyle(binding.root)
+        BxyThemeUtils.applyFontStyle(binding.root)
         adapter = PaymentAdapter(activity,models)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
         binding.recyclerView.adapter = adapter

@@ -782,7 +782,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             when (event.action) {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     v.parent.requestDisallowInterceptTouchEvent(false)
-                    com.shuyu.gsyvideoplayer.b_2.I()
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos()
                 }
                 // DOWN is fed to the RecyclerView directly and returns true, so the rest of the
                 // gesture reaches this listener. Every other action returns false, so the

@@ -21,7 +21,6 @@ import com.ellario.app_circle.view.CancelItemPopup
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.base.BaseFragment
-import com.telsalix.app_bxy_common.base.toggleWithAlpha
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.http.APIModel
 import com.telsalix.app_bxy_common.model.MessageEnum

@@ -62,13 +62,13 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
 
             }
 
-            override fun onSuccess(file: File?) {
+            override fun onSuccess(index: Int, file: File?) {
                 if (file != null) {
                     on(file)
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(index: Int, e: Throwable?) {
 
             }
         }).launch()

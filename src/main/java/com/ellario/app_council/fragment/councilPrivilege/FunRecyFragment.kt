@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.I
+import com.angcyo.dsladapter.itemIndexPosition
 import com.blankj.utilcode.util.ConvertUtils
 import com.ellario.app_council.R
 import com.ellario.app_council.model.Functional
@@ -37,8 +37,8 @@ class FunRecyFragment(
      * FunRcyAdapterItem.
      */
     fun getFirstItem(): FunRcyAdapterItem? {
-        return if (adapter.O().isNotEmpty()) {
-            adapter.O()[0] as FunRcyAdapterItem
+        return if (adapter.dataItems.isNotEmpty()) {
+            adapter.dataItems[0] as FunRcyAdapterItem
         } else {
             null
         }
@@ -53,14 +53,14 @@ class FunRecyFragment(
         items.forEach {
 
             val funRcyAdapterItem = FunRcyAdapterItem(it)
-            adapter.f(funRcyAdapterItem)
+            adapter.addLastItem(funRcyAdapterItem)
 
             // When itemClick is null, tapping an item does nothing.
             funRcyAdapterItem.itemClick = {
-                itemClick?.invoke(funRcyAdapterItem.funItem, funRcyAdapterItem.I())
+                itemClick?.invoke(funRcyAdapterItem.funItem, funRcyAdapterItem.itemIndexPosition())
             }
         }
-        adapter.K0()
+        adapter.notifyDataChanged()
     }
 
     override fun initView(view: View) {

@@ -32,7 +32,7 @@ class MealAdapterItem(
         // Reflects selected only as of this bind. Toggling the flag needs another bind before it
         // shows.
         implantBinding?.checked = selected
-        itemHolder.K {
+        itemHolder.clickItem {
             // Passes this item to the callback, which then gets both its level and its selected
             // flag.
             click.invoke(this)

@@ -64,10 +64,10 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
         repeat(functionalList.size) {
             val indicator = IndicatorCircleAdapterItem()
             indicator.isSelected = index == it
-            indicatorAdapter.f(indicator)
+            indicatorAdapter.addLastItem(indicator)
         }
 
-        indicatorAdapter.K0()
+        indicatorAdapter.notifyDataChanged()
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_privilegeintroduce
@@ -93,10 +93,10 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
             override fun onPageSelected(position: Int) {
                 // This lambda's index shadows the constructor's index, so selection follows the
                 // position passed to this callback.
-                indicatorAdapter.O().forEachIndexed { index,item ->
+                indicatorAdapter.dataItems.forEachIndexed { index,item ->
                     (item as IndicatorCircleAdapterItem).isSelected = position == index
                 }
-                indicatorAdapter.K0()
+                indicatorAdapter.notifyDataChanged()
             }
 
         })

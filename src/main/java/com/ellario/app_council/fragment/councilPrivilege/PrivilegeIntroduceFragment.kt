@@ -77,7 +77,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
             // 0, which shows both.
             binding.button.isGone = (data.result?.type ?: 0) == 3
             binding.countText.isVisible = (data.result?.type ?: 0 ) != 3
-            rcyPayRulesAdapter.x()
+            rcyPayRulesAdapter.clearItems()
             binding.button.text = data.result?.buttonText
             binding.countText.text = data.result?.buttonBottomText
             showFuns(data.result?.functionalList)
@@ -115,7 +115,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
             val fragmentItem =
                 if (adapter.items.isNotEmpty()) adapter.items[0].firstItem ?: return@observe else null
             val fragmentView = fragmentItem?.contentView ?: return@observe
-            val buyItem = if (rcyPayRulesAdapter.O().isNotEmpty()) rcyPayRulesAdapter.O()[0] as MealAdapterItem else null
+            val buyItem = if (rcyPayRulesAdapter.dataItems.isNotEmpty()) rcyPayRulesAdapter.dataItems[0] as MealAdapterItem else null
             val buyItemView = buyItem?.contentView
             if (fragmentView == null || buyItemView == null) return@observe
             // Both bitmaps are built once per guide launch and reused on every highlight draw.
@@ -213,7 +213,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
     }
 
     override fun initClick() {
-        enableBackFinish(binding.title)
+        binding.title.enableBackFinish()
         binding.button.setOnClickListener {
             // An earlier commit blocks the buy dialog. It shows the server message, or
             // commitDefaultMsg when that message is blank.
@@ -237,7 +237,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                     // This is the id of the selected level. If several are selected, the last one
                     // wins. If none is selected, buy receives null.
                     var index: String? = null
-                    rcyPayRulesAdapter.O().forEach {
+                    rcyPayRulesAdapter.dataItems.forEach {
                         if (it !is MealAdapterItem) return@forEach
                         if (it.selected) index = it.level.id
                     }
@@ -294,18 +294,18 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
         // There is one indicator item per page, so the indicator count always matches the
         // ViewPager page count.
         repeat(fragments.size) {
-            indicatorAdapter.f(IndicatorAdapterItem())
+            indicatorAdapter.addLastItem(IndicatorAdapterItem())
         }
-        indicatorAdapter.K0()
+        indicatorAdapter.notifyDataChanged()
 
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Exactly one indicator, the one at the selected page position, ends up selected.
-                indicatorAdapter.O().forEachIndexed { index: Int, dslAdapterItem: DslAdapterItem ->
+                indicatorAdapter.dataItems.forEachIndexed { index: Int, dslAdapterItem: DslAdapterItem ->
                     if (dslAdapterItem is IndicatorAdapterItem) dslAdapterItem.selected = false
                     (dslAdapterItem as IndicatorAdapterItem).selected = index == position
-                    indicatorAdapter.K0()
+                    indicatorAdapter.notifyDataChanged()
                 }
             }
         })
@@ -332,14 +332,14 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
         // Selection is single-choice: a click clears every meal item and then selects the clicked
         // one.
         data.forEachIndexed { index, level ->
-            rcyPayRulesAdapter.f(
+            rcyPayRulesAdapter.addLastItem(
                 MealAdapterItem(level) { item ->
-                    rcyPayRulesAdapter.O().forEach {
+                    rcyPayRulesAdapter.dataItems.forEach {
                         if (it !is MealAdapterItem) return@forEach
                         it.selected = false
                     }
                     item.selected = true
-                    rcyPayRulesAdapter.K0()
+                    rcyPayRulesAdapter.notifyDataChanged()
                 }.apply {
                     // The first level starts selected, so buy gets a level id even if the user
                     // never taps one.
@@ -347,6 +347,6 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                 }
             )
         }
-        rcyPayRulesAdapter.f2()
+        rcyPayRulesAdapter.updateItemDepend()
     }
 }

@@ -29,7 +29,7 @@ class BottomMenuItem(
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // If no binding is returned, the view keeps its previous data.
         DataBindingUtil.a<AdapterBallBottomBinding>(itemHolder.itemView)?.menu = bottomMenu
-        itemHolder.K {
+        itemHolder.clickItem {
             click.invoke(bottomMenu)
         }
     }

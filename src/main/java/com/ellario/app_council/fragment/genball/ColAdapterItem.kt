@@ -80,8 +80,8 @@ class ColAdapterItem(val context: Context, val rowDatas: List<GenBallModel.CallM
             items[index].setSelect(index == position)
         }
 
-        adapter.u()
-        adapter.h(items)
+        adapter.clearAllItems()
+        adapter.resetItem(items)
 
         // Every item is cleared and refreshed before the chosen index is marked, leaving exactly
         // one selected.
@@ -94,7 +94,7 @@ class ColAdapterItem(val context: Context, val rowDatas: List<GenBallModel.CallM
             items[position].updateAdapterItem()
         }
 
-        adapter.K0()
+        adapter.notifyDataChanged()
     }
 
 }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import channel.ChannelUtils
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.clearItemDecoration
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
@@ -212,7 +212,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             var isHasThis = true
             // isHasThis stays true only when no existing history item has the same id as the new
             // centre person, so each person appears in the top history at most once.
-            routerAdapter.O().forEach {
+            routerAdapter.dataItems.forEach {
                 val item = it as RouterAdapterItem
                 if (item.persion.id == model.id) {
                     isHasThis = false
@@ -220,7 +220,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             }
             if (isHasThis) {
                 // 不含有这个人
-                routerAdapter.f(
+                routerAdapter.addLastItem(
                     RouterAdapterItem(
                         model,
                         model.id != null && model.id == genNewBallViewModel.getRealMySelfPoint()?.id
@@ -232,8 +232,8 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             }
             // This defaults to the last item in case none matches the centre id. The loop moves it
             // to the selected item.
-            var targetIndex = routerAdapter.O().size - 1
-            routerAdapter.O().forEachIndexed { index, item ->
+            var targetIndex = routerAdapter.dataItems.size - 1
+            routerAdapter.dataItems.forEachIndexed { index, item ->
                 val routerAdapterItem = item as RouterAdapterItem
                 routerAdapterItem.selected =
                     routerAdapterItem.persion.id == genNewBallViewModel.centerPointPersionLiveData.value?.id
@@ -241,7 +241,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                     targetIndex = index
                 }
             }
-            routerAdapter.K0()
+            routerAdapter.notifyDataChanged()
             ThreadUtils.runOnUiThreadDelayed({
                 binding.rcyRouter.smoothScrollToPosition(targetIndex)
             }, 10)
@@ -281,10 +281,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         }
         LiveDataBus.get().with(EVENT_RE_GET_INFO)
             .observe(this) {
-                routerAdapter.u()
-                bottomAdapter.u()
-                routerAdapter.K0()
-                bottomAdapter.K0()
+                routerAdapter.clearAllItems()
+                bottomAdapter.clearAllItems()
+                routerAdapter.notifyDataChanged()
+                bottomAdapter.notifyDataChanged()
                 // This resets the history and bottom menus. The next time the page is shown, it
                 // reloads from the starting person.
                 refreshStid = stId
@@ -312,7 +312,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
 
     private fun bottomMenus() {
         binding.rcyMenus.adapter = bottomAdapter
-        binding.rcyMenus.b()
+        binding.rcyMenus.clearItemDecoration()
         binding.rcyMenus.addItemDecoration(object : RecyclerView.ItemDecoration() {
         })
         val groupId = groupId!!
@@ -327,9 +327,9 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      * destination named by url.
      */
     private fun setBottomMenus(list: List<BallBottomMenuModel.Menu>?) {
-        bottomAdapter.u()
+        bottomAdapter.clearAllItems()
         list?.forEach { menu: BallBottomMenuModel.Menu ->
-            bottomAdapter.f(BottomMenuItem(menu) { clickMenu: BallBottomMenuModel.Menu ->
+            bottomAdapter.addLastItem(BottomMenuItem(menu) { clickMenu: BallBottomMenuModel.Menu ->
                 if (clickMenu.operationType == "URL") {
                     val intent = Intent(requireContext(), BallUrlActivity::class.java)
                     intent.putExtra("url", clickMenu.url)
@@ -387,7 +387,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 )
             })
         }
-        bottomAdapter.f2()
+        bottomAdapter.updateItemDepend()
     }
 
     private fun goAddOrEditPerson(it: GenOnePersionInfoModel) {
@@ -459,10 +459,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             initSideView()
         } else if (event.first == "MEMBER_MANAGER_UPDATE_LIMIT") {
             //权限更新
-            routerAdapter.x()
-            bottomAdapter.x()
-            colAdapter.x()
-            menuAdapter.x()
+            routerAdapter.clearItems()
+            bottomAdapter.clearItems()
+            colAdapter.clearItems()
+            menuAdapter.clearItems()
 
             // Clearing every adapter and setting isFirst means the next successful load rebuilds
             // the side menu. Setting refreshStid reloads the starting person once the page is
@@ -570,8 +570,8 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      * while it runs.
      */
     private fun getStarData(centerUserId: String?) {
-        colAdapter.x()
-        bottomAdapter.x()
+        colAdapter.clearItems()
+        bottomAdapter.clearItems()
         isNeedUpdate = true
 
         val groupId = groupId!!
@@ -643,11 +643,11 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             }
 
             // 设置左侧菜单
-            menuAdapter.x()
+            menuAdapter.clearItems()
             datas.forEach {
-                menuAdapter.f(SideGroupMenu(it, this.groupId!!, stId))
+                menuAdapter.addLastItem(SideGroupMenu(it, this.groupId!!, stId))
             }
-            menuAdapter.f2()
+            menuAdapter.updateItemDepend()
 
             // 左下角按钮显示处理
 
@@ -704,7 +704,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             if (i == 0) {
                 // 自动定位到最上方
                 // 获取第一个item数据
-                val star = colAdapter.O()
+                val star = colAdapter.dataItems
                 if (star.isEmpty()) return@addOnItemSelectionListener
                 val rowModel = (star[0] as ColAdapterItem)
                 val persionInfo =
@@ -717,8 +717,8 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 target = personInfo.id ?: ""
                 getStarData(target)
             }
-            if (i == colAdapter.O().size - 1) {
-                val star = colAdapter.O()
+            if (i == colAdapter.dataItems.size - 1) {
+                val star = colAdapter.dataItems
                 if (star.isEmpty()) return@addOnItemSelectionListener
                 val rowModel = (star.k3() as ColAdapterItem)
                 val persionInfo =
@@ -739,7 +739,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      */
     private fun scrollToCenterInRow() {
         ThreadUtils.runOnUiThreadDelayed({
-            colAdapter.O().forEach {
+            colAdapter.dataItems.forEach {
                 val item = it as ColAdapterItem
                 val layout = item.layout
                 layout?.smoothScrollToPosition(item.position) { }
@@ -770,9 +770,9 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             logDebug("------------item = " + items.itemSubList.size)
             rows.add(items)
         }
-        colAdapter.x()
-        colAdapter.h(rows)
-        colAdapter.K0()
+        colAdapter.clearItems()
+        colAdapter.resetItem(rows)
+        colAdapter.notifyDataChanged()
         // This centres the carousel on the middle row. Five rows give position 2, and four rows
         // also give position 2.
         starCarouselLayoutManager.scrollToPosition(centerStarData.size / 2)

@@ -42,7 +42,7 @@ class RouterAdapterItem(
         binding?.firstFlag = isMySelf
         binding?.secondFlag = selected
         // The click handler is set again on every bind and always reports this item's persion.
-        itemHolder.K {
+        itemHolder.clickItem {
             click(persion)
         }
         //字体

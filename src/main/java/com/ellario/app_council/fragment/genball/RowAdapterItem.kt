@@ -53,7 +53,7 @@ class RowAdapterItem(val persionInfoModel: GenOnePersionInfoModel, val click: (G
         binding?.callView?.textSize = if (isSelect) 18f else 16f
 
 
-        itemHolder.K {
+        itemHolder.clickItem {
             click(persionInfoModel)
         }
 

@@ -28,10 +28,10 @@ class SideGroupMenu(
         // group.items; a null items list leaves it empty.
         val adapter = DslAdapter()
         v?.recyclerView?.adapter = adapter
-        adapter.x() //清空
+        adapter.clearItems() //清空
         group.items?.forEach {
-            adapter.f(SideMenu(it, groupId, stid)) // 菜单列表
+            adapter.addLastItem(SideMenu(it, groupId, stid)) // 菜单列表
         }
-        adapter.f2()
+        adapter.updateItemDepend()
     }
 }

@@ -203,11 +203,11 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         binding.spinner.binding.refreshLayout.finishLoadMore()
         // Page 1 replaces the list; any later page from the spinner's paging callback is appended.
         if (pageIndex == 1) {
-            adapter.O().clear()
+            adapter.dataItems.clear()
         }
         // Null records add nothing, so a null first page leaves the list empty and shows the Empty
         // state.
-        adapter.O().addAll(item.records?.map {
+        adapter.dataItems.addAll(item.records?.map {
             // Choosing a row fills the field, selects the member and clears focus, then re-runs
             // initSureTextView so the button reflects canSubmit again.
             StringItem(it,it.name) { data ->
@@ -218,8 +218,8 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
                 initSureTextView()
             }
         } ?: arrayListOf())
-        adapter.K0()
-        binding.spinner.setEnum(if (adapter.J().isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
+        adapter.notifyDataChanged()
+        binding.spinner.setEnum(if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
         binding.spinner.showProgress = false
     }
 

@@ -25,13 +25,13 @@ class StringItem(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        val textView: TextView? = itemHolder.d1(R.id.tv)
+        val textView: TextView? = itemHolder.tv(R.id.tv)
         // A missing father name prints as empty text rather than "null".
         textView?.text =
             "${model.generation}世 ${model.name} 父亲: ${model.pname ?: ""}"
         // The callback gets the model this item was built with, not a position, so it stays
         // correct if items move.
-        itemHolder.K {
+        itemHolder.clickItem {
             chooseItem(model)
         }
     }

@@ -57,8 +57,8 @@ class MemoryVideoAdapter(
             currentBinding.playIcon.visibility = View.VISIBLE
             //设置视频地址
             //添加缓存
-            val cacheUrl: String = ProxyCacheHolder.proxyServer.j(item.url)
-            logWarning("-----是否已经缓存 ${ProxyCacheHolder.proxyServer.m(item.url)} $cacheUrl")
+            val cacheUrl: String = ProxyCacheHolder.httpProxyCacheServer.getProxyUrl(item.url)
+            logWarning("-----是否已经缓存 ${ProxyCacheHolder.httpProxyCacheServer.isCached(item.url)} $cacheUrl")
 
             currentBinding.videoView.setVideoURI(Uri.parse(cacheUrl))
 

@@ -107,7 +107,7 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
     }
 
     override fun initClick() {
-        enableBackFinish(binding.title)
+        binding.title.enableBackFinish()
 
         binding.fatherLayout.root.setOnClickListener { viewModel.loadFathers(true) }
         viewModel.fathersLiveData?.observe(this) { data ->

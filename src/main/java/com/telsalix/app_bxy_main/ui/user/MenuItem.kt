@@ -31,7 +31,7 @@ class MenuItem(val menu: WhiteListModel.WhiteListItem) : DslAdapterItem() {
         itemBinding?.item = menu
         // False only for the last item in its group.
         itemBinding?.checked = !isLastPositionInGroup()
-        itemHolder.K {
+        itemHolder.clickItem {
             val intent = Intent(ActivityUtils.getTopActivity(), WhiteWebActivity::class.java)
             // The page address is taken from the icon field and sent under the "url" extra.
             intent.putExtra("url", menu.icon)

@@ -238,8 +238,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             .observe(this) {
                 binding.userInfo = it
                 if (it == null) {
-                    adapter.u()
-                    adapter.K0()
+                    adapter.clearAllItems()
+                    adapter.notifyDataChanged()
                     ImageLoadUtils.loadUrlWithDrawable(
                         "", binding.avatar,
                         drawableResId = R.mipmap.icon_pl2_2
@@ -296,8 +296,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 )
             }, {
                 binding.userInfo = null
-                adapter.u()
-                adapter.K0()
+                adapter.clearAllItems()
+                adapter.notifyDataChanged()
                 ImageLoadUtils.loadUrlWithDrawable(
                     "",
                     binding.avatar,
@@ -324,8 +324,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             )
         }, {
             binding.userInfo = null
-            adapter.u()
-            adapter.K0()
+            adapter.clearAllItems()
+            adapter.notifyDataChanged()
             ImageLoadUtils.loadUrlWithDrawable(
                 "",
                 binding.avatar,
@@ -426,9 +426,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                     binding.menuLayout.visibility = View.VISIBLE
                     binding.menuList.adapter = adapter
                     for (item in model) {
-                        adapter.f(MenuItem(item))
+                        adapter.addLastItem(MenuItem(item))
                     }
-                    adapter.K0()
+                    adapter.notifyDataChanged()
                 }
             }
         }

@@ -36,7 +36,7 @@ class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>()
 
     override fun initClick() {
         binding.bar.run {
-            enableBackFinish(this)
+            enableBackFinish()
             rightText.setOnClickListener {
                 requestWarnSubscribe()
             }

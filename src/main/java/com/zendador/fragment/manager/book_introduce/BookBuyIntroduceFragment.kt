@@ -36,8 +36,8 @@ class BookBuyIntroduceFragment(
      * 获取订购流程配置
      */
     private fun getStep() {
-        buyProcessAdapter.x()
-        versionSettingAdapter.x()
+        buyProcessAdapter.clearItems()
+        versionSettingAdapter.clearItems()
 
         // 获取订购流程
         val api = StepApi(groupId ?:"")
@@ -65,15 +65,15 @@ class BookBuyIntroduceFragment(
                 // A missing result or list adds no rows, and the titles fall back to the defaults
                 // below.
                 it?.result?.buyProcessVo?.buyProcess?.forEach { process ->
-                    buyProcessAdapter.f(StringItem(process))
+                    buyProcessAdapter.addLastItem(StringItem(process))
                 }
 
                 it?.result?.buyProcessVo?.versionSetting?.forEach { setting ->
-                    versionSettingAdapter.f(StringItem(setting))
+                    versionSettingAdapter.addLastItem(StringItem(setting))
                 }
 
-                buyProcessAdapter.K0()
-                versionSettingAdapter.K0()
+                buyProcessAdapter.notifyDataChanged()
+                versionSettingAdapter.notifyDataChanged()
                 // 订购流程的标题
                 binding.buyTitle = it?.result?.buyProcessVo?.buyTitle ?:"订购流程"
                 // 版本设置的标题

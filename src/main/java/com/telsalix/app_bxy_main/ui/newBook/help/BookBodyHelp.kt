@@ -10,7 +10,7 @@ import app.evrotra.model.ItemInfo
 import app.util.dpToPx
 import app.util.logWarning
 import com.alibaba.fastjson.JSON
-import com.angcyo.dsladapter.o
+import com.angcyo.dsladapter.clear
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileIOUtils
@@ -204,7 +204,7 @@ class BookBodyHelp {
                 val txt_ = "$txt　　${wrapText(text, PageLayoutConfig.charsPerLine)}"
                 // Ceiling division: 25 chars at 10 per line gives 3 lines of 10, 10 and 5.
                 val lineNum = txt_.length / PageLayoutConfig.charsPerLine + if (txt_.length % PageLayoutConfig.charsPerLine > 0) 1 else 0
-                datas.o()
+                datas.clear()
                 for (i in 0 until lineNum) {
                     val start = i * PageLayoutConfig.charsPerLine
                     var end = start + PageLayoutConfig.charsPerLine

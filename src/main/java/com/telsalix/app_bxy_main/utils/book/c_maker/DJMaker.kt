@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.utils.book.c_maker
 
 import android.graphics.Rect
-import com.angcyo.dsladapter.o
+import com.angcyo.dsladapter.clear
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.utils.toChineseNumber
 import com.telsalix.app_bxy_main.model.GenModel
@@ -128,7 +128,7 @@ class DJMaker : PageItemBase() {
                     val textHeight = text.length / PageLayoutConfig.charsPerLine
                     // Ceiling division: 45 characters at 20 per line give lines of 20, 20 and 5.
                     val lineCount = textHeight + if (text.length % PageLayoutConfig.charsPerLine > 0) 1 else 0
-                    rect.o()
+                    rect.clear()
 
                     // Each slice becomes its own full-width DJItem; the original item is not
                     // added. Only the first slice keeps index and subtitle, so a line carried onto

@@ -9,10 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import aj.b_2
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.f
-import com.angcyo.dsladapter.m0_2
-import com.angcyo.dsladapter.o0_2
-import com.angcyo.dsladapter.w
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.toSelectOption
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -129,25 +128,25 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             videoList.adapter = paperAdapter
             imageList.adapter = craftAdapter
 
-            typeAdapter.e0().L(1)
-            craftAdapter.e0().L(1)
-            paperAdapter.e0().L(1)
-            materialAdapter.e0().L(1)
+            typeAdapter.itemSelectorHelper.selectorModel = 1
+            craftAdapter.itemSelectorHelper.selectorModel = 1
+            paperAdapter.itemSelectorHelper.selectorModel = 1
+            materialAdapter.itemSelectorHelper.selectorModel = 1
 
             // The first type is selected 10 ms later, and only if the response held types, so an
             // empty list selects nothing.
-            typeAdapter.R1 {
+            typeAdapter.onDispatchUpdatesOnce {
                 //默认选中第一个
                 ThreadUtils.runOnUiThreadDelayed({
                     if (typeList.isNotEmpty()) {
-                        typeAdapter.e0().C(0)
+                        typeAdapter.itemSelectorHelper.selector(0)
                     }
                 }, 10)
             }
-            typeAdapter.e0().K(selectorListener)
-            craftAdapter.e0().K(selectorListener)
-            paperAdapter.e0().K(selectorListener)
-            materialAdapter.e0().K(selectorListener)
+            typeAdapter.itemSelectorHelper.onItemSelectorListener = selectorListener
+            craftAdapter.itemSelectorHelper.onItemSelectorListener = selectorListener
+            paperAdapter.itemSelectorHelper.onItemSelectorListener = selectorListener
+            materialAdapter.itemSelectorHelper.onItemSelectorListener = selectorListener
 
             //请求数据
             loadVersionData()
@@ -219,20 +218,20 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             materialList = result?.paperList ?: ArrayList()
 
             //渲染
-            typeAdapter.h(
+            typeAdapter.resetItem(
                 typeList.map {
                     StatuItem(it)
                 }
             )
 
-            craftAdapter.h(
+            craftAdapter.resetItem(
                 craftList.map {
                     StatuItem(it)
                 }
             )
 
-            typeAdapter.f2()
-            craftAdapter.f2()
+            typeAdapter.updateItemDepend()
+            craftAdapter.updateItemDepend()
 
 
             // Each matching type clears its adapter with u() before adding, so the list is
@@ -241,17 +240,17 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             typeList.forEach { type ->
                 //内页材质
                 if (type.paperTitle == "内页材质") {
-                    materialAdapter.u()
-                    materialAdapter.h(
+                    materialAdapter.clearAllItems()
+                    materialAdapter.resetItem(
                         paperList.filter { it.typeId == type.id }.map { StatuItem(it) }
                     )
-                    materialAdapter.K0()
+                    materialAdapter.notifyDataChanged()
                 } else if (type.paperTitle == "内页纸张") {//内页纸张
-                    paperAdapter.u()
-                    paperAdapter.h(
+                    paperAdapter.clearAllItems()
+                    paperAdapter.resetItem(
                         paperList.filter { it.typeId == type.id }.map { StatuItem(it) }
                     )
-                    paperAdapter.K0()
+                    paperAdapter.notifyDataChanged()
                 }
             }
 
@@ -556,12 +555,12 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         ).show()
     }
 
-    private val selectorListener: m0_2 = object : m0_2 {
-        override fun b(
+    private val selectorListener: OnItemSelectorListener = object : OnItemSelectorListener {
+        override fun onSelectorItemChange(
             selectorItems: MutableList<DslAdapterItem>,
             selectorIndexList: MutableList<Int>,
             fromClick: Boolean,
-            selectorParams: o0_2
+            selectorParams: SelectorParams
         ) {
             // A change whose first selected item is a Type resets the other selectors. Every
             // change, of any adapter, ends in a banner refilter.
@@ -584,9 +583,9 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         binding.editable = listType.isOpen == 0
         // Clears the dependent selections when the type changes, so options picked under the
         // previous type no longer narrow the banners.
-        paperAdapter.e0().H(o0_2(null, false.w()))
-        craftAdapter.e0().H(o0_2(null, false.w()))
-        materialAdapter.e0().H(o0_2(null, false.w()))
+        paperAdapter.itemSelectorHelper.selectorAll(SelectorParams(null, false.toSelectOption()))
+        craftAdapter.itemSelectorHelper.selectorAll(SelectorParams(null, false.toSelectOption()))
+        materialAdapter.itemSelectorHelper.selectorAll(SelectorParams(null, false.toSelectOption()))
     }
 
     /**
@@ -594,7 +593,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
      * is unchecked, so a wrong T fails only where the caller uses the value.
      */
     private fun <T> getSelectedItem(adapter: DslAdapter): T? {
-        val selectedItemList = adapter.f()
+        val selectedItemList = adapter.itemSelectorHelper.getSelectorItemList()
         if (selectedItemList.isEmpty()) {
             return null
         }

@@ -50,7 +50,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     }
 
     override fun initClick() {
-        enableBackFinish(binding.title)
+        binding.title.enableBackFinish()
 
         binding.btnCancle.setOnClickListener {
             onCancelClick(it)
@@ -197,7 +197,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     override fun initData() {
         // Without an "orderId" argument nothing is reset or loaded.
         orderId = arguments?.getString("orderId") ?: return
-        adapter.u()
+        adapter.clearAllItems()
         
         // 先隐藏所有可选布局（除了必须显示的基本信息）
         binding.payEvidenceLayout.visibility = View.GONE
@@ -288,12 +288,12 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                     }
                     vouchers.split(",").toMutableList().run {
                         this.forEach { voucher ->
-                            adapter.f(UpEvidenceAdapterItem(voucher, {
+                            adapter.addLastItem(UpEvidenceAdapterItem(voucher, {
                                 // this is the whole voucher list, not the single voucher.
                                 PictureUtils.openPictures(it, this)
                             }))
                         }
-                        adapter.K0()
+                        adapter.notifyDataChanged()
                     }
                 }
                 initStatuView()

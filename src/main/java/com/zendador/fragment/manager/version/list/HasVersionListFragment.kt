@@ -120,13 +120,13 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
 
         liveData.j(this) { data ->
             val m = data as ManagerOrderModel?
-            adapter.u()
+            adapter.clearAllItems()
 
             // A null model or result becomes an empty list, so the adapter ends up with no items.
             val orderList = m?.result?.orderVos ?: mutableListOf()
 
             orderList.forEach {
-                adapter.f(
+                adapter.addLastItem(
                     OrderItem(
                         requireContext(),
                         this,
@@ -140,7 +140,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
                 )
             }
 
-            adapter.K0()
+            adapter.notifyDataChanged()
         }
     }
 

@@ -91,7 +91,7 @@ class OrderItem(val context: Context,
         itemBinding?.evidenceButton?.setOnClickListener { view ->
             onUploadEvidenceClick(this,view)
         }
-        itemHolder.K {
+        itemHolder.clickItem {
             // Opens the order detail; a null id is sent as an empty orderId.
             navigateWithArgs(NavGraphBuilder.controller, "zendador_OrderDetailFragment", "orderId" to (order.id ?: ""))
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.dsladapter.K
+import com.angcyo.dsladapter.itemIndexPosition
 import com.zendador.R
 import app.order.databinding.AdapterChooseEvidenceBinding
 
@@ -33,8 +33,8 @@ class UpEvidenceAdapterItem(
             // Passes this item so the caller can tell which entry was tapped.
             itemClick?.invoke(itemClick@ this)
         }
-        itemHolder.K {
-            click.invoke(K())
+        itemHolder.clickItem {
+            click.invoke(itemIndexPosition())
         }
     }
 }

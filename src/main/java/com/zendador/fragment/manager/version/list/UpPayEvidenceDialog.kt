@@ -80,20 +80,20 @@ class UpPayEvidenceDialog(
         //默认先添加 一个添加图片按钮
         addAddItem()
         if (!imgUrls.isNullOrBlank()) {
-            adapter.u()
+            adapter.clearAllItems()
             // Each prefilled URL takes one of the four slots, so more than four leaves count below
             // zero and the add button stays hidden.
             val htmlUrls = imgUrls.split(",")
             for (imgUrl in htmlUrls) {
                 val item = UpEvidenceAdapterItem(imgUrl,
                     { requestChooseImg() }, { onDelete(it) })
-               adapter.f(item)
+               adapter.addLastItem(item)
                 //修改对应的计数
                 count--
             }
             //根据剩余数量更新 “添加按钮”
             updateAddItem()
-            adapter.K0()
+            adapter.notifyDataChanged()
         }
         if (remake.isNullOrBlank().not()) {
            remarkEditText.setText(remake)
@@ -121,10 +121,10 @@ class UpPayEvidenceDialog(
                     // counted and is sent with the other URLs.
                     val item = UpEvidenceAdapterItem(it.result?: "",
                         { requestChooseImg() }, { onDelete(it) })
-                    adapter.x0(0, item)
+                    adapter.insertItem(0, item)
                     //把添加按钮 放在列表的最后
                     updateAddItem()
-                    adapter.K0()
+                    adapter.notifyDataChanged()
                     currentCount--
                     if (currentCount <= 0) {
                         loadingDialog.dismiss()
@@ -138,8 +138,8 @@ class UpPayEvidenceDialog(
     private val addItem = UpEvidenceAdapterItem(imgChoose, { requestChooseImg() })
 
     private fun addAddItem() {
-        adapter.f(addItem)
-        adapter.K0()
+        adapter.addLastItem(addItem)
+        adapter.notifyDataChanged()
     }
 
     /**
@@ -147,11 +147,11 @@ class UpPayEvidenceDialog(
      */
     private fun updateAddItem() {
         if (count <= 0) {
-            adapter.m1(addItem)
+            adapter.removeItem(addItem)
         } else {
-            if (!adapter.O().contains(addItem)) {//最大值如果没达到就要加载
+            if (!adapter.dataItems.contains(addItem)) {//最大值如果没达到就要加载
                 if (count > 0) {
-                   adapter.f(addItem)
+                   adapter.addLastItem(addItem)
                 }
             }
         }
@@ -167,10 +167,10 @@ class UpPayEvidenceDialog(
         //把计数进行回加 因为只可以上传最多4张
         count++
         //移除当前的item
-        adapter.m1(dslAdapterItem)
+        adapter.removeItem(dslAdapterItem)
         // Freeing a slot brings back the add button if count had reached zero.
         updateAddItem()
-        adapter.K0()
+        adapter.notifyDataChanged()
     }
 
     //提交
@@ -179,12 +179,12 @@ class UpPayEvidenceDialog(
         val remark = remarkEditText.text.toString()
 
         //先移除 “添加按钮”
-        adapter.m1(addItem)
+        adapter.removeItem(addItem)
         //获取url
         var urlText = ""
        // The add button is built from a drawable id, not a URL, so it is taken out above before
        // the URLs are cast and joined.
-       adapter.O().forEach {
+       adapter.dataItems.forEach {
             val url = (it as UpEvidenceAdapterItem).url as String
             val s = "$url,"
             urlText += s

@@ -73,12 +73,12 @@ class VersionStatuFragment(
                 }
                 // statusType goes into the item's position parameter, and the callback reloads the
                 // whole list.
-                adapter.addItem(VersionStatuItem(requireContext(), this, item, statusType) {
+                adapter.addLastItem(VersionStatuItem(requireContext(), this, item, statusType) {
                     initData()
                 })
             }
             binding.emptyGroup.setEmpty(list.isNotEmpty())
-            adapter.notifyChanged()
+            adapter.notifyDataChanged()
         }
     }
 

@@ -24,7 +24,7 @@ class VersionStatuItem(
     val refreshData: () -> Unit
 ) : DslAdapterItem() {
     init {
-        setItemLayoutId(R.layout.adapter_version_statu)
+        itemLayoutId = R.layout.adapter_version_statu
     }
 
 

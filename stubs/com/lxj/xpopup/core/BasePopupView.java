@@ -1,0 +1,141 @@
+// Stand-in for XPopup's BasePopupView (com.github.li-xiaojun:XPopup, not served): a popup shown as
+// an overlay on the activity's decor view; a tap outside the content or back dismisses it.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo;
+    private boolean created;
+    private boolean showing;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    /** Called once, after the content view is in place. */
+    protected void onCreate() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    /** Runs after the popup is laid out on screen. */
+    protected void doAfterShow() {
+    }
+
+    /** Puts the popup's content (the first child) into this view. */
+    protected void initPopupContent() {
+        FrameLayout container = new FrameLayout(getContext());
+        addView(container, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        View impl = createImplView(container);
+        if (impl != null) container.addView(impl);
+    }
+
+    protected View createImplView(ViewGroup parent) {
+        return getImplLayoutId() == 0 ? null : LayoutInflater.from(getContext()).inflate(getImplLayoutId(), parent, false);
+    }
+
+    public View getPopupContentView() {
+        return getChildAt(0);
+    }
+
+    public View getPopupImplView() {
+        View content = getPopupContentView();
+        return content instanceof ViewGroup ? ((ViewGroup) content).getChildAt(0) : content;
+    }
+
+    public int getMaxWidth() {
+        return popupInfo == null ? 0 : popupInfo.maxWidth;
+    }
+
+    public int getPopupWidth() {
+        return 0;
+    }
+
+    public Window getHostWindow() {
+        Activity activity = activity();
+        return activity == null ? null : activity.getWindow();
+    }
+
+    private Activity activity() {
+        Context c = getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    public BasePopupView show() {
+        if (showing) return this;
+        if (popupInfo == null) popupInfo = new PopupInfo();
+        Activity activity = activity();
+        if (activity == null) return this;
+        if (!created) {
+            initPopupContent();
+            created = true;
+            onCreate();
+        }
+        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? 0x7F000000 : 0);
+        if (getParent() == null) {
+            ((ViewGroup) activity.getWindow().getDecorView()).addView(this,
+                    new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        showing = true;
+        if (popupInfo.isRequestFocus) {
+            setFocusableInTouchMode(true);
+            requestFocus();
+        }
+        post(this::doAfterShow);
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) return;
+        showing = false;
+        if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
+        if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
+            removeAllViews();
+            created = false;
+        }
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            View content = getPopupContentView();
+            Rect rect = new Rect();
+            if (content != null) content.getHitRect(rect);
+            rect.offset((int) (content == null ? 0 : content.getTranslationX()), (int) (content == null ? 0 : content.getTranslationY()));
+            boolean outside = content == null || !rect.contains((int) event.getX(), (int) event.getY());
+            if (outside && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP && Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}
