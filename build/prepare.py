@@ -138,6 +138,9 @@ def run_aapt(res_dirs, packages):
             path = os.path.join(d, f)
             x = open(path, encoding='utf-8').read()
             x = re.sub(r'/\*\*.*?\*/\s*', '', x, flags=re.S)
+            # core reads android:lStar, which API 29 lacks and the rewrite drops: it reads lStar instead
+            x = re.sub(r'(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\w+);)',
+                       r'\1 public static final int ColorStateListItem_android_lStar = \2;', x)
             open(path, 'w', encoding='utf-8').write(x)
     cfg = os.path.join(TARGET, 'test-config', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)

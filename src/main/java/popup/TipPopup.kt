@@ -9,8 +9,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ResourceUtils
 import com.telsalix.app_bxy_common.R
 import java.util.concurrent.TimeUnit
-import om.b_2
-import qm.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Shows a tip in a popup above a view and dismisses it once a short timer completes.
@@ -35,11 +35,9 @@ object TipPopup {
         inflate.measure(UNSPECIFIED, UNSPECIFIED)
         // calculate popup
         popup.showAsDropDown(view, 0, -view.height - inflate.measuredHeight + 20, Gravity.START)
-        g0_2.z3(0, 2, 0, 1L, TimeUnit.SECONDS).h6(io.reactivex.rxjava3.schedulers.b_2.e()).v4(
-            b_2.e()
-        )
-            .X1 { dismissWindow(popup) }
-            .a()
+        Observable.intervalRange(0, 2, 0, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doFinally { dismissWindow(popup) }
+            .subscribe()
     }
 
     @JvmStatic

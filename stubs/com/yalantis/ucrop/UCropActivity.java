@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -22,7 +24,7 @@ public class UCropActivity extends Activity {
         try {
             Uri source = in.getParcelableExtra(UCrop.EXTRA_INPUT_URI), output = in.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
             Bitmap src;
-            try (InputStream is = getContentResolver().openInputStream(source)) {
+            try (InputStream is = "file".equals(source.getScheme()) ? new FileInputStream(source.getPath()) : getContentResolver().openInputStream(source)) {
                 src = BitmapFactory.decodeStream(is);
             }
             if (src == null) throw new IllegalArgumentException("not an image: " + source);
@@ -39,7 +41,7 @@ public class UCropActivity extends Activity {
             if (my > 0 && h * scale > my) scale = (float) my / h;
             if (scale < 1f) out = Bitmap.createScaledBitmap(out, Math.max(1, Math.round(w * scale)), Math.max(1, Math.round(h * scale)), true);
             String format = in.getStringExtra(UCrop.EXTRA_COMPRESSION_FORMAT_NAME);
-            try (OutputStream os = getContentResolver().openOutputStream(output)) {
+            try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                 out.compress(format == null ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format),
                         in.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90), os);
             }

@@ -8,8 +8,8 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -19,10 +19,10 @@ import com.telsalix.app_bxy_main.R;
  * are only reachable through these fields.
  */
 public abstract class ActivityActiBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
-  @n0_2
+  @NonNull
   public final WebView webView;
 
   /**
@@ -36,42 +36,42 @@ public abstract class ActivityActiBinding extends ViewDataBinding {
     this.webView = webView;
   }
 
-  @n0_2
-  public static ActivityActiBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityActiBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent, so the returned root is detached and its layout_ attributes are not
     // applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static ActivityActiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityActiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ActivityActiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static ActivityActiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_acti, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static ActivityActiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static ActivityActiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_acti, null, false, component);
   }
 
   /**
    * Pass the root view of an activity_acti inflation; the cast depends on that layout id.
    */
-  public static ActivityActiBinding bind(@n0_2 View view) {
+  public static ActivityActiBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityActiBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static ActivityActiBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityActiBinding)bind(component, view, R.layout.activity_acti);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.telsalix.app_bxy_main.R;
 

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.model.ResultItem;
 import com.telsalix.app_bxy_common.widget.LLSruName_TianZiGe;
@@ -24,31 +24,31 @@ import com.telsalix.lib_common.widget.PPImageView;
  * ResultItem. mItem is null until setItem runs.
  */
 public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
-    @n0_2
+    @NonNull
     public final PPImageView avatarView;
-    @n0_2
+    @NonNull
     public final TextView countView;
-    @n0_2
+    @NonNull
     public final View dividerView;
-    @n0_2
+    @NonNull
     public final TextView extraView;
-    @n0_2
+    @NonNull
     public final ImageView iconView;
-    @n0_2
+    @NonNull
     public final TextView nameView;
-    @n0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @n0_2
+    @NonNull
     public final TextView statusView;
-    @n0_2
+    @NonNull
     public final TextView subtitleView;
-    @n0_2
+    @NonNull
     public final TextView tagView;
-    @n0_2
+    @NonNull
     public final LLSruName_TianZiGe tianZiGeView;
-    @n0_2
+    @NonNull
     public final TextView timeView;
-    @n0_2
+    @NonNull
     public final TextView titleView;
     @Bindable
     public ResultItem mItem;
@@ -78,42 +78,42 @@ public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
         this.dividerView = dividerView;
     }
 
-    public abstract void setItem(@p0_2 ResultItem item);
+    public abstract void setItem(@Nullable ResultItem item);
 
-    @p0_2
+    @Nullable
     public ResultItem getItem() {
         return mItem;
     }
 
-    @n0_2
-    public static AdapterHomeSurnameBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AdapterHomeSurnameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static AdapterHomeSurnameBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static AdapterHomeSurnameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
         // The cast holds only while adapter_home_surname generates this binding type.
         return (AdapterHomeSurnameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_surname, root, attachToRoot, bindingComponent);
     }
 
-    @n0_2
-    public static AdapterHomeSurnameBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AdapterHomeSurnameBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static AdapterHomeSurnameBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static AdapterHomeSurnameBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
         // Inflates detached, so no parent layout params are applied to the root.
         return (AdapterHomeSurnameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_home_surname, null, false, bindingComponent);
     }
 
-    public static AdapterHomeSurnameBinding bind(@n0_2 View view) {
+    public static AdapterHomeSurnameBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -124,8 +124,8 @@ public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
      * @param bindingComponent The binding component to use.
      */
     @Deprecated
-    public static AdapterHomeSurnameBinding bind(@n0_2 View view,
-        @p0_2 Object bindingComponent) {
+    public static AdapterHomeSurnameBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
         // The view must be the root of an inflated adapter_home_surname layout.
         return (AdapterHomeSurnameBinding)bind(bindingComponent, view, R.layout.adapter_home_surname);
     }

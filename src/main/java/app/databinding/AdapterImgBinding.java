@@ -10,14 +10,14 @@ import com.telsalix.app_bxy_main.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.adapter_img. The root must be a LinearLayout that contains an
  * ImageView with id img.
  */
-public final class AdapterImgBinding implements ViewBindingRoot {
+public final class AdapterImgBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

@@ -33,9 +33,9 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
         viewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices the constructor reads: fragment 2, ll 3,
         // fragmentComment 4.
-        viewsWithIds.put(R.ViewIds.fragment, 2);
-        viewsWithIds.put(R.ViewIds.ll, 3);
-        viewsWithIds.put(R.ViewIds.fragmentComment, 4);
+        viewsWithIds.put(R.id.fragment, 2);
+        viewsWithIds.put(R.id.ll, 3);
+        viewsWithIds.put(R.id.fragmentComment, 4);
     }
     @NonNull
     public final RelativeLayout layoutRoot;

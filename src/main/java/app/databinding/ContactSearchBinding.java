@@ -18,13 +18,13 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class ContactSearchBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final AppCompatEditText searchEdit;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final FrameLayout contentFrame;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
   public ContactSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,39 +37,39 @@ public abstract class ContactSearchBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @e.n0_2
-  public static ContactSearchBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ContactSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ContactSearchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ContactSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflated without parent or attach, so no container layout params are applied.
     return ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, R.layout.fragment_contact_search, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static ContactSearchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ContactSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards root and attachToRoot with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ContactSearchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ContactSearchBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<ContactSearchBinding>inflateInternal(inflater, R.layout.fragment_contact_search, root, attachToRoot, bindingComponent);
   }
 
-  public static ContactSearchBinding bind(@e.n0_2 View view) {
+  public static ContactSearchBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ContactSearchBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static ContactSearchBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_contact_search.
     return (ContactSearchBinding)bind(bindingComponent, view, R.layout.fragment_contact_search);
   }

@@ -29,10 +29,10 @@ public class DialogListBinding extends MemoryAlbumBinding {
         viewsWithIds = new SparseIntArray();
         // Slot numbers must match the constructor's casts: bar 1, close_text 2,
         // bar_right_card_view 3, recycler_view 4.
-        viewsWithIds.put(R.ViewIds.bar, 1);
-        viewsWithIds.put(R.ViewIds.close_text, 2);
-        viewsWithIds.put(R.ViewIds.bar_right_card_view, 3);
-        viewsWithIds.put(R.ViewIds.recycler_view, 4);
+        viewsWithIds.put(R.id.bar, 1);
+        viewsWithIds.put(R.id.close_text, 2);
+        viewsWithIds.put(R.id.bar_right_card_view, 3);
+        viewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
     public final LinearLayout layoutRoot;

@@ -59,13 +59,13 @@ public final class DialogNotFindGenBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view, so the error names the
     // first one absent.
     missingId: {
-      id = R.ViewIds.image_one;
+      id = R.id.image_one;
       ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_two;
+      id = R.id.image_two;
       ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;

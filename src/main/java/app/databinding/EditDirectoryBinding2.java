@@ -28,8 +28,8 @@ public class EditDirectoryBinding2 extends PuWenMenuEditBinding {
         // The fragment container and the reset text are mapped by id only, at slots 2 and 3 of the
         // 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment, 2);
-        sViewsWithIds.put(R.ViewIds.tvReSet, 3);
+        sViewsWithIds.put(R.id.fragment, 2);
+        sViewsWithIds.put(R.id.tvReSet, 3);
     }
 
     @NonNull

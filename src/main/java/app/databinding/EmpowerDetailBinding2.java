@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;

@@ -11,9 +11,9 @@ import com.telsalix.app_bxy_main.R;
  */
 public class EmptyListBinding extends WuFuListFragmentBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 3 and 4 are found by id. Slot 0 (root), 1 (title) and 2 (empty group) come from
@@ -21,12 +21,12 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
         viewsWithIds.put(R.id.refresh, 3);
         viewsWithIds.put(R.id.recyclerView, 4);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public EmptyListBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public EmptyListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 slots cover indices 0–4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -67,7 +67,7 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (com.telsalix.app_bxy_main.CodeTable.title == variableId) {
             setTitle((java.lang.String) variable);
@@ -79,7 +79,7 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
     }
 
     @Override
-    public void setTitle(@e.p0_2 java.lang.String Title) {
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
         // A null title is accepted and passed to bindTitleView unchanged.
         this.mTitle = Title;
         synchronized(this) {

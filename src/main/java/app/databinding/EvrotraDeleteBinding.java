@@ -23,8 +23,8 @@ public class EvrotraDeleteBinding extends WarnGroupDeleteBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.cancel_text_view, 4);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sure_text_view, 5);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.cancel_text_view, 4);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sure_text_view, 5);
     }
     // views
     @NonNull

@@ -32,7 +32,7 @@ public class FamilyTreeExampleBinding extends PuwenPdfBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pdfView, 2);
+        sViewsWithIds.put(R.id.pdfView, 2);
     }
 
     public FamilyTreeExampleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

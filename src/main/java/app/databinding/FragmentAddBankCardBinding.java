@@ -21,31 +21,31 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentAddBankCardBinding extends ViewDataBinding {
 	
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final MaterialButton submitButton;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final MaterialCheckBox agreementCheckBox;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final EditText cardNumberInput;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final EditText cardHolderInput;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout bankRow;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout cardRow;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TitleView titleView;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView hintText;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView errorText;
 
 	/**
@@ -66,40 +66,40 @@ public abstract class FragmentAddBankCardBinding extends ViewDataBinding {
 		this.errorText = errorText;
 	}
 
-	@e.n0_2
-	public static FragmentAddBankCardBinding inflate(@e.n0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentAddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentAddBankCardBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 Object bindingComponent) {
+	public static FragmentAddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable Object bindingComponent) {
 		// A null parent means the root's layout_ attributes from the XML are not applied until the
 		// view is added somewhere.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_my_bank_card, null, false, bindingComponent);
 	}
 
-	@e.n0_2
-	public static FragmentAddBankCardBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static FragmentAddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the default binding component.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentAddBankCardBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+	public static FragmentAddBankCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_my_bank_card, root, attachToRoot, bindingComponent);
 	}
 
-	public static FragmentAddBankCardBinding bind(@e.n0_2 View view) {
+	public static FragmentAddBankCardBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentAddBankCardBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+	public static FragmentAddBankCardBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The view must be the root of R.layout.fragment_add_my_bank_card.
 		return (FragmentAddBankCardBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_add_my_bank_card);
 	}

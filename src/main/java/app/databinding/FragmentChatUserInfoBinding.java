@@ -20,25 +20,25 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class FragmentChatUserInfoBinding extends ViewDataBinding {
 	
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final PPImageView avatarView;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final SettingNextGrayBinding rowOne;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final SettingNextGrayBinding rowTwo;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final SettingNextGrayBinding rowThree;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final SettingNextGrayBinding rowFour;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TitleView titleView;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView nameText;
 
 	/**
@@ -65,45 +65,45 @@ public abstract class FragmentChatUserInfoBinding extends ViewDataBinding {
 	/**
 	 * Abstract, so a concrete binding decides how mResult is updated and redrawn.
 	 */
-	public abstract void setResult(@e.p0_2 DynamicPersionModel.Result result);
+	public abstract void setResult(@androidx.annotation.Nullable DynamicPersionModel.Result result);
 
-	@e.p0_2
+	@androidx.annotation.Nullable
 	public DynamicPersionModel.Result getResult() {
 		return mResult;
 	}
 
-	@e.n0_2
-	public static FragmentChatUserInfoBinding inflate(@e.n0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentChatUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentChatUserInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 Object bindingComponent) {
+	public static FragmentChatUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable Object bindingComponent) {
 		// With no parent and no attach, the caller adds the root itself.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chatuser_info, null, false, bindingComponent);
 	}
 
-	@e.n0_2
-	public static FragmentChatUserInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static FragmentChatUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentChatUserInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+	public static FragmentChatUserInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_chatuser_info, root, attachToRoot, bindingComponent);
 	}
 
-	public static FragmentChatUserInfoBinding bind(@e.n0_2 View view) {
+	public static FragmentChatUserInfoBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentChatUserInfoBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+	public static FragmentChatUserInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The view must be the root of R.layout.fragment_chatuser_info.
 		return (FragmentChatUserInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_chatuser_info);
 	}

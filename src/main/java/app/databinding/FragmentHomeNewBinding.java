@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.model.DynamicModel;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
@@ -28,109 +28,109 @@ import com.youth.banner.Banner;
  * bound values are written through abstract setters that a concrete subclass implements.
  */
 public abstract class FragmentHomeNewBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final Banner banner;
 
-  @n0_2
+  @NonNull
   public final CardView cardView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout actionLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout shareLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout commentLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout likeLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout favoriteLayout;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @n0_2
+  @NonNull
   public final TextView subtitleView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout tagLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView badgeImage;
 
-  @n0_2
+  @NonNull
   public final LinearLayout bodyLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView commentRecyclerView;
 
-  @n0_2
+  @NonNull
   public final TextView countView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout extraLayout;
 
-  @n0_2
+  @NonNull
   public final TextView timeView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout mediaLayout;
 
-  @n0_2
+  @NonNull
   public final TextView nameView;
 
-  @n0_2
+  @NonNull
   public final TextView contentView;
 
-  @n0_2
+  @NonNull
   public final TextView detailView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout menuLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout statusLayout;
 
-  @n0_2
+  @NonNull
   public final TextView hintView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView listRecyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @n0_2
+  @NonNull
   public final ImageView logoImage;
 
-  @n0_2
+  @NonNull
   public final CustomImageView avatarView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView imageView;
 
-  @n0_2
+  @NonNull
   public final TextView titleView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout footerLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -214,30 +214,30 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * Change the value here, not through the public field. A direct write changes what getLiked
    * returns without passing through the subclass.
    */
-  public abstract void setLiked(@p0_2 Boolean liked);
+  public abstract void setLiked(@Nullable Boolean liked);
 
-  @p0_2
+  @Nullable
   public Boolean getLiked() {
     return liked;
   }
 
-  public abstract void setContentItem(@p0_2 DynamicModel.ContentItem contentItem);
+  public abstract void setContentItem(@Nullable DynamicModel.ContentItem contentItem);
 
-  @p0_2
+  @Nullable
   public DynamicModel.ContentItem getContentItem() {
     return contentItem;
   }
 
-  public abstract void setSecondContentItem(@p0_2 DynamicModel.ContentItem secondContentItem);
+  public abstract void setSecondContentItem(@Nullable DynamicModel.ContentItem secondContentItem);
 
-  @p0_2
+  @Nullable
   public DynamicModel.ContentItem getSecondContentItem() {
     return secondContentItem;
   }
 
-  public abstract void setAvatar(@p0_2 String avatar);
+  public abstract void setAvatar(@Nullable String avatar);
 
-  @p0_2
+  @Nullable
   public String getAvatar() {
     return avatar;
   }
@@ -246,8 +246,8 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * With no parent, the root's layout_ attributes are not resolved and the view is not attached to
    * anything.
    */
-  @n0_2
-  public static FragmentHomeNewBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -255,9 +255,9 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * If attachToRoot is true, the tree is added to root. If false, root only supplies layout
    * parameters.
    */
-  @n0_2
-  public static FragmentHomeNewBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -266,16 +266,16 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * default component.
    */
   @Deprecated
-  @n0_2
-  public static FragmentHomeNewBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentHomeNewBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentHomeNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_new, null, false, component);
   }
 
@@ -283,12 +283,12 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * The view must be the root of a fragment_home_new inflation. The layout id chooses which
    * binding is built, and that is what makes the cast hold.
    */
-  public static FragmentHomeNewBinding bind(@n0_2 View view) {
+  public static FragmentHomeNewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHomeNewBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentHomeNewBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentHomeNewBinding)bind(component, view, R.layout.fragment_home_new);
   }
 }

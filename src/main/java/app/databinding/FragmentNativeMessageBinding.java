@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,10 +19,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * variables, so nothing here triggers rebinding.
  */
 public abstract class FragmentNativeMessageBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -36,30 +36,30 @@ public abstract class FragmentNativeMessageBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  @n0_2
-  public static FragmentNativeMessageBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentNativeMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root is returned detached and its layout_ attributes are not
     // applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentNativeMessageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentNativeMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentNativeMessageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentNativeMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_native_message, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentNativeMessageBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentNativeMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_native_message, null, false, component);
   }
 
@@ -67,12 +67,12 @@ public abstract class FragmentNativeMessageBinding extends ViewDataBinding {
    * Expects the root view of a fragment_native_message inflation, because the layout id decides
    * the binding built.
    */
-  public static FragmentNativeMessageBinding bind(@n0_2 View view) {
+  public static FragmentNativeMessageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentNativeMessageBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentNativeMessageBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentNativeMessageBinding)bind(component, view, R.layout.fragment_native_message);
   }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -23,49 +23,49 @@ import com.telsalix.app_bxy_main.R;
  * the constructor.
  */
 public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final LinearLayout container;
 
-  @n0_2
+  @NonNull
   public final MaterialButton saveButton;
 
-  @n0_2
+  @NonNull
   public final EditText nameEdit;
 
-  @n0_2
+  @NonNull
   public final EditText phoneEdit;
 
-  @n0_2
+  @NonNull
   public final LinearLayout genderLayout;
 
-  @n0_2
+  @NonNull
   public final TextView genderText;
 
-  @n0_2
+  @NonNull
   public final View divider;
 
-  @n0_2
+  @NonNull
   public final LinearLayout birthdayLayout;
 
-  @n0_2
+  @NonNull
   public final TextView birthdayText;
 
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
-  @n0_2
+  @NonNull
   public final TextView hometownText;
 
-  @n0_2
+  @NonNull
   public final LinearLayout hometownLayout;
 
-  @n0_2
+  @NonNull
   public final TextView occupationText;
 
-  @n0_2
+  @NonNull
   public final View separator;
 
-  @n0_2
+  @NonNull
   public final LinearLayout footerLayout;
 
   /**
@@ -108,48 +108,48 @@ public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
   /**
    * Set through here so the subclass sees the change; writing the field skips it.
    */
-  public abstract void setChecked(@p0_2 Boolean checked);
+  public abstract void setChecked(@Nullable Boolean checked);
 
-  @p0_2
+  @Nullable
   public Boolean getChecked() {
     return checked;
   }
 
-  @n0_2
-  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPerfectInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root stays detached and its layout_ attributes are ignored.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentPerfectInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentPerfectInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentPerfectInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentPerfectInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_perfect_info, null, false, component);
   }
 
   /**
    * The view must be the root of a fragment_perfect_info inflation for the cast to hold.
    */
-  public static FragmentPerfectInfoBinding bind(@n0_2 View view) {
+  public static FragmentPerfectInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPerfectInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentPerfectInfoBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentPerfectInfoBinding)bind(component, view, R.layout.fragment_perfect_info);
   }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.model.UserModel;
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel;
@@ -28,70 +28,70 @@ import com.telsalix.app_bxy_main.R;
  * genealogy, each set through an abstract setter that the subclass implements.
  */
 public abstract class FragmentUserInfoBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView captionText;
 
-  @n0_2
+  @NonNull
   public final ImageView arrowIcon;
 
-  @n0_2
+  @NonNull
   public final LinearLayout parentLinearLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView editIcon;
 
-  @n0_2
+  @NonNull
   public final ImageView avatarImage;
 
-  @n0_2
+  @NonNull
   public final EditText addressInput;
 
-  @n0_2
+  @NonNull
   public final CheckBox agreeCheckBox;
 
-  @n0_2
+  @NonNull
   public final TextView footerText;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout formLayout;
 
-  @n0_2
+  @NonNull
   public final EditText nicknameInput;
 
-  @n0_2
+  @NonNull
   public final TextView nameText;
 
-  @n0_2
+  @NonNull
   public final EditText phoneInput;
 
-  @n0_2
+  @NonNull
   public final View divider;
 
-  @n0_2
+  @NonNull
   public final TextView hintText;
 
-  @n0_2
+  @NonNull
   public final Button saveButton;
 
-  @n0_2
+  @NonNull
   public final EditText emailInput;
 
-  @n0_2
+  @NonNull
   public final TextView titleText;
 
-  @n0_2
+  @NonNull
   public final TextView valueText;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @n0_2
+  @NonNull
   public final CheckBox checkBox;
 
-  @n0_2
+  @NonNull
   public final TextView tipText;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
   /**
@@ -146,61 +146,61 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    * Assigning the public field directly does not run the subclass's setter, so any notification
    * that setter sends is skipped.
    */
-  public abstract void setFlag(@p0_2 Boolean flag);
+  public abstract void setFlag(@Nullable Boolean flag);
 
-  @p0_2
+  @Nullable
   public Boolean getFlag() {
     return flag;
   }
 
-  public abstract void setGenealogy(@p0_2 GenealogyMyModel genealogy);
+  public abstract void setGenealogy(@Nullable GenealogyMyModel genealogy);
 
-  @p0_2
+  @Nullable
   public GenealogyMyModel getGenealogy() {
     return genealogy;
   }
 
-  public abstract void setUserInfo(@p0_2 UserModel.UserInfo userInfo);
+  public abstract void setUserInfo(@Nullable UserModel.UserInfo userInfo);
 
-  @p0_2
+  @Nullable
   public UserModel.UserInfo getUserInfo() {
     return userInfo;
   }
 
-  @n0_2
-  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Same result as the three-argument overload with a null root and attachToRoot false.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned binding's root is the inflated view; when root is non-null and attachToRoot is
     // true, the view is also added to root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentUserInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info, null, false, component);
   }
 
-  public static FragmentUserInfoBinding bind(@n0_2 View view) {
+  public static FragmentUserInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentUserInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is fragment_user_info; the layout id selects which
     // binding the parent builds.
     return (FragmentUserInfoBinding)bind(component, view, R.layout.fragment_user_info);

@@ -18,13 +18,13 @@ import com.telsalix.app_bxy_main.R;
  * dirty tracking behind it.
  */
 public abstract class GenealogyBranchItemBinding extends ViewDataBinding {
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final ImageView iconView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView valueView;
 
     /**
@@ -41,41 +41,41 @@ public abstract class GenealogyBranchItemBinding extends ViewDataBinding {
         this.valueView = valueView;
     }
 
-    public abstract void setRecord(@e.p0_2 RecordsItem record);
+    public abstract void setRecord(@androidx.annotation.Nullable RecordsItem record);
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public RecordsItem getRecord() {
         return mRecord;
     }
 
-    @e.n0_2
-    public static GenealogyBranchItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static GenealogyBranchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.n0_2
-    public static GenealogyBranchItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static GenealogyBranchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GenealogyBranchItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 Object component) {
+    public static GenealogyBranchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_branch_list, null, false, component);
     }
 
-    @e.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static GenealogyBranchItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+    public static GenealogyBranchItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_branch_list, root, attachToRoot, component);
     }
 
-    public static GenealogyBranchItemBinding bind(@e.n0_2 View view) {
+    public static GenealogyBranchItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GenealogyBranchItemBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+    public static GenealogyBranchItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of item_genealogy_branch_list. The cast fails if the library
         // returns a binding for another layout.
         return (GenealogyBranchItemBinding)ViewDataBinding.bind(component, view, R.layout.item_genealogy_branch_list);

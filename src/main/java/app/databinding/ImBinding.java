@@ -23,47 +23,47 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class ImBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final EmptyGroup emptyGroup;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView firstImage;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView secondImage;
 
   /**
    * Four fields of the same ImgTextBinding type. Swapped constructor arguments still compile but
    * attach the wrong item.
    */
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImgTextBinding itemOne;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImgTextBinding itemTwo;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImgTextBinding itemThree;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImgTextBinding itemFour;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout bottomBar;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView emptyText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -92,38 +92,38 @@ public abstract class ImBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @e.n0_2
-  public static ImBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ImBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ImBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ImBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object bindingComponent) {
     // Inflated with no parent and no attach, so a container's layout params are not applied.
     return ViewDataBinding.<ImBinding>inflateInternal(inflater, R.layout.fragment_im, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static ImBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static ImBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Same as the four-argument form with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ImBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
-      boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ImBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<ImBinding>inflateInternal(inflater, R.layout.fragment_im, root, attachToRoot, bindingComponent);
   }
 
-  public static ImBinding bind(@e.n0_2 View view) {
+  public static ImBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ImBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static ImBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_im.
     return (ImBinding)bind(bindingComponent, view, R.layout.fragment_im);
   }

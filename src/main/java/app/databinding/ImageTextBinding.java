@@ -13,9 +13,9 @@ import app.evrotra.model.BookFaceInfo;
  */
 public class ImageTextBinding extends PdfBodyBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 and 2 are found by id. Slot 0 is the root, which also serves as the parent's
@@ -26,7 +26,7 @@ public class ImageTextBinding extends PdfBodyBinding {
 
     public long dirtyFlags = -1L;
 
-    public ImageTextBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public ImageTextBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 slots cover indices 0–2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
@@ -62,7 +62,7 @@ public class ImageTextBinding extends PdfBodyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item variable is accepted. Any other id returns false so the caller knows it
         // was not set.
@@ -76,7 +76,7 @@ public class ImageTextBinding extends PdfBodyBinding {
     }
 
     @Override
-    public void setItem(@e.p0_2 BookFaceInfo Item) {
+    public void setItem(@androidx.annotation.Nullable BookFaceInfo Item) {
         this.mItem = Item;
     }
 

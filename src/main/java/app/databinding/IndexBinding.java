@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.widget.BottomItemView;
@@ -22,22 +22,22 @@ import com.telsalix.app_bxy_main.widget.BottomItemView;
  * fields.
  */
 public abstract class IndexBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final View divider;
 
-  @n0_2
+  @NonNull
   public final BottomItemView bottomItem;
 
-  @n0_2
+  @NonNull
   public final CardView cardContainer;
 
-  @n0_2
+  @NonNull
   public final FrameLayout contentFrame;
 
-  @n0_2
+  @NonNull
   public final ImageView iconView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout bottomBar;
 
   /**
@@ -59,37 +59,37 @@ public abstract class IndexBinding extends ViewDataBinding {
   /**
    * attachToRoot only takes effect when root is non-null.
    */
-  @n0_2
-  public static IndexBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
+  @NonNull
+  public static IndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static IndexBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
-      boolean attachToRoot, @p0_2 Object component) {
+  public static IndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<IndexBinding>inflateInternal(inflater, R.layout.fragment_index, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static IndexBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static IndexBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static IndexBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 Object component) {
+  public static IndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The result is not attached to any parent.
     return ViewDataBinding.<IndexBinding>inflateInternal(inflater, R.layout.fragment_index, null, false, component);
   }
 
-  public static IndexBinding bind(@n0_2 View view) {
+  public static IndexBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static IndexBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static IndexBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_index.
     return (IndexBinding)bind(component, view, R.layout.fragment_index);
   }

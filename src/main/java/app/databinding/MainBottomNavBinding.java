@@ -26,8 +26,8 @@ public class MainBottomNavBinding extends GenealogicalTreeIndexBinding {
         includes = null;
         viewsWithIds = new SparseIntArray();
         // Slots are fragment 1 and bottomNavigationView 2; slot 0 holds the root.
-        viewsWithIds.put(R.ViewIds.fragment, 1);
-        viewsWithIds.put(R.ViewIds.bottomNavigationView, 2);
+        viewsWithIds.put(R.id.fragment, 1);
+        viewsWithIds.put(R.id.bottomNavigationView, 2);
     }
     @NonNull
     public final ConstraintLayout layoutRoot;

@@ -56,13 +56,13 @@ public class MineFragmentBinding extends MyFragmentBinding {
         // These views have ids but no expressions. Mapping them still exposes them as fields, at
         // slots 15-21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.con, 15);
-        sViewsWithIds.put(R.ViewIds.llName, 16);
-        sViewsWithIds.put(R.ViewIds.tvEditInfo, 17);
-        sViewsWithIds.put(R.ViewIds.conIntroduce, 18);
-        sViewsWithIds.put(R.ViewIds.tv20, 19);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 20);
-        sViewsWithIds.put(R.ViewIds.view_pager, 21);
+        sViewsWithIds.put(R.id.con, 15);
+        sViewsWithIds.put(R.id.llName, 16);
+        sViewsWithIds.put(R.id.tvEditInfo, 17);
+        sViewsWithIds.put(R.id.conIntroduce, 18);
+        sViewsWithIds.put(R.id.tv20, 19);
+        sViewsWithIds.put(R.id.tab_layout, 20);
+        sViewsWithIds.put(R.id.view_pager, 21);
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import adapters.CompoundButtonAdapters;
 import adapters.TextViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import util.BindingAdapters;
+import app.util.BindingAdapters;
 import app.util.ToolsKt;
 
 import com.telsalix.app_bxy_common.model.UserModel;

@@ -28,8 +28,8 @@ public class PasswordSettingBinding2 extends SetPayPassBinding {
         viewsWithIds = new SparseIntArray();
         // tvPhone is slot 2 and btn slot 3. titleView in slot 1 has no entry here, but the
         // constructor reads it.
-        viewsWithIds.put(R.ViewIds.tvPhone, 2);
-        viewsWithIds.put(R.ViewIds.btn, 3);
+        viewsWithIds.put(R.id.tvPhone, 2);
+        viewsWithIds.put(R.id.btn, 3);
     }
     @NonNull
     public final LinearLayout layoutRoot;

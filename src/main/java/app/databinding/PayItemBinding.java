@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import app.databinding.adapters.ViewBackgroundAdapter;
 import app.util.ToolsKt;
 

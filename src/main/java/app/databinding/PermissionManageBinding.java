@@ -27,8 +27,8 @@ public class PermissionManageBinding extends SettingManagerPermissionBinding {
         sIncludes = null;
         // The list and the submit button are mapped by id only, at slots 2 and 3 of the 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcy, 2);
-        sViewsWithIds.put(R.ViewIds.btnSubmit, 3);
+        sViewsWithIds.put(R.id.rcy, 2);
+        sViewsWithIds.put(R.id.btnSubmit, 3);
     }
 
     @NonNull

@@ -60,8 +60,8 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
         // The tab layout and view pager are reached by id (slots 7 and 8) instead of by binding
         // tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tab_layout, 7);
-        sViewsWithIds.put(R.ViewIds.view_pager, 8);
+        sViewsWithIds.put(R.id.tab_layout, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
 
     public PersonInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,8 +28,8 @@ public class PhoneEditBinding extends ModifyPhoneInputBinding {
         viewsWithIds = new SparseIntArray();
         // etPhone is in slot 2 and btn in slot 3. titleView in slot 1 has no entry here, but the
         // constructor reads it.
-        viewsWithIds.put(R.ViewIds.etPhone, 2);
-        viewsWithIds.put(R.ViewIds.btn, 3);
+        viewsWithIds.put(R.id.etPhone, 2);
+        viewsWithIds.put(R.id.btn, 3);
     }
     @NonNull
     public final LinearLayout layoutRoot;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.R;
 
@@ -15,17 +15,17 @@ import com.telsalix.app_bxy_common.R;
  */
 public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @n0_2
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    @n0_2
+    @NonNull
     public final android.widget.TextView titleView;
 
     /**
@@ -35,8 +35,8 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
     public long mDirtyFlags = -1L;
 
     public PlanHelpTitleBinding2(
-        @p0_2 androidx.databinding.DataBindingComponent bindingComponent,
-        @n0_2 View root) {
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent,
+        @NonNull View root) {
         // Three view slots: 0 is the root, 1 titleView, 2 icon.
         this(bindingComponent, root,
             ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -77,7 +77,7 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the planHelpTitle id is accepted; any other id returns false.
         if (com.telsalix.app_bxy_main.CodeTable.planHelpTitle == variableId) {
@@ -90,7 +90,7 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
     }
 
     @Override
-    public void setItem(@p0_2 com.telsalix.app_bxy_common.model.PlanHelpTitleEntity Item) {
+    public void setItem(@Nullable com.telsalix.app_bxy_common.model.PlanHelpTitleEntity Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -164,8 +164,8 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m2.p_2.a(this.icon, itemExpandedMipmapIcon_closeMipmapIcon_next_gray);
-            m2.f0_2.A(this.titleView, itemTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, itemExpandedMipmapIcon_closeMipmapIcon_next_gray);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 }

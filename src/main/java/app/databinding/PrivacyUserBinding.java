@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
  * the views.
  */
 public abstract class PrivacyUserBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
   @Bindable
@@ -37,53 +37,53 @@ public abstract class PrivacyUserBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  public abstract void setUrl(@p0_2 String url);
+  public abstract void setUrl(@Nullable String url);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  @p0_2
+  @Nullable
   public String getUrl() {
     return mUrl;
   }
 
-  @n0_2
-  public static PrivacyUserBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PrivacyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static PrivacyUserBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static PrivacyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
     return ViewDataBinding.<PrivacyUserBinding>inflateInternal(inflater, R.layout.fragment_privacy_user, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static PrivacyUserBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PrivacyUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static PrivacyUserBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static PrivacyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is detached, so the caller must attach it.
     return ViewDataBinding.<PrivacyUserBinding>inflateInternal(inflater, R.layout.fragment_privacy_user, null, false, component);
   }
 
-  public static PrivacyUserBinding bind(@n0_2 View view) {
+  public static PrivacyUserBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PrivacyUserBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static PrivacyUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_privacy_user.
     return (PrivacyUserBinding)bind(component, view, R.layout.fragment_privacy_user);
   }

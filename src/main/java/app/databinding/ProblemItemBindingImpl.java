@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bindingadapter.BindingAdapters;
+import app.util.BindingAdapters;
 import bindingadapter.ImageBindingAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;

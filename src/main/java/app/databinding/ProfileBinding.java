@@ -12,7 +12,7 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
-import binding.BindingAdapters;
+import app.util.BindingAdapters;
 
 /**
  * Binds a GenOnePersionInfoModel to the two header images. Text styling and the title bar do not

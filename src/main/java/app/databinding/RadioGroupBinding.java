@@ -26,7 +26,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.rg, 6);
+        sViewsWithIds.put(R.id.rg, 6);
     }
     // views
     @NonNull

@@ -12,9 +12,9 @@ import com.telsalix.app_bxy_main.R;
  */
 public class RechargeBinding extends WalletIntoBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 2–9 are looked up by id. Slot 0 (root) and slot 1 (title view) come from binding
@@ -28,12 +28,12 @@ public class RechargeBinding extends WalletIntoBinding {
         viewsWithIds.put(R.id.rbAl, 8);
         viewsWithIds.put(R.id.btnSubmit, 9);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public RechargeBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public RechargeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the array size and must stay above the largest slot, 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
@@ -77,7 +77,7 @@ public class RechargeBinding extends WalletIntoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

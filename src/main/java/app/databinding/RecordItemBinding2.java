@@ -29,11 +29,11 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.surname_bg, 8);
-        sViewsWithIds.put(R.ViewIds.tvSort, 9);
-        sViewsWithIds.put(R.ViewIds.tip, 10);
-        sViewsWithIds.put(R.ViewIds.tv, 11);
-        sViewsWithIds.put(R.ViewIds.bottom_tip, 12);
+        sViewsWithIds.put(R.id.surname_bg, 8);
+        sViewsWithIds.put(R.id.tvSort, 9);
+        sViewsWithIds.put(R.id.tip, 10);
+        sViewsWithIds.put(R.id.tv, 11);
+        sViewsWithIds.put(R.id.bottom_tip, 12);
     }
 
     public RecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -31,7 +31,7 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.state_image_view, 5);
+        sViewsWithIds.put(R.id.state_image_view, 5);
     }
     // views
     @NonNull

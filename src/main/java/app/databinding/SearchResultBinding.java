@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.CodeTable;

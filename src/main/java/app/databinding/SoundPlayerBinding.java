@@ -19,16 +19,16 @@ public class SoundPlayerBinding extends WarnSoundPreviewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.bar_constraint, 1);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.cancel_text_view, 2);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sure_text_view, 3);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.body_linear, 4);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sound_pag_view, 5);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sound_pl_image_view, 6);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.time_text_view, 7);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.time_tip_text_view, 8);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sound_image_view, 9);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sound_tip_text_view, 10);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.bar_constraint, 1);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.cancel_text_view, 2);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sure_text_view, 3);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.body_linear, 4);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sound_pag_view, 5);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sound_pl_image_view, 6);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.time_text_view, 7);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.time_tip_text_view, 8);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sound_image_view, 9);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sound_tip_text_view, 10);
     }
     // views
     @NonNull

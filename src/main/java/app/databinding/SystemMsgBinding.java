@@ -213,8 +213,8 @@ public class SystemMsgBinding extends ApplyManagerSysMsgBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            m2.f0_2.A(this.titleText, spanTextUtilsDefaultIfEmptyTitle);
-            m2.f0_2.A(this.timeText2, MsgUpdateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, spanTextUtilsDefaultIfEmptyTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText2, MsgUpdateTime);
             this.actionLayout.setVisibility(actionLayoutVisibility);
             // The title bar gets the raw notice title, which can be null, while titleText gets it
             // through defaultIfEmpty.

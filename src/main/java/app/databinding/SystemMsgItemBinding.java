@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import adapter.BindingAdapters;
+import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

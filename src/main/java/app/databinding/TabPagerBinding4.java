@@ -28,8 +28,8 @@ public class TabPagerBinding4 extends PuWenIndexBinding {
         viewsWithIds = new SparseIntArray();
         // tab_layout is slot 2 and view_pager slot 3. The empty group in slot 1 has no entry here,
         // but the constructor reads it.
-        viewsWithIds.put(R.ViewIds.tab_layout, 2);
-        viewsWithIds.put(R.ViewIds.view_pager, 3);
+        viewsWithIds.put(R.id.tab_layout, 2);
+        viewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
     public final RelativeLayout layoutRoot;

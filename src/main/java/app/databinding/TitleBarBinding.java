@@ -27,7 +27,7 @@ public class TitleBarBinding extends GenLogBinding {
         // fragment is in slot 2. titleView in slot 1 has no entry here, but the constructor still
         // reads it.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.ViewIds.fragment, 2);
+        viewsWithIds.put(R.id.fragment, 2);
     }
     @NonNull
     public final LinearLayout layoutRoot;

@@ -13,10 +13,10 @@ import com.telsalix.app_bxy_main.R;
  * stored.
  */
 public class UserInfoUpdateBinding extends UserImageUpdateBinding {
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewIds;
 
     static {
@@ -30,10 +30,10 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
         viewIds.put(R.id.bg_carme_linear, 10);
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    public UserInfoUpdateBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public UserInfoUpdateBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array size of 11 must cover the highest slot used here, which is 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIds));
     }
@@ -87,7 +87,7 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable is not in this
         // layout. A value of the wrong type throws ClassCastException.
@@ -104,7 +104,7 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
     }
 
     @Override
-    public void setUpdateType(@e.p0_2 com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum UpdateType) {
+    public void setUpdateType(@androidx.annotation.Nullable com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum UpdateType) {
         this.updateType = UpdateType;
         synchronized(this) {
             // Marks only the updateType group (mask 0x5), so the image loads are not repeated.
@@ -114,7 +114,7 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
         super.requestRebind();
     }
     @Override
-    public void setUrl(@e.p0_2 String Url) {
+    public void setUrl(@androidx.annotation.Nullable String Url) {
         this.url = Url;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

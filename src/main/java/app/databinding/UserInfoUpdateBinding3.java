@@ -26,18 +26,18 @@ public class UserInfoUpdateBinding3 extends UserInfoUpdateBinding2 {
         // Puts view ids in slots 6 to 17 of the bindings array. Slots 0 to 5 are filled from
         // tagged views instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.edit_text, 6);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.info_edit_text, 7);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.name_edit_text, 8);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.surname_two_linear, 9);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.surname_text_view, 10);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.open_card_view, 11);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.down_image_view, 12);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.sure_button, 13);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.tip_relative, 14);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.tip_text_view, 15);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.number_text_view, 16);
-        sViewsWithIds.put(com.telsalix.app_bxy_main.R.ViewIds.name_recycler_view, 17);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.edit_text, 6);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.info_edit_text, 7);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.name_edit_text, 8);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.surname_two_linear, 9);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.surname_text_view, 10);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.open_card_view, 11);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.down_image_view, 12);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.sure_button, 13);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.tip_relative, 14);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.tip_text_view, 15);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.number_text_view, 16);
+        sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.name_recycler_view, 17);
     }
     // views
     @NonNull

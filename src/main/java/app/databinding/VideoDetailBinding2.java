@@ -32,14 +32,14 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
         viewsWithIds = new SparseIntArray();
         // Slots 3 to 10 map to these ids. Slots 1 and 2 (titleView and imageCover) have no entry
         // here, but the constructor reads them.
-        viewsWithIds.put(R.ViewIds.detail_player, 3);
-        viewsWithIds.put(R.ViewIds.header_relative, 4);
-        viewsWithIds.put(R.ViewIds.tvT, 5);
-        viewsWithIds.put(R.ViewIds.tvDesc, 6);
-        viewsWithIds.put(R.ViewIds.web, 7);
-        viewsWithIds.put(R.ViewIds.tvGoPX, 8);
-        viewsWithIds.put(R.ViewIds.rlGenBookNums, 9);
-        viewsWithIds.put(R.ViewIds.tvCount, 10);
+        viewsWithIds.put(R.id.detail_player, 3);
+        viewsWithIds.put(R.id.header_relative, 4);
+        viewsWithIds.put(R.id.tvT, 5);
+        viewsWithIds.put(R.id.tvDesc, 6);
+        viewsWithIds.put(R.id.web, 7);
+        viewsWithIds.put(R.id.tvGoPX, 8);
+        viewsWithIds.put(R.id.rlGenBookNums, 9);
+        viewsWithIds.put(R.id.tvCount, 10);
     }
     @NonNull
     public final RelativeLayout rootLayout;

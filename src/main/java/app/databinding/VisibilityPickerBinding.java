@@ -12,10 +12,10 @@ import com.telsalix.app_bxy_main.R;
  * full refresh.
  */
 public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewIds;
 
     static {
@@ -27,10 +27,10 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
         viewIds.put(R.id.add_text_view, 6);
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public VisibilityPickerBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public VisibilityPickerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Slots 0 to 6: slot 0 is the root, slot 1 is the title, and slots 2 to 6 are found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
@@ -72,7 +72,7 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id not listed here. The casts throw on a value of the wrong type.
         if (com.telsalix.app_bxy_main.CodeTable.TOPIC_DETAIL == variableId) {
@@ -91,16 +91,16 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
     }
 
     @Override
-    public void setTopicDetail(@e.p0_2 com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicDetailModel TopicDetail) {
+    public void setTopicDetail(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicDetailModel TopicDetail) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
         this.topicDetail = TopicDetail;
     }
     @Override
-    public void setOvertType(@e.p0_2 com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum OvertType) {
+    public void setOvertType(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum OvertType) {
         this.overtType = OvertType;
     }
     @Override
-    public void setTitle(@e.p0_2 String Title) {
+    public void setTitle(@androidx.annotation.Nullable String Title) {
         this.title = Title;
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.MyWebView;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -18,10 +18,10 @@ import com.telsalix.app_bxy_main.R;
  * Binds a title bar and a web view. It has no variables, so only fixed values are bound.
  */
 public class WebViewBinding extends VoteActivityBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,7 +33,7 @@ public class WebViewBinding extends VoteActivityBinding {
   }
 
   // views
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   /**
@@ -41,7 +41,7 @@ public class WebViewBinding extends VoteActivityBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public WebViewBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+  public WebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: root layout, titleView and the web view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -75,7 +75,7 @@ public class WebViewBinding extends VoteActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

@@ -12,9 +12,9 @@ import com.telsalix.app_bxy_main.R;
  */
 public class WithdrawBinding extends TixianBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
     static {
         // Values are slots in the bindings array: 2–9 hold id-mapped views. Slot 0 is the root and
@@ -29,12 +29,12 @@ public class WithdrawBinding extends TixianBinding {
         viewsWithIds.put(R.id.tvCanTiXian, 8);
         viewsWithIds.put(R.id.btnSubmit, 9);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
 
-    public WithdrawBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public WithdrawBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 10 must exceed the highest slot used (9), or mapBindings has no room for that
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
@@ -81,7 +81,7 @@ public class WithdrawBinding extends TixianBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

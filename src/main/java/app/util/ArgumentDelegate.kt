@@ -13,7 +13,7 @@ class ArgumentDelegate<U, T>(private val key: String) : ReadWriteProperty<U, T> 
 
     private var cachedValue: T? = null
 
-    override fun getValue(thisRef: U, property: KProperty<*>): T {
+    override operator fun getValue(thisRef: U, property: KProperty<*>): T {
         // Lookup results are never cached. Any thisRef that is not a Fragment is cast to Activity,
         // and other types throw ClassCastException.
         return cachedValue ?: when(thisRef){
@@ -26,7 +26,7 @@ class ArgumentDelegate<U, T>(private val key: String) : ReadWriteProperty<U, T> 
         }
     }
 
-    override fun setValue(thisRef: U, property: KProperty<*>, value: T) {
+    override operator fun setValue(thisRef: U, property: KProperty<*>, value: T) {
         cachedValue = value
     }
 }

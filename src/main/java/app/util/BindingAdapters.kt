@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.context.AppContextHolder
+import com.blankj.utilcode.util.Utils
 import com.telsalix.app_bxy_common.R
-import com.telsalix.app_bxy_common.utils.loadUrlWithDrawable
+import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadUrlWithDrawable
 import com.squareup.picasso.Picasso
 import kotlin.jvm.JvmStatic
 
@@ -108,7 +108,7 @@ object BindingAdapters {
         }
         // A null placeholder from binding falls back to icon_pl2 here, since the Kotlin default
         // does not apply.
-        url.loadUrlWithDrawable(image, placeholder ?: R.mipmap.icon_pl2)
+        loadUrlWithDrawable(url, image, placeholder ?: R.mipmap.icon_pl2)
     }
 
     /**
@@ -126,9 +126,9 @@ object BindingAdapters {
         // The app context tag groups these requests, so Picasso can pause or cancel them together
         // by that tag.
         Picasso.get().load(url)
-            .tag(AppContextHolder.getAppContext())
-            .y()
-            .z()
+            .tag(Utils.getApp())
+            .noPlaceholder()
+            .noFade()
             .into(image)
     }
 

@@ -39,7 +39,7 @@ fun NavController.popUpToRoute(
     val backQueue = NavGraphBuilder.controller.backStack
 
     // When the target is already on the back stack, it is popped to directly.
-    val isContains = backQueue.any { it.b().r() == pupToConfigId }
+    val isContains = backQueue.any { it.destination.id == pupToConfigId }
 
     if (!isContains) {
 
@@ -50,7 +50,7 @@ fun NavController.popUpToRoute(
         val backStackEntries = backQueue.toTypedArray()
 
         pupToConfigId =
-            backStackEntries[if (finalPromt - 1 > 0) finalPromt - 1 else 1].b().r()
+            backStackEntries[if (finalPromt - 1 > 0) finalPromt - 1 else 1].destination.id
     }
 
     // false keeps the target entry on the stack.
@@ -172,9 +172,9 @@ fun NavController.navigateReplacingFragment(
     fragmentManager: FragmentManager,
     bundle: Bundle? = null
 ) {
-    val fragments = fragmentManager.I0()
+    val fragments = fragmentManager.fragments
 
-    val fragment = fragmentManager.I0()[fragments.size - 2] as Fragment
+    val fragment = fragmentManager.fragments[fragments.size - 2] as Fragment
 
     I()
 
@@ -208,7 +208,7 @@ fun NavController.popToFixFragment(openUrl: String, stopUrl: String, bundle: Bun
         var index = 0
         // Keeps the last, topmost, match. If there is no match, index stays 0.
         for ((i, e) in backStack.withIndex()) {
-            if (popTopId == e.b().r()) {
+            if (popTopId == e.destination.id) {
                 index = i
             }
         }

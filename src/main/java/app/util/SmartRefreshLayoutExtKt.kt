@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 
 fun SmartRefreshLayout.configureRefresh() {
-    this.w(10, 800, 1.0f, false)
+    this.autoRefresh(10, 800, 1.0f, false)
 }
 
 /**
@@ -20,8 +20,8 @@ fun <T> SmartRefreshLayout.finishLoadWithCount(list: ArrayList<T>?, pageSize: In
     // Elvis binds before the comparison, so a null list counts as 0 and goes to j0(); 20 items
     // with pageSize 20 go to X().
     if (list?.size ?: 0 < pageSize) {
-        this.j0()
+        this.finishLoadMoreWithNoMoreData()
     } else {
-        this.X()
+        this.finishLoadMore()
     }
 }

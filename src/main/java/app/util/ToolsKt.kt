@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.Toast
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
-import compat.ResourceLookup
+import androidx.core.content.ContextCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs
@@ -50,7 +50,7 @@ fun Int?.formatZeroPadded(width: Int? = 0): String {
 val displayMetrics = Resources.getSystem().displayMetrics
 
 // 以栈顶 Activity 为上下文解析该资源值
-fun Int.toTopActivityPx(): Int = ResourceLookup.resolve(ActivityUtils.getTopActivity(), this)
+fun Int.toTopActivityPx(): Int = ContextCompat.getColor(ActivityUtils.getTopActivity(), this)
 
 //Float类型扩展函数，将 DP 值转换为像素值
 fun Float.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5).toInt()
@@ -118,7 +118,7 @@ fun Any?.toastOnUiThread(){
 /**
  * Toast
  */
-private fun showToast(`object`: Any?) {
+fun showToast(`object`: Any?) {
     Toast.makeText(ActivityUtils.getTopActivity(), `object`.toString(), Toast.LENGTH_SHORT).show()
 }
 

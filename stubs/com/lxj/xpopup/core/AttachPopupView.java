@@ -19,6 +19,14 @@ public abstract class AttachPopupView extends BasePopupView {
     }
 
     @Override
+    protected void initPopupContent() {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(getContext());
+        addView(container, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        View impl = createImplView(container);
+        if (impl != null) container.addView(impl);
+    }
+
+    @Override
     protected void doAfterShow() {
         doAttach();
     }

@@ -123,7 +123,6 @@ public abstract class BasePopupView extends FrameLayout {
             View content = getPopupContentView();
             Rect rect = new Rect();
             if (content != null) content.getHitRect(rect);
-            rect.offset((int) (content == null ? 0 : content.getTranslationX()), (int) (content == null ? 0 : content.getTranslationY()));
             boolean outside = content == null || !rect.contains((int) event.getX(), (int) event.getY());
             if (outside && Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
         }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.ellario.app_circle.R
 
 /**
@@ -14,7 +16,7 @@ class AddressPickerHelp(var context: Context) {
     private var provinceModels = arrayListOf<ProvinceModel>()
     private var provinceList = arrayListOf<CityModel>()
     private var cityList = arrayListOf<ArrayList<CityModel>>()
-    private lateinit var pickerView: v5.b_2<CityModel>
+    private lateinit var pickerView: OptionsPickerView<CityModel>
     var onSelectListener: ((CityModel, CityModel) -> Unit)? = null
     var onDismissListener: (() -> Unit)? = null
 
@@ -36,8 +38,8 @@ class AddressPickerHelp(var context: Context) {
     }
 
     private fun onFinishClick(v: View) {
-        pickerView.E()
-        pickerView.f()
+        pickerView.returnData()
+        pickerView.dismiss()
     }
 
     private fun onViewDismiss(value: Any?) {
@@ -60,13 +62,13 @@ class AddressPickerHelp(var context: Context) {
     }
 
     private fun buildPickerView() {
-        pickerView = r5.a_2(context) { options1, options2, options3, v ->
+        pickerView = OptionsPickerBuilder(context) { options1, options2, options3, v ->
             onOptionsSelected(options1, options2, options3, v)
-        }.r(R.layout.pickerview_custom_options) {
+        }.setLayoutRes(R.layout.pickerview_custom_options) {
             bindCustomView(it)
-        }.n(Color.parseColor("#E7E7E7")).k(18).b()
-        pickerView.H(provinceList, cityList)
-        pickerView.v { onViewDismiss(it) }
+        }.setDividerColor(Color.parseColor("#E7E7E7")).setContentTextSize(18).build()
+        pickerView.setPicker(provinceList, cityList)
+        pickerView.setOnDismissListener { onViewDismiss(it) }
     }
 
     fun setSelectedItem(
@@ -92,7 +94,7 @@ class AddressPickerHelp(var context: Context) {
                 if (it == -1) 0 else it
             }
 
-        pickerView.K(provinceIndex, cityIndex) //通常传角标
-        pickerView.x()
+        pickerView.setSelectOptions(provinceIndex, cityIndex) //通常传角标
+        pickerView.show()
     }
 }

@@ -5,7 +5,7 @@ import app.json.Json
 /**
  * One picker row; AddressJsonHelp also uses it to hold a province's id and name.
  */
-class CityModel : l8.a_2 {
+class CityModel : com.contrarywind.interfaces.IPickerViewData {
     private var autoId: Int = 0
     private var name: String = ""
 
@@ -21,7 +21,7 @@ class CityModel : l8.a_2 {
     }
 
     // Label shown for this item in the picker
-    override fun a(): String {
+    override fun getPickerViewText(): String {
         return name
     }
 

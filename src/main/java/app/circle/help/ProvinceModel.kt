@@ -5,7 +5,7 @@ import app.json.Json
 /**
  * Built from one "aData" element; its "aChildren" entries become this province's cities.
  */
-class ProvinceModel(json: Json) : l8.a_2 {
+class ProvinceModel(json: Json) : com.contrarywind.interfaces.IPickerViewData {
     private var id: Int = json.get("iAutoID").int
     private var name: String = json.get("sName").string
     private var cities: ArrayList<CityModel> = arrayListOf()
@@ -18,7 +18,7 @@ class ProvinceModel(json: Json) : l8.a_2 {
     }
 
     // Label shown for this item in the picker
-    override fun a(): String {
+    override fun getPickerViewText(): String {
         return name
     }
 

@@ -28,7 +28,7 @@ class AddressAdapter(val context: Context, val list: ArrayList<AddressModel>) : 
         binding ?: return
         binding.address = item
         // The badge shows only when isDefault() returns exactly 1; any other value hides it.
-        binding.defaultAddressText.visibility = if (item.isDefault() == 1) View.VISIBLE else View.GONE
+        binding.defaultAddressText.visibility = if (item.isDefault == 1) View.VISIBLE else View.GONE
 
         // The click hands over the position and item captured at this bind, not a later lookup.
         binding.deleteText.setOnClickListener {

@@ -15,8 +15,8 @@ import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.base.BxyThemeUtils
 
 import app.order.databinding.OrderItemBinding
-import util.logWarning
-import util.toTopActivityPx
+import app.util.logWarning
+import app.util.toTopActivityPx
 
 class OrderAdapter(val context: Context, val list: ArrayList<OrderModel>) : SimpleHeadRecyclerViewAdapter<OrderModel>(context, list) {
     var rebuyListener: ((OrderModel) -> Unit)? = null
@@ -36,14 +36,14 @@ class OrderAdapter(val context: Context, val list: ArrayList<OrderModel>) : Simp
         val binding = holder.binding as? OrderItemBinding
         binding ?: return
         binding.order = item
-        binding.tvStatus.setTextColor(item.getOrderStatusEnum().color)
+        binding.tvStatus.setTextColor(item.orderStatusEnum.getColor())
         // Recycled rows keep old visibility, so both buttons and the logistics card are hidden
         // first; each state below re-shows only what it needs.
         binding.tvOneButton.visibility = View.GONE
         binding.tvTwoButton.visibility = View.GONE
         binding.cardLogistics.visibility = View.GONE
         // This color is the one that stays, since it replaces the one set above.
-        binding.tvStatus.setTextColor(item.getOrderStatusEnum().color.toTopActivityPx())
+        binding.tvStatus.setTextColor(item.orderStatusEnum.getColor().toTopActivityPx())
         // Both handlers dispatch on the button's current label, so the labels set in the state
         // switch below decide which listener fires. A changed label must be changed in both
         // places.
@@ -73,7 +73,7 @@ class OrderAdapter(val context: Context, val list: ArrayList<OrderModel>) : Simp
                 }
             }
         }
-        when (item.getOrderStatusEnum()) {
+        when (item.orderStatusEnum) {
             //待支付
             OrderStateEnum.WAITING_PAY -> {
                 binding.tvOneButton.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 
 import app.order.databinding.AdapterPayTypeLayoutBinding
-import util.applyBorderUniform
+import app.util.applyBorderUniform
 
 class PaymentAdapter(val context: Context, val list: ArrayList<PaymentsModel>) : SimpleHeadRecyclerViewAdapter<PaymentsModel>(context, list) {
     override fun onBindHolder(holder: BaseRecyclerViewHolder, item: PaymentsModel, position: Int) {
@@ -24,7 +24,7 @@ class PaymentAdapter(val context: Context, val list: ArrayList<PaymentsModel>) :
     }
 
     override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
-        val binding = AdapterPayTypeLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding = AdapterPayTypeLayoutBinding.inflateView(LayoutInflater.from(context), parent, false)
         // The border is set once per inflated view here rather than on every bind.
         binding.oneRadio.applyBorderUniform(R.color.white, 1f, R.color.color_855C5C, 10f)
         return binding

@@ -1,5 +1,7 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,34 +20,34 @@ import com.telsalix.lib_common.widget.PPImageView;
  * which may be null.
  */
 public abstract class AdapterOrderItemBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TextView bookButton;
 
-  @e.n0_2
+  @NonNull
   public final TextView cancelButton;
 
-  @e.n0_2
+  @NonNull
   public final TextView evidenceButton;
 
-  @e.n0_2
+  @NonNull
   public final TextView customerServiceButton;
 
-  @e.n0_2
+  @NonNull
   public final PPImageView productImage;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookNameText;
 
-  @e.n0_2
+  @NonNull
   public final TextView groupNameText;
 
-  @e.n0_2
+  @NonNull
   public final TextView priceText;
 
-  @e.n0_2
+  @NonNull
   public final TextView productNameText;
 
-  @e.n0_2
+  @NonNull
   public final TextView timeText;
 
   /**
@@ -80,48 +82,48 @@ public abstract class AdapterOrderItemBinding extends ViewDataBinding {
    * Only marks the row dirty. The views update on the next rebind pass, and executePendingBindings
    * applies the change at once.
    */
-  public abstract void setOrder(@e.p0_2 ManagerOrderModel.Order order);
+  public abstract void setOrder(@Nullable ManagerOrderModel.Order order);
 
-  @e.p0_2
+  @Nullable
   public ManagerOrderModel.Order getOrder() {
     return mOrder;
   }
 
-  @e.n0_2
-  public static AdapterOrderItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static AdapterOrderItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AdapterOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static AdapterOrderItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static AdapterOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id.
     return ViewDataBinding.<AdapterOrderItemBinding>inflateInternal(inflater, R.layout.adapter_order_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static AdapterOrderItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static AdapterOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<AdapterOrderItemBinding>inflateInternal(inflater, R.layout.adapter_order_item, null, false, component);
   }
 
   /**
    * The view must be the root of a view tree inflated from adapter_order_item.
    */
-  public static AdapterOrderItemBinding bind(@e.n0_2 View view) {
+  public static AdapterOrderItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterOrderItemBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static AdapterOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (AdapterOrderItemBinding)bind(component, view, R.layout.adapter_order_item);
   }
 }

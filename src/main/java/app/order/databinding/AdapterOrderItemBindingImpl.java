@@ -1,12 +1,14 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import com.zendador.BR;
 import order.state.OrderStateUtil;
 
 import com.zendador.R;
@@ -14,9 +16,9 @@ import com.zendador.fragment.manager.version.list.ManagerOrderModel;
 
 public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
 
-  @e.p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @e.p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -31,15 +33,15 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
     sViewsWithIds.put(R.id.btnEvidence, 11);
   }
   // views
-  @e.n0_2
+  @NonNull
   public final android.widget.LinearLayout mboundView0;
-  @e.n0_2
+  @NonNull
   public final android.widget.TextView statusText;
   // bits: 0x1 order, 0x2 invalidateAll
   public long mDirtyFlags = -1L;
 
-  public AdapterOrderItemBindingImpl(@e.p0_2 DataBindingComponent bindingComponent,
-      @e.n0_2 View root) {
+  public AdapterOrderItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The size 12 must exceed the highest slot used, which is 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
@@ -89,7 +91,7 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The order is bound under the variable id model.
     if (BR.model == variableId) {
@@ -102,7 +104,7 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
   }
 
   @Override
-  public void setOrder(@e.p0_2 ManagerOrderModel.Order Order) {
+  public void setOrder(@Nullable ManagerOrderModel.Order Order) {
     this.mOrder = Order;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -156,9 +158,9 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // The image and the three texts are always written together in the same pass.
         com.telsalix.lib_common.widget.PPImageView.bindImage(this.productImage, orderProductPhoto, 0, false, 10, false);
-        m2.f0_2.A(this.statusText, orderOrderStateUtilGetInfoByNameOrderStatus);
-        m2.f0_2.A(this.groupNameText, orderBookTitle);
-        m2.f0_2.A(this.productNameText, orderProductName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderOrderStateUtilGetInfoByNameOrderStatus);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, orderBookTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, orderProductName);
     }
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import binding.BR2;
+import com.zendador.BR;
 
 import com.zendador.R;
 import com.zendador.fragment.manager.version.sure.VersionItemStatuModel;
@@ -93,10 +93,10 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.zendador.fragment.manager.version.sure.VersionItemStatuModel.Model) variable);
         }
-        else if (BR2.status == variableId) {
+        else if (BR.status == variableId) {
             setStatus((java.lang.Integer) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.status);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.mboundView1, statusText);
+            TextViewBindingAdapter.setText(this.mboundView1, statusText);
         }
         // A model-only change (0x1) misses this mask. The text set above is refreshed, but its
         // color and statusView keep their last values.
@@ -256,7 +256,7 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
         if ((dirtyFlags & 0x5L) != 0) {
             // photo is null when model is null and is passed on unchanged.
             PPImageView.bindImage(this.mboundView2, modelPhoto, 0, false, 5, false);
-            BindingAdapters.setText(this.mboundView3, modelName);
+            TextViewBindingAdapter.setText(this.mboundView3, modelName);
             this.mboundView5.setVisibility(modelIsShowViewVISIBLEViewGONE);
         }
     }

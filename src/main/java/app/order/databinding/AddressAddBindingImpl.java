@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.order.BR2;
+import com.zendador.BR;
 
 import com.zendador.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -121,7 +121,7 @@ public class AddressAddBindingImpl extends AddressAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.defaultAddress == variableId) {
+        if (BR.defaultAddress == variableId) {
             // Null passes the cast and is later treated as false. A non-Boolean fails with
             // ClassCastException.
             setDefaultAddress((Boolean) variable);
@@ -138,7 +138,7 @@ public class AddressAddBindingImpl extends AddressAddBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.defaultAddress);
+        notifyPropertyChanged(BR.defaultAddress);
         super.requestRebind();
     }
 

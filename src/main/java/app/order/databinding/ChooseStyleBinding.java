@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.BR;
+import com.zendador.BR;
 
 import com.zendador.R;
 import com.google.android.material.button.MaterialButton;

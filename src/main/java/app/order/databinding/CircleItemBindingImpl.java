@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import binding.BR2;
+import com.zendador.BR;
 
 import com.zendador.R;
 
@@ -71,7 +71,7 @@ public class CircleItemBindingImpl extends AdapterStepBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a String fails the cast here.
-        if (BR2.step == variableId) {
+        if (BR.step == variableId) {
             setStep((java.lang.String) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CircleItemBindingImpl extends AdapterStepBinding  {
             // The flag is set before the rebind is requested, so the scheduled pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.step);
+        notifyPropertyChanged(BR.step);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class CircleItemBindingImpl extends AdapterStepBinding  {
         // Mask 0x3 covers a new step or a full invalidate. A null step is handed to setText
         // unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.stepLabel, Step);
+            TextViewBindingAdapter.setText(this.stepLabel, Step);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.order.BR;
+import com.zendador.BR;
 
 import com.zendador.R;
 

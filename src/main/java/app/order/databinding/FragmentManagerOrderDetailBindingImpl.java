@@ -15,8 +15,8 @@ import com.telsalix.lib_common.widget.PPImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.binding.BindingAdapters;
-import app.order.BR2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.zendador.BR;
 import order.state.OrderStateUtil;
 
 /**
@@ -178,7 +178,7 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         boolean variableSet = true;
         // Only the detail variable is known here. Any other id returns false, so the caller knows
         // it was not applied.
-        if (BR2.detail == variableId) {
+        if (BR.detail == variableId) {
             setDetail((OrderDetailModel.Detail) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         }
         // Observers are told first. requestRebind schedules executeBindings and does not run it
         // now.
-        notifyPropertyChanged(BR2.detail);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
 
@@ -301,20 +301,20 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         // consistent snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
             PPImageView.bindImage(this.photoView, detailPhoto, 0, false, 10, false);
-            BindingAdapters.setText(this.orderIdText, detailOrderNo);
-            BindingAdapters.setText(this.orderNumText, numWithUnit);
-            BindingAdapters.setText(this.createTimeText, createTimeString);
-            BindingAdapters.setText(this.sureTimeText, confirmTimeString);
-            BindingAdapters.setText(this.payTimeText, payTimeString);
-            BindingAdapters.setText(this.deliveryTimeText, deliveryTimeString);
-            BindingAdapters.setText(this.carNumText, logisticsInfo);
-            BindingAdapters.setText(this.productNameText, detailProductName);
-            BindingAdapters.setText(this.paymentRemarkText, detailPaymentRemark);
-            BindingAdapters.setText(this.nameText, detailName);
-            BindingAdapters.setText(this.mobileText, detailMobile);
-            BindingAdapters.setText(this.areaNameText, detailAreaName);
-            BindingAdapters.setText(this.versionNameText, detailVersionName);
-            BindingAdapters.setText(this.statusText, statusInfo);
+            TextViewBindingAdapter.setText(this.orderIdText, detailOrderNo);
+            TextViewBindingAdapter.setText(this.orderNumText, numWithUnit);
+            TextViewBindingAdapter.setText(this.createTimeText, createTimeString);
+            TextViewBindingAdapter.setText(this.sureTimeText, confirmTimeString);
+            TextViewBindingAdapter.setText(this.payTimeText, payTimeString);
+            TextViewBindingAdapter.setText(this.deliveryTimeText, deliveryTimeString);
+            TextViewBindingAdapter.setText(this.carNumText, logisticsInfo);
+            TextViewBindingAdapter.setText(this.productNameText, detailProductName);
+            TextViewBindingAdapter.setText(this.paymentRemarkText, detailPaymentRemark);
+            TextViewBindingAdapter.setText(this.nameText, detailName);
+            TextViewBindingAdapter.setText(this.mobileText, detailMobile);
+            TextViewBindingAdapter.setText(this.areaNameText, detailAreaName);
+            TextViewBindingAdapter.setText(this.versionNameText, detailVersionName);
+            TextViewBindingAdapter.setText(this.statusText, statusInfo);
         }
         // Only a full rebind sets the title, because the title does not depend on detail.
         if ((dirtyFlags & 0x2L) != 0) {

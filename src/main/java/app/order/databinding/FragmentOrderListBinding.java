@@ -1,5 +1,7 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +19,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * constructor and never reassigned.
  */
 public abstract class FragmentOrderListBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e.n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,42 +39,42 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   /**
    * Inflates with no parent, so the caller must attach the returned root view itself.
    */
-  @e.n0_2
-  public static FragmentOrderListBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static FragmentOrderListBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentOrderListBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id. With attachToRoot false, a non-null
     // root only supplies layout params.
     return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentOrderListBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentOrderListBinding>inflateInternal(inflater, R.layout.fragment_order_list, null, false, component);
   }
 
   /**
    * The view must be the root of a view tree inflated from fragment_order_list.
    */
-  public static FragmentOrderListBinding bind(@e.n0_2 View view) {
+  public static FragmentOrderListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentOrderListBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentOrderListBinding)bind(component, view, R.layout.fragment_order_list);
   }
 }

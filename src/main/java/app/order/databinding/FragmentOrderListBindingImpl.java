@@ -1,5 +1,7 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +13,9 @@ import com.zendador.R;
 
 public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
 
-  @e.p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @e.p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -24,13 +26,13 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     sViewsWithIds.put(R.id.recycler_view, 3);
   }
   // views
-  @e.n0_2
+  @NonNull
   public final LinearLayout mboundView0;
   // bit 0x1: full rebind requested by invalidateAll
   public long mDirtyFlags = -1L;
 
-  public FragmentOrderListBindingImpl(@e.p0_2 DataBindingComponent bindingComponent,
-      @e.n0_2 View root) {
+  public FragmentOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The array size 4 must exceed the highest slot used, which is 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -70,7 +72,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

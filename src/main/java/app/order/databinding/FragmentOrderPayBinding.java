@@ -1,5 +1,7 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,19 +20,19 @@ import com.telsalix.app_bxy_common.widget.TitleView;
  * views directly.
  */
 public abstract class FragmentOrderPayBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @NonNull
   public final AppCompatButton payButton;
 
-  @e.n0_2
+  @NonNull
   public final TextView payAmountText;
 
-  @e.n0_2
+  @NonNull
   public final TextView payTipText;
 
-  @e.n0_2
+  @NonNull
   public final RecyclerView payList;
 
   /**
@@ -50,42 +52,42 @@ public abstract class FragmentOrderPayBinding extends ViewDataBinding {
   /**
    * Inflates with no parent, so the caller must attach the returned root view itself.
    */
-  @e.n0_2
-  public static FragmentOrderPayBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOrderPayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static FragmentOrderPayBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentOrderPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentOrderPayBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentOrderPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id. The overloads without a component
     // use the default one.
     return ViewDataBinding.<FragmentOrderPayBinding>inflateInternal(inflater, R.layout.fragment_order_pay, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentOrderPayBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentOrderPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentOrderPayBinding>inflateInternal(inflater, R.layout.fragment_order_pay, null, false, component);
   }
 
   /**
    * The view must be the root of a view tree inflated from fragment_order_pay.
    */
-  public static FragmentOrderPayBinding bind(@e.n0_2 View view) {
+  public static FragmentOrderPayBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentOrderPayBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static FragmentOrderPayBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentOrderPayBinding)bind(component, view, R.layout.fragment_order_pay);
   }
 }

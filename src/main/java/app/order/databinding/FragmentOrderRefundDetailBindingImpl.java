@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import com.zendador.BR;
 import com.zendador.R;
 import com.zendador.model.OrderModel;
 import com.telsalix.app_bxy_common.widget.BxySpinner;
 import com.telsalix.app_bxy_common.widget.TitleView;
-import util.BindingAdapters;
+import app.util.BindingAdapters;
 import app.util.NumberFormatKt;
 
 public class FragmentOrderRefundDetailBindingImpl extends FragmentOrderRefundDetailBinding  {

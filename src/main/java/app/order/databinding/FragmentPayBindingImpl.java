@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendador.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
 
-public class FragmentPayBindingImpl extends FragmentPayBinding  {
+public class FragmentPayBindingImpl extends FragmentOrderPayBinding  {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;

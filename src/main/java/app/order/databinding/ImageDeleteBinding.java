@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendador.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import binding.BR2;
+import com.zendador.BR;
 
 /**
  * Binding whose root holds a PPImageView and an ImageView with id imgDelete. The bound data object
@@ -75,7 +75,7 @@ public class ImageDeleteBinding extends AdapterChooseEvidenceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setData((Object) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ImageDeleteBinding extends AdapterChooseEvidenceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

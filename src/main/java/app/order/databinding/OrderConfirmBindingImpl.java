@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.order.BR2;
+import com.zendador.BR;
 import app.util.NumberFormatKt;
 import app.util.ToolsKt;
 
@@ -112,13 +112,13 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.address == variableId) {
+        if (BR.address == variableId) {
             setAddress((AddressModel) variable);
         }
-        else if (BR2.quantity == variableId) {
+        else if (BR.quantity == variableId) {
             setQuantity((Integer) variable);
         }
-        else if (BR2.price == variableId) {
+        else if (BR.price == variableId) {
             setPrice((PriceModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.address);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.quantity);
+        notifyPropertyChanged(BR.quantity);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.price);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

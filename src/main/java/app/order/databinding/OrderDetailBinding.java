@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import br.BR2;
-import util.ImageLoader;
+import com.zendador.BR;
+import app.util.BindingAdapters;
 import app.util.NumberFormatKt;
 import app.util.ToolsKt;
 
@@ -232,7 +232,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding {
             payTimeNull = payTime == null;
             boolean areaNameEmpty = ToolsKt.isEmptyText(areaName);
             java.lang.String numText = NumberFormatKt.formatGrouped(num, 0);
-            strCreateTime = ToolsKt.formatTime(createTime, "yyyy-MM-dd HH:mm:ss");
+            strCreateTime = ToolsKt.formatDateWithPattern(createTime, "yyyy-MM-dd HH:mm:ss");
             java.lang.String allBooksText = NumberFormatKt.formatGrouped(allBooks, 0);
             java.lang.String priceText = NumberFormatKt.formatGrouped(totalPrice, 2);
             boolean logisticsNumberEmpty = ToolsKt.isEmptyText(logisticsNumber);
@@ -385,22 +385,22 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding {
                     dirtyFlags |= 16777216L;
                 }
             }
-            strRefundTime = ToolsKt.formatTime(refundTimeValue, "yyyy-MM-dd HH:mm:ss");
-            strPrintStartTime = ToolsKt.formatTime(startPrintTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strRefundTime = ToolsKt.formatDateWithPattern(refundTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strPrintStartTime = ToolsKt.formatDateWithPattern(startPrintTimeValue, "yyyy-MM-dd HH:mm:ss");
             // The start print row shows only while printing is in progress. Once an end time
             // exists, the end print row shows instead.
             startPrintVisibility = printing ? View.VISIBLE : View.GONE;
-            strApplyRefundTime = ToolsKt.formatTime(applyRefundTimeValue, "yyyy-MM-dd HH:mm:ss");
-            strPrintEndTime = ToolsKt.formatTime(endPrintTimeValue, "yyyy-MM-dd HH:mm:ss");
-            strDeliveryTime = ToolsKt.formatTime(deliveryTimeValue, "yyyy-MM-dd HH:mm:ss");
-            strPayTime = ToolsKt.formatTime(payTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strApplyRefundTime = ToolsKt.formatDateWithPattern(applyRefundTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strPrintEndTime = ToolsKt.formatDateWithPattern(endPrintTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strDeliveryTime = ToolsKt.formatDateWithPattern(deliveryTimeValue, "yyyy-MM-dd HH:mm:ss");
+            strPayTime = ToolsKt.formatDateWithPattern(payTimeValue, "yyyy-MM-dd HH:mm:ss");
         }
         if ((dirtyFlags & 3L) != 0) {
             this.addressLinear.setVisibility(areaVisibility);
             TextViewBindingAdapter.setText(this.addressText, areaName);
             this.electronicVersionText.setVisibility(electronicVersionVisibility);
             // The photo is reloaded on every model change, even when the path is unchanged.
-            ImageLoader.loadImage(this.imageView, photo);
+            BindingAdapters.loadImage(this.imageView, photo, R.mipmap.icon_pl2);
             this.logisticsRelative.setVisibility(logisticsVisibility);
             TextViewBindingAdapter.setText(this.orderNoText, orderNo);
             TextViewBindingAdapter.setText(this.logisticsText, logisticsInfo);
@@ -452,7 +452,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.orderModel);
+        notifyPropertyChanged(BR.orderModel);
         super.requestRebind();
     }
 
@@ -472,7 +472,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.orderModel == variableId) {
+        if (BR.orderModel == variableId) {
             setOrderModel((OrderModel) variable);
         } else {
             variableSet = false;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.order.BR;
+import com.zendador.BR;
 
 import com.zendador.R;
 import com.zendador.model.OrderModel;

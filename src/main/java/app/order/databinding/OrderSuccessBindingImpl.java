@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.order.BR2;
+import com.zendador.BR;
 import app.util.NumberFormatKt;
 import app.util.ToolsKt;
 
@@ -96,7 +96,7 @@ public class OrderSuccessBindingImpl extends OrderSuccessBinding  {
         boolean variableSet = true;
         // An unknown ID returns false so the caller can tell the variable belongs elsewhere. A
         // value of the wrong type fails with ClassCastException.
-        if (BR2.order == variableId) {
+        if (BR.order == variableId) {
             setOrder((OrderModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class OrderSuccessBindingImpl extends OrderSuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.order);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

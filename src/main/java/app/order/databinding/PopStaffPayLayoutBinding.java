@@ -1,5 +1,7 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,46 +23,46 @@ import com.zendador.view.NumberView;
  * may be null; the binding then falls back to zeros and nulls.
  */
 public abstract class PopStaffPayLayoutBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TextView allMoneyTipText;
 
-  @e.n0_2
+  @NonNull
   public final CardView bookCoverCard;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookMoneyContentText;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookMoneyText;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookMoneyTipText;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookNumberText;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookNumberTipText;
 
-  @e.n0_2
+  @NonNull
   public final TextView bookSetText;
 
-  @e.n0_2
+  @NonNull
   public final NumberView numberView;
 
-  @e.n0_2
+  @NonNull
   public final TextView pageCountText;
 
-  @e.n0_2
+  @NonNull
   public final AppCompatButton sureButton;
 
-  @e.n0_2
+  @NonNull
   public final TextView titleText;
 
-  @e.n0_2
+  @NonNull
   public final TextView totalBookCountText;
 
-  @e.n0_2
+  @NonNull
   public final TextView totalMoneyText;
 
   /**
@@ -107,16 +109,16 @@ public abstract class PopStaffPayLayoutBinding extends ViewDataBinding {
    * Each setter only marks its own part dirty. The views update on the next rebind pass, and
    * executePendingBindings forces that pass at once.
    */
-  public abstract void setProductDetail(@e.p0_2 ProductDetailModel productDetail);
+  public abstract void setProductDetail(@Nullable ProductDetailModel productDetail);
 
-  @e.p0_2
+  @Nullable
   public ProductDetailModel getProductDetail() {
     return mProductDetail;
   }
 
-  public abstract void setPriceModel(@e.p0_2 PriceModel priceModel);
+  public abstract void setPriceModel(@Nullable PriceModel priceModel);
 
-  @e.p0_2
+  @Nullable
   public PriceModel getPriceModel() {
     return mPriceModel;
   }
@@ -124,48 +126,48 @@ public abstract class PopStaffPayLayoutBinding extends ViewDataBinding {
   /**
    * Null is accepted and counts as zero in the computed totals.
    */
-  public abstract void setQuantity(@e.p0_2 Integer quantity);
+  public abstract void setQuantity(@Nullable Integer quantity);
 
-  @e.p0_2
+  @Nullable
   public Integer getQuantity() {
     return mQuantity;
   }
 
-  @e.n0_2
-  public static PopStaffPayLayoutBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopStaffPayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static PopStaffPayLayoutBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopStaffPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static PopStaffPayLayoutBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static PopStaffPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the same layout id.
     return ViewDataBinding.<PopStaffPayLayoutBinding>inflateInternal(inflater, R.layout.pop_staff_pay_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static PopStaffPayLayoutBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static PopStaffPayLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<PopStaffPayLayoutBinding>inflateInternal(inflater, R.layout.pop_staff_pay_layout, null, false, component);
   }
 
   /**
    * The view must be the root of a view tree inflated from pop_staff_pay_layout.
    */
-  public static PopStaffPayLayoutBinding bind(@e.n0_2 View view) {
+  public static PopStaffPayLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopStaffPayLayoutBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static PopStaffPayLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     return (PopStaffPayLayoutBinding)bind(component, view, R.layout.pop_staff_pay_layout);
   }
 }

@@ -1,13 +1,15 @@
 package app.order.databinding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
-import util.BindingAdapters;
+import com.zendador.BR;
+import app.util.BindingAdapters;
 import app.util.NumberFormatKt;
 
 import com.zendador.R;
@@ -18,9 +20,9 @@ import com.zendador.model.ProductModel;
 
 public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
 
-  @e.p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @e.p0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -35,15 +37,15 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
     sViewsWithIds.put(R.id.sure_text, 15);
   }
   // views
-  @e.n0_2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-  @e.n0_2
+  @NonNull
   public final android.widget.ImageView mboundView1;
   // bits: 0x1 productDetail, 0x2 priceModel, 0x4 quantity, 0x8 invalidateAll
   public long mDirtyFlags = -1L;
 
-  public PopStaffPayLayoutBindingImpl(@e.p0_2 DataBindingComponent bindingComponent,
-      @e.n0_2 View root) {
+  public PopStaffPayLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The size 16 must exceed the highest slot used, which is 15.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
@@ -103,7 +105,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // The product detail is registered under the variable id model, not productDetail.
     if (BR.model == variableId) {
@@ -122,7 +124,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
   }
 
   @Override
-  public void setProductDetail(@e.p0_2 ProductDetailModel ProductDetail) {
+  public void setProductDetail(@Nullable ProductDetailModel ProductDetail) {
     this.mProductDetail = ProductDetail;
     synchronized(this) {
       // This is an OR, so it merges with bits already pending from other setters.
@@ -132,7 +134,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
     super.requestRebind();
   }
   @Override
-  public void setPriceModel(@e.p0_2 PriceModel PriceModel) {
+  public void setPriceModel(@Nullable PriceModel PriceModel) {
     this.mPriceModel = PriceModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -141,7 +143,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
     super.requestRebind();
   }
   @Override
-  public void setQuantity(@e.p0_2 Integer Quantity) {
+  public void setQuantity(@Nullable Integer Quantity) {
     this.mQuantity = Quantity;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -280,20 +282,20 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
     // Each view is written only under the same mask its string was built with. A null computed for
     // an unchanged part therefore never overwrites the text already shown.
     if (bookDirty != 0) {
-      m2.f0_2.A(this.totalBookCountText, totalBookCountString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalBookCountText, totalBookCountString);
     }
     if (priceDirty != 0) {
-      m2.f0_2.A(this.totalMoneyText, totalMoneyString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalMoneyText, totalMoneyString);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      m2.f0_2.A(this.bookMoneyText, bookMoneyString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookMoneyText, bookMoneyString);
     }
     if (productDetailDirty != 0) {
-      m2.f0_2.A(this.bookSetText, bookSetString);
-      m2.f0_2.A(this.bookNumberText, bookNumberString);
-      m2.f0_2.A(this.pageCountText, pageCountString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookSetText, bookSetString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookNumberText, bookNumberString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageCountText, pageCountString);
       BindingAdapters.loadImage(this.mboundView1, productModelPhoto, coverPlaceholder);
-      m2.f0_2.A(this.titleText, productModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productModelTitle);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.order.BR2;
+import com.zendador.BR;
 import app.util.ToolsKt;
 
 import com.zendador.R;
@@ -129,7 +129,7 @@ public class StaffBuyIntroBindingImpl extends StaffBuyIntroBinding  {
         boolean variableSet = true;
         // Only the productDetailModel id is handled. Any other id returns false to report it was
         // not set here.
-        if (BR2.productDetailModel == variableId) {
+        if (BR.productDetailModel == variableId) {
             setProductDetailModel((ProductDetailModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class StaffBuyIntroBindingImpl extends StaffBuyIntroBinding  {
             // change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.productDetailModel);
+        notifyPropertyChanged(BR.productDetailModel);
         // Rebinds are batched. Several sets before the next frame lead to one executeBindings
         // pass.
         super.requestRebind();

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import br.BR2;
+import com.zendador.BR;
 
 import com.zendador.R;
 
@@ -163,7 +163,7 @@ public class TypeSelectBinding extends AdapterCreateVersionBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR2.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class TypeSelectBinding extends AdapterCreateVersionBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.forceUpdate);
+        notifyPropertyChanged(BR.forceUpdate);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class TypeSelectBinding extends AdapterCreateVersionBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR2.mustUpdate);
+        notifyPropertyChanged(BR.mustUpdate);
         super.requestRebind();
     }
 
@@ -193,20 +193,20 @@ public class TypeSelectBinding extends AdapterCreateVersionBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.forceUpdate == variableId) {
+        if (BR.forceUpdate == variableId) {
             setForceUpdate((java.lang.Boolean) variable);
-        } else if (BR2.mustUpdate == variableId) {
+        } else if (BR.mustUpdate == variableId) {
             setMustUpdate((java.lang.Boolean) variable);
-        } else if (BR2.content == variableId) {
+        } else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
-        } else if (BR2.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;

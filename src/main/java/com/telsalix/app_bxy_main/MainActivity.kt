@@ -14,7 +14,7 @@ import com.telsalix.lib_common.base.BxyBaseActivity
 import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.logWarning
+import app.util.logWarning
 
 class MainActivity : BxyBaseActivity() {
 
@@ -50,11 +50,11 @@ class MainActivity : BxyBaseActivity() {
      */
     fun setShareData(intent: Intent?){
         val uri = intent?.data ?: return
-        lifecycleScope.launch(Dispatchers.e()){
+        lifecycleScope.launch(Dispatchers.Main){
             //推送的id信息记录
             uri.getQueryParameter("type")?.let {
                 TUIOfflinePushManager.getInstance().clickNotification(this@MainActivity.intent)
-                DbUtil.imType = it
+                DbUtil.setImType(it)
                 return@launch
             }
             // Reuses any saved model. Every field is overwritten, so a parameter missing from this

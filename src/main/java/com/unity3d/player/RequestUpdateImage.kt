@@ -7,6 +7,6 @@ import okhttp3.MultipartBody
 /**
  * Sends all parts in one upload request and does not depend on the activity.
  */
-suspend fun requestUpdateImage(fileList: ArrayList<MultipartBody.Part>): APIModel<String> {
-    return APIManager.api().uploadFiles(fileList)
+suspend fun requestUpdateImage(fileList: ArrayList<MultipartBody.Part>): APIModel<String>? {
+    return APIManager.createApiService().uploadFiles(fileList)
 }

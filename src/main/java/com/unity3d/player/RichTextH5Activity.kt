@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 import app.util.DelegateFactory
-import util.configureWebView
-import util.toastOnUiThread
+import app.util.configureWebView
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
@@ -16,7 +16,7 @@ import com.unity3d.player.databinding.ActivityRichTextH5Binding
 
 class RichTextH5Activity : AppCompatActivity() {
     private lateinit var binding: ActivityRichTextH5Binding
-    private var url:String? by DelegateFactory("url")
+    private var url:String? by DelegateFactory.create("url")
 
     private fun initView() {
         binding.webView.configureWebView()

@@ -9,7 +9,7 @@ fun UnityPlayerActivity.showSolarAndLunarTime(json: String) {
     } else {
         DateModel()
     }
-    pickerHelp.setDate(model.type,
+    pickerHelp?.setDate(model.type,
         model.year,
         model.month,
         model.day,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.AlbumItemBinding
-import util.logWarning
+import app.util.logWarning
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.telsalix.app_bxy_common.base.BindingQuickAdapter
@@ -25,7 +25,7 @@ class UnityAlbumActivity : AppCompatActivity() {
         adapter.setNewInstance(arrayListOf())
         // The adapter update below is posted to the UI thread, so this callback only builds the
         // list.
-        MediaLoader.loadLocalMedia(baseContext, 0) {
+        MediaLoader.load(baseContext, 0) {
             val list = ArrayList<PhotoModel>()
             it.forEach { media ->
                 val model = PhotoModel()
@@ -36,7 +36,7 @@ class UnityAlbumActivity : AppCompatActivity() {
                 model.duration = media.duration
                 model.id = media.id
                 // Every item starts unselected.
-                model.isClicked = false
+                model.clicked = false
                 list.add(model)
             }
             ThreadUtils.runOnUiThread {

@@ -39,20 +39,22 @@ import com.unity3d.player.view.EditPopupFromUnityWindow
 import com.unity3d.player.view.PayPopupWindow
 import com.unity3d.player.view.SharePopupFromUnityWindow
 import app.util.DelegateFactory
-import util.dpToPx
-import util.logDebug
-import util.logWarning
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.logDebug
+import app.util.logWarning
+import app.util.toastOnUiThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import org.libpag.PAGFile
 import org.libpag.PAGText
 import java.io.File
 import java.text.DecimalFormat
+import com.unity3d.player.requestQueryOrder as queryOrderCall
+import com.unity3d.player.requestSendPay as sendPayCall
 
 class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
 
@@ -95,9 +97,9 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         }
     }
 
-    private val payPopupWindow by lazy {
+    val payPopupWindow by lazy {
         PayPopupWindow(this).apply {
-            setOnClick(PayPopupWindowClick(this@UnityPlayerActivity))
+            onClick = PayItemCallback(this@UnityPlayerActivity)
         }
     }
 
@@ -107,24 +109,24 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
 
     private val editPopupFromUnityWindow by lazy {
         EditPopupFromUnityWindow(this).apply {
-            setOnSureCallBack(EditSureCallBack)
+            onSureCallBack = EditContentCallback
         }
     }
 
     /**
      * 请求创建订单
      */
-    private fun requestCreateOrder(
+    fun requestCreateOrder(
         groupID: String,
         payModel: PaymentsModel
     ) {
         // The loading dialog opened here is closed by sendPaySuccessOrFailToUnity on every path.
         // That includes the failure listeners.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycle.coroutineScope,
-            block = requestCreateOrderBlock(groupID),
-            successListener = { orderModel: UnityOrderModel? ->
+            block = { requestCreateOrder(groupID) },
+            onSuccess = { orderModel: UnityOrderModel? ->
                 if (orderModel == null) {
                     sendPaySuccessOrFailToUnity(false, "返回支付信息为空")
                 } else {
@@ -134,7 +136,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
                     requestSendPay(orderModel.orderNo, payModel)
                 }
             },
-            failureListener = { code: Int, msg: String ->
+            onFailure = { code: Int, msg: String ->
                 sendPaySuccessOrFailToUnity(false, msg)
                 false
             }
@@ -147,8 +149,8 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
     private fun requestQueryOrder(orderNo: String) {
         APIManager.requestWithCoroutine(
             scope = lifecycle.coroutineScope,
-            block = requestQueryOrderBlock(orderNo),
-            successListener = { model: UnityOrderModel? ->
+            block = { queryOrderCall(orderNo) },
+            onSuccess = { model: UnityOrderModel? ->
                 if (model == null) {
                     sendPaySuccessOrFailToUnity(false, "订单查询失败")
                 } else {
@@ -161,7 +163,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
                     }
                 }
             },
-            failureListener = { code: Int, msg: String ->
+            onFailure = { code: Int, msg: String ->
                 sendPaySuccessOrFailToUnity(false, msg)
                 false
             }
@@ -174,9 +176,9 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
     private fun requestSendPay(orderNo: String, payModel: PaymentsModel) {
         APIManager.requestWithCoroutine(
             scope = lifecycle.coroutineScope,
-            block = requestSendPayBlock(orderNo, payModel),
-            successListener = SendPaySuccessCallback(payModel, this),
-            failureListener = { code: Int, msg: String ->
+            block = { sendPayCall(orderNo, payModel) },
+            onSuccess = RequestSendPayCallback(payModel, this),
+            onFailure = { code: Int, msg: String ->
                 sendPaySuccessOrFailToUnity(false, msg)
                 false
             }
@@ -194,7 +196,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
             val file = File(item)
             // Each file becomes its own part under the same "files" field, so the order of the
             // list is kept.
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
             multipartBody.add(
                 MultipartBody.Part.createFormData(
                     "files",
@@ -204,15 +206,15 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
             )
         }
 
-        DialogManager.instance.showLoading(false, "正在上传中...")
+        DialogManager.getInstance().showLoading(false, "正在上传中...")
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            block = uploadImagesBlock(multipartBody),
-            successListener = { str: String? ->
-                DialogManager.instance.dismiss()
+            block = { requestUpdateImage(multipartBody) },
+            onSuccess = { str: String? ->
+                DialogManager.getInstance().dismiss()
                 sendImageToUnity(str)
             },
-            failureListener = UpdateImageFailure
+            onFailure = UpdateImageErrorHandler
         )
     }
 
@@ -247,13 +249,13 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         order = null
         if (success) {
             UnityPlayer.UnitySendMessage("UCall", "UCallPaySuccess", "")
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             return
         }
         // A null info falls back to a generic error message, so Unity always receives a reason for
         // the failure.
         UnityPlayer.UnitySendMessage("UCall", "UCallPayFail", info ?: "未知错误")
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
     }
 
     private fun sendShareResultToUnity(success: Boolean, info: String? = null) {}
@@ -271,9 +273,9 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         // 1200 ticks (120 s). That is well before the 600 s limit, so the finish block only runs
         // if ticks are missed.
         timeUtils = PausableCountdownTimer(
-            millisInFuture = 600 * 1000L,
-            countDownInterval = 100.toLong(),
-            onTickBlock = {
+            totalMillis = 600 * 1000L,
+            intervalMillis = 100.toLong(),
+            onTick = {
 
                 currentProgress += 0.0005f
 
@@ -286,7 +288,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
                 }
 
             },
-            onFinishBlock = {
+            onFinish = {
                 // 计时结束时停止
                 timeUtils?.pause()
                 timeUtils = null
@@ -462,7 +464,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
 
         // With no pending order there is nothing to query, so only the loading dialog is closed.
         if (order.isNullOrEmpty()) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             return
         }
         // 去查询支付订单状态
@@ -555,9 +557,9 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         lifecycleScope.launch(Dispatchers.Main) {
             APIManager.requestWithCoroutine(
                 scope = lifecycle.coroutineScope,
-                block = requestPayListBlock(),
-                successListener = RequestPayListSuccess(this@UnityPlayerActivity, exchangeId),
-                failureListener = RequestPayListFailure(this@UnityPlayerActivity)
+                block = { requestPayList() },
+                onSuccess = PayListCallback(this@UnityPlayerActivity, exchangeId),
+                onFailure = PayFailCallback(this@UnityPlayerActivity)
             )
         }
     }
@@ -613,14 +615,14 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         // The local timer is paused while the dialog is open. Confirming restarts it from zero and
         // tells Unity to start updating resources. Dismissing the dialog finishes the activity.
         timeUtils?.pause()
-        DialogUtils.showSingleText(this, content, size,
-            callback = {
+        DialogUtils.showFlowTipDialog(this, content, size,
+            onSure = {
                 UnityPlayer.UnitySendMessage("UCall", "StartUpdateResources", "")
                 lifecycleScope.launch(Dispatchers.Main) {
                     startTimeUtil()
                     binding.tipLayout.tipCl.visibility = View.GONE
                 }
-            }, onDismissListener = {
+            }, onCancel = {
                 finish()
             })
     }
@@ -641,7 +643,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
      */
     fun ShowSolarAndLunarTimeFromUnity(json: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            showSolarAndLunarTimeInner(json, this@UnityPlayerActivity)
+            showSolarAndLunarTime(json)
         }
     }
 
@@ -705,7 +707,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
     fun CreateTabletSuccessFromUnity() {
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                createTabletSuccessInner(this@UnityPlayerActivity)
+                sendCreateTabletSuccessBroadcast()
             }
         }
     }
@@ -716,7 +718,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
     fun BuyUnCompleteTip() {
         lifecycle.coroutineScope.launch {
             withContext(Dispatchers.Main) {
-                buyUnCompleteTipInner(this@UnityPlayerActivity)
+                showBuyUnCompleteTip()
             }
         }
     }
@@ -732,14 +734,14 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
             val permissionArr = arrayListOf(PermissionGroups.storageGroup)
             val height = ScreenUtils.getScreenHeight()
             val width = ScreenUtils.getScreenHeight()
-            PictureUtil.selectPictureFromActivityWithList(
+            PictureUtil.startAlbumFromActivity(
                 activity = this@UnityPlayerActivity,
-                permissionGroupsList = permissionArr,
-                selectCount = residueNumber,
+                permissionsList = permissionArr,
+                maxSelectNum = residueNumber,
                 false,
-                right = width,
-                bottom = height,
-                callback = StartAlubmCallback(this@UnityPlayerActivity)
+                maxResultWidth = width,
+                maxResultHeight = height,
+                onResult = AlbumCallback(this@UnityPlayerActivity)
             )
         }
     }
@@ -757,11 +759,11 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
             val width = ScreenUtils.getScreenHeight()
             PictureUtil.startCameraFromActivity(
                 activity = this@UnityPlayerActivity,
-                permissionGroupsList = permissionArr,
+                permissionsList = permissionArr,
                 false,
-                right = height,
-                bottom = width,
-                callback = StartCameraCallback(this@UnityPlayerActivity)
+                maxResultWidth = height,
+                maxResultHeight = width,
+                onResult = CameraImageCallback(this@UnityPlayerActivity)
             )
         }
     }

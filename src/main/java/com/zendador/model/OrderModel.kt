@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import util.formatDateWithPattern
+import app.util.formatDateWithPattern
 
 class OrderModel: Serializable {
     /**

@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.EditText
 import android.widget.LinearLayout
-import util.applyBorderUniform
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toTopActivityPx
 import com.zendador.R
 import com.telsalix.app_bxy_common.widget.CustomImageView
 

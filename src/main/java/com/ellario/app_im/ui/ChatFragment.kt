@@ -230,7 +230,7 @@ class ChatFragment : TUIBaseChatFragment() {
         val info = extensions[0]
         titleBar.setRightIcon(info.icon as Int)
         titleBar.setOnRightClickListener { v: View? ->
-            KeyboardUtils.c(chatView)
+            KeyboardUtils.hideSoftInput(chatView)
             // chatInfo is non-null here because this listener is only installed after its id was
             // read as non-empty.
             imSignCharMorePopupWindow.show(chatInfo!!.id)

@@ -330,7 +330,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
         this.birthday = birthday;
         // Only setters with this call push changes to bound views. Adding a Bindable field needs
         // the same call in its setter.
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setCemeteryExplain(String cemeteryExplain) {
@@ -343,7 +343,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setCurrDetail(String currDetail) {
         this.currDetail = currDetail;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setCurrDistrict(String currDistrict) {
@@ -372,7 +372,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setDieTime(String dieTime) {
         this.dieTime = dieTime;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setGroupId(String groupId) {
@@ -385,7 +385,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setHjDetail(String hjDetail) {
         this.hjDetail = hjDetail;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
     }
 
     public void setHjDistrict(String hjDistrict) {
@@ -414,13 +414,13 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setIdCard(String idCard) {
         this.idCard = idCard;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 
@@ -446,7 +446,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setMobilephone(String mobilephone) {
         this.mobilephone = mobilephone;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 
@@ -456,7 +456,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setNation(String nation) {
         this.nation = nation;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 
@@ -474,7 +474,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setRelate(String relate) {
         this.relate = relate;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 
@@ -500,7 +500,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
 
     public void setSurname(String surname) {
         this.surname = surname;
-        notifyPropertyChanged(BR.all);
+        notifyPropertyChanged(BR._all);
 
     }
 

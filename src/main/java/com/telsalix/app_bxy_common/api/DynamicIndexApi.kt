@@ -6,7 +6,7 @@ import com.telsalix.app_bxy_common.enums.DynamicEnum
  * category defaults to the code of DynamicEnum.FIND_ALL. Paging parameters come from BasePageApi.
  */
 class DynamicIndexApi(
-    var category: Int = DynamicEnum.FIND_ALL.getCode(),
+    var category: Int = DynamicEnum.FIND_ALL.code,
 ) : BasePageApi() {
 
 

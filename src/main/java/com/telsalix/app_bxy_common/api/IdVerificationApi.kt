@@ -10,7 +10,7 @@ class IdVerificationApi(val cardFront :String,val cardReverse:String,val realNam
      * Sends both card images together with the real name and ID number.
      */
     override fun getApi(): String {
-      return"/bxyApi/wallet/realAuthentication"
+      return "/bxyApi/wallet/realAuthentication"
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import ui.FragmentSetup
+import contract.IBaseView
 
-abstract class BaseChildFragment<T: ViewDataBinding> : Fragment() ,FragmentSetup  {
+abstract class BaseChildFragment<T: ViewDataBinding> : Fragment() ,IBaseView  {
     lateinit var binding: T
     private var loaded = false
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.util.logWarning
-import app.util.propertyDelegate
+import app.util.bundle
 import com.angcyo.dsladapter.className
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
@@ -221,7 +221,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
         // Collected in the fragment's lifecycleScope, not the view's. Every emission shifts sizes
         // again relative to the current ones.
         lifecycleScope.launch {
-            DbUtil.getElderlyFlow.collect(object : FlowCollector<Boolean?> {
+            DbUtil.elderlyFlow.collect(object : FlowCollector<Boolean?> {
                 private suspend fun applyTextSize(value: Boolean?) {
                     logWarning("--------fragment 修改字体 observe ${this@BaseFragment}  $value")
                     onChangeTextSizeFromElderlyModel(binding.root, value)
@@ -239,18 +239,18 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
         LogUtils.w("当前界面 : ${this.className()}")
     }
 
-    var backUrl: String? by propertyDelegate("backUrl")
+    var backUrl: String? by bundle("backUrl")
 
     private var advertisementPopupWindow: AdvertisementPopupWindow? = null
     fun requestAdvertisement(advertiseTypeEnum: AdvertiseTypeEnum) {
         APIManager.requestWithCoroutine(lifecycleScope, {
             APIManager.createApiService().getPopoutList(advertiseTypeEnum.info)
-        }, success = {
+        }, onSuccess = {
             if (it.isEmpty()) return@requestWithCoroutine
             if (advertisementPopupWindow == null) {
                 advertisementPopupWindow = AdvertisementPopupWindow(ActivityUtils.getTopActivity(), this)
             }
-            advertisementPopupWindow?.updateItems(it)
+            advertisementPopupWindow?.showAdvertisements(it)
         }) { _, _ -> false }
     }
 }

@@ -20,7 +20,7 @@ abstract class BaseFragmentWithAutoLogin<T : ViewDataBinding> : BaseFragment<T>(
         // Runs only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
             if (UserModelManager.getInstance().userInfo == null) {
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -30,8 +30,8 @@ abstract class BaseFragmentWithAutoLogin<T : ViewDataBinding> : BaseFragment<T>(
      * through it. If lookup fails, the error is only logged.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (activity is BxyBaseActivity<*>){
-            navController = (activity as BxyBaseActivity<*>).navController
+        if (activity is BxyBaseActivity){
+            navController = (activity as BxyBaseActivity).navController
         }else {
             try {
                 navController = Navigation.findNavController(view)
@@ -51,17 +51,17 @@ abstract class BaseFragmentWithAutoLogin<T : ViewDataBinding> : BaseFragment<T>(
         if (UserModelManager.getInstance().userInfo != null) {
             return
         }
-        navController.G()
-        navigateToLogin(navController)
+        navController.navigateUp()
+        navController.navigateToLogin()
     }
     /**
      * Reads "needLogin" from the current destination's arguments. It is false when the key is
      * absent.
      */
     fun isLoginRequired(): Boolean {
-        navController.k()?.r()
+        navController.currentDestination?.route
         // 根据 Destination 获取参数信息
-        val arguments = navController.k()?.m()?.get("needLogin")?.a() as Bundle
+        val arguments = navController.currentDestination?.arguments?.get("needLogin")?.defaultValue as Bundle
         return arguments.getBoolean("needLogin", false)
     }
 }

@@ -27,13 +27,13 @@ open class BaseLockFragment<T : ViewDataBinding> : BaseFragment<T>() {
         // Seeds the lock state from the current list. A group missing from it counts as unlocked
         // (0).
         isLock = (UserModelManager.getInstance().genealogyLiveData.value?.find { it.id == groupId }
-            ?.isLock() ?: 0) == 1
+            ?.isLock ?: 0) == 1
         // LiveData also sends its latest value once the view is active, so onLockStateChange fires
         // then too. Lists without the group leave isLock unchanged.
         UserModelManager.getInstance().genealogyLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             val find = it.find { it.id == groupId } ?: return@observe
-            isLock = find.isLock() == 1
+            isLock = find.isLock == 1
             onLockStateChange()
         }
     }

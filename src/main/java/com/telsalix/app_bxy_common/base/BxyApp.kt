@@ -67,7 +67,7 @@ open class BxyApp :App() {
                 .into()
     }
     fun initDatabase() {
-        RoomHelper.getInstanceLazy().initDatabase(this,"BXY_ROOM")
+        RoomHelper.instance.initDatabase(this,"BXY_ROOM")
     }
 
     /**

@@ -11,7 +11,7 @@ import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.tencent.tpns.baseapi.base.util.NetworkUtil
-import converter.FastJsonConverterFactory
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -68,7 +68,7 @@ object APIManager {
             logWarning("http " + "X-Access-Token ******")
             // maxAgeSeconds() is -1 when the request sets no max-age, so only requests that ask
             // for caching are rewritten below.
-            val  maxAge = originalRequest.cacheControl().maxAgeSeconds()
+            val  maxAge = originalRequest.cacheControl.maxAgeSeconds
 
             val requestBuilder = originalRequest.newBuilder()
                 .header("X-Access-Token", "${SPUtils.getInstance("BXY").getString("TOKEN")}")
@@ -78,7 +78,7 @@ object APIManager {
             // This is a network interceptor, so it runs only for requests that actually go to the
             // network. 604800 s is 7 days.
             if (!NetworkUtil.isNetworkConnected(ActivityUtils.getTopActivity()) && maxAge > 0) {
-                if (originalRequest.cacheControl().toString().isNotEmpty()) {
+                if (originalRequest.cacheControl.toString().isNotEmpty()) {
                     requestBuilder
                         .removeHeader("Pragma")
                         .header("Cache-Control", "public, max-age=604800")
@@ -90,7 +90,7 @@ object APIManager {
         // 无网络时只读取缓存
         val cacheInterceptor = Interceptor { chain ->
             val originalRequest = chain.request()
-            val maxAge = originalRequest.cacheControl().maxAgeSeconds()
+            val maxAge = originalRequest.cacheControl.maxAgeSeconds
             val requestBuilder = originalRequest.newBuilder()
             // This is an application interceptor, so it runs before the cache is consulted. When
             // offline, a request with a max-age accepts a cached reply up to 7 days stale. A
@@ -134,7 +134,7 @@ object APIManager {
             // 添加默认的Gson转换器工厂
             .addConverterFactory(GsonConverterFactory.create())
             // 添加自定义的 FastJson 转换器工厂，用于序列化/反序列化 JSON
-            .addConverterFactory(FastJsonConverterFactory.create())
+            .addConverterFactory(Retrofit2ConverterFactory.create())
     }
 
     // 创建 Retrofit Builder 的辅助方法
@@ -143,7 +143,7 @@ object APIManager {
             .baseUrl(baseUrl)  // 设置基础URL
             .client(client)    // 配置OkHttp实例
             // 添加自定义的 FastJson 转换器工厂，用于序列化/反序列化 JSON
-            .addConverterFactory(FastJsonConverterFactory.create())
+            .addConverterFactory(Retrofit2ConverterFactory.create())
     }
 
     // 创建 Retrofit 实例的方法
@@ -239,7 +239,7 @@ object APIManager {
     }
 
     fun <T> requestWithCoroutine(scope: CoroutineScope?,
-                                 block: suspend () -> APIModel<T>,
+                                 block: suspend () -> APIModel<T>?,
                                  onSuccess: ((T) -> Unit)? = null,
                                  onFailure: ((Int, String) -> Boolean)? = null) {
         // 启动协程以异步执行网络请求
@@ -256,7 +256,7 @@ object APIManager {
             withContext(Dispatchers.IO) {
                 logWarning("name1 " + Thread.currentThread().name)
                 block.invoke()
-            }.let { result ->
+            }?.let { result ->
                 // 根据响应结果调用 onSuccess 或 onFailure 回调
                 when (result.code) {
                     200 -> {

@@ -326,9 +326,9 @@ data class DynamicModel(
         var isFollow: Int? = 0
             set(value) {
                 field = value
-                // BR.all asks bound views to re-read every property of this item, not just
+                // BR._all asks bound views to re-read every property of this item, not just
                 // isFollow.
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         var type: Int? = null
@@ -346,7 +346,7 @@ data class DynamicModel(
         var commentNum: Int = 0
             set(value) {
                 field = value
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         //分享的次数
@@ -361,14 +361,14 @@ data class DynamicModel(
                 // likeNum takes part in equals and hashCode, so changing it while the item sits in
                 // a hash-based collection leaves it under its old hash.
                 field = value
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         @get:Bindable
         var collectionNum: Long = 0L
             set(value) {
                 field = value
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         var imgUrl: String? = null
@@ -379,7 +379,7 @@ data class DynamicModel(
         var isCollection: Int? = null
             set(value) {
                 field = value
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         /**
@@ -394,10 +394,10 @@ data class DynamicModel(
         //是否点赞 0未点赞 1已点赞
         var isLikes: Int = 0
             set(value) {
-                // Also notifies through BR.all, so toggling the like state refreshes every binding
+                // Also notifies through BR._all, so toggling the like state refreshes every binding
                 // on this item.
                 field = value
-                notifyPropertyChanged(BR.all)
+                notifyPropertyChanged(BR._all)
             }
 
         /**

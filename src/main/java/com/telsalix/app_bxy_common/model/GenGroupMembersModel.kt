@@ -2,14 +2,14 @@ package com.telsalix.app_bxy_common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import e8.a_2
-import e8.b_2
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import androidx.annotation.Keep
 
 class GenGroupMembersModel(var result: ArrayList<Group>?) : BaseModel() {
 
     @Keep
-    class Group : a_2(), Parcelable {
+    class Group : BaseExpandNode(), Parcelable {
 
         /**
          * Groups start collapsed. This runs at construction, before any field is set.
@@ -24,10 +24,10 @@ class GenGroupMembersModel(var result: ArrayList<Group>?) : BaseModel() {
         var memberNum: Int? = null
         var memberList: List<GenGroupDataMembersModel.Data>? = null
 
-        override fun getChildNode(): MutableList<b_2> {
+        override val childNode: MutableList<BaseNode> get() {
             // A missing member list yields a fresh empty list, so callers never receive null
             // children.
-            return if (memberList != null) memberList as MutableList<b_2> else ArrayList()
+            return if (memberList != null) memberList as MutableList<BaseNode> else ArrayList()
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -49,11 +49,11 @@ class GenGroupMembersModel(var result: ArrayList<Group>?) : BaseModel() {
             }
         }
     }
-    class RootFooterNode : b_2(){
+    class RootFooterNode : BaseNode(){
         /**
          * The footer node has no child nodes.
          */
-        override fun getChildNode(): MutableList<b_2>? {
+        override val childNode: MutableList<BaseNode>? get() {
             return null
         }
 

@@ -26,19 +26,19 @@ object NotificationStartFragmentUtil {
 
     fun addNotification(model: NotificationModel) {
         try {
-            val notifications = RoomHelper.getInstance().database?.notificationDao()?.getAllNotifications()
+            val notifications = RoomHelper.instance.database?.notificationDao?.getAllNotifications()
             if (!notifications.isNullOrEmpty()) {
                 // A notification is stored only if no stored row has the same notificationId, so
                 // repeated pushes leave a single row.
                 if (notifications.find { it?.notificationId == model.notificationId
                     } == null) {
-                    RoomHelper.getInstance().database?.notificationDao()?.updateNotification(model)
+                    RoomHelper.instance.database?.notificationDao?.updateNotification(model)
                 }
             } else {
-                RoomHelper.getInstance().database?.notificationDao()?.updateNotification(model)
+                RoomHelper.instance.database?.notificationDao?.updateNotification(model)
             }
             //更新角标
-            val list = RoomHelper.getInstance().database?.notificationDao()?.getAllNotifications()
+            val list = RoomHelper.instance.database?.notificationDao?.getAllNotifications()
             // The badge shows the count of stored rows after the insert, or 0 when the database is
             // unavailable.
             setHuaWeiBadgeNum(list?.size ?: 0)
@@ -50,7 +50,7 @@ object NotificationStartFragmentUtil {
     fun clearAllNotification() {
         try {
             notificationManager.cancelAll()
-            RoomHelper.getInstance().database?.notificationDao()?.deleteAllNotifications()
+            RoomHelper.instance.database?.notificationDao?.deleteAllNotifications()
             setHuaWeiBadgeNum(0)
         } catch (e: Exception) {
             e.message.orEmpty().logWarning( )
@@ -61,15 +61,15 @@ object NotificationStartFragmentUtil {
         try {
             if (id != null) {
                 val notification =
-                    RoomHelper.getInstance().database?.notificationDao()?.getNotificationById(id)
+                    RoomHelper.instance.database?.notificationDao?.getNotificationById(id)
                 if (notification != null) {
-                    RoomHelper.getInstance().database?.notificationDao()?.deleteNotificationById(id)
+                    RoomHelper.instance.database?.notificationDao?.deleteNotificationById(id)
                     // The notificationId of the row found by id is what lets the shown system
                     // notification be cancelled.
                     notificationManager.cancel(notification.notificationId)
 
                     //更新角标
-                    val list = RoomHelper.getInstance().database?.notificationDao()?.getAllNotifications()
+                    val list = RoomHelper.instance.database?.notificationDao?.getAllNotifications()
                     setHuaWeiBadgeNum(list?.size ?: 0)
                 }
             }
@@ -81,16 +81,16 @@ object NotificationStartFragmentUtil {
     fun clearNotificationOfType(typeList: ArrayList<MessageStatusEnum>) {
         try {
             typeList.forEach { msg ->
-                RoomHelper.getInstance().database?.notificationDao()?.getNotificationsByType(msg.id)
+                RoomHelper.instance.database?.notificationDao?.getNotificationsByType(msg.id)
                     ?.forEach { notification ->
-                        RoomHelper.getInstance().database?.notificationDao()
+                        RoomHelper.instance.database?.notificationDao
                             ?.deleteNotificationById(notification.id.orEmpty())
                         notificationManager.cancel(notification.notificationId)
                     }
             }
             //更新角标
             val list =
-                RoomHelper.getInstance().database?.notificationDao()?.getAllNotifications()
+                RoomHelper.instance.database?.notificationDao?.getAllNotifications()
             // The badge is recounted once, after every listed type has been removed.
             setHuaWeiBadgeNum(list?.size ?: 0)
         } catch (e: Exception) {
@@ -143,16 +143,16 @@ object NotificationStartFragmentUtil {
         APIManager.requestWithCoroutine(
             lifecycleScopes,
             {
-                APIManager.createApiService().markAllMessagesRead(id)
+                APIManager.createApiService().getReadMessageAPIService(id)
             },
             onSuccess = {
                 if (id == null) clearAllNotification()
                 else clearNotification(id)
 
                 LiveDataBus.getInstance().getOrCreateStickyLiveData("UN_READ")
-                    .n(null)
+                    .postValue(null)
             },
-            onFailed = { _, _ ->
+            onFailure = { _, _ ->
                 true
             }
         )

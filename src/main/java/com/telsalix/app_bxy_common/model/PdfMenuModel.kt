@@ -22,15 +22,15 @@ class PdfMenuModel : BaseObservable(), Parcelable {
     var isOpen: Boolean = false
         set(value) {
             field = value
-            // BR.all refreshes every bound property, not just isOpen.
-            notifyPropertyChanged(BR.all)
+            // BR._all refreshes every bound property, not just isOpen.
+            notifyPropertyChanged(BR._all)
         }
 
     var isSelected: Boolean = false //是否选中
         set(value) {
             field = value
-            // This also notifies BR.all, so a selection change redraws the whole bound item.
-            notifyPropertyChanged(BR.all)
+            // This also notifies BR._all, so a selection change redraws the whole bound item.
+            notifyPropertyChanged(BR._all)
         }
 
     override fun describeContents(): Int {

@@ -4,14 +4,14 @@ import com.telsalix.app_bxy_common.BR
 import java.io.Serializable
 
 /**
- * Setting clicked or tag notifies BR.all.
+ * Setting clicked or tag notifies BR._all.
  */
 class PhotoModel : MediaFile, Serializable {
 
     var clicked: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     /**
@@ -21,7 +21,7 @@ class PhotoModel : MediaFile, Serializable {
     var tag: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     constructor() {}

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import no.ApiModel
+import io.swagger.annotations.ApiModel
 
 @ApiModel
 data class RecommendSurnameModel(

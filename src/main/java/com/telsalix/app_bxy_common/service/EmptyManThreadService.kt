@@ -41,7 +41,7 @@ class EmptyManThreadService : Service() {
             timer = PausableCountdownTimer(92233720368547758L, 2000, {
                 "------空进程存活= ${info?.processName}  ${info?.pid} ${System.currentTimeMillis()} ".logWarning()
 
-                WebsocketHelp.instance.connect()
+                WebsocketHelp.connect()
 
             }) {
             }

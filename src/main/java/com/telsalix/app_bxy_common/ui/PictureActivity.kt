@@ -75,10 +75,10 @@ class PictureActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.Y2(this)
-            .p2(R.color.black)
-            .C2(false)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black)
+            .fullScreen(false)
+            .init()
         intent?.extras?.apply {
             getStringArrayList("pathList")?.let { pathList.addAll(it) }
         }

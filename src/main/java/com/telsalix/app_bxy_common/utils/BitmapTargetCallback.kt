@@ -3,8 +3,8 @@ package com.telsalix.app_bxy_common.utils
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.yalantis.ucrop.UCropImageEngine
-import q6.e_2
-import r6.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class BitmapTargetCallback(private val listener: UCropImageEngine.OnCallbackListener<Bitmap>) :
     e_2<Bitmap>() {

@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_common.model.share.ShareToAppModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import si.AppContextHolder
+import com.blankj.utilcode.util.Utils
 
 /**
  * 保存数据到SP
@@ -17,7 +17,7 @@ import si.AppContextHolder
  */
 object DbUtil {
     private val prefs =
-        AppContextHolder.getApplication()
+        Utils.getApp()
             .getSharedPreferences("EmptyUI", Context.MODE_PRIVATE)
 
     /**

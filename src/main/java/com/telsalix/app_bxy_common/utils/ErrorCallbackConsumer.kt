@@ -1,9 +1,9 @@
 package com.telsalix.app_bxy_common.utils
 
-import sm.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.toastOnUiThread
 
-class ErrorCallbackConsumer(val callback: (() -> Unit)?): g_2<Throwable> {
+class ErrorCallbackConsumer(val callback: (() -> Unit)?): Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // A given callback replaces the toast; the message shows only when callback is null.
         callback ?: let {

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.utils
 
-import gp.c_2
+import org.greenrobot.eventbus.EventBus
 
 object EventBusHelper {
 
@@ -8,10 +8,10 @@ object EventBusHelper {
      * v is called only when o returns false for t. The empty branch deliberately does nothing.
      */
     fun register(t: Any?){
-        if(c_2.f().o(t)){
+        if(EventBus.getDefault().isRegistered(t)){
 
         }else{
-            c_2.f().v(t)
+            EventBus.getDefault().register(t)
         }
     }
 
@@ -19,13 +19,13 @@ object EventBusHelper {
      * No check is made first, unlike register. The call goes straight to A.
      */
     fun unregister(t: Any?){
-        c_2.f().A(t)
+        EventBus.getDefault().unregister(t)
     }
     /**
      * The pair's first element is a String key, and the constants below supply those keys.
      */
-    fun post(pair: Pair<String,Any>){
-        c_2.f().q(pair)
+    fun post(pair: Pair<String,Any?>){
+        EventBus.getDefault().post(pair)
     }
 
     /**

@@ -12,7 +12,6 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
-import imagetag.provider.ImageTag;
 
 /**
  * Static wrappers around Picasso for the app's image views. Each call starts its own request, and
@@ -32,7 +31,7 @@ public class ImageLoadUtils {
     }
 
     public static void loadFile(File file, ImageView imageView) {
-        Picasso.get().load(file).L(ImageTag.get()).g(R.mipmap.ic_logo).C(R.mipmap.ic_logo).into(imageView);
+        Picasso.get().load(file).tag(ImageLoadUtils.class).error(R.mipmap.ic_logo).placeholder(R.mipmap.ic_logo).into(imageView);
     }
 
 
@@ -43,8 +42,8 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(ImageTag.get())
-                .g(R.mipmap.banner_place)
+                .tag(ImageLoadUtils.class)
+                .error(R.mipmap.banner_place)
                 .into(imageView);
     }
 
@@ -57,9 +56,9 @@ public class ImageLoadUtils {
         Picasso.get()
                 .load(url)
                 .transform(createScaleTransformation(imageView))
-                .C(placeholderId)
-                .L(url)
-                .g(placeholderId)
+                .placeholder(placeholderId)
+                .tag(url)
+                .error(placeholderId)
                 .into(imageView);
     }
 
@@ -72,10 +71,10 @@ public class ImageLoadUtils {
         // every call decodes the file again.
         Picasso.get()
                 .load(Uri.fromFile(file))//加载本地图片
-                .C(R.mipmap.ic_logo)
-                .g(R.mipmap.ic_logo)
-                .G(width, height)
-                .a()
+                .placeholder(R.mipmap.ic_logo)
+                .error(R.mipmap.ic_logo)
+                .resize(width, height)
+                .onlyScaleDown()
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into(imageView);
     }
@@ -84,7 +83,7 @@ public class ImageLoadUtils {
         // The elapsed time in the success log is measured from here, so it includes queueing and
         // download time.
         final Long startTime = System.currentTimeMillis();
-        Picasso.get().load(path).L(ImageTag.get()).g(R.mipmap.book).into(iv, new com.squareup.picasso.Callback() {
+        Picasso.get().load(path).tag(ImageLoadUtils.class).error(R.mipmap.book).into(iv, new com.squareup.picasso.Callback() {
             @Override
             public void onSuccess() {
                 // callback is called without a check, so it must not be null.
@@ -108,7 +107,7 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(ImageTag.get())
+                .tag(ImageLoadUtils.class)
                 .into(imageView);
     }
 
@@ -120,8 +119,8 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(url)
-                .g(placeholderId)
+                .tag(url)
+                .error(placeholderId)
                 .into(imageView);
     }
 
@@ -132,9 +131,9 @@ public class ImageLoadUtils {
         File file = new File(loadImgPath);
         Picasso.get()
                 .load(Uri.fromFile(file))
-                .C(R.mipmap.ic_logo)
-                .g(R.mipmap.ic_logo)
-                .k()
+                .placeholder(R.mipmap.ic_logo)
+                .error(R.mipmap.ic_logo)
+                .centerCrop()
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into(imageView);
     }
@@ -148,12 +147,12 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(ImageTag.get())
-                .G(width, height)
-                .k()
-                .a()
-                .C(R.mipmap.ic_logo)
-                .g(R.mipmap.ic_logo)
+                .tag(ImageLoadUtils.class)
+                .resize(width, height)
+                .centerCrop()
+                .onlyScaleDown()
+                .placeholder(R.mipmap.ic_logo)
+                .error(R.mipmap.ic_logo)
                 .into(imageView);
     }
 
@@ -165,10 +164,10 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(ImageTag.get())
-                .G(width, height)
-                .C(placeholderImageId)
-                .g(placeholderImageId)
+                .tag(ImageLoadUtils.class)
+                .resize(width, height)
+                .placeholder(placeholderImageId)
+                .error(placeholderImageId)
                 .into(imageView);
     }
 
@@ -181,9 +180,9 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(loadImgPath)
-                .L(ImageTag.get())
-                .D(imageView.getDrawable())
-                .g(placeholderImageId)
+                .tag(ImageLoadUtils.class)
+                .placeholder(imageView.getDrawable())
+                .error(placeholderImageId)
                 .into(imageView);
     }
 
@@ -195,9 +194,9 @@ public class ImageLoadUtils {
         }
         Picasso.get()
                 .load(url)
-                .L(ImageTag.get())
-                .D(imageView.getDrawable())
-                .g(placeholderImageId)
+                .tag(ImageLoadUtils.class)
+                .placeholder(imageView.getDrawable())
+                .error(placeholderImageId)
                 .into(imageView);
     }
 

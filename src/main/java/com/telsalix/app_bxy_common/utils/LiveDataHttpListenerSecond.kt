@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.utils
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
@@ -12,7 +12,7 @@ import java.io.IOException
 class LiveDataHttpListenerSecond(
     val failCallback: (() -> Unit)?,
     val successCallback: (() -> Unit)?,
-    val liveData: e0_2<BaseModel>
+    val liveData: MutableLiveData<BaseModel>
 ) : OnHttpListener<BaseModel> {
     /**
      * The dialog is dismissed in every callback, so it closes whichever of them fires.
@@ -53,7 +53,7 @@ class LiveDataHttpListenerSecond(
             // the result.
             200 -> {
                 successCallback?.invoke()
-                liveData.n(result)
+                liveData.postValue(result)
             }
             else -> {
                 failCallback?.invoke()

@@ -1,12 +1,12 @@
 package com.telsalix.app_bxy_common.utils
 
-import sm.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.toastOnUiThread
 
 /**
  * Shows the throwable's message as a toast and does nothing else.
  */
-object LoginErrorToastConsumer: g_2<Throwable> {
+object LoginErrorToastConsumer: Consumer<Throwable> {
     override fun accept(t: Throwable) {
         t.message.toastOnUiThread()
     }

@@ -7,21 +7,21 @@ import com.telsalix.app_bxy_common.api.LoginByPhoneApi
 import com.telsalix.app_bxy_common.api.LoginOneKeyApi
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.model.UserModel
-import qm.g0_2
-import qm.l0_2
-import sm.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 
 class LoginRequestMapper(val loginType: LoginTypeEnum,
                          val token: String?,
                          val account: String?,
                          val password: String?,
                          val code: String?) :
-    o_2<String, l0_2<out UserModel.UserInfo>> {
+    Function<String, ObservableSource<out UserModel.UserInfo>> {
     /**
      * t is sent as the device token for every login type.
      */
-    override fun apply(t: String): l0_2<out UserModel.UserInfo> {
-        return g0_2.z1<UserModel.UserInfo> {
+    override fun apply(t: String): ObservableSource<out UserModel.UserInfo> {
+        return Observable.create<UserModel.UserInfo> {
             // The request runs synchronously here; any exception it throws is passed to onError
             // instead of escaping.
             try {
@@ -67,6 +67,6 @@ class LoginRequestMapper(val loginType: LoginTypeEnum,
                 it.onError(e)
             }
             it.onComplete()
-        }.d2(LoginErrorToastConsumer)
+        }.doOnError(LoginErrorToastConsumer)
     }
 }

@@ -46,7 +46,7 @@ open class MessageManager {
         var list = RoomHelper.getInstance().database.messageDao().getAll()
         if (list != null) {
             // Only a null result is skipped; an empty list is still published.
-            messages.n(list)
+            messages.postValue(list)
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import r5.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 object OptionPickerUtils {
 
@@ -25,18 +25,18 @@ object OptionPickerUtils {
         // The soft keyboard on the top activity is hidden before the picker is built.
         KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity())
 
-        val pvOptions = a_2(
+        val pvOptions = OptionsPickerBuilder(
             ActivityUtils.getTopActivity(),
         ) { options1: Int, option2: Int, options3: Int, v: View? ->
-            return@a_2 dispatchSelection(firstList, secondList, callback, options1, option2, options3, v)
+            return@OptionsPickerBuilder dispatchSelection(firstList, secondList, callback, options1, option2, options3, v)
         }
-        .i(Color.parseColor("#9F685E"))
-        .A(Color.parseColor("#9F685E")).b()
+        .setCancelColor(Color.parseColor("#9F685E"))
+        .setSubmitColor(Color.parseColor("#9F685E")).build<String>()
 
-        pvOptions.H(firstList, secondList)
+        pvOptions.setPicker(firstList, secondList)
         // 初始化设置默认值
         if(selected.isNullOrEmpty()){
-            pvOptions.x()
+            pvOptions.show()
             return
         }
         // An unknown first value gives the same result as an empty one: the picker opens with no
@@ -48,12 +48,12 @@ object OptionPickerUtils {
             -1
         }
         if(options1 == -1){
-            pvOptions.x()
+            pvOptions.show()
             return
         }
         // If selectedSecond is absent from that sublist, the second column falls back to index 0.
-        pvOptions.K(options1,if(options2 != -1) options2!! else 0)
-        pvOptions.x()
+        pvOptions.setSelectOptions(options1,if(options2 != -1) options2!! else 0)
+        pvOptions.show()
     }
 
     /**

@@ -30,15 +30,15 @@ object StatusBarHelper {
      */
     fun setStatusBarShown(show: Boolean) {
         ImmersionBar.with(ActivityUtils.getTopActivity())
-            .C2(!show)
-            .P0()
+            .fullScreen(!show)
+            .init()
     }
 
     fun setStatusBarHidden(hide: Boolean) {
         // 先复位，再按传入值设置
         ImmersionBar.with(ActivityUtils.getTopActivity())
-            .C2(false)
-            .C2(hide)
-            .P0()
+            .fullScreen(false)
+            .fullScreen(hide)
+            .init()
     }
 }

@@ -7,10 +7,10 @@ import com.blankj.utilcode.util.SPUtils
 import com.hjq.http.EasyConfig
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.tencent.android.tpush.XGIOperateCallback
-import qm.i0_2
+import io.reactivex.rxjava3.core.ObservableEmitter
 import app.util.logWarning
 
-class TPushRegisterCallback(val emitter: i0_2<String>, val startTime: Long) : XGIOperateCallback {
+class TPushRegisterCallback(val emitter: ObservableEmitter<String>, val startTime: Long) : XGIOperateCallback {
     override fun onFail(data: Any, errCode: Int, msg: String) {
         // The push switch is stored as off and the result is posted before the emitter errors.
         SPUtils.getInstance("BXY").put(AppConfig.pushSwitchKey, false)

@@ -20,16 +20,13 @@ import com.hjq.http.model.HttpMethod
 import com.hjq.http.request.HttpRequest
 import com.telsalix.app_bxy_common.BuildConfig
 import com.telsalix.app_bxy_common.api.DeletMySafeApi
-import com.telsalix.app_bxy_common.api.GetMyGenealogyApi
 import com.telsalix.app_bxy_common.api.GetTokenUserInfoApi
 import com.telsalix.app_bxy_common.api.KfHelpApi
-import com.telsalix.app_bxy_common.api.KfListApi
-import com.telsalix.app_bxy_common.api.LoginByCodeApi
-import com.telsalix.app_bxy_common.api.LoginByOnekeyApi
-import com.telsalix.app_bxy_common.api.LoginByPasswordApi
+import com.telsalix.app_bxy_common.api.LoginByPassApi
+import com.telsalix.app_bxy_common.api.LoginByPhoneApi
+import com.telsalix.app_bxy_common.api.LoginOneKeyApi
 import com.telsalix.app_bxy_common.api.LoginByQQApi
 import com.telsalix.app_bxy_common.api.LoginByWXApi
-import com.telsalix.app_bxy_common.api.LoginOutApi
 import com.telsalix.app_bxy_common.api.ModifyPassApi
 import com.telsalix.app_bxy_common.api.ModifyPhoneApi
 import com.telsalix.app_bxy_common.api.SetPassApi
@@ -64,7 +61,7 @@ import app.util.logDebug
 import app.util.logWarning
 import app.util.navigateToLogin
 
-import app.AppContextHolder
+import com.blankj.utilcode.util.Utils
 
 open class UserModelManager private constructor() {
 
@@ -92,7 +89,7 @@ open class UserModelManager private constructor() {
         APIManager.requestWithCoroutine(
             ApplicationLifecycle.getInstance().lifecycleScope,
             request = {
-                LoginOutApi(type)
+                loginOutCall(type)
             },
             success = {
                 EasyConfig.getInstance().addHeader("X-Access-Token", "")
@@ -105,7 +102,7 @@ open class UserModelManager private constructor() {
                 EventBusHelper.post(Pair(LiveDataBus.loginEventName, true))
                 //清空通知
                 NotificationStartFragmentUtil.clearAllNotification()
-                NavGraphBuilder.controller.J(
+                NavGraphBuilder.controller.popBackStack(
                     NavGraphBuilder.stringToId("app_bxy_main_index"),
                     false
                 )
@@ -121,7 +118,7 @@ open class UserModelManager private constructor() {
                 EventBusHelper.post(Pair(LiveDataBus.loginEventName, false))
                 //清空通知
                 NotificationStartFragmentUtil.clearAllNotification()
-                NavGraphBuilder.controller.J(
+                NavGraphBuilder.controller.popBackStack(
                     NavGraphBuilder.stringToId("app_bxy_main_index"),
                     false
                 )
@@ -173,32 +170,28 @@ open class UserModelManager private constructor() {
                 it.onComplete()
             }
 
-            XGPushConfig.enableOtherPush(AppContextHolder.getContext(), true)
+            XGPushConfig.enableOtherPush(Utils.getApp(), true)
 
             XGPushConfig.enableShowInMsg(ActivityUtils.getTopActivity(), true)
-        }.u2(
+        }.flatMap(
             Function {
 
                 when (type) {
-                    LoginTypeEnum.LOGIN_BY_CODE -> {
+                    LoginTypeEnum.LOGIN_BY_PHONE -> {
                         APIManager.request(
-                            LoginByCodeApi(
+                            LoginByPhoneApi(
                                 account ?: "",
                                 smsCode ?: "",
-                                it,
-                                BuildConfig.VERSION_NAME,
-                                "Android"
+                                it
                             )
                         )
                     }
-                    LoginTypeEnum.LOGIN_BY_PASSWORD -> {
+                    LoginTypeEnum.LOGIN_BY_PASS -> {
                         APIManager.request(
-                            LoginByPasswordApi(
+                            LoginByPassApi(
                                 account ?: "",
                                 password ?: "",
-                                it,
-                                BuildConfig.VERSION_NAME,
-                                "Android"
+                                it
                             )
                         )
                     }
@@ -225,19 +218,17 @@ open class UserModelManager private constructor() {
                     }
                     LoginTypeEnum.LOGIN_BY_ONEKEY -> {
                         APIManager.request(
-                            LoginByOnekeyApi(
-                                it,
-                                BuildConfig.VERSION_NAME,
-                                "Android",
-                                ""
+                            LoginOneKeyApi(
+                                account ?: "",
+                                it
                             )
                         )
                     }
                 }
             }
-        ).X1 { DialogManager.getInstance().dismiss() }.d2 {
+        ).doFinally { DialogManager.getInstance().dismiss() }.doOnError {
             failed?.invoke()
-        }.h6(Schedulers.e()).v4(AndroidSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserInfo> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -302,7 +293,7 @@ open class UserModelManager private constructor() {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
-                    liveData.q(result)
+                    liveData.setValue(result)
                 }
 
                 override fun onFail(e: Exception) {
@@ -365,7 +356,7 @@ open class UserModelManager private constructor() {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
-                    liveData.q(result)
+                    liveData.setValue(result)
                 }
 
                 override fun onFail(e: Exception) {
@@ -403,9 +394,9 @@ open class UserModelManager private constructor() {
     fun getKfNewInfo(lifecycle: LifecycleOwner) {
         APIManager.requestWithCoroutine(
             lifecycle.lifecycle.coroutineScope,
-            request = { KfListApi() },
+            request = { fetchKfNewInfo() },
             success = {
-                kfListLiveData.q(it.firstOrNull())
+                kfListLiveData.setValue(it.firstOrNull())
             }, error = { _, _ -> false })
     }
 
@@ -426,7 +417,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<KfInfoModel> {
             override fun onSucceed(result: KfInfoModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -435,7 +426,7 @@ open class UserModelManager private constructor() {
         liveData.observe(
             lifecycle
         ) {
-            kfInfoLiveData.q(it)
+            kfInfoLiveData.setValue(it)
             kfPhone = "客服电话 : ${it.result?.tel}"
             kfEmail = "公司邮箱 : ${it.result?.mailbox}"
         }
@@ -447,12 +438,12 @@ open class UserModelManager private constructor() {
         logWarning("------获取我的族谱数据 star time = $start_time")
         APIManager.requestWithCoroutine(
             lifecycle.lifecycleScope,
-            request = { GetMyGenealogyApi() },
+            request = { requestGenealogyDynamicCall() },
             success = {
                 isGenealogyLoading = false
                 logWarning("------获取我的族谱数据 success time = ${System.currentTimeMillis() - start_time} ${it.size}")
                 genealogyLiveData.value?.clear()
-                genealogyLiveData.q(it)
+                genealogyLiveData.setValue(it)
             }, error = { _, _ ->
                 isGenealogyLoading = false
                 false
@@ -496,7 +487,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
             override fun onSucceed(result: BaseModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -525,7 +516,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
             override fun onSucceed(result: BaseModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -555,7 +546,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
             override fun onSucceed(result: BaseModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -579,7 +570,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
             override fun onSucceed(result: BaseModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -606,7 +597,7 @@ open class UserModelManager private constructor() {
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
             override fun onSucceed(result: BaseModel) {
-                liveData.q(result)
+                liveData.setValue(result)
             }
 
             override fun onFail(e: Exception) {
@@ -617,7 +608,7 @@ open class UserModelManager private constructor() {
     }
 
     open fun registerPush() {
-        XGPushConfig.enableOtherPush(AppContextHolder.getContext(), true)
+        XGPushConfig.enableOtherPush(Utils.getApp(), true)
         SPUtils.getInstance("BXY").put(AppConfig.pushSwitchKey, true)
         XGPushManager.registerPush(ActivityUtils.getTopActivity(), object :
             XGIOperateCallback {

@@ -29,7 +29,7 @@ public class ViewSizeAdapter {
     }
 
     // ===== LiveData 存放当前“模式” =====
-    public static final androidx.lifecycle.e0_2<Boolean> oldStyleState = new androidx.lifecycle.e0_2<>();
+    public static final androidx.lifecycle.MutableLiveData<Boolean> oldStyleState = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * 从 SP 读取当前模式并刷新
@@ -38,7 +38,7 @@ public class ViewSizeAdapter {
         // Reads the same flag as isOpenOld from the "BXY" preference file and hands it to
         // oldStyleState.
         boolean open = SPUtils.getInstance("BXY").getBoolean("OPENOLD");
-        oldStyleState.n(open);
+        oldStyleState.postValue(open);
     }
 
     public boolean isOpenOld() {

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import go.u_2
 import kotlin.math.abs
 import app.util.logWarning
 
@@ -45,10 +44,10 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                     var y = 1f
                     val x1 = midFactor
 
-                    // This maps u_2.A(midFactor, abs) linearly from scale 1 at 0 down to 0.8 at
+                    // This maps minOf(midFactor, abs) linearly from scale 1 at 0 down to 0.8 at
                     // midFactor. For example, with midFactor 500 and a value of 250, the scale is
                     // 0.9.
-                    val nextScale = (u_2.A(midFactor, abs) - 0) * (scale - y) / (x1 - 0) + y
+                    val nextScale = (minOf(midFactor, abs) - 0) * (scale - y) / (x1 - 0) + y
                     scaleX = nextScale
                     scaleY = nextScale
                 }
@@ -74,7 +73,7 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                     val abs = abs(middle - childMiddle)
                     val x1 = midFactor
                     val nextScale =
-                        ((scale - 1.2f) * (u_2.A(midFactor, abs) - 0)) / (x1 - 0) + 1.2f
+                        ((scale - 1.2f) * (minOf(midFactor, abs) - 0)) / (x1 - 0) + 1.2f
                     logWarning("-------scale = $nextScale i = $i")
                     applyScale(this, nextScale)
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.mig35.carousellayoutmanager.CarouselLayoutManager
-import com.mig35.carousellayoutmanager.a_2
+import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import app.binding.ItemStarChildrenBinding
 import app.binding.ItemStarVerLayoutBinding
 import app.binding.StarItemBinding
@@ -73,8 +73,8 @@ class StarView : LinearLayout {
 
         binding.recyclerView.setAdapter(verticalAdapter)
         starCarouselLayoutManager = CarouselLayoutManager(CarouselLayoutManager.VERTICAL)
-        starCarouselLayoutManager.C(a_2())
-        starCarouselLayoutManager.B(6)
+        starCarouselLayoutManager.setPostLayoutListener(CarouselZoomPostLayoutListener())
+        starCarouselLayoutManager.setMaxVisibleItems(6)
         binding.recyclerView.setLayoutManager(starCarouselLayoutManager)
 
         verticalAdapter.notifyDataSetChanged()

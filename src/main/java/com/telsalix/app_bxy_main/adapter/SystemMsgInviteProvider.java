@@ -15,7 +15,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.hjq.http.listener.OnHttpListener;
 import com.telsalix.app_bxy_common.api.IsBindApi;
 import com.telsalix.app_bxy_common.enums.SysMsgEnum;
-import com.telsalix.app_bxy_common.model.BaseEntity;
+import com.telsalix.app_bxy_common.model.BaseModel;
 import com.telsalix.app_bxy_common.model.SystemMsg;
 import com.telsalix.app_bxy_common.utils.MessageManager;
 import com.telsalix.app_bxy_main.R;
@@ -73,9 +73,9 @@ public class SystemMsgInviteProvider extends BaseItemProvider<SystemMsg> {
     public void updateBindStatus(int status, String id){
         EasyHttp.get(ApplicationLifecycle.getInstance())
                 .api(new IsBindApi(status,id))
-                .request(new OnHttpListener<BaseEntity>() {
+                .request(new OnHttpListener<BaseModel>() {
                     @Override
-                    public void onHttpSuccess(BaseEntity result) {
+                    public void onHttpSuccess(BaseModel result) {
                         // The message is marked read only after the server accepts the status
                         // change. On failure the status shown is already updated but the message
                         // stays unread.

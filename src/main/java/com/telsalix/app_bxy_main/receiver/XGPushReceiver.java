@@ -45,7 +45,7 @@ public class XGPushReceiver extends XGPushBaseReceiver {
         // The model goes to the show-key channel only while the app is in the foreground. In the
         // background it is only recorded through addNotification.
         if(AppUtils.isAppForeground()){
-            LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.Companion.getNotificationShowKey()).n(m);
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.Companion.getNotificationShowKey()).postValue(m);
         }
     }
 
@@ -58,7 +58,7 @@ public class XGPushReceiver extends XGPushBaseReceiver {
         if (clickedRlt.getActionType() == NotificationAction.clicked.getType()) {
             try {
                 NotificationModel m = gson.fromJson(clickedRlt.getCustomContent(), NotificationModel.class);
-                LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.Companion.getNotificationClickKey()).n(m);
+                LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.Companion.getNotificationClickKey()).postValue(m);
             } catch (Exception e) {
                 LogUtils.e(e);
             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.coroutineScope
 import app.databinding.FragmentAboutBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import dialog.ListDialog
 import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.AppUtils
@@ -50,19 +50,19 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
     override fun initClick() {
         binding.apply {
             titleView.setLeftIconClick {
-                navController.G()
+                navController.navigateUp()
             }
 
             versionItem.layoutItem.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("type", PrivacyAndUserWebFragment.PRIVACY_TYPE)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
             }
 
             contactItem.layoutItem.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("type", PrivacyAndUserWebFragment.USER_TYPE)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
             }
 
             policyItem.layoutItem.setOnClickListener {
@@ -115,7 +115,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         // Back is ignored while the update popup is showing. This reads the lazy property, so the
         // first back press creates the popup.
         if (apkUpdatePopupWindow.popupWindow().isShowing) return
-        navController.I()
+        navController.popBackStack()
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -136,6 +136,6 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     @Suppress("UNUSED_PARAMETER")
    fun onCameraClick(view: View){
-        NavGraphBuilder.navController.s(NavGraphBuilder.stringToId("app_bxy_memory_BxyCameraFragment"))
+        NavGraphBuilder.navController.navigate(NavGraphBuilder.stringToId("app_bxy_memory_BxyCameraFragment"))
     }
 }

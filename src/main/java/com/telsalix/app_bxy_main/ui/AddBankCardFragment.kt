@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FragmentAddBankCardBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.SpanUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.HttpMethod
@@ -145,16 +145,16 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
             request.api(api).request(SubmitCardListener(null, null, liveData))
         }
         // Reached only after a code-200 response: the toast is shown, then the page leaves through
-        // navController.G().
+        // navController.navigateUp().
         liveData.observe(this) {
             "添加成功".toastOnUiThread()
-            navController.G()
+            navController.navigateUp()
         }
     }
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.cardRow.setOnClickListener { showBankNames() }

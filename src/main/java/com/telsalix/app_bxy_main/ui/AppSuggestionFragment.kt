@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.ChooseImageItemBinding
 import app.databinding.FragmentAppSuggestionBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
@@ -67,7 +67,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         // The add tile is always last, so taking it out first leaves the tapped position pointing
         // at the same image. It is put back at the end afterwards, which always fits because a
         // removal leaves at most three images.
@@ -160,7 +160,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
             suggestLiveData.observe(this) {
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread("提交成功")
-                navController.G()
+                navController.navigateUp()
             }
         }
         val method = HttpMethod.POST
@@ -196,7 +196,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
             suggestLiveData.observe(this) {
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread("提交成功")
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -266,7 +266,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
             }
             //请求成功回调
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         override fun onHttpEnd(call: Call?) {
@@ -315,7 +315,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
             }
             //请求成功回调
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         override fun onHttpEnd(call: Call?) {
@@ -359,7 +359,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
             }
             //请求成功回调
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         override fun onHttpEnd(call: Call?) {

@@ -1,13 +1,13 @@
 package com.telsalix.app_bxy_main.ui;
 
-import aj.b_2;
+import com.lxj.xpopup.XPopup;
 
 import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.annotation.p0_2;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BasePopupView loadingPopup;
 
     @Override
-    public void onCreate(@p0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Portrait orientation is set before super.onCreate.
         ScreenUtils.setPortrait(this);
         super.onCreate(savedInstanceState);
@@ -78,11 +78,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         // The popup is attached to the current top activity, which may not be this one.
-        loadingPopup = new b_2.b_3(ActivityUtils.getTopActivity())
-                .L(false)
-                .M(false)
-                .R(false)
-                .D("正在加载中")
+        loadingPopup = new XPopup.Builder(ActivityUtils.getTopActivity())
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
+                .asLoading("正在加载中")
                 .show();
         // The Handler uses the calling thread's looper, so this must run on a thread that has one.
         // When the timer fires it dismisses whichever popup is current then, including one shown

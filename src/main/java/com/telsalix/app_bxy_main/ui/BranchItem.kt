@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import aj.b
+import com.lxj.xpopup.XPopup
 import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
@@ -85,10 +85,10 @@ class BranchItem(
                 }
 
             }
-            b.b(ActivityUtils.getTopActivity())
-                .R(false).W(true).Z(true)
-                .F(itemHolder.v<View>(R.id.img))
-                .c(
+            XPopup.Builder(ActivityUtils.getTopActivity())
+                .hasShadowBg(false).isDestroyOnDismiss(true).isCenterHorizontal(true)
+                .atView(itemHolder.v<View>(R.id.img))
+                .asAttachList(
                     menuList.toTypedArray(),
                     null
                 ) { index, text ->

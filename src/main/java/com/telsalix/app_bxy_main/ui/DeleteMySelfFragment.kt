@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentDeleteMyselfBinding
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
+import app.util.navigateToLogin
 import viewmodel.LoginViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -49,7 +49,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
 
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.hintView.setOnClickListener { onGetCodeClick(it) }
         binding.submitButton.setOnClickListener { onConfirmClick(it) }
     }
@@ -91,7 +91,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
         UserModelManager.instance.deleteMySafe(
             this, binding.passwordInput.getText().toString()
         ).observe(this) {
-            navController.J(
+            navController.popBackStack(
                 NavGraphBuilder.stringToId("app_bxy_main_index"),
                 false
             )

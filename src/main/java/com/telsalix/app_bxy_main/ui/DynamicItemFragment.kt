@@ -19,8 +19,8 @@ import com.telsalix.app_bxy_main.utils.DynamicUtils
 import com.telsalix.app_bxy_main.utils.ExpandStaggeredManager
 import com.telsalix.app_bxy_main.viewmodel.DynamicViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

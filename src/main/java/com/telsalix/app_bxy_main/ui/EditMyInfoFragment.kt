@@ -23,7 +23,7 @@ import com.telsalix.lib_common.utils.PermissionTask
 import contract.PageTextDrawer
 import app.databinding.FragmentEditMyInfoBinding
 import popup.ListDialog
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
 @PageRouteWithLevel(needLogin = true, pageUrl = "app_bxy_main_EditMyInfoFragment")
@@ -60,7 +60,7 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
     override fun initClick() {
 
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.rootLayout.setOnClickListener {

@@ -123,7 +123,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     public BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding> searchAdapter;
     public BindingQuickAdapter<GenOnePersionInfoModel, AdapterBallRouteBinding> routeAdapter;
 
-    public com.app.hubert.guide.core.a_2 firstGuide, secondGuide;
+    public com.app.hubert.guide.core.Controller firstGuide, secondGuide;
     /**
      * Once true, bindGenealogyInfo returns early, so canEdit is never recomputed for this fragment
      * instance.
@@ -375,7 +375,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     private void shareGenUrl(GenOnePersionInfoModel orgInfo, View v) {
         // The popup is closed by InviteShareHttpListener on failure, or by ShareDismissListener
         // once the share callbacks run.
-        LoadingPopupView loadingPopup = new aj.b_2.b_3(requireContext()).C();
+        LoadingPopupView loadingPopup = new com.lxj.xpopup.XPopup.Builder(requireContext()).asLoading();
         loadingPopup.show();
         GetGenUrlApi getGenUrlApi = new GetGenUrlApi(orgInfo.getId());
         ((GetRequest) EasyHttp.get(this).api(getGenUrlApi)).request(new InviteShareHttpListener(this, loadingPopup));
@@ -523,10 +523,10 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         };
 
         CarouselLayoutManager carouselLayoutManager = new CarouselLayoutManager(CarouselLayoutManager.VERTICAL);
-        carouselLayoutManager.C(new com.mig35.carousellayoutmanager.a_2(0.2f));
+        carouselLayoutManager.setPostLayoutListener(new com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener(0.2f));
         //设置监听返回当前item的position
-        carouselLayoutManager.b(this::onCarouselItemChanged);
-        carouselLayoutManager.B(3);
+        carouselLayoutManager.addOnItemSelectionListener(this::onCarouselItemChanged);
+        carouselLayoutManager.setMaxVisibleItems(3);
         binding.recyclerFirst.setLayoutManager(carouselLayoutManager);
         binding.recyclerFirst.setAdapter(ballAdapter);
         binding.recyclerFirst.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -1022,11 +1022,11 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     public void showFirstGuide() {
         // Each guide label is the surname plus its own digit, 0 to 2. The three guides are
         // therefore kept apart per surname.
-        firstGuide = j5.b_2.d(this).f(genViewModel.getSurname() + "0").i(1).a(com.app.hubert.guide.model.a_2.D().s(binding.titleView, new com.app.hubert.guide.model.b_2.a_2().d(new n5.a_2(R.layout.guide_plant_1, Gravity.BOTTOM))
-                .b(v -> {
-                    firstGuide.k();
-                }).a()
-        )).j();
+        firstGuide = com.app.hubert.guide.NewbieGuide.with(this).setLabel(genViewModel.getSurname() + "0").setShowCounts(1).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().addHighLightWithOptions(binding.titleView, new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_plant_1, Gravity.BOTTOM))
+                .setOnClickListener(v -> {
+                    firstGuide.remove();
+                }).build()
+        )).show();
     }
 
     private void delayShowFirstGuide() {
@@ -1034,19 +1034,19 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public void showSecondGuide() {
-        secondGuide = j5.b_2.d(this).f(genViewModel.getSurname() + "1").i(1).a(com.app.hubert.guide.model.a_2.D().s(binding.divider2, new com.app.hubert.guide.model.b_2.a_2().d(new n5.a_2(R.layout.guide_plant_2, Gravity.BOTTOM))
-                .b(this::onSecondGuideClick).a()
-        )).j();
+        secondGuide = com.app.hubert.guide.NewbieGuide.with(this).setLabel(genViewModel.getSurname() + "1").setShowCounts(1).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().addHighLightWithOptions(binding.divider2, new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_plant_2, Gravity.BOTTOM))
+                .setOnClickListener(this::onSecondGuideClick).build()
+        )).show();
     }
 
     private void onSecondGuideClick(View v) {
-        secondGuide.k();
+        secondGuide.remove();
     }
 
     public void showThirdGuide() {
-        j5.b_2.d(this).f(genViewModel.getSurname() + "2").i(1).a(com.app.hubert.guide.model.a_2.D().s(binding.divider1, new com.app.hubert.guide.model.b_2.a_2().d(new n5.a_2(R.layout.guide_plant_3, Gravity.BOTTOM))
-                .a()
-        )).j();
+        com.app.hubert.guide.NewbieGuide.with(this).setLabel(genViewModel.getSurname() + "2").setShowCounts(1).addGuidePage(com.app.hubert.guide.model.GuidePage.newInstance().addHighLightWithOptions(binding.divider1, new com.app.hubert.guide.model.HighlightOptions.Builder().setRelativeGuide(new com.app.hubert.guide.model.RelativeGuide(R.layout.guide_plant_3, Gravity.BOTTOM))
+                .build()
+        )).show();
     }
 
     public final void bindGenealogyInfo(GenBallModel.GenealogyInfo info) {
@@ -1147,7 +1147,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         }
         // Only the first item's price is shown and paid for.
         CardWaysModel.Item tmp = models.get(0);
-        new aj.b_2.b_3(getContext()).r("提示", "想要查看成员的信息，需要打赏" + tmp.getPrice() + "元才能查看哦～", "取消", "去打赏", new PayConfirmListener(this, tmp), GenealogicalBallFragment::onPayDialogCancel, false).show();
+        new com.lxj.xpopup.XPopup.Builder(getContext()).asConfirm("提示", "想要查看成员的信息，需要打赏" + tmp.getPrice() + "元才能查看哦～", "取消", "去打赏", new PayConfirmListener(this, tmp), GenealogicalBallFragment::onPayDialogCancel, false).show();
     }
 
     public static void onPayDialogCancel() {

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import android.view.View
-import util.dpToPx
+import app.util.dpToPx
 import com.telsalix.app_bxy_common.enums.BannerEnum
 import com.telsalix.app_bxy_common.model.BannerItem
 import com.telsalix.app_bxy_common.utils.ImageLoadUtils

@@ -65,14 +65,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import app.router.PageRouteWithLevel
-import util.dpToPx
+import app.util.dpToPx
 import util.expand
-import util.logDebug
-import util.logWarning
-import util.navigateTo
-import util.navigateToLogin
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.logDebug
+import app.util.logWarning
+import app.util.navigateTo
+import app.util.navigateToLogin
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_HomeFragment")
 class HomeFragment : BaseFragment<HomeFragmentBinding>() {
@@ -147,7 +147,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         //更新用户信息
         UserModelManager.getInstance2().getUserInfoLiveData().observe(this) {
-            lifecycleScope.e {
+            lifecycleScope.launchWhenResumed {
                 requestStarMessage(currentGroupId)
             }
         }
@@ -220,8 +220,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
         binding.imageMessage.setOnClickListener {
             LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData<Any>(IndexFragment.messageTabKey)
-                    .n(null)
+                    .getOrCreateStickyLiveData<Any>(IndexFragment.messageTabKey).postValue(null)
 
         }
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -489,9 +488,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
         binding.recyclerSurnameInfo.adapter = surnameAdapter
 
-        binding.refreshLayout.T(false)
-        binding.refreshLayout.J {
-            binding.refreshLayout.h0(1000)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.finishRefresh(1000)
             loadBanners()
             requestAdvertisement(AdvertiseTypeEnum.HOME)
             loadHotGen()
@@ -606,7 +605,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             }
 
             event.first == "CREATE_TABLET_SUCCESS_FROM_UNITY" -> {
-                lifecycleScope.e {
+                lifecycleScope.launchWhenResumed {
                     delay(200)
                     val publishFarture = PublishFartureFragment()
                     val args = Bundle().apply {

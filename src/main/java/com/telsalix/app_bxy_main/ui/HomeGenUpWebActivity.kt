@@ -26,8 +26,8 @@ class HomeGenUpWebActivity : WebBaseActivity() {
         return false;
     }
 
-    override fun titleView(titleView: TitleView) {
-        with(titleView) {
+    override fun titleView(titleView: TitleView?) {
+        with(titleView!!) {
             imgRight.setImageResource(R.mipmap.icon_share)
             imgRight.visibility = View.VISIBLE
             imgRight.setOnClickListener {

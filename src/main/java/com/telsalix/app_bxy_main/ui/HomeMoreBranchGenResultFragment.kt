@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.GenealogyBranchItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.logWarning
+import app.util.logWarning
 
 class HomeMoreBranchGenResultFragment(
     key: String? = "",

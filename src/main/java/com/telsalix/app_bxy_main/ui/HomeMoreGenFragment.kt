@@ -20,11 +20,11 @@ import app.databinding.GenealogyItemBinding3
 import app.databinding.GenealogyListBinding
 import app.databinding.HistorySurnameItemBinding
 import app.router.PageRouteWithLevel
-import util.dpToPx
-import util.logWarning
-import util.navigateToLogin
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.navigateToLogin
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -133,7 +133,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             // In group mode this fragment's "id" argument is the surname id, so each branch detail
             // is passed both the branch and its surname.
             bundle.putString("surnameId", fragment.arguments?.getString("id"))
-            fragment.navController.t(
+            fragment.navController.navigate(
                 NavGraphBuilder.getDestinationId("app_bxy_main_SurnameFindItemDetailFragment"),
                 bundle
             )
@@ -193,7 +193,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             // surname id, and updateTitle reads "groupTitle".
             bundle.putBoolean("isGroupList", true)
             bundle.putString("groupTitle", model.surname)
-            fragment.navController.t(
+            fragment.navController.navigate(
                 NavGraphBuilder.getDestinationId("app_bxy_main_HomeMoreGenFragment"),
                 bundle
             )
@@ -269,8 +269,8 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         historyAdapter.setNoDataShowEmpty(true)
         historyAdapter.setEmptyTitle("暂无搜索记录哦～")
         historyAdapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
-        binding.refreshLayout.n0(false)
-        binding.refreshLayout.T(false)
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         val headerBinding =
             HistorySurnameItemBinding.inflate(LayoutInflater.from(context), null, false).also {
@@ -307,7 +307,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         }
 
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -392,7 +392,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 // The dialog is dismissed on success, on failure and again here at the end, so
@@ -452,7 +452,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {

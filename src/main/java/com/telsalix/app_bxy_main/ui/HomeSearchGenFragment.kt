@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.http.EasyHttp
@@ -25,11 +25,11 @@ import com.telsalix.lib_common.utils.RouteUtils
 import app.databinding.HomeSearchBinding
 import app.router.PageRouteWithLevel
 import util.applyBorderDefaults
-import util.applyRadius
-import util.bundle
-import util.dpToPx
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyRadius
+import app.util.bundle
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_HomeSearchGenFragment")
 class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
@@ -80,7 +80,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
     }
 
     override fun initClick() {
-        binding.titleBar.setLeftIconClick { navController.G() }
+        binding.titleBar.setLeftIconClick { navController.navigateUp() }
         binding.emptyText.setOnClickListener { onAreaClick(it) }
         binding.searchButton.setOnClickListener { onSubmitClick(it) }
         ThreadUtils.runOnUiThreadDelayed({ initShareIcon() }, 10L)
@@ -113,18 +113,18 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
             title = "暂时未匹配到族谱",
             positiveText="创建族谱",
             customView = dialogView,
-            onPositive = { navController.s(RouteUtils.getDestination("app_bxy_main_CreateGenFragment")) }
+            onPositive = { navController.navigate(RouteUtils.getDestination("app_bxy_main_CreateGenFragment")) }
         )
     }
 
     private fun getAppInfo(){
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)
             .api(FindGenPersionInfosApi())
             .request(AppInfoHttpListener(null, null, liveData))
         // The listener posts only on code 200. The value is cast to FindGenPersionInfosModel, so
         // any other BaseModel type throws ClassCastException.
-        liveData.j(this) { successBean ->
+        liveData.observe(this) { successBean ->
                 (successBean as FindGenPersionInfosModel).let {
                     // A missing result or count shows "0".
                     setStatText(binding.bookNumText, it.result?.genealogyNum ?: "0", "本", "族谱")
@@ -136,11 +136,11 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         // Assigned before the request is sent, so the lateinit adapter already exists when the
         // observer runs.
         findRecordAdapter = RecordAdapter()
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)
             .api(FindGenPersionRecordsApi())
             .request(FindRecordsHttpListener(null, null, liveData))
-        liveData.j(this) { successBean ->
+        liveData.observe(this) { successBean ->
                 (successBean as FindGenPersionRecordsModel).let {
                     it.result?.let { records ->
                         findRecordAdapter.setRecords(records)

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.IdVerificationFragmentBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 import java.io.IOException
 
@@ -51,7 +51,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick(onClick = {
-            navController.G()
+            navController.navigateUp()
         })
 
         binding.backImage.setOnClickListener(::onFrontPhotoClick)
@@ -145,7 +145,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
         val method = HttpMethod.GET
         val onError: (() -> Unit)? = null
         val onSuccess: (() -> Unit)? = null
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -167,7 +167,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 // The loading dialog is dismissed in the success, failure and end callbacks.
@@ -208,7 +208,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
 
     private fun onSubmitSuccess(userInfo: UserModel.UserInfo){
         UserModelManager.getInstance().saveUserInfo(userInfo)
-        navController.G()
+        navController.navigateUp()
     }
 
     /**

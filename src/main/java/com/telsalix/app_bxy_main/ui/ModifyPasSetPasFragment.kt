@@ -11,8 +11,8 @@ import app.databinding.SetPasswordBinding
 import dialog.ListDialog
 import listener.OnConfirmListener
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
-import util.toastOnUiThread
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_ModifyPasSetPasFragment" )
 class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
@@ -45,7 +45,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
 
         binding.titleView.setLeftIconClick(onClick = {
             KeyboardUtils.hideSoftInput(requireActivity().window)
-            navController.G()
+            navController.navigateUp()
         })
     }
 
@@ -90,11 +90,11 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                 // With no logged-in user, this goes straight to login. Otherwise
                                 // it returns to the main index, logs out, and then opens login.
                                 if (instance.userInfo == null) {
-                                    navController.J(
+                                    navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_login_login"), false
                                     )
                                 } else {
-                                    navController.J(
+                                    navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
                                     instance.logout()
@@ -119,11 +119,11 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                 // Same handling as the set-password branch: login directly when
                                 // there is no user, otherwise the index, logout, then login.
                                 if (instance.userInfo == null) {
-                                    navController.J(
+                                    navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_login_login"), false
                                     )
                                 } else {
-                                    navController.J(
+                                    navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
                                     instance.logout()

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentModifyPassSendCodeBinding
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
-import util.toastOnUiThread
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 import viewmodel.LoginViewModel
 import dialog.ListDialog
 import com.blankj.utilcode.util.ColorUtils

@@ -7,9 +7,9 @@ import androidx.lifecycle.coroutineScope
 import app.databinding.MySettingFragmentBinding
 import dialog.ListDialog
 import app.router.PageRouteWithLevel
-import util.logDebug
-import util.navigateToLogin
-import util.navigateWithArgs
+import app.util.logDebug
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
 import com.telsalix.app_bxy_common.base.AppConfig

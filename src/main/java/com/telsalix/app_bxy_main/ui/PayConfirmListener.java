@@ -4,13 +4,13 @@ import com.telsalix.app_bxy_common.enums.PayWayEnum;
 import com.telsalix.app_bxy_common.model.CardWaysModel;
 import com.telsalix.app_bxy_common.utils.ChooseUtils;
 
-import dj.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Connects the dialog's confirm button to the pay-way picker, then pays for the single item chosen
  * for this dialog.
  */
-public class PayConfirmListener implements c_2 {
+public class PayConfirmListener implements OnConfirmListener {
     private final CardWaysModel.Item item;
     private final GenealogicalBallFragment fragment;
 

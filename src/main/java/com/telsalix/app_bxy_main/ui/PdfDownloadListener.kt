@@ -12,7 +12,7 @@ class PdfDownloadListener(
 
     override fun onDownloadProgressChange(file: File?, progress: Int) {
         // 下载进度的回调
-        view.m("已下载 $progress %")
+        view.setTitle("已下载 $progress %")
     }
 
     /**
@@ -21,7 +21,7 @@ class PdfDownloadListener(
      */
     override fun onDownloadSuccess(file: File?) {
         // 下载成功
-        view.m("下载完成")
+        view.setTitle("下载完成")
         view.dismiss()
         fragment.showPdf(fragment.path)
     }

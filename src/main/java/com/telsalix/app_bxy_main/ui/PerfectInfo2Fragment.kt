@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import app.router.PageRouteWithLevel
 import app.databinding.PerfectInfo2FragmentBinding
 import app.util.DelegateFactory
-import util.applyBorderUniform
-import util.dpToPx
-import util.logDebug
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.logDebug
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -170,7 +170,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             toastOnUiThread("提交成功")
             UserModelManager.instance.refresh(this , {
                 UserModelManager.instance.saveUserInfo(it)
-                navController.G()
+                navController.navigateUp()
                 ThreadUtils.runOnUiThreadDelayed({
                     // The next page depends on isToCreateGenGroup. A null isFromCiTang is
                     // forwarded as false.

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import aj.b_2
+import com.lxj.xpopup.XPopup
 import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.PathUtils
@@ -107,7 +107,7 @@ class PuWenPdfFragment :
             showPdf(path)
             return
         }
-        val view = b_2.b_3(requireContext()).D("下载开始")
+        val view = XPopup.Builder(requireContext()).asLoading("下载开始")
         view.show()
         EasyHttp.download(this)
             .url(url)

@@ -20,12 +20,12 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 class SetPayPassFragment: BaseFragment<SetPayPassBinding>() {
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         // 下一步
         binding.submitButton.setOnClickListener {
-            navController.s(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_main_SetPayPassInputMobileCodeFragment")
             )
         }

@@ -3,11 +3,11 @@ package com.telsalix.app_bxy_main.ui
 import android.annotation.SuppressLint
 import android.view.View
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 
 import databinding.SetPayPassCodeBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
@@ -45,20 +45,20 @@ import sm.g_2
 class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() {
     private val countDownSeconds: Int = 60
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.tipView.setOnClickListener {
             requestCode()
         }
-        binding.codeInput.setOnTextInputListener(object : SplitEditText.c_2 {
-            override fun b(t: String?, position: Int) {}
+        binding.codeInput.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+            override fun onTextInputChanged(t: String?, position: Int) {}
 
-            override fun a(t: String?) {
+            override fun onTextInputCompleted(t: String?) {
                 binding.confirmButton.isEnabled = true
             }
         })
         binding.confirmButton.setOnClickListener {
             // 输入支付密码
-            navController.s(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_main_SetPayPassInputPassFragment")
             )
         }
@@ -66,7 +66,7 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() 
     private fun requestCode() {
         val api = GetCodeApi(UserModelManager.getInstance().userInfo!!.mobilephone!!)
         val method = HttpMethod.POST
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)
         var httpRequest: HttpRequest<*>? = EasyHttp.post(this)
         if (method == HttpMethod.DELETE) {
@@ -79,7 +79,7 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() 
         httpRequest?.api(api)?.request(CodeLiveDataListener(null, null, liveData))
         // The countdown starts only after a successful send. After a failure, tipView stays
         // enabled so the user can retry.
-        liveData.j(this) {
+        liveData.observe(this) {
             startCountDown()
         }
     }
@@ -139,7 +139,7 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() 
     class CodeLiveDataListener(
         private val onFail: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
-        private val liveData: e0_2<BaseModel>
+        private val liveData: MutableLiveData<BaseModel>
     ) : OnHttpListener<BaseModel> {
 
         /**
@@ -153,7 +153,7 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() 
                 return
             }
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         override fun onHttpEnd(call: Call?) {

@@ -1,10 +1,10 @@
 package com.telsalix.app_bxy_main.ui
 
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding.SetPayPassInputBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
@@ -38,7 +38,7 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.payPassword.setOnTextInputListener(object :SplitEditText.OnTextInputListener{
             override fun onTextInputCompleted(text: String?) {
                 firstPass = text
@@ -80,7 +80,7 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
     fun submitSetPayPass(){
         val api = SetPayPassApi(Md5Util.stringMd5(firstPass))
         val method = HttpMethod.GET
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -95,9 +95,9 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
             request.api(api).request(SubmitListener(null, null, liveData))
         }
         // The result is only delivered for a response with code 200
-        liveData.j(this) {
+        liveData.observe(this) {
             toastOnUiThread("设置成功")
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -106,13 +106,13 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        navController.J(NavGraphBuilder.stringToId("app_bxy_main_PayManagerFragment"), false)
+        navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_PayManagerFragment"), false)
     }
 
     private class SubmitListener(
         private val onFail: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
-        private val liveData: e0_2<BaseModel>
+        private val liveData: MutableLiveData<BaseModel>
     ) : OnHttpListener<BaseModel> {
         override fun onHttpSuccess(result: BaseModel) {
             DialogManager.instance.dismissLoading()
@@ -121,7 +121,7 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
                 return
             }
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         override fun onHttpEnd(call: Call?) {

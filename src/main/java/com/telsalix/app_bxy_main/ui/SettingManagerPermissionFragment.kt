@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GenManagerPermissionBinding
 import app.databinding.SettingManagerPermissionBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
@@ -54,7 +54,7 @@ class SettingManagerPermissionFragment : BaseFragment<SettingManagerPermissionBi
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.submitButton.setOnClickListener { onSaveClick(it) }
     }
     private fun onSaveClick(v:View){
@@ -106,7 +106,7 @@ class SettingManagerPermissionFragment : BaseFragment<SettingManagerPermissionBi
         override fun onHttpSuccess(result: BaseModel?) {
             if (result?.code == 200){
                 toastOnUiThread("保存成功")
-                fragment.navController.G()
+                fragment.navController.navigateUp()
             }else{
                 toastOnUiThread(result?.message)
             }

@@ -4,8 +4,8 @@ import dialog.ListDialog
 import android.view.View
 import app.databinding.SettingSafeBinding
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
-import util.navigateWithArgs
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
 import com.telsalix.app_bxy_common.base.BaseFragmentWithAutoLogin
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
@@ -24,7 +24,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.includeFirst.itemLayout.setOnClickListener { onPasswordItemClick(it) }
         binding.includeSecond.itemLayout.setOnClickListener { onPhoneItemClick(it) }
         binding.button.setOnClickListener { onLogoutItemClick(it) }
@@ -82,6 +82,6 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     fun navigateToDeleteAccount() {
-        navController.s(NavGraphBuilder.stringToId("app_bxy_main_DeleteMySelfFragment"))
+        navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_DeleteMySelfFragment"))
     }
 }

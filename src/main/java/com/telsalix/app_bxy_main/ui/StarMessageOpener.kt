@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.model.AddGroupTableModel
 import com.telsalix.app_bxy_common.model.StarMessageModel
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.unity3d.player.UnityPlayerActivity
-import util.navigateToLogin
+import app.util.navigateToLogin
 
 private class StarMessageOpener(
     private val fragment: HomeFragment,

@@ -19,7 +19,7 @@ class SystemMsgDetailFragment : BaseFragment<SysMsgDetailFragmentBinding>() {
     override fun initClick() {
         binding.apply {
             titleView.setLeftIconClick {
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -36,7 +36,7 @@ class SystemMsgDetailFragment : BaseFragment<SysMsgDetailFragmentBinding>() {
                 result?.let {
                     // Null results are skipped. The model is posted to the bus under this class's
                     // simple name before the binding is set.
-                    com.telsalix.lib_common.utils.LiveDataBus.getInstance().getOrCreateStickyLiveData(SystemMsgDetailFragment::class.java.simpleName).n(it)
+                    com.telsalix.lib_common.utils.LiveDataBus.getInstance().getOrCreateStickyLiveData(SystemMsgDetailFragment::class.java.simpleName).postValue(it)
                     binding.systemMsg = result.result
                 }
             }

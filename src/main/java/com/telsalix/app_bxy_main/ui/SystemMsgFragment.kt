@@ -15,7 +15,7 @@ import databinding.SystemMsgBinding
 import refreshlayout.RefreshContainer
 import refreshlistener.RefreshLoadListener
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_SystemMsgFragment")
 class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
@@ -59,8 +59,8 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
                     providerMultiAdapter.addData(data)
 
 
-                    binding.refreshLayout.v()
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 override fun onHttpFail(e:Exception) {
@@ -70,14 +70,14 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.titleView.setRightTextClick {
 
             // Local messages are cleared before the server request. The toast shows right away,
             // and both callbacks ignore the response.
             MessageManager.lazyInstance.clearAllMessages()
-            binding.refreshLayout.l0()
+            binding.refreshLayout.autoRefresh()
 
             EasyHttp.get(this)
                 .api("/bxyApi/tpns/getNoticeSystemList")
@@ -101,9 +101,9 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
     override fun initView(view: View) {
         providerMultiAdapter = SystemMsgAdapter()
         binding.recyclerView.adapter = providerMultiAdapter
-        binding.refreshLayout.q(object : RefreshLoadListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshContainer) {
-                binding.refreshLayout.h0(2000)
+                binding.refreshLayout.finishRefresh(2000)
                 // The page is reset and the list emptied before requesting, because a successful
                 // response appends.
                 page = 1
@@ -112,7 +112,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshContainer) {
-                binding.refreshLayout.E(2000)
+                binding.refreshLayout.finishLoadMore(2000)
                 // Incremented before the request, so the call asks for the next page.
                 page++
                 requestSystemMsgs()

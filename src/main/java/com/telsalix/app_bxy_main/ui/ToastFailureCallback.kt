@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 private object ToastFailureCallback : (Int, String) -> Boolean {
     override fun invoke(code: Int, msg: String): Boolean {

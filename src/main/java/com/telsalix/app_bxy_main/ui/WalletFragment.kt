@@ -24,19 +24,19 @@ class WalletFragment : BaseFragmentWithAutoLogin<FragmentWalletBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.leftButton.setOnClickListener {
-            navController.s(NavGraphBuilder.stringToId("app_bxy_main_WalletIntoFragment"),)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_WalletIntoFragment"),)
         }
 
         binding.bottomContent.container.setOnClickListener {
-            navController.s(NavGraphBuilder.stringToId("app_bxy_main_PayManagerFragment"),)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PayManagerFragment"),)
         }
 
         binding.topContent.container.setOnClickListener {
-            navController.s(NavGraphBuilder.stringToId("app_bxy_main_BankCardFragment"),)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_BankCardFragment"),)
         }
 
         binding.rightButton.setOnClickListener {
@@ -44,7 +44,7 @@ class WalletFragment : BaseFragmentWithAutoLogin<FragmentWalletBinding>() {
             // Passes the wallet info currently bound to the view to the withdrawal page under
             // "data".
             bundle.putParcelable("data", binding.info)
-            navController.t(NavGraphBuilder.stringToId("app_bxy_main_TiXianFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_TiXianFragment"), bundle)
         }
     }
 

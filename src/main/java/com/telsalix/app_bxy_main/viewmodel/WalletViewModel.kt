@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_common.model.WalletModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 class WalletViewModel : ViewModel(){

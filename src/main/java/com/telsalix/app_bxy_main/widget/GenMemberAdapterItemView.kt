@@ -169,8 +169,8 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
     }
 
     fun confirmDelete(){
-        aj.b.b(context )
-            .p("提示" ,
+        com.lxj.xpopup.XPopup.Builder(context )
+            .asConfirm("提示" ,
                 "是否确认删除\"${ data.name}\"，是否继续?") {
                     val id = data.id
 
@@ -211,9 +211,9 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
         repeat(99) {
             listChineseGeneration.add(ChineseNumberUtils.toChineseNumber(it + 1) + "世")
         }
-        aj.b.b(context )
-            .e0(ConvertUtils.dp2px(300f))
-            .f("", listChineseGeneration.toTypedArray()) { index, text ->
+        com.lxj.xpopup.XPopup.Builder(context )
+            .maxWidth(ConvertUtils.dp2px(300f))
+            .asCenterList("", listChineseGeneration.toTypedArray()) { index, text ->
                 val id = data.id ?: ""
                 // Converts the zero-based picker index back to the one-based generation number
                 // shown in the label.

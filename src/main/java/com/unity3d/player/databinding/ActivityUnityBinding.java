@@ -53,6 +53,9 @@ public abstract class ActivityUnityBinding extends ViewDataBinding {
    * The layout's unity_player_body container, held as slot 2 of the layout.
    */
   @NonNull
+  public final LayoutUnityTipBinding tipLayout;
+
+  @NonNull
   public final RelativeLayout unityPlayerBody;
 
   /**
@@ -67,7 +70,7 @@ public abstract class ActivityUnityBinding extends ViewDataBinding {
   public ActivityUnityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImageView, ConstraintLayout bgConstraint, PAGView pagView,
       LinearLayout progressLinear, View progressSelectedImageView, View progressSelectedNormalView,
-      TextView progressTextView, RelativeLayout unityPlayerBody) {
+      TextView progressTextView, LayoutUnityTipBinding tipLayout, RelativeLayout unityPlayerBody) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;
     this.bgConstraint = bgConstraint;
@@ -76,6 +79,7 @@ public abstract class ActivityUnityBinding extends ViewDataBinding {
     this.progressSelectedImageView = progressSelectedImageView;
     this.progressSelectedNormalView = progressSelectedNormalView;
     this.progressTextView = progressTextView;
+    this.tipLayout = tipLayout;
     this.unityPlayerBody = unityPlayerBody;
   }
 

@@ -40,6 +40,7 @@ public class ActivityUnityBindingImpl extends ActivityUnityBinding {
     sViewsWithIds.put(R.id.progress_selected_image_view, 7);
     sViewsWithIds.put(R.id.progress_text_view, 8);
     sViewsWithIds.put(R.id.back_image_view, 9);
+    sViewsWithIds.put(R.id.tip_layout, 10);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public class ActivityUnityBindingImpl extends ActivityUnityBinding {
   public ActivityUnityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Ten slots: root, message text and the eight views with ids.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ActivityUnityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,6 +69,7 @@ public class ActivityUnityBindingImpl extends ActivityUnityBinding {
         , (View) bindings[7]
         , (View) bindings[6]
         , (TextView) bindings[8]
+        , (bindings[10] != null) ? LayoutUnityTipBinding.bind((View) bindings[10]) : null
         , (RelativeLayout) bindings[2]
         );
     this.mboundView0 = (RelativeLayout) bindings[0];

@@ -23,11 +23,11 @@ public class PopEditUnityLayoutBindingImpl extends PopEditUnityLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottom_linear, 1);
-        sViewsWithIds.put(R.ViewIds.edit_text, 2);
-        sViewsWithIds.put(R.ViewIds.bottom_two_linear, 3);
-        sViewsWithIds.put(R.ViewIds.sure_text_view, 4);
-        sViewsWithIds.put(R.ViewIds.number_text_view, 5);
+        sViewsWithIds.put(R.id.bottom_linear, 1);
+        sViewsWithIds.put(R.id.edit_text, 2);
+        sViewsWithIds.put(R.id.bottom_two_linear, 3);
+        sViewsWithIds.put(R.id.sure_text_view, 4);
+        sViewsWithIds.put(R.id.number_text_view, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -14,8 +14,8 @@ import com.unity3d.player.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pop_pay_list_layout. The root must be a LinearLayout and all four child views
@@ -77,25 +77,25 @@ public final class PopPayListLayoutBinding implements ViewBinding {
         // Each step sets id before looking up the view, so a break leaves id naming the missing
         // view. When several views are missing, the first one in this order is reported.
         missingId: {
-            id = R.ViewIds.pay_button;
+            id = R.id.pay_button;
             AppCompatButton payButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (payButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pay_title_tip;
+            id = R.id.pay_title_tip;
             TextView payTitleTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payTitleTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pay_title_two_tip;
+            id = R.id.pay_title_two_tip;
             TextView payTitleTwoTip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payTitleTwoTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycle_view;
+            id = R.id.recycle_view;
             RecyclerView recycleView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycleView == null) {
                 break missingId;

@@ -24,9 +24,9 @@ public class PopShareFromUnityLayoutBindingImpl extends PopShareFromUnityLayoutB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 0 is reserved for the root, so mapped views start at 1.
-        sViewsWithIds.put(R.ViewIds.weixin_card_view, 1);
-        sViewsWithIds.put(R.ViewIds.circle_card_view, 2);
-        sViewsWithIds.put(R.ViewIds.cancel_text_view, 3);
+        sViewsWithIds.put(R.id.weixin_card_view, 1);
+        sViewsWithIds.put(R.id.circle_card_view, 2);
+        sViewsWithIds.put(R.id.cancel_text_view, 3);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ interface APIServiceOfUnity : GenealogyApi {
      * 获取支付方式
      */
     @GET("/game/payment/type")
-    suspend fun getGameBuyList(): APIModel<ArrayList<PaymentsModel>>
+    suspend fun getGameBuyList(): APIModel<ArrayList<PaymentsModel>?>
 
 
     /**

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import app.util.applyRoundedBorder
+import app.util.applyBorderUniform
 import app.util.logWarning
 import app.util.toastOnUiThread
 import com.lxj.xpopup.util.KeyboardUtils
@@ -47,8 +47,8 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
         // Lets the window extend past screen bounds so it can sit flush at the bottom edge.
         isClippingEnabled = false
 
-        binding.editText.applyRoundedBorder(R.color.color_F2F2F2, r = 10f)
-        binding.sureTextView.applyRoundedBorder(R.color.color_F2F2F2, r = 10f)
+        binding.editText.applyBorderUniform(R.color.color_F2F2F2, radius = 10f)
+        binding.sureTextView.applyBorderUniform(R.color.color_F2F2F2, radius = 10f)
         initListener()
     }
 
@@ -92,7 +92,7 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
      * Unregisters the soft-input listener added in show() before the window goes.
      */
     override fun dismiss() {
-        KeyboardUtils.c(binding.root)
+        KeyboardUtils.hideSoftInput(binding.root)
         com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
         super.dismiss()
     }
@@ -125,9 +125,9 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
                 // so the initial state matches content.
                 val isSure = !s?.toString().isNullOrEmpty()
                 binding.sureTextView.isEnabled = isSure
-                binding.sureTextView.applyRoundedBorder(
+                binding.sureTextView.applyBorderUniform(
                     if (isSure) R.color.color_855C5C else R.color.color_F2F2F2,
-                    r = 10f
+                    radius = 10f
                 )
                 binding.sureTextView.setTextColor(
                     getColor(
@@ -144,7 +144,7 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
         // Installed after setText, so the initial content is not checked against this call's
         // maxNumber.
         binding.editText.filters = arrayOf(InputFilter.LengthFilter(maxNumber), inputFilter)
-        KeyboardUtils.g(binding.root)
+        KeyboardUtils.showSoftInput(binding.root)
         binding.editText.requestFocus()
         showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
         // 软键盘高度变化时调整底部边距

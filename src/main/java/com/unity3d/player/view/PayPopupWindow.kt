@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zendador.model.PaymentsModel
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.unity3d.player.R
-import util.setRoundedBackground
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.toastOnUiThread
 
 /**
  * Bottom popup listing payment methods. The chosen method goes to onClick, and the popup closes
@@ -43,7 +43,7 @@ class PayPopupWindow(val activity: Activity) {
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = payTypeAdapter
         payTypeAdapter.notifyDataChangedNoFlash()
-        setRoundedBackground(showView, R.color.white, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
+        showView.applyBorder(R.color.white, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
         initListener()
     }
 

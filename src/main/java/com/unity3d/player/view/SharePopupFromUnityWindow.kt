@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.unity3d.player.R
 import com.unity3d.player.databinding.PopShareFromUnityLayoutBinding
-import util.setRoundedBackground
+import app.util.applyBorder
 
 /**
  * 友盟 Unity分享 弹窗
@@ -37,7 +37,7 @@ class SharePopupFromUnityWindow(val activity: Activity) {
         popupWindow.height = ScreenUtils.getScreenHeight() * 3 / 5
         popupWindow.width = LinearLayout.LayoutParams.MATCH_PARENT
         popupWindow.isClippingEnabled = false
-        setRoundedBackground(binding.root, R.color.color_E9E9E9, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
+        binding.root.applyBorder(R.color.color_E9E9E9, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
         initListener()
     }
 

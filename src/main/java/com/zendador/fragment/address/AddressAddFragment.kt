@@ -12,9 +12,9 @@ import app.order.api.OrderApiFactory
 import app.order.databinding.AddressAddBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.applyBorderUniform
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.zendador.R
 import com.zendador.model.AddressModel
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -31,7 +31,7 @@ import com.telsalix.app_bxy_common.utils.chooseLication.LocationModel
  * annotation.
  */
 @PageRouteWithLevel(pageUrl = "app_bxy_order_AddressAddFragment")
-class AddressAddFragment : BaseFragment<AddressAddBinding?>() {
+class AddressAddFragment : BaseFragment<AddressAddBinding>() {
     // Address being edited; null when a new address is added
     private var model: AddressModel? by DelegateFactory.create("model")
     /**
@@ -41,7 +41,7 @@ class AddressAddFragment : BaseFragment<AddressAddBinding?>() {
     private var addressModel: AddressModel = AddressModel()
 
     override fun initClick() {
-        binding!!.titleView.setLeftIconClick { navController.G() }
+        binding!!.titleView.setLeftIconClick { navController.navigateUp() }
         binding!!.oneDefaultLinear.setOnClickListener { view: View -> this.onDefaultOn(view) }
         binding!!.twoDefaultLinear.setOnClickListener { view: View -> this.onDefaultOff(view) }
         binding!!.addressConstraint.setOnClickListener { view: View -> this.onChooseLocationClick(view) }
@@ -168,11 +168,11 @@ class AddressAddFragment : BaseFragment<AddressAddBinding?>() {
             this.model = AddressModel()
             val editModel2 = model
             if (editModel2 != null) {
-                val userInfo = UserModelManager.getInstance().getUserInfo()
+                val userInfo = UserModelManager.getInstance().userInfo
                 editModel2.userId = (userInfo?.id?: "")
             }
         }
-        binding!!.addressTipImage.setColorFilter(toTopActivityPx(R.color.color_855C5C))
+        binding!!.addressTipImageView.setColorFilter(R.color.color_855C5C.toTopActivityPx())
     }
 
     private fun applyRadioBackgrounds() {
@@ -228,7 +228,7 @@ class AddressAddFragment : BaseFragment<AddressAddBinding?>() {
 
     private fun requestAddAddress() {
         // first is false when the address fails validation; second holds the message to show.
-        val tip = addressModel.getTip()
+        val tip = addressModel.tip
         if (!tip.first) {
             toastOnUiThread(tip.second)
             return
@@ -258,7 +258,7 @@ class AddressAddFragment : BaseFragment<AddressAddBinding?>() {
                 // the working copy, not the model passed in.
                 EventBusHelper.post(Pair("PAY_ADDRESS_UPDATE", addressModel))
                 toastOnUiThread(if (model == null) "添加成功" else "编辑成功")
-                navController.G()
+                navController.navigateUp()
             },
             { code, msg ->
                 DialogManager.getInstance().dismiss()

@@ -33,7 +33,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
     private lateinit var adapter: AddressAdapter
     private var addressList = ArrayList<AddressModel>()
 
-    private var isFromCenterUser by DelegateFactory.boolean("isFromCenterUser")
+    private var isFromCenterUser by DelegateFactory.create<AddressListFragment, Boolean?>("isFromCenterUser")
 
     // 1. 获取地址列表
     @SuppressLint("NotifyDataSetChanged")
@@ -49,13 +49,13 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
             // Both the success and failure paths enable the empty placeholder, so an empty or
             // failed load shows it.
             adapter.setNoDataShowEmpty(true)
-            binding.refresh.v()
+            binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
         }, { _, msg ->
             toastOnUiThread(msg)
             DialogManager.getInstance().dismiss()
             adapter.setNoDataShowEmpty(true)
-            binding.refresh.v()
+            binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
             true
         })
@@ -90,7 +90,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
             adapter = this@AddressListFragment.adapter
         }
         adapter.setEmptyTitle("暂无地址～")
-        binding.refresh.H(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 
     override fun initData() {
@@ -99,7 +99,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.titleView.setRightIconClick {
@@ -109,13 +109,13 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
         // When this list serves as a picker, an address chosen in search is passed on under this
         // fragment's tag and the list closes as well. From the user centre, search results are
         // ignored here.
-        setFragmentResultListener(AddressSearchFragment.tag) { key, bundle ->
+        setFragmentResultListener(AddressSearchFragment.TAG) { key, bundle ->
             if (isFromCenterUser == true) return@setFragmentResultListener
-            if (key != AddressSearchFragment.tag) return@setFragmentResultListener
+            if (key != AddressSearchFragment.TAG) return@setFragmentResultListener
             setFragmentResult(AddressListFragment.tag, bundle)
-            navController.G()
+            navController.navigateUp()
         }
-        binding.refresh.J {
+        binding.refreshLayout.setOnRefreshListener {
             requestAddressList()
         }
         binding.addText.setOnClickListener {
@@ -126,7 +126,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
         }
 
         adapter.itemClickListener = { pos, model ->
-            DialogUtils.showBaseDialog(requireContext(), "提示", content = "确定要删除吗？", confirmListener = {
+            DialogUtils.showBaseDialog(requireContext(), "提示", content = "确定要删除吗？", onSure = {
                 requestDeleteAddress(pos, model)
             })
         }
@@ -137,14 +137,14 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
                 navController.navigateWithArgs("app_bxy_order_AddressAddFragment", "model" to addressList[pos])
             } else {
                 setFragmentResult(AddressListFragment.tag, bundleOf("model" to addressList[pos]))
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
 
     override fun layout(): Int = R.layout.fragment_address_list
 
-    override fun onDataSynEvent(event: Pair<String, *>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         // Events whose payload is not an AddressModel are ignored.
         val model = event.second as? AddressModel ?: return
@@ -152,7 +152,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
         val itemPosition = addressList.indexOfFirst { it.id == model.id }
         // 列表中没有该地址时刷新列表
         if (itemPosition == -1) {
-            binding.refresh.configureRefresh()
+            binding.refreshLayout.configureRefresh()
             return
         }
         when (event.first) {
@@ -165,8 +165,8 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
                 // The updated model is stored before any reload, so the list holds it either way.
                 addressList[itemPosition] = model
                 // 默认地址变化刷新列表
-                if (model.isDefault() == 1) {
-                    binding.refresh.configureRefresh()
+                if (model.isDefault == 1) {
+                    binding.refreshLayout.configureRefresh()
                     return
                 }
                 adapter.notifyItemChanged(itemPosition)

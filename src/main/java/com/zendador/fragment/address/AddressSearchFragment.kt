@@ -19,10 +19,10 @@ import app.order.adapter.AddressAdapter
 import app.order.api.OrderApiFactory
 import app.order.databinding.AddressSearchBinding
 import app.router.PageRouteWithLevel
-import util.configureRefresh
-import util.navigateWithArgs
-import util.setCornerBackground
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.navigateWithArgs
+import app.util.applyBorderUniform
+import app.util.toastOnUiThread
 
 @SuppressLint("NotifyDataSetChanged")
 @PageRouteWithLevel(pageUrl = "app_bxy_order_AddressSearchFragment")
@@ -52,14 +52,14 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
         // Until the first response arrives, the empty state prompts for a name rather than saying
         // there are no addresses.
         adapter.setEmptyTitle("请输入姓名搜索～")
-        binding.refresh.H(false)
-        binding.searchView.linear.setCornerBackground(R.color.color_F5F5F5, radius = 4f)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
+        binding.searchView.linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
         binding.searchView.editText.hint = "请输入姓名搜索"
         adapter.notifyDataSetChanged()
     }
 
     override fun initData() {
-        binding.refresh.configureRefresh()
+        binding.refreshLayout.configureRefresh()
     }
 
     override fun layout(): Int {
@@ -72,9 +72,9 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
             binding.searchView.cancelTextView.visibility = if (height > 0) View.VISIBLE else View.GONE
         }
         binding.searchIcon.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
-        binding.refresh.J {
+        binding.refreshLayout.setOnRefreshListener {
             requestAddressList()
         }
         binding.searchView.onChangeListener = {
@@ -82,21 +82,21 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
         }
         // The typed text is sent as the name filter, while the refresh listener requests with name
         // = null.
-        binding.searchView.etKeyBoardSearchActionClick = {
+        binding.searchView.setEtKeyBoardSearchActionClick {
             requestAddressList(binding.searchView.editText.text.toString())
         }
-        adapter.onItemClickListener = { _, position ->
+        adapter.setOnItemClickListener { _, position ->
             // Hand the chosen address back to the caller, then leave this page
             setFragmentResult(TAG, bundleOf("model" to addresses[position]))
-            navController.G()
+            navController.navigateUp()
         }
         // Deletion runs only after the user confirms in the dialog.
         adapter.itemClickListener = { index, item ->
             DialogUtils.showBaseDialog(
                 requireContext(),
                 "提示",
-                message = "确定要删除吗？",
-                clickRight = { requestDeleteAddress(index, item) }
+                content = "确定要删除吗？",
+                onSure = { requestDeleteAddress(index, item) }
             )
         }
         adapter.editListener = {
@@ -107,21 +107,21 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
     private fun requestAddressList(name: String? = null) {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            requestBlock = {
-                OrderApiFactory.createOrderApiDefault().getAddressList(name)
+            block = {
+                OrderApiFactory.createOrderApi().getAddressList(name)
             },
-            success = {
+            onSuccess = {
                 addresses.clear()
                 addresses.addAll(it)
                 adapter.setEmptyTitle("暂无地址～")
                 adapter.setNoDataShowEmpty(true)
-                binding.refresh.v()
+                binding.refreshLayout.finishRefresh()
                 adapter.notifyDataSetChanged()
             },
-            failure = { _: Int, msg: String ->
+            onFailure = { _: Int, msg: String ->
                 toastOnUiThread(msg)
                 adapter.setNoDataShowEmpty(true)
-                binding.refresh.v()
+                binding.refreshLayout.finishRefresh()
                 adapter.notifyDataSetChanged()
                 true
             }
@@ -136,17 +136,17 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            requestBlock = {
-                OrderApiFactory.createOrderApiDefault().deleteAddress(item.id)
+            block = {
+                OrderApiFactory.createOrderApi().deleteAddress(item.id)
             },
-            success = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 EventBusHelper.post(Pair("ADDRESS_DELETE", item))
                 addresses.remove(item)
                 adapter.notifyItemRemoved(index)
                 adapter.notifyDataChangedNoFlash()
             },
-            failure = { _: Int, msg: String ->
+            onFailure = { _: Int, msg: String ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
@@ -154,7 +154,7 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
         )
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "PAY_ADDRESS_UPDATE" -> {
@@ -166,7 +166,7 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
                 addresses[index] = model
                 // A new default address changes other entries too, so reload the whole list
                 if (model.isDefault == 1) {
-                    binding.refresh.configureRefresh()
+                    binding.refreshLayout.configureRefresh()
                 } else {
                     adapter.notifyItemChanged(index)
                 }

@@ -23,9 +23,9 @@ import app.order.api.OrderApiFactory
 import app.order.databinding.FragmentOrderDetailBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_order_OrderDetailFragment")
 class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
@@ -60,7 +60,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         // the event bus registration is made.
         if (orderId.isEmpty()) {
             logWarning("订单号不能为空")
-            navController.G()
+            navController.navigateUp()
             return
         }
 
@@ -108,7 +108,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
     override fun initData() {
         // The loading dialog is shown only on a full load. Refreshes triggered by events or
         // dialogs skip it, though both result paths still call dismiss.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestOrderDetail()
     }
 
@@ -118,7 +118,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             OrderApiFactory.createOrderApi().getMemberOrderInfo(orderId)
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             orderModel = it
             // The helper keeps its own copy of the order number and id, so every refresh updates
             // them before any helper action uses them.
@@ -128,7 +128,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
             orderModel?.payTypeList?.firstOrNull()?.selected = true
             updateOrderUi()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
@@ -202,7 +202,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         //复制订单号
@@ -279,8 +279,8 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
      */
     private fun contactService() {
         // A user who is not logged in is sent to login instead of the service screen.
-        if (ObjectUtils.isEmpty(UserModelManager.instance2.userInfo)) {
-            UserModelManager.instance2.navigateToLogin(navController)
+        if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
+            UserModelManager.getInstance().navigateToLogin(navController)
             return
         }
         ActivityUtils.startActivity(KFActivity::class.java)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.order.api.OrderApiFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.zendador.model.OrderModel
 import com.zendador.model.OrderStateEnum
 import com.zendador.model.PaymentsModel

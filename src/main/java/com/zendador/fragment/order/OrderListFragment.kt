@@ -7,8 +7,8 @@ import app.order.adapter.OrderAdapter
 import app.order.api.OrderApiFactory
 import app.order.databinding.FragmentOrderListBinding
 import app.router.PageRouteWithLevel
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.zendador.R
 import com.zendador.model.OrderModel
 import com.zendador.view.pop.PayChooseTypePopupWindow
@@ -48,7 +48,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.titleView.setRightIconClick {
@@ -61,11 +61,11 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             orderHelp.setOrderId("")
             orderHelp.setOrderNumber("")
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             requestMemberOrderList()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             requestMemberOrderList()
         }
@@ -113,7 +113,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
 
     override fun initData() {
         page = 1
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMemberOrderList()
     }
 
@@ -140,12 +140,12 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             it.records?.let { list ->
                 orders.addAll(list)
             }
-            DialogManager.instance.dismiss()
-            binding.refreshLayout.v()
+            DialogManager.getInstance().dismiss()
+            binding.refreshLayout.finishRefresh()
             // A full page (size 20 when pageSize is 20) takes the first call and a shorter one
             // takes the second, so the response's size, not the list length, decides which
             // applies.
-            if (it.size >= pageSize) binding.refreshLayout.X() else binding.refreshLayout.j0()
+            if (it.size >= pageSize) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
             adapter.setNoDataShowEmpty(true)
             // This runs over every loaded order, not only the new page, so each order's first pay
@@ -156,9 +156,9 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             adapter.notifyDataSetChanged()
 
         }, { code, msg ->
-            DialogManager.instance.dismiss()
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            DialogManager.getInstance().dismiss()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             toastOnUiThread(msg)
             true
         })

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.order.adapter.PaymentAdapter
 import app.order.databinding.FragmentOrderPayBinding
 import app.router.PageRouteWithLevel
-import util.argument
-import util.navigateWithArgs
+import app.util.DelegateFactory
+import app.util.navigateWithArgs
 import com.blankj.utilcode.util.ClickUtils
 import com.zendador.R
 import com.zendador.model.SubmitOrderModel
@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.utils.DialogUtils
 @PageRouteWithLevel(pageUrl = "app_bxy_order_OrderPayFragment")
 class OrderPayFragment: BaseFragment<FragmentOrderPayBinding>() {
     private lateinit var payTypeAdapter: PaymentAdapter
-    private var submitModel: SubmitOrderModel by argument("submitModel")
+    private var submitModel: SubmitOrderModel by DelegateFactory.create("submitModel")
     private lateinit var orderHelp: OrderHelp
     override fun layout(): Int {
         return R.layout.fragment_order_pay

@@ -7,9 +7,9 @@ import app.order.adapter.OrderAdapter
 import app.order.api.OrderApiFactory
 import app.order.databinding.FragmentOrderSearchBinding
 import app.router.PageRouteWithLevel
-import util.applyBackground
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zendador.R
 import com.zendador.model.OrderModel
@@ -79,12 +79,12 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             requestMemberOrderList()
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             requestMemberOrderList()
         }
 
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page number is raised before the request, so it stays raised even if the request
             // fails.
             pageNum++
@@ -148,10 +148,10 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         binding.recyclerView.adapter = adapter
         adapter.setEmptyTitle("请输入版本名称搜索～")
 
-        binding.refreshLayout.H(false)
+        binding.refreshLayout.setEnableAutoLoadMore(false)
 
         binding.searchView.run {
-            linear.applyBackground(R.color.color_F5F5F5, radius = 4f)
+            linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
             editText.hint = "请输入版本名称搜索"
         }
 
@@ -249,7 +249,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
                     orderList.addAll(it)
                 }
                 DialogManager.getInstance().dismiss()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 //判断默认支付方式，实现预选
                 orderList.forEach { model ->
                     val selected = model.payTypeList.any { p -> p.isSelected }
@@ -263,9 +263,9 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
                 // The two branches split on whether the response's size falls short of pageSize;
                 // with pageSize 20, a size of 13 takes the first branch and 20 takes the second.
                 if (records.size < pageSize) {
-                    binding.refreshLayout.j0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.finishLoadMore()
                 }
 
                 adapter.setNoDataShowEmpty(true)
@@ -274,8 +274,8 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             },
             { _, message ->
                 DialogManager.getInstance().dismiss()
-                binding.refreshLayout.X()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 toastOnUiThread(message)
                 true
             },

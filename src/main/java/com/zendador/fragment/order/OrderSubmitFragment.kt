@@ -4,9 +4,9 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import app.order.databinding.FragmentOrderSubmitBinding
 import app.router.PageRouteWithLevel
-import util.applyStyle
-import util.argument
-import util.navigateWithArgs
+import app.util.applyBorderUniform
+import app.util.DelegateFactory
+import app.util.navigateWithArgs
 import com.blankj.utilcode.util.ClickUtils
 import com.zendador.R
 import com.zendador.fragment.address.AddressListFragment
@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.utils.EventBusHelper
 @PageRouteWithLevel(pageUrl = "app_bxy_order_OrderSubmitFragment")
 class OrderSubmitFragment: BaseFragment<FragmentOrderSubmitBinding>() {
     private lateinit var orderHelp: OrderHelp
-    private var submitModel: SubmitOrderModel by argument("submitModel")
+    private var submitModel: SubmitOrderModel by DelegateFactory.create("submitModel")
     override fun layout(): Int {
         return R.layout.fragment_order_submit
     }
@@ -42,9 +42,9 @@ class OrderSubmitFragment: BaseFragment<FragmentOrderSubmitBinding>() {
         binding.numberView.setCountText(submitModel.number)
         binding.quantity = submitModel.number
         binding.price = submitModel.priceModel
-        binding.numberView.reduceLinear.applyStyle(R.color.white, radius = 8F)
-        binding.numberView.addLinear.applyStyle(R.color.white, radius = 8F)
-        binding.numberView.editText.applyStyle(R.color.white, radius = 8F)
+        binding.numberView.reduceLinear.applyBorderUniform(R.color.white, radius = 8F)
+        binding.numberView.addLinear.applyBorderUniform(R.color.white, radius = 8F)
+        binding.numberView.editText.applyBorderUniform(R.color.white, radius = 8F)
     }
 
     override fun initClick() {

@@ -7,14 +7,14 @@ import com.zendador.model.OrderModel
 import com.telsalix.app_bxy_common.base.BaseFragment
 import app.order.databinding.OrderSuccessBinding
 import app.router.PageRouteWithLevel
-import util.argument
-import util.navigateWithArgs
-import util.popUpToRoute
+import app.util.DelegateFactory
+import app.util.navigateWithArgs
+import app.util.popUpToRoute
 
 @PageRouteWithLevel(pageUrl = "app_bxy_order_OrderSuccessFragment")
 class OrderSuccessFragment : BaseFragment<OrderSuccessBinding>() {
 
-    var model: OrderModel? by argument("model")
+    var model: OrderModel? by DelegateFactory.create("model")
     override fun layout(): Int {
         return R.layout.fragment_order_success
     }

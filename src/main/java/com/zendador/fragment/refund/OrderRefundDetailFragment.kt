@@ -26,9 +26,9 @@ import com.telsalix.app_bxy_common.widget.BxySpinner
 import app.order.databinding.FragmentOrderRefundDetailBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_order_OrderRefundDetailFragment")
 class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>() {
@@ -42,8 +42,8 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
     private fun contactService() {
         // An empty user info is treated as logged out, so the user is sent to login and the
         // service screen is not opened.
-        if (ObjectUtils.isEmpty(UserModelManager.getInstance2().getUserInfo())) {
-            UserModelManager.getInstance2().navigateToLogin(navController)
+        if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
+            UserModelManager.getInstance().navigateToLogin(navController)
             return
         }
         ActivityUtils.startActivity(KFActivity::class.java)
@@ -141,8 +141,8 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
         spinner.rcy.adapter = DslAdapter()
         spinner.setArrowVisible(true)
 
-        spinner.refresh.n0(false)
-        spinner.refresh.T(false)
+        spinner.refresh.setEnableRefresh(false)
+        spinner.refresh.setEnableLoadMore(false)
 
         // The cast below requires the DslAdapter assigned just above, so the adapter has to be set
         // before this call.
@@ -174,22 +174,22 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
             toastOnUiThread("请选择退款理由")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             val orderApi = OrderApiFactory.createOrderApi()
             // Only the chosen reason is required. The free-text description from reasonEdit may be
             // empty.
             orderApi.refund(model.id, selectedReason, binding.reasonEdit.text.toString())
         }, { response ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(response)
             //更新订单
             EventBusHelper.post(Pair("ORDER_STATUS_CHANGE", this.model.id))
             //返回
-            navController.G()
+            navController.navigateUp()
         }, { _, msg ->
             run {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 // The error handler returns true after dismissing the loading dialog and showing
                 // the message.
@@ -224,7 +224,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
         // the REFUNDING state in updateStatusView.
         if (binding.bottomOneText.text == "取消退款") {
             this.orderHelp.requestRefundCancel {
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -265,7 +265,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.bottomOneText.setOnClickListener { onCancelRefundClick(it) }

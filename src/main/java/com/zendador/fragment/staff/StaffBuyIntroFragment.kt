@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import app.order.api.OrderApiFactory
 import app.order.databinding.StaffBuyIntroBinding
 import app.router.PageRouteWithLevel
-import util.bundle
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.zendador.R
@@ -51,7 +51,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
                 // payment method as the selected default before submitting.
                 submitModel.paymentsModelList.first().selected = true
 
-                navigateWithArgs(getNavController(),
+                navigateWithArgs(navController,
                     "app_bxy_order_OrderSubmitFragment",
                     "submitModel" to submitModel
                 )
@@ -65,7 +65,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
 
     fun openKfOrLogin() {
         if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-            UserModelManager.getInstance().toLogin(getNavController())
+            UserModelManager.getInstance().navigateToLogin(navController)
         } else {
             ActivityUtils.startActivity(KFActivity::class.java)
         }
@@ -79,14 +79,14 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
         val genealogyMyModel = list?.firstOrNull()
 
         if (userInfo == null) {
-            navigateToLogin(getNavController())
+            navigateToLogin(navController)
         } else if (userInfo.infoStatus == 0) {
-            navigateWithArgs(getNavController(), "app_bxy_main_PerfectInfo2Fragment")
+            navigateWithArgs(navController, "app_bxy_main_PerfectInfo2Fragment")
         } else {
             // A logged-in user with complete info and an existing genealogy entry gets no
             // navigation at all.
             if (genealogyMyModel == null) {
-                navigateWithArgs(getNavController(), "app_bxy_main_GenMatchFragment")
+                navigateWithArgs(navController, "app_bxy_main_GenMatchFragment")
             }
         }
     }
@@ -137,7 +137,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 if (code == 500) {
-                    getNavController().G()
+                    navController.navigateUp()
                 }
 
                 true
@@ -168,7 +168,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 if (code == 500) {
-                    getNavController().G()
+                    navController.navigateUp()
                 }
                 true
             }
@@ -233,7 +233,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { getNavController().G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
 
         // 客服中心
         binding.serviceView.setOnClickListener {

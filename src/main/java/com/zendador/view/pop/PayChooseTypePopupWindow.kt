@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.order.adapter.PaymentAdapter
 import app.order.databinding.PopPayTypeChooseBinding
-import util.applyBorder
+import app.util.applyBorder
 import com.blankj.utilcode.util.ClickUtils
 import com.zendador.R
 import com.zendador.model.PaymentsModel
@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.base.BxyThemeUtils
 
 class PayChooseTypePopupWindow{
-    val lifecycle:v_2
+    val lifecycle:LifecycleOwner
     private val binding:PopPayTypeChooseBinding
     var onSelectCallback:((PaymentsModel)->Unit)? = null
     var popupWindow:BasePopupWindow
@@ -26,7 +26,7 @@ class PayChooseTypePopupWindow{
      */
     private val models = arrayListOf<PaymentsModel>()
     private var adapter:PaymentAdapter
-    constructor(activity: FragmentActivity,lifecycle:v_2){
+    constructor(activity: FragmentActivity,lifecycle:LifecycleOwner){
         this.lifecycle = lifecycle
         binding = PopPayTypeChooseBinding.inflate(LayoutInflater.from(activity),null,false)
         popupWindow = BasePopupWindow(activity,binding.root)

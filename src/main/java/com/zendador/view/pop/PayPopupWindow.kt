@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.order.databinding.PopStaffPayLayoutBinding
 import app.util.applyBorder
 import app.util.toastOnUiThread
@@ -14,7 +14,7 @@ import com.zendador.model.ProductDetailModel
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.base.BxyThemeUtils
 
-class PayPopupWindow(activity: FragmentActivity, val lifecycle: v_2) {
+class PayPopupWindow(activity: FragmentActivity, val lifecycle: LifecycleOwner) {
     private val binding: PopStaffPayLayoutBinding = PopStaffPayLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
     var popupWindow: BasePopupWindow
     private var productDetail: ProductDetailModel? = null

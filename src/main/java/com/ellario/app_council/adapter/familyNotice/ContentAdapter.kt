@@ -16,7 +16,7 @@ import com.ellario.app_council.R
 import com.ellario.app_council.model.CommentModel2
 import com.ellario.app_council.model.CommentResultModel
 import com.telsalix.app_bxy_common.http.APIManager
-import com.telsalix.app_bxy_common.utils.loadUrlWithDrawable
+import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadUrlWithDrawable
 import app.council.binding.CommentItemBaseBinding
 import util.applyBorderWithStyle
 import util.toastOnUiThread
@@ -108,7 +108,7 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) : PagingDa
             // Runs before children is appended below. Elvis binds tighter than ==, so a null list
             // counts as 0: with plNum 3 and no list, "more" stays visible.
             binding.moreLinear.visibility = if (model.plNum == model.lists?.size ?: 0) View.GONE else View.VISIBLE
-            model.headImg.loadUrlWithDrawable(binding.avatar, R.mipmap.icon_pl2)
+            loadUrlWithDrawable(model.headImg, binding.avatar, R.mipmap.icon_pl2)
             val arrayListOfNotNull = model.lists ?: arrayListOf()
             // Skipped when children is already the last entry, so a rebind with no new replies
             // adds it only once.

@@ -11,7 +11,7 @@ import com.ellario.app_council.R
 import com.ellario.app_council.model.CommentModel2
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
-import com.telsalix.app_bxy_common.utils.loadUrlWithDrawable
+import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadUrlWithDrawable
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -57,7 +57,7 @@ class SecondContentAdapter(
         holder.setTextValue(R.id.name, item.nickName)
         holder.setTextValue(R.id.time, item.timeStr)
         holder.getView<View>(R.id.avatar).applyBorderWithStyle(color1 = R.color.color_F5F5F5, radius = 12f)
-        item.headImg.loadUrlWithDrawable(holder.getView<ImageView>(R.id.avatar), R.mipmap.icon_pl2)
+        loadUrlWithDrawable(item.headImg, holder.getView<ImageView>(R.id.avatar), R.mipmap.icon_pl2)
         holder.getView<ImageView>(R.id.avatar).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("userId", item.userId)

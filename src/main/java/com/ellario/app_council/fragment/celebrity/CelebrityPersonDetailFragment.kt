@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_common.ui.PictureActivity
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.ShareUtils
-import com.telsalix.app_bxy_common.utils.loadImage
+import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadImage
 import com.telsalix.app_bxy_common.widget.pop.MenuPopup
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.council.binding.FragmentCelebrityPersonDetailBinding

@@ -26,9 +26,9 @@ import com.ellario.app_council.model.PrivilegeModel
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.dialog.showTextDialog
 import com.telsalix.app_bxy_common.widget.enableBackFinish
-import guide.GuideLauncher
-import guidelayout.LayoutGuide
-import guidelistener.HighlightDrawCallback
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.model.RelativeGuide
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 import popup.PopupDialog
 import app.router.PageRouteWithLevel
 import util.showEmptyView
@@ -127,14 +127,14 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                     null
                 )
             )
-            GuideLauncher.with(this)
+            NewbieGuide.with(this)
                 .setLabel(this.javaClass.simpleName)
                 .setShowCounts(1)
                 .addGuidePage(
-                    com.app.hubert.guide.model.a_2.D()
-                        .s(fragmentView, com.app.hubert.guide.model.b_2.a_2()
-                            .d(LayoutGuide(R.layout.guid_privillege_1, Gravity.BOTTOM))
-                            .c(object : HighlightDrawCallback {
+                    com.app.hubert.guide.model.GuidePage.newInstance()
+                        .addHighLightWithOptions(fragmentView, com.app.hubert.guide.model.HighlightOptions.Builder()
+                            .setRelativeGuide(RelativeGuide(R.layout.guid_privillege_1, Gravity.BOTTOM))
+                            .setOnHighlightDrewListener(object : OnHighlightDrewListener {
                                 override fun onHighlightDrew(
                                     canvas: Canvas?,
                                     f: RectF?
@@ -161,15 +161,15 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                                     )
                                 }
                             })
-                            .a()
+                            .build()
 
                         )
                 )
                 .addGuidePage(
-                    com.app.hubert.guide.model.a_2.D()
-                        .s(buyItemView, com.app.hubert.guide.model.b_2.a_2()
-                            .d(LayoutGuide(R.layout.guid_privillege_2, Gravity.BOTTOM))
-                            .c(object : HighlightDrawCallback {
+                    com.app.hubert.guide.model.GuidePage.newInstance()
+                        .addHighLightWithOptions(buyItemView, com.app.hubert.guide.model.HighlightOptions.Builder()
+                            .setRelativeGuide(RelativeGuide(R.layout.guid_privillege_2, Gravity.BOTTOM))
+                            .setOnHighlightDrewListener(object : OnHighlightDrewListener {
                                 override fun onHighlightDrew(
                                     canvas: Canvas?,
                                     f: RectF?
@@ -204,7 +204,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                                     )
                                 }
                             })
-                            .a()
+                            .build()
 
                         )
                 )

@@ -64,6 +64,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.lxj.xpopup.XPopup
 import com.mig35.carousellayoutmanager.CarouselLayoutManager
+import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import com.unity3d.player.UnityPlayerActivity
 import app.council.binding.GenBallFragmentBinding
 import app.binding.ItemUserGenMenuBinding
@@ -154,7 +155,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         val layoutManager = CarouselLayoutManager(CarouselLayoutManager.VERTICAL)
         starCarouselLayoutManager = layoutManager
         layoutManager.setPostLayoutListener(
-            FCarouselZoomPostLayoutListener(0.22f)
+            CarouselZoomPostLayoutListener(0.22f)
         )
 
         // At most three rows of the carousel are visible at a time.

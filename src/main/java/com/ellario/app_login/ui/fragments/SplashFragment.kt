@@ -1,7 +1,7 @@
 package com.ellario.app_login.ui.fragments
 
 import android.view.View
-import aj.b_2
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -27,10 +27,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(){
             reloadUser()
             return
         }
-        b_2.b_3(requireContext())
-            .M(false)
-            .L(false)
-            .t(RuleDialog(requireContext(),{
+        XPopup.Builder(requireContext())
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(RuleDialog(requireContext(),{
                 // Stored before loading the user, so a later initData call skips the dialog.
                 SPUtils.getInstance("BXY").put(AppConfig.ruleKey,false)
                 reloadUser()

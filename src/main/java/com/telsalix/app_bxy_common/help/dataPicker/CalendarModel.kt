@@ -5,12 +5,12 @@ data class CalendarModel(
     var lunarTitle: String = "",
     var isLeap: Boolean = false,
     var typeEnum: CalendarEnum = CalendarEnum.YEAR
-) : l8.a_2
+) : com.contrarywind.interfaces.IPickerViewData
 {
 
 
     // Builds a two-line label: the solar text on the first line, the lunar text on the second.
-    override fun a(): String {
+    override fun getPickerViewText(): String {
         return when (typeEnum) {
             CalendarEnum.YEAR -> {
                 // A year below 10 is padded to two digits, e.g. "5" becomes "05年". A non-numeric

@@ -77,7 +77,7 @@ data class GenealogyMyModel(
             if (split.size > 1) {
                 zero = split[1].toInt()
             }
-            var first = formatThousands(split.first().toInt())
+            var first = split.first().toInt().formatThousands()
             if (zero != 0) {
                 first += ".$zero"
             }
@@ -117,7 +117,7 @@ data class GenealogyMyModel(
             // shown as "1.2万". 150000000 becomes 1.5, shown as "1.5亿".
             integer > 100000000 -> formatAndZero(integer / 100000000F) + "亿"
             integer > 10000 -> formatAndZero(integer / 10000F) + "万"
-            else -> formatThousands(integer)
+            else -> integer.formatThousands()
         }
     }
 

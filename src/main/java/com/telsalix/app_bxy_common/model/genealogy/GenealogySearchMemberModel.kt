@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import com.telsalix.app_bxy_common.BR
-import app.util.ToolsKt
+import app.util.formatDateWithPattern
 
 data class GenealogySearchMemberModel(
     var id: String?= null,  //用户id
@@ -54,6 +54,6 @@ data class GenealogySearchMemberModel(
     fun getWritingTimeStr(): String {
         // Zero means no writing time and shows "暂无".
         return if (writingTime == 0L) "暂无"
-        else ToolsKt.formatDateWithPattern(writingTime, "yyyy-MM-dd")
+        else writingTime.formatDateWithPattern("yyyy-MM-dd")
     }
 }

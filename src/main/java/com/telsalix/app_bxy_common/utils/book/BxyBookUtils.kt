@@ -237,7 +237,7 @@ object BxyBookUtils {
                 temp.statu = true
                 RoomHelper.getInstance().database.genBookPictureDao.updateBookPicture(temp)
                 // Keyed by the URL, so observers subscribe per image.
-                LiveDataBus.getInstance().getOrCreateStickyLiveData<String>(url).n(url)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData<String>(url).postValue(url)
             }
             listener?.invoke()
         }

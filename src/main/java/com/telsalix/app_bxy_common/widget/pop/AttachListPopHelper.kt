@@ -3,9 +3,9 @@ package com.telsalix.app_bxy_common.widget.pop
 import android.content.Context
 import android.view.Gravity
 import android.view.View
-import cj.b_2
 import com.telsalix.app_bxy_common.R
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 
 object AttachListPopHelper {
 
@@ -19,14 +19,14 @@ object AttachListPopHelper {
     fun show(context: Context, array: Array<String>,attchView:View, click: (p1: Int, p2: String) -> Unit) {
         // Item clicks go straight to the caller's callback as (position, text).
         val popupView: BasePopupView = BxyArrowAttachListPopupView(context, R.layout.popup_ops_item)
-            .o(array, null)
-            .m(Gravity.CENTER)
-            .n { position, text -> click(position, text) }
-        popupView.popupInfo = b_2().apply {
-            g = attchView
-            z = true
-            e = false
-            H = true
+            .setStringData(array, null)
+            .setContentGravity(Gravity.CENTER)
+            .setOnSelectListener { position, text -> click(position, text) }
+        popupView.popupInfo = PopupInfo().apply {
+            atView = attchView
+            isDestroyOnDismiss = true
+            hasShadowBg = false
+            isRequestFocus = true
         }
         // popupInfo, which carries attchView, is assigned before show() so those settings apply
         // when the popup is displayed.

@@ -28,8 +28,8 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
      * Recomputed on every h() call once the margins are known; this starting value only covers
      * reads made before that.
      */
-    public float availableHeight = XPopupUtils.o(getContext());
-    public int arrowMargin = XPopupUtils.m(getContext(), 10f);
+    public float availableHeight = XPopupUtils.getAppHeight(getContext());
+    public int arrowMargin = XPopupUtils.dp2px(getContext(), 10f);
     public float anchorCenterY = 0f;
 
     public BxyArrowAttachListPopupView(@NonNull Context context,
@@ -38,59 +38,59 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
     }
 
     @Override
-    public void h() {
+    public void doAttach() {
         if (popupInfo == null) {
             return;
         }
         // Stays 0 unless XPopupUtils.E is true for the host window. Then XPopupUtils.u() is kept
         // clear at the bottom in both the height budget and the height limit below.
         int bottomMargin = 0;
-        boolean hasNav = XPopupUtils.E(getHostWindow());
+        boolean hasNav = XPopupUtils.isNavBarVisible(getHostWindow());
         if (hasNav) {
-            bottomMargin = XPopupUtils.u();
+            bottomMargin = XPopupUtils.getNavBarHeight();
         }
-        availableHeight = XPopupUtils.o(getContext()) - arrowMargin - bottomMargin;
-        final boolean isLayoutRtl = XPopupUtils.D(getContext());
+        availableHeight = XPopupUtils.getAppHeight(getContext()) - arrowMargin - bottomMargin;
+        final boolean isLayoutRtl = XPopupUtils.isLayoutRtl(getContext());
         // 1. 获取atView在屏幕上的位置
         int[] locations = new int[2];
-        popupInfo.a().getLocationOnScreen(locations);
+        popupInfo.getAtView().getLocationOnScreen(locations);
         // Built from measured sizes, so the anchor must already be measured; an unmeasured anchor
         // gives a zero-size rect at its top-left corner.
-        final Rect rect = new Rect(locations[0], locations[1], locations[0] + popupInfo.a().getMeasuredWidth(),
-                locations[1] + popupInfo.a().getMeasuredHeight());
+        final Rect rect = new Rect(locations[0], locations[1], locations[0] + popupInfo.getAtView().getMeasuredWidth(),
+                locations[1] + popupInfo.getAtView().getMeasuredHeight());
         final int centerX = (rect.left + rect.right) / 2;
 
         //判断上下，d 表示弹窗是否显示在上方
 
 
-        d = rect.bottom + getPopupContentView().getMeasuredHeight() > availableHeight;
+        isShowUp = rect.bottom + getPopupContentView().getMeasuredHeight() > availableHeight;
         // Integer division truncates before widening: top 101 and bottom 200 give 150, not 150.5.
         anchorCenterY = (rect.top + rect.bottom) / 2;
         // Example: availableHeight 1800, bottom 1500 and content 400 give 1900 > 1800, so the
         // space above is checked. With top 1400, XPopupUtils.y() 80 and arrowMargin 30, that space
         // is 1290, which fits. If neither side fits, the side with more room wins.
-        if (d) {
+        if (isShowUp) {
             //但是如果 atView上方的高度比下方还大(表明atView更靠近屏幕下方)，则把弹窗放在上方
-            int showUpHeight = (rect.top - XPopupUtils.y() - arrowMargin);
+            int showUpHeight = (rect.top - XPopupUtils.getStatusBarHeight() - arrowMargin);
             //如果atView上方的高度放得下弹窗，则依然放在上方
             if (getPopupContentView().getMeasuredHeight() <= showUpHeight) {
-                d = true;
+                isShowUp = true;
             } else {
                 //两端都放不下，则从放得下的一端
-                d = showUpHeight > (availableHeight - rect.bottom);
+                isShowUp = showUpHeight > (availableHeight - rect.bottom);
             }
         }
 
         // e 表示弹窗是否靠左显示
-        e = centerX < XPopupUtils.p(getContext()) / 2;
+        isShowLeft = centerX < XPopupUtils.getAppWidth(getContext()) / 2;
 
         // 2. 限制弹窗内容的最大宽高
         ViewGroup.LayoutParams params = getPopupContentView().getLayoutParams();
         //计算最大高度
-        int maxHeight = j() ? (rect.top - XPopupUtils.y() - arrowMargin) : (XPopupUtils.w(getContext()) - rect.bottom - bottomMargin - arrowMargin);
+        int maxHeight = isShowUpToTarget() ? (rect.top - XPopupUtils.getStatusBarHeight() - arrowMargin) : (XPopupUtils.getScreenHeight(getContext()) - rect.bottom - bottomMargin - arrowMargin);
         // Room on the side the popup grows toward, minus arrowMargin: screen 1080, left 200 and
         // margin 30 give 850 when e is true.
-        int maxWidth = (e ? XPopupUtils.p(getContext()) - rect.left : rect.right) - arrowMargin;
+        int maxWidth = (isShowLeft ? XPopupUtils.getAppWidth(getContext()) - rect.left : rect.right) - arrowMargin;
         // Sizes are only clamped down; content that already fits keeps its layout value. Width
         // never drops below getPopupWidth(), even if that exceeds the room.
         if (getPopupContentView().getMeasuredHeight() > maxHeight) params.height = maxHeight;
@@ -102,8 +102,8 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
         ImageView imgUp = getPopupContentView().findViewById(R.id.imgUp);
         ImageView imgDown = getPopupContentView().findViewById(R.id.imgDown);
         // Exactly one arrow is visible, chosen by the same flag that picks above or below.
-        imgUp.setVisibility(d ? View.GONE : View.VISIBLE);
-        imgDown.setVisibility(d ? View.VISIBLE : View.GONE);
+        imgUp.setVisibility(isShowUp ? View.GONE : View.VISIBLE);
+        imgDown.setVisibility(isShowUp ? View.VISIBLE : View.GONE);
         RecyclerView recyclerView = getPopupContentView().findViewById(R.id.recyclerView);
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -142,16 +142,16 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
                 if (popupInfo == null) return;
                 // In RTL the same offsets are measured from the right edge and negated.
                 if (isLayoutRtl) {
-                    translationX = -(e ? XPopupUtils.p(getContext()) - rect.left - getPopupContentView().getMeasuredWidth() - b :
-                            XPopupUtils.p(getContext()) - rect.right + b);
+                    translationX = -(isShowLeft ? XPopupUtils.getAppWidth(getContext()) - rect.left - getPopupContentView().getMeasuredWidth() - defaultOffsetX :
+                            XPopupUtils.getAppWidth(getContext()) - rect.right + defaultOffsetX);
                 } else {
-                    translationX = e ? rect.left + b : rect.right - getPopupContentView().getMeasuredWidth() - b;
+                    translationX = isShowLeft ? rect.left + defaultOffsetX : rect.right - getPopupContentView().getMeasuredWidth() - defaultOffsetX;
                 }
                 // Shifts by half the width difference so the popup is centred on the anchor: left
                 // 100, anchor width 200 and popup width 120 give 140, spanning 140–260 around
                 // centre 200 (before b).
-                if (popupInfo.D) {
-                    if (e) {
+                if (popupInfo.isCenterHorizontal) {
+                    if (isShowLeft) {
                         if (isLayoutRtl)
                             translationX -= (rect.width() - getPopupContentView().getMeasuredWidth()) / 2f;
                         else translationX += (rect.width() - getPopupContentView().getMeasuredWidth()) / 2f;
@@ -164,15 +164,15 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
 
                 // Above: the popup's bottom sits a above the anchor's top. Below: its top sits a
                 // under the anchor's bottom.
-                if (j()) {
-                    translationY = rect.top - getPopupContentView().getMeasuredHeight() - a;
+                if (isShowUpToTarget()) {
+                    translationY = rect.top - getPopupContentView().getMeasuredHeight() - defaultOffsetY;
                 } else {
-                    translationY = rect.bottom + a;
+                    translationY = rect.bottom + defaultOffsetY;
                 }
                 getPopupContentView().setTranslationX(translationX);
                 getPopupContentView().setTranslationY(translationY);
                 // Called only after both translations are set.
-                i();
+                initAndStartAnimation();
             }
         });
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import app.binding.PopHomePagLayoutBinding
@@ -19,7 +19,7 @@ import app.binding.PopHomePagLayoutBinding
 @SuppressLint("NotifyDataSetChanged")
 class HomeVideoPagPopupWindow(
     val activity: FragmentActivity,
-    val lifecycle: v_2
+    val lifecycle: LifecycleOwner
 ) {
 
     private val binding = PopHomePagLayoutBinding.inflate(

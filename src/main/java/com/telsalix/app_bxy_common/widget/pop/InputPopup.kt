@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.binding.ItemEditPersonDialogLayoutBinding
 import app.util.dpToPx
 import app.util.toastOnUiThread
@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 
 @SuppressLint("NotifyDataSetChanged")
-class InputPopup(val activity: androidx.fragment.app.FragmentActivity, val lifecycle: v_2) {
+class InputPopup(val activity: androidx.fragment.app.FragmentActivity, val lifecycle: LifecycleOwner) {
 
     private val binding = ItemEditPersonDialogLayoutBinding.inflate(LayoutInflater.from(activity), null, false)
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
@@ -23,7 +23,7 @@ import app.binding.PopDateLayoutBinding
  * Shows the list with a center-zoom layout.
  */
 @SuppressLint("NotifyDataSetChanged")
-class ListPopup(val activity: FragmentActivity, val lifecycle: v_2) {
+class ListPopup(val activity: FragmentActivity, val lifecycle: LifecycleOwner) {
 
     var dismissCallback: (() -> Unit)? = null
     private val binding: PopDateLayoutBinding = PopDateLayoutBinding.inflate(LayoutInflater.from(activity), null, false)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow
@@ -21,7 +21,7 @@ import app.util.dpToPx
  * Modal-style tip popup wrapper used to show a confirm dialog-like popup.
  */
 @SuppressLint("NotifyDataSetChanged")
-class TipPopup(val activity: FragmentActivity, val lifecycle: v_2) {
+class TipPopup(val activity: FragmentActivity, val lifecycle: LifecycleOwner) {
 
     var confirmCallback: (() -> Unit)? = null
     private lateinit var contentView: View

@@ -1,15 +1,15 @@
 package com.telsalix.app_bxy_common.widget.pop
 
-import l8.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class WarnDateModel(
     var content: String = "",
     var info: String = ""
-) : a_2 {
+) : IPickerViewData {
     /**
      * Joins content and info with no separator, e.g. "ab" and "cd" give "abcd".
      */
-    override fun a(): String {
+    override fun getPickerViewText(): String {
         return content + info
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraVisibleTypeEnum
-import adapter.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -170,18 +170,18 @@ class WarnDateWindow(private val activity: AppCompatActivity) {
     internal fun onYearChanged(index: Int) {
         // Changing the year rebuilds the month and day wheels and resets both to their first
         // entry. After that, only the year index decides which hour list is used.
-        binding.monthRecyclerView.adapter = WheelAdapter(months[index])
+        binding.monthRecyclerView.adapter = ArrayWheelAdapter(months[index])
         binding.monthRecyclerView.currentItem = 0
-        binding.dayRecyclerView.adapter = WheelAdapter(days[index][0])
+        binding.dayRecyclerView.adapter = ArrayWheelAdapter(days[index][0])
         binding.dayRecyclerView.currentItem = 0
         // Index 0 on all three wheels is the one-hour-later date itself, so the hours already past
         // are left out. Every other date offers all 24 hours.
         if (binding.yearRecyclerView.currentItem == 0 && binding.monthRecyclerView.currentItem == 0 &&
             binding.dayRecyclerView.currentItem == 0
         ) {
-            binding.hourRecyclerView.adapter = WheelAdapter(remainingHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(remainingHours)
         } else {
-            binding.hourRecyclerView.adapter = WheelAdapter(allHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(allHours)
         }
         binding.hourRecyclerView.currentItem = 0
         refreshSelectedTime()
@@ -190,14 +190,14 @@ class WarnDateWindow(private val activity: AppCompatActivity) {
     internal fun onMonthChanged(index: Int) {
         // Months are looked up under the year wheel's current item, so the year wheel must already
         // hold its final position.
-        binding.dayRecyclerView.adapter = WheelAdapter(days[binding.yearRecyclerView.currentItem][index])
+        binding.dayRecyclerView.adapter = ArrayWheelAdapter(days[binding.yearRecyclerView.currentItem][index])
         binding.dayRecyclerView.currentItem = 0
         if (binding.yearRecyclerView.currentItem == 0 && binding.monthRecyclerView.currentItem == 0 &&
             binding.dayRecyclerView.currentItem == 0
         ) {
-            binding.hourRecyclerView.adapter = WheelAdapter(remainingHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(remainingHours)
         } else {
-            binding.hourRecyclerView.adapter = WheelAdapter(allHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(allHours)
         }
         binding.hourRecyclerView.currentItem = 0
         refreshSelectedTime()
@@ -207,9 +207,9 @@ class WarnDateWindow(private val activity: AppCompatActivity) {
         if (binding.yearRecyclerView.currentItem == 0 && binding.monthRecyclerView.currentItem == 0 &&
             binding.dayRecyclerView.currentItem == 0
         ) {
-            binding.hourRecyclerView.adapter = WheelAdapter(remainingHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(remainingHours)
         } else {
-            binding.hourRecyclerView.adapter = WheelAdapter(allHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(allHours)
         }
         binding.hourRecyclerView.currentItem = 0
         refreshSelectedTime()
@@ -328,21 +328,21 @@ class WarnDateWindow(private val activity: AppCompatActivity) {
         binding.yearRecyclerView.setIsLoop(false)
         // The wheels are filled in year, month, day, hour order because each one reads its table
         // by the current items of the wheels before it.
-        binding.yearRecyclerView.adapter = WheelAdapter(years)
+        binding.yearRecyclerView.adapter = ArrayWheelAdapter(years)
         binding.yearRecyclerView.currentItem = indexYear
         binding.monthRecyclerView.setIsLoop(false)
-        binding.monthRecyclerView.adapter = WheelAdapter(months[binding.yearRecyclerView.currentItem])
+        binding.monthRecyclerView.adapter = ArrayWheelAdapter(months[binding.yearRecyclerView.currentItem])
         binding.monthRecyclerView.currentItem = indexMonth
         binding.dayRecyclerView.setIsLoop(false)
-        binding.dayRecyclerView.adapter = WheelAdapter(days[binding.yearRecyclerView.currentItem][binding.monthRecyclerView.currentItem])
+        binding.dayRecyclerView.adapter = ArrayWheelAdapter(days[binding.yearRecyclerView.currentItem][binding.monthRecyclerView.currentItem])
         binding.dayRecyclerView.currentItem = indexDay
         binding.hourRecyclerView.setIsLoop(false)
         if (binding.yearRecyclerView.currentItem == 0 && binding.monthRecyclerView.currentItem == 0 &&
             binding.dayRecyclerView.currentItem == 0
         ) {
-            binding.hourRecyclerView.adapter = WheelAdapter(remainingHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(remainingHours)
         } else {
-            binding.hourRecyclerView.adapter = WheelAdapter(allHours)
+            binding.hourRecyclerView.adapter = ArrayWheelAdapter(allHours)
         }
         binding.hourRecyclerView.currentItem = indexHour
         refreshSelectedTime()

@@ -17,7 +17,8 @@ import android.widget.FrameLayout
 
 import com.bigkoo.pickerview.R
 
-import t5.c_2
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.utils.PickerViewAnimateUtil
 
 /**
  * Description: 所有控件的基类 自定义PopupWindow
@@ -29,7 +30,7 @@ open class BasePickerView {
      */
     var config: PickerOptions? = null
     private val context: Context
-    private var dismissCallback: c_2? = null//底部弹窗消失的回调
+    private var dismissCallback: OnDismissListener? = null//底部弹窗消失的回调
 
     private var animated = true//底部弹窗进入及离开时是否使用动画
 
@@ -48,7 +49,7 @@ open class BasePickerView {
         this.context = context
     }
 
-    fun setDismissCallback(callback: c_2?): BasePickerView {
+    fun setDismissCallback(callback: OnDismissListener?): BasePickerView {
         dismissCallback = callback
         return this
     }
@@ -195,7 +196,7 @@ open class BasePickerView {
         if (dismissCallback != null) {
             // The same callback also runs when the popup mode finishes removal, so it fires once
             // per dismiss in either mode.
-            dismissCallback!!.a(this)
+            dismissCallback!!.onDismiss(this)
         }
     }
 
@@ -246,7 +247,7 @@ open class BasePickerView {
         isAttached = false
         isDismissing = false
         if (dismissCallback != null) {
-            dismissCallback!!.a(this)
+            dismissCallback!!.onDismiss(this)
         }
     }
 
@@ -290,12 +291,12 @@ open class BasePickerView {
     }
 
     fun createInAnimation(): Animation {
-        val res = u5.c_2.a(gravity, true)
+        val res = PickerViewAnimateUtil.getAnimationResource(gravity, true)
         return AnimationUtils.loadAnimation(context, res)
     }
 
     fun createOutAnimation(): Animation {
-        val res = u5.c_2.a(gravity, false)
+        val res = PickerViewAnimateUtil.getAnimationResource(gravity, false)
         return AnimationUtils.loadAnimation(context, res)
     }
 

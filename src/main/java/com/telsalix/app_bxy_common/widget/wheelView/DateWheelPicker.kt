@@ -1,10 +1,10 @@
 package com.telsalix.app_bxy_common.widget.wheelView
 
-import adapter.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 import android.graphics.Typeface
 import android.view.View
 import com.telsalix.app_bxy_common.R
-import listener.OnItemSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener
 import app.util.logWarning
 
 /**
@@ -207,17 +207,17 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         var options3 = 0
         var options4 = 0
         if (options2Items != null) {
-            monthWheel.setAdapter(WheelAdapter(options2Items!![year]))
+            monthWheel.setAdapter(ArrayWheelAdapter(options2Items!![year]))
             monthWheel.setCurrentItem(0)
             // Runs after the month list is swapped but before day and hour are rebuilt, so it sees
             // stale day and hour wheels.
             firstLevelListener?.invoke(year)
             if (options3Items != null) {
-                dayWheel.setAdapter(WheelAdapter(options3Items!![year][0]))
+                dayWheel.setAdapter(ArrayWheelAdapter(options3Items!![year][0]))
                 dayWheel.setCurrentItem(0)
             }
             if (options4Items != null) {
-                hourWheel.setAdapter(WheelAdapter(options4Items!![year][0][0]))
+                hourWheel.setAdapter(ArrayWheelAdapter(options4Items!![year][0][0]))
                 hourWheel.setCurrentItem(0)
             }
         }
@@ -234,10 +234,10 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         var options4 = 0
         if (options3Items != null) {
             "--------- monthWheelListener scorll".logWarning()
-            dayWheel.setAdapter(WheelAdapter(options3Items!![yearWheel.getCurrentItem()][month]))
+            dayWheel.setAdapter(ArrayWheelAdapter(options3Items!![yearWheel.getCurrentItem()][month]))
             dayWheel.setCurrentItem(0)
             if (options4Items != null) {
-                hourWheel.setAdapter(WheelAdapter(options4Items!![yearWheel.getCurrentItem()][month][0]))
+                hourWheel.setAdapter(ArrayWheelAdapter(options4Items!![yearWheel.getCurrentItem()][month][0]))
                 hourWheel.setCurrentItem(0)
             }
             // Fires only after day and hour are rebuilt, and only when options3Items is set.
@@ -256,7 +256,7 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         // Runs before the hour list is swapped for the new day.
         dayChangeListener?.invoke(yearWheel, monthWheel, dayWheel, day)
         if (options4Items != null) {
-            hourWheel.setAdapter(WheelAdapter(options4Items!![yearWheel.getCurrentItem()][monthWheel.getCurrentItem()][day]))
+            hourWheel.setAdapter(ArrayWheelAdapter(options4Items!![yearWheel.getCurrentItem()][monthWheel.getCurrentItem()][day]))
             hourWheel.setCurrentItem(0)
         }
         if (optionsSelectListener != null && notifyEnabled) {
@@ -327,15 +327,15 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
             yearWheel.setCurrentItem(year)
         }
         if (options2Items != null) {
-            monthWheel.setAdapter(WheelAdapter(options2Items!![year]))
+            monthWheel.setAdapter(ArrayWheelAdapter(options2Items!![year]))
             monthWheel.setCurrentItem(month)
         }
         if (options3Items != null) {
-            dayWheel.setAdapter(WheelAdapter(options3Items!![year][month]))
+            dayWheel.setAdapter(ArrayWheelAdapter(options3Items!![year][month]))
             dayWheel.setCurrentItem(day)
         }
         if (options4Items != null) {
-            hourWheel.setAdapter(WheelAdapter(options4Items!![year][month][day]))
+            hourWheel.setAdapter(ArrayWheelAdapter(options4Items!![year][month][day]))
             hourWheel.setCurrentItem(hour)
         }
     }
@@ -350,20 +350,20 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         options3Items: List<T>?,
         options4Items: List<T>?
     ) {
-        yearWheel.setAdapter(WheelAdapter(options1Items))
+        yearWheel.setAdapter(ArrayWheelAdapter(options1Items))
         // Only the year resets to 0. The other wheels keep their current position index on the new
         // list.
         yearWheel.setCurrentItem(0)
         if (options2Items != null) {
-            monthWheel.setAdapter(WheelAdapter(options2Items))
+            monthWheel.setAdapter(ArrayWheelAdapter(options2Items))
         }
         monthWheel.setCurrentItem(monthWheel.getCurrentItem())
         if (options3Items != null) {
-            dayWheel.setAdapter(WheelAdapter(options3Items))
+            dayWheel.setAdapter(ArrayWheelAdapter(options3Items))
         }
         dayWheel.setCurrentItem(dayWheel.getCurrentItem())
         if (options4Items != null) {
-            hourWheel.setAdapter(WheelAdapter(options4Items))
+            hourWheel.setAdapter(ArrayWheelAdapter(options4Items))
         }
         hourWheel.setCurrentItem(hourWheel.getCurrentItem())
         // All four wheels get setIsOptions(true), but only the wheels whose lists are non-null are
@@ -413,18 +413,18 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         this.options2Items = options2Items
         this.options3Items = options3Items
         this.options4Items = options4Items
-        this.yearWheel.setAdapter(WheelAdapter(options1Items))
+        this.yearWheel.setAdapter(ArrayWheelAdapter(options1Items))
         this.yearWheel.setCurrentItem(0)
         if (this.options2Items != null) {
-            this.monthWheel.setAdapter(WheelAdapter(this.options2Items!![0]))
+            this.monthWheel.setAdapter(ArrayWheelAdapter(this.options2Items!![0]))
         }
         this.monthWheel.setCurrentItem(this.monthWheel.getCurrentItem())
         if (this.options3Items != null) {
-            this.dayWheel.setAdapter(WheelAdapter(this.options3Items!![0][0]))
+            this.dayWheel.setAdapter(ArrayWheelAdapter(this.options3Items!![0][0]))
         }
         this.dayWheel.setCurrentItem(this.dayWheel.getCurrentItem())
         if (this.options4Items != null) {
-            this.hourWheel.setAdapter(WheelAdapter(this.options4Items!![0][0][0]))
+            this.hourWheel.setAdapter(ArrayWheelAdapter(this.options4Items!![0][0][0]))
         }
         this.hourWheel.setCurrentItem(this.hourWheel.getCurrentItem())
         this.yearWheel.setIsOptions(true)

@@ -238,7 +238,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
         // 末尾显示 guid4。
         builder.addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.new_book_guid4, R.id.btnNext))
-        builder.j()
+        builder.show()
     }
 
     /**

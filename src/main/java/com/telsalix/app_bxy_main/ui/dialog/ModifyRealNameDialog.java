@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.utils.RegexTextWatcher;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 public class ModifyRealNameDialog extends CenterPopupView {
 
@@ -25,7 +25,7 @@ public class ModifyRealNameDialog extends CenterPopupView {
 
     public OnSubmitListener listener;
 
-    public ModifyRealNameDialog(@n0_2 Context context, OnSubmitListener listener) {
+    public ModifyRealNameDialog(@NonNull Context context, OnSubmitListener listener) {
         super(context);
         this.listener = listener;
     }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.z_2
 import app.databinding.FragmentHomeNewBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.applyRadius
-import util.dpToPx
-import util.logWarning
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.applyRadius
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClickUtils
@@ -130,7 +130,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     }
 
     override fun initClick() {
-        binding.refreshLayout.J { initData() }
+        binding.refreshLayout.setOnRefreshListener { initData() }
         ClickUtils.applySingleDebouncing(binding.rootLayout) {
             UserModelManager.instance().getUserInfo()?.id?.let {
                 navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it)
@@ -165,7 +165,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
         }
         binding.bodyLayout.setOnClickListener {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.eventKey()).n(null)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.eventKey()).postValue(null)
         }
         // position indexes originList, the same list handed to SurnameAdapter, so it matches the
         // row tapped.
@@ -281,7 +281,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                     bannerList.addAll(records)
                 }
                 // 更新Banner图片和指示器
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 refreshBannerImages()
                 // One dot per record, the first one 12dp wide to mark page 0, matching the reset
                 // just below.
@@ -295,7 +295,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                 // A single banner or none shows no indicator row.
                 binding.headerLayout.isVisible = bannerList.size >= 2
             }, { _, _ ->
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 false
             })
     }

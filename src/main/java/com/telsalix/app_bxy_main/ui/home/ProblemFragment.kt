@@ -15,8 +15,8 @@ import app.databinding.ProblemFragmentBinding
 import app.databinding.ProblemItemBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.applyBorderUniform
-import util.parseDateTime
+import app.util.applyBorderUniform
+import app.util.parseDateTime
 import util.toDateString
 
 import com.ellario.app_origin.activity.H5UrlActivity
@@ -39,7 +39,7 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
     private var problemModelList: ArrayList<ProblemModel> = arrayListOf()
     override fun initClick() {
         binding.titleView.setLeftIconClick{
-            getNavController().G()
+            getNavController().navigateUp()
         }
         binding.refreshLayout.setOnRefreshListener{
             // Resetting to page 1 makes the success handler clear the list before adding the fresh

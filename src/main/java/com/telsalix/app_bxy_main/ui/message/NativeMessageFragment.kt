@@ -26,8 +26,8 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_main.R
 import app.databinding.MessageItemBinding2
 import app.databinding.TodayLuckMessageBinding
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
     override fun layout(): Int {
@@ -54,11 +54,11 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
             // A page shorter than the page size means there is nothing more to load
             if (result.records.size < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
 
             // Enabled only after a response, so the empty state doesn't show while the first
             // request is pending.
@@ -72,8 +72,8 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             if (!isHidden) {
                 toastOnUiThread(msg)
             }
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
             DialogManager.instance.dismiss()
             adapter.setNoDataShowEmpty(true)
@@ -84,12 +84,12 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
     }
 
     override fun initClick() {
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
 
             requestMessageList()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             requestMessageList()
         }

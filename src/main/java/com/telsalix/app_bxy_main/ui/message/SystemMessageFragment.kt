@@ -25,12 +25,12 @@ import app.databinding.MessageItemBinding2
 import app.databinding.MessageOrderItemBinding
 import app.databinding.SystemMessageBinding
 
-import util.formatDateWithPattern
+import app.util.formatDateWithPattern
 import util.getResColor
-import util.logWarning
-import util.navigateToLogin
-import util.parseDateTime
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateToLogin
+import app.util.parseDateTime
+import app.util.toastOnUiThread
 
 import circle.api.ApiServiceFactory
 
@@ -105,11 +105,11 @@ class SystemMessageFragment(
             // A page with fewer than the 20 records requested takes the first branch. A full page
             // may have more after it.
             if (it.records.size < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
             DialogManager.instance.dismiss()
@@ -122,8 +122,8 @@ class SystemMessageFragment(
             if (id != MessageStatusEnum.TODAY_LUCK.id.toString()) messageList.clear()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             DialogManager.instance.dismiss()
             // The failure lambda yields isNeedLogin. refresh() and refreshOfLoginChange() pass
             // false, the other callers keep the default true.
@@ -132,10 +132,10 @@ class SystemMessageFragment(
     }
 
     override fun initClick() {
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             onRefreshLoad(it)
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMoreLoad(it)
         }
         adapter.setOnItemClickListener { _, position ->
@@ -413,7 +413,7 @@ class SystemMessageFragment(
                             if (model.isJump() == 1) toastOnUiThread(model.tips)
                             else if (hasGroupId.not()) return
                             else
-                                NavGraphBuilder.controller.t(
+                                NavGraphBuilder.controller.navigate(
                                     NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
                                     Bundle().apply {
                                         putString("groupId", model.param.groupId)

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MessageItemBinding2
 import app.databinding.TodayLuckMessageBinding
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.ellario.app_circle.model.MessageModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder

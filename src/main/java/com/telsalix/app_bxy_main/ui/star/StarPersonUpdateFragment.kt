@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui.star
 
-import aj.b_2
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputFilter
@@ -204,8 +204,8 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
             currentAddressPicker.show(this, 1, Int.MAX_VALUE)
         }
         binding.relationLayout.titleText.setOnClickListener {
-            b_2.b_3(requireContext())
-                .t(PersionRelationHelpDialog(requireContext()))
+            XPopup.Builder(requireContext())
+                .asCustom(PersionRelationHelpDialog(requireContext()))
                 .show()
         }
 

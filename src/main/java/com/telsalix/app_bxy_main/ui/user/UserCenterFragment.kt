@@ -12,11 +12,11 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FragmentUserCenterBinding
 import app.router.PageRouteWithLevel
-import util.dpToPx
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import dialog.ListDialog
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.ActivityUtils

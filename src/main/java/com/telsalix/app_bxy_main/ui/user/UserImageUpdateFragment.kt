@@ -9,8 +9,8 @@ import app.databinding.UserImageUpdateBinding
 import app.im.ImHelp
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BaseFragment

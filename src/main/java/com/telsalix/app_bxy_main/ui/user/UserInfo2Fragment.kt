@@ -22,9 +22,9 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.app_bxy_main.R
 import app.databinding.FragmentUserInfo2Binding
 import app.router.PageRouteWithLevel
-import util.dpToPx
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import app.binding.DialogSexLayoutBinding
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_UserInfo2Fragment")

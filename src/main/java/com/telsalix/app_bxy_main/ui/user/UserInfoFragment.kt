@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentUserInfoBinding
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
-import util.toastOnUiThread
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_common.base.BaseFragment

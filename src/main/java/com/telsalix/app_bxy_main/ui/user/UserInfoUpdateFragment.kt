@@ -14,8 +14,8 @@ import databinding.UserInfoUpdateBinding
 import app.im.ImHelp
 import app.router.PageRouteWithLevel
 import util.argument
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -258,7 +258,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
     override fun initClick() {
         binding.titleView.imgBack.setOnClickListener {
             if (!hasUnsavedChanges()) {
-                navController.I()
+                navController.popBackStack()
             } else{
                 DialogUtils.showBaseDialog(
                     requireContext(),
@@ -276,7 +276,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                             requestUpdateInfo()
                     },
                     cancel = {
-                        navController.I()
+                        navController.popBackStack()
                     }
                 )
             }
@@ -348,7 +348,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                 UserModelManager.instance.refresh(
                     scope = this, success = {
                         UserModelManager.instance.saveUserInfo(it)
-                        navController.G()
+                        navController.navigateUp()
                     }, error = {}
                 )
 
@@ -432,7 +432,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                 UserModelManager.instance.refresh(
                     scope = this, success = {
                         UserModelManager.instance.saveUserInfo(it)
-                        navController.G()
+                        navController.navigateUp()
                     }, error = {}
                 )
             },

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding.UserUpdatePasswordBinding
 import app.router.PageRouteWithLevel
-import utils.navigateToLogin
-import utils.toastOnUiThread
+import app.util.navigateToLogin
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.DialogManager
@@ -31,7 +31,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.run {
             oldPasswordToggle.setOnClickListener(::toggleNewPasswordVisibility)
@@ -127,7 +127,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
             },
             onSuccess = {
                 DialogManager.instance.dismiss()
-                navController.J("app_bxy_main_index".stringToId(), false)
+                navController.popBackStack("app_bxy_main_index".stringToId(), false)
                 UserModelManager.instance.refreshUser()
                 navController.navigateToLogin()
             },

@@ -1,7 +1,7 @@
 package com.zendador.fragment.manager.book_introduce
 
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.zendador.R
@@ -20,9 +20,9 @@ import app.order.databinding.FragmentBuyIntroduceForManagerBinding
 import items.StringItem
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.colorOf
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "com_zendador_fragment_book_introduce_for_manager_BookBuyIntroduceFragment")
@@ -42,7 +42,7 @@ class BookBuyIntroduceFragment(
         // 获取订购流程
         val api = StepApi(groupId ?:"")
         val method = HttpMethod.GET
-        val liveData = e0_2<StepModel?>()
+        val liveData = MutableLiveData<StepModel?>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -61,7 +61,7 @@ class BookBuyIntroduceFragment(
 
         // The listener only passes on responses whose code is 200, so nothing below runs for other
         // codes.
-        liveData.j(this@BookBuyIntroduceFragment) {
+        liveData.observe(this@BookBuyIntroduceFragment) {
                 // A missing result or list adds no rows, and the titles fall back to the defaults
                 // below.
                 it?.result?.buyProcessVo?.buyProcess?.forEach { process ->
@@ -94,7 +94,7 @@ class BookBuyIntroduceFragment(
      */
     override fun onLockStateChange() {
         super.onLockStateChange()
-        binding.introduceText.setTextColor(colorOf(if (isLock()) R.color.color_999999 else R.color.white))
+        binding.introduceText.setTextColor((if (isLock()) R.color.color_999999 else R.color.white).toTopActivityPx())
         binding.introduceText.setBackgroundResource(if (isLock()) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
     }
 
@@ -102,7 +102,7 @@ class BookBuyIntroduceFragment(
         binding.firstList.setAdapter(buyProcessAdapter)
         binding.secondList.setAdapter(versionSettingAdapter)
 
-        binding.introduceText.setTextColor(colorOf(if (isLock()) R.color.color_999999 else R.color.white))
+        binding.introduceText.setTextColor((if (isLock()) R.color.color_999999 else R.color.white).toTopActivityPx())
         binding.introduceText.setBackgroundResource(if (isLock()) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
     }
 
@@ -130,7 +130,7 @@ class BookBuyIntroduceFragment(
     class StepRequestListener(
         private val failAction: (() -> Unit)?,
         private  val successAction: (() -> Unit)?,
-        private val liveData: e0_2<StepModel?>
+        private val liveData: MutableLiveData<StepModel?>
     ) :OnHttpListener<StepModel>{
         override fun onHttpSuccess(result: StepModel) {
             DialogManager.getInstance().dismiss()
@@ -141,7 +141,7 @@ class BookBuyIntroduceFragment(
                 return
             }
             successAction?.invoke()
-            liveData.n(result)
+            liveData.setValue(result)
         }
 
         /**

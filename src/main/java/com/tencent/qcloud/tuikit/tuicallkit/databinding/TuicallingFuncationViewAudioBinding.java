@@ -93,37 +93,37 @@ public final class TuicallingFuncationViewAudioBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_handsfree;
+      id = R.id.img_handsfree;
       ImageView imgHandsfree = ViewBindings.findChildViewById(rootView, id);
       if (imgHandsfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hangup;
+      id = R.id.img_hangup;
       ImageView imgHangup = ViewBindings.findChildViewById(rootView, id);
       if (imgHangup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_mute;
+      id = R.id.img_mute;
       ImageView imgMute = ViewBindings.findChildViewById(rootView, id);
       if (imgMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_handsfree;
+      id = R.id.ll_handsfree;
       LinearLayout llHandsfree = ViewBindings.findChildViewById(rootView, id);
       if (llHandsfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hangup;
+      id = R.id.ll_hangup;
       LinearLayout llHangup = ViewBindings.findChildViewById(rootView, id);
       if (llHangup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mute;
+      id = R.id.ll_mute;
       LinearLayout llMute = ViewBindings.findChildViewById(rootView, id);
       if (llMute == null) {
         break missingId;

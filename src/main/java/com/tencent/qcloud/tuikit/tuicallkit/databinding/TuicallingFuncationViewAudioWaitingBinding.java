@@ -82,25 +82,25 @@ public final class TuicallingFuncationViewAudioWaitingBinding implements ViewBin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ll_answer;
+      id = R.id.ll_answer;
       LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, id);
       if (llAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_decline;
+      id = R.id.ll_decline;
       LinearLayout llDecline = ViewBindings.findChildViewById(rootView, id);
       if (llDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialing;
+      id = R.id.tv_dialing;
       TextView tvDialing = ViewBindings.findChildViewById(rootView, id);
       if (tvDialing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reject;
+      id = R.id.tv_reject;
       TextView tvReject = ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class TuicallingFuncationViewVideoBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_camera;
+      id = R.id.img_camera;
       ImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_handsfree;
+      id = R.id.iv_handsfree;
       ImageView ivHandsfree = ViewBindings.findChildViewById(rootView, id);
       if (ivHandsfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mute;
+      id = R.id.iv_mute;
       ImageView ivMute = ViewBindings.findChildViewById(rootView, id);
       if (ivMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_handsfree;
+      id = R.id.ll_handsfree;
       LinearLayout llHandsfree = ViewBindings.findChildViewById(rootView, id);
       if (llHandsfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hangup;
+      id = R.id.ll_hangup;
       LinearLayout llHangup = ViewBindings.findChildViewById(rootView, id);
       if (llHangup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mute;
+      id = R.id.ll_mute;
       LinearLayout llMute = ViewBindings.findChildViewById(rootView, id);
       if (llMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_camera;
+      id = R.id.ll_open_camera;
       LinearLayout llOpenCamera = ViewBindings.findChildViewById(rootView, id);
       if (llOpenCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_camera;
+      id = R.id.switch_camera;
       ImageView switchCamera = ViewBindings.findChildViewById(rootView, id);
       if (switchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mic;
+      id = R.id.tv_mic;
       TextView tvMic = ViewBindings.findChildViewById(rootView, id);
       if (tvMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_speaker;
+      id = R.id.tv_speaker;
       TextView tvSpeaker = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeaker == null) {
         break missingId;

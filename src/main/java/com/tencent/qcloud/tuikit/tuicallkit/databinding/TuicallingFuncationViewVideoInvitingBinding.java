@@ -72,13 +72,13 @@ public final class TuicallingFuncationViewVideoInvitingBinding implements ViewBi
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_switch_camera;
+      id = R.id.img_switch_camera;
       ImageView imgSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancel;
+      id = R.id.ll_cancel;
       LinearLayout llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;

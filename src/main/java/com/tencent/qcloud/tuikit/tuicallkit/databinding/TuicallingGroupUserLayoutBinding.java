@@ -83,37 +83,37 @@ public final class TuicallingGroupUserLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.img_head;
+      id = R.id.img_head;
       RoundCornerImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_loading;
+      id = R.id.img_loading;
       ImageView imgLoading = ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_audio_input;
+      id = R.id.iv_audio_input;
       ImageView ivAudioInput = ViewBindings.findChildViewById(rootView, id);
       if (ivAudioInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image_head;
+      id = R.id.rl_image_head;
       RelativeLayout rlImageHead = ViewBindings.findChildViewById(rootView, id);
       if (rlImageHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tx_cloud_view;
+      id = R.id.tx_cloud_view;
       TUIVideoView txCloudView = ViewBindings.findChildViewById(rootView, id);
       if (txCloudView == null) {
         break missingId;

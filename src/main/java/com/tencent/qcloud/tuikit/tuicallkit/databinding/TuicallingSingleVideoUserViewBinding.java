@@ -79,19 +79,19 @@ public final class TuicallingSingleVideoUserViewBinding implements ViewBinding {
       // instead of the missing-view message, and clRoot gets no null check.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       RoundCornerImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_tag;
+      id = R.id.tv_video_tag;
       TextView tvVideoTag = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoTag == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class TuicallingSwitchAudioViewBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ll_switch_audio;
+      id = R.id.ll_switch_audio;
       LinearLayout llSwitchAudio = ViewBindings.findChildViewById(rootView, id);
       if (llSwitchAudio == null) {
         break missingId;

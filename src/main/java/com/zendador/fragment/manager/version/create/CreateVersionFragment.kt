@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.MutableLiveData
-import aj.b_2
+import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.OnItemSelectorListener
@@ -32,16 +32,16 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.EventBusHelper
-import com.telsalix.app_bxy_common.utils.loadBanner
+import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadBanner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnPageChangeListener
 import app.order.databinding.FragmentCreateVersionBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.navigateWithArgs
-import util.popUpToRoute
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.popUpToRoute
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "create_version_CreateVersionFragment")
@@ -170,7 +170,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<VersionModel> {
                 override fun onHttpSuccess(result: VersionModel) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // A non-200 code never reaches liveData, so the observer does not run and the
                     // lists stay empty, with no toast.
                     if (result.code != 200) {
@@ -180,12 +180,12 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     if (e == null) {
                         "未知异常".toastOnUiThread()
                         return
@@ -376,7 +376,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         if (entryType == 1) {
             navController.popUpToRoute()
         } else {
-            navController.I()
+            navController.popBackStack()
         }
     }
 
@@ -487,7 +487,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         }
 
         //二次确认提交
-        b_2.b_3(requireContext()).t(
+        XPopup.Builder(requireContext()).asCustom(
             CreateVersionDialog(
                 requireContext(),
                 banner,
@@ -512,7 +512,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
                 if (request != null) {
                     request.api(api).request(object : OnHttpListener<BaseModel> {
                         override fun onHttpSuccess(result: BaseModel) {
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             if (result.code != 200) {
                                 return
                             }
@@ -520,12 +520,12 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
                         }
 
                         override fun onHttpEnd(call: Call?) {
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             super.onHttpEnd(call)
                         }
 
                         override fun onHttpFail(e: Exception?) {
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             if (e == null) {
                                 "未知异常".toastOnUiThread()
                                 return

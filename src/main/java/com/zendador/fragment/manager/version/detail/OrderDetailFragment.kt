@@ -30,9 +30,9 @@ import java.io.IOException
 import dialog.ListDialog
 import app.router.PageRouteWithLevel
 import app.order.databinding.FragmentManagerOrderDetailBinding
-import utils.dpToPx
-import utils.navigateWithArgs
-import utils.toastOnUiThread
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import order.state.OrderStateUtil
 
 @PageRouteWithLevel(pageUrl = "zendador_OrderDetailFragment")
@@ -96,20 +96,20 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 if (request != null) {
                     request.api(api).request(object : OnHttpListener<BaseModel> {
                         override fun onHttpSuccess(result: BaseModel) {
-                            DialogManager.getInstance().dismissLoading()
+                            DialogManager.getInstance().dismiss()
                             if (result.code != 200) {
                                 return
                             }
-                            liveData.n(result)
+                            liveData.setValue(result)
                         }
 
                         override fun onHttpEnd(call: Call?) {
-                            DialogManager.getInstance().dismissLoading()
+                            DialogManager.getInstance().dismiss()
                             super.onHttpEnd(call)
                         }
 
                         override fun onHttpFail(e: Exception?) {
-                            DialogManager.getInstance().dismissLoading()
+                            DialogManager.getInstance().dismiss()
                             when (e) {
                                 null -> toastOnUiThread("未知异常")
                                 is RequestHandler.MyException -> toastOnUiThread(e.message)
@@ -238,24 +238,24 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<OrderDetailModel> {
                 override fun onHttpSuccess(result: OrderDetailModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     // A non-200 code publishes nothing, so the observer does not run and the page
                     // is not rebuilt.
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.setValue(result)
                 }
 
                 // dismissLoading is called from success, fail and end, so the loading dialog
                 // closes whichever callback runs.
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     when (e) {
                         null -> toastOnUiThread("未知异常")
                         is RequestHandler.MyException -> toastOnUiThread(e.message)

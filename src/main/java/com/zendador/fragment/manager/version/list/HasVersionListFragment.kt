@@ -2,7 +2,7 @@ package com.zendador.fragment.manager.version.list
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.BarUtils
 import com.zendador.R
@@ -18,9 +18,9 @@ import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import app.order.databinding.HasVersionListBinding
 import dialog.ListDialog
 import app.router.PageRouteWithLevel
-import util.navigateWithArgs
-import util.popUpToRoute
-import util.toTopActivityPx
+import app.util.navigateWithArgs
+import app.util.popUpToRoute
+import app.util.toTopActivityPx
 
 /**
  * Registered under this pageUrl; other pages navigate here by this string.
@@ -46,7 +46,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
 
         binding.tvCreate.setOnClickListener {
             // Hands this fragment's groupId to the create page; type is passed as given.
-            getNavController().navigateWithArgs(
+            navController.navigateWithArgs(
                 "create_version_CreateVersionFragment",
                 "groupId" to groupId,
                 "type" to 2
@@ -104,7 +104,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
     fun loadOrders() {
         val api = ManagerOrderApi(groupId)
         val method = HttpMethod.GET
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         // Pick the request type by HTTP method
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
@@ -118,7 +118,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
         }
         request?.api(api)?.request(OrderRequestCallback(null, null, liveData))
 
-        liveData.j(this) { data ->
+        liveData.observe(this) { data ->
             val m = data as ManagerOrderModel?
             adapter.clearAllItems()
 
@@ -147,7 +147,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
     fun loadUseStep() {
         val api = StepApi(groupId)
         val method = HttpMethod.GET
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         // Pick the request type by HTTP method
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
@@ -161,7 +161,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
         }
         request?.api(api)?.request(StepRequestCallback(null, null, liveData))
 
-        liveData.j(this) { data ->
+        liveData.observe(this) { data ->
             val m = data as StepModel?
 
             m?.result?.buyProcessVo?.buyProcess?.forEach {
@@ -184,6 +184,6 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
 
     fun onBackPressed() {
         // Back pops to a fixed route instead of the previous back-stack entry.
-        getNavController().popUpToRoute("app_bxy_council_GenealogicalNewBallFragment")
+        navController.popUpToRoute("app_bxy_council_GenealogicalNewBallFragment")
     }
 }

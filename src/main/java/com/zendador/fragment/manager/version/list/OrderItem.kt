@@ -134,7 +134,7 @@ class OrderItem(val context: Context,
                 if (request != null) {
                     request.api(api).request(object : OnHttpListener<BaseModel> {
                         override fun onHttpSuccess(result: BaseModel) {
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             // A response whose code is not 200 leaves the list unrefreshed.
                             if (result.code != 200) {
                                 return
@@ -147,12 +147,12 @@ class OrderItem(val context: Context,
                         override fun onHttpEnd(call: Call?) {
                             // The loading dialog is dismissed in every callback, so it closes
                             // whichever path the request ends on.
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             super.onHttpEnd(call)
                         }
 
                         override fun onHttpFail(e: Exception?) {
-                            DialogManager.instance.dismissDialog()
+                            DialogManager.getInstance().dismiss()
                             // Network failures are only logged; other failures show a toast.
                             when (e) {
                                 null -> showToast("未知异常")

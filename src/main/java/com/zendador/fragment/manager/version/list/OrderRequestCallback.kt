@@ -1,19 +1,19 @@
 package com.zendador.fragment.manager.version.list
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import okhttp3.Call
 import java.io.IOException
 
 class OrderRequestCallback(
     private val onFailure: (() -> Unit)?,
     private val onSuccess: (() -> Unit)?,
-    private val liveData: e0_2<BaseModel>
+    private val liveData: MutableLiveData<BaseModel>
 ) : OnHttpListener<BaseModel> {
 
     override fun onHttpSuccess(result: BaseModel) {
@@ -32,7 +32,7 @@ class OrderRequestCallback(
         onSuccess?.invoke()
 
         // Posted after onSuccess, so that callback runs before observers get the data.
-        liveData.n(result)
+        liveData.setValue(result)
     }
 
     override fun onHttpEnd(call: Call?) {

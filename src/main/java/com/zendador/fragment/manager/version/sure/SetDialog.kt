@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.lxj.xpopup.core.CenterPopupView
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import okhttp3.Call
 import java.io.IOException
 

@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import app.order.databinding.FragmentVersionStatusBinding
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 class VersionStatuFragment(

@@ -1,0 +1,48 @@
+// Stand-in for NewbieGuide's Controller (com.github.huburt-Hu:NewbieGuide, not served): shows a
+// guide's pages one after another over the activity, at most showCounts times per label (counted in
+// SharedPreferences "NewbieGuide").
+package com.app.hubert.guide.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class Controller {
+    private final Builder builder;
+    private final FrameLayout parent;
+    private View current;
+    private int index;
+
+    Controller(Builder builder) {
+        this.builder = builder;
+        this.parent = (FrameLayout) builder.activity.getWindow().getDecorView();
+    }
+
+    public void show() {
+        SharedPreferences sp = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
+        int count = sp.getInt(builder.label, 0);
+        if (count >= builder.showCounts || builder.guidePages.isEmpty()) return;
+        sp.edit().putInt(builder.label, count + 1).apply();
+        parent.post(() -> showPage(0));
+    }
+
+    public void showPage(int position) {
+        removeCurrent();
+        if (position < 0 || position >= builder.guidePages.size()) return;
+        index = position;
+        current = builder.guidePages.get(position).createView(parent, this, () -> showPage(index + 1));
+        parent.addView(current, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void remove() {
+        removeCurrent();
+        index = builder.guidePages.size();
+    }
+
+    private void removeCurrent() {
+        if (current != null && current.getParent() != null) ((ViewGroup) current.getParent()).removeView(current);
+        current = null;
+    }
+}
