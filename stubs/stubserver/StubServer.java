@@ -57,6 +57,7 @@ public final class StubServer {
             AuthRoutes.register();
             UserRoutes.register();
             CommonRoutes.register();
+            GameRoutes.register();
             Seed.fill(STORE);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stubserver.port", 0)), 0);
             server.createContext("/", StubServer::serve);

@@ -10,9 +10,11 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
@@ -55,6 +57,16 @@ public class XPopup {
             return this;
         }
 
+        public Builder borderRadius(float borderRadius) {
+            popupInfo.borderRadius = borderRadius;
+            return this;
+        }
+
+        public Builder autoOpenSoftInput(Boolean autoOpenSoftInput) {
+            popupInfo.autoOpenSoftInput = autoOpenSoftInput;
+            return this;
+        }
+
         public Builder maxWidth(int maxWidth) {
             popupInfo.maxWidth = maxWidth;
             return this;
@@ -83,8 +95,25 @@ public class XPopup {
             return (ConfirmPopupView) asCustom(popup);
         }
 
+        public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener,
+                                          OnCancelListener cancelListener) {
+            return asConfirm(title, content, null, null, confirmListener, cancelListener, false);
+        }
+
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, null, null, confirmListener, null, false);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener inputConfirmListener) {
+            InputConfirmPopupView popup = new InputConfirmPopupView(context);
+            popup.setTitleContent(title, content);
+            popup.setInput(inputContent, hint, inputConfirmListener);
+            return (InputConfirmPopupView) asCustom(popup);
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, OnInputConfirmListener inputConfirmListener) {
+            return asInputConfirm(title, content, null, null, inputConfirmListener);
         }
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {

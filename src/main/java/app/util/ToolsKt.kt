@@ -54,6 +54,10 @@ fun Int.toTopActivityPx(): Int = ContextCompat.getColor(ActivityUtils.getTopActi
 
 //Float类型扩展函数，将 DP 值转换为像素值
 fun Float.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5).toInt()
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Float): Int = dp.dpToPx()
+@JvmName("toTopActivityPxOf")
+fun toTopActivityPx(colorRes: Int): Int = colorRes.toTopActivityPx()
 fun Int.dpToPxCached(): Int {
     val scale = displayMetrics.density
     return (this * scale + 0.5).toInt()
@@ -114,6 +118,9 @@ fun Any?.toastOnUiThread(){
     // the toast runs.
     ThreadUtils.runOnUiThread { showToast(this) }
 }
+
+@JvmName("toastMessage")
+fun toastOnUiThread(message: Any?) = message.toastOnUiThread()
 
 /**
  * Toast

@@ -46,7 +46,7 @@ public open class FileViewModel():ViewModel() {
             val onSuccess: (() -> Unit)? = null
             // The dialog is shown only on request, while every callback below dismisses it.
             if (isShowLoading) {
-                DialogManager.instance.showLoading()
+                DialogManager.getInstance().showLoading()
             }
             // Only a successful response with code 200 sets this LiveData. On a failure or any
             // other code it never gets a value, so observers hear nothing.
@@ -66,7 +66,7 @@ public open class FileViewModel():ViewModel() {
             if (request != null) {
                 request.api(api).request(object : OnHttpListener<FileModel> {
                     override fun onHttpSuccess(result: FileModel) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         if (result.code != 200) {
                             onFailure?.invoke()
                             return
@@ -80,14 +80,14 @@ public open class FileViewModel():ViewModel() {
                     // This runs in addition to onHttpSuccess or onHttpFail, so dismissLoading can
                     // be called twice for one request.
                     override fun onHttpEnd(call: Call?) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         super.onHttpEnd(call)
                     }
 
                     // A null exception and any unlisted type get a generic toast. MyException
                     // shows its own message. IOException is only logged, with no toast.
                     override fun onHttpFail(e: Exception?) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         onFailure?.invoke()
                         if (e == null) {
                             toastOnUiThread("未知异常")
@@ -134,7 +134,7 @@ public open class FileViewModel():ViewModel() {
                 files.add(File(str))
             }
             // The user id is null when no user info is stored.
-            val api = MultFileApis(files, UserModelManager.instance.userInfo?.id)
+            val api = MultFileApis(files, UserModelManager.getInstance().userInfo?.id)
             val method = HttpMethod.POST
             val onFailure: (() -> Unit)? = null
             val onSuccess: (() -> Unit)? = null
@@ -152,7 +152,7 @@ public open class FileViewModel():ViewModel() {
             if (request != null) {
                 request.api(api).request(object : OnHttpListener<FileModel> {
                     override fun onHttpSuccess(result: FileModel) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         if (result.code != 200) {
                             onFailure?.invoke()
                             return
@@ -162,12 +162,12 @@ public open class FileViewModel():ViewModel() {
                     }
 
                     override fun onHttpEnd(call: Call?) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         super.onHttpEnd(call)
                     }
 
                     override fun onHttpFail(e: Exception?) {
-                        DialogManager.instance.dismissLoading()
+                        DialogManager.getInstance().dismissLoading()
                         onFailure?.invoke()
                         if (e == null) {
                             toastOnUiThread("未知异常")

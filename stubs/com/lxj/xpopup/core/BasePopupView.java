@@ -98,8 +98,33 @@ public abstract class BasePopupView extends FrameLayout {
             setFocusableInTouchMode(true);
             requestFocus();
         }
-        post(this::doAfterShow);
+        post(() -> {
+            doAfterShow();
+            if (Boolean.TRUE.equals(popupInfo.autoOpenSoftInput)) {
+                android.widget.EditText et = findEditText(this);
+                if (et != null) com.lxj.xpopup.util.KeyboardUtils.showSoftInput(et);
+            }
+        });
         return this;
+    }
+
+    private static android.widget.EditText findEditText(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText et = findEditText(((ViewGroup) v).getChildAt(i));
+                if (et != null) return et;
+            }
+        }
+        return null;
+    }
+
+    /** Background of the built-in popups: {@code color} with popupInfo.borderRadius corners. */
+    protected android.graphics.drawable.Drawable roundBackground(int color) {
+        android.graphics.drawable.GradientDrawable bg = new android.graphics.drawable.GradientDrawable();
+        bg.setColor(color);
+        bg.setCornerRadius(popupInfo == null ? 0 : popupInfo.borderRadius);
+        return bg;
     }
 
     public void dismiss() {

@@ -10,6 +10,8 @@ public class PopupInfo {
     public Boolean hasShadowBg = true;
     public View atView = null;
     public int maxWidth;
+    public float borderRadius = 15;
+    public Boolean autoOpenSoftInput = false;
     public boolean isCenterHorizontal = false;
     public boolean isRequestFocus = true;
     public boolean isDestroyOnDismiss = false;

@@ -43,7 +43,7 @@ public class CenterListPopupView extends CenterPopupView {
         int pad = XPopupUtils.dp2px(c, 12f);
         LinearLayout box = new LinearLayout(c);
         box.setOrientation(LinearLayout.VERTICAL);
-        box.setBackgroundColor(Color.WHITE);
+        box.setBackground(roundBackground(Color.WHITE));
         if (!TextUtils.isEmpty(title)) {
             TextView t = new TextView(c);
             t.setText(title);

@@ -31,7 +31,7 @@ public class LoadingPopupView extends CenterPopupView {
         box.setGravity(android.view.Gravity.CENTER);
         int pad = XPopupUtils.dp2px(getContext(), 16f);
         box.setPadding(pad, pad, pad, pad);
-        box.setBackgroundColor(0xCC333333);
+        box.setBackground(roundBackground(0xCC333333));
         box.addView(new ProgressBar(getContext()));
         titleView = new TextView(getContext());
         titleView.setTextColor(Color.WHITE);

@@ -20,17 +20,17 @@ public abstract class AdapterCreateVersionBinding extends ViewDataBinding {
 
     // region 变量声明
     @Bindable
-    public String title;
+    protected String title;
     @Bindable
-    public String content;
+    protected String content;
     /**
      * Boxed Boolean, so null (not yet set) stays distinct from false. Unboxing it while null
      * throws NullPointerException.
      */
     @Bindable
-    public Boolean forceUpdate;
+    protected Boolean forceUpdate;
     @Bindable
-    public Boolean mustUpdate;
+    protected Boolean mustUpdate;
     // endregion
 
     public AdapterCreateVersionBinding(Object bindingComponent, View root, int localFieldCount

@@ -30,7 +30,7 @@ public abstract class AdapterPayTypeLayoutBinding extends ViewDataBinding {
    * getPayment returns it as is.
    */
   @Bindable
-  public PaymentsModel payment;
+  protected PaymentsModel payment;
 
   public AdapterPayTypeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout payTypeOne, LinearLayout payTypeTwo) {

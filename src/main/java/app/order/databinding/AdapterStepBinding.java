@@ -33,7 +33,7 @@ public abstract class AdapterStepBinding extends ViewDataBinding {
    * unchanged.
    */
   @Bindable
-  public String step;
+  protected String step;
 
   /**
    * The three views arrive already located, and the subclass decides where they come from.

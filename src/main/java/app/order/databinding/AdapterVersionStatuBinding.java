@@ -35,12 +35,12 @@ public abstract class AdapterVersionStatuBinding extends ViewDataBinding {
      * views do not change.
      */
     @Bindable
-    public VersionItemStatuModel.Model model;
+    protected VersionItemStatuModel.Model model;
     /**
      * Null is allowed. It is unboxed with safeUnbox and so counts as 0.
      */
     @Bindable
-    public Integer status;
+    protected Integer status;
 
     /**
      * All five parameters are TextViews. If two are swapped, the code still compiles and runs but

@@ -153,5 +153,5 @@ public abstract class AddressAddBinding extends ViewDataBinding {
     }
     // variables
     @Bindable
-    public Boolean defaultAddress;
+    protected Boolean defaultAddress;
 }

@@ -37,13 +37,13 @@ public abstract class FragmentBuyIntroduceForManagerBinding extends ViewDataBind
    * the old text until the next full invalidation.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * Same rule as title: change it through setSubtitle, or the view is not rebound.
    */
   @Bindable
-  public String subtitle;
+  protected String subtitle;
 
   public FragmentBuyIntroduceForManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView introduceText, RecyclerView firstList,

@@ -68,7 +68,7 @@ public abstract class FragmentCreateVersionBinding extends ViewDataBinding {
    * NullPointerException. Change it through setEditable, not the field.
    */
   @Bindable
-  public Boolean editable;
+  protected Boolean editable;
 
   public FragmentCreateVersionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Banner banner, MaterialButton submitButton, EditText nameInput,

@@ -117,7 +117,7 @@ public abstract class FragmentOrderDetailBinding extends ViewDataBinding {
 
     // region 变量声明
     @Bindable
-    public OrderModel orderModel;
+    protected OrderModel orderModel;
     // endregion
 
     public FragmentOrderDetailBinding(Object bindingComponent, View root, int localFieldCount

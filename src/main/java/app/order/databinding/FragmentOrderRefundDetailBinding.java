@@ -95,7 +95,7 @@ public abstract class FragmentOrderRefundDetailBinding extends ViewDataBinding {
    * returns it unchanged.
    */
   @Bindable
-  public OrderModel order;
+  protected OrderModel order;
 
   /**
    * Parameters are positional. The subclass passes views from its bindings array in exactly this

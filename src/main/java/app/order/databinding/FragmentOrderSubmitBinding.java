@@ -63,14 +63,14 @@ public abstract class FragmentOrderSubmitBinding extends ViewDataBinding {
      * subclass implements.
      */
     @Bindable
-    public AddressModel address;
+    protected AddressModel address;
     /**
      * The value is boxed, so it stays null until a value is set.
      */
     @Bindable
-    public Integer quantity;
+    protected Integer quantity;
     @Bindable
-    public PriceModel price;
+    protected PriceModel price;
 
     /**
      * The subclass must pass the fifteen views in exactly this order. Several share the TextView

@@ -50,7 +50,7 @@ public abstract class ItemAddressListLayoutBinding extends ViewDataBinding {
    * keeps showing the old name, mobile and address.
    */
   @Bindable
-  public AddressModel address;
+  protected AddressModel address;
 
   public ItemAddressListLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView addressText, TextView addressTip,

@@ -70,5 +70,5 @@ public abstract class OrderSuccessBinding extends ViewDataBinding {
     }
     // variables
     @Bindable
-    public OrderModel order;
+    protected OrderModel order;
 }

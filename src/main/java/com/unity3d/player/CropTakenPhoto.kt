@@ -19,8 +19,8 @@ suspend fun UnityPlayerActivity.cropTakenPhoto(uri: Uri) {
             this@cropTakenPhoto,
             uri,
             Uri.fromFile(cropCropFile),
-            ScreenUtils.getScreenWidth(),
-            ScreenUtils.getScreenWidth(),
+            ScreenUtils.getScreenWidth().toFloat(),
+            ScreenUtils.getScreenWidth().toFloat(),
             ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenWidth()
         )

@@ -163,7 +163,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         page = 1
         // The loading dialog is dismissed only by requestCircleList's callbacks, not by the
         // attention request.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestRecommendAttention()
         requestCircleList()
     }
@@ -216,7 +216,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 )
             },
             onSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     // Page 1 replaces the list and later pages append to it, so every new query
                     // must reset page to 1 before calling this.
@@ -233,7 +233,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 binding.recommendToolbar.visibility = if (recommendList.isEmpty()) View.GONE else View.VISIBLE
                 adapter.notifyDataSetChanged()
             }, onFault = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 adapter.notifyDataSetChanged()
@@ -248,7 +248,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
      * 请求修改关注状态
      */
     private fun requestAttention(model: AttentionModel, position: Int) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // Sends 2 when the item is currently followed (isCommend 1) and 1 otherwise; the local
         // flag is flipped only after the server accepts.
         val attentionAction = if (model.isCommend == 1) 2 else 1
@@ -261,10 +261,10 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 model.isCommend = if (model.isCommend == 0) 1 else 0
                 toastOnUiThread(if (model.isCommend == 1) "已关注" else "已取消关注")
                 headerAdapter.notifyItemChanged(position)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             }, onFault = { _, msg ->
                 toastOnUiThread(msg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
         )

@@ -171,7 +171,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 pageNum = page,
             )
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Page 1 replaces the list; every later page appends to it.
             if (page == 1) {
                 list.clear()
@@ -188,7 +188,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             binding.empty.setEmptyVisible(list.isNotEmpty())
             adapter.notifyDataSetChanged()
         }, onError = { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             adapter.notifyDataSetChanged()
@@ -219,7 +219,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             // returns first ends them for both.
             binding.refresh.finishRefresh()
             headerAdapter.notifyDataSetChanged()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // This is set on success and on failure alike, so it only records that the request has
             // returned.
             specialLoaded = true
@@ -229,7 +229,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             binding.setThirdModel(null)
             headerAdapter.notifyDataSetChanged()
             binding.refresh.finishRefresh()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             specialLoaded = true
             false
         })
@@ -264,7 +264,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
     override fun initData() {
         page = 1
         // One loading dialog covers both requests.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestSpecialSession()
         requestCircleList()
     }

@@ -183,7 +183,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         binding.bar.setRightIconClick {
             val model = viewModel.recommends.value ?: return@setRightIconClick
             // The owner gets the edit popup and everyone else gets the share popup.
-            if (UserModelManager.instance.isCurrentUser(model.userId)) { //自己
+            if (UserModelManager.getInstance().isCurrentUser(model.userId)) { //自己
                 editPopupWindow.bindModel(model)
             } else { //不是自己
                 sharePopupWindow.show(model)
@@ -257,7 +257,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
 
         binding.bottomShareRelative.setOnClickListener {
             val model = viewModel.recommends.value ?: return@setOnClickListener
-            if (UserModelManager.instance.isCurrentUser(model.userId)) { //自己
+            if (UserModelManager.getInstance().isCurrentUser(model.userId)) { //自己
                 editPopupWindow.bindModel(model)
             } else { //不是自己
                 sharePopupWindow.show(model)

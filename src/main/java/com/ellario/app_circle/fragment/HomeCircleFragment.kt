@@ -45,7 +45,7 @@ class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {
 
         })
         binding.sendView.setOnClickListener {
-            val userInfo = UserModelManager.instance.getUserInfo()
+            val userInfo = UserModelManager.getInstance().getUserInfo()
             // Users without an id are sent to login before they can open the release page.
             if (userInfo?.id==null){
                 NavGraphBuilder.controller.navigateToLogin()

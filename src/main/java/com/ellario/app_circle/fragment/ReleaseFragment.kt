@@ -333,17 +333,17 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             // was never opened.
             viewModel.dynamicModel.dynamicRule = genInfoPermission.flag
             if (!viewModel.dynamicModel.isJudgeStep) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 return@setOnClickListener
             }
             lastSubmitTime = System.currentTimeMillis()
-            DialogManager.instance.showLoading()
+            DialogManager.getInstance().showLoading()
             binding.sure.isEnabled = false
 
             viewModel.submit(requireContext(),mediaList) {
                 submitting = false
                 binding.sure.isEnabled = true
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // Only a `true` result leaves the page. The userId from the edited post takes
                 // priority over the view model's.
                 if (it!=true) return@submit

@@ -60,7 +60,7 @@ class ReleaseFragmentViewModel : ViewModel() {
     var job: Job? = null
     private var editCount = 0
     private var gson = Gson()
-    val userId = UserModelManager.instance.getUserInfo()?.id
+    val userId = UserModelManager.getInstance().getUserInfo()?.id
     var friends: ArrayList<ReleaseFriendModel> = arrayListOf()
     var dynamicModel = DynamicRecommendsModel(
         content = "",
@@ -457,7 +457,7 @@ class ReleaseFragmentViewModel : ViewModel() {
 
     fun submitMedia(context: Context, files: ArrayList<MediaFile>, callback: ((Boolean) -> Unit)? = null) {
         val type = files.firstOrNull()?.type ?: return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // Type 1 takes the image path; every other type takes the video path.
         if (type == 1) {
             requestCheckOfImage(files, callback)

@@ -15,14 +15,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 class FamilyNoticeDetailPresenter : BasePresenter<CelebrityContract.CelebrityView>(), CelebrityContract.CelebrityPresenter {
     override fun requestReport(id: String, reason: String) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.view?.lifecycleScope, {
             ApiServiceFactory.createService().reportRelation(id, reason)
         }, {
             toastOnUiThread("您的举报已提交，平台将会在24小时之内给出回复")
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
@@ -48,36 +48,36 @@ class FamilyNoticeDetailPresenter : BasePresenter<CelebrityContract.CelebrityVie
             toastOnUiThread("内容不能为空")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.view?.lifecycle?.coroutineScope, {
             ApiServiceFactory.createService().addComment(dtId, content, plId)
         }, {
             view?.requestCommendSuccess(it)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
             view?.requestCommendFailure(msg)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             true
         })
     }
 
     override fun requestShare(id: String, type: Int) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.view?.lifecycleScope, {
             ApiServiceFactory.createService().getShareInfo(id, type)
         }, {
             // The fetched share info is offered only for WeChat and WeChat Moments.
             ShareUtils.share(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
     }
 
     override fun requestGood(item: CelebrityModel) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // 1 when the item is not liked yet, otherwise 2
         val goodType = if (item.isLikes == 0) 1 else 2
         APIManager.requestWithCoroutine(this.view?.lifecycleScope, {
@@ -92,24 +92,24 @@ class FamilyNoticeDetailPresenter : BasePresenter<CelebrityContract.CelebrityVie
             // Posts the item id with the same +1 or -1 change, so other screens can adjust their
             // counts without reloading.
             EventBusHelper.post(Pair("FAMILY_GLORY_GOOD_COMMENT", Pair(item.id, if (item.isLikes != 1) -1 else 1)))
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
     }
 
     override fun requestDelete(item: CelebrityModel) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.view?.lifecycleScope, {
             ApiServiceFactory.createService().deleteFamilyDt(item.id)
         }, {
             // The view gets the same item that was passed in, so it can remove that entry.
             view?.requestDeleteSuccess(item)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })

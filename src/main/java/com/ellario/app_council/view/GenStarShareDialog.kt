@@ -60,8 +60,8 @@ class GenStarShareDialog(
 
     override fun onCreate() {
         val binding: StarShareDialogBinding? = DataBindingUtil.a(contentView)
-        binding?.url = UserModelManager.instance.userInfo?.avatar
-        binding?.name = UserModelManager.instance.userInfo?.nickname
+        binding?.url = UserModelManager.getInstance().userInfo?.avatar
+        binding?.name = UserModelManager.getInstance().userInfo?.nickname
         binding?.thirdLayout?.setOnClickListener {
             requestPermissions(context, listOf(PermissionGroups.storageGroup), {
                 val bitmap = getViewBitmap()
@@ -152,7 +152,7 @@ class GenStarShareDialog(
         private val liveData: MutableLiveData<T>
     ) : OnHttpListener<T> {
         override fun onHttpSuccess(result: T) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Only code 200 counts as success. Any other code runs errorAction and leaves liveData
             // untouched, so no QR code is drawn.
             when (result.code) {
@@ -170,12 +170,12 @@ class GenStarShareDialog(
          * This runs after both success and failure, so the loading dialog closes either way.
          */
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             errorAction?.invoke()
             when (e) {
                 null -> {

@@ -38,7 +38,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
         // Dismiss comes first so the popup closes even when the action is then refused.
         dismiss()
         // Actions are blocked while the selected genealogy is locked
-        val isLock = (UserModelManager.instance.genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
+        val isLock = (UserModelManager.getInstance().genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
         if (isLock) {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
@@ -50,7 +50,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
 
     private fun handleSettingClick(view: View) {
         dismiss()
-        val isLock = (UserModelManager.instance.genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
+        val isLock = (UserModelManager.getInstance().genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
         if (isLock) {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
@@ -62,7 +62,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
 
     private fun handleMoveClick(view: View) {
         dismiss()
-        val isLock = (UserModelManager.instance.genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
+        val isLock = (UserModelManager.getInstance().genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
         if (isLock) {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
@@ -74,7 +74,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
 
     private fun handleTransferClick(view: View) {
         dismiss()
-        val isLock = (UserModelManager.instance.genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
+        val isLock = (UserModelManager.getInstance().genealogyLiveData.value)?.find { it.id == groupId }?.isLock == 1
         if (isLock) {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
@@ -106,7 +106,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
 
         // Bound to the activity's lifecycle. This recolours the rows while the popup is open if
         // the lock state changes, and ignores lists that lack the current groupId.
-        UserModelManager.instance.genealogyLiveData.observe(activity, Observer { list ->
+        UserModelManager.getInstance().genealogyLiveData.observe(activity, Observer { list ->
             val result = list?.find { it.id == groupId } ?: return@Observer
             val color = toTopActivityPx(if (result.isLock == 1) R.color.color_999999 else R.color.white)
             binding.settingInfoTextView.setTextColor(color)
@@ -150,7 +150,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
 
         // Colours are set here too, because the observer only fires on changes and groupId may
         // have just changed.
-        val isLock = (UserModelManager.instance.genealogyLiveData.value)?.find { it.id ==groupId  }?.isLock == 1
+        val isLock = (UserModelManager.getInstance().genealogyLiveData.value)?.find { it.id ==groupId  }?.isLock == 1
         val color = toTopActivityPx(if (isLock) R.color.color_999999 else R.color.white)
         binding.settingInfoTextView.setTextColor(color)
         binding.unSettingInfoTextView.setTextColor(color)

@@ -244,7 +244,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
             binding.followButton.visibility = View.VISIBLE
             // When there is no logged-in user, the right side is null, so a person with a null
             // userId also hides the button.
-            if (item.userId == UserModelManager.getInstance2().userInfo?.id){
+            if (item.userId == UserModelManager.getInstance().userInfo?.id){
                 binding.followButton.visibility = View.GONE
             }
         }else{
@@ -264,7 +264,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
         if (!item.isShowInvite && isMy) {
             binding.ageText.visibility = View.VISIBLE
         }
-        if (item.userId == UserModelManager.getInstance2().userInfo?.id){
+        if (item.userId == UserModelManager.getInstance().userInfo?.id){
             binding.ageText.visibility = View.GONE
         }
 

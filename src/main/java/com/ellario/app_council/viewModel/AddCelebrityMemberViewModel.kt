@@ -161,7 +161,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
             toastOnUiThread(barrier.first)
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycle
@@ -210,7 +210,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
                 onSuccess?.invoke()
             },
             { code, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 false
             })
@@ -287,7 +287,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
             return
         }
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val builderList = ArrayList<MultipartBody.Part>()
         // Only files with a compressed copy are sent, each as a "files" form part.
         val imageList = ArrayList<MediaFile>().apply {
@@ -315,18 +315,18 @@ class AddCelebrityMemberViewModel: ViewModel() {
             {
                 logWarning("------图片文件上传成功")
                 addModel.imgUrl = it
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 onSuccess?.invoke(it)
             },
             { code, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 false
             })
     }
 
     fun sureClick(lifecycle: LifecycleOwner, list: ArrayList<MediaFile>, onSuccess: (() -> Unit)? = null) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         logWarning("---- 图片开始压缩")
         compressImage(list)
         logWarning("---- 图片压缩完毕 保存回显时候移动的位置")
@@ -369,7 +369,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
             requestCelebrityAdd(lifecycle, addModel) {
                 // The loading dialog from sureClick is dismissed only here, or in the error
                 // handlers.
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 onSuccess?.invoke()
                 logWarning("---- ${addModel.type.describe} 发布完成")
             }

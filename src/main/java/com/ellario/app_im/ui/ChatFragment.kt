@@ -137,14 +137,14 @@ class ChatFragment : TUIBaseChatFragment() {
     private fun requestReportUser(content: String) {
         // A report is only sent when a userId exists. Group chats opened without one do nothing.
         val newUserId = userId ?: return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             APIManager.createApiService().reportUser(newUserId, content)
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread("您的举报已提交，平台将会在24小时之内给出回复")
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })

@@ -112,7 +112,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
     init {
         binding.nameRecycler.adapter = adapter
 
-        selfUserId = UserModelManager.instance.getUserInfo()?.id
+        selfUserId = UserModelManager.getInstance().getUserInfo()?.id
 
         binding.root.applyBorderUniform(
             R.color.white,
@@ -290,7 +290,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
         // A null id stops here, before any loading dialog appears.
         userId ?: return
         if (isShow) {
-            DialogManager.instance.showLoading()
+            DialogManager.getInstance().showLoading()
         }
         // 用不同的容器
         APIManager.requestWithCoroutine(
@@ -316,13 +316,13 @@ class ImUserInfoPopupWindow(val activity: Activity) {
                         // the listener.
                         onUserNotFoundListener?.invoke(userId)
                     } else {
-                        DialogManager.instance.dismiss()
+                        DialogManager.getInstance().dismiss()
                         updatePanel(list)
                     }
                 }
             },
             onFailure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread
                 true
             }
@@ -405,7 +405,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
 
     fun loadUserInfo(coroutineScope: CoroutineScope, userId: String, avatar: String? = "") {
         this.otherAvatar = avatar
-        this.selfAvatar = UserModelManager.instance.getUserInfo()?.avatar
+        this.selfAvatar = UserModelManager.getInstance().getUserInfo()?.avatar
         // 根据用户ID判断是否为当前登录用户
         isSelfTab = userId == selfUserId
         if (!isSelfTab) {

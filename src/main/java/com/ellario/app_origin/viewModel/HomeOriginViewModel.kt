@@ -110,7 +110,7 @@ class HomeOriginViewModel : ViewModel() {
         private val liveData: MutableLiveData<T>,
     ) : OnHttpListener<T> {
         override fun onHttpSuccess(result: T) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // A missing code or any code other than 200 counts as failure, so the LiveData keeps
             // its old value.
             if (result.code == null || result.code != 200) {
@@ -122,12 +122,12 @@ class HomeOriginViewModel : ViewModel() {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             failure?.invoke()
             when (e) {
                 null -> showToast("未知异常")

@@ -5,7 +5,7 @@ package com.telsalix.app_bxy_common.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import com.telsalix.app_bxy_common.R
 
 /**
@@ -21,7 +21,7 @@ fun Context.showTextDialog(
     accEptBtnText: String = "确定",
     showRlCancel: Boolean = false
 ) {
-    ListDialog.DialogBuilder(this@showTextDialog).withPopup(object : BxyCustomCenterDialog(this@showTextDialog) {
+    XPopup.Builder(this@showTextDialog).asCustom(object : BxyCustomCenterDialog(this@showTextDialog) {
         override fun view(): Int {
             return R.layout.dialog_bxy_text
         }

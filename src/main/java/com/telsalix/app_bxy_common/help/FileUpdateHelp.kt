@@ -67,14 +67,14 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                 // The loading dialog shows only for front calls, and only if a compress job
                 // already exists when this check runs.
                 if (isFromFront && compressJob != null) {
-                    DialogManager.instance.showLoading(false, "正在压缩,请稍后")
+                    DialogManager.getInstance().showLoading(false, "正在压缩,请稍后")
                 }
             }
             val await = async.await()
 
             // Background calls end here, so they never dismiss the dialog or call onSuccess.
             if (!isFromFront) return@launch
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
 
             withContext(Dispatchers.Main) {
                 if (await) {

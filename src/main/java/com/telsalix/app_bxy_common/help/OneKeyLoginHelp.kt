@@ -40,7 +40,7 @@ object OneKeyLoginHelp {
             when (tokenRet.code) {
                 "600000" -> {
                     // The auth page is closed only after this login succeeds.
-                    UserModelManager.instance.login(
+                    UserModelManager.getInstance().login(
                         LoginTypeEnum.LOGIN_BY_ONEKEY,
                         token = tokenRet.token,
                         onSuccess = { authHelper.quitLoginPage() }

@@ -87,7 +87,7 @@ object WebsocketHelp {
             webSocket = ws
             connected = true
             Log.i(
-                TAG, "WS connection successful ${UserModelManager.instance.getUserInfo()?.id} "
+                TAG, "WS connection successful ${UserModelManager.getInstance().getUserInfo()?.id} "
             )
         }
     }
@@ -135,7 +135,7 @@ object WebsocketHelp {
                 // replace swaps every "http", so an http host becomes ws and an https host becomes
                 // wss. The id here comes from UserModelManager, not DbUtil.
                 request = Request.Builder()
-                    .url(AppConfig.apiHost.replace("http", "ws") + "/websocket/" + UserModelManager.instance.getUserInfo()?.id).build()
+                    .url(AppConfig.apiHost.replace("http", "ws") + "/websocket/" + UserModelManager.getInstance().getUserInfo()?.id).build()
                 wsHttpClient.newWebSocket(request!!, listener)
             }
         }

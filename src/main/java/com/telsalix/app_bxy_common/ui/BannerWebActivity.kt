@@ -38,7 +38,7 @@ class BannerWebActivity : WebBaseActivity() {
 
     override fun getUrl(): String {
         token = SPUtils.getInstance("BXY").getString("TOKEN")
-        userId = UserModelManager.instance.userInfo?.id ?: ""
+        userId = UserModelManager.getInstance().userInfo?.id ?: ""
         if (ObjectUtils.isEmpty(token)) token = "null"
 
         query = "?userId=${userId}&token=${token}"

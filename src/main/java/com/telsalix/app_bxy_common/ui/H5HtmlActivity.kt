@@ -43,7 +43,7 @@ class H5HtmlActivity : AppCompatActivity() {
                 super.onPageFinished(view, url)
                 // Every onPageStarted shows the loading dialog and every onPageFinished closes it,
                 // so a page that never finishes leaves it showing.
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 // Only an explicit true shows the page title, and it is cut to its first 10
                 // characters. A missing flag leaves the title bar alone.
                 if (isShowUrlTitle == true) {
@@ -53,7 +53,7 @@ class H5HtmlActivity : AppCompatActivity() {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                DialogManager.getInstanceLazy().showLoading()
+                DialogManager.getInstance().showLoading()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.utils
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import aj.ListDialog
+import com.lxj.xpopup.XPopup
 import app.binding.LoadingDialogBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -61,7 +61,7 @@ class DialogManager {
                 dialogManager.popupView = null
             }
             dialogManager.popupView =
-                ListDialog.DialogBuilder(ActivityUtils.getTopActivity())
+                XPopup.Builder(ActivityUtils.getTopActivity())
                     .dismissOnTouchOutside(cancel)
                     .dismissOnBackPressed(cancel)
                     .hasShadowBg(true)

@@ -14,8 +14,8 @@ object EventReporter {
      * name replaces the default value.
      */
     fun reportEvent(hookEvent: HookEvent, maps:HashMap<String,Any> = HashMap<String, Any>()){
-        val userId = UserModelManager.instance?.getUserInfo()?.id ?: ""
-        val nickname = UserModelManager.instance?.getUserInfo()?.nickname ?: ""
+        val userId = UserModelManager.getInstance()?.getUserInfo()?.id ?: ""
+        val nickname = UserModelManager.getInstance()?.getUserInfo()?.nickname ?: ""
 
         // clickTime has hour resolution only; minutes and seconds are dropped.
         val date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH")

@@ -18,12 +18,12 @@ class LiveDataHttpListenerThird(
      * The dialog is dismissed in every callback, so it closes whichever of them fires.
      */
     override fun onHttpEnd(call: Call?) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         super.onHttpEnd(call)
     }
 
     override fun onHttpFail(e: Exception?) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         // This runs before the toast, so the caller hears of every failure, including IO errors
         // that get no toast.
         failCallback?.invoke() //网络错误
@@ -45,7 +45,7 @@ class LiveDataHttpListenerThird(
     }
 
     override fun onHttpSuccess(result: BaseModel) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         //请求成功，但不一定成功返回
         val code = result.code ?: return failCallback?.invoke() ?: Unit
         when (code) {

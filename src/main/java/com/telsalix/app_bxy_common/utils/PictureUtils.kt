@@ -8,7 +8,7 @@ import com.hjq.http.listener.OnDownloadListener
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.ui.PictureActivity
 import com.lxj.xpopup.core.BasePopupView
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import java.io.File
 
 /**
@@ -44,7 +44,7 @@ object PictureUtils {
         //不存在该文件，直接创建一个新文件
         FileUtils.createOrExistsFile(localImagePath)
         //初始化一个进度的弹窗提示
-        val progressDialog = ListDialog.DialogBuilder(ActivityUtils.getTopActivity()).asLoading().show()
+        val progressDialog = XPopup.Builder(ActivityUtils.getTopActivity()).asLoading().show()
         //请求获取该路径的文件
         EasyHttp.download(lifecycleOwner)
             .url(url)

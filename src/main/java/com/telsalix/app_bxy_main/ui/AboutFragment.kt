@@ -7,7 +7,7 @@ import androidx.lifecycle.coroutineScope
 import app.databinding.FragmentAboutBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
@@ -120,8 +120,8 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     @Suppress("UNUSED_PARAMETER")
     fun showHostChooser(view: View) {
-        ListDialog.Builder(requireContext())
-            .setItems("选择服务器地址", AppConfig.servers) { _, text ->
+        XPopup.Builder(requireContext())
+            .asCenterList("选择服务器地址", AppConfig.servers) { _, text ->
                 run {
                     // Each entry is "host&label"; only the host part is stored
                     val split = text!!.split("&")

@@ -68,14 +68,15 @@ import com.telsalix.app_bxy_main.ui.dialog.PersionRelationHelpDialog;
 import com.telsalix.app_bxy_main.viewmodel.AddPersionViewModel;
 import com.telsalix.lib_common.utils.LiveDataBus;
 
-import popup.ListDialog;
+import com.lxj.xpopup.XPopup;
 
 import app.router.PageRouteWithLevel;
 import app.util.ToolsKt;
 
 import history.NameHistory;
 
-import popuplistener.ConfirmCallback;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -999,11 +1000,11 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         drawable.setBounds(0, 0, ToolsKt.dp2px(14), ToolsKt.dp2px(14));
         binding.relationSection.tvTitle.setCompoundDrawables(null, null, drawable, null);
         binding.relationSection.tvTitle.setOnClickListener((view) -> {
-            new ListDialog.DialogBuilder(requireContext()).asCustom(new PersionRelationHelpDialog(requireContext())).show();
+            new XPopup.Builder(requireContext()).asCustom(new PersionRelationHelpDialog(requireContext())).show();
         });
         binding.relationSummary.tvTitle.setCompoundDrawables(null, null, drawable, null);
         binding.relationSummary.tvTitle.setOnClickListener((view) -> {
-            new ListDialog.DialogBuilder(requireContext()).asCustom(new PersionRelationHelpDialog(requireContext())).show();
+            new XPopup.Builder(requireContext()).asCustom(new PersionRelationHelpDialog(requireContext())).show();
         });
     }
 
@@ -1477,7 +1478,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
      * 显示删除确认对话框
      */
     public final void showDeleteDialog() {
-        new ListDialog.DialogBuilder(requireContext()).asConfirm("提示",
+        new XPopup.Builder(requireContext()).asConfirm("提示",
                 "是否确认删除\"" + persionInfo.getName() + "\"，是否继续?",
                 () -> {
                     deletePersion();
@@ -1542,13 +1543,13 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         switch (data.isExit()) {
             case 0:
                 // 提示已存在
-                ListDialog.DialogBuilder listDialog = new ListDialog.DialogBuilder(requireContext())
+                BasePopupView listDialog = new XPopup.Builder(requireContext())
                         .asConfirm("提示", data.getMsg(), new HusbandExistConfirmCallback(this, data));
                 listDialog.show();
                 break;
             case 1:
                 // 跳转微信邀请
-                new ListDialog.DialogBuilder(requireContext()).asConfirmWithCancel("提示", "该手机号未注册家谱通\n是否跳转微信邀请绑定？", "取消", "跳转微信", () -> {
+                new XPopup.Builder(requireContext()).asConfirm("提示", "该手机号未注册家谱通\n是否跳转微信邀请绑定？", "取消", "跳转微信", () -> {
                     startGenUrlRequest();
 
                 }, () -> {
@@ -1565,7 +1566,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
     //解绑配偶
     public final void unbindSpouse(){
-        new ListDialog.DialogBuilder(requireContext()).asConfirmWithCancel("提示", "是否确定与" + persionInfo.getSname() + "解绑?", "取消", "确认",new ConfirmCallback(){
+        new XPopup.Builder(requireContext()).asConfirm("提示", "是否确定与" + persionInfo.getSname() + "解绑?", "取消", "确认",new OnConfirmListener(){
             @Override
             public void onConfirm() {
 

@@ -21,7 +21,7 @@ import app.databinding.AdapterTagBinding;
 import app.databinding.BigNameFragmentBinding;
 import app.databinding.BigNameItemBinding;
 import nullability.NotNull;
-import popup.Popups;
+import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -118,7 +118,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 	 */
 	private void showFilterDialog(View v) {
 		if (filterPopup == null) {
-			filterPopup = new Popups.DialogBuilder(requireContext())
+			filterPopup = new XPopup.Builder(requireContext())
 					.atView(binding.subtitleText)
 					.hasShadowBg(Boolean.FALSE)
 					.asCustom(new BigNameFilterDialog(requireContext(), this) {

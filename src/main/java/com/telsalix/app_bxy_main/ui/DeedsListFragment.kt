@@ -153,7 +153,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                                 // nothing, so the list is not refreshed.
                                 request.api(api).request(object : OnHttpListener<BaseModel> {
                                     override fun onHttpSuccess(result: BaseModel) {
-                                        DialogManager.instance.dismiss()
+                                        DialogManager.getInstance().dismiss()
                                         if (result.code != 200) {
                                             onFail?.invoke()
                                             return
@@ -165,7 +165,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                                     // The progress dialog is dismissed in every callback, so it
                                     // closes whichever path ends the request.
                                     override fun onHttpEnd(call: Call?) {
-                                        DialogManager.instance.dismiss()
+                                        DialogManager.getInstance().dismiss()
                                         super.onHttpEnd(call)
                                     }
 
@@ -173,7 +173,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                                     // toast. A RequestHandler.MyException shows its own message.
                                     // An IOException is only logged, with no toast.
                                     override fun onHttpFail(e: Exception?) {
-                                        DialogManager.instance.dismiss()
+                                        DialogManager.getInstance().dismiss()
                                         onFail?.invoke()
                                         if (e == null) {
                                             toastOnUiThread("未知异常")

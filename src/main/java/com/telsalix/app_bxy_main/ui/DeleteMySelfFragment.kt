@@ -13,9 +13,9 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import java.util.concurrent.TimeUnit
-import om.b_2
-import qm.g0_2
-import sm.g_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.functions.Consumer
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_DeleteMySelfFragment")
 class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
@@ -60,7 +60,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
     override fun initData() {
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // User info must already be loaded; the !! throws if it is null.
-        binding.confirmInput.text = (UserModelManager.instance.getUserInfo()!!.mobilephone.toString())
+        binding.confirmInput.text = (UserModelManager.getInstance().getUserInfo()!!.mobilephone.toString())
     }
 
     @SuppressLint("AutoDispose")
@@ -69,11 +69,11 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
         // mid-countdown.
         binding.hintView.isEnabled = false
 
-        g0_2.z3(0, (countdownSeconds + 1).toLong(), 0, 1, TimeUnit.SECONDS)
-            .h6(io.reactivex.rxjava3.schedulers.b_2.e())
-            .v4(b_2.e())
-            .X1 { resetCodeButton() }
-            .c(g_2 { time ->
+        io.reactivex.rxjava3.core.Observable.intervalRange(0, (countdownSeconds + 1).toLong(), 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { resetCodeButton() }
+            .subscribe(Consumer { time ->
                 binding.hintView.text =
                     "${countdownSeconds - time.toInt()}秒"
             })
@@ -88,14 +88,14 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
     private fun deleteAccount() {
         // When deletion reports back, the app returns to the index page. The session is then
         // cleared before the login page opens.
-        UserModelManager.instance.deleteMySafe(
+        UserModelManager.getInstance().deleteMySafe(
             this, binding.passwordInput.getText().toString()
         ).observe(this) {
             navController.popBackStack(
                 NavGraphBuilder.stringToId("app_bxy_main_index"),
                 false
             )
-            UserModelManager.instance.loginOut()
+            UserModelManager.getInstance().loginOut()
             navigateToLogin(navController)
         }
     }

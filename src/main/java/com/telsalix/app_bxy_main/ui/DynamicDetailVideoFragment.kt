@@ -136,17 +136,17 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                             showCommentList()
                         }
                         b.fragment = this@DynamicDetailVideoFragment
-                        b.playing = UserModelManager.get().isCurrentUser(m.userId)
+                        b.playing = UserModelManager.getInstance().isCurrentUser(m.userId)
                         // Runs after a 20 ms delay. Exactly one of the two right icons ends up
                         // visible, depending on whether the item's userId is the current user.
                         ThreadUtils.runOnUiThreadDelayed({
                             b.titleView.setRightIcon1Show(
-                                UserModelManager.get().isCurrentUser(
+                                UserModelManager.getInstance().isCurrentUser(
                                     m.userId
                                 )
                             )
                             b.titleView.setRightIconShow(
-                                !UserModelManager.get().isCurrentUser(
+                                !UserModelManager.getInstance().isCurrentUser(
                                     m.userId
                                 )
                             )

@@ -63,7 +63,7 @@ class DynamicIndexFragment : BaseFragment<DynamicListFragmentBinding>() {
 
     override fun initClick() {
         // Each user-info change refreshes the second and third tabs. The first tab is left alone.
-        UserModelManager.get().getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
             (pages[1] as DynamicItemFragment).refresh()
             (pages[2] as DynamicItemFragment).refresh()
         }

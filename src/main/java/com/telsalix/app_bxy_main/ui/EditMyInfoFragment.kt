@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.ui.dialog.ModifyRealNameDialog
 import com.telsalix.lib_common.utils.PermissionTask
 import contract.PageTextDrawer
 import app.databinding.FragmentEditMyInfoBinding
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
@@ -82,9 +82,9 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
     }
 
     private fun modifyRealName() {
-        ListDialog.DialogBuilder(
+        XPopup.Builder(
             requireContext()
-        ).setCustomView(
+        ).asCustom(
             ModifyRealNameDialog(requireContext()) { surname, name ->
                 saveRealName(surname, name)
             }

@@ -300,7 +300,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
         private val result: e0_2<BaseModel>,
     ) : OnHttpListener<BaseModel> {
         override fun onHttpSuccess(baseModel: BaseModel) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Only code 200 counts as success. A null or any other code goes to fail, which is
             // null here.
             baseModel.code?.takeIf { it == 200 }?.let {
@@ -310,12 +310,12 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             fail?.invoke()
             // IOExceptions are only logged and show no toast. A null exception and any other
             // unexpected type get their own generic messages.

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import aj.ListDialog
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -110,7 +110,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
         // only when something changed.
         if (binding.titleView.rightText.isClickable) {
             // Confirm saves and leaves on success; cancel leaves without saving.
-            ListDialog.DialogBuilder(requireContext()).confirm("提示", "是否保存所编辑内容", {
+            XPopup.Builder(requireContext()).asConfirm("提示", "是否保存所编辑内容", {
                 onSubmitConfirm()
             }, {
                 onDiscardConfirm()
@@ -190,10 +190,10 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
     @SuppressLint("AutoDispose")
     fun submit() {
         // The loading dialog is built first but only shown once the checks below pass.
-        val builder = ListDialog.DialogBuilder(requireContext())
-            .setCanceledOnTouchOutside(false)
-            .setCancelable(false)
-            .loading("提交中")
+        val builder = XPopup.Builder(requireContext())
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asLoading("提交中")
 
         if (mAdapter.data.isEmpty()) {
             toastOnUiThread("请选择至少一张图片")

@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.FragmentOneImgBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import functions.ValueConsumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import reactive.EventStream
@@ -271,8 +271,8 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
         // A clickable right text means the content differs from the loaded baseline. The user is
         // asked to save, which returns after success, or to leave without saving.
         if (binding.titleView.rightText.isClickable) {
-            ListDialog
-                .DialogBuilder(requireContext())
+            XPopup
+                .Builder(requireContext())
                 .asConfirm(
                     "提示",
                     "是否保存所编辑内容",

@@ -8,7 +8,7 @@ import app.databinding.BookOrPxBinding
 import app.databinding.GenBookEditTextBinding
 import app.router.PageRouteWithLevel
 import util.toastOnUiThread
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -169,9 +169,9 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                 saveMenus()
                 return@setOnClickListener
             }
-            ListDialog
-                .DialogBuilder(requireContext())
-                .confirm("提示", "是否保存所编辑的内容？") {
+            XPopup
+                .Builder(requireContext())
+                .asConfirm("提示", "是否保存所编辑的内容？") {
                     //将内容更改
                     val content = binding.getContent()!!
                     // The title's "编辑" becomes "新增" before saving.
@@ -192,8 +192,8 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
     fun onBackPressed() {
         // A clickable right text means there are unsaved edits.
         if (binding.titleView.rightText.isClickable) {//说明已经编辑
-            ListDialog.DialogBuilder(requireContext())
-                .confirmOrCancel("提示", "是否保存所编辑内容",
+            XPopup.Builder(requireContext())
+                .asConfirm("提示", "是否保存所编辑内容",
                     { saveMenus(true) }) {
                     navController.G()
                 }.show()

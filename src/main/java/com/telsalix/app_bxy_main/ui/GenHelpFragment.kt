@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_main.viewmodel.GenHelpViewModel
 import com.telsalix.lib_common.utils.PermissionTask
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.databinding.FragmentPlanHelpBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import node.ExpandableNode
 import node.MultiItemEntity
 import app.router.PageRouteWithLevel
@@ -94,8 +94,8 @@ class GenHelpFragment : BaseFragment<FragmentPlanHelpBinding>() {
             val phone = fragment.binding.confirmButton.text.toString()
             if (ObjectUtils.isEmpty(phone)) return
 
-            ListDialog.DialogBuilder(fragment.requireContext())
-                .asList("", arrayOf("呼叫")) { position, _ ->
+            XPopup.Builder(fragment.requireContext())
+                .asCenterList("", arrayOf("呼叫")) { position, _ ->
                     if (position == 0) { //呼叫
                         PhoneUtils.call(phone)
                     }

@@ -117,7 +117,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
     }
 
     private fun checkUserInfoAndNavigate() {
-        val userInfo = UserModelManager.getInstance2().userInfo
+        val userInfo = UserModelManager.getInstance().userInfo
         if (userInfo == null) {
             return navigateToLogin(navController = navController)
         }
@@ -139,7 +139,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             leftOpt = "查看我的族谱",
             leftAction = {
                 LiveDataBus.getInstance().getOrCreateStickyLiveData(HomeFragment.getGenInfoRefreshKey()).postStickyValue(true)
-                val data = UserModelManager.getInstance2().genealogyLiveData.value
+                val data = UserModelManager.getInstance().genealogyLiveData.value
                 data?.let {
                     // Only the first genealogy of the user is opened.
                     it.firstOrNull()?.let { model ->
@@ -222,13 +222,13 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         adapter.notifyDataSetChanged()
         binding.addRelationLinear.applyBorderUniform(borderColorRes = R.color.color_E7DEDE,  borderWidth = 0.6f, solidColorRes = R.color.color_855C5C_05, cornerRadius = 14f)
 
-        hasOurHomeGenealogy = UserModelManager.getInstance2().userInfo?.isHaveOurHomeGenealogy == 1 //1有
+        hasOurHomeGenealogy = UserModelManager.getInstance().userInfo?.isHaveOurHomeGenealogy == 1 //1有
         lifecycleScope.launch(Dispatchers.IO) {
             // The flag is read again after 500 ms so that user info updated after the first read
             // decides the title button. Coming from CiTang always hides it.
             delay(500) // 延迟 500ms
             withContext(Dispatchers.Main) {
-                val userInfo = UserModelManager.getInstance2().userInfo
+                val userInfo = UserModelManager.getInstance().userInfo
                 hasOurHomeGenealogy = userInfo?.isHaveOurHomeGenealogy == 1 //1有
                 binding.title.rightText.visibility = if (hasOurHomeGenealogy) View.INVISIBLE else View.VISIBLE
                 if (isFromCiTang == true) {
@@ -237,7 +237,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             }
         }
 
-        UserModelManager.getInstance2().userInfoLiveData.observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             binding.title.rightText.visibility = if (it.isHaveOurHomeGenealogy == 1) View.GONE else View.GONE
             if (isFromCiTang == true) {
                 binding.title.rightText.visibility = View.GONE
@@ -248,7 +248,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         // parent name. Otherwise the passed-in name, parent name and area are shown.
         if (realName.isNullOrEmpty()) {
             //fill datas
-            val userInfo = UserModelManager.getInstance2().userInfo
+            val userInfo = UserModelManager.getInstance().userInfo
             if (userInfo != null) {
                 binding.textInput.text = userInfo.name ?: ""
                 binding.searchInput.text = userInfo.pname ?: ""
@@ -323,8 +323,8 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             val api = ApiFactory.createService<GenealogyMemoryApi>()
             api.getGenealogyCreateInfo()
         }, { model: GenealogyCreateModel ->
-            UserModelManager.getInstance2().refresh(this, {
-                UserModelManager.getInstance2().saveUserInfo(it)
+            UserModelManager.getInstance().refresh(this, {
+                UserModelManager.getInstance().saveUserInfo(it)
                 LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postStickyValue(true)
                 DialogManager.getInstance().dismiss()
                 if (isFromCiTang == true) {
@@ -416,8 +416,8 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                     // The member is marked as joined locally before the user info is refreshed.
                     model.state = 1
                     DialogManager.getInstance().dismiss()
-                    UserModelManager.getInstance2().refresh(this, {
-                        UserModelManager.getInstance2().saveUserInfo(it)
+                    UserModelManager.getInstance().refresh(this, {
+                        UserModelManager.getInstance().saveUserInfo(it)
                         LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postStickyValue(true)
                         EventBusHelper.post(Pair("GENEALOGY_CREATE", true))
 

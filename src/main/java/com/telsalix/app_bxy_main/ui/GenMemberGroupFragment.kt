@@ -87,7 +87,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     // Responses with a code other than 200 are dropped silently, and the observer
                     // below never fires.
                     if (result.code != 200) {
@@ -97,12 +97,12 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     // IO failures are only logged, while other failures show a toast.
                     when (e) {
                         null -> toastOnUiThread("未知异常")
@@ -217,7 +217,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     if (result.code != 200) {
                         return
                     }
@@ -225,12 +225,12 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     when (e) {
                         null -> toastOnUiThread("未知异常")
                         is RequestHandler.MyException -> toastOnUiThread(e.message)

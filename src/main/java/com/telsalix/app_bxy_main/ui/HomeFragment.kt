@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     override fun initClick() {
 
         //更新用户信息
-        UserModelManager.getInstance2().getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
             lifecycleScope.launchWhenResumed {
                 requestStarMessage(currentGroupId)
             }
@@ -154,9 +154,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         // 家谱卡片点击
         myGenInfoAdapter2.setOnItemClickListener { _, _, position ->
-            val info = UserModelManager.getInstance2().getUserInfo()
+            val info = UserModelManager.getInstance().getUserInfo()
             if (info == null) {
-                UserModelManager.getInstance2().navigateToLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnItemClickListener
             }
             val item = myGenInfoAdapter2.data[position]
@@ -285,9 +285,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         // 功能区 - 拜谒预警
         binding.section3VisitGod.itemLayout.setOnClickListener {
-            val info = UserModelManager.getInstance2().getUserInfo()
+            val info = UserModelManager.getInstance().getUserInfo()
             if (info == null) {
-                UserModelManager.getInstance2().navigateToLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnClickListener
             }
             // Stored warning info decides between the warning home page and the intro page.
@@ -305,9 +305,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         // 点击家谱上爆
         binding.imageGenUpWeb.setOnClickListener {
-            val info = UserModelManager.getInstance2().getUserInfo()
+            val info = UserModelManager.getInstance().getUserInfo()
             if (info == null) {
-                UserModelManager.getInstance2().navigateToLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnClickListener
             }
             ActivityUtils.startActivity(HomeGenUpWebActivity::class.java)
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
                         val args = Bundle().apply {
                             putString("groupId", groupId)
                         }
-                        UserModelManager.getInstance2().checkUserInfo(this, {
+                        UserModelManager.getInstance().checkUserInfo(this, {
                             navController.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), args)
                         }, {})
                     }
@@ -360,9 +360,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         // the user already has a personal home page. Fetched genealogies follow it, and a lone
         // placeholder is used if nothing remains. For example, no personal home page and two
         // genealogies gives [placeholder, g1, g2].
-        UserModelManager.getInstance2().getGenealogyLiveData().observe(this) {
+        UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
             val list = arrayListOf<GenealogyMyModel>()
-            val mHomeGenealogy = UserModelManager.getInstance2().getUserInfo()
+            val mHomeGenealogy = UserModelManager.getInstance().getUserInfo()
             // 没有个人首页时加入空卡片
             val flag = mHomeGenealogy?.isHaveOurHomeGenealogy == 1
             if (!flag) {
@@ -449,7 +449,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         }
 
         binding.barRootLinear.expand(1.0f)
-        UserModelManager.getInstance2().releaseUnityData()
+        UserModelManager.getInstance().releaseUnityData()
         // 注册 eventBus
         EventBusHelper.register(this)
         // 状态栏
@@ -743,7 +743,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
      * matching.
      */
     private fun openGenMatch(isFromCiTang: Boolean = false) {
-        val info = UserModelManager.getInstance2().getUserInfo()
+        val info = UserModelManager.getInstance().getUserInfo()
         if (info == null) {
             navController.navigateToLogin()
             return
@@ -761,7 +761,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     private fun refreshData(isNoEdit: Boolean = false) {
         shouldRefresh = isNoEdit
         //更新用户信息
-        UserModelManager.getInstance2().requestGenealogyDynamic(this)
+        UserModelManager.getInstance().requestGenealogyDynamic(this)
         loadHotGen()
         loadSurnameCards()
     }
@@ -816,9 +816,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     }
 
     private fun openNewBook() {
-        val info = UserModelManager.getInstance2().getUserInfo()
+        val info = UserModelManager.getInstance().getUserInfo()
         if (info == null) {
-            UserModelManager.getInstance2().navigateToLogin(navController)
+            UserModelManager.getInstance().navigateToLogin(navController)
             return
         }
         if (info.infoStatus == 0) {
@@ -846,9 +846,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     }
 
     private fun openGenBallPage(groupId: String, stId: String) {
-        val info = UserModelManager.getInstance2().getUserInfo()
+        val info = UserModelManager.getInstance().getUserInfo()
         if (info == null) {
-            UserModelManager.getInstance2().navigateToLogin(navController)
+            UserModelManager.getInstance().navigateToLogin(navController)
             return
         }
         if (info.infoStatus == 0) {
@@ -869,7 +869,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
     private fun openAncestralHall() {
         // The stored user info takes priority over the in-memory copy.
-        val info = DbUtil.getUserInfo() ?: UserModelManager.getInstance2().getUserInfo()
+        val info = DbUtil.getUserInfo() ?: UserModelManager.getInstance().getUserInfo()
         if (info == null) {
             navController.navigateToLogin()
             return
@@ -1086,7 +1086,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     // 发起星星消息请求
     private fun requestStarMessage(groupId: String?) {
         // 确保用户信息存在
-        if (UserModelManager.getInstance2().getUserInfo() == null || groupId.isNullOrEmpty()) {
+        if (UserModelManager.getInstance().getUserInfo() == null || groupId.isNullOrEmpty()) {
             // 设置信息星星动画播放
             binding.defaultMessage.visibility = View.VISIBLE
             binding.defaultMessage.play()

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.IdManagerBinding
@@ -60,8 +60,8 @@ class IDManagerFragment : BaseFragment<IdManagerBinding>() {
 
     companion object{
         fun showUnbindDialog(fragment: IDManagerFragment,view:View){
-            ListDialog.Builder(fragment.requireContext())
-                .confirm("提示", "是否解除身份认证？"){
+            XPopup.Builder(fragment.requireContext())
+                .asConfirm("提示", "是否解除身份认证？"){
                     unbindId(fragment)
                 }.show()
         }

@@ -283,7 +283,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
         }
         request?.api(api)?.request(object : OnHttpListener<T> {
             override fun onHttpSuccess(result: T) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // A response that arrives with code other than 200 counts as a failure. onFail
                 // runs and the LiveData gets no value, so observers only ever see results with
                 // code 200.
@@ -297,12 +297,12 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
 
             override fun onHttpEnd(call: Call?) {
                 // The dialog is dismissed in success, fail and end, so it closes on every path.
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
 
             override fun onHttpFail(e: Exception?) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 onFail?.invoke()
                 if (e == null) {
                     toastOnUiThread("未知异常")

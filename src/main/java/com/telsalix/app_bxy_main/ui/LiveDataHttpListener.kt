@@ -18,7 +18,7 @@ internal class LiveDataHttpListener(
 
     override fun onHttpSuccess(result: BaseModel) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
 
         // Only code 200 counts as success. A null or other code runs failAction and leaves
         // liveData unset, so observers never fire.
@@ -35,7 +35,7 @@ internal class LiveDataHttpListener(
 
     override fun onHttpFail(e: Exception?) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
 
         failAction?.invoke()
 
@@ -62,7 +62,7 @@ internal class LiveDataHttpListener(
 
     override fun onHttpEnd(call: Call?) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         super.onHttpEnd(call)
     }
 }

@@ -18,7 +18,7 @@ internal class LiveDataHttpListenerAlt(
 
     override fun onHttpSuccess(result: BaseModel) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
 
         // Only code 200 counts as success. Otherwise failAction runs and liveData is left
         // unchanged.
@@ -36,7 +36,7 @@ internal class LiveDataHttpListenerAlt(
 
     override fun onHttpFail(e: Exception?) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
 
         failAction?.invoke()
 
@@ -64,7 +64,7 @@ internal class LiveDataHttpListenerAlt(
 
     override fun onHttpEnd(call: Call?) {
 
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         super.onHttpEnd(call)
     }
 }

@@ -8,8 +8,8 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.SetPasswordBinding
-import dialog.ListDialog
-import listener.OnConfirmListener
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import app.router.PageRouteWithLevel
 import app.util.navigateToLogin
 import app.util.toastOnUiThread
@@ -79,7 +79,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
             UserModelManager.getInstance().setPassword(this, password).observe(this) {
                 // Back press and outside touch are disabled, so the dialog closes only through its
                 // confirm button.
-                ListDialog.DialogBuilder(requireContext())
+                XPopup.Builder(requireContext())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asConfirm(
@@ -108,7 +108,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
             }
         }else {
             UserModelManager.getInstance().modifyPassword(this,phone,code,binding.passwordEdit.text.toString()).observe(this) {
-                ListDialog.DialogBuilder(requireContext())
+                XPopup.Builder(requireContext())
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .asConfirm(

@@ -12,7 +12,7 @@ import app.router.PageRouteWithLevel
 import app.util.navigateToLogin
 import app.util.toastOnUiThread
 import viewmodel.LoginViewModel
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -82,8 +82,8 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
         val resp = UserModelManager.getInstance()
             .modifyPhone(this, phone, binding.codeEditText.text.toString())
         resp.observe(this) {
-            ListDialog.DialogBuilder(requireContext()).setCancelable(false)
-                .setCanceledOnTouchOutside(false).withConfirm("提示", "修改成功") {
+            XPopup.Builder(requireContext()).dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false).asConfirm("提示", "修改成功") {
                     // Order: go to the index route, refresh user info, then go to login.
                     navController.navigateToRoute(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                     UserModelManager.getInstance().refreshUserInfo()

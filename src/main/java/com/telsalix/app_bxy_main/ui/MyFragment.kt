@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.MyFragmentBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -52,8 +52,8 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
         if(!hidden){
             // Each time the fragment is shown again, the user info is fetched once more and saved;
             // the empty second lambda ignores failures.
-            UserModelManager.getInstance2().observeUserInfo(this,{
-                UserModelManager.getInstance2().saveUserInfo(it)
+            UserModelManager.getInstance().observeUserInfo(this,{
+                UserModelManager.getInstance().saveUserInfo(it)
             },{})
         }
     }
@@ -93,7 +93,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
     }
 
     override fun initData() {
-        UserModelManager.getInstance2().userInfoLiveData.observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             binding.userInfo = it
             // Checked before the cast, so replacing the first fragment with another type only
             // skips the refresh.
@@ -202,8 +202,8 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
 
     // Shows a dialog for entering a new nickname and submits it.
     private fun showModifyNickNameDialog() {
-        ListDialog.DialogBuilder(requireContext())
-            .build(ModifyNickNameDialog(
+        XPopup.Builder(requireContext())
+            .asCustom(ModifyNickNameDialog(
                 requireContext(),"修改昵称","请输入昵称",
                 object : ModifyNickNameDialog.ModifyCallback {
                     override fun submit(it: String?) {
@@ -211,7 +211,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
                         request.setNickname(it)
                         // Tied to the view lifecycle, so the success toast is dropped once the
                         // view is destroyed.
-                        UserModelManager.getInstance2().updateInfo(viewLifecycleOwner, request) {
+                        UserModelManager.getInstance().updateInfo(viewLifecycleOwner, request) {
                             toastOnUiThread("修改成功")
                         }
                     }
@@ -261,11 +261,11 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
     }
 
     private fun onAvatarClick(it: View?) {
-        UserModelManager.getInstance2().navigateToLogin(navController)
+        UserModelManager.getInstance().navigateToLogin(navController)
     }
 
     private fun onProfileClick(it: View?) {
-        UserModelManager.getInstance2().navigateToLogin(navController)
+        UserModelManager.getInstance().navigateToLogin(navController)
     }
 
     private fun onFansClick(it: View?) {
@@ -286,8 +286,8 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
 
     private fun onKfClick(it: View?) {
         // Without user info this opens login in place of KFActivity.
-        if (ObjectUtils.isEmpty(UserModelManager.getInstance2().userInfo)){
-            UserModelManager.getInstance2().navigateToLogin(navController)
+        if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)){
+            UserModelManager.getInstance().navigateToLogin(navController)
             return
         }else
             ActivityUtils.startActivity(KFActivity::class.java)

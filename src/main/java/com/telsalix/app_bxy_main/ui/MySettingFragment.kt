@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.coroutineScope
 import app.databinding.MySettingFragmentBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import app.util.logDebug
 import app.util.navigateToLogin
@@ -116,8 +116,8 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
 
             // On confirm, the external cache directory is deleted and the size label cleared,
             // because initView reads the size only once.
-            ListDialog.DialogBuilder(requireContext())
-                .setMessage("是否确定删除缓存", "") {
+            XPopup.Builder(requireContext())
+                .asConfirm("是否确定删除缓存", "") {
                     //清除缓存
                     FileUtils.delete(AppConfig.getExternalCachePath())
                     binding.settingItem8.setRightText("")
@@ -206,8 +206,8 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
 
     //点击退出登录
     fun showLogoutDialog() {
-        ListDialog.DialogBuilder(requireContext())
-            .setMessage("提示", "是否确认退出") {
+        XPopup.Builder(requireContext())
+            .asConfirm("提示", "是否确认退出") {
                 logout()
             }.show()
     }

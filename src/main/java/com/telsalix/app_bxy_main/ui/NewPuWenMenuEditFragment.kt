@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.databinding.NewPuWenMenuEditBinding
 import app.router.PageRouteWithLevel
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -177,7 +177,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 list.add(MyMenuItemModel(R.mipmap.ic_ziliao, "删除", false, MyMenuItemModelEvent.DELETE))
             }
             itemHolder.click(imgMore) {
-                popupView=ListDialog.DialogBuilder(ActivityUtils.getTopActivity())
+                popupView=XPopup.Builder(ActivityUtils.getTopActivity())
                     .hasShadowBg(false).isDestroyOnDismiss(true).atView(itemHolder.view(R.id.imgMore))
                     .asAttachList(list.map { it.name }.toTypedArray(), null) { position, _ ->
                         if (list[position].event== MyMenuItemModelEvent.EDIT){
@@ -205,7 +205,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
 
     private fun showAddMenuDialog(menu:Menu?,item:DslAdapterItem){
         if (menu==null)return
-        ListDialog.DialogBuilder(requireContext()).asCustom(
+        XPopup.Builder(requireContext()).asCustom(
             ModifyNickNameDialog(requireContext(), "添加目录", "请输入目录名称", object :
                 ModifyNickNameDialog.ModifyCallback {
                 override fun submit(contentStr: String?) {
@@ -303,7 +303,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
     private fun toggleMenuVisibility(menu: Menu?,adapterItem: DslAdapterItem){
         // The loading popup is shown first and the request starts 200 ms later.
         // requestToggleShow's callbacks close the popup.
-        val view=ListDialog.DialogBuilder(requireContext()).asLoading()
+        val view=XPopup.Builder(requireContext()).asLoading()
         view.show()
         ThreadUtils.runOnUiThreadDelayed({
             requestToggleShow(menu,view,adapterItem)
@@ -311,13 +311,13 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
     }
     private fun showDeleteMenuConfirm(menu:Menu?,adapterItem:DslAdapterItem){
         if (menu==null)return
-        ListDialog.DialogBuilder(requireContext()).borderRadius(20f).asConfirm("提示","是否删除该目录？删除目录后，目录中的内容也将全部删除！"){
+        XPopup.Builder(requireContext()).borderRadius(20f).asConfirm("提示","是否删除该目录？删除目录后，目录中的内容也将全部删除！"){
             requestDeleteMenu(menu,adapterItem)
         }.show()
     }
     private fun showRenameMenuDialog(menu:Menu?,adapterItem:DslAdapterItem){
         if (menu==null)return
-        ListDialog.DialogBuilder(requireContext()).asCustom(
+        XPopup.Builder(requireContext()).asCustom(
             ModifyNickNameDialog(requireContext(), "修改名称", "请输入目录名称", object :
                 ModifyNickNameDialog.ModifyCallback {
                 override fun submit(contentStr: String?) {
@@ -416,7 +416,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
         EasyHttp.get(this).api(UpMenuSortApi(menuIds,sort,myGenId))
             .request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismissDialog()
                     // Any code other than 200 posts nothing, so the locally stored book keeps its
                     // old order.
                     if (result.code != 200) {
@@ -426,7 +426,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 }
 
                 override fun onHttpFail(e: java.lang.Exception?) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismissDialog()
                     when (e) {
                         null -> "未知异常".toastOnUiThread()
                         is RequestHandler.MyException -> e.message.toastOnUiThread()
@@ -436,7 +436,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissDialog()
+                    DialogManager.getInstance().dismissDialog()
                     super.onHttpEnd(call)
                 }
             })

@@ -19,10 +19,10 @@ class PayManagerFragment : BaseFragment<PayManagerBinding>() {
 
     private fun onRealNameClick(view: View) {
         // 处理实名认证点击逻辑
-        UserModelManager.instance.checkRealName(this, {
+        UserModelManager.getInstance().checkRealName(this, {
             // Saving before navigating pushes the new info through the LiveData observed in
             // initView, which refreshes the real-name label.
-            UserModelManager.instance.saveUserInfo(it)
+            UserModelManager.getInstance().saveUserInfo(it)
             // 跳转到实名认证页面
             val id = NavGraphBuilder.stringToId("app_bxy_main_IdVerificationFragment")
             navController.navigate(id)
@@ -69,15 +69,15 @@ class PayManagerFragment : BaseFragment<PayManagerBinding>() {
      */
     override fun initView(view: View) {
         binding.itemSecond.setContent(
-            if(UserModelManager.instance.getUserInfo()?.realStatus == 1) {
+            if(UserModelManager.getInstance().getUserInfo()?.realStatus == 1) {
                 "已认证"
             } else {
                 "未认证"
             }
         )
-        UserModelManager.instance.getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
             binding.itemSecond.setContent(
-                if(UserModelManager.instance.getUserInfo()?.realStatus == 1) {
+                if(UserModelManager.getInstance().getUserInfo()?.realStatus == 1) {
                     "已认证"
                 } else {
                     "未认证"

@@ -129,7 +129,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         if (request != null) {
             request.api(userInfoApi).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 code counts as success
                     if (result.code != 200) {
                         return
@@ -140,14 +140,14 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
                 // This runs after success or failure, so the loading dialog is dismissed whatever
                 // the outcome.
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 // A null error or a non-MyException gets a generic toast. MyException shows its
                 // own message. IOException is only logged, with no toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     if (e == null) {
                         toastOnUiThread("未知异常")
                         return
@@ -168,8 +168,8 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         // the main thread, and it is delivered only while this fragment is started.
         liveData.observe(this) {
             toastOnUiThread("提交成功")
-            UserModelManager.instance.refresh(this , {
-                UserModelManager.instance.saveUserInfo(it)
+            UserModelManager.getInstance().refresh(this , {
+                UserModelManager.getInstance().saveUserInfo(it)
                 navController.navigateUp()
                 ThreadUtils.runOnUiThreadDelayed({
                     // The next page depends on isToCreateGenGroup. A null isFromCiTang is
@@ -234,7 +234,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     }
 
     override fun initData() {
-        UserModelManager.instance.getUserInfo()?.also {
+        UserModelManager.getInstance().getUserInfo()?.also {
             var name = it.getName() ?: ""
             // The stored "未填写" value is shown as an empty name, so the surname row and the save
             // button treat the name as missing.

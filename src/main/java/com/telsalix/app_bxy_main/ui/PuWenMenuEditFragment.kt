@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
@@ -124,8 +124,8 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
 
     //添加目录
     private fun showAddMenuDialog(menu: BookModel.Menu) {
-        ListDialog.DialogBuilder(requireContext())
-            .input(
+        XPopup.Builder(requireContext())
+            .asInputConfirm(
                 "添加目录", ""
             ) { inputStr ->
                 addMenu(menu, inputStr)
@@ -167,8 +167,8 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
 
     //删除目录
     private fun showDeleteMenuDialog(menu: BookModel.Menu) {
-        ListDialog.DialogBuilder(requireContext())
-            .confirm("删除", "是否删除该目录？删除目录后，目录中的内容也将全部删除！") {
+        XPopup.Builder(requireContext())
+            .asConfirm("删除", "是否删除该目录？删除目录后，目录中的内容也将全部删除！") {
                 deleteMenu(menu)
             }.show()
 
@@ -202,8 +202,8 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
 
     //重命名
     private fun showRenameDialog(menu: BookModel.Menu) {
-        ListDialog.DialogBuilder(requireContext())
-            .inputWithText(
+        XPopup.Builder(requireContext())
+            .asInputConfirm(
                 "重命名", "", menu.title, ""
             ) { inputStr ->
                 renameMenu(menu, inputStr)
@@ -241,8 +241,8 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
      * Restoring the system menu discards the user's edits, so it asks for confirmation first.
      */
     private fun onRestoreClick(v: View) {
-        ListDialog.DialogBuilder(requireContext())
-            .confirm("提示", "恢复系统目录后，你所编辑的目录消失，请确认是否恢复系统目录？") {
+        XPopup.Builder(requireContext())
+            .asConfirm("提示", "恢复系统目录后，你所编辑的目录消失，请确认是否恢复系统目录？") {
                 restoreSystemMenu()
             }.show()
     }
@@ -273,8 +273,8 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
         // The dialog only runs navigateBackToBook on confirm, so cancelling leaves the user on
         // this screen.
         if (menuChanged) {
-            ListDialog.DialogBuilder(requireContext())
-                .confirm("提示", "因为修改了内容，需要重新生成电子书") {
+            XPopup.Builder(requireContext())
+                .asConfirm("提示", "因为修改了内容，需要重新生成电子书") {
                     navigateBackToBook()
                 }.show()
         } else {
@@ -335,9 +335,9 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
                 }
                 // Kept in a field so the success callbacks can dismiss it. Touching outside does
                 // not close it.
-                popupView = ListDialog.DialogBuilder(requireContext())
+                popupView = XPopup.Builder(requireContext())
                     .atView((binding as AdapterMenuBinding).ivAvatar)
-                    .setDismissOnTouchOutside(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(
                         GenMyMenuDialog(
                             requireContext(), adapter

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.databinding.PxRealDetailBinding
 import app.router.PageRouteWithLevel
 import com.blankj.utilcode.util.ObjectUtils
@@ -73,8 +73,8 @@ class PxRealDetailFragment(): BaseFragment<PxRealDetailBinding>() {
             LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.genIdKey).postValue(true)
         }
         binding.backButton.setOnClickListener {
-            ListDialog.DialogBuilder(requireContext())
-                .asInputDialog("新增堂号","请输入所在堂号", "", "请输入"){ text ->
+            XPopup.Builder(requireContext())
+                .asInputConfirm("新增堂号","请输入所在堂号", "", "请输入"){ text ->
                     viewModel.addTh(viewLifecycleOwner, text, itemId).observe(viewLifecycleOwner) {
                         binding.timeText.text = text
                     }

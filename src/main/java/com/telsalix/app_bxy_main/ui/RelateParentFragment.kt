@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.AdapterRelateParentBinding
 import app.databinding.RelateParentBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import util.toastOnUiThread
 
@@ -53,8 +53,8 @@ class RelateParentFragment : BaseFragment<RelateParentBinding>() {
             mAdapter.snapshot()
                 .lastOrNull { it?.selected ?: false }
                 ?.let { data ->
-                    ListDialog.DialogBuilder(requireContext())
-                        .confirm("提示",
+                    XPopup.Builder(requireContext())
+                        .asConfirm("提示",
                             "是否确认关联“${data.name}”为“${targetName}”的父亲？一旦关联，列表中将不再提示“关联父亲”按钮。",
                             "取消","确定",
                             { bindParent(targetName, targetId, data.surname, data.surnameId, data.id) },

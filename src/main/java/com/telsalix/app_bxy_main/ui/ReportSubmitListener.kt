@@ -24,7 +24,7 @@ class ReportSubmitListener(
     private val liveData: MutableLiveData<BaseModel>
 ) : OnHttpListener<BaseModel> {
     override fun onHttpSuccess(result: BaseModel) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         // Only code 200 counts as success. Any other code runs onFailure with no toast.
         if (result.code == 200) {
             onSuccess?.invoke()
@@ -35,12 +35,12 @@ class ReportSubmitListener(
     }
 
     override fun onHttpEnd(call: Call?) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         super.onHttpEnd(call)
     }
 
     override fun onHttpFail(e: Exception?) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         onFailure?.invoke()
         e?.let {
             // MyException messages are shown to the user. IOExceptions are only logged. Other

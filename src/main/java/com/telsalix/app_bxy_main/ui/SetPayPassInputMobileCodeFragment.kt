@@ -29,9 +29,10 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Call
 
-import qm.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import sm.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 输入短信验证码
@@ -90,20 +91,20 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() 
         binding.tipView.isEnabled = false
         // tipView stays disabled until resetSendButton runs, so no second send can be started
         // during the countdown.
-        g0_2.z3(
+        io.reactivex.rxjava3.core.Observable.intervalRange(
             0,
             (countDownSeconds + 1).toLong(),
             0,
             1,
             TimeUnit.SECONDS
         )
-            .h6(io.reactivex.rxjava3.schedulers.b_2.e())
-            .v4(om.b_2.e())
-            .X1 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 // 倒计时结束，恢复按钮
                 resetSendButton()
             }
-            .c(object : g_2<Long> {
+            .subscribe(object : Consumer<Long> {
                 override fun accept(progress: Long) {
                     // The label shows countDownSeconds minus progress. For example, progress 15
                     // shows 重新发送 (45)秒.

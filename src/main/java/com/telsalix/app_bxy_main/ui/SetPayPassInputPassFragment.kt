@@ -115,7 +115,7 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
         private val liveData: MutableLiveData<BaseModel>
     ) : OnHttpListener<BaseModel> {
         override fun onHttpSuccess(result: BaseModel) {
-            DialogManager.instance.dismissLoading()
+            DialogManager.getInstance().dismissLoading()
             if (result.code != 200) {
                 onFail?.invoke()
                 return
@@ -125,12 +125,12 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismissLoading()
+            DialogManager.getInstance().dismissLoading()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismissLoading()
+            DialogManager.getInstance().dismissLoading()
             onFail?.invoke()
             if (e == null) {
                 toastOnUiThread("未知异常")

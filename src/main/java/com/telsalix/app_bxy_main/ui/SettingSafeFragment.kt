@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import android.view.View
 import app.databinding.SettingSafeBinding
 import app.router.PageRouteWithLevel
@@ -32,11 +32,11 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     override fun initData() {
-        binding.userModel = UserModelManager.instance.userInfo
+        binding.userModel = UserModelManager.getInstance().userInfo
     }
 
     private fun onPasswordItemClick(view: View) {
-        if (UserModelManager.instance.userInfo == null) {
+        if (UserModelManager.getInstance().userInfo == null) {
             navigateToLogin(navController)
             return
         }
@@ -44,7 +44,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     private fun onPhoneItemClick(view: View) {
-        if (UserModelManager.instance.userInfo == null) {
+        if (UserModelManager.getInstance().userInfo == null) {
             navigateToLogin(navController)
             return
         }
@@ -56,7 +56,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     private fun onDeleteAccountClick(view: View) {
-        if (UserModelManager.instance.userInfo == null) {
+        if (UserModelManager.getInstance().userInfo == null) {
             navigateToLogin(navController)
             return
         }
@@ -64,13 +64,13 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     fun showLogoutDialog() {
-        ListDialog.DialogBuilder(requireContext())
+        XPopup.Builder(requireContext())
             .asConfirm("提示", "是否确认退出") { logout() }
             .show()
     }
 
     private fun logout() {
-        UserModelManager.instance.loginOut()
+        UserModelManager.getInstance().loginOut()
     }
 
     fun navigateToUpdatePassword() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.databinding.FragmentShixiBinding
 import app.router.PageRouteWithLevel
 import util.toastOnUiThread
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
@@ -184,8 +184,8 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
             },
             deleteBranch = {
                 branch, pos ->
-                ListDialog.DialogBuilder(requireContext())
-                    .setConfirm("提示", "是否确定删除?") {
+                XPopup.Builder(requireContext())
+                    .asConfirm("提示", "是否确定删除?") {
                         // A null id is sent as an empty string.
                         deleteBranch(branch.id ?: "", pos)
                     }.show()
@@ -220,10 +220,10 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
     //添加
     fun showAddBranchDialog(level: Int, pid: String? = "0",rootStId:String?=null) {
         // Back and outside touch cannot close it. The list reloads through onDismissCb.
-        ListDialog.DialogBuilder(requireContext())
-            .setCancelable(false)
-            .setCanceledOnTouchOutside(false)
-            .setCustomView(
+        XPopup.Builder(requireContext())
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 ShiXiAddNewBranchDialog(
                     requireContext(),
                     this,
@@ -242,8 +242,8 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
 
     //重命名 所有节点
     private fun showRenameDialog(branch: BranchModel.Branch) {
-        ListDialog.DialogBuilder(requireContext())
-            .setCustomView(
+        XPopup.Builder(requireContext())
+            .asCustom(
                 ShiXiModifityBranchDialog(
                     ctx = requireContext(),
                     owner = this,

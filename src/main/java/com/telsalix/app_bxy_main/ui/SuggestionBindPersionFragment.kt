@@ -28,7 +28,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.SuggestSameNameBinding
 import app.databinding.SuggestionSameNameBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import java.io.IOException
 import okhttp3.Call
 import app.router.PageRouteWithLevel
@@ -78,7 +78,7 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
     override fun initData() {
         // The surname id is null when the argument is missing.
         api = GenSearchApi(arguments?.getString(surnameIdKey))
-        val info = UserModelManager.instance.getUserInfo()
+        val info = UserModelManager.getInstance().getUserInfo()
         // The first search uses the logged-in user's name; it stays null when no user info is
         // stored.
         api.keywords = info?.name
@@ -139,7 +139,7 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
         if (request != null) {
             request.api(identificationApi).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     // Only a body code of 200 counts as success; any other code returns before the
                     // success block and before liveData gets the result.
                     if (result.code != 200) {
@@ -153,12 +153,12 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
                 // Every callback dismisses the dialog, so it closes on success, failure and end
                 // alike.
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     fail?.invoke()
                     // A null exception and unexpected types get fixed messages; IO errors are only
                     // logged and show no toast.
@@ -178,8 +178,8 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
         val pname = item.pname ?: " 暂无记录"
         val mname = item.mname ?: " 暂无记录"
         val address = item.address ?: " 暂无记录"
-        ListDialog.DialogBuilder(requireContext())
-            .setContent(
+        XPopup.Builder(requireContext())
+            .asConfirm(
                 "提示",
                 "请确认是否认证该身份:${item.name}\n父亲:${pname} 　母亲:${mname}\n户籍地:${address}"
             ) { bindPerson(item) }.show()

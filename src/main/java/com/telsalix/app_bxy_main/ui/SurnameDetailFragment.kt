@@ -218,7 +218,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
 
             // The dialog is dismissed on success, failure and end alike. Only code 200 is
             // forwarded to liveData, and other codes only invoke failCallback without a toast.
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             when (result.code) {
                 200 -> {
                     successCallback?.invoke()
@@ -232,12 +232,12 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             failCallback?.invoke()
             // A null exception gets a generic toast and MyException shows its own message. An
             // IOException is only logged, and anything else gets a generic toast.

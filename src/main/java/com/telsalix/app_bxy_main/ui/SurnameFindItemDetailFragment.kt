@@ -90,7 +90,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
     ) : OnHttpListener<BaseModel> {
 
         override fun onHttpSuccess(result: BaseModel) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             when (result.code) {
                 200 -> {
                     successNoGenAction?.invoke()
@@ -103,12 +103,12 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             errorAction?.invoke()
             // A null exception and unknown types get a generic toast, MyException shows its own
             // message, and IOException is only logged, with no toast.
@@ -131,7 +131,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             LiveDataBus.getInstance()
                 .getOrCreateStickyLiveData<Boolean>(HomeFragment.MAIN_REFRESH)
                 .n(true)
-            (UserModelManager.instance.genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)
+            (UserModelManager.getInstance().genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)
                 ?.firstOrNull()?.let {
                     val bundle = Bundle()
                     bundle.putString("groupId", it.id)
@@ -246,7 +246,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             requireContext(), "确认信息",
             contentText = info, right = if (isFromCiTang == true) "加入族谱，进入云祠堂" else "确认加入族谱",
             rightClick = {
-                DialogManager.instance.showLoading()
+                DialogManager.getInstance().showLoading()
                 APIManager.requestWithCoroutine(
                     viewModelScope = lifecycleScope,
                     request = {
@@ -254,9 +254,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                             .createGenealogy(rootId, stId)
                     },
                     success = { msg ->
-                        DialogManager.instance.dismiss()
-                        UserModelManager.instance.refresh(this, onSuccess = { user ->
-                            UserModelManager.instance.saveUserInfo(user)
+                        DialogManager.getInstance().dismiss()
+                        UserModelManager.getInstance().refresh(this, onSuccess = { user ->
+                            UserModelManager.getInstance().saveUserInfo(user)
                             LiveDataBus.getInstance()
                                 .getOrCreateStickyLiveData<Boolean>("GEN_INFO_REFRESH")
                                 .n(true)
@@ -285,7 +285,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                         } else {
                             msg.toastOnUiThread()
                         }
-                        DialogManager.instance.dismiss()
+                        DialogManager.getInstance().dismiss()
                         true
                     }
                 )
@@ -326,7 +326,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         "---------groupId = $groupId".logWarning()
         // 本人已认证的组合群ID
         val authGroupIdList = arrayListOf<String>()
-        (UserModelManager.instance.genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)?.let {
+        (UserModelManager.getInstance().genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)?.let {
             for (myModel in it) { myModel.id?.let { authGroupIdList.add(it) } }
         }
         // 本人已认证的组合群ID 中是否包含当前的组合群ID
@@ -379,7 +379,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         // A user who is not logged in is sent to login first. stId is put in the bundle only when
         // present.
         binding.primaryButton.setOnClickListener {
-            if (UserModelManager.instance.userInfo == null) {
+            if (UserModelManager.getInstance().userInfo == null) {
                 navController.navigateToLogin()
                 return@setOnClickListener
             }
@@ -398,7 +398,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                 requireContext(), "取消认证",
                 contentText = "您确定要取消族谱认证吗？", right = "确定",
                 rightClick = {
-                    DialogManager.instance.showLoading()
+                    DialogManager.getInstance().showLoading()
                     APIManager.requestWithCoroutine(
                         viewModelScope = lifecycleScope,
                         request = {
@@ -407,9 +407,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                         },
                         success = { msg ->
                             "已取消认证".toastOnUiThread()
-                            DialogManager.instance.dismiss()
-                            UserModelManager.instance.refresh(this, onSuccess = { user ->
-                                UserModelManager.instance.saveUserInfo(user)
+                            DialogManager.getInstance().dismiss()
+                            UserModelManager.getInstance().refresh(this, onSuccess = { user ->
+                                UserModelManager.getInstance().saveUserInfo(user)
                                 EventBusHelper.sendEventToPages("GENEALOGY_CANCEL" to true)
                                 binding.realGenText.isVisible = false
                                 LiveDataBus.getInstance()
@@ -419,7 +419,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                             }, onEnd = {}, false)
                         },
                         error = { code, msg ->
-                            DialogManager.instance.dismiss()
+                            DialogManager.getInstance().dismiss()
                             msg.toastOnUiThread()
                             submitting = false
                             false
@@ -429,7 +429,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         }
         // Same login check and bundle as the primary button.
         binding.detailText.setOnClickListener {
-            if (UserModelManager.instance.userInfo == null) {
+            if (UserModelManager.getInstance().userInfo == null) {
                 navController.navigateToLogin()
                 return@setOnClickListener
             }

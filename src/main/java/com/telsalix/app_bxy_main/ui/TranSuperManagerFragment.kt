@@ -18,7 +18,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.AdapterGenLivePersionsBinding
 import app.databinding.FragmentTranSuperManagerBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import util.toastOnUiThread
 
@@ -66,8 +66,8 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
          * callback.
          */
         override fun onItemClick(m: ManagerListModel.ManagerModel, binding: AdapterGenLivePersionsBinding, position: Int) {
-            ListDialog.DialogBuilder(fragment.requireContext())
-                .confirm("提示","选择后您将放弃超级管理员身份，是否确定选择 ${m.name} 为新超级管理员？") {
+            XPopup.Builder(fragment.requireContext())
+                .asConfirm("提示","选择后您将放弃超级管理员身份，是否确定选择 ${m.name} 为新超级管理员？") {
                     transferSuperManager(fragment,m)
                 }.show()
         }

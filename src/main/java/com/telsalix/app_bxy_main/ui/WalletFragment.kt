@@ -52,10 +52,10 @@ class WalletFragment : BaseFragmentWithAutoLogin<FragmentWalletBinding>() {
         viewModel = ViewModelProvider(this).get(WalletViewModel::class.java)
         // Set once here so the label is right before the LiveData emits. Only realStatus == 1
         // reads "已认证"; any other value, or a null userInfo, reads "未认证".
-        binding.bottomContent.content=if(UserModelManager.instance2.userInfo?.realStatus == 1) "已认证" else "未认证"
+        binding.bottomContent.content=if(UserModelManager.getInstance().userInfo?.realStatus == 1) "已认证" else "未认证"
         // The observer reads userInfo again rather than using the emitted value.
-        UserModelManager.instance2.userInfoLiveData.observe(this) {
-            binding.bottomContent.content=if(UserModelManager.instance2.userInfo?.realStatus == 1) "已认证" else "未认证"
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
+            binding.bottomContent.content=if(UserModelManager.getInstance().userInfo?.realStatus == 1) "已认证" else "未认证"
         }
         refreshWallet()
     }

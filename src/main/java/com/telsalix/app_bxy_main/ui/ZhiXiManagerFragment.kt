@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.databinding.ZhixiBinding
 import app.router.PageRouteWithLevel
 import com.blankj.utilcode.util.ObjectUtils
@@ -143,8 +143,8 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
 
     private fun showDeleteDialog(data: ZhixiChildModel) {
 
-        ListDialog.DialogBuilder(requireContext())
-            .confirm("提示","是否确定删除\"${data.data.name}\"信息") {
+        XPopup.Builder(requireContext())
+            .asConfirm("提示","是否确定删除\"${data.data.name}\"信息") {
 
                 val personModel =
                     ViewModelProvider(this).get(AddPersionViewModel::class.java)

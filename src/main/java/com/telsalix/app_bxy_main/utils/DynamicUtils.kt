@@ -27,7 +27,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import okhttp3.Call
 import util.toastOnUiThread
 import java.io.IOException
@@ -203,8 +203,8 @@ object DynamicUtils {
 
     @JvmStatic
     fun confirmDeleteDynamic(lifecycleOwner: LifecycleOwner, id: String) {
-        ListDialog.DialogBuilder(ActivityUtils.getTopActivity())
-            .setConfirm("删除", "是否确定删除") {
+        XPopup.Builder(ActivityUtils.getTopActivity())
+            .asConfirm("删除", "是否确定删除") {
                 performDeleteDynamic(id, lifecycleOwner)
             }.show()
     }

@@ -116,7 +116,7 @@ open class AddPersonViewModel : ViewModel() {
         OnHttpListener<BaseModel> {
         override fun onHttpSuccess(result: BaseModel) {
             // Every path dismisses the dialog, so it closes whichever path runs.
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             val code = result.code
             when (code) {
                 200 -> {
@@ -130,12 +130,12 @@ open class AddPersonViewModel : ViewModel() {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             onFailure?.invoke()
             // onFailure has already run. IOExceptions are only logged, with no toast.
             if (e == null) {

@@ -54,7 +54,7 @@ class WalletViewModel : ViewModel(){
             // typed WalletModel rely on the result actually being one.
             if(result.code != null && result.code!!.toInt() == 200){
                 successAction?.invoke()
-                (liveData as MutableLiveData<Any>).n(result)
+                (liveData as MutableLiveData<Any>).postValue(result)
             }else{
                 failAction?.invoke()
             }

@@ -13,5 +13,5 @@ data class UnityOrderModel(
     /**
      * Status conversion is delegated to OrderStateEnum.getEnum with the raw status string.
      */
-    fun getOrderStatusEnum() = OrderStateEnum.CLOSE.getEnum(status)
+    val orderStatusEnum get() = OrderStateEnum.CLOSE.getEnum(status)
 }

@@ -48,13 +48,13 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
             addressList.addAll(it)
             // Both the success and failure paths enable the empty placeholder, so an empty or
             // failed load shows it.
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
         }, { _, msg ->
             toastOnUiThread(msg)
             DialogManager.getInstance().dismiss()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
             true
@@ -89,7 +89,7 @@ class AddressListFragment : BaseFragment<AddressListBinding>() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@AddressListFragment.adapter
         }
-        adapter.setEmptyTitle("暂无地址～")
+        adapter.emptyTitle = "暂无地址～"
         binding.refreshLayout.setEnableAutoLoadMore(false)
     }
 

@@ -51,7 +51,7 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
 
         // Until the first response arrives, the empty state prompts for a name rather than saying
         // there are no addresses.
-        adapter.setEmptyTitle("请输入姓名搜索～")
+        adapter.emptyTitle = "请输入姓名搜索～"
         binding.refreshLayout.setEnableAutoLoadMore(false)
         binding.searchView.linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
         binding.searchView.editText.hint = "请输入姓名搜索"
@@ -113,14 +113,14 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
             onSuccess = {
                 addresses.clear()
                 addresses.addAll(it)
-                adapter.setEmptyTitle("暂无地址～")
-                adapter.setNoDataShowEmpty(true)
+                adapter.emptyTitle = "暂无地址～"
+                adapter.noDataShowEmpty = true
                 binding.refreshLayout.finishRefresh()
                 adapter.notifyDataSetChanged()
             },
             onFailure = { _: Int, msg: String ->
                 toastOnUiThread(msg)
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 binding.refreshLayout.finishRefresh()
                 adapter.notifyDataSetChanged()
                 true

@@ -44,7 +44,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
     private val payTypePopupWindow: PayChooseTypePopupWindow by lazy {
         val context = requireActivity()
         PayChooseTypePopupWindow(context, this).apply {
-            setOnSelectCallback {
+            onSelectCallback = {
                 orderModel?.apply {
                     orderHelp.payCurrentOrder(areaName, num, it, versionId)
                 }
@@ -79,7 +79,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "ORDER_STATUS_CHANGE" -> {
@@ -125,7 +125,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
             orderHelp.orderNumber = it.orderNo
             orderHelp.orderId = it.id
             //默认选中第一种支付方式
-            orderModel?.payTypeList?.firstOrNull()?.selected = true
+            orderModel?.payTypeList?.firstOrNull()?.isSelected = true
             updateOrderUi()
         }, { code, msg ->
             DialogManager.getInstance().dismiss()
@@ -302,7 +302,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
     private fun confirmOrder() {
         val context = requireContext()
         DialogUtils.showBaseDialog(
-            context, "提示", content = "确认收货？", strEnd = "确认", ensureListener = {
+            context, "提示", content = "确认收货？", sure = "确认", onSure = {
                 orderHelp.requestConfirmOrder {
                     //刷新订单
                     requestOrderDetail()

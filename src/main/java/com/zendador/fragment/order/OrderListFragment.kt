@@ -36,7 +36,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
      */
     private val payTypePopupWindow by lazy {
         PayChooseTypePopupWindow(requireActivity(), this).apply {
-            setOnSelectCallback {
+            onSelectCallback = {
                 // With no selected order, a pay type choice does nothing, because the item click
                 // and rebuy paths clear it.
                 selectedOrder?.run {
@@ -58,8 +58,8 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             navigateWithArgs(navController, "app_bxy_order_OrderDetailFragment",
                 "orderId" to orders[position].id)
             selectedOrder = null
-            orderHelp.setOrderId("")
-            orderHelp.setOrderNumber("")
+            orderHelp.orderId = ""
+            orderHelp.orderNumber = ""
         }
         binding.refreshLayout.setOnRefreshListener {
             page = 1
@@ -70,43 +70,43 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             requestMemberOrderList()
         }
 
-        adapter.setRebuyListener {
+        adapter.rebuyListener = {
             navigateWithArgs(navController,
                 "app_bxy_order_StaffBuyIntroFragment", "type" to 1
             )
             selectedOrder = null
-            orderHelp.setOrderId("")
-            orderHelp.setOrderNumber("")
+            orderHelp.orderId = ""
+            orderHelp.orderNumber = ""
         }
 
-        adapter.setCancelListener {
+        adapter.cancelListener = {
             // The selection and the OrderHelp order id and number are set together, so a later
             // OrderHelp call acts on this order.
             selectedOrder = it
-            orderHelp.setOrderNumber(it.orderNo)
-            orderHelp.setOrderId(it.id)
+            orderHelp.orderNumber = it.orderNo
+            orderHelp.orderId = it.id
             orderHelp.cancelOrderDialog {
                 requestOrderDetail()
             }
         }
 
-        adapter.setConfirmListener {
+        adapter.confirmListener = {
             selectedOrder = it
-            orderHelp.setOrderNumber(it.orderNo)
-            orderHelp.setOrderId(it.id)
+            orderHelp.orderNumber = it.orderNo
+            orderHelp.orderId = it.id
             DialogUtils.showBaseDialog(requireContext(), "提示",
                 content = "确认收货？",
-                confirmText = "确认",
-                onConfirm = {
+                sure = "确认",
+                onSure = {
                     orderHelp.requestConfirmOrder {
                         requestOrderDetail()
                     }
                 })
         }
-        adapter.setPayListener {
+        adapter.payListener = {
             selectedOrder = it
-            orderHelp.setOrderNumber(it.orderNo)
-            orderHelp.setOrderId(it.id)
+            orderHelp.orderNumber = it.orderNo
+            orderHelp.orderId = it.id
             payTypePopupWindow.updateModels(it.payTypeList)
         }
     }
@@ -124,7 +124,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
         adapter = OrderAdapter(requireContext(), orders)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyTitle("暂无订单～")
+        adapter.emptyTitle = "暂无订单～"
     }
 
     private fun requestMemberOrderList() {
@@ -147,7 +147,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             // applies.
             if (it.size >= pageSize) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             // This runs over every loaded order, not only the new page, so each order's first pay
             // type is marked selected again after each load. An empty payTypeList is skipped.
             orders.forEach { item ->
@@ -164,7 +164,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
         })
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         if (event.first == "ORDER_STATUS_CHANGE") {//订单状态发生改变需要刷新列表
 
@@ -181,7 +181,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
         super.onResume()
         // Checked on every resume. The success page opens with the returned model while the
         // matching list row is refreshed.
-        orderHelp.requestCheckOrder(callback = {
+        orderHelp.requestCheckOrder(onSuccess = {
             orderHelp.requestOrderDetail {
                 // An order that is not among the loaded ones cannot be patched in place, so the
                 // list reloads from page 1.

@@ -56,15 +56,15 @@ class OrderPayFragment: BaseFragment<FragmentOrderPayBinding>() {
             // first throws NoSuchElementException when no entry is selected; the row handler above
             // never clears every selection.
             val model = submitModel.paymentsModelList.first { it.isSelected }
-            orderHelp.pay(number, model)
+            orderHelp.requestPay(number, model)
         }
     }
 
     fun onBackPressed() {
         // Leaves the page only when the user picks the back button of the dialog
-        DialogUtils.showBaseDialog(requireContext(), "提示", titleBold = false,
+        DialogUtils.showBaseDialog(requireContext(), "提示",
             content = "您的订单在24小时内未支付将被取消，请尽快完成支付。",
-            confirmText = "继续支付", cancelText = "返回", showCancel = true,
+            sure = "继续支付", cancel = "返回", cancelVisible = true,
             onCancel = {
                 navController.popBackStack()
             })

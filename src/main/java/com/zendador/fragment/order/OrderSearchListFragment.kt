@@ -44,7 +44,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
      */
     private val payTypePopupWindow by lazy {
         PayChooseTypePopupWindow(requireActivity(), this).apply {
-            setOnSelectCallback { payments ->
+            onSelectCallback = { payments ->
                 selectedOrder?.run {
                     orderHelp.payCurrentOrder(areaName, num, payments, versionId)
                 }
@@ -61,7 +61,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         }
 
         binding.backView.setOnClickListener {
-            navController.goBack()
+            navController.navigateUp()
         }
 
         // adapter点击事件
@@ -91,7 +91,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             requestMemberOrderList()
         }
 
-        adapter.setRebuyListener {
+        adapter.rebuyListener = {
             navigateWithArgs(
                 navController, "app_bxy_order_StaffBuyIntroFragment",
                 "type" to 1
@@ -103,7 +103,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             orderHelp.orderNumber = ""
         }
 
-        adapter.setCancelListener {
+        adapter.cancelListener = {
             // The order is recorded on the fragment and on orderHelp before the dialog opens; the
             // pay popup callback reads selectedOrder.
             selectedOrder = it
@@ -114,18 +114,18 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             }
         }
 
-        adapter.setConfirmListener {
+        adapter.confirmListener = {
             selectedOrder = it
             orderHelp.orderNumber = it.orderNo
             orderHelp.orderId = it.id
-            DialogUtils.showBaseDialog(requireContext(), "提示", content = "确认收货？", confirmContent = "确认",
-                actionQuick = {orderHelp.requestConfirmOrder {
+            DialogUtils.showBaseDialog(requireContext(), "提示", content = "确认收货？", sure = "确认",
+                onSure = {orderHelp.requestConfirmOrder {
                     requestOrderDetail()
                 } }
             )
         }
 
-        adapter.setPayListener {
+        adapter.payListener = {
             selectedOrder = it
             orderHelp.orderNumber = it.orderNo
             orderHelp.orderId = it.id
@@ -146,7 +146,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         adapter = OrderAdapter(requireContext(), orderList)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.setEmptyTitle("请输入版本名称搜索～")
+        adapter.emptyTitle = "请输入版本名称搜索～"
 
         binding.refreshLayout.setEnableAutoLoadMore(false)
 
@@ -155,7 +155,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
             editText.hint = "请输入版本名称搜索"
         }
 
-        adapter.setNoDataShowEmpty(true)
+        adapter.noDataShowEmpty = true
         // 刷新适配器
         adapter.notifyDataSetChanged()
     }
@@ -236,7 +236,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
     private fun requestMemberOrderList() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { OrderApiFactory.createOrderApi().getMemberOrderList(pageNum = pageNum, pageSize = pageSize, keyword = keyword) },
+            { OrderApiFactory.createOrderApi().getMemberOrderList(pageIndex = pageNum, pageSize = pageSize, key = keyword) },
             { records ->
                 if(pageNum == 1) {
                     // Only a first-page request replaces the list; pages loaded with pageNum above
@@ -268,7 +268,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
                     binding.refreshLayout.finishLoadMore()
                 }
 
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 // 刷新适配器
                 adapter.notifyDataSetChanged()
             },

@@ -53,15 +53,15 @@ class OrderSubmitFragment: BaseFragment<FragmentOrderSubmitBinding>() {
         }
         // Quantity and price are bound again after every count change so the view reflects the new
         // number.
-        binding.numberView.setOnChangeCallBack{
-            submitModel.number = binding.numberView.count
+        binding.numberView.onChangeCallBack = {
+            submitModel.number = binding.numberView.getCount()
             binding.quantity = submitModel.number
             binding.price = submitModel.priceModel
         }
-        setFragmentResultListener(AddressListFragment.resultKey()){
+        setFragmentResultListener(AddressListFragment.tag){
             key,args->
             when(key){
-                AddressListFragment.resultKey()->{
+                AddressListFragment.tag->{
                     val model = args["model"] as? AddressModel
                     if (model != null){
                         submitModel.addressModel = model

@@ -62,10 +62,10 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
 
                 //选择原因
                 binding.reasonEdit.setTextColor(R.color.color_333333.toTopActivityPx())
-                binding.spinnerManager.editText.setTextColor(R.color.color_333333.toTopActivityPx())
-                binding.spinnerManager.setArrowVisible(true)
-                binding.spinnerManager.editText.text = ""
-                binding.spinnerManager.editText.apply {
+                binding.managerSpinner.editText.setTextColor(R.color.color_333333.toTopActivityPx())
+                binding.managerSpinner.setArrowVisible(true)
+                binding.managerSpinner.editText.text = ""
+                binding.managerSpinner.editText.apply {
                     this.setTextColor(R.color.color_333333.toTopActivityPx())
                     text = ""
                     setOnClickListener {
@@ -90,8 +90,8 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
 
                 //选择原因
                 binding.reasonEdit.setTextColor(R.color.color_999999.toTopActivityPx())
-                binding.spinnerManager.setArrowVisible(false)
-                binding.spinnerManager.editText.apply {
+                binding.managerSpinner.setArrowVisible(false)
+                binding.managerSpinner.editText.apply {
                     // A missing stored reason shows "暂无", so the field is never empty in this
                     // state.
                     this.text = model.refundReason ?: "暂无"
@@ -111,8 +111,8 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
 
                 //选择原因
                 binding.reasonEdit.setTextColor(R.color.color_999999.toTopActivityPx())
-                binding.spinnerManager.setArrowVisible(false)
-                binding.spinnerManager.editText.apply {
+                binding.managerSpinner.setArrowVisible(false)
+                binding.managerSpinner.editText.apply {
                     setTextColor(R.color.color_999999.toTopActivityPx())
                     this.text = model.refundReason ?: "暂无"
                     setOnClickListener(null)
@@ -169,7 +169,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
     private fun requestRefund() {
         // The reason is read back from the spinner's text field. An empty string means nothing was
         // chosen, so the request is not sent.
-        val selectedReason = binding.spinnerManager.editText.text.toString()
+        val selectedReason = binding.managerSpinner.editText.text.toString()
         if (selectedReason.isEmpty()) {
             toastOnUiThread("请选择退款理由")
             return
@@ -202,17 +202,17 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
      * 刷新退款原因
      */
     private fun refreshRefundReasons() {
-        val adapter = (binding.spinnerManager.rcy.adapter as DslAdapter)
+        val adapter = (binding.managerSpinner.rcy.adapter as DslAdapter)
         adapter.adapterItems.clear()
         adapter.dataItems.addAll(
             model.refundReasonList.map { reason ->
                 StringItem(reason) { chooseManager ->
-                    binding.spinnerManager.setChooseTextClose(chooseManager)
+                    binding.managerSpinner.setChooseTextClose(chooseManager)
                 }
             }
         )
         adapter.notifyDataChanged()
-        binding.spinnerManager.setProgressVisible(false)
+        binding.managerSpinner.setProgressVisible(false)
     }
 
     /**
@@ -236,18 +236,16 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
         // Branching depends on the label set in updateStatusView: only WAITING_PRINT shows this
         // text. Every other state shows the contact label and falls through to contactService.
         if (binding.bottomTwoText.text == "提交退款申请") {
-            val selectedReason = binding.spinnerManager.editText.text
+            val selectedReason = binding.managerSpinner.editText.text
             if (selectedReason.isNullOrEmpty()) {
                 toastOnUiThread("请选择取消退款理由")
                 return
             }
             DialogUtils.showBaseDialog(
                 requireContext(),
-                winMsg = "提示",
-                winMsgBold = false,
-                msg = "是否提交退款申请?",
-                okMsgBold = true,
-                okClick = {
+                title = "提示",
+                content = "是否提交退款申请?",
+                onSure = {
                     requestRefund()
                 })
         } else {
@@ -256,7 +254,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
     }
 
     private fun onReasonEditClick(view: View) {
-        binding.spinnerManager.toggle()
+        binding.managerSpinner.toggle()
     }
 
     private fun onSpinnerClick(spinner: BxySpinner, view: View) {
@@ -278,10 +276,10 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
         // must be set before any click can arrive.
         this.orderHelp = OrderHelp(requireContext(), this)
         binding.order = model
-        this.orderHelp.setOrderNumber(model.orderNo)
-        this.orderHelp.setOrderId(model.id)
+        this.orderHelp.orderNumber = model.orderNo
+        this.orderHelp.orderId = model.id
 
-        initSpinner(binding.spinnerManager)
+        initSpinner(binding.managerSpinner)
 
         // Must run after initSpinner. Each branch rewrites the spinner text, replacing any reason
         // initSpinner set. WAITING_PRINT clears it, and other states show refundReason or "暂无".

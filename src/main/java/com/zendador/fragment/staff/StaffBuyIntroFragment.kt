@@ -38,10 +38,10 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
      */
     private val payPopupWindow by lazy {
         PayPopupWindow(requireActivity(), this@StaffBuyIntroFragment).apply {
-            setPriceCallback { num, _ ->
+            priceCallback = { num, _ ->
                 val submitModel = SubmitOrderModel(
                     productModel = productDetail.messageProductDetailModel!!.productModel,
-                    count = num,
+                    number = num,
                     addressModel = productDetail.messageProductDetailModel!!.addressModel,
                     paymentsModelList = productDetail.messageProductDetailModel!!.paymentsModel,
                     priceList = productDetail.messageProductDetailModel!!.priceList,
@@ -49,7 +49,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
 
                 // first() throws if the payment list is empty. Otherwise it marks the first
                 // payment method as the selected default before submitting.
-                submitModel.paymentsModelList.first().selected = true
+                submitModel.paymentsModelList.first().isSelected = true
 
                 navigateWithArgs(navController,
                     "app_bxy_order_OrderSubmitFragment",
@@ -79,7 +79,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
         val genealogyMyModel = list?.firstOrNull()
 
         if (userInfo == null) {
-            navigateToLogin(navController)
+            navController.navigateToLogin()
         } else if (userInfo.infoStatus == 0) {
             navigateWithArgs(navController, "app_bxy_main_PerfectInfo2Fragment")
         } else {
@@ -159,8 +159,8 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
                 // to 0.
                 productDetail.messageProductDetailModel = model
 
-                productDetail.haveGroup = 0
-                productDetail.haveVersion = 0
+                productDetail.isHaveGroup = 0
+                productDetail.isHaveVersion = 0
 
                 updateView()
             },
@@ -204,8 +204,8 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
             AppUtils2.shareMiniProgram(
                 requireContext(),
                 title = it.title,
-                describe = it.describe ?: "",
-                page = it.page ?: ""
+                content = it.describe ?: "",
+                path = it.page ?: ""
             )
         }
     }

@@ -94,7 +94,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             val api = ApiServiceFactory.instance.createService()
             api.getCollectionList(page)
         }, { data ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Page 1 replaces the list and later pages append to it. The list is cleared and
             // refilled in place rather than reassigned, because the adapter was built with this
             // same list instance in initView.
@@ -114,7 +114,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             adapter.setEmptyTitle("暂无收藏哦～")
             adapter.notifyDataSetChanged()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshLayout.v()
             binding.refreshLayout.X()
             adapter.notifyDataSetChanged()
@@ -134,15 +134,15 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             "举报内容不能为空".toastOnUiThread()
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.lifecycle.coroutineScope, {
             val api = ApiServiceFactory.instance.createService()
             api.reportDynamic(dynamicId, reason)
         }, { data ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             "您的举报已提交，平台将会在24小时之内给出回复".toastOnUiThread()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true
         })
@@ -204,7 +204,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
     override fun initData() {
         // The loading dialog is shown only for the first load. Both callbacks dismiss it, and for
         // refresh and load-more that dismiss has nothing to close.
-        DialogManager.instance.showLoading() // 加载弹窗
+        DialogManager.getInstance().showLoading() // 加载弹窗
         requestCollectionList()
     }
 

@@ -120,7 +120,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
     }
 
     override fun initData() {
-        DialogManager.instance
+        DialogManager.getInstance()
             .showLoading()
         requestMessageList()
         NotificationStartFragmentUtil.clearNotificationOfType(
@@ -167,7 +167,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
                 binding.refreshLayout.v()
                 adapter.setNoDataShowEmpty(true)
                 adapter.notifyDataChangedNoFlash()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             onError = { code, msg ->
                 if (!isHidden) {
@@ -175,7 +175,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
                 }
                 binding.refreshLayout.X()
                 binding.refreshLayout.v()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.notifyDataSetChanged()
                 true
             })

@@ -317,7 +317,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
     override fun initClick() {
         // Any change to the logged-in user's info reloads this profile.
-        UserModelManager.instance.userInfoLiveData.observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             presenter.requestPersonDetail()
         }
 
@@ -470,7 +470,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         }
 
         binding.minInfoText.setOnClickListener {
-            val data = UserModelManager.instance.userInfo
+            val data = UserModelManager.getInstance().userInfo
             if (userId == data?.id) {
                 NavExt.navigateTo(navController, "app_bxy_main_UserInfo2Fragment")
             }

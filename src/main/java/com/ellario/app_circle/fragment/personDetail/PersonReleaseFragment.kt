@@ -99,7 +99,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                     .getFindPage(page, 5, type.id, userId)
             },
             onSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 if (page == 1) models.clear()
                 models.addAll(it.records)
                 adapter.setNoDataShowEmpty(true)
@@ -113,7 +113,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                 adapter.notifyDataSetChanged()
             },
             onFailed = { code, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()
                 msg.toastOnUiThread()
@@ -128,7 +128,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
             "举报内容不能为空".toastOnUiThread()
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope = lifecycle.coroutineScope,
             serviceFactory = {
@@ -136,11 +136,11 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                     .report(id, reason)
             },
             onSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 "您的举报已提交，平台将会在24小时之内给出回复".toastOnUiThread()
             },
             onFailed = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread()
                 true
             }
@@ -186,7 +186,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
     }
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestPersonCircleList()
     }
 

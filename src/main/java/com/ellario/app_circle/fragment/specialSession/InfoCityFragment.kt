@@ -88,7 +88,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
     override fun initData() {
         // This relies on specialSessionModel, which is set in initView.
         EventReporter.reportEvent(HookEvent.EVENT_ID_SPECIAL_SESSION, hashMapOf("occasion_id" to specialSessionModel.id))
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestDetail()
     }
 
@@ -256,11 +256,11 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
                 binding.headerCircleView.bindData(topDy, this,true)
             }
             adapter.notifyDataChangedNoFlash()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         },{_,msg ->
             toastOnUiThread(msg)
             adapter.setNoDataShowEmpty(true)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshLayout.v()
             binding.refreshLayout.j0()
             false
@@ -274,14 +274,14 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
             toastOnUiThread("举报内容不能为空")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.lifecycle.coroutineScope, {
             ApiServiceFactory.createService().reportDynamic(id, content)
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread("您的举报已提交，平台将会在24小时之内给出回复")
         }, { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })

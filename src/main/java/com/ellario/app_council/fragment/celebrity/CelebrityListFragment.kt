@@ -68,13 +68,13 @@ class CelebrityListFragment(
                 adapter.notifyDataSetChanged()
                 // This pairs with showLoading in initData and runs on both the success and the
                 // failure path.
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             { _, errorMsg ->
                 binding.refreshLayout.X()
                 binding.refreshLayout.v()
                 adapter.setNoDataShowEmpty(true)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
                 errorMsg.toastOnUiThread()
                 true
@@ -106,7 +106,7 @@ class CelebrityListFragment(
     }
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // The loading dialog is shown only for the first load, not for refresh or load more.
         requestList()
     }

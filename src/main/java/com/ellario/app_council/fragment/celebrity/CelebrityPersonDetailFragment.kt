@@ -182,23 +182,23 @@ class CelebrityPersonDetailFragment :
     }
 
     private fun requestCelebrityPersonDetail() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
             ApiServiceFactory.createService().getCelebrityDetail(id, type)
         }, {
             // Must be assigned before initViewWithModel, which reads the lateinit model.
             detailModel = it
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             initViewWithModel()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
     }
 
     private fun requestDelete() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
             ApiServiceFactory.createService().deleteCelebrity(detailModel.id)
         }, {
@@ -208,16 +208,16 @@ class CelebrityPersonDetailFragment :
             EventBusHelper.post("CELEBRITY_DELETE" to id)
             navController.popBackStack()
             toastOnUiThread("已删除")
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
     }
 
     private fun requestShare(id: String, shareType: Int) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
             ApiServiceFactory.createService().getShareInfo(id, shareType)
         }, {
@@ -226,9 +226,9 @@ class CelebrityPersonDetailFragment :
                     SHARE_MEDIA.WEIXIN,
                     SHARE_MEDIA.WEIXIN_CIRCLE
                                )
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })

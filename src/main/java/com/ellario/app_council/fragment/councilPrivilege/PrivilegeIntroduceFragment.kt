@@ -29,7 +29,7 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.model.RelativeGuide
 import com.app.hubert.guide.listener.OnHighlightDrewListener
-import popup.PopupDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import util.showEmptyView
 import util.toastOnUiThread
@@ -225,7 +225,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                 )
                 return@setOnClickListener
             }
-            PopupDialog.Builder(requireContext()).asCustom(
+            XPopup.Builder(requireContext()).asCustom(
                 BuyPrivilegeDialog(
                     requireContext(),
                     privilegeIntroduceViewModel.currType
@@ -260,7 +260,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
 
 
     private fun showFunDescDialog(index: Int = 0) {
-        PopupDialog.Builder(requireContext()).asCustom(
+        XPopup.Builder(requireContext()).asCustom(
             PrivilegeIntroduceDialog(
                 requireContext(),
                 privilegeIntroduceViewModel.functionalList,

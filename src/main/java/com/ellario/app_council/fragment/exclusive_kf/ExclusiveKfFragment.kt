@@ -57,12 +57,12 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
         // request takes.
         EasyHttp.get(this).api(api).request(object : OnHttpListener<BaseModel> {
             override fun onHttpEnd(call: Call?) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
 
             override fun onHttpFail(e: Exception?) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 when (e) {
                     null -> toastOnUiThread("未知异常")
                     is RequestHandler.MyException -> toastOnUiThread(e.message)
@@ -72,7 +72,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
             }
 
             override fun onHttpSuccess(result: BaseModel) {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // Responses whose code is not 200 are dropped silently, with no toast and no bound
                 // data.
                 if (result.code != 200) {

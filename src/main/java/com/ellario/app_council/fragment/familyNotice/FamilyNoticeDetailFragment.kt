@@ -392,7 +392,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
     override fun initData() {
         // The loading dialog is dismissed in both the success and failure callbacks.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         presenter.loadDetail(id, contentId)
     }
 
@@ -403,12 +403,12 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
     }
 
     override fun requestDetailSuccess(model: CelebrityModel) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
         initViewWithModel(model)
     }
 
     override fun requestDetailFailure(msg: String) {
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
     }
 
     override fun requestDeleteSuccess(item: CelebrityModel) {

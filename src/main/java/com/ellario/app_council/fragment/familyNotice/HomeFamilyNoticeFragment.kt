@@ -214,7 +214,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             EventReporter.reportEvent(HookEvent.EVENT_ID_FAMILY_EVENTS)
         }
         // Every request callback, success or failure, dismisses this dialog.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestList()
     }
 
@@ -242,13 +242,13 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             binding.refreshLayout.v()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
 
         }, { _, it ->
             binding.refreshLayout.X()
             binding.refreshLayout.v()
             adapter.setNoDataShowEmpty(true)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             adapter.notifyDataSetChanged()
             toastOnUiThread(it)
             true
@@ -256,12 +256,12 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
     }
 
     private fun requestDelete(item: CelebrityModel) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().deleteFamilyDt(item.id)
         }, {
             toastOnUiThread("已删除")
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Looks the item up by id, not by position, because the list may have been refreshed
             // while the delete was running.
             val index = list.indexOfFirst {
@@ -272,7 +272,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
                 adapter.notifyDataSetChanged()
             }
         }, { _, it ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(it)
             true
         })
@@ -282,7 +282,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
      * This type parameter is the share type and hides the type field.
      */
     private fun requestShare(id: String, type: Int) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().getShareInfo(id, type)
         }, {
@@ -291,16 +291,16 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
                 SHARE_MEDIA.WEIXIN,
                 SHARE_MEDIA.WEIXIN_CIRCLE
             )
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, it ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(it)
             true
         })
     }
 
     private fun requestGood(position: Int) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val item = list[position]
         // 1 asks to like and 2 to unlike, based on the state before the request. This local hides
         // the type field.
@@ -312,9 +312,9 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             item.isLikes = if (item.isLikes == 1) 0 else 1
             // Uses the flipped flag. A new like adds 1 to dzNum and an unlike takes 1 away.
             item.dzNum = item.dzNum + if (item.isLikes == 1) 1 else -1
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, it ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(it)
             true
         })

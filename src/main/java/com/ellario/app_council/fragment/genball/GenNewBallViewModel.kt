@@ -80,7 +80,7 @@ class GenNewBallViewModel(
     ): MutableLiveData<T> {
         val method = HttpMethod.GET
         if (showDialog) {
-            DialogManager.instance.showLoading()
+            DialogManager.getInstance().showLoading()
         }
         // A new LiveData is made for each call, so an observer attached to it only ever sees this
         // one response.
@@ -100,12 +100,12 @@ class GenNewBallViewModel(
                 override fun onHttpEnd(call: Call?) {
                     // The dialog is dismissed here and in both the fail and success callbacks, so
                     // one shown with showDialog is closed whatever the outcome.
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     // An IOException is only logged, with no toast. A MyException shows its own
                     // message, and a null exception shows a generic one.
                     when (e) {
@@ -117,7 +117,7 @@ class GenNewBallViewModel(
                 }
 
                 override fun onHttpSuccess(result: T) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     // A response whose code is not 200 is dropped with no toast and no value, so
                     // the caller's observer never runs.
                     if (result.code != 200) {
@@ -493,7 +493,7 @@ class GenNewBallViewModel(
                     realMySelfPoint = myself?.memberList?.first()
                     // The myself group name is kept only when its first member is the logged-in
                     // user.
-                    if (realMySelfPoint?.userId != UserModelManager.instance.userInfo?.id) {
+                    if (realMySelfPoint?.userId != UserModelManager.getInstance().userInfo?.id) {
                         myself?.groupName = ""
                     }
                 } else {
@@ -507,7 +507,7 @@ class GenNewBallViewModel(
                 //判断是否是女性进入自己的系统赠送族谱
                 isWomenSelfGenealogy = false
                 val genealogyLiveData =
-                    UserModelManager.instance.genealogyLiveData.value
+                    UserModelManager.getInstance().genealogyLiveData.value
 
                 // The match uses the groupId argument, not the one passed to the constructor.
                 genealogyLiveData?.find { eq -> eq.id == groupId }?.apply {

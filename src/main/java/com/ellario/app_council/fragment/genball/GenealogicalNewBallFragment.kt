@@ -985,7 +985,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
 
     private fun requestUpdateMenu() {
         val menu = genNewBallViewModel.getGenNewBallSideMenuModel()?.result ?: return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // After the toggle request succeeds, the views are set from the isLock and lockText of the
         // result read before the request. isLock == 0 hides the lock text and shows the normal
         // icon.
@@ -1072,7 +1072,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      * 请求星探消息
      */
     private fun requestStarMessage(groupId: String?) {
-        val userModel = UserModelManager.instance.userModel
+        val userModel = UserModelManager.getInstance().userModel
         // The star message view stays hidden when there is no user, no group id, or the group is
         // one of the user's own genealogies.
         if (userModel == null) {
@@ -1086,7 +1086,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             return
         }
         // 我自己的族谱也隐藏
-        val isHasBook = UserModelManager.instance.myGenealogyList.value?.any { it.id == groupId }
+        val isHasBook = UserModelManager.getInstance().myGenealogyList.value?.any { it.id == groupId }
         if (isHasBook == true) {
             binding.starMessageView.visibility = View.GONE
             binding.hornView.stop()

@@ -87,7 +87,7 @@ class PersionDetailDialog(
             editButton.isVisible = showEdit
             // There is no messaging on one's own record. If no user is logged in and
             // persion.userId is also null, both sides are null and the entry is hidden too.
-            if (persion.userId == UserModelManager.instance.userInfo?.id) {
+            if (persion.userId == UserModelManager.getInstance().userInfo?.id) {
                 sendMessageView.isVisible = false
             }
             infoText("世系: ", tvLevel, persion.generationText)

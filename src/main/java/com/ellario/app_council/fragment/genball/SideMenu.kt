@@ -130,7 +130,7 @@ class SideMenu(
 
             // Counts as locked only if this groupId is in the cached list and reports 1; a missing
             // list or entry means unlocked.
-            val hasLock = (UserModelManager.get().genealogyLiveData.f()?.find { it.id == groupId })?.isLock() == 1
+            val hasLock = (UserModelManager.getInstance().genealogyLiveData.f()?.find { it.id == groupId })?.isLock() == 1
             if (hasLock && "EDITGENEALOGYINFO" == sideItem.key) {
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnClickListener
@@ -154,14 +154,14 @@ class SideMenu(
                 if (request != null) {
                     request.api(api).request(object : OnHttpListener<StepModel> {
                         override fun onHttpEnd(call: Call?) {
-                            DialogManager.get().dismiss()
+                            DialogManager.getInstance().dismiss()
                             super.onHttpEnd(call)
                         }
 
                         // IOException is only logged, with no toast; a null exception still gets a
                         // generic toast.
                         override fun onHttpFail(e: Exception?) {
-                            DialogManager.get().dismiss()
+                            DialogManager.getInstance().dismiss()
                             when (e) {
                                 null -> toastOnUiThread("未知异常")
                                 is RequestHandler.MyException -> toastOnUiThread(e.message)
@@ -171,7 +171,7 @@ class SideMenu(
                         }
 
                         override fun onHttpSuccess(result: StepModel) {
-                            DialogManager.get().dismiss()
+                            DialogManager.getInstance().dismiss()
                             val code = result.code
                             // A missing or non-200 code leaves live unset, so no navigation
                             // follows the tap.

@@ -35,7 +35,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
     private var selectedModel: ManageModel? = null
     override fun layout(): Int = R.layout.fragment_member_list
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMemberManage()
     }
 
@@ -115,7 +115,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().obtainGroupAdminPage(id, pageIndex, 20, 2, title)
         }, { it: BaseListModel<ArrayList<ManageModel>> ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // Page 1 replaces the rows on first load, a new search or a refresh. Later pages
             // append to what is already shown.
             if (pageIndex == 1) {
@@ -135,7 +135,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             binding.refreshLayout.X()
             binding.refreshLayout.v()
             adapter.setNoDataShowEmpty(true)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true
         })
@@ -146,18 +146,18 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         // needed.
         if (selectedModel == null) return
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().transferSuperAdmin(id, selectedModel!!.id)
         }, call = { _ ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             "已转让成功".toastOnUiThread()
             EventBusHelper.post(Pair("MEMBER_MANAGER_UPDATE_LIMIT", null))
             navController.navigateUp()
         }, errorCall = { code: Int, msg: String ->
             adapter.setNoDataShowEmpty(true)
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true
         })

@@ -47,8 +47,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(){
         val showGuid= SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey,true)
         // Success and failure both navigate, so a failed user refresh never keeps the splash
         // screen up.
-        UserModelManager.Companion.instance.refreshUserInfo(viewLifecycleOwner,{
-            UserModelManager.Companion.instance.saveUserInfo(it)
+        UserModelManager.getInstance().refreshUserInfo(viewLifecycleOwner,{
+            UserModelManager.getInstance().saveUserInfo(it)
             navigateNext(showGuid)
         },{
             navigateNext(showGuid)

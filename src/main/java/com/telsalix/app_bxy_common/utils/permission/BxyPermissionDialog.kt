@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import logging.LogUtil
 
 /**
@@ -99,9 +99,9 @@ class BxyPermissionDialog(val builder: Builder) : BxyCustomCenterDialog(builder.
                         }
                         // Confirming opens the app's settings page and reports onAccept.
                         // Cancelling reports onRefuse.
-                        ListDialog.DialogBuilder(
+                        XPopup.Builder(
                             ActivityUtils.getTopActivity()
-                        ).confirm("提示",
+                        ).asConfirm("提示",
                             "由于您拒绝了权限,再次开启需要前往设置主动打开",
                             {
                                 AppUtils.launchAppDetailsSettings()
@@ -125,9 +125,9 @@ class BxyPermissionDialog(val builder: Builder) : BxyCustomCenterDialog(builder.
         if (shouldRequest.isEmpty()) {
             listener?.onAllGranted()
         } else {
-            ListDialog.DialogBuilder(
+            XPopup.Builder(
                 builder.context
-            ).custom(this).show()
+            ).asCustom(this).show()
         }
     }
 

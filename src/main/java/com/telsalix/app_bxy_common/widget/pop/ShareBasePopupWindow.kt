@@ -57,35 +57,35 @@ class ShareBasePopupWindow(val activity: FragmentActivity) {
 
             // MORE copies the URL instead of sharing. It is handled before the null check, so a
             // null URL is copied as an empty string.
-            if(item.typeValue==SHARE_MEDIA.MORE){
+            if(item.shareMedia==SHARE_MEDIA.MORE){
                 val clipboard=activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
-                clipboard?.setPrimaryClip(ClipData.newPlainText("Label", item.urlValue ?: ""))
+                clipboard?.setPrimaryClip(ClipData.newPlainText("Label", item.url ?: ""))
                 toastOnUiThread("已复制到剪贴板")
                 popupWindow.dismiss()
                 return@setOnItemClickListener
             }
 
             // Other targets need a URL. Without one the tap does nothing and the popup stays open.
-            if(item.urlValue==null){
+            if(item.url==null){
                 return@setOnItemClickListener
             }
             popupWindow.dismiss()
-            when (item.shareTypeValue) {
+            when (item.shareType) {
 
                 // Copy is sent through the same mini-program share as WeChatMiniProgram.
                 ShareType.WeChatMiniProgram, ShareType.Copy -> {
                     // urlValue was checked for null just above.
-                    AppUtils2.shareMiniProgram(activity, urlPath = item.urlValue!!, platform = item.typeValue){
+                    AppUtils2.shareMiniProgram(activity, urlPath = item.url!!, platform = item.shareMedia){
 
                     }
                 }
 
                 ShareType.H5 -> {
                     val model = ShareModel()
-                    model.title=item.titleText
-                    model.url=item.urlValue
-                    model.describe=item.describeText
-                    ShareUtils.shareWeb(model, item.typeValue)
+                    model.title=item.title
+                    model.url=item.url
+                    model.describe=item.description
+                    ShareUtils.shareWeb(model, item.shareMedia)
                 }
 
                 ShareType.Image -> {
@@ -111,10 +111,10 @@ class ShareBasePopupWindow(val activity: FragmentActivity) {
             binding.rootLinear.layoutParams=layoutParams
 
             // -1 means no icon, and setImageResource is skipped.
-            if(item.iconResId!=-1) {
-                binding.imageView.setImageResource(item.iconResId)
+            if(item.iconRes!=-1) {
+                binding.imageView.setImageResource(item.iconRes)
             }
-            binding.nameTextView.text=item.nameText
+            binding.nameTextView.text=item.description
         }
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {

@@ -115,15 +115,15 @@ class WarnAddWindow(val activity: AppCompatActivity) {
 
     private fun requestCreateWarn(name: String, cover: String) {
         // The loading dialog is dismissed in both the success and failure branches.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(activity.lifecycleScope, {
             APIManager.createApiService().saveEvrotraGroup(EvrotraGroupCreateModel(null, name, cover))
         }, { response ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             popup.dismiss()
             successCallback?.invoke()
         }, { code, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             showToast(msg)
             false
         })

@@ -113,7 +113,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         // With no user found by a search, the invite button does nothing and shows no message.
         val newModel = selectedUser ?: return
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycleScope = activity.lifecycleScope,
@@ -124,11 +124,11 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
                 toastOnUiThread("已邀请")
                 popupWindow.dismiss()
                 onInvited?.invoke()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             onNext = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
         )
@@ -143,7 +143,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
 
         binding.userModel = null
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycleScope = activity.lifecycleScope,
@@ -153,11 +153,11 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
             onSuccess = {
                 binding.userModel = it.firstOrNull()
                 selectedUser = it.firstOrNull()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             onNext = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
         )
@@ -166,7 +166,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
 
     private fun requestInviteWeiXin(number: String) {
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         // On success, both the loading dialog and this popup close before the share starts. A null
         // user name is written into the path as the text "null".
@@ -177,7 +177,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
             },
             onSuccess = {
 
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 popupWindow.dismiss()
 
                 AppUtils2.shareMiniProgram(
@@ -192,7 +192,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
             },
             onNext = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
         )

@@ -515,7 +515,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
                 if (menu?.category == TreeBookMenu.TOP_IMG_INFO.name
                     || menu?.category == TreeBookMenu.IMGS_INFO.name
                     || menu?.category == TreeBookMenu.ONE_IMG_INFO.name) {
-                    DialogManager.instance.showLoading()
+                    DialogManager.getInstance().showLoading()
                     ThreadUtils.runOnUiThreadDelayed({
                         jumpToBeanAndDismiss(p)
                     }, 2000)
@@ -563,7 +563,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
     private fun jumpToBeanAndDismiss(p: PageBean) {
         pageLoader.goToPage(p.position)
         pendingMenu = null
-        DialogManager.instance.dismiss()
+        DialogManager.getInstance().dismiss()
     }
 
     private fun onNextPageClick(view: View) {

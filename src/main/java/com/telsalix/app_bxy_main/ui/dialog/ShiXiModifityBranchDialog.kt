@@ -74,7 +74,7 @@ class ShiXiModifityBranchDialog(
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     // Any code other than 200 stops here, so liveData never gets a result and the
                     // popup stays open.
                     if (result.code != 200) {
@@ -86,12 +86,12 @@ class ShiXiModifityBranchDialog(
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     // A null exception and a MyException each show a toast, while an IOException
                     // is only logged and the user sees nothing.

@@ -38,7 +38,7 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
     private val historyList = arrayListOf<GenealogyFindHistoryModel>()
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         loadHistoryList()
     }
 
@@ -63,13 +63,13 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                 }
                 adapter.emptyTitle="暂无找谱记录哦～"
                 adapter.isNoDataShowEmpty= true
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 binding.refreshLayout.v()
                 adapter.notifyDataChangedNoFlash()
             },
             onFailure ={_,msg->
                 adapter.isNoDataShowEmpty= true
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 binding.refreshLayout.v()
                 binding.refreshLayout.X()
                 msg.toastOnUiThread()

@@ -76,9 +76,9 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     override fun initData() {
         loadBanners()
         //申请最新版本族谱
-        UserModelManager.instance().requestGenealogyDynamic(this)
+        UserModelManager.getInstance().requestGenealogyDynamic(this)
         //请求客服信息
-        UserModelManager.instance().getKfNewInfo(this)
+        UserModelManager.getInstance().getKfNewInfo(this)
         //请求姓氏渊源
         loadSurnameOrigins()
         //请求常见问题
@@ -94,15 +94,15 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         StatusBarHelper.getInstance().showStatusBar()
         BarUtils.setStatusBarColor(requireActivity().window, R.color.transparent.toTopActivityPx())
         binding.avatarImage.applyBorderUniform(R.color.white, 2f, R.color.white, 15f)
-        UserModelManager.instance().getGenealogyLiveData().observe(this) {
+        UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
             refreshGenealogyList()
         }
-        UserModelManager.instance().getKfListLiveData().observe(this) {
+        UserModelManager.getInstance().getKfListLiveData().observe(this) {
             // The service working hours are shown wrapped in parentheses, e.g. "(9:00-18:00)".
             binding.nameView.text = "(${it.workingTime})"
         }
         //获取用户信息并初始化
-        UserModelManager.instance().getUserInfoLiveData().value?.let {
+        UserModelManager.getInstance().getUserInfoLiveData().value?.let {
             it.avatar?.let { avatar ->
                 binding.avatar = avatar
             }
@@ -119,7 +119,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         // LiveData hands its current value to a new observer, so this runs once on registration
         // and then again on every user change, each time reloading every home section through
         // initData.
-        UserModelManager.instance().getUserInfoLiveData().observe(this) { userData ->
+        UserModelManager.getInstance().getUserInfoLiveData().observe(this) { userData ->
             // 这里的 userData 在数据变化时会自动更新
             logWarning("--------用户数据已更新")
             // A null user clears the avatar to an empty string instead of keeping the previous
@@ -132,7 +132,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     override fun initClick() {
         binding.refreshLayout.setOnRefreshListener { initData() }
         ClickUtils.applySingleDebouncing(binding.rootLayout) {
-            UserModelManager.instance().getUserInfo()?.id?.let {
+            UserModelManager.getInstance().getUserInfo()?.id?.let {
                 navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it)
             } ?: run {
                 navController.navigateToLogin()
@@ -178,7 +178,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         genealogyAdapter.setOnItemClickListener { _, position ->
             val itemObj = genealogyList[position]
             //已登录：根据资料与族谱状态跳转
-            UserModelManager.instance().getUserInfo()?.let {
+            UserModelManager.getInstance().getUserInfo()?.let {
                 // Any nonzero infoStatus counts as a completed profile; 0 sends the user to fill
                 // it in first.
                 if (it.infoStatus != 0) {
@@ -226,7 +226,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
             navigateWithArgs(navController, "app_bxy_main_ProblemFragment", "type" to ProblemEnum.NOTICE.type)
         }
         binding.mediaLayout.setOnClickListener {
-            val value = UserModelManager.instance().getKfListLiveData().value
+            val value = UserModelManager.getInstance().getKfListLiveData().value
             value?.mobilePhone?.let { phone ->
                 try {
                     // ACTION_CALL dials directly and needs the call permission, so the intent is
@@ -388,8 +388,8 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     // 刷新族谱列表
     private fun refreshGenealogyList() {
-        val genealogyLiveData = UserModelManager.instance().getGenealogyLiveData().value
-        val userInfo = UserModelManager.instance().getUserInfo()
+        val genealogyLiveData = UserModelManager.getInstance().getGenealogyLiveData().value
+        val userInfo = UserModelManager.getInstance().getUserInfo()
         genealogyList.clear()
         // An empty GenealogyMyModel is put first as a placeholder whenever the user has no home
         // genealogy (flag not 1, including no user). Its null id is what sends a click to
@@ -460,7 +460,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         // Creating or cancelling a genealogy reloads the user model. The new data reaches this
         // screen through the LiveData observers set up in initView.
         if (listOf("GENEALOGY_CREATE", "GENEALOGY_CANCEL").contains(event.first)) {
-            UserModelManager.instance().refresh(this, {}, { _, _ -> false })
+            UserModelManager.getInstance().refresh(this, {}, { _, _ -> false })
         }
     }
 

@@ -283,12 +283,12 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
         // Without an id nothing loads, and actions that need detailModel or openTypeModel do
         // nothing.
         if (memoryId.isNullOrEmpty()) return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             block = { ApiFactory.createService().getMemoryDetail(memoryId!!) },
             onSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 detailModel = it
                 // 原数据
                 originalDetailModel = it.deepCopy()
@@ -312,7 +312,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 adapter.notifyDataSetChanged()
             },
             onFailure = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(message)
                 true
             }
@@ -332,18 +332,18 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 it.stId
             }
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             block = { ApiFactory.createService().editMemory(editModel) },
             onSuccess = {
                 toastOnUiThread("编辑成功")
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 EventBusHelper.post(Pair("MEMORY_EDIT", null))
                 navController.G()
             },
             onFailure = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(message)
                 true
             }

@@ -198,7 +198,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         // With nothing to send, the shared dialog is closed and no request is made.
         if (fileList.isEmpty()) {
             logWarning("----- 没有新的文件需要提交")
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             return
         }
         var mTextView: TextView? = null
@@ -242,7 +242,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             })
         }, { code, message ->
             //非常规错误
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             mTextView?.text = "上传失败"
             mTextView = null
             progressDialog.dismiss()
@@ -269,7 +269,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiFactory.createService().addMemoryItem(addModel)
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             EventBusHelper.post(Pair("MEMORY_DETAIL_ADD_IMAGE_AND_VIDEO", null))
             navController.G()
             val dataList = selectedFiles.filter { it.id != -1 }
@@ -282,7 +282,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             toastOnUiThread(tips)
         }, { code, message ->
             //非常规错误
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             return@requestWithCoroutine true
         })

@@ -67,7 +67,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
             // The loading dialog from initData or refreshOfLoginChange is dismissed on both
             // success and error.
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { _, msg ->
             if (!isHidden) {
                 toastOnUiThread(msg)
@@ -75,7 +75,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
 
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataChangedNoFlash()
 
@@ -120,7 +120,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
     }
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         requestMessageList()
     }
@@ -249,7 +249,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
     override fun refreshOfLoginChange() {
         super.refreshOfLoginChange()
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         requestMessageList()
     }

@@ -86,7 +86,7 @@ class SystemMessageFragment(
         // ignored rather than throwing.
         if(!::adapter.isInitialized)return
         pageIndex = 1
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMessageList()
         logWarning("ImHelp refreshOfParent ${messageEnum.title}")
     }
@@ -112,7 +112,7 @@ class SystemMessageFragment(
             binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, { code, msg ->
             if (!this@SystemMessageFragment.isHidden && code != 510) {
                 toastOnUiThread(msg)
@@ -124,7 +124,7 @@ class SystemMessageFragment(
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             // The failure lambda yields isNeedLogin. refresh() and refreshOfLoginChange() pass
             // false, the other callers keep the default true.
             isNeedLogin
@@ -174,7 +174,7 @@ class SystemMessageFragment(
     }
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMessageList()
     }
 
@@ -230,7 +230,7 @@ class SystemMessageFragment(
 
     override fun refreshOfLoginChange() {
         super.refreshOfLoginChange()
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMessageList(false)
     }
 
@@ -442,7 +442,7 @@ class SystemMessageFragment(
                                 // Without user info the hall cannot open, so the login screen is
                                 // shown instead. The token passed on is the one stored under
                                 // "TOKEN" in the "BXY" preferences.
-                                if (UserModelManager.instance.userInfo == null) {
+                                if (UserModelManager.getInstance().userInfo == null) {
                                     NavGraphBuilder.controller.navigateToLogin()
                                 } else {
                                     ActivityUtils.startActivity(Intent(context, UnityPlayerActivity::class.java).apply {

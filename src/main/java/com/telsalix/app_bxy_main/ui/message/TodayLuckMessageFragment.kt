@@ -47,7 +47,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
     }
 
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMessageList()
     }
 
@@ -105,13 +105,13 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                 // first request is still loading.
                 adapter.setNoDataShowEmpty(true)
                 adapter.notifyDataSetChanged()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             { errCode, msg ->
                 if (isHidden.not()) msg.toastOnUiThread()
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.notifyDataSetChanged()
                 true
             })
@@ -119,7 +119,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
     override fun refreshOfLoginChange() {
         super.refreshOfLoginChange()
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestMessageList()
     }
 

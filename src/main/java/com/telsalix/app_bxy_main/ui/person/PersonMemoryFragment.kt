@@ -80,8 +80,8 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
             userId=model.userId
             // The adapter is assigned in initView, so this check stands in for "binding is ready".
             if (this::adapter.isInitialized){
-                logWarning("-------userId3 = ${model.userId}  ${UserModelManager.INSTANCE.userInfo?.id}")
-                binding.setSelected(model.userId==UserModelManager.INSTANCE.userInfo?.id)
+                logWarning("-------userId3 = ${model.userId}  ${UserModelManager.getInstance().userInfo?.id}")
+                binding.setSelected(model.userId==UserModelManager.getInstance().userInfo?.id)
             }else{
                 //视图尚未初始化，延迟后再设置
                 lifecycleScope.launchWhenResumed {
@@ -91,8 +91,8 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
                         // before initView; if it does, the selected state waits for the next
                         // successful load.
                         if (this@PersonMemoryFragment::adapter.isInitialized) {
-                            logWarning("-------userId2 = ${model.userId}  ${UserModelManager.INSTANCE.userInfo?.id}")
-                            binding.setSelected(model.userId == UserModelManager.INSTANCE.userInfo?.id)
+                            logWarning("-------userId2 = ${model.userId}  ${UserModelManager.getInstance().userInfo?.id}")
+                            binding.setSelected(model.userId == UserModelManager.getInstance().userInfo?.id)
                         }
                     }
                 }
@@ -117,11 +117,11 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
 
                 // Reports true only when at least one memory is held, with an empty message.
                 resultCallback?.invoke(memoryList.size != 0, "")
-                logWarning("-------userId4 = ${userId}  ${UserModelManager.INSTANCE.userInfo?.id}")
+                logWarning("-------userId4 = ${userId}  ${UserModelManager.getInstance().userInfo?.id}")
 
                 // Marks the view as the logged-in user's own when userId matches; userId stays
                 // null until initModel gets a non-null model.
-                binding.setSelected(userId==UserModelManager.INSTANCE.userInfo?.id)
+                binding.setSelected(userId==UserModelManager.getInstance().userInfo?.id)
                 binding.setCount(memoryList.size)
                 binding.refresh.v()
                 binding.refresh.j0()

@@ -337,7 +337,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         // Without an update request on personInfo, save returns silently before the loading
         // indicator appears.
         val addPersonApi = personInfo.addPersonApi ?: return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val method = HttpMethod.PUT
         val liveData = MutableLiveData<Any>()
         var request: HttpRequest<*>? = EasyHttp.get(fragment)
@@ -625,7 +625,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
             toastOnUiThread("关系不能为空")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val method = HttpMethod.POST
         val liveData = MutableLiveData<Any>()
         var request: HttpRequest<*>? = EasyHttp.get(fragment)

@@ -278,7 +278,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
      * state is shown. On failure it is dismissed here.
      */
     private fun requestApplyCancelEmpower() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             call = {
@@ -288,7 +288,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 requestEmpowerDetail()
             },
             failure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })
@@ -298,7 +298,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
      * Same loading and refresh flow as requestApplyCancelEmpower, used for the EmpowerIng state.
      */
     private fun requestCancelEmpower() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             call = {
@@ -308,7 +308,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 requestEmpowerDetail()
             },
             failure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })
@@ -319,7 +319,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
      * needed, by the list callbacks.
      */
     override fun initData() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestEmpowerDetail()
     }
 
@@ -355,7 +355,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         }
         // groupName stays "" when groupId is not in the cached genealogy list. It is sent with the
         // authorization request.
-        val list = UserModelManager.instance.genealogyLiveData.value ?: emptyList()
+        val list = UserModelManager.getInstance().genealogyLiveData.value ?: emptyList()
         for (genealogyModel in list) {
             if (groupId == genealogyModel.id) {
                 groupName = genealogyModel.name ?: ""
@@ -372,7 +372,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
             toastOnUiThread("请选择制谱机构")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val unitSelected = units.firstOrNull { item -> item.isSelected } ?: return
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -385,7 +385,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 requestEmpowerDetail()
             },
             failure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })
@@ -435,7 +435,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                             binding.actionButton.visibility = View.VISIBLE
                             binding.actionButton.text = "取消授权"
                             binding.statusText.text = "等待同意"
-                            DialogManager.instance.dismiss()
+                            DialogManager.getInstance().dismiss()
                             binding.agreed = false
                         }
 
@@ -443,7 +443,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                             binding.actionButton.visibility = View.VISIBLE
                             binding.actionButton.text = "申请取消授权"
                             binding.statusText.text = "修谱中"
-                            DialogManager.instance.dismiss()
+                            DialogManager.getInstance().dismiss()
                             binding.agreed = false
                         }
 
@@ -451,7 +451,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                             binding.actionButton.visibility = View.VISIBLE
                             binding.actionButton.text = "撤回取消授权"
                             binding.statusText.text = "取消中..."
-                            DialogManager.instance.dismiss()
+                            DialogManager.getInstance().dismiss()
                             binding.agreed = false
                         }
 
@@ -468,7 +468,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 adapter.setEmptyTitle("暂无修谱机构")
                 adapter.setNoDataShowEmpty(units.isEmpty())
                 adapter.notifyDataSetChanged()
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })
@@ -482,7 +482,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                     .searchEmpowerUnits(binding.searchEditText.text.toString(), page, 20)
             },
             success = { result ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     units.clear()
                 }
@@ -504,7 +504,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
 
             },
             failure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.setEmptyTitle("暂无修谱机构")
                 adapter.setNoDataShowEmpty(units.isEmpty())
                 binding.refreshView.v()
@@ -519,7 +519,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
      * Same loading and refresh flow, used to withdraw a pending cancellation.
      */
     private fun requestRevokeCancelEmpower() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             call = {
@@ -529,7 +529,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 requestEmpowerDetail()
             },
             failure = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })

@@ -17,7 +17,7 @@ import app.util.navigateToLogin
 import app.util.navigateWithArgs
 import app.util.toTopActivityPx
 import app.util.toastOnUiThread
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
@@ -439,9 +439,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
      * viewLifecycleOwner, so it follows the view's lifecycle rather than the fragment's.
      */
     fun showModifyNickNameDialog() {
-        ListDialog.DialogBuilder(requireContext())
-            .setOption(true)
-            .withContent(ModifyNickNameDialog(requireContext(), "修改昵称", "请输入昵称", object : ModifyNickNameDialog.ModifyCallback{
+        XPopup.Builder(requireContext())
+            .autoOpenSoftInput(true)
+            .asCustom(ModifyNickNameDialog(requireContext(), "修改昵称", "请输入昵称", object : ModifyNickNameDialog.ModifyCallback{
                 override fun modify(name: String?) {
                     if (name.isNullOrEmpty()) {
                         toastOnUiThread("昵称不能为空")

@@ -172,7 +172,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
     private fun requestDownImage() {
         // The URL source order is `avatarUrl` first, then the stored user's avatar. If both are
         // null, the method returns before any permission prompt or dialog.
-        val path: String = avatarUrl ?: UserModelManager.instance.getUserInfo()?.avatar ?: return
+        val path: String = avatarUrl ?: UserModelManager.getInstance().getUserInfo()?.avatar ?: return
         // In background mode, the method returns before the storage permission request, so no
         // prompt, dialog or download happens.
         if (updateType == UserInfoUpdateEnum.UPDATE_BG) {
@@ -181,14 +181,14 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         requireContext().requestPermissions(
             listOf(PermissionGroups.storageGroup),
             doOnGranted = {
-                DialogManager.instance.showLoading(msg = "下载中...")
+                DialogManager.getInstance().showLoading(msg = "下载中...")
                 DownManager.requestDownFile(
                     owner = lifecycleScope,
                     downUrl = path,
                     destFile = FileUtil.createImageFile()!!,
                     downSuccess = {
                         logWarning("-----------requestPermission2")
-                        DialogManager.instance.dismiss()
+                        DialogManager.getInstance().dismiss()
                         toastOnUiThread("已保存到相册")
                         logWarning("------it = ${it.path}")
                         PictureUtil.saveImageToGallery(requireContext(),it)
@@ -197,7 +197,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
                         logWarning("------下载进度 = $it")
                     },
                     downFail = {
-                        DialogManager.instance.dismiss()
+                        DialogManager.getInstance().dismiss()
                         toastOnUiThread(it)
                         logWarning("------下载失败 = $it")
                     }
@@ -254,9 +254,9 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
     private fun requestUpdateUserInfo(url: String) {
         // The loading dialog opened by updateImage is closed here, because without a stored user
         // the request below never runs to close it.
-        val userInfo = UserModelManager.instance.getUserInfo()
+        val userInfo = UserModelManager.getInstance().getUserInfo()
         if (userInfo == null) {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             return
         }
         // The dialog is closed as soon as the edit call returns, before the profile refresh. After
@@ -267,13 +267,13 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
             api = { APIManager.getApiService().editUserInfo(updateType.type, url) },
             result = {
                 logWarning("--------$it")
-                DialogManager.instance.dismiss()
-                UserModelManager.instance.refreshUserInfo(
+                DialogManager.getInstance().dismiss()
+                UserModelManager.getInstance().refreshUserInfo(
                     this,
                     onSuccess = {
                         // 更新 IM 信息并刷新 UI
                         ImHelp.instance.updateSelfInfo()
-                        UserModelManager.instance.saveUserInfo(it)
+                        UserModelManager.getInstance().saveUserInfo(it)
                         binding.url =
                             if (updateType == UserInfoUpdateEnum.UPDATE_AVATAR) it.avatar else it.backgroundImg
                         toastOnUiThread("修改成功")
@@ -283,7 +283,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
             },
             error = { _, msg ->
                 toastOnUiThread(msg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
         )
@@ -319,7 +319,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
      */
     private fun updateImage(path: String) {
         // 显示加载框
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // 上传文件并处理结果
         requestUpdateFile(viewLifecycleOwner, path,
             onSuccess = {
@@ -329,7 +329,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
             },
             onFailure = {
                 // 上传失败时关闭加载框
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             }
         )
     }

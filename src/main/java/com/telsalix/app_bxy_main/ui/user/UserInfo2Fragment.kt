@@ -42,7 +42,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
      */
     private companion object {
         private fun onAvatarClick(fragment: UserInfo2Fragment, view: View) {
-            val info = UserModelManager.getInstance2().getUserInfo()
+            val info = UserModelManager.getInstance().getUserInfo()
             fragment.navController.navigateWithArgs(
                 "app_bxy_main_UserImageUpdateFragment",
                 *arrayOf("type" to UserInfoUpdateEnum.UPDATE_AVATAR.type,
@@ -51,7 +51,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
         }
 
         private fun onBackgroundClick(fragment: UserInfo2Fragment, view: View) {
-            val info = UserModelManager.getInstance2().getUserInfo()
+            val info = UserModelManager.getInstance().getUserInfo()
             fragment.navController.navigateWithArgs(
                 "app_bxy_main_UserImageUpdateFragment",
                 *arrayOf("type" to UserInfoUpdateEnum.UPDATE_BG.type,
@@ -82,7 +82,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
 
         private fun onSexClick(fragment: UserInfo2Fragment, view: View) {
             // No dialog is shown when no user info is cached.
-            val info = UserModelManager.getInstance2().getUserInfo() ?:return
+            val info = UserModelManager.getInstance().getUserInfo() ?:return
             val bd =
                 DataBindingUtil.bind<DialogSexLayoutBinding>(View.inflate(fragment.requireContext(), R.layout.dialog_sex_layout, null))!!
             // The dialog starts on male only when sex is 1. Confirm sends "1" for male and "2"
@@ -144,7 +144,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
 
     fun requestUpdateUserInfo(type: Int, content: String) {
         // Without cached user info, nothing is sent and no loading dialog appears.
-        UserModelManager.getInstance2().getUserInfo() ?: return
+        UserModelManager.getInstance().getUserInfo() ?: return
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             this.lifecycleScope,
@@ -153,11 +153,11 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
                 // The loading dialog closes before the refresh starts, so a refresh whose failure
                 // handler does nothing cannot leave it open.
                 DialogManager.getInstance().dismiss()
-                UserModelManager.getInstance2().refresh(this,
+                UserModelManager.getInstance().refresh(this,
                     {
                         // The refreshed info is saved and then rebound, so this page and later
                         // readers of UserModelManager see the edit.
-                        UserModelManager.getInstance2().saveUserInfo(it)
+                        UserModelManager.getInstance().saveUserInfo(it)
                         binding.userInfo = it
                         "修改成功".toastOnUiThread()
                     },
@@ -186,9 +186,9 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
     }
 
     override fun initData() {
-        UserModelManager.getInstance2().getUserInfo()?.let {
+        UserModelManager.getInstance().getUserInfo()?.let {
             binding.userInfo = it
-            binding.genealogy = UserModelManager.getInstance2().genealogyLiveData.value?.B2()
+            binding.genealogy = UserModelManager.getInstance().genealogyLiveData.value?.B2()
             // Left-aligned when an introduction exists, otherwise right-aligned.
             binding.emailText.gravity = if (it.introduction?.isNotEmpty() == true) {
                 Gravity.LEFT or Gravity.CENTER_VERTICAL

@@ -69,7 +69,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
         
     }
     private fun initIntroduction(){
-        val userInfo=UserModelManager.instance.getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
         binding.subtitleText.text=userInfo.introductionTip
         binding.saveText.isEnabled= userInfo. introduction?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored introduction also fills
@@ -90,7 +90,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
         binding.infoEditText.setText(userInfo.introduction?:"")
     }
     private fun initNickname(){
-        val userInfo=UserModelManager.instance.getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
         binding.subtitleText.text=userInfo.nicknameTip
         binding.saveText.isEnabled= userInfo. nickname?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored nickname also fills the
@@ -112,7 +112,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
         binding.editText.setText(userInfo.nickname?:"")
     }
     private fun initName(){
-        val userInfo=UserModelManager.instance.getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
         binding.subtitleText.text=userInfo.nameTip
         binding.saveText.isEnabled= userInfo.name?.isNotEmpty() == true
         surnameAdapter = StringListAdapter(requireContext(), surnameList)
@@ -170,7 +170,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
     }
 
     private fun initRecommendUser(){
-        val userInfo=UserModelManager.instance.getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
         binding.subtitleText.visibility=View.GONE
         binding.titleText.visibility=View.GONE
         binding.editText.apply {
@@ -221,7 +221,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
      * asking.
      */
     private fun hasUnsavedChanges():Boolean{
-        val userInfo=UserModelManager.instance.getUserInfo()?:return false
+        val userInfo=UserModelManager.getInstance().getUserInfo()?:return false
         if (typeEnum == UserInfoUpdateEnum.UPDATE_NAME) {
             val name=binding.editText.text.toString()
             return name.isNotEmpty() && name!= userInfo.name
@@ -329,7 +329,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
             information="$newUserName#$newSurname"
         }
 
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             async = {
@@ -344,10 +344,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                     // Unread IM counts are cleared only after a name change succeeds.
                     ImHelp.clearAllUnread()
                 }
-                DialogManager.instance.dismiss()
-                UserModelManager.instance.refresh(
+                DialogManager.getInstance().dismiss()
+                UserModelManager.getInstance().refresh(
                     scope = this, success = {
-                        UserModelManager.instance.saveUserInfo(it)
+                        UserModelManager.getInstance().saveUserInfo(it)
                         navController.navigateUp()
                     }, error = {}
                 )
@@ -356,7 +356,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
 
             showErrorToast = {code, msg->
                 toastOnUiThread(msg)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 true
             }
             ,
@@ -418,7 +418,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
             toastOnUiThread("推荐人手机号码不能为空")
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             async = {
@@ -428,17 +428,17 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
             },
             success = {
                 toastOnUiThread("推荐人设置成功")
-                DialogManager.instance.dismiss()
-                UserModelManager.instance.refresh(
+                DialogManager.getInstance().dismiss()
+                UserModelManager.getInstance().refresh(
                     scope = this, success = {
-                        UserModelManager.instance.saveUserInfo(it)
+                        UserModelManager.getInstance().saveUserInfo(it)
                         navController.navigateUp()
                     }, error = {}
                 )
             },
 
             showErrorToast = {code, msg->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             }

@@ -115,7 +115,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
     private fun requestUpdatePhone() {
         val onePasswordMd5 = Md5Util.ms5(binding.newPasswordEdit.text.toString())
         val twoPasswordMd5 = Md5Util.ms5(binding.twoPasswordEdit.text.toString())
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
@@ -126,13 +126,13 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
                 )
             },
             onSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 navController.popBackStack("app_bxy_main_index".stringToId(), false)
-                UserModelManager.instance.refreshUser()
+                UserModelManager.getInstance().refreshUser()
                 navController.navigateToLogin()
             },
             onError = { code, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             }

@@ -40,7 +40,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
      */
     fun requestCode() {
         binding.phoneLabel.isEnabled = false
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(lifecycleScope, {
             // The phone is read inside the request block, so the text present when the request
@@ -48,28 +48,28 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
             val phone = binding.phoneEdit.text.toString()
             APIManager.apiService().sendCode(phone)
         }, success = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
         }, fail = { _, errorMsg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(errorMsg)
             true
         })
     }
 
     fun requestUpdatePhone() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             val phone = binding.phoneEdit.text.toString()
             val code = binding.codeEdit.text.toString()
             APIManager.apiService().changePhone(phone, code)
         }, success = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
 
-            UserModelManager.instance.refreshUserCache()
+            UserModelManager.getInstance().refreshUserCache()
             navController.navigateToLogin()
         }, fail = { _, errorMsg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(errorMsg)
             true
         })

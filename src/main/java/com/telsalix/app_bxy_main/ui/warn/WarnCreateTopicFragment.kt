@@ -43,7 +43,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
      * The loading dialog is dismissed on both the success path and the failure path.
      */
     fun requestEvrotraList() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,
             {
                 APIManager.createApiService().getEvrotraList()
@@ -51,23 +51,23 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
             {
                 evrotraModel = it
                 binding.evrotraModel = it
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             })
     }
 
     fun requestRecommendTopicList() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,
             {
                 APIManager.createApiService().getThemeTopicList(evrotraGroupId, 5)
             },
             {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // The list is refilled in place, not replaced, because the adapter holds this same
                 // list instance.
                 recommendTopics.clear()
@@ -76,7 +76,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
                 adapter.notifyDataSetChanged()
             },
             { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 // A failed load keeps the topics already shown. The empty view, which retries on
                 // tap, appears only when nothing has loaded yet.
@@ -101,7 +101,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
         }
         binding.contentView.setOnClickListener {
             // A missing user info opens login instead of the pay page.
-            if (ObjectUtils.isEmpty(UserModelManager.instance.userInfo)) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else {
                 navigateWithArgs(navController, "app_bxy_main_WarnPayFragment")

@@ -78,7 +78,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
 
     override fun initData() {
         // Both the success and failure paths of requestWarnDetail dismiss this loading dialog.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestWarnDetail()
     }
 
@@ -373,17 +373,17 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
         if (detailModel == null) {
             return
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         // On success, the topic id and its group id are posted so that other pages can drop the
         // deleted entry.
         APIManager.requestWithCoroutine(lifecycleScope, requestBlock = {
             APIManager.apiService().removeTopic(id)
         }, onSuccess = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             EventBusHelper.post("EVROTRA_DELETE_SUCCESS" to (id to detailModel!!.evrotraId))
             navController.G()
         }, onFail = { code, message ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             true
         })
@@ -391,7 +391,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
 
     @SuppressLint("SimpleDateFormat")
     private fun requestEvrotraSettingTime(evte: EvrotraVisibleTypeEnum, time: Long) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, requestBlock = {
             APIManager.apiService().setTopicTime(id, evte.id, time)
         }, onSuccess = {
@@ -402,7 +402,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
             }
             requestWarnDetail()
         }, onFail = { code, message ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             true
         })
@@ -412,7 +412,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
         APIManager.requestWithCoroutine<EvrotraTopicDetailModel>(lifecycleScope, requestBlock = {
             APIManager.apiService().getTopicDetail(id)
         }, onSuccess = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             detailModel = it
             binding.apply {
                 topicOvert = it.evrotraTopicOvertEnum
@@ -461,7 +461,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
             }
         }, onFail = { code, message ->
             binding.bar.rightText.visibility = View.GONE
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             if (code == 500) {
                 binding.footer.visibility = View.VISIBLE
                 binding.emptyContent.icon.setImageResource(R.mipmap.empty_6)

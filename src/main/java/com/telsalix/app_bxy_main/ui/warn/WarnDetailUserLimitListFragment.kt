@@ -141,7 +141,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
             APIManager.createApiService().getEvrotraGroupUserList(evrotraGroupId)
         }, successFun = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshView.v()
 
             selectedUsers.clear()
@@ -172,7 +172,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
         }, errorFun = { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshView.v()
 
             unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())
@@ -191,7 +191,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         selectedUsers.forEach {
             userIds.append(it.userId).append(",")
         }
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
             APIManager.createApiService().setTopicOver(
                 id ?: "",
@@ -199,11 +199,11 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
                 userIds.toString()
             )
         }, successFun = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             EventBusHelper.post("EVROTRA_GROUP_LIMIT_UPDATE_SUCCESS" to id)
             navController.G()
         }, errorFun = { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         })
@@ -217,7 +217,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
             APIManager.createApiService().getAllOverTopics(id ?: "")
         }, successFun = {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshView.v()
             selectedUsers.clear()
             unSelectedUsers.clear()
@@ -233,7 +233,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
         }, errorFun = { _, msg ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshView.v()
             selectedAdapter.setNoDataShowEmpty(selectedUsers.isEmpty())
             unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())

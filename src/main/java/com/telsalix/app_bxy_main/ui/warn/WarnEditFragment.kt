@@ -259,7 +259,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 "请输入叮嘱录标题".toastOnUiThread()
                 return@setOnClickListener
             }
-            DialogManager.instance.showLoading()
+            DialogManager.getInstance().showLoading()
             viewModel.uploadMedia(
                 requireContext(),
                 typeEnum,
@@ -268,7 +268,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 if (!suc) {
                     // On failure the loading dialog is closed here. On success it stays open until
                     // submitEvrotra's callbacks close it.
-                    DialogManager.instance.dismiss()
+                    DialogManager.getInstance().dismiss()
                     return@uploadMedia
                 }
                 // Items that came back without an httpPath are dropped. The pending list is then
@@ -636,11 +636,11 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 } else {
                     EventBusUtils.post("EVROTRA_UPDATE_SUCCESS" to (model.id to model.evrotraId))
                 }
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 navController.popBackStack()
             },
             { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread()
                 true
             }

@@ -40,7 +40,7 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
      * 请求删除提示文案。
      */
     private fun requestDeleteTip() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             {
@@ -48,13 +48,13 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
                 APIManager.api().checkEvrotraRemovable(model.id ?: "")
             },
             { removeTip ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // The server's removal tip becomes the page title. Both callbacks dismiss the
                 // loading dialog first so it never stays open.
                 binding.title = removeTip
             },
             { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             }
@@ -65,14 +65,14 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
      * 请求删除当前分组。
      */
     fun requestDelete() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             {
                 APIManager.api().removeEvrotra(model.id ?: "")
             },
             {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // Listeners get the deleted group's id paired with this event name. A null id
                 // posts an empty string, matching the id sent in the request.
                 EventBusHelper.post("EVROTRA_GROUP_DELETE_SUCCESS" to (model.id ?: ""))
@@ -82,7 +82,7 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
                 navController.G()
             },
             { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             }

@@ -103,7 +103,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
 
     override fun initData() {
         // The loading dialog is dismissed in both the success and the failure callback.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         requestEvrotraGroupNumber()
     }
 
@@ -129,7 +129,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
             users.addAll(it.records ?: arrayListOf())
             // The empty placeholder follows the whole accumulated list, not just this page.
             adapter.setNoDataShowEmpty(users.isEmpty())
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishRefresh()
             if (it.pages >= page) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -142,7 +142,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
             binding.refreshLayout.finishRefresh()
             // Both refresh and load-more are finished, because either gesture may have started
             // this request.
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishLoadMore()
             adapter.notifyDataSetChanged()
             toastOnUiThread(result)
@@ -154,15 +154,15 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
      * 移除当前人员
      */
     private fun removeGroupUser(model: EvrotraUserModel) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             APIManager.createApiService().removeEvrotraUser(model.id)
         }, {
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             users.remove(model)
             adapter.notifyDataSetChanged()
         }, { code, result ->
-            DialogManager.instance.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(result)
             true
         })

@@ -82,16 +82,16 @@ class WarnIntroFragment : BaseFragment<WarnIntroBinding>() {
 
     private fun requestEvrotraIntro() {
         // The loading dialog is dismissed on both the success and error paths.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { APIManager.createApiServiceWithConverter().getIndexEvrotraIntroduce() },
             onSuccess = { result ->
                 introModel = result
                 showIntro(result)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             }, onError = { code, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 binding.videoPlayer.onVideoReset()
                 message.toastOnUiThread()
                 true

@@ -38,7 +38,7 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
     // region RequestAPI
     private fun requestEvrotraGroupDetail() {
         // Each outcome, success or failure, dismisses this loading dialog.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -52,10 +52,10 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
             onApiSuccess = {
                 evrotraItem = it
                 binding.setItemRecords(it)
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             onApiFailure = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true
             }
@@ -67,7 +67,7 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
      * is sent and the status becomes 1.
      */
     private fun requestEvrotraGroupInviteOrRefuse(isRefuse: Boolean = false) {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -81,10 +81,10 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
             },
             onApiSuccess = {
                 evrotraItem?.status = if (isRefuse) 2 else 1
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
             },
             onApiFailure = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true
             }

@@ -60,24 +60,24 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
         // Does nothing when no package is selected. Otherwise the selected package's id is used to
         // create the order before the chosen payment type is requested.
         val target = payList.firstOrNull { it.isSelected } ?: return
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.request(lifecycleScope,
             block = { APIManager.api().orderEvrotraPackage(target.id) },
             success = {
                 orderHelp.orderNumber = it
                 orderHelp.requestPay(it, model, "EVROTRA_ORDER")
             }, failed = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(message)
                 true
             })
     }
 
     private fun loadPayList() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.request(lifecycleScope, block = { APIManager.api().getEvrotraPackageList() },
             success = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 payList.clear()
                 payList.addAll(it)
                 payList.firstOrNull()?.isSelected = true
@@ -85,7 +85,7 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
                 adapter.setNoDataShowEmpty(payList.isEmpty())
                 adapter.notifyDataSetChanged()
             }, failed = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.setNoDataShowEmpty(payList.isEmpty())
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(message)
@@ -94,10 +94,10 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
     }
 
     private fun loadPayTypeList() {
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.request(lifecycleScope, block = { APIManagerOfUnity.api().getGameBuyList() },
             success = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 // preselect a payment type when the server marked none
                 if (it?.firstOrNull { it.isSelected } == null) {
                     // The last entry is picked, not the first. The safe call is needed because the
@@ -111,7 +111,7 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
                 }
                 payTypePopupWindow.updateModels(it)
             }, failed = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 adapter.setNoDataShowEmpty(payList.isEmpty())
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(message)

@@ -26,7 +26,7 @@ class WarnReportDetailFragment : BaseFragment<FragmentWarnReportDetailBinding>()
     fun requestReportDetail() {
         // Both the success and the failure callbacks close this dialog. Failure also shows the
         // returned message as a toast.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -37,12 +37,12 @@ class WarnReportDetailFragment : BaseFragment<FragmentWarnReportDetailBinding>()
                 return@requestWithCoroutine apiService.getEvrotraReportDetail(reportId.toString())
             },
             onApiSuccess = {
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 reportDetail = it
                 binding.setReportDetail(it)
             },
             onApiFailure = { _, message ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true
             }

@@ -94,7 +94,7 @@ class WarnReportFragment : BaseFragment<WarnReportBinding>() {
         //组装用来上传的数据
         val model = EvrotraReportModel(content, id, type)
         //显示加载框
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         //请求
         APIManager.request ( lifecycleScope , {
             // The report carries the id and type handed in by the previous page. Both callbacks
@@ -103,14 +103,14 @@ class WarnReportFragment : BaseFragment<WarnReportBinding>() {
             APIManager.getService().reportEvrotra(model)
         } , {
             //关闭加载框
-            DialogManager.getInstanceLazy().dismiss()
+            DialogManager.getInstance().dismiss()
             //提示
             toastOnUiThread(it)
             //finish
             navController.popBackStack()
         } , { _ , it->
             //关闭加载框
-            DialogManager.getInstanceLazy().dismiss()
+            DialogManager.getInstance().dismiss()
             //提示
             toastOnUiThread(it)
             true

@@ -53,31 +53,31 @@ class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>()
     }
 
     private fun requestWarnSubscribe() {
-        DialogManager.dialogManager.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             // The request sends 0 when the toggle is on and 1 when it is off, the reverse of the
             // status read in requestWarnSubscribeQuery, where 1 means subscribed.
             APIManager.apiService().subscribeEvrotra(evrotraGroupId, if (subscribed) 0 else 1)
         }, success = {
-            DialogManager.dialogManager.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(if (subscribed) "已订阅" else "已取消订阅")
             navController.G()
         }) { _, msg ->
-            DialogManager.dialogManager.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         }
     }
 
     private fun requestWarnSubscribeQuery() {
-        DialogManager.dialogManager.showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
             APIManager.apiService().getEvrotraStatus(evrotraGroupId)
         }, success = {
-            DialogManager.dialogManager.dismiss()
+            DialogManager.getInstance().dismiss()
             subscribed = it == 1
         }) { _, msg ->
-            DialogManager.dialogManager.dismiss()
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
         }

@@ -111,7 +111,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
     private fun requestInvitation(id: String) {
         val request = GetGenUrlApi(id)
         val method = HttpMethod.GET
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
         val liveData = e0_2<BaseModel>()
         // The builder starts as GET and is replaced only when method is POST, DELETE or PUT.
         var httpRequest: HttpRequest<*>? = EasyHttp.get(this)
@@ -127,7 +127,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         if (httpRequest != null) {
             httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     // A non-200 code stops here after dismissing the loading dialog, so nothing is
                     // shared.
                     if (result.code != 200) {
@@ -137,14 +137,14 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     super.onHttpEnd(call)
                 }
 
                 // A null error gets a generic toast, MyException shows its own message,
                 // IOException is only logged, and any other type gets a generic toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     if (e == null) {
                         toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                         return
@@ -194,7 +194,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         if (httpRequest != null) {
             httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     // binding.refresh.v() runs on every outcome: success, non-200 and failure. A
                     // non-200 reply keeps the previous list.
                     if (result.code != 200) {
@@ -206,12 +206,12 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.instance.dismissLoading()
+                    DialogManager.getInstance().dismissLoading()
                     binding.refresh.v()
                     if (e == null) {
                         toastOnUiThread("\u672a\u77e5\u5f02\u5e38")

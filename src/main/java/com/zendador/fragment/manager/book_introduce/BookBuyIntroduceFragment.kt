@@ -75,7 +75,7 @@ class BookBuyIntroduceFragment(
                 buyProcessAdapter.notifyDataChanged()
                 versionSettingAdapter.notifyDataChanged()
                 // 订购流程的标题
-                binding.buyTitle = it?.result?.buyProcessVo?.buyTitle ?:"订购流程"
+                binding.title = it?.result?.buyProcessVo?.buyTitle ?:"订购流程"
                 // 版本设置的标题
                 binding.subtitle = it?.result?.buyProcessVo?.versionTitle ?:"版本设置"
             }
@@ -107,7 +107,7 @@ class BookBuyIntroduceFragment(
     }
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleBar.enableBackFinish()
         binding.introduceText.setOnClickListener {
             // While locked, only a toast is shown and navigation is skipped.
             if (isLock()) {

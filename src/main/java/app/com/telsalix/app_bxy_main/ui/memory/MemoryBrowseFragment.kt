@@ -270,20 +270,20 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     }
 
     private fun requestMemoryEdit(description: String) {
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryItemEdit(itemModel.id, description) },
             {
                 toastOnUiThread("描述编辑成功")
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 // Uses the description returned by the server rather than the typed text.
                 itemModel.description = it.description
                 binding.item = itemModel
                 EventBusHelper.post("MEMORY_EDIT" to null)
             },
             { _, _ ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 false
             }
         )
@@ -292,7 +292,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
 
     private fun requestMemoryItemLike() {
         if (!::itemModel.isInitialized) return
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryItemLike(itemModel.id) },
@@ -301,10 +301,10 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 // one, for example unliked with 4 likes becomes liked with 5.
                 itemModel.isLike = !itemModel.isLike
                 itemModel.likeCount = if (itemModel.isLike) itemModel.likeCount + 1 else itemModel.likeCount - 1
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
             },
             { _, _ ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 false
             }
         )
@@ -450,18 +450,18 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
      * target.
      */
     private fun requestCommentAdd(model: MemoryItemModel, content: String) {
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryCommentAdd(model.id, content) },
             {
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 KeyboardUtils.hideSoftInput(binding.searchInput)
                 binding.recyclerView.scrollToPosition(0)
                 requestCommentList(model)
             },
             {_, msg ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 KeyboardUtils.hideSoftInput(binding.searchInput)
                 toastOnUiThread(msg)
                 true
@@ -501,12 +501,12 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     }
 
     private fun requestItemDelete(model: MemoryItemModel) {
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryItemDelete(model.id) },
             {
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 val position = itemList.indexOfFirst { it.id == model.id }
                 if (position != -1) {
                     itemList.remove(model)
@@ -533,7 +533,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 toastOnUiThread("删除成功")
             },
             { _, _ ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 false
             }
         )
@@ -542,7 +542,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         position: Int,
         model: MemoryCommentModel
     ) {
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryCommentDelete(model.id) },
@@ -555,11 +555,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 commentAdapter.notifyItemRemoved(position)
                 commentAdapter.notifyDataChangedNoFlash()
 
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 itemModel.commentCount = itemModel.commentCount - 1
             },
             { _, _ ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 false
             }
         )
@@ -574,13 +574,13 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     private fun requestMemoryDetail() {
         val id = memoryId ?: return
         val itemId = memoryItemId ?: return
-        DialogManager.getInstanceLazy().showLoading()
+        DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
             { ApiFactory.createService().memoryDetail(id) },
             {
                 detailModel = it
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 itemList.clear()
                 var sectionIndex = 0
                 it.groups.forEach {
@@ -599,7 +599,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 initModelRefresh()
             },
             { _, _ ->
-                DialogManager.getInstanceLazy().dismiss()
+                DialogManager.getInstance().dismiss()
                 false
             }
         )

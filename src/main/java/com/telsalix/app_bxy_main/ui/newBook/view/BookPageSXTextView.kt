@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.evrotra.model.ReportPageModel
 import util.dpToPx
 import util.logWarning
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.enums.SexEnum
 import com.telsalix.app_bxy_common.model.book.BookReadOrderEnum
@@ -641,9 +641,9 @@ class BookPageSXTextView : AppCompatTextView {
     // 弹出线纸详情弹窗
     private fun showGenreDialog(clickedPerson: PageDataLineGraphModel.PageData) {
         // 创建悬浮窗口
-        ListDialog.DialogBuilder(context)
-            .setCancelable(false).setCanceledOnTouchOutside(false)
-            .setView(
+        XPopup.Builder(context)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .asCustom(
                 GenreBookLineGraphDialog(context, clickedPerson) { b ->
                     when (b.type) {
                         // Type 1 jumps to count when it is positive, otherwise to the id. Type 2

@@ -234,18 +234,18 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         )
 
         // The loading dialog is dismissed on both success and error paths.
-        DialogManager.instance.showLoading()
+        DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             call = { APIManager.createApiService().saveTopic(evrotraCreate) },
             success = {
                 EventBusHelper.post(  Pair("EVROTRA_CREATE_SUCCESS", evrotraGroupId))
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 navController.navigateUp()
             },
             errorHandler = { _, msg ->
-                DialogManager.instance.dismiss()
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
             }

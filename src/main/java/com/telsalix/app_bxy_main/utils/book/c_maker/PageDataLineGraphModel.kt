@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.text.TextPaint
 import android.view.MotionEvent
 import android.view.View
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.enums.SexEnum
@@ -296,7 +296,7 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
                             getPageLoader()?.skipToPage(it.count)
                         } else {
                             // 选中模型
-                            ListDialog.Builder(context)
+                            XPopup.Builder(context)
                                 .dismissOnBackPressed(false)
                                 .dismissOnTouchOutside(false)
                                 .asCustom(GenreBookLineGraphDialog(context, it) {

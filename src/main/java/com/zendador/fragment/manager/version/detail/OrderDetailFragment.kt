@@ -27,7 +27,7 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import okhttp3.Call
 import java.io.IOException
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import app.order.databinding.FragmentManagerOrderDetailBinding
 import app.util.dpToPx
@@ -50,18 +50,18 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     }
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
 
-        binding.btnCancle.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             onCancelClick(it)
         }
-        binding.btnKF.setOnClickListener {
+        binding.serviceButton.setOnClickListener {
             onContactClick(it)
         }
-        binding.btnUpEvidence.setOnClickListener {
+        binding.uploadEvidenceButton.setOnClickListener {
             onUploadEvidenceClick(it)
         }
-        binding.btnRePlaceOrder.setOnClickListener {
+        binding.replaceOrderButton.setOnClickListener {
             onReplaceOrderClick(it)
         }
         binding.remarkText.setOnClickListener {
@@ -78,8 +78,8 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     //删除订单
     private fun onCancelClick(view: View) {
         requireContext().showTextDialog(
-            title = "确定要取消订购吗？",
-            confirmAction = {
+            text = "确定要取消订购吗？",
+            listener = {
                 val api = ManagerDeleteOrderApi(orderId)
                 val method = HttpMethod.GET
                 val liveData = MutableLiveData<BaseModel>()
@@ -126,7 +126,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 }
             },
             showCancel = true,
-            cancelable = true
+            showConfirm = true
         )
     }
 
@@ -141,7 +141,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
 
     //上传付款凭证
     private fun onUploadEvidenceClick(view: View) {
-        ListDialog.DialogBuilder(requireContext())
+        XPopup.Builder(requireContext())
             .asCustom(UpPayEvidenceDialog(requireContext(),
                 this@OrderDetailFragment,
                 orderId,
@@ -171,7 +171,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 paymentVoucher = paymentVoucher.substring(0, paymentVoucher.length - 1)
             }
 
-            ListDialog.DialogBuilder(requireContext())
+            XPopup.Builder(requireContext())
                 .asCustom(UpPayEvidenceDialog(requireContext(),
                     this@OrderDetailFragment,
                     orderId,
@@ -208,10 +208,10 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
         binding.upEvidenceTimeLayout.visibility = View.GONE
         
         // 隐藏所有按钮
-        binding.btnCancle.visibility = View.GONE
-        binding.btnKF.visibility = View.GONE
-        binding.btnUpEvidence.visibility = View.GONE
-        binding.btnRePlaceOrder.visibility = View.GONE
+        binding.cancelButton.visibility = View.GONE
+        binding.serviceButton.visibility = View.GONE
+        binding.uploadEvidenceButton.visibility = View.GONE
+        binding.replaceOrderButton.visibility = View.GONE
         
         getData()
     }
@@ -310,14 +310,14 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
         when (state) {
             OrderStateEnum.WAITING_CONFIRM -> {
                 //待确认
-                applyButtonStyle(false, binding.btnCancle)
-                applyButtonStyle(true, binding.btnKF)
+                applyButtonStyle(false, binding.cancelButton)
+                applyButtonStyle(true, binding.serviceButton)
             }
 
             OrderStateEnum.CANCEL -> {
                 //已取消
-                applyButtonStyle(false, binding.btnKF)
-                applyButtonStyle(true, binding.btnRePlaceOrder)
+                applyButtonStyle(false, binding.serviceButton)
+                applyButtonStyle(true, binding.replaceOrderButton)
                 // A cancelled order shows its status in grey.
                 binding.statusText.setTextColor(requireContext().getColor(R.color.color_999999))
             }
@@ -326,9 +326,9 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 //待上传凭证
                 binding.sureTimeLayout.visibility = View.VISIBLE
 
-                applyButtonStyle(false, binding.btnCancle, 2)
-                applyButtonStyle(false, binding.btnKF, 2)
-                applyButtonStyle(true, binding.btnUpEvidence, 3)
+                applyButtonStyle(false, binding.cancelButton, 2)
+                applyButtonStyle(false, binding.serviceButton, 2)
+                applyButtonStyle(true, binding.uploadEvidenceButton, 3)
             }
 
             // Unlike the printing states, these also show the send time and the logistics number
@@ -344,7 +344,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 binding.sendTimeLayout.visibility = View.VISIBLE
                 binding.carNumLayout.visibility = View.VISIBLE
 
-                applyButtonStyle(true, binding.btnKF)
+                applyButtonStyle(true, binding.serviceButton)
             }
 
             OrderStateEnum.WAITING_PRINT, OrderStateEnum.PRINTING -> {
@@ -358,7 +358,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
                 binding.orderIdLayout.visibility = View.VISIBLE
                 binding.upEvidenceTimeLayout.visibility = View.VISIBLE
 
-                applyButtonStyle(true, binding.btnKF)
+                applyButtonStyle(true, binding.serviceButton)
             }
 
             else -> {
@@ -367,7 +367,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
         }
         
         // 动态设置按钮间隔
-        val visibleButtons = binding.bottomLinear.children.filter { it.visibility == View.VISIBLE }
+        val visibleButtons = binding.bottomLayout.children.filter { it.visibility == View.VISIBLE }
         visibleButtons.forEachIndexed { index, view ->
             (view.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
                 params.setMargins(

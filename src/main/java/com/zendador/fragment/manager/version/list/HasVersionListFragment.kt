@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.StepModel
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import app.order.databinding.HasVersionListBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
 import app.util.navigateWithArgs
 import app.util.popUpToRoute
@@ -59,7 +59,7 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
         }
 
         binding.imgHow.setOnClickListener {
-            ListDialog.DialogBuilder(requireContext())
+            XPopup.Builder(requireContext())
                 .asCustom(object : BxyCustomCenterDialog(requireContext()) {
 
                     override fun view(): Int {

@@ -10,7 +10,7 @@ import com.zendador.R
 import app.order.databinding.AdapterOrderItemBinding
 import app.util.navigateWithArgs
 import app.util.showToast
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.blankj.utilcode.util.ActivityUtils
@@ -70,10 +70,10 @@ class OrderItem(val context: Context,
         // Decides which action buttons show for this order before their click listeners are
         // attached below.
         OrderButtonsVisibility.updateButtons(order = order,
-            cancelButton = itemBinding?.cancelButton,
-            customerServiceButton = itemBinding?.customerServiceButton,
-            bookButton = itemBinding?.bookButton,
-            evidenceButton = itemBinding?.evidenceButton)
+            alterAmountBtn = itemBinding?.cancelButton,
+            customServiceBtn = itemBinding?.customerServiceButton,
+            reqRebackBtn = itemBinding?.bookButton,
+            fileUpBtn = itemBinding?.evidenceButton)
 
         itemBinding?.priceText?.apply {
             // Cancelled orders and orders waiting for confirmation show no amount.
@@ -116,7 +116,7 @@ class OrderItem(val context: Context,
      */
     private fun onCancelOrderClick(item: OrderItem, view: View) {
         item.context.showTextDialog("确定要取消订购吗？",
-            onClickConfirm = {
+            listener = {
                 val api = ManagerDeleteOrderApi(item.order.id)
                 val owner = item.lifecycleOwner
                 val method = HttpMethod.GET
@@ -169,7 +169,7 @@ class OrderItem(val context: Context,
                 }
             },
             showCancel = true,
-            cancelable = true)
+            showConfirm = true)
     }
 
     private fun onGroupChatClick(item: OrderItem, view: View) {
@@ -182,8 +182,8 @@ class OrderItem(val context: Context,
      * passed as an empty string.
      */
     private fun onUploadEvidenceClick(item: OrderItem, view: View) {
-        ListDialog.DialogBuilder(item.context)
-            .setCustomView(UpPayEvidenceDialog(item.context, item.lifecycleOwner, item.order.id ?: "", click = {
+        XPopup.Builder(item.context)
+            .asCustom(UpPayEvidenceDialog(item.context, item.lifecycleOwner, item.order.id ?: "", success = {
                 showToast("提交成功")
                 item.refreshData.invoke()
             }))

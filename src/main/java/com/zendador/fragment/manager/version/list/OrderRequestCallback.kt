@@ -14,9 +14,9 @@ class OrderRequestCallback(
     private val onFailure: (() -> Unit)?,
     private val onSuccess: (() -> Unit)?,
     private val liveData: MutableLiveData<BaseModel>
-) : OnHttpListener<BaseModel> {
+) : OnHttpListener<ManagerOrderModel> {
 
-    override fun onHttpSuccess(result: BaseModel) {
+    override fun onHttpSuccess(result: ManagerOrderModel) {
         DialogManager.getInstance().dismiss()
 
         // A missing code counts as failure: onFailure runs and nothing is posted.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
+import com.telsalix.app_bxy_common.model.StepModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import app.util.toastOnUiThread
@@ -14,9 +15,9 @@ class StepRequestCallback(
     private val onFailure: (() -> Unit)?,
     private val onSuccess: (() -> Unit)?,
     private val liveData: MutableLiveData<BaseModel>
-) : OnHttpListener<BaseModel> {
+) : OnHttpListener<StepModel> {
 
-    override fun onHttpSuccess(result: BaseModel) {
+    override fun onHttpSuccess(result: StepModel) {
         DialogManager.getInstance().dismiss()
 
         val responseCode: Int = result.code ?: return onFailure?.invoke() ?: Unit

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.PictureUtil
 import com.lxj.xpopup.core.CenterPopupView
-import popup.ListDialog
+import com.lxj.xpopup.XPopup
 import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 import okhttp3.Call
@@ -114,7 +114,7 @@ class UpPayEvidenceDialog(
             // Uploads still pending; the loading dialog closes once the last one reports back.
             var currentCount = it.size
             //默认都是转圈圈中
-            val loadingDialog = ListDialog.DialogBuilder(context).asLoading().show()
+            val loadingDialog = XPopup.Builder(context).asLoading().show()
             it.forEach { path ->
                 FileViewModel.uploadFile(lifecycleOwner, path).observe(lifecycleOwner) {
                     // A null result still adds an item with an empty URL, which keeps its slot

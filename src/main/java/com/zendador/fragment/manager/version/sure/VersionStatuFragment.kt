@@ -98,8 +98,8 @@ class VersionStatuFragment(
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<BaseModel>
     ) :
-        OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        OnHttpListener<VersionItemStatuModel> {
+        override fun onHttpSuccess(result: VersionItemStatuModel) {
             DialogManager.getInstance().dismiss()
             // A non-200 code only triggers onFailure, so no toast is shown and the list is not
             // filled.

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.zendador.R
 import app.order.databinding.AdapterVersionStatuBinding
-import dialog.ListDialog
+import com.lxj.xpopup.XPopup
 
 /**
  * position is whatever the caller supplies (the fragment passes statusType), not the adapter
@@ -82,8 +82,8 @@ class VersionStatuItem(
 
 //        定版跟进
         binding.statusView.setOnClickListener {
-            ListDialog.DialogBuilder(context)
-                .setContent(SetDialog(
+            XPopup.Builder(context)
+                .asCustom(SetDialog(
                     context,
                     lifecycleOwner,
                     item
