@@ -45,8 +45,8 @@ open class DslAdapterItem {
         adapterItem: DslAdapterItem,
         payloads: List<Any>
     ) {
-        val click = itemClick
-        itemHolder.itemView.setOnClickListener(if (click == null) null else View.OnClickListener { click(it) })
+        val click = itemClick ?: return
+        itemHolder.itemView.setOnClickListener { click(it) }
     }
 
     /** Rebinds this item's view. */

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.BindingAdapters;
-import app.binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ellario.app_origin.BR;
 
 /**
  * Dirty bits: 0x1 is name and 0x2 is invalidate-all.
@@ -105,7 +105,7 @@ public class ItemHomeOrigin2BindingImpl extends ItemHomeOrigin2Binding  {
         // passed through to setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 }

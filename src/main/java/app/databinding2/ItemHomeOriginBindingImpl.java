@@ -12,8 +12,8 @@ import com.telsalix.app_bxy_common.model.DynamicModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.BindingAdapters;
-import app.binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ellario.app_origin.BR;
 
 /**
  * Dirty bits: 0x1 means contentItem was set or reported a change, and 0x2 is invalidate-all.
@@ -121,9 +121,9 @@ public class ItemHomeOriginBindingImpl extends ItemHomeOriginBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.synopsis, contentItemSynopsis);
-            BindingAdapters.setText(this.surname, contentItemSurname);
-            BindingAdapters.setText(this.title, titleJavaLangStringText);
+            TextViewBindingAdapter.setText(this.synopsis, contentItemSynopsis);
+            TextViewBindingAdapter.setText(this.surname, contentItemSurname);
+            TextViewBindingAdapter.setText(this.title, titleJavaLangStringText);
         }
     }
 

@@ -10,7 +10,7 @@ class StoredKeyDelegate<U,T>(var key: String) {
     /**
      * Every read builds a new ArgumentDelegate from the current key.
      */
-    operator fun getValue(thisRef: U, prop: KProperty<*>): ReadWriteProperty<U,T> {
+    operator fun provideDelegate(thisRef: U, prop: KProperty<*>): ReadWriteProperty<U,T> {
         return ArgumentDelegate(key);
     }
 }

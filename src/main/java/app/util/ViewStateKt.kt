@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.R
-import com.telsalix.app_bxy_common.widget.CustomDrawable
+import com.telsalix.app_bxy_common.widget.ShadowRoundRectDrawable
 import com.telsalix.app_bxy_common.widget.CustomImageView
 
 const val emptyViewTag = "emptyViewTag"//空布局
@@ -146,13 +146,13 @@ fun View.applyBorder(
             bottomRightRadius, bottomLeftRadius
         )
     }else{
-        var shadowDrawable: CustomDrawable? = null
-        // An existing CustomDrawable is reused rather than replaced, so earlier settings on it are
+        var shadowDrawable: ShadowRoundRectDrawable? = null
+        // An existing ShadowRoundRectDrawable is reused rather than replaced, so earlier settings on it are
         // not lost to a fresh instance.
-        shadowDrawable = if (this.background != null && this.background is CustomDrawable) {
-            this.background as CustomDrawable
+        shadowDrawable = if (this.background != null && this.background is ShadowRoundRectDrawable) {
+            this.background as ShadowRoundRectDrawable
         } else {
-            CustomDrawable(this)
+            ShadowRoundRectDrawable(this)
         }
         shadowDrawable.setStyle(
             backgroundColor,
@@ -204,11 +204,11 @@ fun View.applyRadius(
     if (this is CustomImageView) {
         this.setShadow(shadowRadius,shadowColor)
     }else{
-        var shadowDrawable: CustomDrawable? = null
-        shadowDrawable = if (this.background != null && this.background is CustomDrawable) {
-            this.background as CustomDrawable
+        var shadowDrawable: ShadowRoundRectDrawable? = null
+        shadowDrawable = if (this.background != null && this.background is ShadowRoundRectDrawable) {
+            this.background as ShadowRoundRectDrawable
         } else {
-            CustomDrawable(this)
+            ShadowRoundRectDrawable(this)
         }
         shadowDrawable.setShadow( shadowRadius, shadowColor)
         shadowDrawable.invalidate()

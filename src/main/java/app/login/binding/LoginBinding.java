@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.MoreLoginWayBinding;
 
-import ids.DataBindingIds;
+import com.ellario.app_login.BR;
 
 /**
  * Binding for the login layout. The login type decides which input fields are visible, and the
@@ -122,14 +122,14 @@ public class LoginBinding extends LoginBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            this.etSmsCode.setVisibility(normalLayoutVisibility);
-            this.etPassword.setVisibility(findPsdLayoutVisibility);
-            this.tvPasswordHint.setVisibility(findPsdLayoutVisibility);
+            this.codeInput.setVisibility(normalLayoutVisibility);
+            this.passwordInput.setVisibility(findPsdLayoutVisibility);
+            this.forgotPasswordText.setVisibility(findPsdLayoutVisibility);
         }
         if ((dirtyFlags & 2) != 0) {
 
             PPImageView.bindImage(this.logoImage, null, menuDrawable, false, 0, false);
-            TitleView.bindTitleView(this.titleView, menuNoScale, null, null, false, null, null, null, null, null, null);
+            TitleView.bindTitleView(this.titleBar, menuNoScale, null, null, false, null, null, null, null, null, null);
         }
     }
 
@@ -170,16 +170,16 @@ public class LoginBinding extends LoginBindingBase {
                 , (TextView) bindings[15]
                 , bindings[7] != null ? MoreLoginWayBinding.bind((View) bindings[7]) : null);
         // Clears the tags that mapBindings used to find these views.
-        this.etSmsCode.setTag(null);
-        this.etPassword.setTag(null);
+        this.codeInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.logoImage = (PPImageView) bindings[2];
         this.logoImage.setTag(null);
         this.llContainer = (LinearLayout) bindings[6];
         this.llContainer.setTag(null);
-        this.titleView.setTag(null);
-        this.tvPasswordHint.setTag(null);
+        this.titleBar.setTag(null);
+        this.forgotPasswordText.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation flag so the first executeBindings applies every binding.
         invalidateAll();
@@ -200,7 +200,7 @@ public class LoginBinding extends LoginBindingBase {
             // The flag is OR'd under the lock so that a concurrent full invalidation is not lost.
             dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(DataBindingIds.loginType);
+        notifyPropertyChanged(BR.loginType);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class LoginBinding extends LoginBindingBase {
         boolean variableSet = true;
         // Only loginType is accepted, and other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (DataBindingIds.loginType == variableId) {
+        if (BR.loginType == variableId) {
             setLoginType((LoginTypeEnum) variable);
         } else {
             variableSet = false;

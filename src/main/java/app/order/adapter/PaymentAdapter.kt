@@ -26,7 +26,7 @@ class PaymentAdapter(val context: Context, val list: ArrayList<PaymentsModel>) :
     override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
         val binding = AdapterPayTypeLayoutBinding.inflateView(LayoutInflater.from(context), parent, false)
         // The border is set once per inflated view here rather than on every bind.
-        binding.oneRadio.applyBorderUniform(R.color.white, 1f, R.color.color_855C5C, 10f)
+        binding.payTypeTwo.applyBorderUniform(R.color.white, 1f, R.color.color_855C5C, 10f)
         return binding
     }
 

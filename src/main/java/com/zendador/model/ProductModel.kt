@@ -23,7 +23,7 @@ class ProductModel() : Serializable {
     val productStr: String
         get() {
             var s = ""
-            s += "修订：第$number次"
+            s += "修订：第${number}次"
             s += "\n册数：$bookNum"
             s += "\n指定样式：$productName"
             // createTime is shown as a yyyy-MM-dd date only.

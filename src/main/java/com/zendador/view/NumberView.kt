@@ -212,9 +212,9 @@ class NumberView: LinearLayout {
         }
         addView(addLinear)
 
-        reduceLinear.applyBorderUniform(R.color.color_F8F8F8, radiusDp = 8F)
-        addLinear.applyBorderUniform(R.color.color_F8F8F8, radiusDp = 8F)
-        editText.applyBorderUniform(R.color.color_F8F8F8, radiusDp = 8F)
+        reduceLinear.applyBorderUniform(R.color.color_F8F8F8, radius = 8F)
+        addLinear.applyBorderUniform(R.color.color_F8F8F8, radius = 8F)
+        editText.applyBorderUniform(R.color.color_F8F8F8, radius = 8F)
     }
 
     /**

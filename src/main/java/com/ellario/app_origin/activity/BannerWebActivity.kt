@@ -15,7 +15,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class BannerWebActivity : WebBaseActivity() {
 
@@ -72,7 +72,7 @@ class BannerWebActivity : WebBaseActivity() {
                 val umWeb = UMWeb(url)
                 LogUtils.d("分享的$url")
                 umWeb.apply {
-                    setTitle(getTitleView().text.toString())
+                    setTitle(tvTitle.text.toString())
                     setThumb(UMImage(this@BannerWebActivity, imgUrl))
                     setDescription("点击查看更多")
                 }

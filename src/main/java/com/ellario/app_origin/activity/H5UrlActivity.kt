@@ -12,7 +12,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class H5UrlActivity : WebBaseActivity() {
 
@@ -58,7 +58,7 @@ class H5UrlActivity : WebBaseActivity() {
                 val umWeb = UMWeb(url)
                 LogUtils.d("分享的$url")
                 umWeb.apply {
-                    setTitle(getTitleView().text.toString())
+                    setTitle(tvTitle.text.toString())
                     setThumb(UMImage(this@H5UrlActivity, imgUrl))
                     setDescription("点击查看更多")
                 }

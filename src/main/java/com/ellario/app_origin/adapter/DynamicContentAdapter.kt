@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellario.app_origin.R
 import com.telsalix.app_bxy_common.model.DynamicModel
 import app.databinding2.ItemHomeOriginBinding
-import util.applyBorder
-import util.applyBorderUniform
-import util.dpToPx
+import app.util.applyBorder
+import app.util.applyBorderUniform
+import app.util.dpToPx
 
 // 内容适配器
 class DynamicContentAdapter(
@@ -36,13 +36,13 @@ class DynamicContentAdapter(
     inner class ItemViewHolder(private val binding: ItemHomeOriginBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: DynamicModel.ContentItem, position: Int) {
-            binding.linear.applyBorderUniform(
+            binding.rootLayout.applyBorderUniform(
                 borderColor = R.color.white,
-                cornerRadius = 4f,
+                radius = 4f,
             )
             // The header gradient cycles every four adapter positions: rows 0, 4 and 8 use
             // gradient1, and rows 1, 5 and 9 use gradient2.
-            binding.headerTextView.applyBorder(
+            binding.title.applyBorder(
                 borderColor = R.color.white,
                 topLeftRadius = 4f,
                 topRightRadius = 4f,
@@ -66,7 +66,7 @@ class DynamicContentAdapter(
      * to color1. REPEAT tiles it beyond that span.
      */
     private fun createGradient(color1: String, color2: String) = LinearGradient(
-        0f, 110f.dpToPx, 220f.dpToPx, 0f,
+        0f, 110f.dpToPx().toFloat(), 220f.dpToPx().toFloat(), 0f,
         intArrayOf(Color.parseColor(color2), Color.parseColor(color1)),
         null, Shader.TileMode.REPEAT,
     )

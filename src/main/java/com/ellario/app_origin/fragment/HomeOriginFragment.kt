@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.r_2
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
@@ -64,26 +64,26 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
                 view -> KeyboardUtils.hideSoftInput(view)
         }
 
-        binding.searchView.setOnChangeListener {
+        binding.searchView.onChangeListener = {
             val isEmpty = it.isNullOrEmpty()
             homeOriginViewModel.surname = it
             // A blank query shows the banner again, and any text hides it.
             binding.banner.visibility = if (!isEmpty) View.GONE else View.VISIBLE
-            adapter.j()
+            adapter.refresh()
         }
 
         binding.searchView.setEtKeyBoardSearchActionClick {
-            adapter.j()
+            adapter.refresh()
         }
 
-        adapter.setItemClickListener { content ->
+        adapter.itemClickListener = { content ->
             val bundle = Bundle()
             bundle.putString("surname", content.surname)
             bundle.putString("surnameId", content.id)
-            navController.t(NavGraphBuilder.stringToId("app_bxy_main_SurnameDetailFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_SurnameDetailFragment"), bundle)
         }
 
-        binding.emptyGroup.binding.retryView.setOnClickListener {
+        binding.emptyGroup.binding.button.setOnClickListener {
             initData()
             // The loading dialog is dismissed after two seconds, whether or not the reload has
             // finished.
@@ -112,17 +112,17 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
             }
         }
 
-        adapter.e {
-            when (it.e()) {
-                is r_2.c_2 -> {
+        adapter.addLoadStateListener {
+            when (it.refresh) {
+                is LoadState.NotLoading -> {
                     // Before any banner response, the list result is not checked and the initial
                     // empty state is kept.
                     if (!bannerLoaded) {
                         binding.emptyGroup.updateEmptyState(true)
-                        return@e
+                        return@addLoadStateListener
                     }
 
-                    val isEmpty = ObjectUtils.isEmpty(adapter.n())
+                    val isEmpty = ObjectUtils.isEmpty(adapter.snapshot())
                     if (isEmpty) {
                         binding.emptyGroup.updateEmptyState(false)
                         binding.emptyGroup.setEmptyText("没有找到相关内容，换个词试试吧~")
@@ -131,16 +131,16 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
                     // The banner is shown only when at least one banner was loaded.
                     binding.banner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
 
-                    val objEmpty = ObjectUtils.isEmpty(adapter.n())
+                    val objEmpty = ObjectUtils.isEmpty(adapter.snapshot())
                     // This call sets the final empty state and overrides the one set just above.
                     binding.emptyGroup.updateEmptyState(!objEmpty)
                     // 加载完成
-                    if (adapter.n().isNotEmpty()) {
+                    if (adapter.snapshot().isNotEmpty()) {
                         // Only a non-empty list closes the loading dialog here.
                         DialogManager.getInstance().dismiss()
                     }
                 }
-                is r_2.a_2 -> {
+                is LoadState.Error -> {
                     binding.banner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.emptyGroup.updateEmptyState(false)
                 }
@@ -161,16 +161,16 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
         binding.recyclerView.adapter = adapter
 
         homeOriginViewModel = ViewModelProvider(this)[HomeOriginViewModel::class.java]
-        binding.refresh.T(false)
+        binding.refresh.setEnableLoadMore(false)
         loadBanners()
 
         // Starts in the same state the load handler sets when items are present.
         binding.emptyGroup.updateEmptyState(true)
 
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             loadBanners()
-            adapter.j()
-            binding.refresh.h0(1000)
+            adapter.refresh()
+            binding.refresh.finishRefresh(1000)
         }
         binding.titleView.imgLeft.visibility = View.GONE
     }

@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import kotlinx.coroutines.flow.Flow
 import okhttp3.Call
-import util.showToast
+import app.util.showToast
 import java.io.IOException
 
 class HomeOriginViewModel : ViewModel() {

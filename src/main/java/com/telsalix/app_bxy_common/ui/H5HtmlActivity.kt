@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_common.utils.ShareUtils
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.binding.ActivityH5HtmlLayoutBinding
-import util.DataDelegate
+import app.util.ArgumentDelegate
 import app.util.configureWebView
 import app.util.logWarning
 
@@ -28,12 +28,12 @@ class H5HtmlActivity : AppCompatActivity() {
     var launchedExternal = false
 
     // ========== by DataDelegate 委托属性 ==========
-    private var title by DataDelegate<String>("title")
-    private var isCanShare by DataDelegate<Boolean>("isCanShare")
-    private var shareUrl by DataDelegate<String>("shareUrl")
-    private var shareImg by DataDelegate<String>("shareImg")
-    var content by DataDelegate<String>("content")
-    private var isShowUrlTitle by DataDelegate<Boolean>("isShowUrlTitle")
+    private var title by ArgumentDelegate<H5HtmlActivity, String>("title")
+    private var isCanShare by ArgumentDelegate<H5HtmlActivity, Boolean>("isCanShare")
+    private var shareUrl by ArgumentDelegate<H5HtmlActivity, String>("shareUrl")
+    private var shareImg by ArgumentDelegate<H5HtmlActivity, String>("shareImg")
+    var content by ArgumentDelegate<H5HtmlActivity, String>("content")
+    private var isShowUrlTitle by ArgumentDelegate<H5HtmlActivity, Boolean>("isShowUrlTitle")
 
     // ========== 初始化 ==========
     private fun initWebView() {

@@ -5,8 +5,8 @@ package com.telsalix.app_bxy_common.utils
  */
 class RefreshFailedAction(private val failed: () -> Unit) : () -> Unit {
     override fun invoke() {
-        if (DbUtil.userInfo != null) {
-            DbUtil.userInfo = null
+        if (DbUtil.getUserInfo() != null) {
+            DbUtil.setUserInfo(null)
         }
         failed.invoke()
     }

@@ -5,7 +5,7 @@ package com.telsalix.app_bxy_common.utils
  */
 class RefreshUserInfoFailedAction(private val failed: (() -> Unit)?) : () -> Unit {
     override fun invoke() {
-        DbUtil.userInfo = null
+        DbUtil.setUserInfo(null)
         failed?.invoke()
     }
 }

@@ -82,7 +82,7 @@ open class UserModelManager private constructor() {
 
 
     open val userInfo: UserInfo?
-        get() = DbUtil.userInfo
+        get() = DbUtil.getUserInfo()
 
     //默认退出的登录
     fun loginOut(type: Int = 1) {
@@ -96,7 +96,7 @@ open class UserModelManager private constructor() {
                 EasyConfig.getInstance().addHeader("appCode", AppUtils.getAppVersionCode().toString())
                 SPUtils.getInstance("BXY").put("TOKEN", "")
                 EventBusHelper.post(Pair("IM_OUT_LOGIN", true))
-                DbUtil.userInfo = null
+                DbUtil.setUserInfo(null)
                 unregisterPush()
                 saveUserInfo(null)
                 EventBusHelper.post(Pair(LiveDataBus.loginEventName, true))
@@ -113,7 +113,7 @@ open class UserModelManager private constructor() {
                 SPUtils.getInstance("BXY").put("TOKEN", "")
                 EasyConfig.getInstance().addHeader("appCode", AppUtils.getAppVersionCode().toString())
 
-                DbUtil.userInfo = null
+                DbUtil.setUserInfo(null)
                 saveUserInfo(null)
                 EventBusHelper.post(Pair(LiveDataBus.loginEventName, false))
                 //清空通知
@@ -289,14 +289,14 @@ open class UserModelManager private constructor() {
                 request = EasyHttp.put(lifecycle)
             }
             request?.api(api)?.request(object : OnHttpListener<RefreshUserModel> {
-                override fun onSucceed(result: RefreshUserModel) {
+                override fun onHttpSuccess(result: RefreshUserModel) {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
                     liveData.setValue(result)
                 }
 
-                override fun onFail(e: Exception) {
+                override fun onHttpFail(e: Exception) {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
@@ -307,7 +307,7 @@ open class UserModelManager private constructor() {
                 lifecycle
             ) {
                 it.result?.let { user ->
-                    DbUtil.userInfo = user
+                    DbUtil.setUserInfo(user)
                     EventBusHelper.post(Pair("IM_REFRESH_INFO", true))
                     saveUserInfo(user)
                     success.invoke(user)
@@ -315,10 +315,10 @@ open class UserModelManager private constructor() {
             }
 
         } else {
-            if (DbUtil.userInfo != null) {
-                DbUtil.userInfo = null
+            if (DbUtil.getUserInfo() != null) {
+                DbUtil.setUserInfo(null)
             }
-            DbUtil.userInfo = null
+            DbUtil.setUserInfo(null)
             failed.invoke()
         }
     }
@@ -352,14 +352,14 @@ open class UserModelManager private constructor() {
                 request = EasyHttp.put(lifecycle)
             }
             request?.api(api)?.request(object : OnHttpListener<RefreshUserModel> {
-                override fun onSucceed(result: RefreshUserModel) {
+                override fun onHttpSuccess(result: RefreshUserModel) {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
                     liveData.setValue(result)
                 }
 
-                override fun onFail(e: Exception) {
+                override fun onHttpFail(e: Exception) {
                     if (showDialog) {
                         DialogManager.getInstance().dismiss()
                     }
@@ -376,7 +376,7 @@ open class UserModelManager private constructor() {
             }
 
         } else {
-            DbUtil.userInfo = null
+            DbUtil.setUserInfo(null)
             failed?.invoke()
         }
     }
@@ -416,11 +416,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(lifecycle)
         }
         request?.api(api)?.request(object : OnHttpListener<KfInfoModel> {
-            override fun onSucceed(result: KfInfoModel) {
+            override fun onHttpSuccess(result: KfInfoModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         liveData.observe(
@@ -461,7 +461,7 @@ open class UserModelManager private constructor() {
      * 保存用户信息
      */
     open fun saveUserInfo(userInfo: UserInfo?) {
-        DbUtil.userInfo = userInfo
+        DbUtil.setUserInfo(userInfo)
         logWarning("--------time save  ${System.currentTimeMillis()}")
     }
 
@@ -486,11 +486,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(lifecycle)
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
-            override fun onSucceed(result: BaseModel) {
+            override fun onHttpSuccess(result: BaseModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         return liveData
@@ -515,11 +515,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(lifecycle)
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
-            override fun onSucceed(result: BaseModel) {
+            override fun onHttpSuccess(result: BaseModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         return liveData
@@ -545,11 +545,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(lifecycle)
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
-            override fun onSucceed(result: BaseModel) {
+            override fun onHttpSuccess(result: BaseModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         return liveData
@@ -569,11 +569,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(lifecycle)
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
-            override fun onSucceed(result: BaseModel) {
+            override fun onHttpSuccess(result: BaseModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         liveData.observe(lifecycle) {
@@ -596,11 +596,11 @@ open class UserModelManager private constructor() {
             request = EasyHttp.put(viewLifecycleOwner)
         }
         request?.api(api)?.request(object : OnHttpListener<BaseModel> {
-            override fun onSucceed(result: BaseModel) {
+            override fun onHttpSuccess(result: BaseModel) {
                 liveData.setValue(result)
             }
 
-            override fun onFail(e: Exception) {
+            override fun onHttpFail(e: Exception) {
             }
         })
         return liveData
@@ -634,7 +634,7 @@ open class UserModelManager private constructor() {
 
 
     open fun isCurrentUser(userId: String?): Boolean {
-        val userInfo = DbUtil.userInfo
+        val userInfo = DbUtil.getUserInfo()
         return userInfo?.id == userId
     }
 

@@ -16,20 +16,20 @@ public class SystemMsgAdapter extends BaseProviderMultiAdapter<SystemMsg>
     {
         super();
 
-        k(new SystemMsgNoticeProvider());
-        k(new ManagerApplyProvider());
+        addItemProvider(new SystemMsgNoticeProvider());
+        addItemProvider(new ManagerApplyProvider());
         // Kept in a local so R.id.btnRefuse and R.id.btnConfim can be passed to it after it is
         // registered.
         SystemMsgInviteProvider inviteBannerProvider=  new SystemMsgInviteProvider();
-        k(inviteBannerProvider);
-        inviteBannerProvider.a(R.id.btnRefuse,R.id.btnConfim);
+        addItemProvider(inviteBannerProvider);
+        inviteBannerProvider.addChildClickViewIds(R.id.btnRefuse,R.id.btnConfim);
 
     }
 
     @Override
-    public int s(@NonNull List<? extends SystemMsg> data, int position)
+    protected int getItemType(@NonNull List<? extends SystemMsg> data, int position)
     {
-        // The message's type must equal the j() value of one registered provider.
+        // The message's type must equal the getItemViewType() value of one registered provider.
         return data.get(position).getType();
     }
 }

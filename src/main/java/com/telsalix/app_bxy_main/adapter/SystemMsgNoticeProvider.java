@@ -61,7 +61,7 @@ public class SystemMsgNoticeProvider extends BaseItemProvider<SystemMsg> {
         // 跳转详情页
         Bundle bundle=new Bundle();
         bundle.putString("id",data.getId());
-        NavGraphBuilder.Companion.navigate(NavGraphBuilder.stringToId("app_bxy_main_SystemMsgDetailFragment"),bundle);
+        NavGraphBuilder.INSTANCE.getController().navigate(NavGraphBuilder.stringToId("app_bxy_main_SystemMsgDetailFragment"),bundle);
 
         // The message is marked read locally and in MessageManager before the request is sent.
         // Both callbacks are empty, so the row stays read even if the server call fails.

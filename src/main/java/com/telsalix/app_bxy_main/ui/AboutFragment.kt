@@ -94,7 +94,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            APIManager.getApiService().queryAppVersion(channel, AppUtils.getAppVersionCode().toString())
+            APIManager.createApiService().queryAppVersion(channel, AppUtils.getAppVersionCode().toString())
         }, {
             DialogManager.getInstance().dismiss()
             // The update popup appears only when a response arrives and its channel equals the one
@@ -136,6 +136,6 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
 
     @Suppress("UNUSED_PARAMETER")
    fun onCameraClick(view: View){
-        NavGraphBuilder.navController.navigate(NavGraphBuilder.stringToId("app_bxy_memory_BxyCameraFragment"))
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_memory_BxyCameraFragment"))
     }
 }

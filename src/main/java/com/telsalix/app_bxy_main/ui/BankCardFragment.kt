@@ -42,7 +42,7 @@ class BankCardFragment : BaseFragment<FragmentBankCardBinding>() {
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.button.setOnClickListener {
-            navController.navigate(NavGraphBuilder.destinationId("app_bxy_main_AddBankCardFragment"))
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_AddBankCardFragment"))
         }
     }
 
@@ -52,7 +52,7 @@ class BankCardFragment : BaseFragment<FragmentBankCardBinding>() {
          * The card goes to the detail page as a Parcelable under "card".
          */
         override fun onItemClick(entity: MyCardModel.MyCard, binding: AdapterBankCardBinding, position: Int) {
-            navController.navigate(NavGraphBuilder.destinationId("app_bxy_main_BankCardInfoFragment"), Bundle().apply {
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_BankCardInfoFragment"), Bundle().apply {
                 putParcelable("card",entity)
             })
         }

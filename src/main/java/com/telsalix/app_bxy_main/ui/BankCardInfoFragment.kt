@@ -41,7 +41,7 @@ class BankCardInfoFragment : BaseFragment<BankCardInfoBinding>() {
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.submitButton.setOnClickListener {
-            navController.navigate(NavGraphBuilder.destinationId("app_bxy_main_UnBindBankCardFragment"), Bundle().apply {
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_UnBindBankCardFragment"), Bundle().apply {
                 // Masking changes this object, so the card passed on carries the masked bankNum.
                 putParcelable("card", card)
             })

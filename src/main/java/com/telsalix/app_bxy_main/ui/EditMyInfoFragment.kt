@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.utils.splitLocationNames
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.dialog.ModifyRealNameDialog
 import com.telsalix.lib_common.utils.PermissionTask
-import contract.PageTextDrawer
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.FragmentEditMyInfoBinding
 import com.lxj.xpopup.XPopup
 import app.util.toastOnUiThread
@@ -34,7 +34,7 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
      * registerForActivityResult requires. Only RESULT_OK with data updates the profile; a
      * cancelled picker changes nothing.
      */
-    private val locationLauncher = registerForActivityResult(PageTextDrawer.IntentForResult()) { result ->
+    private val locationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
                 val levels =
@@ -177,8 +177,8 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
             override fun onPermissionGranted() {
                 val locationClient = AMapLocationClient(requireContext())
                 val locationOption = AMapLocationClientOption()
-                locationOption.C(true)
-                locationClient.j { location ->
+                locationOption.setOnceLocation(true)
+                locationClient.setLocationListener { location ->
                     location?.run {
                         var upInfoApi = UpInfoApi();
                         upInfoApi.currProvince = province;
@@ -190,8 +190,8 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
                     }
                 }
                 locationClient.setLocationOption(locationOption)
-                locationClient.o()
-                locationClient.m()
+                locationClient.stopLocation()
+                locationClient.startLocation()
             }
 
             override fun onPermissionDenied() {

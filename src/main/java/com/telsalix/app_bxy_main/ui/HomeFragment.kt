@@ -374,18 +374,18 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
             }
 
             // 设置当前gen
-            setCurrentGroupId(list.w2().id)
+            setCurrentGroupId(list.first().id)
             myGenInfoAdapter2.setList(list)
 
             // Auto-open runs only after refreshData(true). It opens the first card, or the second
             // one when the first is a placeholder without an id.
             if (shouldRefresh) {
-                val firstItem = list.T5()[0]
+                val firstItem = list.toList()[0]
                 var shouldId = firstItem.id
                 var shouldStId = firstItem.stId
-                if (shouldId.isNullOrEmpty() && list.T5().size > 1) {
-                    shouldId = list.T5()[1].id
-                    shouldStId = list.T5()[1].stId
+                if (shouldId.isNullOrEmpty() && list.toList().size > 1) {
+                    shouldId = list.toList()[1].id
+                    shouldStId = list.toList()[1].stId
                 }
                 // 防止多次点击
                 if (System.currentTimeMillis() - lastRequestTime < 1000) {
@@ -804,7 +804,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         if (channel.isNullOrEmpty()) {
             channel = ChannelUtils.getUmengChannel()
         }
-        APIManager.request(lifecycle.coroutineScope, {
+        APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
             getYunCiTang(channel)
         }, { isFromCiTang = !it.isClosed }, {
             _, msg ->
@@ -994,7 +994,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
     // 请求广告点击
     fun requestAdvertisementClick(advId: String, hitNum: Int, bannerItem: BannerItem? = null) {
         DialogManager.getInstance().showLoading()
-        APIManager.request(lifecycle.coroutineScope, {
+        APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
             getAdvertisement(advId, hitNum)
         }, {
         }, {
@@ -1048,7 +1048,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
 
         // Each notification loads the group's data for the video popup.
         binding.upLooperTextView2.setOnNotificationCallBack { item ->
-            APIManager.request(lifecycleScope, {
+            APIManager.requestWithCoroutine(lifecycleScope, {
                 getStarMessageItem(item.groupId)
             }, {
                 homeVideoPagPopup.setGroupData(
@@ -1098,11 +1098,11 @@ class HomeFragment : BaseFragment<HomeFragmentBinding>() {
         if (channel.isNullOrEmpty()) {
             channel = ChannelUtils.getUmengChannel()
         }
-        APIManager.request(lifecycle.coroutineScope, {
+        APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
             upLooperTextView(groupId, channel)
         }, {
             starMessages.clear()
-            starMessages.addAll(it.records?.S4() ?: ArrayList())
+            starMessages.addAll(it.records?.reversed() ?: ArrayList())
             // An empty result falls back to the default animation and silences the horn.
             if (starMessages.isEmpty()) {
                 // 设置星星消息初始化

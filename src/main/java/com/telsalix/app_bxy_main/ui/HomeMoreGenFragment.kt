@@ -134,7 +134,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             // is passed both the branch and its surname.
             bundle.putString("surnameId", fragment.arguments?.getString("id"))
             fragment.navController.navigate(
-                NavGraphBuilder.getDestinationId("app_bxy_main_SurnameFindItemDetailFragment"),
+                NavGraphBuilder.stringToId("app_bxy_main_SurnameFindItemDetailFragment"),
                 bundle
             )
         }
@@ -194,7 +194,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             bundle.putBoolean("isGroupList", true)
             bundle.putString("groupTitle", model.surname)
             fragment.navController.navigate(
-                NavGraphBuilder.getDestinationId("app_bxy_main_HomeMoreGenFragment"),
+                NavGraphBuilder.stringToId("app_bxy_main_HomeMoreGenFragment"),
                 bundle
             )
         }
@@ -257,7 +257,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             requireContext().resources.getColor(R.color.color_F5F5F5)
         )
 
-        history = DbUtil.surnameSearchHistory
+        history = DbUtil.getSurnameSearchHistory()
         historyAdapter = StringItemAdapter(requireContext(), history)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -289,12 +289,12 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         headerBinding.titleView2.setOnClickListener {
             history.clear()
             // The list is emptied in place and then stored again.
-            DbUtil.surnameSearchHistory = history
+            DbUtil.setSurnameSearchHistory(history)
             historyAdapter.notifyDataSetChanged()
         }
         historyAdapter.setOnItemDeleteListener { position: Int, _: String ->
             history.removeAt(position)
-            DbUtil.surnameSearchHistory = history
+            DbUtil.setSurnameSearchHistory(history)
             historyAdapter.notifyDataSetChanged()
         }
     }
@@ -326,7 +326,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
                     history.add(0, search)
                     // The whole list is written back on every change so the stored history matches
                     // what the list shows.
-                    DbUtil.surnameSearchHistory = history
+                    DbUtil.setSurnameSearchHistory(history)
                     historyAdapter.notifyDataSetChanged()
                 }
                 true

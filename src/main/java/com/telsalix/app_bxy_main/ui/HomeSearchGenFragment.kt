@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_common.widget.pop.AddressPickerPopupWindow
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.RecordAdapter
-import com.telsalix.lib_common.utils.RouteUtils
+import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.HomeSearchBinding
 import app.router.PageRouteWithLevel
 import util.applyBorderDefaults
@@ -113,7 +113,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
             title = "暂时未匹配到族谱",
             positiveText="创建族谱",
             customView = dialogView,
-            onPositive = { navController.navigate(RouteUtils.getDestination("app_bxy_main_CreateGenFragment")) }
+            onPositive = { navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_CreateGenFragment")) }
         )
     }
 

@@ -63,7 +63,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
             if (UserModelManager.getInstance().userInfo == null) {
                 navigateToLogin(navController)
             } else {
-                navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_EditMyInfoFragment"))
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_EditMyInfoFragment"))
             }
         }
 
@@ -71,15 +71,15 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
             if (UserModelManager.getInstance().userInfo == null) {
                 navigateToLogin(navController)
             } else {
-                navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_SettingSafeFragment"))
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_SettingSafeFragment"))
             }
         }
         binding.settingItem6.container.setOnClickListener {
-            navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_AboutFragment"))
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_AboutFragment"))
         }
 
         binding.settingItem9.container.setOnClickListener {
-            navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_AppSuggestionFragment"))
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_AppSuggestionFragment"))
         }
 
         // The privacy, user and agreement items share one destination; the "type" int picks which
@@ -90,7 +90,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
                 "type",
                 PrivacyAndUserWebFragment.PRIVACY_TYPE
             )
-            navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
         }
         binding.settingItem5.container.setOnClickListener {
             val bundle = Bundle()
@@ -98,7 +98,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
                 "type",
                 PrivacyAndUserWebFragment.USER_TYPE
             )
-            navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
         }
         binding.settingItem7.container.setOnClickListener {
             val bundle = Bundle()
@@ -106,7 +106,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
                 "type",
                 PrivacyAndUserWebFragment.AGREEMENT_TYPE
             )
-            navController.navigate(NavGraphBuilder.getDestId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
         }
         binding.logoutButton.setOnClickListener {
             showLogoutDialog()

@@ -321,7 +321,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         // One request is made per text change. A success replaces the whole list; a failure leaves
         // the list and the surname as they were.
         APIManager.requestWithCoroutine(lifecycleScope , {
-            APIManager.getApi().getSurnameList(name)
+            APIManager.createApiService().getSurnameList(name)
         } , onSuccess = {
             surnameList.clear()
             surnameList.addAll(it)
@@ -349,7 +349,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             }
             binding.saveButton.isEnabled =
                 binding.nameEditText.text.toString().isNotEmpty() && binding.emailText.text.toString().isNotEmpty()
-        } , onFailed = { code , msg ->
+        } , onFailure = { code , msg ->
             false
         })
     }

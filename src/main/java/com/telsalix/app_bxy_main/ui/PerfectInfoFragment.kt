@@ -279,7 +279,7 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
 
     fun requestCheckSurname(name: String, fatherName: String) {
         APIManager.requestWithCoroutine(lifecycleScope,
-            api = {
+            block = {
                 ApiFactory.createService().getUserSurname(name)
             },
             onSuccess = {

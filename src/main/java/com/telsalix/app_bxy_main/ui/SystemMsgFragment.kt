@@ -11,14 +11,14 @@ import com.telsalix.app_bxy_common.model.SystemMsgModel
 import com.telsalix.app_bxy_common.utils.MessageManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.SystemMsgAdapter
-import databinding.SystemMsgBinding
-import refreshlayout.RefreshContainer
-import refreshlistener.RefreshLoadListener
+import app.databinding.SystemMsgBinding5
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_SystemMsgFragment")
-class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
+class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
 
 
     /**
@@ -42,11 +42,11 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
 
                     val data = model.result
                     if(data==null){
-                    binding.emptyGroup.d(false)
+                    binding.emptyGroup.updateEmptyState(false)
                         return
                     }
                     if (providerMultiAdapter.data.isNotEmpty()) { //有数据才能修改空布状态，否则开始默认是显示的
-                        binding.emptyGroup.d(true)
+                        binding.emptyGroup.updateEmptyState(true)
                     }
                     // Stored before the loop, because the loop reads each message's read flag back
                     // from MessageManager by id.
@@ -102,7 +102,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
         providerMultiAdapter = SystemMsgAdapter()
         binding.recyclerView.adapter = providerMultiAdapter
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun onRefresh(refreshLayout: RefreshContainer) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 binding.refreshLayout.finishRefresh(2000)
                 // The page is reset and the list emptied before requesting, because a successful
                 // response appends.
@@ -111,7 +111,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding>() {
                 requestSystemMsgs()
             }
 
-            override fun onLoadMore(refreshLayout: RefreshContainer) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 binding.refreshLayout.finishLoadMore(2000)
                 // Incremented before the request, so the call asks for the next page.
                 page++

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.os.Bundle
 import com.telsalix.app_bxy_common.model.UserModel
 import com.telsalix.app_bxy_common.utils.UserModelManager
-import com.telsalix.lib_common.utils.NavIdUtils
+import com.telsalix.lib_common.utils.NavGraphBuilder
 
 private class UserInfoSavedCallback(
     private val fragment: HomeFragment,
@@ -15,7 +15,7 @@ private class UserInfoSavedCallback(
         // opens. The destination id is looked up by name at run time.
         UserModelManager.getInstance().saveUserInfo(userInfo)
         fragment.navController.navigate(
-            NavIdUtils.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+            NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
             bundle
         )
     }

@@ -29,7 +29,7 @@ class StatuItem(val data:Any) : BaseDslStateItem() {
         // On the first bind statusView is still null, so this step does nothing.
         statusView?.forceUpdate = itemIsSelected
 
-        statusView = DataBindingUtil.a(itemHolder.itemView)
+        statusView = DataBindingUtil.bind(itemHolder.itemView)
 
         /**
          * 绑定数据

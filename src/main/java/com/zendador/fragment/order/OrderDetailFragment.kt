@@ -99,8 +99,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         // opens with the callback's result.
         orderHelp.requestCheckOrder {
             requestOrderDetail()
-            navigateWithArgs(
-                navController, "app_bxy_order_OrderSuccessFragment", "model" to it
+            navController.navigateWithArgs("app_bxy_order_OrderSuccessFragment", "model" to it
             )
         }
     }
@@ -243,7 +242,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
             when (binding.textViewG.text) {
                 "重新购买" -> {
                     orderModel?.versionId?.apply {
-                        navigateWithArgs(navController, "app_bxy_order_StaffBuyIntroFragment", "versionId" to this)
+                        navController.navigateWithArgs("app_bxy_order_StaffBuyIntroFragment", "versionId" to this)
                     }
                 }
                 else -> contactService()
@@ -260,9 +259,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
                     payTypePopupWindow.updateModels(model.payTypeList)
                 }
                 "退款详情" -> {
-                    navigateWithArgs(
-                        navController,
-                        "app_bxy_order_OrderRefundDetailFragment",
+                    navController.navigateWithArgs("app_bxy_order_OrderRefundDetailFragment",
                         "model" to model
                     )
                 }
@@ -291,8 +288,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
      */
     private fun openRefundDetail() {
         val model = orderModel ?: return
-        navigateWithArgs(
-            navController, "app_bxy_order_OrderRefundDetailFragment", "model" to model
+        navController.navigateWithArgs("app_bxy_order_OrderRefundDetailFragment", "model" to model
         )
     }
 

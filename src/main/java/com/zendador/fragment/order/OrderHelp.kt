@@ -71,7 +71,7 @@ class OrderHelp(val context: Context, private val lifecycleOwner: LifecycleOwner
             context,
             "取消订单",
             cancelReasons,
-            onItemSelected = { reason ->
+            onSureCallBack = { reason ->
                 requestOrderCancel(reason, onSuccess)
             }
         ) { spinnerManager ->
@@ -249,7 +249,7 @@ class OrderHelp(val context: Context, private val lifecycleOwner: LifecycleOwner
             DialogManager.getInstance().dismiss()
             // The first payment type is preselected. An empty list leaves none selected.
             info.payTypeList.firstOrNull()?.let {
-                it.selected = true
+                it.isSelected = true
             }
             onSuccess?.invoke(info)
         }, { _, errorMessage ->

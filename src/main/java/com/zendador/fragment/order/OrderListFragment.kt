@@ -52,10 +52,10 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
         }
 
         binding.titleView.setRightIconClick {
-            navigateWithArgs(navController, "app_bxy_order_OrderSearchListFragment")
+            navController.navigateWithArgs("app_bxy_order_OrderSearchListFragment")
         }
         adapter.setOnItemClickListener { view, position ->
-            navigateWithArgs(navController, "app_bxy_order_OrderDetailFragment",
+            navController.navigateWithArgs("app_bxy_order_OrderDetailFragment",
                 "orderId" to orders[position].id)
             selectedOrder = null
             orderHelp.orderId = ""
@@ -71,8 +71,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
         }
 
         adapter.rebuyListener = {
-            navigateWithArgs(navController,
-                "app_bxy_order_StaffBuyIntroFragment", "type" to 1
+            navController.navigateWithArgs("app_bxy_order_StaffBuyIntroFragment", "type" to 1
             )
             selectedOrder = null
             orderHelp.orderId = ""
@@ -194,7 +193,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
                     adapter.notifyItemChanged(index)
                 }
             }
-            navigateWithArgs(navController, "app_bxy_order_OrderSuccessFragment",
+            navController.navigateWithArgs("app_bxy_order_OrderSuccessFragment",
                 "model" to it)
         })
     }

@@ -75,7 +75,7 @@ class OrderPayFragment: BaseFragment<FragmentOrderPayBinding>() {
         // Runs on every resume, so the order is checked each time this page comes back to the
         // foreground; the callback's value goes to the success page as "model".
         orderHelp.requestCheckOrder{
-            navigateWithArgs(navController, "app_bxy_order_OrderSuccessFragment", "backUrl" to "app_bxy_main_index", "model" to it)
+            navController.navigateWithArgs("app_bxy_order_OrderSuccessFragment", "backUrl" to "app_bxy_main_index", "model" to it)
         }
     }
 }

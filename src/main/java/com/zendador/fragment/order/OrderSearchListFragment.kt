@@ -66,7 +66,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
 
         // adapter点击事件
         adapter.setOnItemClickListener { _, position ->
-            navigateWithArgs(navController, "app_bxy_order_OrderDetailFragment", "orderId" to orderList[position].id)
+            navController.navigateWithArgs("app_bxy_order_OrderDetailFragment", "orderId" to orderList[position].id)
         }
         // The keyword is only stored here; the list is fetched again on the search action or on
         // refresh.
@@ -92,8 +92,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         }
 
         adapter.rebuyListener = {
-            navigateWithArgs(
-                navController, "app_bxy_order_StaffBuyIntroFragment",
+            navController.navigateWithArgs("app_bxy_order_StaffBuyIntroFragment",
                 "type" to 1
             )
             // Clearing the selection makes a later pay callback do nothing, and orderHelp keeps no
@@ -198,9 +197,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
 
             // This navigation runs in the requestCheckOrder callback right after the detail
             // request is started, not after it returns.
-            navigateWithArgs(
-                navController,
-                "app_bxy_order_OrderSuccessFragment",
+            navController.navigateWithArgs("app_bxy_order_OrderSuccessFragment",
                 "model" to it
             )
         }

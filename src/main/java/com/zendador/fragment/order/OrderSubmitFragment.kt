@@ -74,15 +74,13 @@ class OrderSubmitFragment: BaseFragment<FragmentOrderSubmitBinding>() {
             }
         }
         binding.cardView.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_order_AddressListFragment")
+            navController.navigateWithArgs("app_bxy_order_AddressListFragment")
         }
         ClickUtils.applySingleDebouncing(binding.submitButton) {
             // With no address chosen, a null id is passed.
             orderHelp.createOrder(submitModel.addressModel?.id,submitModel.number,submitModel.productModel.versionId) {
                 submitModel.orderNumber = orderHelp.orderNumber
-                navigateWithArgs(
-                    navController,
-                    "app_bxy_order_OrderPayFragment",
+                navController.navigateWithArgs("app_bxy_order_OrderPayFragment",
                     "submitModel" to submitModel
                 )
             }

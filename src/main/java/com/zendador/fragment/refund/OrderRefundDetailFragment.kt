@@ -64,10 +64,10 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
                 binding.reasonEdit.setTextColor(R.color.color_333333.toTopActivityPx())
                 binding.managerSpinner.editText.setTextColor(R.color.color_333333.toTopActivityPx())
                 binding.managerSpinner.setArrowVisible(true)
-                binding.managerSpinner.editText.text = ""
+                binding.managerSpinner.editText.setText("")
                 binding.managerSpinner.editText.apply {
                     this.setTextColor(R.color.color_333333.toTopActivityPx())
-                    text = ""
+                    setText("")
                     setOnClickListener {
                         onReasonEditClick(it)
                     }
@@ -94,7 +94,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
                 binding.managerSpinner.editText.apply {
                     // A missing stored reason shows "暂无", so the field is never empty in this
                     // state.
-                    this.text = model.refundReason ?: "暂无"
+                    this.setText(model.refundReason ?: "暂无")
                     this.setTextColor(R.color.color_999999.toTopActivityPx())
                     setOnClickListener(null)
                 }
@@ -114,7 +114,7 @@ class OrderRefundDetailFragment : BaseFragment<FragmentOrderRefundDetailBinding>
                 binding.managerSpinner.setArrowVisible(false)
                 binding.managerSpinner.editText.apply {
                     setTextColor(R.color.color_999999.toTopActivityPx())
-                    this.text = model.refundReason ?: "暂无"
+                    this.setText(model.refundReason ?: "暂无")
                     setOnClickListener(null)
                 }
             }

@@ -51,8 +51,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
                 // payment method as the selected default before submitting.
                 submitModel.paymentsModelList.first().isSelected = true
 
-                navigateWithArgs(navController,
-                    "app_bxy_order_OrderSubmitFragment",
+                navController.navigateWithArgs("app_bxy_order_OrderSubmitFragment",
                     "submitModel" to submitModel
                 )
             }
@@ -81,12 +80,12 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
         if (userInfo == null) {
             navController.navigateToLogin()
         } else if (userInfo.infoStatus == 0) {
-            navigateWithArgs(navController, "app_bxy_main_PerfectInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment")
         } else {
             // A logged-in user with complete info and an existing genealogy entry gets no
             // navigation at all.
             if (genealogyMyModel == null) {
-                navigateWithArgs(navController, "app_bxy_main_GenMatchFragment")
+                navController.navigateWithArgs("app_bxy_main_GenMatchFragment")
             }
         }
     }
@@ -236,27 +235,27 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
 
         // 客服中心
-        binding.serviceView.setOnClickListener {
+        binding.bottomNotGroupServiceText.setOnClickListener {
             openKfOrLogin()
         }
 
         // go校谱
-        binding.genealogyView.setOnClickListener {
+        binding.bottomNotGroupBuyStepText.setOnClickListener {
             navigateByGenealogy()
         }
 
         // 立即购买
-        binding.buyView.setOnClickListener {
+        binding.canBuyStepText.setOnClickListener {
            payPopupWindow.bindProductDetail(productDetail)
         }
 
         // 了解更多
-        binding.ebookView.setOnClickListener {
+        binding.canBuyElectronicsText.setOnClickListener {
             toastOnUiThread("电子书还未上线，敬请期待")
         }
 
         // 提问
-        binding.questionView.setOnClickListener {
+        binding.bottomNoVersionServerText.setOnClickListener {
             openKfOrLogin()
         }
 

@@ -39,7 +39,7 @@ class PayChooseTypePopupWindow{
             isOutsideTouchable = true
             setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
-        binding.root.applyBorder(R.color.white, radiusTopDp = 8F,radiusBottomDp = 8F)
+        binding.root.applyBorder(R.color.white, topLeftRadius = 8F, topRightRadius = 8F, bottomLeftRadius = 8F, bottomRightRadius = 8F)
         BxyThemeUtils.applyFontStyle(binding.root)
         adapter = PaymentAdapter(activity,models)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)

@@ -33,9 +33,9 @@ class PayPopupWindow(activity: FragmentActivity, val lifecycle: LifecycleOwner) 
 
         // 设置根布局顶部圆角
         binding.root.applyBorder(
-            backgroundResId = R.color.white,
-            topLeftDp = 8f,
-            topRightDp = 8f
+            backgroundColor = R.color.white,
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
 
 
@@ -57,7 +57,7 @@ class PayPopupWindow(activity: FragmentActivity, val lifecycle: LifecycleOwner) 
                 return@setOnClickListener
             }
 
-            priceCallback?.invoke(binding.numberView.count, selectedPrice!!)
+            priceCallback?.invoke(binding.numberView.getCount(), selectedPrice!!)
             popupWindow.dismiss()
         }
     }
@@ -100,7 +100,7 @@ class PayPopupWindow(activity: FragmentActivity, val lifecycle: LifecycleOwner) 
 
         // 更新选中的价格
         priceList.find { price ->
-            binding.numberView.count in price.startNum..price.endNum
+            binding.numberView.getCount() in price.startNum..price.endNum
         }?.let { matchedPrice ->
             selectedPrice = matchedPrice
             binding.priceModel = matchedPrice
@@ -111,12 +111,12 @@ class PayPopupWindow(activity: FragmentActivity, val lifecycle: LifecycleOwner) 
         // Past the highest tier, e.g. tiers 1..9 and 10..99 with count 150, the tier ending at 99
         // is used. A count that matches no tier and is not above the top keeps the previously
         // selected tier.
-        if (maxPrice != null && binding.numberView.count > maxPrice.endNum) {
+        if (maxPrice != null && binding.numberView.getCount() > maxPrice.endNum) {
             selectedPrice = maxPrice
 
         }
 
-        binding.quantity = binding.numberView.count
+        binding.quantity = binding.numberView.getCount()
         // Set again so a top-tier fallback also reaches the layout.
         binding.priceModel = selectedPrice
     }

@@ -25,10 +25,12 @@ import com.telsalix.lib_common.utils.Md5Util
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.login.binding.LoginBindingBase
 import app.router.PageRouteWithLevel
-import util.logWarning
+import app.util.logWarning
 import viewmodel.LoginViewModel
 import popup.TipPopup
-import qm.g0_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @PageRouteWithLevel(pageUrl = "app_bxy_login_login")
@@ -71,7 +73,7 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
         binding.titleText.typeface = AppFonts.secondaryTypeface
         updateLoginButton(false)
 
-        binding.loginTypeViews.oneKeyLoginView.visibility = View.VISIBLE
+        binding.loginTypeViews.oneKeyLayout.visibility = View.VISIBLE
         val fpc = requireContext().getColor(R.color.color_main)
         SpanUtils.with(binding.forgotPasswordText)
             .append("忘记密码?")
@@ -88,21 +90,21 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
             checkAndSendCode()
         }
         binding.titleBar.setLeftIconClick {
-            navController.I()
+            navController.popBackStack()
         }
-        binding.loginTypeViews.phoneLoginView.setOnClickListener {
+        binding.loginTypeViews.smsLayout.setOnClickListener {
             binding.loginType = LoginTypeEnum.LOGIN_BY_PHONE
             updateLoginTypeViews()
         }
-        binding.loginTypeViews.passwordLoginView.setOnClickListener {
+        binding.loginTypeViews.passLayout.setOnClickListener {
             binding.loginType = LoginTypeEnum.LOGIN_BY_PASS
             updateLoginTypeViews()
         }
-        binding.loginTypeViews.oneKeyLoginView.setOnClickListener {
+        binding.loginTypeViews.oneKeyLayout.setOnClickListener {
             OneKeyLoginHelp.prepareLoginPage()
-            navController.I()
+            navController.popBackStack()
         }
-        binding.phoneInput.setRightClickListener {
+        binding.phoneInput.setOnRightClickListener {
             binding.phoneInput.setContent("")
         }
         binding.titleBar.setRightTextClick {
@@ -133,11 +135,11 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
             binding.phoneInput.setContent( p )
         }, 100 )
 
-        binding.passwordInput.setRightClickListener {
+        binding.passwordInput.setOnRightClickListener {
             passwordVisible = !passwordVisible
             binding.passwordInput.setRightDrawable( if( passwordVisible ) eyeOnDrawable else eyeOffDrawable )
             binding.passwordInput.setInput( if (passwordVisible) 0x00000090 else 0x00000081)
-            binding.passwordInput.editText.setSelection(binding.passwordInput.input.length)
+            binding.passwordInput.editText.setSelection(binding.passwordInput.getInput().length)
         }
     }
 
@@ -153,9 +155,9 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
      * 验证输入内容
      */
     private fun validateInput(showTip: Boolean, ruleChecked: Boolean ): Boolean {
-        val phone = binding.phoneInput.input
-        val code = binding.codeInput.input
-        val password = binding.passwordInput.input
+        val phone = binding.phoneInput.getInput()
+        val code = binding.codeInput.getInput()
+        val password = binding.passwordInput.getInput()
 
         if (ObjectUtils.isEmpty(phone) && binding.loginType != LoginTypeEnum.LOGIN_BY_ONEKEY) {
             if (showTip) {
@@ -187,7 +189,7 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
     }
 
     private fun checkAndSendCode() {
-        val phoneNumber = binding.phoneInput.input
+        val phoneNumber = binding.phoneInput.getInput()
         if (ObjectUtils.isEmpty(phoneNumber)  ||  phoneNumber.length != 11)
         {
             binding.phoneInput.setPopupTipText("请先输入手机号")
@@ -201,7 +203,7 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
             putString("phone", phoneNumber)
             putInt("type", ModifyTypeEnum.PASS.flag)
         }
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_ModifyPassSendCode"), bundle
         )
     }
@@ -211,7 +213,7 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
      */
     private fun requestVerificationCode() {
         KeyboardUtils.hideSoftInput(requireActivity())
-        val phoneNumber = binding.phoneInput.input
+        val phoneNumber = binding.phoneInput.getInput()
 
         if (!RegexUtils.isMobileExact(phoneNumber)) {
             binding.phoneInput.setPopupTipText("手机号格式错误")
@@ -223,8 +225,8 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
         }.observe( this ) {
             startCountdown()
             it.result?.run {
-                isShow?.toInt()
-                binding.loginTypeViews.passwordLoginView.visibility = View.GONE
+                isShow()?.toInt()
+                binding.loginTypeViews.passLayout.visibility = View.GONE
             }
         }
     }
@@ -234,9 +236,9 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
      */
     private fun submitLogin() {
         binding.loginButton.isEnabled = false
-        val phone = binding.phoneInput.input
-        val code = binding.codeInput.input
-        val password = binding.passwordInput.input
+        val phone = binding.phoneInput.getInput()
+        val code = binding.codeInput.getInput()
+        val password = binding.passwordInput.getInput()
 
         // 再次进行完整性验证
         if (!RegexUtils.isMobileExact(phone)) {
@@ -259,13 +261,13 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
             TipPopup.showTip(requireContext(), binding.checkRule, "请同意用户协议" )
             return
         }
-        UserModelManager.getInstance().login(lte, phone, code, Md5Util.stringMd5(password),
+        UserModelManager.getInstance().login(lte, phone, password = Md5Util.stringMd5(password), smsCode = code,
             success = {
                 // 处理登录成功的情况
                 SPUtils.getInstance().put( phoneKey, phone )
-                navController.I()
+                navController.popBackStack()
             },
-            complete = {
+            failed = {
                 binding.loginButton.isEnabled = true
             }
         )
@@ -275,12 +277,12 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
      * 更新登录类型视图
      */
     private fun updateLoginTypeViews() {
-        binding.loginTypeViews.oneKeyLoginView.visibility = View.VISIBLE
-        binding.loginTypeViews.phoneLoginView.visibility =
+        binding.loginTypeViews.oneKeyLayout.visibility = View.VISIBLE
+        binding.loginTypeViews.smsLayout.visibility =
             if (binding.loginType == LoginTypeEnum.LOGIN_BY_PHONE) View.GONE else View.VISIBLE
-        binding.loginTypeViews.passwordLoginView.visibility =
+        binding.loginTypeViews.passLayout.visibility =
             if (binding.loginType == LoginTypeEnum.LOGIN_BY_PASS) View.GONE else View.VISIBLE
-        if( !OneKeyLoginHelp.isCanUseOneKey() ) binding.loginTypeViews.oneKeyLoginView.visibility = View.GONE
+        if( !OneKeyLoginHelp.canUseOneKey ) binding.loginTypeViews.oneKeyLayout.visibility = View.GONE
     }
 
     /**
@@ -303,14 +305,14 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
     @SuppressLint( "AutoDispose" )
     private fun startCountdown() {
         binding.getCodeButton.isEnabled = false
-        g0_2.z3(0, countdownSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS)
-            .h6(io.reactivex.rxjava3.schedulers.b_2.e())
-            .v4(om.b_2.e())
-            .X1 {
+        Observable.intervalRange(0, countdownSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 binding.getCodeButton.isEnabled = true
                 binding.getCodeButton.setText("获取验证码")
                 binding.getCodeButton.setTextColor( Color.parseColor("#9F685E") )
-            }.c {
+            }.subscribe {
                 binding.getCodeButton.setText("${countdownSeconds - it.toInt()}秒后重新发送")
                 binding.getCodeButton.setTextColor( Color.parseColor("#999999") )
             }
@@ -326,14 +328,14 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
                 val bundle = Bundle().apply {
                     putInt("type", 1)
                 }
-                navController.t( NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle )
+                navController.navigate( NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle )
             }
             .append("和")
             .append("《隐私协议》。").setClickSpan(requireContext().getColor(R.color.color_main),false ) {
                 val bundle = Bundle().apply {
                     putInt("type", 0)
                 }
-                navController.t( NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle )
+                navController.navigate( NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle )
             }
             .create()
     }

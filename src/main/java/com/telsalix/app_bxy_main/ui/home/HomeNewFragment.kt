@@ -258,7 +258,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     private fun loadSurnameOrigins() {
         APIManager.requestWithCoroutine(
-            lifecycleScope, { APIManager.apiService.getSurnameOriginList() }, { data ->
+            lifecycleScope, { APIManager.createApiService().getSurnameOriginList() }, { data ->
                 originList.clear()
                 // Null or empty records leave the list cleared, and the adapter is still notified
                 // so rows from a previous load disappear.
@@ -274,7 +274,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadBanners() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.apiService.getHomeBanner() }, { records ->
+            { APIManager.createApiService().getHomeBanner() }, { records ->
                 binding.headerLayout.removeAllViews() // 清除之前的指示器
                 bannerList.clear()
                 if (records.isNotEmpty()) {
@@ -304,7 +304,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadGenealogyStyle() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.apiService.getGenealogyStyle() },
+            { APIManager.createApiService().getGenealogyStyle() },
             { genealogyStyleUrl = it.url },
             { _, _ -> genealogyStyleUrl = null; false })
 
@@ -551,7 +551,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     private fun loadNormalProblems() {
         APIManager.requestWithCoroutine(
-            lifecycleScope, { APIManager.apiService.getNormalProblemList() }, { data ->
+            lifecycleScope, { APIManager.createApiService().getNormalProblemList() }, { data ->
                 problemList.clear()
                 // Null or empty records leave the list cleared, and the adapter is still notified
                 // so rows from a previous load disappear.
@@ -575,7 +575,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadTodayLuck() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.apiService.getTodayLuck() },
+            { APIManager.createApiService().getTodayLuck() },
             {
                 todayLuckShare = it
             },

@@ -94,7 +94,7 @@ class SystemMessageFragment(
     @SuppressLint("NotifyDataSetChanged")
     fun requestMessageList(isNeedLogin: Boolean = true) {
         logWarning("---------adapter0 state = ")
-        APIManager.request(lifecycleScope, {
+        APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService()
                 .getMessageList(pageIndex, 20,messageEnum.info)
         }, {

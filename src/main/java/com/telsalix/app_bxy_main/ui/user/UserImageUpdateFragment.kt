@@ -263,9 +263,9 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         // the refresh, the stored user info, IM profile and shown image are updated. Avatar mode
         // shows `avatar` and background mode shows `backgroundImg`.
         APIManager.requestWithCoroutine(
-            owner = lifecycleScope,
-            api = { APIManager.getApiService().editUserInfo(updateType.type, url) },
-            result = {
+            scope = lifecycleScope,
+            block = { APIManager.createApiService().editUserInfo(updateType.type, url) },
+            onSuccess = {
                 logWarning("--------$it")
                 DialogManager.getInstance().dismiss()
                 UserModelManager.getInstance().refreshUserInfo(
@@ -281,7 +281,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
                     onFailure = {}
                 )
             },
-            error = { _, msg ->
+            onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 DialogManager.getInstance().dismiss()
                 true

@@ -148,7 +148,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             this.lifecycleScope,
-            { APIManager.getGenealogyApi().editUserInfo(type, content) },
+            { APIManager.createApiService().editUserInfo(type, content) },
             {
                 // The loading dialog closes before the refresh starts, so a refresh whose failure
                 // handler does nothing cannot leave it open.
@@ -188,7 +188,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
     override fun initData() {
         UserModelManager.getInstance().getUserInfo()?.let {
             binding.userInfo = it
-            binding.genealogy = UserModelManager.getInstance().genealogyLiveData.value?.B2()
+            binding.genealogy = UserModelManager.getInstance().genealogyLiveData.value?.firstOrNull()
             // Left-aligned when an introduction exists, otherwise right-aligned.
             binding.emailText.gravity = if (it.introduction?.isNotEmpty() == true) {
                 Gravity.LEFT or Gravity.CENTER_VERTICAL

@@ -332,13 +332,13 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            async = {
+            block = {
                 APIManager.createApiService().editUserInfo(
                     typeEnum.type,
                     information,
                 )
             },
-            success = {
+            onSuccess = {
                 toastOnUiThread("修改成功")
                 if (typeEnum== UserInfoUpdateEnum.UPDATE_NAME) {
                     // Unread IM counts are cleared only after a name change succeeds.
@@ -354,7 +354,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
 
             },
 
-            showErrorToast = {code, msg->
+            onFailure = {code, msg->
                 toastOnUiThread(msg)
                 DialogManager.getInstance().dismiss()
                 true
@@ -382,10 +382,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
             return
         }
         APIManager.requestWithCoroutine(lifecycleScope,
-            async = {
+            block = {
                 APIManager.createApiService().getSurnameList(name)
             },
-            success = {
+            onSuccess = {
                 surnameList.clear()
                 surnameList.addAll(it)
                 binding.saveCard.visibility = if (it.size < 2) View.GONE else View.VISIBLE
@@ -408,7 +408,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                     binding.cancelText.text=surnameList.firstOrNull()?:""
                 }
             },
-            showErrorToast = {code, msg ->
+            onFailure = {code, msg ->
                 false
             },)
     }
@@ -421,12 +421,12 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            async = {
+            block = {
                 APIManager.createApiService().bindReferrer(
                    name
                 )
             },
-            success = {
+            onSuccess = {
                 toastOnUiThread("推荐人设置成功")
                 DialogManager.getInstance().dismiss()
                 UserModelManager.getInstance().refresh(
@@ -437,7 +437,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding>() {
                 )
             },
 
-            showErrorToast = {code, msg->
+            onFailure = {code, msg->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true

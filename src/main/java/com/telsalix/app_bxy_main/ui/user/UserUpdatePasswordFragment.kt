@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.Md5Util
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_UserUpdatePasswordFragment")
 class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
@@ -119,7 +119,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            requestFn = {
+            block = {
                 APIManager.createApiService().updatePassword(
                     onePasswordMd5,
                     twoPasswordMd5
@@ -127,11 +127,11 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
             },
             onSuccess = {
                 DialogManager.getInstance().dismiss()
-                navController.popBackStack("app_bxy_main_index".stringToId(), false)
+                navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                 UserModelManager.getInstance().refreshUser()
                 navController.navigateToLogin()
             },
-            onError = { code, msg ->
+            onFailure = { code, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true

@@ -46,10 +46,10 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
             // The phone is read inside the request block, so the text present when the request
             // runs is sent.
             val phone = binding.phoneEdit.text.toString()
-            APIManager.apiService().sendCode(phone)
-        }, success = {
+            APIManager.createApiService().sendCode(phone)
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
-        }, fail = { _, errorMsg ->
+        }, onFailure = { _, errorMsg ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(errorMsg)
             true
@@ -61,14 +61,14 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             val phone = binding.phoneEdit.text.toString()
             val code = binding.codeEdit.text.toString()
-            APIManager.apiService().changePhone(phone, code)
-        }, success = {
+            APIManager.createApiService().changePhone(phone, code)
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
             navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
 
             UserModelManager.getInstance().refreshUserCache()
             navController.navigateToLogin()
-        }, fail = { _, errorMsg ->
+        }, onFailure = { _, errorMsg ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(errorMsg)
             true

@@ -223,10 +223,10 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             unSelectedUsers.clear()
 
             selectedUsers.addAll(it.userList.filter {item->
-                item.userId != DbUtil.userInfo?.id
+                item.userId != DbUtil.getUserInfo()?.id
             })
             unSelectedUsers.addAll(it.unUserList.filter {item->
-                item.userId != DbUtil.userInfo?.id
+                item.userId != DbUtil.getUserInfo()?.id
             })
             selectedAdapter.setNoDataShowEmpty(selectedUsers.isEmpty())
             unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())

@@ -158,7 +158,7 @@ class WarnIntroFragment : BaseFragment<WarnIntroBinding>() {
     }
 
     override fun initView(view: View) {
-        DbUtil.isShowWarn = true
+        DbUtil.setShowWarn(true)
         with(shareItems) {
             add(
                 ShareItem(

@@ -94,23 +94,23 @@ class BookBuyIntroduceFragment(
      */
     override fun onLockStateChange() {
         super.onLockStateChange()
-        binding.introduceText.setTextColor((if (isLock()) R.color.color_999999 else R.color.white).toTopActivityPx())
-        binding.introduceText.setBackgroundResource(if (isLock()) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
+        binding.introduceText.setTextColor((if (isLock) R.color.color_999999 else R.color.white).toTopActivityPx())
+        binding.introduceText.setBackgroundResource(if (isLock) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
     }
 
     override fun initView(view: View) {
         binding.firstList.setAdapter(buyProcessAdapter)
         binding.secondList.setAdapter(versionSettingAdapter)
 
-        binding.introduceText.setTextColor((if (isLock()) R.color.color_999999 else R.color.white).toTopActivityPx())
-        binding.introduceText.setBackgroundResource(if (isLock()) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
+        binding.introduceText.setTextColor((if (isLock) R.color.color_999999 else R.color.white).toTopActivityPx())
+        binding.introduceText.setBackgroundResource(if (isLock) R.drawable.shape_rect_radio24_gray_f9f9f9 else R.drawable.button_style)
     }
 
     override fun initClick() {
         binding.titleBar.enableBackFinish()
         binding.introduceText.setOnClickListener {
             // While locked, only a toast is shown and navigation is skipped.
-            if (isLock()) {
+            if (isLock) {
                 AppConfig.lockedTreeMessage.toastOnUiThread()
                 return@setOnClickListener
             }

@@ -86,13 +86,13 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             }
 
             //修改地址
-            selectAddressLayout.setOnClickListener {
+            contentLayout.setOnClickListener {
                 onAddressClick(it)
             }
 
             //收货地址回调
-            setFragmentResultListener(AddressListFragment.REQUEST_KEY_ADDRESS) { requestKey, bundle ->
-                if (requestKey != AddressListFragment.REQUEST_KEY_ADDRESS) {
+            setFragmentResultListener(AddressListFragment.tag) { requestKey, bundle ->
+                if (requestKey != AddressListFragment.tag) {
                     return@setFragmentResultListener
                 }
                 val address = bundle.get("model")
@@ -111,8 +111,8 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
                 onKeyboardVisibilityChanged(it)
             }
             //限制首位0不能输入
-            bindLeadingZeroFilter(etBook)
-            bindLeadingZeroFilter(etSet)
+            bindLeadingZeroFilter(nameInput)
+            bindLeadingZeroFilter(phoneInput)
         }
     }
 
@@ -438,9 +438,9 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         //轮播图ID
         val productId = banner.id
         //套数
-        val setNum = binding.etSet.text.toString()
+        val setNum = binding.phoneInput.text.toString()
         //几册
-        val bookNum = binding.etBook.text.toString()
+        val bookNum = binding.nameInput.text.toString()
 
         if (selectType == null) {
             "请选择装订类型".toastOnUiThread()
@@ -603,7 +603,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
 
     private fun showBanners(banners: List<VersionModel.VersionBanner>) {
         //添加角标
-        binding.addressLayout.indexText.text = "1/${banners.size}"
+        binding.addressLayout.button.text = "1/${banners.size}"
         binding.banner.setAdapter(
             object : BannerImageAdapter<VersionModel.VersionBanner>(banners) {
                 override fun onBindView(
@@ -630,7 +630,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
 
                 override fun onPageSelected(position: Int) {
                     // position is zero-based, so page 2 of 5 shows "3/5".
-                    binding.addressLayout.indexText.text = "${position + 1}/${banners.size}"
+                    binding.addressLayout.button.text = "${position + 1}/${banners.size}"
                 }
             })
     }

@@ -134,7 +134,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     private fun onContactClick(view: View) {
         // Needs the detail already bound and a non-null groupId, otherwise !! throws.
         binding.detail!!.run {
-            navigateWithArgs(NavGraphBuilder.controller, "app_bxy_council_ExclusiveKfFragment",
+            NavGraphBuilder.controller.navigateWithArgs("app_bxy_council_ExclusiveKfFragment",
                 "groupId" to groupId!!)
         }
     }
@@ -155,8 +155,7 @@ class OrderDetailFragment : BaseFragment<FragmentManagerOrderDetailBinding>() {
     //再次订购
     private fun onReplaceOrderClick(view: View) {
         binding.detail!!.run {
-            navigateWithArgs(
-                navController, "create_version_CreateVersionFragment", "groupId" to groupId!!
+            navController.navigateWithArgs("create_version_CreateVersionFragment", "groupId" to groupId!!
             )
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zendador.R
 import app.order.databinding.AdapterOrderItemBinding
 import app.util.navigateWithArgs
-import app.util.showToast
+import app.util.toastOnUiThread
 import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -93,7 +93,7 @@ class OrderItem(val context: Context,
         }
         itemHolder.clickItem {
             // Opens the order detail; a null id is sent as an empty orderId.
-            navigateWithArgs(NavGraphBuilder.controller, "zendador_OrderDetailFragment", "orderId" to (order.id ?: ""))
+            NavGraphBuilder.controller.navigateWithArgs("zendador_OrderDetailFragment", "orderId" to (order.id ?: ""))
         }
     }
 
@@ -155,10 +155,10 @@ class OrderItem(val context: Context,
                             DialogManager.getInstance().dismiss()
                             // Network failures are only logged; other failures show a toast.
                             when (e) {
-                                null -> showToast("未知异常")
-                                is RequestHandler.MyException -> showToast(e.message)
+                                null -> toastOnUiThread("未知异常")
+                                is RequestHandler.MyException -> toastOnUiThread(e.message)
                                 is IOException -> LogUtils.e(e)
-                                else -> showToast("App响应异常")
+                                else -> toastOnUiThread("App响应异常")
                             }
                         }
                     })
@@ -174,7 +174,7 @@ class OrderItem(val context: Context,
 
     private fun onGroupChatClick(item: OrderItem, view: View) {
         // Uses the groupId given to this item, not order.groupId.
-        navigateWithArgs(NavGraphBuilder.controller, "app_bxy_council_ExclusiveKfFragment", "groupId" to (item.groupId))
+        NavGraphBuilder.controller.navigateWithArgs("app_bxy_council_ExclusiveKfFragment", "groupId" to (item.groupId))
     }
 
     /**
@@ -184,7 +184,7 @@ class OrderItem(val context: Context,
     private fun onUploadEvidenceClick(item: OrderItem, view: View) {
         XPopup.Builder(item.context)
             .asCustom(UpPayEvidenceDialog(item.context, item.lifecycleOwner, item.order.id ?: "", success = {
-                showToast("提交成功")
+                toastOnUiThread("提交成功")
                 item.refreshData.invoke()
             }))
             .show()

@@ -12,7 +12,7 @@ import app.order.databinding.AdapterChooseEvidenceBinding
 class UpEvidenceAdapterItem(
     val url: Any,
     val click: (Int) -> Unit,
-    val itemClick: ((UpEvidenceAdapterItem) -> Unit)? = null,
+    val deleteClick: ((UpEvidenceAdapterItem) -> Unit)? = null,
 ) : DslAdapterItem() {
     /**
      * url is typed Any, so the layout binding decides how it is displayed.
@@ -28,10 +28,10 @@ class UpEvidenceAdapterItem(
         itemBinding?.data = url
         // The image view is shown only when itemClick is given, so it is never visible without a
         // handler.
-        itemBinding?.imageView?.visibility = if (itemClick == null) View.GONE else View.VISIBLE
+        itemBinding?.imageView?.visibility = if (deleteClick == null) View.GONE else View.VISIBLE
         itemBinding?.imageView?.setOnClickListener {
             // Passes this item so the caller can tell which entry was tapped.
-            itemClick?.invoke(itemClick@ this)
+            deleteClick?.invoke(this)
         }
         itemHolder.clickItem {
             click.invoke(itemIndexPosition())

@@ -104,9 +104,8 @@ class UpPayEvidenceDialog(
     private fun requestChooseImg() {
         PictureUtil.startAlbumFromActivity(
             ActivityUtils.getTopActivity() as AppCompatActivity,
-            null,
-            count,
-            false
+            maxSelectNum = count,
+            isDisplayCamera = false
         ) {
             // Slots are reserved before the uploads finish, so a picker opened meanwhile offers
             // only what is left: count 4, three picked, leaves 1.
@@ -119,7 +118,7 @@ class UpPayEvidenceDialog(
                 FileViewModel.uploadFile(lifecycleOwner, path).observe(lifecycleOwner) {
                     // A null result still adds an item with an empty URL, which keeps its slot
                     // counted and is sent with the other URLs.
-                    val item = UpEvidenceAdapterItem(it.result?: "",
+                    val item = UpEvidenceAdapterItem(it?.result?: "",
                         { requestChooseImg() }, { onDelete(it) })
                     adapter.insertItem(0, item)
                     //把添加按钮 放在列表的最后

@@ -76,7 +76,7 @@ class VersionManagerFragment : BaseFragment<VersionManagerBinding>() {
 
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
     }
 
     override fun initData() {
@@ -90,8 +90,8 @@ class VersionManagerFragment : BaseFragment<VersionManagerBinding>() {
         // Position 0 (DEFAULT_TYPE) pairs with tabTitles[0] and position 1 (ACTIVE_TYPE) with
         // tabTitles[1].
         mFragmentList = listOf(
-            VersionStatuFragment(groupId, VersionStatuFragment.DEFAULT_TYPE),
-            VersionStatuFragment(groupId, VersionStatuFragment.ACTIVE_TYPE)
+            VersionStatuFragment(groupId, VersionStatuFragment.defaultType),
+            VersionStatuFragment(groupId, VersionStatuFragment.activeType)
         )
 
         mTabLayout = binding.tabLayout

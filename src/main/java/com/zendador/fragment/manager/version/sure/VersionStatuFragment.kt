@@ -77,7 +77,7 @@ class VersionStatuFragment(
                     initData()
                 })
             }
-            binding.emptyGroup.setEmpty(list.isNotEmpty())
+            binding.emptyGroup.updateEmptyState(list.isNotEmpty())
             adapter.notifyDataChanged()
         }
     }
