@@ -81,6 +81,44 @@ def rewrite_res(src, dst):
             open(t, 'w', encoding='utf-8').write(x)
 
 
+# Support-library names that some AARs (SmartRefreshLayout, Picasso) were compiled against, and their AndroidX names
+JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
+          (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+          (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+          (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+          (b'android/support/v4/view/', b'androidx/core/view/'),
+          (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+          (b'android/support/v4/content/', b'androidx/core/content/'),
+          (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+          (b'android/support/media/ExifInterface', b'androidx/exifinterface/media/ExifInterface')]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool (its Utf8 entries)."""
+    if b'android/support/' not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    k = 1
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + n]
+            for a, b in JETIFY:
+                text = text.replace(a, b)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[i:i + size]
+            i += size
+            if tag in (5, 6):
+                k += 1
+        k += 1
+    return bytes(out + data[i:])
+
+
 def aars():
     listed = os.path.join(TARGET, 'aars.txt')
     paths = [p.strip() for p in re.split(r'[\n:]', open(listed).read()) if p.strip()] if os.path.exists(listed) else []
@@ -90,7 +128,7 @@ def aars():
     for aar in paths:
         name = os.path.basename(aar)[:-4]
         home = os.path.join(TARGET, 'aars', name)
-        if not os.path.exists(os.path.join(home, '.done')):
+        if not os.path.exists(os.path.join(home, '.done2')):
             shutil.rmtree(home, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(home)
@@ -99,11 +137,21 @@ def aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for n in z.namelist():
-                            if n.endswith('.class') or not (n.startswith('META-INF/') or n.endswith('/')):
+                            if n.endswith('.kotlin_module'):
+                                # Kotlin finds top-level functions through these; named per AAR so none is overwritten
+                                out = os.path.join(classes, 'META-INF', name + '-' + os.path.basename(n))
+                                os.makedirs(os.path.dirname(out), exist_ok=True)
+                                open(out, 'wb').write(z.read(n))
+                            elif n.endswith('.class'):
+                                data = jetify(z.read(n))
+                                out = os.path.join(classes, n)
+                                os.makedirs(os.path.dirname(out), exist_ok=True)
+                                open(out, 'wb').write(data)
+                            elif not (n.startswith('META-INF/') or n.endswith('/')):
                                 z.extract(n, classes)
             if os.path.isdir(os.path.join(home, 'res')):
                 rewrite_res(os.path.join(home, 'res'), os.path.join(home, 'res-aapt'))
-            open(os.path.join(home, '.done'), 'w').close()
+            open(os.path.join(home, '.done2'), 'w').close()
         m = re.search(r'package="([^"]+)"', open(os.path.join(home, 'AndroidManifest.xml'), encoding='utf-8').read())
         if m:
             packages.append(m.group(1))
@@ -135,6 +183,8 @@ def run_aapt(res_dirs, packages):
     # aapt writes long javadoc into every R.java: strip it
     for d, _, files in os.walk(gen):
         for f in files:
+            if f != 'R.java':
+                continue
             path = os.path.join(d, f)
             x = open(path, encoding='utf-8').read()
             x = re.sub(r'/\*\*.*?\*/\s*', '', x, flags=re.S)

@@ -32,7 +32,7 @@ import com.telsalix.app_bxy_main.R;
  * 0x2 and 0x4 mark which variable changed, and 0x8 marks the initial pass. Higher bits are set
  * only inside executeBindings, to record branch results for that pass.
  */
-public class MyInfoBinding extends MyInfoBindingBase  {
+public class MyInfoBinding extends FragmentUserInfoBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

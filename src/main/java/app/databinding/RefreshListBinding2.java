@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds a title string into titleText. Slot 3 holds an included empty-state layout, which gets its
  * own LayoutEmptyBinding.
  */
-public class RefreshListBinding2 extends RefreshListBindingBase  {
+public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -4,16 +4,19 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
-    private String loginUser;
+    private String loginUser, selfNickName, selfFaceUrl;
+    private final Set<String> receiveOff = new HashSet<>();
     private long lastId;
 
     public static V2TIMManager getInstance() { return INSTANCE; }
@@ -23,6 +26,16 @@ public class V2TIMManager {
     public void logout() { loginUser = null; changed(); }
 
     public String getLoginUser() { return loginUser; }
+
+    /** The logged-in user's profile as peers see it (app.im.ImHelp). */
+    public synchronized void setSelfInfo(String nickName, String faceUrl) { selfNickName = nickName; selfFaceUrl = faceUrl; }
+
+    /** Do-not-disturb for one-to-one peers: true stops, false restores their message notices. */
+    public synchronized void setC2CReceiveMessageOpt(List<String> userIDs, boolean disabled) {
+        if (disabled) receiveOff.addAll(userIDs); else receiveOff.removeAll(userIDs);
+    }
+
+    public synchronized boolean isC2CReceiveMessageDisabled(String userID) { return receiveOff.contains(userID); }
 
     public void addListener(Runnable l) { listeners.add(l); }
 

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pop_add_address_layout, rooted in a ScrollView. It covers the address text, the

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,28 +12,28 @@ import com.ellario.app_circle.R;
 /**
  * Holds only the root LinearLayout of item_address_layout.
  */
-public final class AddressItemBinding implements m4.c_2 {
-  @e.n0_2
+public final class AddressItemBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  public AddressItemBinding(@e.n0_2 LinearLayout rootView) {
+  public AddressItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @e.n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static AddressItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddressItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static AddressItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added afterwards. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_address_layout, parent, false);
@@ -41,8 +43,8 @@ public final class AddressItemBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static AddressItemBinding bind(@e.n0_2 View rootView) {
+  @NonNull
+  public static AddressItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

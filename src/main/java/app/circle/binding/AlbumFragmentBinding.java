@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -20,9 +20,9 @@ import com.telsalix.app_bxy_common.widget.TitleView;
  */
 public class AlbumFragmentBinding extends FragmentAlbumAndVideoBinding {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +34,11 @@ public class AlbumFragmentBinding extends FragmentAlbumAndVideoBinding {
         sViewsWithIds.put(R.id.view_pager, 3);
     }
 
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public AlbumFragmentBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public AlbumFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +77,7 @@ public class AlbumFragmentBinding extends FragmentAlbumAndVideoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

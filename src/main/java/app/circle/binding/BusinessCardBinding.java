@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.model.ScarModel;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
@@ -26,49 +26,49 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class BusinessCardBinding extends ViewDataBinding {
 
-  @n0_2
+  @NonNull
   public final TextView addressView;
 
-  @n0_2
+  @NonNull
   public final PPImageView avatarView;
 
-  @n0_2
+  @NonNull
   public final PPImageView avatarBgView;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @n0_2
+  @NonNull
   public final ImageView bgImageView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout downLayout;
 
-  @n0_2
+  @NonNull
   public final CustomImageView friendImageView;
 
-  @n0_2
+  @NonNull
   public final CardView headerCard;
 
-  @n0_2
+  @NonNull
   public final CustomImageView imageView;
 
-  @n0_2
+  @NonNull
   public final TextView infoView;
 
-  @n0_2
+  @NonNull
   public final TextView nameView;
 
-  @n0_2
+  @NonNull
   public final CustomImageView saveImageView;
 
-  @n0_2
+  @NonNull
   public final ImageView scarImageView;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout weiXinCircleLayout;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout weiXinLayout;
 
   /**
@@ -107,46 +107,46 @@ public abstract class BusinessCardBinding extends ViewDataBinding {
     this.weiXinLayout = weiXinLayout;
   }
 
-  public abstract void setScarModel(@p0_2 ScarModel scarModel);
+  public abstract void setScarModel(@Nullable ScarModel scarModel);
 
-  @p0_2
+  @Nullable
   public ScarModel getScarModel() {
     return scarModel;
   }
 
-  @n0_2
-  public static BusinessCardBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BusinessCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static BusinessCardBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BusinessCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static BusinessCardBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static BusinessCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot false, the root supplies layout params but the view is
     // not added.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_business_card, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static BusinessCardBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static BusinessCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_business_card, null, false, component);
   }
 
-  public static BusinessCardBinding bind(@n0_2 View view) {
+  public static BusinessCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BusinessCardBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static BusinessCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of fragment_business_card.
     return (BusinessCardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_business_card);
   }

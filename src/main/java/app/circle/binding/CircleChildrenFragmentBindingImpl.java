@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.widget.RecycleViewWithViewPager;
 import com.telsalix.app_bxy_common.widget.SearchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import databinding.BR;
+import com.ellario.app_circle.BR;
 
 /**
  * Binding implementation for fragment_circle_children. Bit 0x1 of mDirtyFlags marks a firstModel

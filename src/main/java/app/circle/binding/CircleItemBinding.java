@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
@@ -26,55 +26,55 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class CircleItemBinding extends ViewDataBinding {
 
-  @n0_2
+  @NonNull
   public final TextView attentionView;
 
-  @n0_2
+  @NonNull
   public final CustomImageView avatarView;
 
-  @n0_2
+  @NonNull
   public final PPImageView avatarBgView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @n0_2
+  @NonNull
   public final TextView contentView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final TextView describeView;
 
-  @n0_2
+  @NonNull
   public final ImageView goodImageView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout goodLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout messageLayout;
 
-  @n0_2
+  @NonNull
   public final TextView nameView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout reportLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout shareLayout;
 
-  @n0_2
+  @NonNull
   public final TextView statusView;
 
-  @n0_2
+  @NonNull
   public final TextView titleView;
 
-  @n0_2
+  @NonNull
   public final TextView toExamineView;
 
   /**
@@ -125,60 +125,60 @@ public abstract class CircleItemBinding extends ViewDataBinding {
     this.toExamineView = toExamineView;
   }
 
-  public abstract void setFollowed(@p0_2 Boolean followed);
+  public abstract void setFollowed(@Nullable Boolean followed);
 
-  @p0_2
+  @Nullable
   public Boolean getFollowed() {
     return followed;
   }
 
-  public abstract void setRecommendsModel(@p0_2 DynamicRecommendsModel recommendsModel);
+  public abstract void setRecommendsModel(@Nullable DynamicRecommendsModel recommendsModel);
 
-  @p0_2
+  @Nullable
   public DynamicRecommendsModel getRecommendsModel() {
     return recommendsModel;
   }
 
-  public abstract void setUserId(@p0_2 String userId);
+  public abstract void setUserId(@Nullable String userId);
 
-  @p0_2
+  @Nullable
   public String getUserId() {
     return userId;
   }
 
-  @n0_2
-  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CircleItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CircleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static CircleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Used as a list item: with a non-null root and attachToRoot false, the root supplies layout
     // params and the view is left unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static CircleItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static CircleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_circle_layout, null, false, component);
   }
 
-  public static CircleItemBinding bind(@n0_2 View view) {
+  public static CircleItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CircleItemBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static CircleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of item_circle_layout.
     return (CircleItemBinding)ViewDataBinding.bind(component, view, R.layout.item_circle_layout);
   }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_circle_list_picture_layout2: a card, an image and a player icon.

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,9 +14,9 @@ import com.ellario.app_circle.R;
  */
 public class CircleTabBindingImpl extends FragmentHomeCircleBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,7 +31,7 @@ public class CircleTabBindingImpl extends FragmentHomeCircleBinding  {
         sViewsWithIds.put(R.id.send_image, 7);
     }
 
-    public CircleTabBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public CircleTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the root and the seven ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -70,7 +72,7 @@ public class CircleTabBindingImpl extends FragmentHomeCircleBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

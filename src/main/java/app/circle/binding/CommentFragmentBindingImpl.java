@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,9 +15,9 @@ import com.ellario.app_circle.R;
  */
 public class CommentFragmentBindingImpl extends PopVideoCommentBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +37,10 @@ public class CommentFragmentBindingImpl extends PopVideoCommentBinding  {
         sViewsWithIds.put(R.id.bottom_send, 12);
     }
     // views
-    @e.n0_2
+    @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;
 
-    public CommentFragmentBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public CommentFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 13 slots: the root at 0 and the twelve ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -84,7 +86,7 @@ public class CommentFragmentBindingImpl extends PopVideoCommentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

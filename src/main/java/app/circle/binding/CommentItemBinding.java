@@ -17,7 +17,7 @@ import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.CommentModel2;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
 import com.telsalix.lib_common.widget.PPImageView;
-import variables.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds a CommentModel2 to the comment item: the avatar background image and the content text.
@@ -101,7 +101,7 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setComment((CommentModel2) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

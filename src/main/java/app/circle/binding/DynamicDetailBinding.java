@@ -19,7 +19,7 @@ import com.ellario.app_circle.view.CircleItemView;
 import com.ellario.app_circle.view.CommentView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import variables.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binding for the circle detail screen. It holds view references only, and executeBindings writes
@@ -109,7 +109,7 @@ public class DynamicDetailBinding extends FragmentCircleDetailBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.detailModel == variableId) {
+        if (BR.detailModel == variableId) {
             setRecommendsModel((DynamicRecommendsModel) variable);
         } else {
             variableSet = false;
@@ -134,9 +134,9 @@ public class DynamicDetailBinding extends FragmentCircleDetailBinding2 {
     }
 
     public final boolean onDetailChange(DynamicRecommendsModel detailModel, int fieldId) {
-        // Only a whole-object change (BR2._all) marks bit 0 and returns true. A change to a single
+        // Only a whole-object change (BR._all) marks bit 0 and returns true. A change to a single
         // field returns false and leaves the flags as they are.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

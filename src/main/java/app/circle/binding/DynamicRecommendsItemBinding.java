@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
 
-import databinding.BR;
+import com.ellario.app_circle.BR;
 
 /**
  * Item binding for one recommendation. It maps four child views by id plus the root, and tracks

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 
-import databinding.BR;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds a FollowModel and a Boolean to the follow item views. Dirty bits: 0x1 is the model, 0x2 is

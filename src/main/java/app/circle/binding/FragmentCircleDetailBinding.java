@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,49 +25,49 @@ import com.telsalix.app_bxy_common.widget.TitleView;
  * mModel changes only through setModel.
  */
 public abstract class FragmentCircleDetailBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TitleView bar;
 
-  @e.n0_2
+  @NonNull
   public final LinearLayout body;
 
-  @e.n0_2
+  @NonNull
   public final LinearLayout bottom;
 
-  @e.n0_2
+  @NonNull
   public final TextView bottomCommentText;
 
-  @e.n0_2
+  @NonNull
   public final RelativeLayout bottomContentRelative;
 
-  @e.n0_2
+  @NonNull
   public final ImageView bottomContentTip;
 
-  @e.n0_2
+  @NonNull
   public final EditText bottomEdit;
 
-  @e.n0_2
+  @NonNull
   public final RelativeLayout bottomGoodRelative;
 
-  @e.n0_2
+  @NonNull
   public final TextView bottomGoodText;
 
-  @e.n0_2
+  @NonNull
   public final ImageView bottomGoodTip;
 
-  @e.n0_2
+  @NonNull
   public final TextView bottomSend;
 
-  @e.n0_2
+  @NonNull
   public final RelativeLayout bottomShareRelative;
 
-  @e.n0_2
+  @NonNull
   public final LinearLayout bottomTwo;
 
-  @e.n0_2
+  @NonNull
   public final CommentView2 commentView;
 
-  @e.n0_2
+  @NonNull
   public final ImageView share;
 
   /**
@@ -108,48 +110,48 @@ public abstract class FragmentCircleDetailBinding extends ViewDataBinding {
    * The concrete binding registers the model as local field 0. This lets whole-model change
    * notifications mark it dirty.
    */
-  public abstract void setModel(@e.p0_2 DynamicRecommendsModel model);
+  public abstract void setModel(@Nullable DynamicRecommendsModel model);
 
   /**
    * Returns the last model passed to setModel, or null if none has been set.
    */
-  @e.p0_2
+  @Nullable
   public DynamicRecommendsModel getModel() {
     return mModel;
   }
 
-  public static FragmentCircleDetailBinding bind(@e.n0_2 View view) {
+  public static FragmentCircleDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCircleDetailBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static FragmentCircleDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the base type returned for fragment_circle_detail2.
     return (FragmentCircleDetailBinding)bind(component, view, R.layout.fragment_circle_detail2);
   }
 
-  @e.n0_2
-  public static FragmentCircleDetailBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCircleDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static FragmentCircleDetailBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentCircleDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentCircleDetailBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentCircleDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentCircleDetailBinding)inflateInternal(inflater, R.layout.fragment_circle_detail2, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static FragmentCircleDetailBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static FragmentCircleDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (FragmentCircleDetailBinding)inflateInternal(inflater, R.layout.fragment_circle_detail2, null, false, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.circle.BR2;
+import com.ellario.app_circle.BR;
 import app.util.ToolsKt;
 
 import com.blankj.utilcode.util.ResourceUtils;
@@ -19,9 +21,9 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 
 public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -48,10 +50,10 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
      */
     public long mDirtyFlags = -1L;
     // views
-    @e.n0_2
+    @NonNull
     public final android.widget.RelativeLayout container;
 
-    public FragmentCircleDetailBindingImpl(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public FragmentCircleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentCircleDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,9 +105,9 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.detailModel == variableId) {
+        if (BR.detailModel == variableId) {
             setModel((DynamicRecommendsModel) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
     }
 
     @Override
-    public void setModel(@e.p0_2 DynamicRecommendsModel Model) {
+    public void setModel(@Nullable DynamicRecommendsModel Model) {
         // Replaces any earlier registration in slot 0. A null model is allowed and simply stops
         // observation.
         updateRegistration(0, Model);
@@ -125,7 +127,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
         }
         // The variable id must match the one accepted in setVariable, so that listeners for this
         // variable are notified.
-        notifyPropertyChanged(BR2.detailModel);
+        notifyPropertyChanged(BR.detailModel);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
     public final boolean onModelChanged(DynamicRecommendsModel Model, int fieldId) {
         // Only a whole-model notification marks the binding dirty. Any single-field change returns
         // false and triggers no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

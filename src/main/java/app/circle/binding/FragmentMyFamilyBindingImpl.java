@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.SpecialSessionDetailModel;
 
-import circle.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Concrete binding for fragment_my_family. Only the title reaches the views.
@@ -72,10 +72,10 @@ public class FragmentMyFamilyBindingImpl extends FragmentMyFamilyBinding {
         boolean variableSet = true;
         // Any id other than title or detailModel returns false, telling the caller this binding
         // does not hold that variable.
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR2.detailModel == variableId) {
+        else if (BR.detailModel == variableId) {
             setDetailModel((SpecialSessionDetailModel) variable);
         }
         else {
@@ -88,11 +88,11 @@ public class FragmentMyFamilyBindingImpl extends FragmentMyFamilyBinding {
     public void setTitle(@Nullable String title) {
         this.title = title;
         synchronized(this) {
-            // Sets the title bit under the lock, then notifies observers of BR2.title and
+            // Sets the title bit under the lock, then notifies observers of BR.title and
             // schedules a pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override

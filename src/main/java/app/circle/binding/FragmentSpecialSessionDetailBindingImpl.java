@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 
-import variables.VariableIds;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds title and detailModel onto the special session detail header. The header stays hidden
@@ -89,10 +89,10 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
-        if (VariableIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (VariableIds.detailModel == variableId) {
+        else if (BR.detailModel == variableId) {
             setDetailModel((com.ellario.app_circle.model.SpecialSessionDetailModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
             // Bit 0x2 marks title. The view itself is updated later in executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(VariableIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
             // Bit 0x4 makes the next pass re-read topDyModel and move its listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(VariableIds.detailModel);
+        notifyPropertyChanged(BR.detailModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
     public final boolean onChangeTopDyModel(com.ellario.app_circle.model.DynamicRecommendsModel DetailModelTopDyModel, int fieldId) {
         // Only whole-object notifications mark topDyModel dirty. A change reported for a single
         // property returns false and redraws nothing.
-        if (fieldId == VariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
 
-import databinding.BR;
+import com.ellario.app_circle.BR;
 
 /**
  * Bindings for fragment_video. Dirty bits: 0x1 is the model and 0x4 is a full refresh. Bits 0x8 to

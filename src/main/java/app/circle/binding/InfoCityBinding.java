@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,28 +24,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * title string and a SpecialSessionDetailModel.
  */
 public abstract class InfoCityBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final CircleItemView headerCircleView;
 
-  @e.n0_2
+  @NonNull
   public final ConstraintLayout headerConstraintLayout;
 
-  @e.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e.n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @e.n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @e.n0_2
+  @NonNull
   public final TextView timeView;
 
-  @e.n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @NonNull
   public final TextView twoTitleView;
 
   /**
@@ -76,52 +78,52 @@ public abstract class InfoCityBinding extends ViewDataBinding {
   /**
    * Implemented by the layout-specific subclass, together with setDetailModel.
    */
-  public abstract void setTitle(@e.p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @e.p0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  public abstract void setDetailModel(@e.p0_2 SpecialSessionDetailModel detailModel);
+  public abstract void setDetailModel(@Nullable SpecialSessionDetailModel detailModel);
 
-  @e.p0_2
+  @Nullable
   public SpecialSessionDetailModel getDetailModel() {
     return detailModel;
   }
 
-  @e.n0_2
-  public static InfoCityBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InfoCityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static InfoCityBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static InfoCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component.
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static InfoCityBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
-      boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static InfoCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // root is attached to only when attachToRoot is true. The result is cast to this type.
     return (InfoCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_city, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static InfoCityBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 Object component) {
+  @NonNull
+  public static InfoCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return (InfoCityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_city, null, false, component);
   }
 
-  public static InfoCityBinding bind(@e.n0_2 View view) {
+  public static InfoCityBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InfoCityBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static InfoCityBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a fragment_info_city layout, otherwise the cast fails.
     return (InfoCityBinding)bind(component, view, R.layout.fragment_info_city);
   }

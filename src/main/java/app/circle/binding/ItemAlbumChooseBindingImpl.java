@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_circle.R;
 
-import variables.VariableIds;
+import com.ellario.app_circle.BR;
 
 /**
  * Shows photoModel.path in the photo view. imgDelete has only an id and no expression.
@@ -71,7 +71,7 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (VariableIds.photoModel == variableId) {
+        if (BR.photoModel == variableId) {
             setPhotoModel((com.telsalix.app_bxy_common.model.PhotoModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(VariableIds.photoModel);
+        notifyPropertyChanged(BR.photoModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
     }
     public final boolean onChangePhotoModel(com.telsalix.app_bxy_common.model.PhotoModel VideoModel, int fieldId) {
         // Only whole-object notifications cause a rebind. Other field ids return false.
-        if (fieldId == VariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 return true;

@@ -1,5 +1,8 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,21 +17,21 @@ import com.ellario.app_circle.R;
  * Holds the views of item_circle_list_picture_layout. All four fields are set once in the
  * constructor and never change.
  */
-public final class ItemCirclePictureBinding implements m4.c_2 {
-  @e.n0_2
+public final class ItemCirclePictureBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @e.n0_2
+  @NonNull
   public final CardView cardView;
 
-  @e.n0_2
+  @NonNull
   public final ImageView circleImageView;
 
-  @e.n0_2
+  @NonNull
   public final ImageView player;
 
-  public ItemCirclePictureBinding(@e.n0_2 ConstraintLayout rootView, @e.n0_2 CardView cardView,
-      @e.n0_2 ImageView circleImageView, @e.n0_2 ImageView player) {
+  public ItemCirclePictureBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull ImageView circleImageView, @NonNull ImageView player) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.circleImageView = circleImageView;
@@ -36,31 +39,31 @@ public final class ItemCirclePictureBinding implements m4.c_2 {
   }
 
   @Override
-  @e.n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static ItemCirclePictureBinding bind(@e.n0_2 View rootView) {
+  @NonNull
+  public static ItemCirclePictureBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its id before the lookup. On the first missing view, the break leaves that
     // id in place for the error message.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) m4.d_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.circle_image_view;
-      ImageView circleImageView = (ImageView) m4.d_2.a(rootView, id);
+      ImageView circleImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.player;
-      ImageView player = (ImageView) m4.d_2.a(rootView, id);
+      ImageView player = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
@@ -73,14 +76,14 @@ public final class ItemCirclePictureBinding implements m4.c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @e.n0_2
-  public static ItemCirclePictureBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCirclePictureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static ItemCirclePictureBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCirclePictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but the view is not attached here. Attaching happens only
     // through addView below, so attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.item_circle_list_picture_layout, parent, false);

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,37 +22,37 @@ import com.telsalix.lib_common.widget.PPImageView;
  * Binds item_commont_touch_layout with one MessageModel variable and eleven views.
  */
 public abstract class ItemCommentTouchBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final PPImageView avatarBg;
 
-  @e.n0_2
+  @NonNull
   public final ConstraintLayout bottomConstraint;
 
-  @e.n0_2
+  @NonNull
   public final TextView content;
 
-  @e.n0_2
+  @NonNull
   public final TextView headerAttention;
 
-  @e.n0_2
+  @NonNull
   public final ImageView headerAvatar;
 
-  @e.n0_2
+  @NonNull
   public final CardView headerAvatarCardView;
 
-  @e.n0_2
+  @NonNull
   public final TextView headerContent;
 
-  @e.n0_2
+  @NonNull
   public final TextView headerDescribe;
 
-  @e.n0_2
+  @NonNull
   public final TextView headerName;
 
-  @e.n0_2
+  @NonNull
   public final ImageView img;
 
-  @e.n0_2
+  @NonNull
   public final CardView imgCardView;
 
   /**
@@ -85,48 +87,48 @@ public abstract class ItemCommentTouchBinding extends ViewDataBinding {
   /**
    * The concrete binding implements this.
    */
-  public abstract void setModel(@e.p0_2 MessageModel model);
+  public abstract void setModel(@Nullable MessageModel model);
 
   /**
    * Returns the last model set, or null if none has been set.
    */
-  @e.p0_2
+  @Nullable
   public MessageModel getModel() {
     return mModel;
   }
 
-  public static ItemCommentTouchBinding bind(@e.n0_2 View view) {
+  public static ItemCommentTouchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCommentTouchBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static ItemCommentTouchBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout name is spelled as in the resources and must match the resource id exactly.
     return (ItemCommentTouchBinding)bind(component, view, R.layout.item_commont_touch_layout);
   }
 
-  @e.n0_2
-  public static ItemCommentTouchBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommentTouchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static ItemCommentTouchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCommentTouchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ItemCommentTouchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static ItemCommentTouchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemCommentTouchBinding)inflateInternal(inflater, R.layout.item_commont_touch_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static ItemCommentTouchBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static ItemCommentTouchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, with no parent and no attach.
     return (ItemCommentTouchBinding)inflateInternal(inflater, R.layout.item_commont_touch_layout, null, false, component);
   }

@@ -8,39 +8,39 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.telsalix.lib_common.widget.PPImageView;
-import m4.c_2;
-import m4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the release-video item. Every view field is resolved once in bind and never
  * reassigned afterwards.
  */
-public final class ItemReleaseVideoBinding implements c_2 {
-  @n0_2
+public final class ItemReleaseVideoBinding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @n0_2
+  @NonNull
   public final CardView cardView;
 
-  @n0_2
+  @NonNull
   public final PPImageView imageView;
 
-  @n0_2
+  @NonNull
   public final ImageView imgDelete;
 
-  @n0_2
+  @NonNull
   public final ImageView player;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout root;
 
-  public ItemReleaseVideoBinding(@n0_2 ConstraintLayout rootView, @n0_2 CardView cardView,
-      @n0_2 PPImageView imageView, @n0_2 ImageView imgDelete, @n0_2 ImageView player,
-      @n0_2 ConstraintLayout root) {
+  public ItemReleaseVideoBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull PPImageView imageView, @NonNull ImageView imgDelete, @NonNull ImageView player,
+      @NonNull ConstraintLayout root) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.imageView = imageView;
@@ -50,19 +50,19 @@ public final class ItemReleaseVideoBinding implements c_2 {
   }
 
   @Override
-  @n0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemReleaseVideoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemReleaseVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemReleaseVideoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemReleaseVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the returned view is the item root, not the parent,
     // and the parent still supplies layout params. With attachToParent true, parent must be
     // non-null or addView throws.
@@ -73,32 +73,32 @@ public final class ItemReleaseVideoBinding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemReleaseVideoBinding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemReleaseVideoBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before it is checked, so the exception names the first missing view.
     // Lookups stop at that first failure.
     missingId: {
       id = R.id.cardView;
-      CardView cardView = (CardView) d_2.a(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      PPImageView imageView = (PPImageView) d_2.a(rootView, id);
+      PPImageView imageView = (PPImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) d_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.player;
-      ImageView player = (ImageView) d_2.a(rootView, id);
+      ImageView player = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
-import m4.c_2;
-import m4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the tip item: one required content TextView under a LinearLayout root.
  */
-public final class ItemTip2Binding implements c_2 {
-  @n0_2
+public final class ItemTip2Binding implements androidx.viewbinding.ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @n0_2
+  @NonNull
   public final TextView content;
 
-  public ItemTip2Binding(@n0_2 LinearLayout rootView, @n0_2 TextView content) {
+  public ItemTip2Binding(@NonNull LinearLayout rootView, @NonNull TextView content) {
     this.rootView = rootView;
     this.content = content;
   }
 
   @Override
-  @n0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0_2
-  public static ItemTip2Binding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTip2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0_2
-  public static ItemTip2Binding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemTip2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params. Attaching with a null parent
     // throws.
     View root = inflater.inflate(R.layout.item_tip2_layout, parent, false);
@@ -50,12 +50,12 @@ public final class ItemTip2Binding implements c_2 {
     return bind(root);
   }
 
-  @n0_2
-  public static ItemTip2Binding bind(@n0_2 View rootView) {
+  @NonNull
+  public static ItemTip2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) d_2.a(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -9,18 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.p0_2;
-import app.annotation.n0_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import com.ellario.app_circle.R;
 
 /**
- * Binding with no variables. Views are only looked up; nothing is ever written to them.
+ * Binding of item_circle_header_baryout: the header shows the session model's title, text and cover.
  */
-public class ItemTipNameBinding extends ItemCircleHeaderBinding2  {
+public class ItemTipNameBinding extends ItemCircleHeaderBinding  {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,7 +33,7 @@ public class ItemTipNameBinding extends ItemCircleHeaderBinding2  {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemTipNameBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public ItemTipNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -46,7 +46,7 @@ public class ItemTipNameBinding extends ItemCircleHeaderBinding2  {
         );
         // body is slot 0, the layout root. Its tag is cleared before setRootTag marks the root as
         // belonging to this binding.
-        this.body.setTag(null);
+        this.bodyConstraint.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,21 @@ public class ItemTipNameBinding extends ItemCircleHeaderBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.ellario.app_circle.BR.model == variableId) {
+            setModel((com.ellario.app_circle.model.SpecialSessionModel) variable);
+        }
         return true;
+    }
+
+    @Override
+    public void setModel(@Nullable com.ellario.app_circle.model.SpecialSessionModel model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.ellario.app_circle.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +97,13 @@ public class ItemTipNameBinding extends ItemCircleHeaderBinding2  {
             // Nothing to bind. Clearing the flags only makes hasPendingBindings report false after
             // the first pass.
             mDirtyFlags = 0;
+        }
+        // The header shows the session's title, text and cover.
+        com.ellario.app_circle.model.SpecialSessionModel model = this.model;
+        if (model != null) {
+            this.firstName.setText(model.getOccasionTitle());
+            this.firstDescribe.setText(model.getOccasionContent());
+            com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadImage(model.getCover(), this.firstTip);
         }
     }
 }

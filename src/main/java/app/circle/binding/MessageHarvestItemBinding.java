@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,25 +21,25 @@ import com.telsalix.lib_common.widget.PPImageView;
  * subclass sets through setMessage.
  */
 public abstract class MessageHarvestItemBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final PPImageView avatarBgView;
 
-  @e.n0_2
+  @NonNull
   public final PPImageView avatarView;
 
-  @e.n0_2
+  @NonNull
   public final CardView avatarCardView;
 
-  @e.n0_2
+  @NonNull
   public final TextView contentView;
 
-  @e.n0_2
+  @NonNull
   public final ImageView imgView;
 
-  @e.n0_2
+  @NonNull
   public final CardView imgCardView;
 
-  @e.n0_2
+  @NonNull
   public final TextView nameView;
 
   /**
@@ -59,50 +61,50 @@ public abstract class MessageHarvestItemBinding extends ViewDataBinding {
     this.nameView = nameView;
   }
 
-  public abstract void setMessage(@e.p0_2 MessageModel message);
+  public abstract void setMessage(@Nullable MessageModel message);
 
-  @e.p0_2
+  @Nullable
   public MessageModel getMessage() {
     return message;
   }
 
-  @e.n0_2
-  public static MessageHarvestItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageHarvestItemBinding inflate(@NonNull LayoutInflater inflater) {
     // This uses the default binding component.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static MessageHarvestItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MessageHarvestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static MessageHarvestItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static MessageHarvestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root is attached to only when attachToRoot is true. The inflated binding is cast to this
     // type.
     return (MessageHarvestItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_harvest, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static MessageHarvestItemBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static MessageHarvestItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (MessageHarvestItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_message_harvest, null, false, component);
   }
 
   /**
    * view must be the root of an item_message_harvest layout, otherwise the cast fails.
    */
-  public static MessageHarvestItemBinding bind(@e.n0_2 View view) {
+  public static MessageHarvestItemBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MessageHarvestItemBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static MessageHarvestItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (MessageHarvestItemBinding)bind(component, view, R.layout.item_message_harvest);
   }
 }

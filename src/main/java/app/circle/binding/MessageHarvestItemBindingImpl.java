@@ -1,11 +1,13 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.ellario.app_circle.BR;
 
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.MessageModel;
@@ -16,9 +18,9 @@ import com.ellario.app_circle.model.MessageModel;
  */
 public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,10 +35,10 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
     }
 
     // views
-    @e.n0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public MessageHarvestItemBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public MessageHarvestItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public MessageHarvestItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +81,7 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable is registered as BR.model, and setMessage stores it.
         if (BR.model == variableId) {
@@ -92,7 +94,7 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
     }
 
     @Override
-    public void setMessage(@e.p0_2 MessageModel Message) {
+    public void setMessage(@Nullable MessageModel Message) {
         // The new message is registered at field 0 before it is stored, and the previous one stops
         // being observed.
         updateRegistration(0, Message);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import circle.BR2;
+import com.ellario.app_circle.BR;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.MessageModel;
 import com.telsalix.lib_common.widget.PPImageView;
@@ -87,7 +87,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows the variable was not applied.
-    if (BR2.Model == variableId) {
+    if (BR.model == variableId) {
       setModel((MessageModel) variable);
     } else {
       variableSet = false;
@@ -103,7 +103,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.Model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -118,7 +118,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
   public final boolean onChangeModel(MessageModel model, int fieldId) {
     // Only whole-object notifications mark the model dirty. A single-property change returns false
     // and triggers no rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
         return true;

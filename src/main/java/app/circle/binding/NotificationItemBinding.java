@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.model.NotificationModel;
-import variables.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds a NotificationModel to the notification item layout. The reported name goes to title and
@@ -92,7 +92,7 @@ public class NotificationItemBinding extends PopItemNotificationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setNotification((NotificationModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class NotificationItemBinding extends PopItemNotificationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

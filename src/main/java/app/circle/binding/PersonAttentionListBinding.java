@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class PersonAttentionListBinding extends ViewDataBinding {
 
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
   /**
@@ -31,10 +31,10 @@ public abstract class PersonAttentionListBinding extends ViewDataBinding {
   @Bindable
   public String title;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   public PersonAttentionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,46 +45,46 @@ public abstract class PersonAttentionListBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  @n0_2
-  public static PersonAttentionListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PersonAttentionListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static PersonAttentionListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PersonAttentionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static PersonAttentionListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static PersonAttentionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload ends on fragment_person_attention_list. They differ only in
     // parent, attach flag and component.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_person_attention_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static PersonAttentionListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static PersonAttentionListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_person_attention_list, null, false, component);
   }
 
-  public static PersonAttentionListBinding bind(@n0_2 View view) {
+  public static PersonAttentionListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PersonAttentionListBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static PersonAttentionListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of fragment_person_attention_list.
     return (PersonAttentionListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_person_attention_list);
   }

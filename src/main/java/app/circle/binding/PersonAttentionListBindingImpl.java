@@ -8,18 +8,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import circle.BR2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.ellario.app_circle.BR;
 import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class PersonAttentionListBindingImpl extends PersonAttentionListBinding {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class PersonAttentionListBindingImpl extends PersonAttentionListBinding {
         sViewsWithIds.put(R.id.refresh, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
     // bit 0x1: title changed, bit 0x2: full rebind
     public long mDirtyFlags = -1L;
 
-    public PersonAttentionListBindingImpl(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public PersonAttentionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -72,11 +72,11 @@ public class PersonAttentionListBindingImpl extends PersonAttentionListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.title is recognised. Any other ID returns false, so the caller knows the
+        // Only BR.title is recognised. Any other ID returns false, so the caller knows the
         // variable does not belong to this layout.
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -86,14 +86,14 @@ public class PersonAttentionListBindingImpl extends PersonAttentionListBinding {
     }
 
     @Override
-    public void setTitle(@p0_2 String Title) {
+    public void setTitle(@Nullable String Title) {
         // The field is written before the dirty bit is set, so a pass triggered by requestRebind
         // reads the new title.
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

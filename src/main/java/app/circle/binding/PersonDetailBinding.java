@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import br.BR2;
+import com.ellario.app_circle.BR;
 import callback.OnClickCallback;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.PersonDetailModel;
@@ -405,10 +405,10 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so callers can tell the value was not taken.
-        if (BR2.userId == variableId) {
+        if (BR.userId == variableId) {
             setUserId((String) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PersonDetailViewModel) variable);
         }
         else {
@@ -425,7 +425,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.userId);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
 
@@ -435,7 +435,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -463,9 +463,9 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
     }
 
     public final boolean onChangeDetailLiveData(androidx.lifecycle.e0_2<PersonDetailModel> DetailLiveData, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the detail dirty. Any other field id is
+        // Only a whole-object change (BR._all) marks the detail dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -475,7 +475,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
     }
 
     public final boolean onChangeDetailModel(PersonDetailModel DetailModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

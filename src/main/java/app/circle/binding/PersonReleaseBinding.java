@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * than by constructing it.
  */
 public abstract class PersonReleaseBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e.n0_2
+  @NonNull
   public final SmartRefreshLayout refreshView;
 
   public PersonReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,38 +35,38 @@ public abstract class PersonReleaseBinding extends ViewDataBinding {
    * Binds an already inflated view with the default binding component. The view must come from
    * fragment_person_release.
    */
-  public static PersonReleaseBinding bind(@e.n0_2 View view) {
+  public static PersonReleaseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PersonReleaseBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static PersonReleaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the common base type that the inherited bind returns.
     return (PersonReleaseBinding)bind(component, view, R.layout.fragment_person_release);
   }
 
-  @e.n0_2
-  public static PersonReleaseBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PersonReleaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static PersonReleaseBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PersonReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static PersonReleaseBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static PersonReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PersonReleaseBinding)inflateInternal(inflater, R.layout.fragment_person_release, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static PersonReleaseBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static PersonReleaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attachToRoot false returns a detached tree, which the caller must add to a
     // parent.
     return (PersonReleaseBinding)inflateInternal(inflater, R.layout.fragment_person_release, null, false, component);

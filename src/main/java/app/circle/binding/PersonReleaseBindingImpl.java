@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,9 @@ import com.ellario.app_circle.R;
 
 public class PersonReleaseBindingImpl extends PersonReleaseBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +29,10 @@ public class PersonReleaseBindingImpl extends PersonReleaseBinding  {
      */
     public long mDirtyFlags = -1L;
     // views
-    @e.n0_2
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public PersonReleaseBindingImpl(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public PersonReleaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public PersonReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +68,7 @@ public class PersonReleaseBindingImpl extends PersonReleaseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
 import com.contrarywind.view.WheelView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the pickerview_custom_options layout: a cancel, title and finish bar above

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,19 +17,19 @@ import com.ellario.app_circle.R;
  * constructing it.
  */
 public abstract class PopEditBinding extends ViewDataBinding {
-  @e.n0_2
+  @NonNull
   public final TextView editCancel;
 
-  @e.n0_2
+  @NonNull
   public final TextView editDelete;
 
-  @e.n0_2
+  @NonNull
   public final TextView editPrivate;
 
-  @e.n0_2
+  @NonNull
   public final TextView editShare;
 
-  @e.n0_2
+  @NonNull
   public final TextView editText;
 
   /**
@@ -45,38 +47,38 @@ public abstract class PopEditBinding extends ViewDataBinding {
     this.editText = editText;
   }
 
-  public static PopEditBinding bind(@e.n0_2 View view) {
+  public static PopEditBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopEditBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static PopEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast narrows the base type returned by the inherited bind for pop_edit_layout.
     return (PopEditBinding)bind(component, view, R.layout.pop_edit_layout);
   }
 
-  @e.n0_2
-  public static PopEditBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @e.n0_2
-  public static PopEditBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
+  @NonNull
+  public static PopEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static PopEditBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
-      boolean attachToRoot, @e.p0_2 Object component) {
+  @NonNull
+  public static PopEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return (PopEditBinding)inflateInternal(inflater, R.layout.pop_edit_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e.n0_2
-  public static PopEditBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @NonNull
+  public static PopEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, with no parent and no attach.
     return (PopEditBinding)inflateInternal(inflater, R.layout.pop_edit_layout, null, false, component);
   }

@@ -1,5 +1,7 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,9 @@ import com.ellario.app_circle.R;
 
 public class PopEditBindingImpl extends PopEditBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +29,10 @@ public class PopEditBindingImpl extends PopEditBinding  {
     }
     public long mDirtyFlags = -1L;
     // views
-    @e.n0_2
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public PopEditBindingImpl(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public PopEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public PopEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +72,7 @@ public class PopEditBindingImpl extends PopEditBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so the flag is returned unchanged for any id.
         boolean variableSet = true;
             return variableSet;

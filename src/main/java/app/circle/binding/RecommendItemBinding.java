@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
 import com.telsalix.lib_common.widget.PPImageView;
-import variables.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds one recommended-dynamic row from three variables: a DynamicRecommendsModel, the viewer's
@@ -124,13 +124,13 @@ public class RecommendItemBinding extends CircleItemBinding  {
         // Ids this layout does not declare return false, so the caller can tell the value was
         // ignored.
         boolean variableSet = true;
-        if (BR2.recommendsModel == variableId) {
+        if (BR.recommendsModel == variableId) {
             setRecommendsModel((com.ellario.app_circle.model.DynamicRecommendsModel) variable);
         }
-        else if (BR2.userId == variableId) {
+        else if (BR.userId == variableId) {
             setUserId((String) variable);
         }
-        else if (BR2.followed == variableId) {
+        else if (BR.followed == variableId) {
             setFollowed((Boolean) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.recommendsModel);
+        notifyPropertyChanged(BR.recommendsModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
             // The user id feeds only the attention view, through bit 1 (0x2).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.userId);
+        notifyPropertyChanged(BR.userId);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
             // The followed flag also feeds only the attention view, through bit 2 (0x4).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.followed);
+        notifyPropertyChanged(BR.followed);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
     public final boolean onChangeModel(com.ellario.app_circle.model.DynamicRecommendsModel RecommendsModel, int fieldId) {
         // Only whole-object notifications mark the row dirty. A change to a single property
         // returns false and triggers no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }

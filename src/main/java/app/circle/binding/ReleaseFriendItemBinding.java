@@ -17,7 +17,7 @@ import com.ellario.app_circle.model.ReleaseFriendModel;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import databinding.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds a ReleaseFriendModel into a friend item: an avatar background image and a nickname.
@@ -84,7 +84,7 @@ public class ReleaseFriendItemBinding extends ItemFriendLayoutBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell that the variable does not belong to
         // this layout.
-        if (BR2.releaseFriendModel == variableId) {
+        if (BR.releaseFriendModel == variableId) {
             setReleaseFriendModel((ReleaseFriendModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ReleaseFriendItemBinding extends ItemFriendLayoutBinding {
             // OR, not assignment, so a pending full bind (0x2) survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.releaseFriendModel);
+        notifyPropertyChanged(BR.releaseFriendModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.BR;
+import com.ellario.app_circle.BR;
 import util.BindingAdapters;
 
 import com.ellario.app_circle.R;

@@ -1,12 +1,14 @@
 package app.circle.binding;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.ellario.app_circle.BR;
 import app.image.ImageBindingAdapter;
 
 import com.ellario.app_circle.R;
@@ -21,9 +23,9 @@ import com.ellario.app_circle.model.SpecialSessionDetailModel;
  */
 public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
 
-    @e.p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,12 +37,12 @@ public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
         sViewsWithIds.put(R.id.recyclerView, 14);
     }
     // views
-    @e.n0_2
+    @NonNull
     public final TextView mboundView10;
-    @e.n0_2
+    @NonNull
     public final androidx.cardview.widget.CardView mboundView2;
 
-    public SpecialSessionDetailBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public SpecialSessionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots, because indexes 0 through 14 are used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -102,7 +104,7 @@ public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
         if (BR.text == variableId) {
@@ -118,7 +120,7 @@ public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
     }
 
     @Override
-    public void setText(@e.p0_2 String Text) {
+    public void setText(@Nullable String Text) {
         this.mText = Text;
         synchronized(this) {
             // Only the title rebinds, through mask 0xa. The detail views are skipped.
@@ -128,7 +130,7 @@ public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDetailModel(@e.p0_2 SpecialSessionDetailModel DetailModel) {
+    public void setDetailModel(@Nullable SpecialSessionDetailModel DetailModel) {
         this.mDetailModel = DetailModel;
         synchronized(this) {
             // Example: with only 0x4 set, masks 0xc and 0xd match and 0xa does not, so the title

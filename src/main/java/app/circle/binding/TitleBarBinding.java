@@ -15,7 +15,7 @@ import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import databinding.BR;
+import com.ellario.app_circle.BR;
 
 /**
  * Binding for a title bar with an image view. Bit 0x1 of mDirtyFlags marks a title change and bit

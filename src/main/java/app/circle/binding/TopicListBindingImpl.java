@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_circle.R;
 
-import app.databinding.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Concrete topic list binding. The title is the only variable, and the empty-state content is
@@ -78,7 +78,7 @@ public class TopicListBindingImpl extends TopicListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows the value was not consumed.
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class TopicListBindingImpl extends TopicListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

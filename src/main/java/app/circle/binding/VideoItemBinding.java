@@ -13,7 +13,7 @@ import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
 import com.telsalix.app_bxy_common.model.DynamicModel;
 import com.telsalix.lib_common.widget.PPImageView;
-import variables.BR2;
+import com.ellario.app_circle.BR;
 
 /**
  * Binds one video row. Local slot 0 is the content item and slot 1 the recommends model, which is
@@ -112,13 +112,13 @@ public class VideoItemBinding extends ItemVideoBinding  {
         boolean variableSet = true;
         // The ids are paired as the code shows: recommendsModel goes to setContentItem, item goes
         // to setRecommendsModel, and isMySelf goes to setAttention.
-        if (BR2.recommendsModel == variableId) {
+        if (BR.recommendsModel == variableId) {
             setContentItem((DynamicModel.ContentItem) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR.item == variableId) {
             setRecommendsModel((com.ellario.app_circle.model.DynamicRecommendsModel) variable);
         }
-        else if (BR2.isMySelf == variableId) {
+        else if (BR.isMySelf == variableId) {
             setAttention((Boolean) variable);
         }
         else {
@@ -141,8 +141,8 @@ public class VideoItemBinding extends ItemVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // This notifies under BR2.item, the id that setVariable routes to this setter.
-        notifyPropertyChanged(BR2.item);
+        // This notifies under BR.item, the id that setVariable routes to this setter.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class VideoItemBinding extends ItemVideoBinding  {
         return false;
     }
     public final boolean onChangeContentItem(DynamicModel.ContentItem contentItem, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -173,7 +173,7 @@ public class VideoItemBinding extends ItemVideoBinding  {
     public final boolean onChangeItem(com.ellario.app_circle.model.DynamicRecommendsModel item, int fieldId) {
         // Only whole-object notifications mark the row dirty. A change to a single property
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }

@@ -188,7 +188,7 @@ public class AddressAddBindingImpl extends AddressAddBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The title and back icon are fixed, so they are bound only on a full rebind.
-            TitleView.bindTitleView(this.titleView, titleViewBackResid, ("编辑地址"), null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, titleViewBackResid, ("编辑地址"), null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.oneDefaultCard.setVisibility(oneDefaultCardVisibility);

@@ -100,7 +100,7 @@ public class AddressListBindingImpl extends AddressListBinding  {
             if ((dirtyFlags & 0x1L) != 0) {
                 // The remaining arguments are null or false, so none of the other title bar
                 // options are set.
-                TitleView.setTitleAttrs(this.titleView, title1, title, null, false, null, topRightTitle1, null, null, null, null);
+                TitleView.bindViews(this.titleView, title1, title, null, false, null, topRightTitle1, null, null, null, null);
             }
     }
     // dirty flag

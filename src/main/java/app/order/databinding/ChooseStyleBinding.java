@@ -260,7 +260,7 @@ public class ChooseStyleBinding extends FragmentCreateVersionBinding  {
         // editable change alone.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, titleBarBackIcon, "选择样式", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, titleBarBackIcon, "选择样式", null, false, null, null, null, null, null, null);
         }
         // The included binding is executed last, inside the same pass, so it is updated together
         // with this layout.

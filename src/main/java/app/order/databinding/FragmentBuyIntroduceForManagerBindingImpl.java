@@ -143,7 +143,7 @@ public class FragmentBuyIntroduceForManagerBindingImpl extends FragmentBuyIntrod
         // The title bar's back icon and fixed caption are set only on a full invalidation, never
         // by the title or subtitle setters.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, imagesTitleView1, "印刷纸谱管理", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, imagesTitleView1, "印刷纸谱管理", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -300,7 +300,7 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         // All values are computed above before any view changes, so the views update from one
         // consistent snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
-            PPImageView.bindImage(this.photoView, detailPhoto, 0, false, 10, false);
+            PPImageView.load2(this.photoView, detailPhoto, 0, false, 10, false);
             TextViewBindingAdapter.setText(this.orderIdText, detailOrderNo);
             TextViewBindingAdapter.setText(this.orderNumText, numWithUnit);
             TextViewBindingAdapter.setText(this.createTimeText, createTimeString);
@@ -318,7 +318,7 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         }
         // Only a full rebind sets the title, because the title does not depend on detail.
         if ((dirtyFlags & 0x2L) != 0) {
-            TitleView.setTitleBar(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "订单详情", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "订单详情", null, false, null, null, null, null, null, null);
         }
     }
 }

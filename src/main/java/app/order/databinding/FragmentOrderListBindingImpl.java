@@ -102,7 +102,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
       titleViewBackIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewBackIcon, titleViewContent, null, false, null, titleViewSearchIcon, null, null, null, null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewBackIcon, titleViewContent, null, false, null, titleViewSearchIcon, null, null, null, null);
     }
   }
 }

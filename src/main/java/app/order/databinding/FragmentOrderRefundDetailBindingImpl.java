@@ -225,7 +225,7 @@ public class FragmentOrderRefundDetailBindingImpl extends FragmentOrderRefundDet
             titleViewTitleViewMipmapBack = com.telsalix.app_bxy_common.R.mipmap.ic_back;
             // The title text "退款" and the back icon are constants, so they are bound only on a
             // full rebind (0x2), never on setOrder alone.
-            TitleView.bindTitleView(this.titleView, titleViewTitleViewMipmapBack, 
+            TitleView.bindViews(this.titleView, titleViewTitleViewMipmapBack, 
                   "退款", null, false, 
                   null, null, 
                   null, null, 

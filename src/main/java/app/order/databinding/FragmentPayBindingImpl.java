@@ -105,7 +105,7 @@ public class FragmentPayBindingImpl extends FragmentOrderPayBinding  {
     if ((dirtyFlags & 0x1L) != 0) {
       // The title text "付款" and the back icon are constants, so this runs only after
       // invalidateAll.
-      TitleView.bindTitleView(this.titleView, titleViewTitleViewMipmapBack, 
+      TitleView.bindViews(this.titleView, titleViewTitleViewMipmapBack, 
         "付款", null, false, 
         null, null, 
         null, null, 

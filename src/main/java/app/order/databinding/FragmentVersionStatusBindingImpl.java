@@ -79,7 +79,7 @@ public class FragmentVersionStatusBindingImpl extends FragmentVersionStatusBindi
                     imagesEmptyGroup1 = com.telsalix.app_bxy_common.R.mipmap.empty_1;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, imagesEmptyGroup1, "没有查到什么数据哟~~", null, Boolean.FALSE, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, imagesEmptyGroup1, "没有查到什么数据哟~~", null, Boolean.FALSE, null);
         }
     }
     // dirty flag

@@ -106,7 +106,7 @@ public class HasVersionListBindingImpl extends HasVersionListBinding  {
 
             // Binds a fixed title with the common back icon. The null and false arguments leave
             // the remaining title bar options unset.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewBackIcon, "订购纸谱", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewBackIcon, "订购纸谱", null, false, null, null, null, null, null, null);
         }
     }
 

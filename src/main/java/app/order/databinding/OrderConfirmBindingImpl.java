@@ -259,7 +259,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The title and back icon never change, so they are bound only on a full rebind.
-            TitleView.bindTitleView(this.titleView, titleViewBackResid, ("提交订单"), null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, titleViewBackResid, ("提交订单"), null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.totalText, addressTextQuantityJavaLangStrings);

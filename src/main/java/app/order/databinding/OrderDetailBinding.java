@@ -432,7 +432,7 @@ public class OrderDetailBinding extends FragmentOrderDetailBinding {
         if ((dirtyFlags & 2L) != 0) {
             // The title is a fixed literal and does not depend on the model, so only invalidateAll
             // (bit 2) binds it, never setOrderModel.
-            TitleView.bindTitleView(this.titleView, backIcon, "\u8ba2\u5355\u8be6\u60c5", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, backIcon, "\u8ba2\u5355\u8be6\u60c5", null, false, null, null, null, null, null, null);
         }
     }
 

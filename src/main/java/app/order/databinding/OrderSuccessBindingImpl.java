@@ -175,7 +175,7 @@ public class OrderSuccessBindingImpl extends OrderSuccessBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The title and back icon are fixed, so only a full rebind sets them.
-            TitleView.bindTitleView(this.titleView, titleViewBackResid, ("支付成功"), null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, titleViewBackResid, ("支付成功"), null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.groupNameText, groupNameTextGroupNameValue);

@@ -245,7 +245,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
       }
       // The unit price text is rebuilt only when priceModel changed or on a full rebind, not when
       // only quantity changed.
-      bookMoneyString = (dirtyFlags & 0xaL) != 0 ? "￥" + NumberFormatKt.format(priceModelPrice, 2) : null;
+      bookMoneyString = (dirtyFlags & 0xaL) != 0 ? "￥" + NumberFormatKt.formatFixed(priceModelPrice, 2) : null;
     } else {
       bookMoneyString = null;
       priceModelPrice = 0.0;
@@ -264,7 +264,7 @@ public class PopStaffPayLayoutBindingImpl extends PopStaffPayLayoutBinding {
       }
       int quantityValue = ViewDataBinding.safeUnbox(quantity);
       // Example: a price of 12.5 and a quantity of 3 give format(37.5, 2).
-      totalMoneyString = priceDirty != 0 ? "￥" + NumberFormatKt.format(priceModelPrice * quantityValue, 2) : null;
+      totalMoneyString = priceDirty != 0 ? "￥" + NumberFormatKt.formatFixed(priceModelPrice * quantityValue, 2) : null;
       if (bookDirty != 0) {
         // Example: 4 books per set and a quantity of 3 append 12 before the volume suffix.
         totalBookCountString = totalSetString + productModelBookNum * quantityValue + "册";

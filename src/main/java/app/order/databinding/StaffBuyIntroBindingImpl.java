@@ -372,7 +372,7 @@ public class StaffBuyIntroBindingImpl extends StaffBuyIntroBinding  {
         if (titleDirtyFlags != 0) {
             // The back icon sits on the left and the share icon on the right, with an empty title
             // text.
-            TitleView.setTitleAttrs(this.titleView, backIcon, "", null, false, null, shareIcon, null, null, null, null);
+            TitleView.bindViews(this.titleView, backIcon, "", null, false, null, shareIcon, null, null, null, null);
         }
         // All model-driven views are written together. A visibility never changes without its
         // matching text.

@@ -95,7 +95,7 @@ public class VersionManagerBindingImpl extends VersionManagerBinding  {
             if ((dirtyFlags & 0x1L) != 0) {
                 // No right-hand icon is passed, unlike the address list, so this title bar shows
                 // only the back icon and the title text.
-                TitleView.setTitleAttrs(this.titleView, title1, title, null, false, null, null, null, null, null, null);
+                TitleView.bindViews(this.titleView, title1, title, null, false, null, null, null, null, null, null);
             }
     }
     // dirty flag

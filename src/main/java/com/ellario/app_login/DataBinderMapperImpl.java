@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.login.binding.LoginBinding;
-import binding.PageLayoutConfig;
-import binding.SplashBinding;
+import app.login.binding.FragmentBannerBinding;
+import app.login.binding.FragmentSplashBinding;
 import app.login.binding.UserRuleBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -54,13 +54,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match "layout/<name>_0" exactly. A different tag on a known layout throws
           // rather than falling back to null.
           if ("layout/fragemnt_splash_0".equals(tag)) {
-            return new SplashBinding(component, view);
+            return new FragmentSplashBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragemnt_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBANNER: {
           if ("layout/fragment_banner_0".equals(tag)) {
-            return new PageLayoutConfig(component, view);
+            return new FragmentBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
         }

@@ -187,4 +187,14 @@ public class BR {
   public static final int viewModel = 182;
   public static final int villageNumber = 183;
   public static final int visibleTypeEnum = 184;
+  // bindable properties of this module's models (model/), after the shared list
+  public static final int coverTitle = 185;
+  public static final int coverUrl = 186;
+  public static final int likeNum = 187;
+  public static final int permissionStatus = 188;
+  public static final int readState = 189;
+  public static final int readStatus = 190;
+  public static final int state = 191;
+  public static final int status = 192;
+  public static final int value = 193;
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.circle.binding.ActivityPlayerBinding
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.BarUtils
 import com.ellario.app_circle.R
 import com.telsalix.app_bxy_common.utils.ImageLoadUtils

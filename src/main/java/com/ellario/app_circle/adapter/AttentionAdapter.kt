@@ -3,8 +3,8 @@ package com.ellario.app_circle.adapter
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import util.applyBorderUniform
-import util.toTopActivityPx
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.AttentionModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder

@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import com.ellario.app_circle.databinding.ItemFollowLayoutBinding
-import util.applyBorderUniform
-import util.dpToPx
-import util.dpToPxCached
-import util.toTopActivityPx
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.dpToPxCached
+import app.util.toTopActivityPx
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.FollowModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder

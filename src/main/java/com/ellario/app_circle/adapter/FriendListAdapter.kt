@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.app_circle.R
 import app.circle.binding.ItemFriendLayoutBinding
-import util.applyBorderUniform
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.ellario.app_circle.model.ReleaseFriendModel
 import com.telsalix.app_bxy_common.utils.ImageLoadUtils
 

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.v_2
-import util.applyBorderUniform
-import util.dpToPx
+import app.util.applyBorderUniform
+import app.util.dpToPx
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.view.CircleItemView

@@ -23,11 +23,11 @@ import androidx.lifecycle.LifecycleCoroutineScope
 
 import app.circle.binding.ItemVideoBinding
 import util.setBorderUniform
-import util.dpToPx
-import util.formatThousands
-import util.logWarning
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.formatThousands
+import app.util.logWarning
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 import circle.api.ApiServiceFactory
 

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AlbumItemBinding
 import app.binding.AlbumVideoChildBinding
-import circle.BR2
+import com.ellario.app_circle.BR
 import app.circle.binding.ItemAlbumChooseBinding
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.ellario.app_circle.R
@@ -205,12 +205,12 @@ class AlbumAndVideoChildFragment(
     }
 
     override fun initData() {
-        adapterChoosed = BindingQuickAdapter<PhotoModel, ItemAlbumChooseBinding>(R.layout.item_album_choose_layout, BR2.item)
+        adapterChoosed = BindingQuickAdapter<PhotoModel, ItemAlbumChooseBinding>(R.layout.item_album_choose_layout, BR.item)
         // Drag-reordering applies only to the chosen strip, not to the media grid.
         itemTouchHelper.attachToRecyclerView(binding.choosedRecycler)
         binding.choosedRecycler.adapter = adapterChoosed
         baseDataBindingAdapter =
-            object : BindingQuickAdapter<PhotoModel, AlbumItemBinding>(R.layout.item_album_layout, BR2.item) {
+            object : BindingQuickAdapter<PhotoModel, AlbumItemBinding>(R.layout.item_album_layout, BR.item) {
                 override fun convert(holder: BaseViewHolder, item: PhotoModel) {
                     super.convert(holder, item)
                     val binding = DataBindingUtil.getBinding<AlbumItemBinding>(holder.itemView)

@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.binding.FragmentCircleAttentionBinding
-import util.applyBorderUniform
-import util.dpToPx
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils

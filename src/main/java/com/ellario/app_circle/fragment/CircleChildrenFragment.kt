@@ -39,10 +39,10 @@ import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.CircleChildrenFragmentBinding
 import app.circle.binding.ItemCircleHeaderBinding
-import util.applyBorderUniform
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @SuppressLint("NotifyDataSetChanged")
 class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {

@@ -30,12 +30,12 @@ import app.circle.binding.FragmentCircleDetailBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.dpToPx
-import util.formatThousands
-import util.logWarning
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.formatThousands
+import app.util.logWarning
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import kotlin.math.max
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_CircleDetailFragment2")

@@ -12,8 +12,8 @@ import com.ellario.app_circle.viewModel.ContentViewModel
 import com.telsalix.app_bxy_common.base.BaseFragment
 import circle.detail.DynamicRecommendContract
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_CircleDetailFragment")
 class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),

@@ -16,8 +16,8 @@ import com.telsalix.app_bxy_common.base.BxyThemeUtils
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.router.PageRouteWithLevel
-import util.navigateToLogin
-import util.toTopActivityPx
+import app.util.navigateToLogin
+import app.util.toTopActivityPx
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_HomeCircleFragment")
 class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {

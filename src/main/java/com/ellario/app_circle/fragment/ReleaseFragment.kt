@@ -45,10 +45,10 @@ import app.circle.binding.FragmentReleaseBinding
 import app.circle.help.AddressJsonHelp
 import app.circle.help.AddressPickerHelp
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.dpToPx
-import util.logWarning
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.toastOnUiThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

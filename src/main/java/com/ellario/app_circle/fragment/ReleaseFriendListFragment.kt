@@ -19,9 +19,9 @@ import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.router.PageRouteWithLevel
 import app.circle.binding.ReleaseFriendListBinding
-import util.applyBorderUniform
-import util.dpToPx
-import util.logWarning
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.logWarning
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package com.ellario.app_circle.model
 
 import df.c_2
-import util.formatRelativeDateTime
-import util.parseDateTime
+import app.util.formatRelativeDateTime
+import app.util.parseDateTime
 import java.io.Serializable
 
 data class CommentModel2(

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.util.formatRelativeDateTime
 import app.util.parseDateTime
 import app.util.toastOnUiThread
-import binding.BR
+import com.ellario.app_circle.BR
 import com.google.gson.Gson
 import java.io.Serializable
 import json.JsonKey

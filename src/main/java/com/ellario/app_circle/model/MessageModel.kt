@@ -3,16 +3,16 @@ package com.ellario.app_circle.model
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.BaseObservable
-import util.formatRelativeDate
-import util.navigateTo
-import util.navigateWithArgs
-import util.parseDateTime
+import app.util.formatRelativeDate
+import app.util.navigateTo
+import app.util.navigateWithArgs
+import app.util.parseDateTime
 import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.model.MessageStatusEnum
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import json.JsonName
-import v6.BR
+import com.ellario.app_circle.BR
 
 data class MessageModel(
     var reason: String? = null,//拒绝原因
@@ -42,10 +42,10 @@ data class MessageModel(
             return field
         }
         set(value) {
-            // Notifies BR.all rather than one property, so every bound field of this item is
+            // Notifies BR._all rather than one property, so every bound field of this item is
             // re-read when the follow state changes.
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     @JsonName("reAvatar")
@@ -56,10 +56,10 @@ data class MessageModel(
             return field
         }
         set(value) {
-            // Also notifies BR.all, so any binding that depends on status refreshes along with
+            // Also notifies BR._all, so any binding that depends on status refreshes along with
             // everything else.
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     // Whether the message may be opened, together with the tip to show

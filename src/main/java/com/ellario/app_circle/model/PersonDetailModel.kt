@@ -1,7 +1,7 @@
 package com.ellario.app_circle.model
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.ellario.app_circle.BR
 import json.SerializedName
 import java.io.Serializable
 

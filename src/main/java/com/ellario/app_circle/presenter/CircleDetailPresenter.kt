@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import circle.detail.DynamicRecommendContract.RecommendPresenter
 import circle.detail.DynamicRecommendContract.RecommendView
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class CircleDetailPresenter : BasePresenter<RecommendView>(), RecommendPresenter {
 

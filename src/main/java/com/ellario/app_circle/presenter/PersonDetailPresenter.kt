@@ -1,7 +1,7 @@
 package com.ellario.app_circle.presenter
 
 import androidx.lifecycle.coroutineScope
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import circle.detail.PersonDetailContract
 import com.ellario.app_circle.model.PersonDetailModel

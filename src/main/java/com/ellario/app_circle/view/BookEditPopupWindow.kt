@@ -18,8 +18,8 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.PopEditBinding
-import util.applyBorder
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.toastOnUiThread
 
 /**
  * @Description 动态可编辑的弹窗

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import util.applyBorder
+import app.util.applyBorder
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow

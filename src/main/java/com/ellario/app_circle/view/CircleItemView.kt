@@ -42,12 +42,12 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.applyBorderUniform
-import util.getTextOfLines
-import util.logWarning
-import util.toTopActivityPx
-import util.toastOnUiThread
-import util.truncateWithSuffix
+import app.util.applyBorderUniform
+import app.util.getTextOfLines
+import app.util.logWarning
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
+import app.util.truncateWithSuffix
 
 class CircleItemView : LinearLayout {
 

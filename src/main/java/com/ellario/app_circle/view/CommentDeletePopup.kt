@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import util.applyBorder
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.applyBorder
+import app.util.dpToPx
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
 import com.ellario.app_circle.adapter.comment.SecondContentAdapter

@@ -20,7 +20,7 @@ import com.ellario.app_circle.adapter.comment.ContentAdapter
 import com.ellario.app_circle.model.CommentModel2
 import com.ellario.app_circle.model.CommentResultModel
 import com.telsalix.app_bxy_common.http.APIManager
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

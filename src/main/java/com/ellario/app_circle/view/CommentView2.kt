@@ -17,7 +17,7 @@ import com.ellario.app_circle.model.CommentModel2
 import com.telsalix.app_bxy_common.extension.Pair
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * The whole dataset is replaced on each successful load, so a full notify is used.

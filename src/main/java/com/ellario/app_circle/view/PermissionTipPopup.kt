@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.v_2
-import util.applyBorderUniform
-import util.dpToPx
+import app.util.applyBorderUniform
+import app.util.dpToPx
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.v_2
 import androidx.lifecycle.w_2
 import app.circle.binding.SharePopupBinding
-import util.applyBorder
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R

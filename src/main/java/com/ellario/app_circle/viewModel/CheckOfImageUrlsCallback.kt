@@ -1,7 +1,7 @@
 package com.ellario.app_circle.viewModel
 
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 /**
  * 媒体文件检验的回调

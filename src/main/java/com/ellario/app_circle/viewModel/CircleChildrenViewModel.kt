@@ -22,8 +22,8 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 
 import kotlinx.coroutines.flow.Flow
 
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toastOnUiThread
 
 /**
  * keyword and type are read by HomeCirclePagingSource on every load, so changing them only takes

@@ -1,7 +1,7 @@
 package com.ellario.app_circle.viewModel
 
 import android.content.Context
-import util.logWarning
+import app.util.logWarning
 import com.telsalix.app_bxy_common.model.MediaFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import util.logWarning
+import app.util.logWarning
 import com.ellario.app_circle.model.PersonDetailModel
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder

@@ -1,6 +1,6 @@
 package com.ellario.app_circle.viewModel
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * 发布结果回调

@@ -49,8 +49,8 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import util.logWarning
-import util.toTopActivityPx
+import app.util.logWarning
+import app.util.toTopActivityPx
 
 class ReleaseFragmentViewModel : ViewModel() {
 

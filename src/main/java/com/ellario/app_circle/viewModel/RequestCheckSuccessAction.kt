@@ -1,6 +1,6 @@
 package com.ellario.app_circle.viewModel
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.utils.EventBusUtils
 
 internal class RequestCheckSuccessAction(

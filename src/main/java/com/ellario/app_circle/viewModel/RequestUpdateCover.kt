@@ -1,8 +1,8 @@
 package com.ellario.app_circle.viewModel
 
 import androidx.lifecycle.viewModelScope
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.app_bxy_common.utils.FileUtil

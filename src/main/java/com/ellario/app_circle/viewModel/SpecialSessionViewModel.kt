@@ -6,7 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import util.logWarning
+import app.util.logWarning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package com.ellario.app_circle.viewModel
 
 import android.content.Context
-import util.logDebug
+import app.util.logDebug
 import com.telsalix.app_bxy_common.model.MediaFile
 import video.VideoCompressor
 import kotlin.jvm.internal.Ref

@@ -1,6 +1,6 @@
 package com.ellario.app_circle.viewModel
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * Runs onFail before toasting the message, and always returns false.

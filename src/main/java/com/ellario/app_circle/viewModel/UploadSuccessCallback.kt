@@ -1,6 +1,6 @@
 package com.ellario.app_circle.viewModel
 
-import util.logWarning
+import app.util.logWarning
 
 /**
  * Logs with type, then passes the result on to onSuccess unchanged.

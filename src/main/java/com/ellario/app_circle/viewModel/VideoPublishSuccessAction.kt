@@ -1,7 +1,7 @@
 package com.ellario.app_circle.viewModel
 
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package com.ellario.app_circle.viewModel
 
-import util.logWarning
+import app.util.logWarning
 import com.telsalix.app_bxy_common.model.MediaFile
 import kotlin.jvm.internal.Ref
 

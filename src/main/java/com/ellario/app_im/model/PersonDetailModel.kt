@@ -23,7 +23,7 @@ data class PersonDetailModel(
     var surnameId: Int = 0,
     var introduction: String? = "",
     var backgroundImg: String? = ""
-) : androidx.databinding.a_2(), Serializable {
+) : androidx.databinding.BaseObservable(), Serializable {
     /**
      * Outside the constructor, so equals, hashCode and copy ignore it.
      */

@@ -46,13 +46,13 @@ class ChatFragment : TUIBaseChatFragment() {
     private var nickName by DelegateFactory.create("nickName")
     private val imSignCharMorePopupWindow by lazy {
         ImSignCharMorePopupWindow(requireActivity()).apply {
-            setClearCallback {
+            clearCallback = {
                 presenter?.clearMessage()
             }
-            setDismissCallback {
+            dismissCallback = {
                 // Dismissing the more popup through this callback opens the report window in the
                 // centre of the screen.
-                reportPopupWindow.getPopupWindow().showWithGravity(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -66,7 +66,7 @@ class ChatFragment : TUIBaseChatFragment() {
     private val imUserInfoPopupWindow by lazy {
         ImUserInfoPopupWindow(requireActivity()).apply {
             // If the user lookup finds no user, the intro window is shown for that id instead.
-            setOnUserNotFoundListener { userId ->
+            onUserNotFoundListener = { userId ->
                 imUserIntroWindow.show(this@ChatFragment.lifecycleScope, userId)
             }
         }
@@ -154,7 +154,7 @@ class ChatFragment : TUIBaseChatFragment() {
         super.onBackClick()
         // After the base back handling, the navigation stack is also popped so this page leaves
         // the graph.
-        NavGraphBuilder.getController().popBackStack()
+        NavGraphBuilder.controller.popBackStack()
     }
 
     override fun onCreateView(

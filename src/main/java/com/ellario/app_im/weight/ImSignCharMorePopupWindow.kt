@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.CharMoreBinding
 import app.im.ImHelp
-import util.applyBorder
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.tencent.qcloud.tuikit.tuichat.R
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Bottom sheet for one chat partner, offering clear history, mute toggle and report. It is
@@ -29,13 +29,13 @@ class ImSignCharMorePopupWindow(val activity: Activity) {
     init {
         popupWindow = BasePopupWindow(activity, binding.root).apply {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            setWidth(ScreenUtils.getScreenWidth(activity))
+            setWidth(ScreenUtils.getScreenWidth())
             animationStyle = R.style.take_photo_anim
         }
         binding.root.applyBorder(
             R.color.color_F8F8F8,
-            leftTopRadius = 10f,
-            rightTopRadius = 10f,
+            topLeftRadius = 10f,
+            topRightRadius = 10f,
         )
         initListeners()
     }

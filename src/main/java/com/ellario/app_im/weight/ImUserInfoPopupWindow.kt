@@ -27,12 +27,12 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.tencent.qcloud.tuikit.tuichat.R
 import app.binding.SurnameItemBinding
 import app.binding.UserInfoPopBinding
-import extensions.applyBorderUniform
-import extensions.dpToPx
-import extensions.toTopActivityPx
-import extensions.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import kotlinx.coroutines.CoroutineScope
-import screen.screenWidth
+import com.blankj.utilcode.util.ScreenUtils
 
 class ImUserInfoPopupWindow(val activity: Activity) {
 
@@ -41,7 +41,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
     var popupWindow = BasePopupWindow(activity, binding.root).apply {
         height = WindowManager.LayoutParams.WRAP_CONTENT
         // Screen width minus 32 dp, e.g. 1080 px at density 3 gives 1080 − 96 = 984 px.
-        width = (screenWidth(activity) - 32f.dpToPx)
+        width = (ScreenUtils.getScreenWidth() - 32f.dpToPx())
     }
 
     class GenealogyNameAdapter(
@@ -66,16 +66,16 @@ class ImUserInfoPopupWindow(val activity: Activity) {
             position: Int
         ) {
             super.onBindHolder(holder, item, position)
-            when (val binding = holder.getBinding()) {
+            when (val binding = holder.binding) {
                 is SurnameItemBinding -> {
                     binding.setName(item.genealogyName)
                     // The row whose groupId matches the selected one is drawn in color_855C5C; all
                     // others use color_666666.
                     binding.nameTextView.setTextColor(
                         if (selectedGroupId == item.groupId)
-                            R.color.color_855C5C.toTopActivityPx
+                            R.color.color_855C5C.toTopActivityPx()
                         else
-                            R.color.color_666666.toTopActivityPx
+                            R.color.color_666666.toTopActivityPx()
                     )
                     binding.nameTextView.setTextSize(14f)
                 }
@@ -116,7 +116,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
 
         binding.root.applyBorderUniform(
             R.color.white,
-            cornerRadiusDp = 10f
+            radius = 10f
         )
 
         initListeners()
@@ -137,7 +137,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
         val list = if (isSelfTab) selfList else otherList
         if (!isExpanded) {
             isExpanded = true
-            binding.downImageView.animateArrow(
+            binding.downImage.animateArrow(
                 action = {
                     // 在动画结束后显示列表
                     binding.groupRecyclerCard.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
             adapter.setSelectedGroupId(if (isSelfTab) selfGroupId else otherGroupId)
         } else {
             isExpanded = false
-            binding.downImageView.animateArrow(
+            binding.downImage.animateArrow(
                 action = {
                     // 在动画结束后隐藏列表
                     binding.groupRecyclerCard.visibility = View.GONE
@@ -166,7 +166,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
 
         if (!isExpanded) {
             isExpanded = true
-            binding.downImageView.animateArrow(
+            binding.downImage.animateArrow(
                 action = {
                     // 在动画结束后显示列表
                     binding.groupRecyclerCard.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
             adapter.setSelectedGroupId(if (isSelfTab) selfGroupId else otherGroupId)
         } else {
             isExpanded = false
-            binding.downImageView.animateArrow(
+            binding.downImage.animateArrow(
                 action = {
                     // 在动画结束后隐藏列表
                     binding.groupRecyclerCard.visibility = View.GONE
@@ -239,7 +239,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
         KeyboardUtils.hideSoftInput(activity.window)
         if (isExpanded) {
             isExpanded = false
-            binding.downImageView.animateArrow(
+            binding.downImage.animateArrow(
                 action = {
                     binding.groupRecyclerCard.visibility = if (isExpanded) View.VISIBLE else View.GONE
                 }
@@ -294,9 +294,9 @@ class ImUserInfoPopupWindow(val activity: Activity) {
         }
         // 用不同的容器
         APIManager.requestWithCoroutine(
-            coroutineScope = coroutineScope,
-            dataProvider = { APIManager.createApiService().getMemberDetails(userId) },
-            onSuccess = { list ->
+            coroutineScope,
+            { APIManager.createApiService().getMemberDetails(userId) },
+            { list ->
                 if (isSelf) {
                     selfList.clear()
                     if (list.isNotEmpty()) {
@@ -321,9 +321,9 @@ class ImUserInfoPopupWindow(val activity: Activity) {
                     }
                 }
             },
-            onFailure = { _, msg ->
+            { _, msg ->
                 DialogManager.getInstance().dismiss()
-                msg.toastOnUiThread
+                msg.toastOnUiThread()
                 true
             }
         )
@@ -354,7 +354,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
             otherGroupId = selectedItem?.groupId
         }
 
-        binding.tvLevel.setSpannedText(
+        binding.levelText.setSpannedText(
             prefix = "世系: ",
             value = selectedItem?.generationText
         )
@@ -367,24 +367,24 @@ class ImUserInfoPopupWindow(val activity: Activity) {
             "妻子"
         }}姓名: """
 
-        binding.tvWife.setSpannedText(
+        binding.wifeText.setSpannedText(
             prefix = spounseStr,
             value = selectedItem?.sname,
         )
-        binding.tvFather.setSpannedText(
+        binding.fatherText.setSpannedText(
             prefix = "父亲姓名: ",
             value = selectedItem?.pname
         )
-        binding.tvMother.setSpannedText(
+        binding.motherText.setSpannedText(
             prefix = "母亲姓名: ",
             value = selectedItem?.mname
         )
-        binding.tvHJD.setSpannedText(
+        binding.hjdText.setSpannedText(
             prefix = "户籍地址: ",
             value = selectedItem?.hjAddress
         )
 
-        binding.introTextView.setSpannedText(
+        binding.introText.setSpannedText(
             prefix = "简介: ",
             value = selectedItem?.introduction
         )

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import api.ApiServiceFactory
 import app.binding.ItemImUserIntroLayoutBinding
-import util.applyBorderUniform
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.SpanUtils
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import com.telsalix.app_bxy_common.http.APIManager
@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.ImageLoadUtils
 import com.tencent.qcloud.tuikit.tuichat.R
 import kotlinx.coroutines.CoroutineScope
-import screen.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Centred profile card, 32dp narrower than the screen. Its content is fetched again on every show.
@@ -31,9 +31,9 @@ class ImUserIntroWindow(val activity: Activity) {
     init {
         popupWindow = BasePopupWindow(activity, binding.root).apply {
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
-            setWidth(ScreenUtils.getScreenWidth(activity) - dpToPx(32f))
+            setWidth(ScreenUtils.getScreenWidth() - dpToPx(32f))
         }
-        binding.root.applyBorderUniform(radius = 10f, defaultColor = R.color.white)
+        binding.root.applyBorderUniform(radius = 10f, backgroundColor = R.color.white)
         setupListeners()
     }
 
@@ -68,9 +68,9 @@ class ImUserIntroWindow(val activity: Activity) {
 
         // 使用 APIManager 发起请求
         APIManager.requestWithCoroutine(
-            scope = coroutineScope,
-            request = { ApiServiceFactory.createService().getUserInfo(newUserId) },
-            onSuccess = { data ->
+            coroutineScope,
+            { ApiServiceFactory.createService().getUserInfo(newUserId) },
+            { data ->
                 DialogManager.getInstance().dismiss()
                 binding.nameTextView.text = data.name
                 ImageLoadUtils.loadUrlWithDrawable(
@@ -89,7 +89,7 @@ class ImUserIntroWindow(val activity: Activity) {
                     popupWindow.toggleWithAlphaNoClip(Gravity.CENTER)
                 }
             },
-            onError = { errorCode, message ->
+            { errorCode, message ->
                 toastOnUiThread(message)
                 DialogManager.getInstance().dismiss()
                 true

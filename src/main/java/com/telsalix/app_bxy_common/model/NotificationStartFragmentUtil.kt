@@ -43,7 +43,7 @@ object NotificationStartFragmentUtil {
             // unavailable.
             setHuaWeiBadgeNum(list?.size ?: 0)
         } catch (e: Exception ) {
-            ("addNotification " + e.message).logWarning( )
+            logWarning("addNotification " + e.message)
         }
     }
 
@@ -53,7 +53,7 @@ object NotificationStartFragmentUtil {
             RoomHelper.instance.database?.notificationDao?.deleteAllNotifications()
             setHuaWeiBadgeNum(0)
         } catch (e: Exception) {
-            e.message.orEmpty().logWarning( )
+            logWarning(e.message.orEmpty())
         }
     }
 
@@ -74,7 +74,7 @@ object NotificationStartFragmentUtil {
                 }
             }
         } catch (e: Exception) {
-            e.message.orEmpty().logWarning( )
+            logWarning(e.message.orEmpty())
         }
     }
 
@@ -94,7 +94,7 @@ object NotificationStartFragmentUtil {
             // The badge is recounted once, after every listed type has been removed.
             setHuaWeiBadgeNum(list?.size ?: 0)
         } catch (e: Exception) {
-            e.message.orEmpty().logWarning( )
+            logWarning(e.message.orEmpty())
         }
     }
 

@@ -54,7 +54,7 @@ class RequestHandler : IRequestHandler {
                 val resultData = JSON.parseObject(AppUtils2.decryptContent(content))
                 jsonObject["result"] = resultData
                 val newContent = JSON.toJSONString(jsonObject)
-                "获得的原始数据解密后 $newContent".logWarning()
+                logWarning("获得的原始数据解密后 $newContent")
                 LogUtils.d("获得的原始数据解密后 : $newContent")
                 originalData = newContent
             }

@@ -31,17 +31,17 @@ class AppUpdateService : Service() {
                 //下载成功
                 successCallback?.invoke(it)
                 "下载成功 $it".toastOnUiThread()
-                "------it = ${it.path}".logWarning()
+                logWarning("------it = ${it.path}")
                 installApk(ActivityUtils.getTopActivity(), it)
                 //下载完成
                 stopSelf()
             },{progress: Int ->
                 //下载中
-                "------下载进度 = $progress".logWarning()
+                logWarning("------下载进度 = $progress")
             },{error: String ->
                 //下载失败
                 stopSelf()
-                "------下载失败 = $error".logWarning()
+                logWarning("------下载失败 = $error")
             })
         }
 
@@ -63,18 +63,18 @@ class AppUpdateService : Service() {
         context.startActivity(intent)
     }
     override fun onBind(intent: Intent?): IBinder? {
-        "service = onBind".logWarning()
+        logWarning("service = onBind")
         return null
     }
 
     override fun onCreate() {
-        "service = onCreate".logWarning()
+        logWarning("service = onCreate")
         super.onCreate()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
-        "service = onStartCommand".logWarning()
+        logWarning("service = onStartCommand")
         intent?.getStringExtra("downloadUrl")?.let {
             downloadApk(it)
         }

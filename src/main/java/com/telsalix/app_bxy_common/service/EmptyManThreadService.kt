@@ -16,7 +16,7 @@ class EmptyManThreadService : Service() {
     }
 
     override fun onCreate() {
-        (tag + "service = onCreate").logWarning()
+        logWarning(tag + "service = onCreate")
         super.onCreate()
     }
 
@@ -24,7 +24,7 @@ class EmptyManThreadService : Service() {
         super.onDestroy()
         timer?.pause()
         timer = null
-        "------当前进程名2222= onDestroy".logWarning()
+        logWarning("------当前进程名2222= onDestroy")
     }
 
     var timer: PausableCountdownTimer? = null
@@ -39,7 +39,7 @@ class EmptyManThreadService : Service() {
         }
         try {
             timer = PausableCountdownTimer(92233720368547758L, 2000, {
-                "------空进程存活= ${info?.processName}  ${info?.pid} ${System.currentTimeMillis()} ".logWarning()
+                logWarning("------空进程存活= ${info?.processName}  ${info?.pid} ${System.currentTimeMillis()} ")
 
                 WebsocketHelp.connect()
 
@@ -47,7 +47,7 @@ class EmptyManThreadService : Service() {
             }
             timer?.start()
         } catch (e: Exception) {
-            "${tag} ${e.localizedMessage}".logWarning()
+            logWarning("${tag} ${e.localizedMessage}")
 
         }
         return super.onStartCommand(intent, flags, startId)

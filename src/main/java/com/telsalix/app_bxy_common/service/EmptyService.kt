@@ -15,7 +15,7 @@ class EmptyService : Service() {
     }
 
     override fun onCreate() {
-        (tag + "service = onCreate").logWarning()
+        logWarning(tag + "service = onCreate")
         super.onCreate()
     }
 
@@ -23,7 +23,7 @@ class EmptyService : Service() {
         super.onDestroy()
         timer?.pause()
         timer = null
-        "------当前进程名2222= onDestroy".logWarning()
+        logWarning("------当前进程名2222= onDestroy")
     }
 
     var timer: PausableCountdownTimer? = null

@@ -60,7 +60,7 @@ import com.unity3d.player.UnityPlayerActivity
 import app.databinding.AdapterHomeSurnameBinding
 import app.databinding.GenealogyItemBinding
 import app.databinding.GenealogyItemBinding2
-import databinding.HomeFragmentBinding
+import app.databinding.HomeFragmentBinding2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -75,7 +75,7 @@ import app.util.toTopActivityPx
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_HomeFragment")
-class HomeFragment : BaseFragment<HomeFragmentBinding>() {
+class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
     private lateinit var homeViewModel: HomeViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.MutableLiveData
 
-import databinding.SetPayPassCodeBinding
+import app.databinding.SetPayPasswordCodeBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Sends an SMS code to the account's mobile number and leads on to entering the payment password.
  */
-class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPassCodeBinding>() {
+class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPasswordCodeBinding>() {
     private val countDownSeconds: Int = 60
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }

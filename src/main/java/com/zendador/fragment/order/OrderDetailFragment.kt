@@ -31,7 +31,7 @@ import app.util.toastOnUiThread
 class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
 
     /**订单id*/
-    var orderId by DelegateFactory.create<String>("orderId")
+    var orderId: String by DelegateFactory.create("orderId")
 
     private var orderModel: OrderModel? = null
     private lateinit var orderHelp: OrderHelp

@@ -24,10 +24,10 @@ import com.telsalix.app_bxy_common.widget.CustomImageView
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.telsalix.lib_common.widget.PPImageView
 import circle.api.ApiServiceFactory
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
-import util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
+import app.util.applyBorderUniform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

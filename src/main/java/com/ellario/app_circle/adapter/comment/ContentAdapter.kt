@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.circle.binding.ItemContentFirstLayoutBinding
-import util.applyBorderUniform
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ellario.app_circle.R

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import util.applyBorderUniform
-import util.toTopActivityPx
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.SpanUtils
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.CommentModel2

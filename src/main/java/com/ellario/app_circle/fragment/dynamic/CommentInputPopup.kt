@@ -11,8 +11,8 @@ import com.ellario.app_circle.R
 import com.ellario.app_circle.view.CommentView2
 import com.telsalix.app_bxy_common.base.BasePopupWindow
 import app.circle.binding.PopVideoCommentBinding
-import util.applyBorder
-import util.dpToPx
+import app.util.applyBorder
+import app.util.dpToPx
 
 /**
  * 视频底部动态输入界面

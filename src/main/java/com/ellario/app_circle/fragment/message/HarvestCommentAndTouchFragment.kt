@@ -28,8 +28,8 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.HarvestCommentBinding
 import app.circle.binding.ItemCommentTouchBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toastOnUiThread
 
 /**
  * 收到的评论和@

@@ -33,8 +33,8 @@ import com.telsalix.app_bxy_common.utils.ImageLoadUtils
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.router.PageRouteWithLevel
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_HarvestGoodFragment")
 class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {

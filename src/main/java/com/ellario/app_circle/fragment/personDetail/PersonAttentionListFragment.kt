@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.circle.binding.PersonAttentionListBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.ellario.app_circle.R
 import com.ellario.app_circle.adapter.FollowAdapter

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.circle.binding.PersonImageUpdateBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
 import com.telsalix.app_bxy_common.base.BaseFragment

@@ -36,9 +36,9 @@ import com.telsalix.lib_common.utils.stringToId
 
 import app.circle.binding.PersonReleaseBinding
 
-import extensions.logWarning
-import extensions.toTopActivityPx
-import extensions.toastOnUiThread
+import app.util.logWarning
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 @SuppressLint("NotifyDataSetChanged")
 class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :

@@ -28,9 +28,9 @@ import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.stringToId
 import app.circle.binding.InfoCityBinding
 import app.router.PageRouteWithLevel
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_InfoCityFragment")
 class InfoCityFragment : BaseFragment<InfoCityBinding>() {

@@ -16,9 +16,9 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.circle.binding.FragmentMoreSpecialBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.SpecialSessionModel

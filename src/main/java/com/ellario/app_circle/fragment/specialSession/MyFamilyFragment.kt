@@ -31,10 +31,10 @@ import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.FragmentMyFamilyBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_MyFamilyFragment")
 class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {

@@ -28,10 +28,10 @@ import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.FragmentVoiceBinding
 import app.router.PageRouteWithLevel
-import util.applyBorder
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_VoiceFragment")
 class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {

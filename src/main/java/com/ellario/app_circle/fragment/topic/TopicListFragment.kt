@@ -24,7 +24,7 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.router.PageRouteWithLevel
 import app.circle.binding.TopicListBinding
 import app.util.DelegateFactory
-import util.applyBorderUniform
+import app.util.applyBorderUniform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

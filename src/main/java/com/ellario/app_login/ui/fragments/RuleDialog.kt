@@ -36,7 +36,7 @@ class RuleDialog(
                 // type picks the document on the shared agreement web page: 0 is the privacy
                 // policy, 1 the membership agreement.
                 bundle.putInt("type",0)
-                NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
                 // Opening a link closes the dialog without calling sure or cancle, so no consent
                 // is recorded.
                 dismiss()
@@ -47,7 +47,7 @@ class RuleDialog(
                 // type 1: membership agreement page
                 val bundle= Bundle()
                 bundle.putInt("type",1)
-                NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
                 dismiss()
             })
             .append("我们将按照您同意的条款使用您的个人信息，以便为您提供服务。\n" +

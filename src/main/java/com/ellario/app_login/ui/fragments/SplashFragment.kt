@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import databinding.FragmentSplashBinding
+import app.login.binding.FragmentSplashBinding
 import app.router.PageRouteWithLevel
 
 @PageRouteWithLevel(isStart = true, pageUrl = "app_bxy_login_splash")
@@ -57,10 +57,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(){
 
     private fun navigateNext(showGuid: Boolean) {
         if(showGuid){
-            navController.s(NavGraphBuilder.stringToId("app_login_GuidFragment"))
+            navController.navigate(NavGraphBuilder.stringToId("app_login_GuidFragment"))
 
         }else{
-            navController.s(NavGraphBuilder.stringToId("app_bxy_main_index"))
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_index"))
         }
     }
 

@@ -61,13 +61,13 @@ class UserRuleFragment : BaseFragment<FragmentUserRuleBinding>(){
         val bundle= Bundle()
         bundle.putInt("type",0)
         // This page stays in the back stack. Returning from the web page comes back here.
-        navController.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
+        navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
     }
 
     private fun openUserAgreement(it: View) {
         val bundle= Bundle()
         bundle.putInt("type",1)
-        navController.t(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
+        navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),bundle)
     }
 
     override fun initView(view: View) {
@@ -75,6 +75,6 @@ class UserRuleFragment : BaseFragment<FragmentUserRuleBinding>(){
     }
 
     private fun navigateToSplash() {
-        navController.s(NavGraphBuilder.stringToId("app_bxy_login_splash"))
+        navController.navigate(NavGraphBuilder.stringToId("app_bxy_login_splash"))
     }
 }

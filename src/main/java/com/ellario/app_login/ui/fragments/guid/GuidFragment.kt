@@ -1,7 +1,7 @@
 package com.ellario.app_login.ui.fragments.guid
 
 import android.view.View
-import binding.FragmentBannerBinding
+import app.login.binding.FragmentBannerBinding
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.ellario.app_login.R
