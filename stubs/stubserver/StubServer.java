@@ -58,6 +58,7 @@ public final class StubServer {
             UserRoutes.register();
             CommonRoutes.register();
             GameRoutes.register();
+            OriginImRoutes.register();
             OrderRoutes.register();
             Seed.fill(STORE);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stubserver.port", 0)), 0);

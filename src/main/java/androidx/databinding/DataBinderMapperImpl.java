@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.dorberen.bxy.DataBinderMapperImpl");
     addMapper("com.telsalix.app_bxy_common.DataBinderMapperImpl");
     addMapper("com.telsalix.lib_common.DataBinderMapperImpl");
+    addMapper("com.ellario.app_circle.DataBinderMapperImpl");
     addMapper("com.ellario.app_login.DataBinderMapperImpl");
     addMapper("com.ellario.app_origin.DataBinderMapperImpl");
   }

@@ -47,7 +47,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     public final TextView getCodeButton;
     @NonNull
     public final TextView agreementText;
-    @Nullable
+    @NonNull
     public final MoreLoginWayBinding loginTypeViews;
     @Bindable
     protected LoginTypeEnum loginType;
@@ -75,7 +75,6 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 
     public abstract void setLoginType(@Nullable LoginTypeEnum loginType);
 
-    @Nullable
     public LoginTypeEnum getLoginType() {
         return loginType;
     }

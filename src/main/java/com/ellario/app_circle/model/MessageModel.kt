@@ -125,7 +125,7 @@ data class MessageModel(
                         putString("contentId", this)
                     }
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_circle_CircleDetailFragment2"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"), bundle)
             }
 
             MessageStatusEnum.BJQ_REVIEW_NOTIFY -> {
@@ -133,7 +133,7 @@ data class MessageModel(
                 val bundle = Bundle().apply {
                     putString("userId", param.userId)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_circle_PersonDetailFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"), bundle)
             }
 
             MessageStatusEnum.BRANCH_NOTIFY,
@@ -147,7 +147,7 @@ data class MessageModel(
                     putString("stId", param.stId)
                     putString("groupId", param.id)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
             }
 
             MessageStatusEnum.MEMORY_OPEN_PERSON_NOTIFY -> {
@@ -157,7 +157,7 @@ data class MessageModel(
                     putString("memoryId", param.recallId)
                     putString("stId", param.stId)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_main_MemoryDetailFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_MemoryDetailFragment"), bundle)
             }
 
             MessageStatusEnum.MEMORY_COMMENT -> {
@@ -168,7 +168,7 @@ data class MessageModel(
                     putString("memoryId", param.recallId)
                     putString("memoryItemId", param.recallItemId)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_main_MemoryBrowseFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_MemoryBrowseFragment"), bundle)
             }
 
             MessageStatusEnum.ADD_GENEALOGY_PERSON -> {
@@ -178,7 +178,7 @@ data class MessageModel(
                     // navigates.
                     putString("id", param.stId ?: return)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_main_GenMyFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle)
             }
 
             MessageStatusEnum.GEN_ORDER_NOTICE -> {
@@ -207,7 +207,7 @@ data class MessageModel(
                     // groupId is not checked and may be put as null. Only dtId is required.
                     putString("groupId", param.groupId)
                 }
-                NavGraphBuilder.controller.navigate(NavGraphBuilder.findDestinationId("app_bxy_council_FamilyNoticeDetailFragment"), bundle)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_council_FamilyNoticeDetailFragment"), bundle)
             }
 
             MessageStatusEnum.EVROTRA_CHANGE -> {

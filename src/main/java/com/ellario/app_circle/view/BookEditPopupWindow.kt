@@ -62,7 +62,7 @@ class BookEditPopupWindow(
         // 处理编辑事件
         val bundle = Bundle()
         bundle.putSerializable("model", dynamicRecommendsModel)
-        NavGraphBuilder.getController().navigate(
+        NavGraphBuilder.controller.navigate(
             NavGraphBuilder.stringToId("app_bxy_circle_ReleaseFragment"), bundle
         )
         // Only the edit path fires dismissCallback; the other buttons close the popup without it.

@@ -79,7 +79,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
             val bundle = Bundle()
             bundle.putString("groupId",mateModel.id)
             bundle.putString("stId",mateModel.stId)
-            NavGraphBuilder.getGraphController().t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
                 bundle
             )
         } else{
@@ -95,7 +95,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
             val bundle = Bundle()
             bundle.putString("groupId",mateModel.id)
             bundle.putString("stId",mateModel.stId)
-            NavGraphBuilder.getGraphController().t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
                 bundle
             )
         } else{

@@ -40,10 +40,10 @@ class ChatFragment : TUIBaseChatFragment() {
     private val TAG: String = TUIC2CChatFragment::class.java.getSimpleName()
     private var presenter: C2CChatPresenter? = null
     private var chatInfo: ChatInfo? = null
-    private var userId by DelegateFactory.create("userId")
-    var groupId by DelegateFactory.create("groupId")
-    private var avatar by DelegateFactory.create("avatar")
-    private var nickName by DelegateFactory.create("nickName")
+    private var userId: String? by DelegateFactory.create("userId")
+    var groupId: String? by DelegateFactory.create("groupId")
+    private var avatar: String? by DelegateFactory.create("avatar")
+    private var nickName: String? by DelegateFactory.create("nickName")
     private val imSignCharMorePopupWindow by lazy {
         ImSignCharMorePopupWindow(requireActivity()).apply {
             clearCallback = {
@@ -194,7 +194,7 @@ class ChatFragment : TUIBaseChatFragment() {
     override fun onPause() {
         super.onPause()
         // 清除缓存的当前聊天会话 id
-        DbUtil.setCachedValue(null)
+        DbUtil.cachedValue = null
 
         if (chatView?.messageLayout != null && chatView?.messageLayout!!.chatPopMenu != null)
             chatView?.messageLayout!!.chatPopMenu.hide()
@@ -204,7 +204,7 @@ class ChatFragment : TUIBaseChatFragment() {
     override fun onResume() {
         super.onResume()
         // 缓存当前聊天会话 id
-        DbUtil.setCachedValue(conversationId)
+        DbUtil.cachedValue = conversationId
         BarUtils.setStatusBarColor(requireActivity().window, com.ellario_app_im.R.color.color_F2F2F2.toTopActivityPx())
     }
 

@@ -112,7 +112,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
     init {
         binding.nameRecycler.adapter = adapter
 
-        selfUserId = UserModelManager.getInstance().getUserInfo()?.id
+        selfUserId = UserModelManager.getInstance().userInfo?.id
 
         binding.root.applyBorderUniform(
             R.color.white,
@@ -405,7 +405,7 @@ class ImUserInfoPopupWindow(val activity: Activity) {
 
     fun loadUserInfo(coroutineScope: CoroutineScope, userId: String, avatar: String? = "") {
         this.otherAvatar = avatar
-        this.selfAvatar = UserModelManager.getInstance().getUserInfo()?.avatar
+        this.selfAvatar = UserModelManager.getInstance().userInfo?.avatar
         // 根据用户ID判断是否为当前登录用户
         isSelfTab = userId == selfUserId
         if (!isSelfTab) {

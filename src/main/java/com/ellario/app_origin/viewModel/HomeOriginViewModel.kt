@@ -37,7 +37,7 @@ class HomeOriginViewModel : ViewModel() {
         ),
         pagingSourceFactory = {
             val api = SurnameOriginApi(surname).apply {
-                setPageSize(20)
+                pageSize = 20
             }
             DynamicPagingSource(api, HttpMethod.GET)
         }
@@ -54,12 +54,12 @@ class HomeOriginViewModel : ViewModel() {
                 val page = params.key ?: 1L
                 // The page index is stored on the api object, so it must be set before each
                 // request.
-                api.setPageIndex(page)
+                api.pageIndex = page
                 val response: DynamicModel =
                     EasyHttp.get(ApplicationLifecycle.getInstance()).api(api)
                         .execute(object : ResponseClass<DynamicModel>() {})
                 // A missing result or missing records gives an empty page, not an error.
-                val data = response.result?.records ?: mutableListOf()
+                val data = response.result?.records?.filterNotNull() ?: mutableListOf()
                 // Page 1 has no previous key, so loading backwards stops there.
                 val prevKey = if (page > 1) page - 1 else null
                 // A next key exists only if the page came back full and more pages remain. For

@@ -73,7 +73,7 @@ class H5Activity : FragmentActivity() {
         @JavascriptInterface
         fun getAppToken(isNavigateToLogin: Boolean): String {
             return if (UserModelManager.getInstance().getUserInfo() == null) {
-                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.getController()) ; ""
+                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.controller) ; ""
             } else {
                 SPUtils.getInstance("BXY").getString("TOKEN") ?: ""
             }
@@ -84,7 +84,7 @@ class H5Activity : FragmentActivity() {
         fun getAppUserPhone(isNavigateToLogin: Boolean): String {
             val info = UserModelManager.getInstance().getUserInfo()
             return if (info == null) {
-                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.getController()) ; ""
+                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.controller) ; ""
             } else {
                 info.mobilephone ?: ""
             }

@@ -105,7 +105,7 @@ class DynamicPagingAdapter(
                     ItemType.PIC.type -> {
                         bundle.run {
                             NavGraphBuilder.getInstance().toDestination(
-                                NavGraphBuilder.getDestinationId("app_bxy_main_DynamicDetailPicFragment"),
+                                NavGraphBuilder.stringToId("app_bxy_main_DynamicDetailPicFragment"),
                                 bundle
                             )
                         }
@@ -117,7 +117,7 @@ class DynamicPagingAdapter(
                             // "statu".
                             putInt("statu", ownerStatuEnum.statu)
                             NavGraphBuilder.getInstance().toDestination(
-                                NavGraphBuilder.getDestinationId("app_bxy_main_DynamicDetailVideoFragment"),
+                                NavGraphBuilder.stringToId("app_bxy_main_DynamicDetailVideoFragment"),
                                 bundle
                             )
                         }

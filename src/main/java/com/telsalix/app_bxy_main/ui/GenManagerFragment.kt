@@ -30,7 +30,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             groupId
         )
         navController.t(
-            NavGraphBuilder.getDestinationId("app_bxy_main_SettingManagerPermissionFragment"),
+            NavGraphBuilder.stringToId("app_bxy_main_SettingManagerPermissionFragment"),
             bundle
         )
     }
@@ -49,7 +49,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             model.id
         )
         navController.t(
-            NavGraphBuilder.getDestinationId("app_bxy_main_TranSuperManagerFragment"),
+            NavGraphBuilder.stringToId("app_bxy_main_TranSuperManagerFragment"),
             bundle
         )
     }
@@ -68,7 +68,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             model.id
         )
         navController.t(
-            NavGraphBuilder.getDestinationId("app_bxy_main_SetManagerFragment"),
+            NavGraphBuilder.stringToId("app_bxy_main_SetManagerFragment"),
             bundle
         )
     }

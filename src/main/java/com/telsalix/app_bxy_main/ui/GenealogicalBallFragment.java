@@ -426,7 +426,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         if (totalNum > 0) {
             Bundle bundle = new Bundle();
             bundle.putString(SuggestionBindPersionFragment.Companion.getSurnameIdKey(), genViewModel.getGenName());
-            NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_SuggestionBindPersionFragment"), bundle);
+            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_SuggestionBindPersionFragment"), bundle);
         }
     }
 
@@ -495,7 +495,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                         model.setGroupId(genViewModel.getGenBookId());
                         model.setSurname(genViewModel.getSurname());
                         bundle.putParcelable("data", model);
-                        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_StarPersonInfoFragment"), bundle);
+                        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
                     } else {
                         ToolsKt.toastOnUiThread("您无权编辑");
                     }
@@ -733,7 +733,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public static void openGenHelp(View v) {
-        NavGraphBuilder.controller.s(NavGraphBuilder.getDestinationId("app_bxy_main_GenHelpFragment"));
+        NavGraphBuilder.controller.s(NavGraphBuilder.stringToId("app_bxy_main_GenHelpFragment"));
     }
 
     public static void onIgnoredClick(View v) {
@@ -745,7 +745,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         GenOnePersionInfoModel data = binding.getPersonInfo();
         bundle.putParcelable("data", data);
         data.setGroupId(genViewModel.getGenBookId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_StarPersonInfoFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
         binding.setPersonInfo(null);
     }
 
@@ -801,7 +801,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         data.setSurnameId(personInfo.getSurnameId());
         data.setMiddlePersionId(personInfo.getMiddlePersionId());
         bundle.putParcelable("data", data);
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_StarPersonInfoFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
     }
 
     private void onMateGenealogyClick(View v) {
@@ -856,7 +856,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         Bundle bundle = new Bundle();
         GenOnePersionInfoModel person = binding.getPersonInfo();
         bundle.putParcelable("data", person);
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_GenMyFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle);
     }
 
     public static void onEmptyClick(View v) {
@@ -871,7 +871,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         bundle.putString(companion.getStIdKey(), stId);
         // Callers pass a person's id under the groupId key.
         bundle.putString("groupId", groupId);
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_GenealogicalTreeIndexFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), bundle);
     }
 
     public final void initSearchAdapter() {
@@ -1090,13 +1090,13 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         bundle.putString("stid", genViewModel.getPersionInfo().getId());
         bundle.putString("groupId", genViewModel.getPersionInfo().getGroupId());
         bundle.putBoolean("isManager", true);
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_ui_GenMemberIndexFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_ui_GenMemberIndexFragment"), bundle);
     }
 
     private void openBallInfoSet(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("groupId", genViewModel.getPersionInfo().getGroupId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_GenBallInfoSetFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenBallInfoSetFragment"), bundle);
         binding.setExpanded(false);
     }
 
@@ -1115,14 +1115,14 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         }
         Bundle bundle = new Bundle();
         bundle.putString("selfId", id);
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_WuFuFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_WuFuFragment"), bundle);
         binding.setExpanded(false);
     }
 
     private void openShiXi(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("groupId", genViewModel.getGenBookId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.getDestinationId("app_bxy_main_ShiXiFragment"), bundle);
+        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_ShiXiFragment"), bundle);
     }
 
     public static void requestCardWays(GenealogicalBallFragment carouselFragment) {

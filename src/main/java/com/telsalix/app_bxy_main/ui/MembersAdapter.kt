@@ -56,7 +56,7 @@ class MembersAdapter(private val fragment: RelateParentFragment,
 
         bundle.putParcelable("data", info)
 
-        NavGraphBuilder.getController().navigate(
+        NavGraphBuilder.controller.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"),
             bundle
         )

@@ -82,7 +82,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                         val bundle = Bundle()
                         bundle.putString("title", model.result.title)
                         bundle.putString("content", model.result.content)
-                        navController.t(NavGraphBuilder.getId("app_bxy_main_PxHeadDetailFragment"), bundle)
+                        navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxHeadDetailFragment"), bundle)
                     }
                 })
         }
@@ -113,7 +113,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                         bundle.putString("title", parentItem?.name)
                         bundle.putString("content", parentItem?.spectralOrderContent)
                         navController.t(
-                            NavGraphBuilder.getId("app_bxy_main_PxHeadDetailFragment"),
+                            NavGraphBuilder.stringToId("app_bxy_main_PxHeadDetailFragment"),
                             bundle
                         )
                     }
@@ -229,12 +229,12 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                 bundle.putParcelable("parent", m)
                 bundle.putString("sruname", surname)
                 bundle.putBoolean("showPlace", true)
-                navController.t(NavGraphBuilder.getId("app_bxy_main_PxFirstFragment"), bundle)
+                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxFirstFragment"), bundle)
             } else if (type == typeLeaf) {
                 val bundle = Bundle()
                 bundle.putString("id", m.id)
                 bundle.putBoolean("showPlace", true)
-                navController.t(NavGraphBuilder.getId("app_bxy_main_PxRealDetailFragment"), bundle)
+                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxRealDetailFragment"), bundle)
             }
         }
 

@@ -84,7 +84,7 @@ object DynamicUtils {
     @JvmStatic
     fun likeDynamic(lifecycleOwner: LifecycleOwner, data: ContentItem) {
         if (UserModelManager.getInstance().userInfo == null) {
-            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.getController())
+            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.controller)
             return
         }
         // Any nonzero isLikes counts as liked, so the request cancels (type 2). Otherwise it likes
@@ -137,7 +137,7 @@ object DynamicUtils {
         }
         val bundle = Bundle()
         bundle.putString("id", id)
-        NavGraphBuilder.getController().navigate(NavGraphBuilder.stringToId("app_bxy_main_PersionDetailFragment"), bundle)
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_PersionDetailFragment"), bundle)
     }
 
     /**
@@ -151,7 +151,7 @@ object DynamicUtils {
         bundle.putBoolean("isGroup", isGroup)
         bundle.putString("chatName", chatName)
         bundle.putString("chatId", chatId)
-        NavGraphBuilder.getController().navigate(
+        NavGraphBuilder.controller.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_PersionDetailFragment"),
             bundle
         )
@@ -168,7 +168,7 @@ object DynamicUtils {
         data: ContentItem,
     ) {
         if (UserModelManager.getInstance().userInfo == null) {
-            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.getController())
+            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.controller)
             return
         }
         /**
@@ -219,7 +219,7 @@ object DynamicUtils {
             toastOnUiThread("删除成功")
             // Leaves the current screen first, then broadcasts the deleted id so that lists can
             // drop the item.
-            NavGraphBuilder.getController().navigateUp()
+            NavGraphBuilder.controller.navigateUp()
 
             LiveDataBus.getInstance().with(deleteEventKey()).value = id
         }
@@ -237,7 +237,7 @@ object DynamicUtils {
         data: ContentItem,
     ) {
         if (UserModelManager.getInstance().userInfo == null) {
-            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.getController())
+            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.controller)
             return
         }
         // Both 1 and 2 count as already followed, so either value sends a cancel (type 2). On
@@ -265,7 +265,7 @@ object DynamicUtils {
         data: FansAndFollowListModel.Item,
     ) {
         if (UserModelManager.getInstance().userInfo == null) {
-            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.getController())
+            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.controller)
             return
         }
         // flag 1 or 2 means followed, so the request cancels. Any other value sends a follow.
@@ -295,7 +295,7 @@ object DynamicUtils {
         data: GenOnePersionInfoModel,
     ) {
         if (UserModelManager.getInstance().userInfo == null) {
-            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.getController())
+            UserModelManager.getInstance().navigateToLogin(NavGraphBuilder.controller)
             return
         }
         val isCancel = data.isFollow == 1 || data.isFollow == 2

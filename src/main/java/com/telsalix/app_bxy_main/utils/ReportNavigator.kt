@@ -15,7 +15,7 @@ object ReportNavigator {
             putInt("TYPE", type.flag)
             putString("ID", id)
         }
-        NavGraphBuilder.getController()
+        NavGraphBuilder.controller
             .t(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
     }
 
@@ -38,7 +38,7 @@ object ReportNavigator {
             putString("chatName", chatName)
             putString("chatId", chatId)
         }
-        NavGraphBuilder.getController()
+        NavGraphBuilder.controller
             .t(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
     }
 }

@@ -175,7 +175,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
         adapter.setOnAvatarClick {
             val bundle = Bundle()
             bundle.putString("userId", it.userId)
-            NavGraphBuilder.getNavController()
+            NavGraphBuilder.controller
                 .navigate("app_bxy_circle_PersonDetailFragment".stringToId(), bundle)
         }
         // 视频详情
@@ -183,7 +183,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             val bundle = Bundle()
             bundle.putSerializable("model", model)
             bundle.putInt("videoType", VideoTypeEnum.COLLECTION.type)
-            NavGraphBuilder.getNavController()
+            NavGraphBuilder.controller
                 .navigate("app_bxy_circle_VideoFragment".stringToId(), bundle)
         }
         // 转发

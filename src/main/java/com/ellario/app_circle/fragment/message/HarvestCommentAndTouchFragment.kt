@@ -105,7 +105,7 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
                 val bundle = Bundle()
                 bundle.putString("userId", this)
                 navController.navigate(
-                    NavGraphBuilder.getDestinationId("app_bxy_circle_PersonDetailFragment"),
+                    NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                     bundle
                 )
             }

@@ -158,7 +158,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
                 putInt("videoType", VideoTypeEnum.SPECIAL_SESSION.type)
                 putString("occasionId", specialSessionModel.id)
             }
-            navController.navigate(NavGraphBuilder.getDestinationId("app_bxy_circle_VideoFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle)
         }
     }
 

@@ -344,7 +344,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 }
                 if (clickMenu.celebrityEnum == CelebrityEnum.BUY_PRINT_GENEALOGY) {
                     // 跳转到购买纸质族谱页面
-                    NavGraphBuilder.currentNavController().navigateWithArgs(
+                    NavGraphBuilder.controller.navigateWithArgs(
                         clickMenu.url ?: "",
                         "groupId" to groupId!!,
                         "type" to 2
@@ -377,7 +377,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 val isCanEdit = (clickMenu.url == "app_bxy_main_NewBookFragment"
                         && map != null && map.isEdit())
                 // 跳转
-                NavGraphBuilder.currentNavController().navigateWithArgs(
+                NavGraphBuilder.controller.navigateWithArgs(
                     clickMenu.url ?: "",
                     "groupId" to groupId!!,
                     "selfId" to (genNewBallViewModel.centerPointPersionLiveData.value?.id

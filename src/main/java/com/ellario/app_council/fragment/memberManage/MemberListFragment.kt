@@ -88,7 +88,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             oneModel.id = model.id
             oneModel.userId = model.userId
             bundle.putString("id", model.id)
-            NavGraphBuilder.getNavController().navigate(NavGraphBuilder.getPageId("app_bxy_main_GenMyFragment"), bundle)
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle)
         }
 
     }

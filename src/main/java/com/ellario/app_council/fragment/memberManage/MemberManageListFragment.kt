@@ -88,7 +88,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             editGenFamilyInfoModel.userId = model.userId
 
             bundle.putString("id",model.id)
-            NavGraphBuilder.controller.navigate(NavGraphBuilder.getDestinationId("app_bxy_main_GenMyFragment"), bundle)
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle)
         }
     }
 

@@ -47,10 +47,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(){
         val showGuid= SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey,true)
         // Success and failure both navigate, so a failed user refresh never keeps the splash
         // screen up.
-        UserModelManager.getInstance().refreshUserInfo(viewLifecycleOwner,{
+        UserModelManager.getInstance().refreshUserInfo(viewLifecycleOwner, success = {
             UserModelManager.getInstance().saveUserInfo(it)
             navigateNext(showGuid)
-        },{
+        }, failed = {
             navigateNext(showGuid)
         })
     }

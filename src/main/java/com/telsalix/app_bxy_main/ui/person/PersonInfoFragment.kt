@@ -49,7 +49,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
                 val arguments = Bundle()
                 // Sends the model last bound by bindPersonInfo, which a null info never replaces.
                 arguments.putParcelable("data",binding.personInfo)
-                NavGraphBuilder.getController().t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"),arguments)
+                NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"),arguments)
             }
         }
         binding.addInfoCardView.applyBorderUniform(R.color.color_855C5C, 0f, cornerDp = 20f)

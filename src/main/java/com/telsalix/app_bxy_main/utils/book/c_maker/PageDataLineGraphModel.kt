@@ -317,8 +317,8 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
                                         val bundle = Bundle().apply {
                                             putString("groupId", it.groupId)
                                         }
-                                        NavGraphBuilder.getController().navigate(
-                                            NavGraphBuilder.getDestinationId("app_bxy_main_NewBookFragment"),
+                                        NavGraphBuilder.controller.navigate(
+                                            NavGraphBuilder.stringToId("app_bxy_main_NewBookFragment"),
                                             bundle
                                         )
                                     }

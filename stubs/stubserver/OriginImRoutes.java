@@ -1,0 +1,58 @@
+// Stand-in server: surname origins (banners and the searchable list of HomeOriginFragment) and the
+// IM side of one-to-one chat (user sig, a user's genealogy cards, reports). Parameter names from
+// SurnameOriginApi/BasePageApi, SurnameOriginBannerApi and GenealogyApi (getUserSig,
+// getMemberDetails, reportUser).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import static stubserver.StubServer.on;
+
+final class OriginImRoutes {
+    private static final String[][] ORIGINS = {
+            {"王", "王姓源出多支，以姬姓王氏为主，多以太原、琅琊为郡望。"},
+            {"李", "李姓以嬴姓李氏为主，相传始祖为皋陶，郡望陇西、赵郡。"},
+            {"张", "张姓出自姬姓，相传始祖挥造弓矢，受封张姓，郡望清河。"},
+            {"欧阳", "欧阳姓出自姒姓，越王后裔封于欧余山之阳，因以为氏。"}};
+
+    static void register() {
+        Store s = StubServer.store();
+        for (String[] o : ORIGINS) s.insert("surnameOrigins", rec("surname", o[0], "synopsis", o[1]));
+        for (int k = 1; k <= 2; k++)
+            s.insert("banners", rec("title", "姓氏溯源 " + k, "position", "origin", "sort", k, "status", 1,
+                    "operationType", "URL", "operationUrl", "https://web.example/origin/" + k, "isShare", 1));
+        on("GET", "/api/surname/origin/banner/list", c -> s.find("banners", "position", "origin"));
+        on("GET", "/api/index/surname/origin", c -> {
+            String q = c.p("surname");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> o : s.all("surnameOrigins"))
+                if (q == null || String.valueOf(o.get("surname")).contains(q)) list.add(o);
+            return c.page(list);
+        });
+        on("*", "/bxyApi/bxyUser/getUserSig", c -> {
+            c.user();
+            return UUID.randomUUID().toString().replace("-", "");
+        });
+        on("*", "/api/genealogy/star/member/details/userId", c -> {
+            c.user();
+            return s.find("members", "userId", c.need("userId"));
+        });
+        on("POST", "/api/im/report", c -> {
+            Map<String, Object> u = c.user();
+            if (s.get("users", c.need("targetId")) == null) throw new StubServer.ApiError(500, "用户不存在");
+            s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
+                    "reason", c.need("reason"), "createTime", Store.now()));
+            return null;
+        });
+    }
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
