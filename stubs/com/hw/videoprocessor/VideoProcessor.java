@@ -1,7 +1,7 @@
 // Stand-in for VideoProcessor (com.github.yellowcath:VideoProcessor, not available). Nothing is
 // transcoded: process() writes the output file from the input (a file path or an http(s) URL)
-// byte for byte, then reports progress 1.0. The asked bitrate / frame rate / key-frame interval are
-// kept only.
+// byte for byte, then reports progress 1.0. The asked size / bitrate / frame rate / key-frame interval
+// are kept only.
 package com.hw.videoprocessor;
 
 import android.content.Context;
@@ -19,12 +19,16 @@ public class VideoProcessor {
 
     public static class Processor {
         public String input, output;
-        public int bitrate, frameRate, iFrameInterval;
+        public int bitrate, frameRate, iFrameInterval, outWidth, outHeight;
         private VideoProgressListener listener;
 
         public Processor input(String path) { input = path; return this; }
 
         public Processor output(String path) { output = path; return this; }
+
+        public Processor outWidth(int v) { outWidth = v; return this; }
+
+        public Processor outHeight(int v) { outHeight = v; return this; }
 
         public Processor bitrate(int v) { bitrate = v; return this; }
 

@@ -75,6 +75,6 @@ public abstract class ActivityChooseLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChooseLocationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ActivityChooseLocationBinding>bind(bindingComponent, view, R.layout.activity_choose_location);
+    return (ActivityChooseLocationBinding)bind(bindingComponent, view, R.layout.activity_choose_location);
   }
 }

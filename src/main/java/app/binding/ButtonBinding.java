@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.widget.rich.RichEnum;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import rich.ButtonItem;
+import com.telsalix.app_bxy_common.widget.rich.ButtonItem;
 
 /**
  * Shows the icon for a ButtonItem. 0x1 marks an item change and 0x2 a full rebind. 0x4 (not

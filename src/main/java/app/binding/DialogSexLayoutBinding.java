@@ -81,6 +81,6 @@ public abstract class DialogSexLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSexLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<DialogSexLayoutBinding>bind(bindingComponent, view, R.layout.dialog_sex_layout);
+    return (DialogSexLayoutBinding)bind(bindingComponent, view, R.layout.dialog_sex_layout);
   }
 }

@@ -184,10 +184,10 @@ public class DialogSexLayoutBindingImpl extends DialogSexLayoutBinding {
         womenSelectedDrawable = ResourceUtils.getDrawable(R.mipmap.ic_women_selected);
     }
     if ((dirtyFlags & 0x240L) != 0) {
-        color333333 = ToolsKt.getColor(R.color.color_333333);
+        color333333 = ToolsKt.toTopActivityPx(R.color.color_333333);
     }
     if ((dirtyFlags & 0x180L) != 0) {
-        color999999 = ToolsKt.getColor(R.color.color_999999);
+        color999999 = ToolsKt.toTopActivityPx(R.color.color_999999);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         womenNormalDrawable = ResourceUtils.getDrawable(R.mipmap.ic_women_normal);

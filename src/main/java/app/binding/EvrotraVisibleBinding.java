@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.BR;
 import app.util.BindingAdapters;
-import app.adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
@@ -228,8 +228,8 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 
 		if ((dirtyFlags & 0x5L) != 0) {
 			this.dateLinear.setVisibility(dateLinearVisibility);
-			ImageBindingAdapter.setImageDrawable(this.checkImageOne, checkImageOneDrawable);
-			ImageBindingAdapter.setImageDrawable(this.checkImageTwo, checkImageTwoDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.checkImageOne, checkImageOneDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.checkImageTwo, checkImageTwoDrawable);
 		}
 		// A time change updates only the date text, not the icons or visibility.
 		if ((dirtyFlags & 0x6L) != 0) {

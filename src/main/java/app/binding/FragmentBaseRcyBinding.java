@@ -75,6 +75,6 @@ public abstract class FragmentBaseRcyBinding extends ViewDataBinding {
   public static FragmentBaseRcyBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_base_rcy layout, since the layout id selects the
     // binding class.
-    return ViewDataBinding.<FragmentBaseRcyBinding>bind(component, view, R.layout.fragment_base_rcy);
+    return (FragmentBaseRcyBinding)bind(component, view, R.layout.fragment_base_rcy);
   }
 }

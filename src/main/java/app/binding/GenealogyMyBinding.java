@@ -65,7 +65,7 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
     this.femaleCountView.setTag(null);
     this.maleCountView = (android.widget.TextView) bindings[6];
     this.maleCountView.setTag(null);
-    this.ancestorText.setTag(null);
+    this.shiQianZuText.setTag(null);
     this.titleText.setTag(null);
     this.villageText.setTag(null);
     setRootTag(root);
@@ -110,7 +110,7 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
     public void setGenealogyModel(@Nullable GenealogyMyModel genealogyModel) {
         // The field is stored before the flag is raised, so the pass that the flag triggers reads
         // the new model.
-        this.genealogyModel = genealogyModel;
+        this.mGenealogyModel = genealogyModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
     java.lang.String genealogyModelName = null;
     // Read once, so every view in this pass binds from the same model even if a new one is set
     // meanwhile.
-    GenealogyMyModel genealogyModel = this.genealogyModel;
+    GenealogyMyModel genealogyModel = this.mGenealogyModel;
     java.lang.Integer genealogyModelFemaleCount = null;
     java.lang.String genealogyModelCountStringBuilderAgandGenealogyModelAndGenealogyModelGenealogyModelCountStringGandG = null;
     java.lang.String femaleCountViewGenealogyModelGetCountStrGenealogyModelFemaleCount = null;
@@ -194,9 +194,9 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
             genealogyModelCountStringBuilderAgand = "【 " + (genealogyModelName);
         }
         // true when the value is missing, so a placeholder is shown instead
-        genealogyModelAreaNameIsNullTrueFalse = ToolsKt.isEmpty(genealogyModelAreaName);
-        genealogyModelVillageNumberIsNullTrueFalse = ToolsKt.isEmpty(genealogyModelVillageNumber);
-        genealogyModelShiQianZuIsNullTrueFalse = ToolsKt.isEmpty(genealogyModelShiQianZu);
+        genealogyModelAreaNameIsNullTrueFalse = ToolsKt.isEmptyText(genealogyModelAreaName);
+        genealogyModelVillageNumberIsNullTrueFalse = ToolsKt.isEmptyText(genealogyModelVillageNumber);
+        genealogyModelShiQianZuIsNullTrueFalse = ToolsKt.isEmptyText(genealogyModelShiQianZu);
         if((dirtyFlags & 0x3L) != 0) {
             // Bits 0x4 to 0x80 record which placeholder branch was taken. They go only into the
             // local copy, never into the field or hasPendingBindings.
@@ -252,13 +252,13 @@ public class GenealogyMyBinding extends ItemHomeGenealogyBinding {
 
         // All seven texts are set together whenever bit 0 or bit 1 is set. A model change never
         // updates only some views.
-        app.adapter.BindingAdapters.setText(this.addressText, genealogyModelAreaNameCountStringBuilderAgandYW);
-        app.adapter.BindingAdapters.setText(this.countView, genealogyModelCountStringBuilderAgandGenealogyModelAndGenealogyModelGenealogyModelCountStringGandG);
-        app.adapter.BindingAdapters.setText(this.maleCountView, maleCountViewGenealogyModelGetCountStrGenealogyModelMaleCount);
-        app.adapter.BindingAdapters.setText(this.femaleCountView, femaleCountViewGenealogyModelGetCountStrGenealogyModelFemaleCount);
-        app.adapter.BindingAdapters.setText(this.ancestorText, genealogyModelShiQianZuCountStringBuilderAgandSD);
-        app.adapter.BindingAdapters.setText(this.titleText, genealogyModelCountStringBuilderAgandSD);
-        app.adapter.BindingAdapters.setText(this.villageText, genealogyModelVillageNumberTingHaoGenealogyModelVillageNumber);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, genealogyModelAreaNameCountStringBuilderAgandYW);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, genealogyModelCountStringBuilderAgandGenealogyModelAndGenealogyModelGenealogyModelCountStringGandG);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maleCountView, maleCountViewGenealogyModelGetCountStrGenealogyModelMaleCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.femaleCountView, femaleCountViewGenealogyModelGetCountStrGenealogyModelFemaleCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shiQianZuText, genealogyModelShiQianZuCountStringBuilderAgandSD);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, genealogyModelCountStringBuilderAgandSD);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageText, genealogyModelVillageNumberTingHaoGenealogyModelVillageNumber);
     }
   }
   // dirty flag; bit 0: genealogyModel changed, bit 1: full rebind

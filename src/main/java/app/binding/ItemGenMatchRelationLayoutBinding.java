@@ -76,6 +76,6 @@ public abstract class ItemGenMatchRelationLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ItemGenMatchRelationLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemGenMatchRelationLayoutBinding>bind(bindingComponent, view, R.layout.item_gen_match_relation_layout);
+    return (ItemGenMatchRelationLayoutBinding)bind(bindingComponent, view, R.layout.item_gen_match_relation_layout);
   }
 }

@@ -94,7 +94,7 @@ public abstract class ItemHomeGenealogyBinding extends ViewDataBinding {
   public static ItemHomeGenealogyBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_home_genealogy_layout, because the layout id selects the
     // binding class.
-    return ViewDataBinding.<ItemHomeGenealogyBinding>bind(component, view, R.layout.item_home_genealogy_layout);
+    return (ItemHomeGenealogyBinding)bind(component, view, R.layout.item_home_genealogy_layout);
   }
 
   @Nullable

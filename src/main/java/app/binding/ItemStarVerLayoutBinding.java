@@ -65,6 +65,6 @@ public abstract class ItemStarVerLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStarVerLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemStarVerLayoutBinding>bind(bindingComponent, view, R.layout.item_star_ver_layout);
+    return (ItemStarVerLayoutBinding)bind(bindingComponent, view, R.layout.item_star_ver_layout);
   }
 }

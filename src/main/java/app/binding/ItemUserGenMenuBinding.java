@@ -62,6 +62,6 @@ public abstract class ItemUserGenMenuBinding extends ViewDataBinding {
   public static ItemUserGenMenuBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_user_gen_menu_layout, since the layout id selects the
     // binding class.
-    return ViewDataBinding.<ItemUserGenMenuBinding>bind(component, view, R.layout.item_user_gen_menu_layout);
+    return (ItemUserGenMenuBinding)bind(component, view, R.layout.item_user_gen_menu_layout);
   }
 }

@@ -113,7 +113,7 @@ public class PayWayCardBinding extends PayWayBinding {
 
                     // The title text is a fixed literal. The remaining callbacks and options are
                     // passed as null or false.
-                    TitleView.bindTitleView(this.titleView, titleViewRightIcon, "\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", null, false,
+                    TitleView.bindViews(this.titleView, titleViewRightIcon, "\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", null, false,
                         null,
                         null,
                         null,

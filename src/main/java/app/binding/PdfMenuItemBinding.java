@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telsalix.app_bxy_common.BR;
 import app.util.BindingAdapters;
-import app.adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -271,7 +271,7 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 		}
 
 		if ((dirtyFlags & 0x3L) != 0) {
-			ImageBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
+			ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
 			BindingAdapters.setText(this.menuTextView, modelTitle);
 			this.menuTextView.setTextColor(menuTextViewColor);
 			this.recyclerView.setVisibility(recyclerViewVisibility);

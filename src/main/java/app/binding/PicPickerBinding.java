@@ -152,7 +152,7 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
         // The white color is resolved through the title view's resources.
-        TitleView.bindTitleView(this.title, titleBackIcon, "选择图片", null, false, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(title, R.color.white), null);
+        TitleView.bindViews(this.title, titleBackIcon, "选择图片", null, false, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(title, R.color.white), null);
     }
   }
 }

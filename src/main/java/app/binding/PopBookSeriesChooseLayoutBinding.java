@@ -81,6 +81,6 @@ public abstract class PopBookSeriesChooseLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static PopBookSeriesChooseLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PopBookSeriesChooseLayoutBinding>bind(bindingComponent, view, R.layout.pop_book_series_choose_layout);
+    return (PopBookSeriesChooseLayoutBinding)bind(bindingComponent, view, R.layout.pop_book_series_choose_layout);
   }
 }

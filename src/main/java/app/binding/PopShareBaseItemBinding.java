@@ -70,6 +70,6 @@ public abstract class PopShareBaseItemBinding extends ViewDataBinding {
   @Deprecated
   public static PopShareBaseItemBinding bindView(@NonNull View view, @Nullable Object component) {
     // The view must be this layout's root, because the layout id selects the binding class.
-    return ViewDataBinding.<PopShareBaseItemBinding>bind(component, view, R.layout.pop_share_base_item_layout);
+    return (PopShareBaseItemBinding)bind(component, view, R.layout.pop_share_base_item_layout);
   }
 }

@@ -96,7 +96,7 @@ int emptyViewEmptyIcon = 0;
 
         // Runs only on a full rebind: the empty_1 icon and fixed text, with the other options null
         // or false.
-        com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, emptyViewEmptyIcon, "暂无数据～", null, false, null);
+        com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, emptyViewEmptyIcon, "暂无数据～", null, false, null);
     }
   }
   // dirty flag; bit 0 requests a full rebind

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.rich.ButtonItem;
+import com.telsalix.app_bxy_common.widget.rich.ButtonItem;
 import com.telsalix.app_bxy_common.R;
 
 /**

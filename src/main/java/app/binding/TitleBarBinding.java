@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.BR;
-import callback.ClickHandler;
+import com.telsalix.app_bxy_common.generated.callback.OnClickListener;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.lib_common.widget.PPImageView;
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * rightDesc, 0x2 leftIconRes, 0x4 subtitle, 0x8 rightIconRes, 0x10 title, 0x20 showDivider. 0x40
  * means rebind everything.
  */
-public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickCallback {
+public class TitleBarBinding extends TitleBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
         this.titleView.setTag("regular");
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // mCallback1 must exist before this call, because the pass scheduled here (0x40) attaches
         // it to backImage.
         invalidateAll();
@@ -115,7 +115,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
 
     @Override
     public void setRightDesc(@Nullable String RightDesc) {
-        this.mRightDesc = RightDesc;
+        this.rightDesc = RightDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
     @Override
     public void setLeftIconRes(@Nullable Integer LeftIconRes) {
-        this.mLeftIconRes = LeftIconRes;
+        this.leftIconRes = LeftIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,7 +142,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
     @Override
     public void setRightIconRes(@Nullable Integer RightIconRes) {
-        this.mRightIconRes = RightIconRes;
+        this.rightIconRes = RightIconRes;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -160,7 +160,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
     }
     @Override
     public void setShowDivider(@Nullable Boolean ShowDivider) {
-        this.mShowDivider = ShowDivider;
+        this.showDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -195,12 +195,12 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String rightDesc = mRightDesc;
-        java.lang.Integer leftIconRes = mLeftIconRes;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.Integer rightIconRes = mRightIconRes;
-        java.lang.String title = mTitle;
-        java.lang.Boolean showDivider = mShowDivider;
+        java.lang.String rightDesc = this.rightDesc;
+        java.lang.Integer leftIconRes = this.leftIconRes;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.Integer rightIconRes = this.rightIconRes;
+        java.lang.String title = this.title;
+        java.lang.Boolean showDivider = this.showDivider;
         // showDivider == null
         boolean showDividerNull = false;
         // leftIconRes == null
@@ -291,7 +291,7 @@ public class TitleBarBinding extends TitleBinding implements ClickHandler.ClickC
                 this.backImage.setVisibility(showDividerViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-                PPImageView.bindImage(this.rightImage, rightIconRes, 0, false, 0, false);
+                PPImageView.load2(this.rightImage, rightIconRes, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, rightDesc);

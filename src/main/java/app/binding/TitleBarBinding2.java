@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.R;
  * Binding for a layout with a root container and one title view. It declares no variables, so
  * executeBindings only clears the pending flag.
  */
-public class TitleBarBinding2 extends TitleBarBinderBase {
+public class TitleBarBinding2 extends ItemPopDateBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

@@ -99,7 +99,7 @@ public class TitleWebBinding extends H5ActivityBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
       // Runs only after invalidateAll, and sets the back icon on the title view.
-      TitleView.bindTitleView(titleView, tint, null, null, false, null, null, null, null, null, null);
+      TitleView.bindViews(titleView, tint, null, null, false, null, null, null, null, null, null);
     }
   }
   // dirty flag

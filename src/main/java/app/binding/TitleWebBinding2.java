@@ -124,7 +124,7 @@ int titleBarBackRes = 0;
 
         // A null title is passed through unchanged; only the back icon and title are given, and
         // the other options are null or false.
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, titleBarBackRes, titleBarTitle, null, false, null, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, titleBarBackRes, titleBarTitle, null, false, null, null, null, null, null, null);
     }
   }
   // dirty flag; bit 0: title changed, bit 1: full rebind

@@ -83,6 +83,6 @@ public abstract class ViewEmptyGroupBinding extends ViewDataBinding {
   public static ViewEmptyGroupBinding bindView(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view must be the root of view_empty_group, because the
     // layout id selects the binding class.
-    return ViewDataBinding.<ViewEmptyGroupBinding>bind(component, view, R.layout.view_empty_group);
+    return (ViewEmptyGroupBinding)bind(component, view, R.layout.view_empty_group);
   }
 }

@@ -97,7 +97,7 @@ public class WebPageBinding extends WebBaseBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         // Only the first icon argument carries a value; every other argument is null or false.
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewL, null, null, false, null, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewL, null, null, false, null, null, null, null, null, null);
     }
   }
 }

@@ -205,7 +205,7 @@ public class AccountSafetyBinding extends SettingSafeBinding {
                 // read userInfo.phoneStr
                 userInfoPhoneStr = userInfo.getPhoneStr();
             }
-            userInfoPhoneStr = com.telsalix.app_bxy_common.utils.SpanTextUtils.formatPhone(userInfoPhoneStr);
+            userInfoPhoneStr = com.telsalix.app_bxy_common.utils.SpanTextUtils.nullToEmpty(userInfoPhoneStr);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // read com.telsalix.app_bxy_common.R.mipmap.ic_back
@@ -222,7 +222,7 @@ public class AccountSafetyBinding extends SettingSafeBinding {
             this.includeSecond.setTitle("注销账号");
             this.includeThird.setShowNext(true);
             this.includeThird.setTitle("密码设置");
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "账户与安全", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "账户与安全", null, false, null, null, null, null, null, null);
         }
         // Includes execute after their variables were set above, so they show the new values in
         // this same pass.

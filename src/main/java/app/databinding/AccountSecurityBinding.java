@@ -180,7 +180,7 @@ public class AccountSecurityBinding extends PayManagerBinding {
                 this.itemSecond.setTitle("实名认证");
                 this.itemThird.setShowNext(ShowNext);
                 this.itemThird.setTitle("设置支付密码");
-                TitleView.bindTitleView(this.titleView, BackIcon, "支付管理", null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, BackIcon, "支付管理", null, false, null, null, null, null, null, null);
             }
             // Rows bind after their titles and arrows are staged above.
             executeBindingsOn(this.itemSecond);

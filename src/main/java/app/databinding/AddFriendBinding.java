@@ -95,7 +95,7 @@ public class AddFriendBinding extends ContactSearchBinding {
                 titleViewLeftIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewLeftIcon, this.titleView.getResources().getString(R.string.add_new_friend), null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, this.titleView.getResources().getString(R.string.add_new_friend), null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -130,7 +130,7 @@ public class AdminTitleBinding extends FragmentGenLivePersionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The whole title bar is rebound when either bit is set. The colour is looked up again
             // from the title view's resources on each pass.
-            TitleView.bindTitleView(this.titleView, titleViewNormalRightBarIcon, visibleTitleAdminDelete,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewNormalRightBarIcon, visibleTitleAdminDelete,
                     null, false, "完成", null,
                     null, null, null,
                     androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, R.color.color_main));

@@ -96,7 +96,7 @@ public class BankCardBinding extends FragmentBankCardBinding   {
 
             // The title view gets the back icon and a fixed text. Every other option is passed as
             // null or false.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, mipmapIcIconBack, "\u94f6\u884c\u5361", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, mipmapIcIconBack, "\u94f6\u884c\u5361", null, false, null, null, null, null, null, null);
         }
     }
 

@@ -78,7 +78,7 @@ public class BindParentBinding extends RelateParentBinding {
         // each invalidateAll.
         if ((dirtyFlags & 1) != 0) {
             // The white color is looked up at bind time through the title view's resources.
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "关联父亲", null, false, "确定", null, null, null, null, getColorFromResource(this.titleView, R.color.white));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "关联父亲", null, false, "确定", null, null, null, null, getColorFromResource(this.titleView, R.color.white));
         }
     }
 

@@ -133,7 +133,7 @@ public class CalculatorBinding extends FragmentCalcRelationBinding
             this.btnRight.setTextColor(colorFromResource2);
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            TitleView.bindTitleView(this.titleView, resString, "称谓计算器", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, resString, "称谓计算器", null, false, null, null, null, null, null, null);
         }
     }
 

@@ -110,7 +110,7 @@ public class CancelAccountBinding extends FragmentDeleteMyselfBinding  {
 
             // If the flag is absent, this call is skipped entirely, so titleViewIvLeftInt0 never
             // reaches the view as 0.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewIvLeftInt0, "注销账号", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIvLeftInt0, "注销账号", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -146,8 +146,8 @@ public class CardWaysItemBinding extends AdapterAddPayBinding {
                 }
 
 
-                // read item.price + TextFormatUtils.formatPerPerson(item.useNum)
-                stringUtilsUnlimitedSb284stringUtilsUnlimitedJavaLangObjectsItemPrice = (javaLangObjectsItemPrice) + (com.telsalix.app_bxy_common.utils.TextFormatUtils.formatPerPerson(javaLangObjectsItemUseNum));
+                // read item.price + com.telsalix.app_bxy_main.utils.StringFormatter.INSTANCE.formatCount(item.useNum)
+                stringUtilsUnlimitedSb284stringUtilsUnlimitedJavaLangObjectsItemPrice = (javaLangObjectsItemPrice) + (com.telsalix.app_bxy_main.utils.StringFormatter.INSTANCE.formatCount(javaLangObjectsItemUseNum));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

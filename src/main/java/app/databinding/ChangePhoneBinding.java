@@ -103,7 +103,7 @@ public class ChangePhoneBinding extends UserUpdatePhoneBinding {
         BindingAdapters.setFontStyle(this.phoneLabel, null, true, null);
         BindingAdapters.setFontStyle(this.tipText, null, true, null);
         // The back icon and the fixed title text are the only title arguments.
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, "更改号码", null, false, null, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "更改号码", null, false, null, null, null, null, null, null);
         BindingAdapters.setFontStyle(this.hintText, null, true, null);
         }
     }

@@ -109,7 +109,7 @@ public class CheckItemBinding extends WarnSubscribeSettingBinding {
 
             titleViewBackIcon = R.mipmap.ic_back;
 
-            titleViewTitleViewColorTintColor = ToolsKt.getColor(R.color.color_855C5C);
+            titleViewTitleViewColorTintColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_855C5C);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,7 +144,7 @@ public class CheckItemBinding extends WarnSubscribeSettingBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewBackIcon, "订阅设置",
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewBackIcon, "订阅设置",
                     null, false,
                     "确定", null,
                     null, null,
@@ -153,7 +153,7 @@ public class CheckItemBinding extends WarnSubscribeSettingBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs when subscribed changes or on a full rebind.
-            app.adapters.ImageBindingAdapter.setImageDrawable(this.imageView, imageViewSubscribedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewSubscribedDrawable);
         }
     }
 

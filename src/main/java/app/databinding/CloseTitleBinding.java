@@ -116,7 +116,7 @@ public class CloseTitleBinding extends HistorySurnameItemBinding  {
         // 0x3 covers both bits, so the text is bound after either a title change or a full
         // invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.bindText(this.subtitleView, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, Title);
         }
     }
 }

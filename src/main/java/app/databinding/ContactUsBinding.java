@@ -96,7 +96,7 @@ public class ContactUsBinding extends FragmentPlanHelpBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
             // The title text is read from the title view's resources each time the binding runs.
-            TitleView.bindTitleView(this.titleView, titleViewImageResource0,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewImageResource0,
                     this.titleView.getResources().getString(R.string.use_help), null, false, null, null, null, null,
                     null, null);
         }

@@ -47,7 +47,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         @Override
         public void onChange() {
             //  is api.name
-            java.lang.String apiName = com.telsalix.app_bxy_common.adapter.BindingAdapters.getText(nameInput);
+            java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // api
             com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
@@ -69,7 +69,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         @Override
         public void onChange() {
             //  is api.villageNumber
-            java.lang.String apiVillageNumber = com.telsalix.app_bxy_common.adapter.BindingAdapters.getText(phoneInput);
+            java.lang.String apiVillageNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // api
             com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
@@ -88,7 +88,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         @Override
         public void onChange() {
             //  is api.name
-            java.lang.String apiName = com.telsalix.app_bxy_common.adapter.BindingAdapters.getText(nameEdit);
+            java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // api
             com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
@@ -104,7 +104,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         @Override
         public void onChange() {
             //  is api.shiQianZu
-            java.lang.String apiShiQianZu = com.telsalix.app_bxy_common.adapter.BindingAdapters.getText(shiQianZuEdit);
+            java.lang.String apiShiQianZu = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shiQianZuEdit);
             // api
             com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
@@ -120,7 +120,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         @Override
         public void onChange() {
             //  is api.branch
-            java.lang.String apiBranch = com.telsalix.app_bxy_common.adapter.BindingAdapters.getText(branchEdit);
+            java.lang.String apiBranch = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(branchEdit);
             // api
             com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
@@ -301,23 +301,23 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             // api region process
 
                 // api.name
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.nameInput, apiName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, apiName);
                 // api.villageNumber
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.phoneInput, apiVillageNumber);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, apiVillageNumber);
             // nameEdit region process
 
                 // api.name
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.nameEdit, apiName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, apiName);
             // shiQianZuEdit region process
 
                 // api.shiQianZu
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.shiQianZuEdit, apiShiQianZu);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shiQianZuEdit, apiShiQianZu);
             // branchEdit region process
 
                 // api.branch
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.branchEdit, apiBranch);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchEdit, apiBranch);
             // api.addrDetail == null ? "" : api.addrDetail
-            com.telsalix.app_bxy_common.adapter.BindingAdapters.setText(this.tvSubmit, apiAddrDetailJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, apiAddrDetailJavaLangStringEmpty);
         }
         // Watchers and the title are bound only on a full rebind (0x2), so setApi alone leaves
         // them in place.
@@ -325,23 +325,23 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             // api region process
 
                 // android:textWatcher
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.bindTextWatcher(this.nameInput, null, null, null, nameChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChanged);
                 // android:textWatcher
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.bindTextWatcher(this.phoneInput, null, null, null, villageNumberChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, villageNumberChanged);
             // nameEdit region process
 
                 // android:textWatcher
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.bindTextWatcher(this.nameEdit, null, null, null, nameEditChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditChanged);
             // shiQianZuEdit region process
 
                 // android:textWatcher
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.bindTextWatcher(this.shiQianZuEdit, null, null, null, shiQianZuChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shiQianZuEdit, null, null, null, shiQianZuChanged);
             // branchEdit region process
 
                 // android:textWatcher
-                com.telsalix.app_bxy_common.adapter.BindingAdapters.bindTextWatcher(this.branchEdit, null, null, null, branchChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.branchEdit, null, null, null, branchChanged);
 
-            TitleView.bindAttributes(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "创建族谱", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "创建族谱", null, false, null, null, null, null, null, null);
         }
     }
     // bits of the bindings that still have to be executed

@@ -89,7 +89,7 @@ public class CustomerServiceBinding extends KfFragmentBinding  {
                     int fieldTitleImageIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         if ((dirtyFlags & 0x1L) != 0) {
         
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, fieldTitleImageIcon, "客服", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, fieldTitleImageIcon, "客服", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -99,7 +99,7 @@ public class EditAddressBinding extends SuggestionSameNameBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // The title is read from string resources at bind time, so it follows the current
             // configuration. The other label is a fixed literal and does not.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxAppcompatValueDrawableWindowActionBg, this.titleView.getResources().getString(R.string.bindId), null, false, "创建", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxAppcompatValueDrawableWindowActionBg, this.titleView.getResources().getString(R.string.bindId), null, false, "创建", null, null, null, null, null);
         }
     }
     // dirty flag

@@ -172,12 +172,12 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
             this.inputEditText.setEnabled(visibleUnboxed);
             this.editor.setClickable(visibleUnboxed);
             this.editor.setFocusable(visibleUnboxed);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, "编辑内容", null, false, visibleBooleanStr4, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "编辑内容", null, false, visibleBooleanStr4, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The text goes through the app's TextBindingAdapters, not EditText.setText directly.
-            app.adapter.TextBindingAdapters.setText(this.inputEditText, menuInputEditTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, menuInputEditTextTitle);
         }
     }
     // Dirty bits: 0x1 menu, 0x2 visible, 0x4 everything; 0x8/0x10 visible false/true

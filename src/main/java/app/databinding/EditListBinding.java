@@ -124,7 +124,7 @@ public class EditListBinding extends FragmentBookMoreImgEditBinding  {
             // Back icon, "编辑" and colour are fixed. Only the sixth argument changes: "保存" when
             // moreVisible is true, "完成" otherwise. The colour is looked up from resources on every
             // pass.
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "编辑", null, false, moreVisibleJavaLangStringFalse保存Ok, null, null, null, null, getColorFromResource(this.titleView, R.color.white));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "编辑", null, false, moreVisibleJavaLangStringFalse保存Ok, null, null, null, null, getColorFromResource(this.titleView, R.color.white));
         }
     }
 

@@ -169,11 +169,11 @@ public class EditNoteBinding extends FragmentOneImgBinding {
 
             // The URL is passed together with a fixed placeholder resource. A null URL is passed
             // through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, titleTitleView4, null, false, visibleBooleanStr3, null, null, null, null, visibleNullableInt1);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, titleTitleView4, null, false, visibleBooleanStr3, null, null, null, null, visibleNullableInt1);
         }
     }
     // Dirty bits: 0x1 title, 0x2 visible, 0x4 imgUrl, 0x8 everything; 0x10/0x20 visible false/true

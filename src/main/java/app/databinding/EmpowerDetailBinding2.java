@@ -18,7 +18,6 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -286,7 +285,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The title bar gets a fixed icon, title and right-hand label, and is redrawn only on
             // full invalidation, never by a setter.
-            TitleView.bindTitleView(this.titleView, phone_ic_gps, "授权修谱", null, false, "授权历史", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, phone_ic_gps, "授权修谱", null, false, "授权历史", null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.agreedLayout.setVisibility(agreedNonNullBooleanFALSEInt8int4);
@@ -295,9 +294,9 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         // These texts are rewritten only when the detail changed or on full invalidation. The
         // agreed flag never affects them.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.nameText, agreedNonNullBooleanFALSEEmpowerDetailNameEmptyString);
-            BindingAdapters.setText(this.stateText, agreedNonNullBooleanFALSEEmpowerDetailTimeStrEmptyString);
-            BindingAdapters.setText(this.phoneText, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, agreedNonNullBooleanFALSEEmpowerDetailNameEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, agreedNonNullBooleanFALSEEmpowerDetailTimeStrEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
         }
     }
 

@@ -116,10 +116,10 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
             emptyIconResId = com.telsalix.app_bxy_common.R.mipmap.empty_1;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, emptyIconResId, "暂无数据", "没有查到什么数据哟~~", false, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, emptyIconResId, "暂无数据", "没有查到什么数据哟~~", false, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleIconResId, mTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleIconResId, mTitle, null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -99,7 +99,7 @@ public class EmptyListBinding2 extends ZhixiBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Sets the back icon and a fixed title. The nulls and false leave the right-side
             // options unset.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "直系亲属管理", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "直系亲属管理", null, false, null, null, null, null, null, null);
         }
     }
 }

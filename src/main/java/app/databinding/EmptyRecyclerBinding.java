@@ -79,7 +79,7 @@ public class EmptyRecyclerBinding extends FragmentDynamicItemBinding {
         if ((dirtyFlags & 0x1l) != 0) {
 
             // Two fixed strings, with null for the remaining EmptyGroup options.
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup,
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup,
                     modelDrawableId, "点击重试",
                     "没有查到什么数据哟~~", null,
                     null);

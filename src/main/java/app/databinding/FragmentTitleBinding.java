@@ -67,7 +67,7 @@ public class FragmentTitleBinding extends FragmentFansFollowBinding {
 
     // batch finished;
     if ((dirtyFlags & 3L) != 0) {
-      TitleView.bindTitleView(this.titleView,imgId,label,null,false,null,null,null,null,null,null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView,imgId,label,null,false,null,null,null,null,null,null);
     }
   }
 

@@ -2,7 +2,7 @@ package app.util
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import app.property.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**

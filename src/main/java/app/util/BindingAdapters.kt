@@ -31,9 +31,9 @@ object BindingAdapters {
         view.isEnabled = enabled
         // The gradient endpoints use the measured size, so before measurement both are 0 and the
         // gradient has no extent.
-        view.applyBorder(
-            fillColor = colorId,
-            strokeWidth = 0F,
+        view.applyBorderUniform(
+            backgroundColor = colorId,
+            borderWidth = 0F,
             borderColor = R.color.transparent,
             radius = 22f,
             shader = if (view.isEnabled) LinearGradient(0F, view.measuredHeight.toFloat(), view.measuredWidth.toFloat(), 0F, intArrayOf( Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT) else null
@@ -201,21 +201,21 @@ object BindingAdapters {
         // Null colours fall back to transparent, so a missing attribute draws nothing rather than
         // failing.
         this.applyBorder(
-            fillColor = backColor?: R.color.transparent,
-            strokeWidth = strokeWidth,
+            backgroundColor = backColor?: R.color.transparent,
+            borderWidth = strokeWidth,
             borderColor = strokeColor2 ?: R.color.transparent,
-            leftTopRadius = leftTopRadius,
-            leftBottomRadius = leftBottomRadius,
-            rightTopRadius = rightTopRadius,
-            rightBottomRadius = rightBottomRadius,
+            topLeftRadius = leftTopRadius,
+            bottomLeftRadius = leftBottomRadius,
+            topRightRadius = rightTopRadius,
+            bottomRightRadius = rightBottomRadius,
             shader = shader2,
 
             )
         // The shadow is applied after the border, using the colour picked for the current enabled
         // state.
         this.applyRadius(
-            pixel = shadowWidth,
-            color = shadowColor2 ?: R.color.transparent
+            shadowRadius = shadowWidth,
+            shadowColor = shadowColor2 ?: R.color.transparent
         )
     }
 
@@ -255,16 +255,16 @@ object BindingAdapters {
         // Unlike setBackgroundStyle, one radius applies to all corners, and the enabled state is
         // not consulted.
         this.applyBorderUniform(
-            fillColor = backGroundColor ?: R.color.transparent,
-            strokeWidth = strokeWidth,
+            backgroundColor = backGroundColor ?: R.color.transparent,
+            borderWidth = strokeWidth,
             borderColor = strokeColor ?: R.color.transparent,
             radius = radius,
             shader = shader
 
         )
         this.applyRadius(
-            pixel = shadowWidth,
-            color = shadowColor ?: R.color.transparent
+            shadowRadius = shadowWidth,
+            shadowColor = shadowColor ?: R.color.transparent
         )
     }
 

@@ -36,7 +36,7 @@ fun NavController.popUpToRoute(
 ) {
     // A null route gives -1.
     var pupToConfigId = reserveRoute?.let { NavGraphBuilder.stringToId(it) } ?: -1
-    val backQueue = NavGraphBuilder.controller.backStack
+    val backQueue = NavGraphBuilder.controller.currentBackStack.value
 
     // When the target is already on the back stack, it is popped to directly.
     val isContains = backQueue.any { it.destination.id == pupToConfigId }
@@ -69,7 +69,7 @@ fun NavController.navigateToLogin(
 
     if(useOneKey){
         val h = OneKeyLoginHelp
-        if(h.isCanUseOneKey){
+        if(h.canUseOneKey){
             val isPermit = NetworkUtils.getMobileDataEnabled()
             if (isPermit) {
                 // Nothing happens when the one-key login page is already on top.
@@ -176,7 +176,7 @@ fun NavController.navigateReplacingFragment(
 
     val fragment = fragmentManager.fragments[fragments.size - 2] as Fragment
 
-    I()
+    popBackStack()
 
     navigate(
         NavGraphBuilder.stringToId(url),
@@ -207,7 +207,7 @@ fun NavController.popToFixFragment(openUrl: String, stopUrl: String, bundle: Bun
 
         var index = 0
         // Keeps the last, topmost, match. If there is no match, index stays 0.
-        for ((i, e) in backStack.withIndex()) {
+        for ((i, e) in currentBackStack.value.withIndex()) {
             if (popTopId == e.destination.id) {
                 index = i
             }
@@ -215,12 +215,12 @@ fun NavController.popToFixFragment(openUrl: String, stopUrl: String, bundle: Bun
         var popUpNum = index + 1
         // One preparePop and G() per entry above index. For example, size 6 with the match at
         // index 2 runs 3 times.
-        val popUpSeq = (popUpNum until backStack.size)
+        val popUpSeq = (popUpNum until currentBackStack.value.size)
 
 
         val endIds = popUpSeq.map {
             mNavigatorImp.preparePop()
-            G()
+            navigateUp()
         }
 
 

@@ -88,7 +88,7 @@ fun TextView.logLinesOnPreDraw() {
                 // 获取每一行的结束索引
                 val end = layout.getLineEnd(i)
                 val lineContent = string.substring(start, end)
-                log.w("-----lineContent = ${lineContent}")
+                logWarning("-----lineContent = ${lineContent}")
                 start = end
             }
 

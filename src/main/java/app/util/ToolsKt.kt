@@ -1,3 +1,5 @@
+@file:JvmName("ToolsKt")
+
 package app.util
 
 import android.annotation.SuppressLint

@@ -81,7 +81,7 @@ fun View.wrapWithStateView(context: Context, showView: View,showViewTag:String) 
     val layout = RelativeLayout(context).apply {
         // Only fail and empty wrappers get a white background; the loading wrapper has none.
         if (showViewTag == failViewTag || showViewTag == emptyViewTag){
-            this.setBackgroundColor(getResColor(R.color.white))
+            this.setBackgroundColor(toTopActivityPx(R.color.white))
         }
         gravity = Gravity.CENTER
     }
@@ -223,7 +223,7 @@ fun View.showEmptyView(customView: View?=null,message: String? = null,imageRes: 
     emptyView.setOnClickListener { onEmptyClick(it) }
     if (customView == null) {
         val empty_title = emptyView.findViewById<TextView>(R.id.empty_title)
-        empty_title.setTextColor(getResColor(R.color.color_999999))
+        empty_title.setTextColor(toTopActivityPx(R.color.color_999999))
         emptyView.findViewById<ImageView>(R.id.empty_image).setImageResource(imageRes)
         val textMessage = message ?: ""
         empty_title.text = textMessage

@@ -66,7 +66,7 @@ public open class FileViewModel():ViewModel() {
             if (request != null) {
                 request.api(api).request(object : OnHttpListener<FileModel> {
                     override fun onHttpSuccess(result: FileModel) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         if (result.code != 200) {
                             onFailure?.invoke()
                             return
@@ -80,14 +80,14 @@ public open class FileViewModel():ViewModel() {
                     // This runs in addition to onHttpSuccess or onHttpFail, so dismissLoading can
                     // be called twice for one request.
                     override fun onHttpEnd(call: Call?) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         super.onHttpEnd(call)
                     }
 
                     // A null exception and any unlisted type get a generic toast. MyException
                     // shows its own message. IOException is only logged, with no toast.
                     override fun onHttpFail(e: Exception?) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         onFailure?.invoke()
                         if (e == null) {
                             toastOnUiThread("未知异常")
@@ -152,7 +152,7 @@ public open class FileViewModel():ViewModel() {
             if (request != null) {
                 request.api(api).request(object : OnHttpListener<FileModel> {
                     override fun onHttpSuccess(result: FileModel) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         if (result.code != 200) {
                             onFailure?.invoke()
                             return
@@ -162,12 +162,12 @@ public open class FileViewModel():ViewModel() {
                     }
 
                     override fun onHttpEnd(call: Call?) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         super.onHttpEnd(call)
                     }
 
                     override fun onHttpFail(e: Exception?) {
-                        DialogManager.getInstance().dismissLoading()
+                        DialogManager.getInstance().dismiss()
                         onFailure?.invoke()
                         if (e == null) {
                             toastOnUiThread("未知异常")

@@ -11,10 +11,10 @@ object DynamicRecommendContract {
      * null.
      */
     interface RecommendPresenter : ResultListener<DynamicRecommendContract.RecommendView> {
-        fun requestDetail(id: String, type: String? = null)
-        fun requestRecommendAction(id: String, action: String)
-        fun requestCommend(id: String, content: String, parentId: String? = null)
-        fun onRecommendsLoaded(bean: DynamicRecommendsModel)
+        fun requestDetail(id: String, contentId: String? = null)
+        fun requestReport(id: String, reason: String)
+        fun requestCommend(content: String, commendId: String, plId: String? = null)
+        fun requestGood(dynamicRecommendsModel: DynamicRecommendsModel)
     }
 
      interface RecommendView : LoadingView {
@@ -27,5 +27,6 @@ object DynamicRecommendContract {
         fun requestCommendFailure(msg: String)
         fun requestDetailFailure(msg: String)
         fun showComment(commentModel2: CommentModel2)
+        fun onGoodChanged() {}
     }
 }

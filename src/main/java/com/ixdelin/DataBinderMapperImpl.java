@@ -10,11 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The com.ixdelin module's mapper, in the form of the other module mappers. Its one screen,
- * TestFragment, shows fragment_test, which app_bxy_main's mapper binds (one resource space), so it
- * registers no layouts of its own and hands binding on to the mappers in collectDependencies.
+ * Mapper of the com.ixdelin module. Its one page (fragment_test) binds through the
+ * com.telsalix.app_bxy_main mapper, so this one maps no layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     return null;
@@ -33,15 +39,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     return null;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.telsalix.app_bxy_common.DataBinderMapperImpl());
-    result.add(new com.telsalix.lib_common.DataBinderMapperImpl());
-    return result;
   }
 }

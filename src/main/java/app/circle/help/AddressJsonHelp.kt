@@ -28,7 +28,7 @@ object AddressJsonHelp {
     }
 
     fun buildData() {
-        json.getArrayOrEmpty().forEach {
+        json.arrayOrEmpty.forEach {
             provinces.add(ProvinceModel(it))
         }
         // Index i of cities and cityGroups both describe province i: cities holds its id and name,
@@ -65,6 +65,6 @@ object AddressJsonHelp {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        json = JsonParser.instance.parse(builder.toString()).get("aData")
+        json = JsonParser.parse(builder.toString()).get("aData")
     }
 }

@@ -67,7 +67,7 @@ class AddressPickerHelp(var context: Context) {
         }.setLayoutRes(R.layout.pickerview_custom_options) {
             bindCustomView(it)
         }.setDividerColor(Color.parseColor("#E7E7E7")).setContentTextSize(18).build()
-        pickerView.setPicker(provinceList, cityList)
+        pickerView.setPicker(provinceList, cityList as List<List<CityModel>>)
         pickerView.setOnDismissListener { onViewDismiss(it) }
     }
 

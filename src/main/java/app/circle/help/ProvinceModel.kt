@@ -12,7 +12,7 @@ class ProvinceModel(json: Json) : com.contrarywind.interfaces.IPickerViewData {
 
     init {
         cities.clear()
-        json.get("aChildren").getArrayOrEmpty().forEach {
+        json.get("aChildren").arrayOrEmpty.forEach {
             cities.add(CityModel(it))
         }
     }

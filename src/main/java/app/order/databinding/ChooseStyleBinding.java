@@ -104,7 +104,7 @@ public class ChooseStyleBinding extends FragmentCreateVersionBinding  {
         this.thirdTextView.setTag(null);
         this.imageList.setTag(null);
         this.titleBar.setTag(null);
-        this.optionList.setTag(null);
+        this.fileList.setTag(null);
         this.videoList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -152,7 +152,7 @@ public class ChooseStyleBinding extends FragmentCreateVersionBinding  {
     @Override
     public void setEditable(@Nullable Boolean editable) {
         // A null value is kept. executeBindings unboxes it to false.
-        this.mEditable = editable;
+        this.editable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class ChooseStyleBinding extends FragmentCreateVersionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean editable = mEditable;
+        java.lang.Boolean editable = this.editable;
         int androidViewVisibleAndroidViewGoneEditableView8View0 = 0;
         boolean editableBoolean = false;
         int titleBarBackIcon = 0;
@@ -253,7 +253,7 @@ public class ChooseStyleBinding extends FragmentCreateVersionBinding  {
             this.secondTextView.setVisibility(androidViewGoneAndroidViewVisibleEditableView8View0);
             this.thirdTextView.setVisibility(androidViewVisibleAndroidViewGoneEditableView8View0);
             this.imageList.setVisibility(editableViewVISIBLEViewGONE);
-            this.optionList.setVisibility(editableViewVISIBLEViewGONE);
+            this.fileList.setVisibility(editableViewVISIBLEViewGONE);
             this.videoList.setVisibility(androidViewGoneAndroidViewVisibleEditableView8View0);
         }
         // The title bar is bound on the first pass and after invalidateAll, and never for an

@@ -105,6 +105,6 @@ public abstract class FragmentBuyIntroduceForManagerBinding extends ViewDataBind
   @Deprecated
   public static FragmentBuyIntroduceForManagerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBuyIntroduceForManagerBinding>bind(component, view, R.layout.fragment_buy_introduce_for_manager);
+    return (FragmentBuyIntroduceForManagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_buy_introduce_for_manager);
   }
 }

@@ -137,6 +137,6 @@ public abstract class FragmentCreateVersionBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentCreateVersionBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCreateVersionBinding>bind(component, view, R.layout.fragment_create_version);
+    return (FragmentCreateVersionBinding) ViewDataBinding.bind(component, view, R.layout.fragment_create_version);
   }
 }

@@ -69,6 +69,6 @@ public abstract class FragmentVersionStatusBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVersionStatusBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVersionStatusBinding>bind(component, view, R.layout.fragment_version_statu);
+    return (FragmentVersionStatusBinding) ViewDataBinding.bind(component, view, R.layout.fragment_version_statu);
   }
 }

@@ -87,7 +87,7 @@ public class ImageDeleteBinding extends AdapterChooseEvidenceBinding {
 
     @Override
     public void setData(@Nullable Object Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ImageDeleteBinding extends AdapterChooseEvidenceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Object data = this.data;
+        java.lang.Object data = this.mData;
 
         // Bit 0x1 comes from setData and 0x2 from invalidateAll. Either one triggers a redraw.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -114,6 +114,6 @@ public abstract class ItemAddressListLayoutBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemAddressListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemAddressListLayoutBinding>bind(component, view, R.layout.item_address_list_layout);
+    return (ItemAddressListLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_address_list_layout);
   }
 }

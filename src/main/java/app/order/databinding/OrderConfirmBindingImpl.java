@@ -129,7 +129,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
 
     @Override
     public void setAddress(@Nullable AddressModel Address) {
-        this.addressModel = Address;
+        this.address = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
     }
     @Override
     public void setPrice(@Nullable PriceModel Price) {
-        this.priceModel = Price;
+        this.price = Price;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,10 +174,10 @@ public class OrderConfirmBindingImpl extends FragmentOrderSubmitBinding  {
         java.lang.String addressTextPriceFormatGroupedQuantityAnd2DecimalPlaces = null;
         java.lang.String addressTextQuantityJavaLangStrings = null;
         double priceModelPrice = 0.0;
-        AddressModel Address = this.addressModel;
+        AddressModel Address = this.address;
         java.lang.String addressName = null;
         java.lang.String addressInfoStrGetTabNameTabName = null;
-        PriceModel Price = this.priceModel;
+        PriceModel Price = this.price;
         boolean isAddressNull = false;
         java.lang.String priceTextAddressJavaLangStringAddressName = null;
         java.lang.Integer Quantity = this.quantity;

@@ -29,13 +29,13 @@ class AttentionAdapter(context: Context, list: ArrayList<AttentionModel>) :
     override fun onBindHolder(holder: BaseRecyclerViewHolder, item: AttentionModel, position: Int) {
         val attention = holder.getView<TextView>(R.id.attention)
         val tip = holder.getView<ImageView>(R.id.tip)
-        tip.applyBorderUniform(backgroundColorRes = R.color.color_CCCCCC, radiusDp = 22f)
+        tip.applyBorderUniform(backgroundColor = R.color.color_CCCCCC, radius = 22f)
         holder.setTextValue(R.id.name, item.nickname)
         attention.applyBorderUniform(
-            borderColorRes = if (item.isRecommendBoolean) R.color.color_CCCCCC else R.color.color_855C5C,
-            radiusDp = 14f,
-            backgroundColorRes = R.color.transparent,
-            borderWidthDp = .4f
+            borderColor = if (item.isRecommendBoolean()) R.color.color_CCCCCC else R.color.color_855C5C,
+            radius = 14f,
+            backgroundColor = R.color.transparent,
+            borderWidth = .4f
         )
         // Listeners are reassigned on every bind, so a recycled row never calls back with a
         // previous item; position is the one captured at bind time.
@@ -47,9 +47,9 @@ class AttentionAdapter(context: Context, list: ArrayList<AttentionModel>) :
         }
         // takeIf yields null when the flag is false, so the elvis supplies the other label.
         attention.text = "已关注".takeIf {
-            item.isRecommendBoolean
+            item.isRecommendBoolean()
         } ?: "关注"
-        attention.setTextColor(if (item.isRecommendBoolean) R.color.color_CCCCCC.toTopActivityPx() else R.color.color_855C5C.toTopActivityPx())
+        attention.setTextColor(if (item.isRecommendBoolean()) R.color.color_CCCCCC.toTopActivityPx() else R.color.color_855C5C.toTopActivityPx())
     }
 
 

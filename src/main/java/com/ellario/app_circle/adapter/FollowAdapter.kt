@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import com.ellario.app_circle.databinding.ItemFollowLayoutBinding
+import app.circle.binding.FollowItemBinding
 import app.util.applyBorderUniform
 import app.util.dpToPx
 import app.util.dpToPxCached
@@ -35,13 +35,13 @@ class FollowAdapter(
      * this must not be called before construction finishes.
      */
     override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
-        return ItemFollowLayoutBinding.inflate(inflater, parent, false)
+        return FollowItemBinding.inflateLayoutWithRoot(inflater, parent, false)
     }
 
     private val inflater = LayoutInflater.from(context)
     private val gradient = LinearGradient(
         0f,
-        28f.dpToPx(),
+        28f.dpToPx().toFloat(),
         58.dpToPxCached().toFloat(),
         0f,
         intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),
@@ -59,19 +59,19 @@ class FollowAdapter(
             2 -> {
                 if (model.flag == 1) {
                     view.applyBorderUniform(
-                        borderColorRes = R.color.color_999999,
-                        radiusDp = 14f,
-                        backgroundColorRes = R.color.white,
-                        borderWidthDp = 0.7f
+                        borderColor = R.color.color_999999,
+                        radius = 14f,
+                        backgroundColor = R.color.white,
+                        borderWidth = 0.7f
                     )
                     view.text = "关注"
                     view.setTextColor(R.color.color_999999.toTopActivityPx())
                 } else {
                     view.applyBorderUniform(
-                        borderColorRes = R.color.color_999999,
-                        radiusDp = 14f,
-                        backgroundColorRes = R.color.white,
-                        borderWidthDp = 0.7f
+                        borderColor = R.color.color_999999,
+                        radius = 14f,
+                        backgroundColor = R.color.white,
+                        borderWidth = 0.7f
                     )
                     view.text = "互相关注"
                     view.setTextColor(R.color.color_999999.toTopActivityPx())
@@ -80,10 +80,10 @@ class FollowAdapter(
 
             else -> {
                 view.applyBorderUniform(
-                    borderColorRes = R.color.color_999999,
-                    radiusDp = 14f,
-                    backgroundColorRes = R.color.white,
-                    borderWidthDp = 0.7f
+                    borderColor = R.color.color_999999,
+                    radius = 14f,
+                    backgroundColor = R.color.white,
+                    borderWidth = 0.7f
                 )
                 view.text = if (model.flag == 1) "已关注" else "互相关注"
                 view.setTextColor(R.color.color_999999.toTopActivityPx())
@@ -96,19 +96,19 @@ class FollowAdapter(
         item: FollowModel,
         position: Int
     ) {
-        // The cast holds because getItemBindingId always inflates ItemFollowLayoutBinding.
-        val binding = holder.binding as ItemFollowLayoutBinding
+        // The cast holds because getItemBindingId always inflates FollowItemBinding.
+        val binding = holder.binding as FollowItemBinding
         binding.followModel = item
         // Every row binds followed as true; the button label comes from applyFollowStyle instead.
         binding.followed = true
-        ImageLoadUtils.loadUrlWithDrawable(item.headImg, binding.avatar, R.mipmap.icon_pl2)
-        val view = binding.attention
+        ImageLoadUtils.loadUrlWithDrawable(item.headImg, binding.avatarView, R.mipmap.icon_pl2)
+        val view = binding.attentionView
         applyFollowStyle(item, view)
-        binding.avatar.applyBorderUniform(
-            backgroundColorRes = R.color.color_CCCCCC,
-            radiusDp = 25f
+        binding.avatarView.applyBorderUniform(
+            backgroundColor = R.color.color_CCCCCC,
+            radius = 25f
         )
         // The click reports the position captured at bind time.
-        binding.attention.setOnClickListener { clickListener?.invoke(item, position) }
+        binding.attentionView.setOnClickListener { clickListener?.invoke(item, position) }
     }
 }

@@ -55,14 +55,14 @@ class FriendListAdapter(context: Context) :
                 // This styling does not depend on the item, so it is applied once per holder
                 // rather than on every bind.
                 avatar.applyBorderUniform(
-                    backgroundColorRes = R.color.white,
-                    radiusDp = 18f
+                    backgroundColor = R.color.white,
+                    radius = 18f
                 )
-                selected.applyBorderUniform(
-                    backgroundColorRes = R.color.white,
-                    borderWidthDp = 1f,
-                    borderColorRes = R.color.color_855C5C,
-                    radiusDp = 8f
+                selectedLayout.applyBorderUniform(
+                    backgroundColor = R.color.white,
+                    borderWidth = 1f,
+                    borderColor = R.color.color_855C5C,
+                    radius = 8f
                 )
             })
     }
@@ -75,9 +75,9 @@ class FriendListAdapter(context: Context) :
             // Membership is checked by id, not instance, so a reloaded copy of a selected friend
             // still shows as selected.
             val selectedPosition = selectedItems.indexOfFirst { it.id == item.id }
-            binding.selected.getChildAt(0).visibility =
+            binding.selectedLayout.getChildAt(0).visibility =
                 if (selectedPosition == -1) View.GONE else View.VISIBLE
-            (binding.selected.getChildAt(0) as CardView).setCardBackgroundColor(
+            (binding.selectedLayout.getChildAt(0) as CardView).setCardBackgroundColor(
                 if (selectedIds.contains(item.id)) {
                     R.color.color_CCCCCC.toTopActivityPx()
                 } else {
@@ -103,7 +103,7 @@ class FriendListAdapter(context: Context) :
                 emptyCallback?.invoke(selectedItems.isEmpty())
                 // Updates the indicator directly instead of rebinding; index comes from before the
                 // toggle, so -1 means the friend was just added.
-                binding.selected.getChildAt(0).visibility =
+                binding.selectedLayout.getChildAt(0).visibility =
                     if (index == -1) View.VISIBLE else View.GONE
             }
         }

@@ -3,7 +3,7 @@ package com.ellario.app_circle.adapter
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class HomeCircleAdapter(
     val context: Context,
-    val lifecycle: Lifecycle,
+    val lifecycle: LifecycleOwner,
     val isAutoPlay: Boolean = true
 ) :
     PagingDataAdapter<DynamicRecommendsModel, HomeCircleAdapter.CircleViewHolder>(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.view.CircleItemView
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
@@ -12,7 +12,7 @@ import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 
 class HomeCircleAdapter2(
     val context: Context,
-    val lifecycle: Lifecycle,
+    val lifecycle: LifecycleOwner,
     val isAutoPlay: Boolean = true,
     val list: ArrayList<DynamicRecommendsModel>
 ) : SimpleHeadRecyclerViewAdapter<DynamicRecommendsModel>(context, list) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.util.applyBorderUniform
 import app.util.dpToPx
 import com.ellario.app_circle.R
@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
  */
 class RecommendAdapter(
     var context: Context,
-    var lifecycle: v_2,
+    var lifecycle: LifecycleOwner,
     var list: ArrayList<DynamicRecommendsModel>,
 ) : SimpleHeadRecyclerViewAdapter<DynamicRecommendsModel>(context, list) {
 
@@ -33,10 +33,10 @@ class RecommendAdapter(
      */
     override fun getItemViewLayoutId(position: Int): View {
         val circleItemView = CircleItemView(context)
-        circleItemView.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, strokeWidth = 2f)
-        circleItemView.setOnAvatarClickCallBack(onAvatarClick)
-        circleItemView.setOnShareClickCallBack(onShareClick)
-        circleItemView.setOnVideoClickCallBack(onVideoClick)
+        circleItemView.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, borderWidth = 2f)
+        circleItemView.onAvatarClickCallBack = onAvatarClick
+        circleItemView.onShareClickCallBack = onShareClick
+        circleItemView.onVideoClickCallBack = onVideoClick
         val layoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleCoroutineScope
 
 import app.circle.binding.ItemVideoBinding
-import util.setBorderUniform
+import app.util.applyBorderUniform
 import app.util.dpToPx
 import app.util.formatThousands
 import app.util.logWarning
@@ -57,8 +57,8 @@ class VideoAdapter(
 
     init {
         //配置空模板
-        setEmptyImage(R.mipmap.empty_5)
-        setEmptyTitle("暂无动态哦~")
+        emptyImage = R.mipmap.empty_5
+        emptyTitle = "暂无动态哦~"
     }
 
     /**
@@ -80,9 +80,9 @@ class VideoAdapter(
     override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
         val binding = ItemVideoBinding.inflate(LayoutInflater.from(context), parent, false)
         this.binding = binding
-        binding.attentionNormal.setBorderUniform(R.color.color_855C5C, radius = 12f, gradient = LinearGradient(0f, dpToPx(24f).toFloat(), dpToPx(56f).toFloat(), 0f,
+        binding.attentionNormal.applyBorderUniform(R.color.color_855C5C, radius = 12f, shader = LinearGradient(0f, dpToPx(24f).toFloat(), dpToPx(56f).toFloat(), 0f,
             intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT))
-        binding.contentMore.setBorderUniform(R.color.color_40FFFFFF, radius = 3f)
+        binding.contentMore.applyBorderUniform(R.color.color_40FFFFFF, radius = 3f)
         binding.bottomShareImage.setColorFilter(R.color.white.toTopActivityPx())
         return binding
     }
@@ -169,13 +169,13 @@ class VideoAdapter(
 
         APIManager.requestWithCoroutine(
             scope = lifecycle,
-            call = { ApiServiceFactory.createService().addUserFollow(model.userId, state) },
+            block = { ApiServiceFactory.createService().addUserFollow(model.userId, state) },
             onSuccess = {
                 model.isFollow = if (model.isFollow == 1) 0 else 1
                 normalTextView.visibility = View.GONE
                 EventBusHelper.post(Pair("ATTENTION", Triple<Int?, String?, Boolean?>(null, model.userId, state == 1)))
             },
-            onError = { _, msg ->
+            onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 true
             }

@@ -196,11 +196,11 @@ class AlbumAndVideoChildFragment(
         }
         binding.nextButton.setOnClickListener {
             // The result is published under RESULT_KEY before navigating away.
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<ArrayList<PhotoModel>>(RESULT_KEY).n(selectedPhotos)
-            navController.G()
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(RESULT_KEY).postValue(selectedPhotos)
+            navController.navigateUp()
         }
         binding.title.setLeftIconClick {
-            NavGraphBuilder.controller.G()
+            NavGraphBuilder.controller.navigateUp()
         }
     }
 

@@ -34,7 +34,7 @@ class AlbumAndVideoFragment : BaseFragment<FragmentAlbumAndVideoBinding>() {
     }
     override fun initClick() {
         binding.titleBar.titImgBack.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
     }
 

@@ -91,7 +91,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         })
 
 
-        binding.searchView.setOnClearListener {
+        binding.searchView.onClearListener = {
             binding.emptyView.setEmptyText("暂无数据～")
 
         }
@@ -99,7 +99,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
             KeyboardUtils.hideSoftInput(it)
         }
         // Each text change starts a new query from page 1.
-        binding.searchView.setOnChangeListener {
+        binding.searchView.onChangeListener = {
             keyword = it
             page = 1
             requestCircleList()
@@ -113,10 +113,10 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         binding.headerRefreshLinear.setOnClickListener {
             requestRecommendAttention()
         }
-        headerAdapter.setAttentionListener { model: AttentionModel, position: Int ->
+        headerAdapter.attentionListener = { model: AttentionModel, position: Int ->
             requestAttention(model, position)
         }
-        headerAdapter.setItemClickListener { model, _ ->
+        headerAdapter.itemClickListener = { model, _ ->
             val bundle = Bundle()
             bundle.putString("userId", model.id)
             navController.navigate(
@@ -124,21 +124,19 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 bundle
             )
         }
-        adapter.setOnItemClick {
-            navigateWithArgs(
-                navController,
+        adapter.onItemClick = {
+            navController.navigateWithArgs(
                 "app_bxy_circle_CircleDetailFragment2",
                 "id" to it.id.orEmpty()
             )
         }
-        adapter.setOnAvatarClick {
-            navigateWithArgs(
-                navController,
+        adapter.onAvatarClick = {
+            navController.navigateWithArgs(
                 "app_bxy_circle_PersonDetailFragment",
                 "userId" to it.userId.orEmpty()
             )
         }
-        adapter.setOnVideoClick {
+        adapter.onVideoClick = {
             val bundle = Bundle()
             bundle.putSerializable("model",it)
             bundle.putInt("videoType",VideoTypeEnum.NONE.type)
@@ -147,7 +145,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 bundle
             )
         }
-        adapter.setOnShareClick {
+        adapter.onShareClick = {
             selectedModel = it
             // isFollow 2 opens the edit popup; every other value opens the share popup.
             if (it.isFollow == 2) {
@@ -229,15 +227,15 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 } else {
                     binding.refreshLayout.finishLoadMore()
                 }
-                binding.emptyView.setContentVisible(recommendList.isNotEmpty())
+                binding.emptyView.updateEmptyState(recommendList.isNotEmpty())
                 binding.recommendToolbar.visibility = if (recommendList.isEmpty()) View.GONE else View.VISIBLE
                 adapter.notifyDataSetChanged()
-            }, onFault = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 adapter.notifyDataSetChanged()
-                binding.emptyView.setContentVisible(false)
+                binding.emptyView.updateEmptyState(false)
                 if (!isHidden) toastOnUiThread(msg)
                 false
             }
@@ -262,7 +260,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 toastOnUiThread(if (model.isCommend == 1) "已关注" else "已取消关注")
                 headerAdapter.notifyItemChanged(position)
                 DialogManager.getInstance().dismiss()
-            }, onFault = { _, msg ->
+            }, onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 DialogManager.getInstance().dismiss()
                 true
@@ -284,7 +282,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 attentionList.addAll(it)
                 headerAdapter.notifyDataSetChanged()
                 setLoading(false)
-            }, onFault = { _, msg: String ->
+            }, onFailure = { _, msg: String ->
                 loaded = true
                 if (!isHidden) {
                     toastOnUiThread(msg)
@@ -321,8 +319,8 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
             ActivityUtils.getTopActivity() as FragmentActivity,
             this
         ).apply {
-            setRecommendsListener {
-                reportPopupWindow.popupWindow.setSoftInputMode(17)
+            recommendsListener = {
+                reportPopupWindow.getPopupWindow().setSoftInputMode(17)
             }
         }
     }
@@ -352,7 +350,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 val model =
                     recommendList.firstOrNull { it.id == result.first } ?: return
                 model.likeNum = result.second
-                model.likes = result.third
+                model.isLikes = result.third
             }
 
             "DELETE_CIRCLE" -> {
@@ -456,7 +454,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         if (hidden) {
             // Touching these lazy properties creates each popup if it has not been created yet.
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }

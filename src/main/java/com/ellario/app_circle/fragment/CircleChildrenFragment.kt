@@ -86,8 +86,8 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
             // The report window acts on selectedModel, which the share click sets before this
             // popup opens.
-            this.setRecommendsListener {
-                reportPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
+            this.recommendsListener = {
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
 
         }
@@ -149,11 +149,11 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         binding.headerRecycleView.adapter = headerAdapter
         headerAdapter.setOnItemClickListener { _, position ->
             val model = headerList[position]
-            navigateWithArgs(navController, model.fragmentUrl, "model" to model)
+            navController.navigateWithArgs(model.getFragmentUrl(), "model" to model)
         }
 
         binding.searchLinear2.apply {
-            getLinear().applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
+            linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
             editText.hint = "请输入标题"
         }
 
@@ -164,11 +164,11 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
      */
     private fun requestCircleList() {
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.service().getFindPage(
-                bestTag = null,
-                search = keyword,
-                sort = 1,
-                pageNum = page,
+            ApiServiceFactory.createService().getFindPage(
+                htType = null,
+                title = keyword,
+                type = 1,
+                pageIndex = page,
             )
         }, {
             DialogManager.getInstance().dismiss()
@@ -185,9 +185,9 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             } else {
                 binding.refresh.finishLoadMore()
             }
-            binding.empty.setEmptyVisible(list.isNotEmpty())
+            binding.empty.updateEmptyState(list.isNotEmpty())
             adapter.notifyDataSetChanged()
-        }, onError = { code, msg ->
+        }, onFailure = { code, msg ->
             DialogManager.getInstance().dismiss()
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
@@ -203,7 +203,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
      */
     fun requestSpecialSession() {
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            ApiServiceFactory.service().getOccasionIndex()
+            ApiServiceFactory.createService().getOccasionIndex()
         }, {
             val first = it.firstOrNull()
 
@@ -214,7 +214,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             // missing slots are bound to null.
             binding.setFirstModel(first)
             binding.setSecondModel(if (it.size <= 1) null else it[1])
-            binding.setThirdModel(if (it.size <= 2) null else it[2])
+            binding.setThreeModel(if (it.size <= 2) null else it[2])
             // Both requests end the refresh indicator and dismiss the loading dialog, so whichever
             // returns first ends them for both.
             binding.refresh.finishRefresh()
@@ -226,7 +226,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         }, { _, _ ->
             binding.setFirstModel(null)
             binding.setSecondModel(null)
-            binding.setThirdModel(null)
+            binding.setThreeModel(null)
             headerAdapter.notifyDataSetChanged()
             binding.refresh.finishRefresh()
             DialogManager.getInstance().dismiss()
@@ -244,7 +244,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         adapter = HomeCircleAdapter2(requireContext(), this, true, list)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.empty.setEmptyVisible(true)
+        binding.empty.updateEmptyState(true)
 
         initHeaderView()
 
@@ -273,7 +273,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         // 软件盘打开关闭回调
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
             // A keyboard height above 0 means the keyboard is open.
-            binding.searchLinear2.getCancelTextView().visibility = if (it > 0) View.VISIBLE else View.GONE
+            binding.searchLinear2.cancelTextView.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -292,7 +292,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
         // Each change stores the keyword and restarts from page 1. The search action reuses the
         // stored keyword.
-        binding.searchLinear2.setOnChangeListener {
+        binding.searchLinear2.onChangeListener = {
             keyword = it
             page = 1
             requestCircleList()
@@ -302,29 +302,28 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             page = 1
             requestCircleList()
         }
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // A null id is passed on as an empty string.
-            navigateWithArgs(navController, "app_bxy_circle_CircleDetailFragment2", "id" to (it.id ?: ""))
+            navController.navigateWithArgs("app_bxy_circle_CircleDetailFragment2", "id" to (it.id ?: ""))
         }
 
-        adapter.setOnAvatarClick {
-            navigateWithArgs(
-                navController,
+        adapter.onAvatarClick = {
+            navController.navigateWithArgs(
                 "app_bxy_circle_PersonDetailFragment",
                 "userId" to (it.userId ?: "")
             )
         }
-        adapter.setOnVideoClick {
+        adapter.onVideoClick = {
             val bundle = Bundle()
             bundle.putSerializable("model", it)
             bundle.putInt("videoType", VideoTypeEnum.NONE.type)
             navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle)
         }
 
-        adapter.setOnShareClick {
+        adapter.onShareClick = {
             selectedModel = it
             // Items whose isFollow() is 2 open the edit popup instead of the share popup.
-            if (it.isFollow() == 2) {
+            if (it.isFollow == 2) {
                 bookEditPopupWindow.bindModel(it)
             } else {
                 sharePopupWindow.show(it)
@@ -333,7 +332,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
 
         // -1 means the event's item is not in the loaded list.
@@ -342,31 +341,31 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         when (event.first) {
             "ATTENTION" -> {
                 // 关注事件
-                "------首页列表  关注变化 $event".logWarning()
+                logWarning("------首页列表  关注变化 $event")
 
                 // The payload must be a Triple whose second element is a user id and whose third
                 // is a Boolean. Any other payload type is ignored.
                 val model = event.second as? Triple<*, *, *> ?: return
                 list.forEachIndexed { i, it ->
-                    if (it.userId == model.second && it.isFollow() != 2) {
-                        it.setFollow(if (model.third as Boolean) 1 else 0)
+                    if (it.userId == model.second && it.isFollow != 2) {
+                        it.isFollow = if (model.third as Boolean) 1 else 0
                         adapter.notifyItemChanged(i)
                     }
                 }
             }
             "GOOD_CIRCLE" -> {
                 // 点赞动态
-                "------首页列表  点赞动态 ${event.second}".logWarning()
+                logWarning("------首页列表  点赞动态 ${event.second}")
 
                 // The payload is a Triple of item id, likeNum and likes. The two counts must be
                 // Int, or the casts throw.
                 val model = event.second as? Triple<*, *, *> ?: return
                 val target = list.find { it.id == model.first } ?: return
                 target.likeNum = model.second as Int
-                target.likes = model.third as Int
+                target.isLikes = model.third as Int
             }
             "DELETE_CIRCLE" -> {
-                "------首页列表  删除动态 ${event.second}".logWarning()
+                logWarning("------首页列表  删除动态 ${event.second}")
 
                 // Unlike the other branches, this uses a hard cast, so any payload that is not a
                 // DynamicRecommendsModel throws.
@@ -392,11 +391,11 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 // 删除评论
                 val model = event.second as? Pair<*, *> ?: return
 
-                "------首页列表  删除评论 $model".logWarning()
+                logWarning("------首页列表  删除评论 $model")
 
                 val target = list.find { it.id == model.first } ?: return
                 target.commentNum = model.second as Int
-                "-----------------delete = ${model.second as Int}".logWarning()
+                logWarning("-----------------delete = ${model.second as Int}")
 
             }
 
@@ -404,7 +403,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 // 添加评论
                 val model = event.second as? Pair<*, *> ?: return
 
-                "------首页列表  添加评论 $model".logWarning()
+                logWarning("------首页列表  添加评论 $model")
 
                 val target = list.find { it.id == model.first } ?: return
                 target.commentNum = model.second as Int
@@ -412,7 +411,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
             "SEND_OR_UPDATE_CIRCLE" -> {
                 // 百家圈更新
-                "------首页列表 百家圈更新 ${event.second}".logWarning()
+                logWarning("------首页列表 百家圈更新 ${event.second}")
                 // A reload from page 1 happens only when the updated id is among the loaded items.
                 val model = event.second as? String
 
@@ -433,7 +432,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
             "UPDATE_CIRCLE_RULE" -> {
                 // 百家圈权限变化
-                "------首页列表  权限修改 ${event.second}".logWarning()
+                logWarning("------首页列表  权限修改 ${event.second}")
 
                 val model = event.second as DynamicRecommendsModel
 
@@ -478,7 +477,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         super.onHiddenChanged(hidden)
         if (hidden) {
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             bookEditPopupWindow.dismissPopup()
         }
     }

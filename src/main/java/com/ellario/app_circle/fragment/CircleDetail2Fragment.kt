@@ -65,12 +65,12 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
     //分享的popupWindow
     private val sharePopupWindow by lazy {
         SharePopupWindow(requireActivity(), this).apply {
-            setRecommendsListener {
+            recommendsListener = {
                 // On this screen, reporting is reached through the share popup, since the header's
                 // own report entry is hidden.
-                reportPopupWindow.popupWindow.showWithGravity(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
-            setCollectionListener { collectionModel ->
+            collectionListener = { collectionModel ->
                 val cur = viewModel.recommends.value
                 EventBusHelper.post(Pair("COLLECTION", Pair(cur, collectionModel)))
             }
@@ -100,7 +100,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         contentId = arguments?.getString("contentId")
         videoType = arguments?.getInt("videoType", 0) ?: 0
         presenter = CircleDetailPresenter()
-        presenter.attachView(this)
+        presenter.onResult(this)
         viewModel = ViewModelProvider(this)[ContentViewModel::class.java]
         initHeaderView()
         initBottomEdit()
@@ -112,8 +112,8 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         headerView = CircleItemView(requireContext()).apply {
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
-            binding.bottomActionLayout.visibility = View.GONE
-            binding.reportView.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.GONE
+            binding.reportLayout.visibility = View.VISIBLE
         }
         // The post header is added first, then the comment title row.
         binding.commentView.addHeader(headerView)
@@ -128,7 +128,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
                 text = "全部评论"
                 textSize = 16f
                 setTextColor(R.color.black.toTopActivityPx())
-                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             this.addView(textView)
             headerCommentCountTextView = TextView(requireContext()).apply {
@@ -136,7 +136,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
                 text = "(${0})"
                 textSize = 14f
                 setTextColor(R.color.color_999999.toTopActivityPx())
-                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                this.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             }
             this.addView(headerCommentCountTextView)
         }
@@ -168,7 +168,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
                 model = null
             }
 
-            binding.commentView.load(dynamicId, contentId, lifecycle, comment = model)
+            binding.commentView.load(dynamicId, contentId, lifecycle, parentComment = model)
             binding.model = it
             // Zero shows the "评论" label instead of a number.
             binding.bottomCommentText.text = if (it.commentNum == 0) "评论" else "${it.commentNum.formatThousands()}"
@@ -178,7 +178,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
 
     override fun initClick() {
         binding.bar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.bar.setRightIconClick {
             val model = viewModel.recommends.value ?: return@setRightIconClick
@@ -215,13 +215,13 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
             KeyboardUtils.hideSoftInput(binding.bottomEdit)
         }
 
-        headerView.setOnItemClickCallBack {
+        headerView.onItemClickCallBack = {
             //隐藏键盘
             KeyboardUtils.hideSoftInput(binding.bottomEdit)
         }
 
         //评论的item
-        binding.commentView.setOnItemClickCallBack { model, position, listIndex ->
+        binding.commentView.onItemClickCallBack = { model, position, listIndex ->
             KeyboardUtils.showSoftInput(binding.bottomEdit)
             binding.bottomEdit.requestFocus()
             setReplyTarget(model)
@@ -230,7 +230,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
 
         binding.bottomGoodRelative.setOnClickListener {
             val model = viewModel.recommends.value ?: return@setOnClickListener
-            presenter.requestLike(model)
+            presenter.requestGood(model)
         }
 
         binding.bottomSend.setOnClickListener {
@@ -238,15 +238,15 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
             // Without a reply target, the text is posted to the dynamic itself. Otherwise it
             // replies to the chosen comment's id.
             if (replyTarget == null) {
-                presenter.requestComment(edit, dynamicId)
+                presenter.requestCommend(edit, dynamicId)
             } else {
-                presenter.requestComment(edit, dynamicId, replyTarget!!.id)
+                presenter.requestCommend(edit, dynamicId, replyTarget!!.id)
             }
         }
 
         // Hides the header's report entry and leaves its callback empty.
-        headerView.binding.reportView.visibility = View.GONE
-        headerView.setOnReportClickCallBack {  }
+        headerView.binding.reportLayout.visibility = View.GONE
+        headerView.onReportClickCallBack = {  }
 
         binding.bottomContentRelative.setOnClickListener {
             //评论输入框获取焦点
@@ -264,8 +264,8 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
             }
         }
 
-        binding.commentView.setOnDeleteClickCallBack {
-            val model = viewModel.recommends.value ?: return@setOnDeleteClickCallBack
+        binding.commentView.onDeleteClickCallBack = onDelete@{
+            val model = viewModel.recommends.value ?: return@onDelete
             model.commentNum -= it
             headerCommentCountTextView.text = "(${model.commentNum})"
             binding.bottomCommentText.text =
@@ -275,25 +275,25 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
             EventBusHelper.post(Pair("DELETE_COMMENT", Pair(model.id, max(0, model.commentNum))))
         }
 
-        headerView.setOnAvatarClickCallBack { model ->
+        headerView.onAvatarClickCallBack = { model ->
             val bundle = Bundle()
             bundle.putString("userId", model.userId)
-            NavGraphBuilder.controller.t(
+            NavGraphBuilder.controller.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"), bundle
             )
         }
 
-        headerView.setOnVideoClickCallBack { model ->
+        headerView.onVideoClickCallBack = { model ->
             val bundle = Bundle()
             bundle.putSerializable("model", model)
             bundle.putInt("videoType",videoType)
-            NavGraphBuilder.controller.t(
+            NavGraphBuilder.controller.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle
             )
         }
 
         // Refetching the detail re-runs the observer, which reloads the comment list.
-        binding.commentView.setOnRefresh {
+        binding.commentView.onRefresh = {
             presenter.requestDetail(dynamicId, contentId)
         }
     }
@@ -322,7 +322,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
 
     override fun showLoading2() {
         toastOnUiThread("已举报")
-        reportPopupWindow.popupWindow.dismiss()
+        reportPopupWindow.getPopupWindow().dismiss()
     }
 
     override fun hideLoading2() {
@@ -338,7 +338,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
     }
 
     override fun showRecommends(dynamicRecommendsModel: DynamicRecommendsModel) {
-        viewModel.recommends.q(dynamicRecommendsModel)
+        viewModel.recommends.value = dynamicRecommendsModel
     }
 
     override fun showComment(commentModel: CommentModel2) {
@@ -378,7 +378,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         if (hidden) {
             // These popups are lazy, so dismissing them here creates any that were never shown.
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }
@@ -438,7 +438,7 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
                 val cur = viewModel.recommends.value ?: return
                 // Leave only when the deleted post is the one shown.
                 if (cur.id != model.id) return
-                navController.G()
+                navController.navigateUp()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.ellario.app_circle.fragment
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
-import binding.FragmentCircleDetailBinding
+import app.circle.binding.FragmentCircleDetailBinding2
 import com.ellario.app_circle.R
 import com.ellario.app_circle.model.CommentModel2
 import com.ellario.app_circle.model.DynamicRecommendsModel
@@ -16,7 +16,7 @@ import app.util.applyBorderUniform
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_CircleDetailFragment")
-class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),
+class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding2>(),
     DynamicRecommendContract.RecommendView {
     lateinit var presenter: CircleDetailPresenter
     private var dynamicId: String = ""   //动态id
@@ -34,7 +34,7 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),
 
 
     override fun initClick() {
-        binding.commentView.setOnItemClickCallBack {
+        binding.commentView.onItemClickCallBack = {
             // A tapped comment's id goes with the text, making the input a reply to that comment.
             // The IME send path below omits it.
             presenter.requestCommend(binding.bottomEdit.text.toString(), dynamicId, it.id)
@@ -50,15 +50,15 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),
         dynamicId = arguments?.getString("id") ?: ""
         // presenter and viewModel are lateinit and are created here because initData uses both.
         presenter = CircleDetailPresenter()
-        presenter.attachView(this@CircleDetailFragment)
+        presenter.onResult(this@CircleDetailFragment)
         viewModel = ViewModelProvider(this).get(ContentViewModel::class.java)
         initInput()
         showHeaderContent()
-        binding.refreshLayout.T(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh reloads the comment list for the same dynamic.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             binding.commentView.setUserIdData(dynamicId)
-            binding.refreshLayout.h0(1000)
+            binding.refreshLayout.finishRefresh(1000)
         }
     }
 
@@ -89,8 +89,8 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),
 
         // The header view is shared with list mode, and the detail page shows only its detail
         // layout.
-        binding.headerView.binding.listModeLayout.visibility = View.GONE
-        binding.headerView.binding.detailModeLayout.visibility = View.VISIBLE
+        binding.headerView.binding.bottomLayout.visibility = View.GONE
+        binding.headerView.binding.reportLayout.visibility = View.VISIBLE
 
     }
 
@@ -105,7 +105,7 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding>(),
     }
 
     override fun showRecommends(dynamicRecommendsModel: DynamicRecommendsModel) {
-        viewModel.recommends.q(dynamicRecommendsModel)
+        viewModel.recommends.value = dynamicRecommendsModel
     }
 
     override fun requestDetailFailure(msg: String) {

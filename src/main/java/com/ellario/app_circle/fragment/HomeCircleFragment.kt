@@ -45,12 +45,12 @@ class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {
 
         })
         binding.sendView.setOnClickListener {
-            val userInfo = UserModelManager.getInstance().getUserInfo()
+            val userInfo = UserModelManager.getInstance().userInfo
             // Users without an id are sent to login before they can open the release page.
             if (userInfo?.id==null){
                 NavGraphBuilder.controller.navigateToLogin()
             }else{
-                navController.s(NavGraphBuilder.stringToId("app_bxy_circle_ReleaseFragment"))
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_ReleaseFragment"))
             }
 
         }

@@ -86,7 +86,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                 AppUtils.launchAppDetailsSettings()
             }
             onCancel = {
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -216,11 +216,11 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         }
         // Sticky data: a result posted before this observer subscribed is still delivered when it
         // attaches.
-        LiveDataBus.instance.getOrCreateStickyLiveData<Any>(AlbumAndVideoChildFragment.RESULT_KEY).observe(this) { result ->
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(AlbumAndVideoChildFragment.RESULT_KEY).observe(this) { result ->
             onMediaResult(result)
         }
 
-        LiveDataBus.instance.getOrCreateStickyLiveData<Any>(ReleaseFriendListFragment.chooseResultKey).observe(this) { result ->
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(ReleaseFriendListFragment.chooseResultKey).observe(this) { result ->
             onFriendSelected(result)
         }
 
@@ -347,7 +347,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                 // Only a `true` result leaves the page. The userId from the edited post takes
                 // priority over the view model's.
                 if (it!=true) return@submit
-                navController.G()
+                navController.navigateUp()
                 val userId = recommendModel?.userId ?: viewModel.userId
                 if (userId != null) {
                     navController.navigate(
@@ -436,8 +436,8 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.adapter?.notifyDataSetChanged()
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
-        binding.tip.applyBorderUniform(backgroundColorRes = R.color.color_F7F7F7, cornerRadiusDp = 2f)
-        binding.friend.applyBorderUniform(backgroundColorRes = R.color.color_F7F7F7, cornerRadiusDp = 2f)
+        binding.tip.applyBorderUniform(backgroundColor = R.color.color_F7F7F7, radius = 2f)
+        binding.friend.applyBorderUniform(backgroundColor = R.color.color_F7F7F7, radius = 2f)
         initSureTextView()
         setEditTextOnTouchLinear(binding.content)
     }
@@ -542,10 +542,10 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             val hasRuleChanged = ruleChanged
             val hasMedia = mediaList.any { it.id != -1 }
             if(isContentEmpty&&isTitleEmpty&&!hasAddress&&!hasLocation&&!hasMedia&&!hasRuleChanged){
-                navController.G()
+                navController.navigateUp()
             }else{
                 requireContext().showTextDialog("是否确定退出？退出后内容将不会保存","提示",{
-                    navController.G()
+                    navController.navigateUp()
                 }, true, autoDismiss = true)
             }
         } else {
@@ -579,10 +579,10 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                     it.title != binding.title.text.toString() || it.dynamicRule != genInfoPermission.flag
                     ||it.address!=addressStr|| isFilesChanged) {
                     requireContext().showTextDialog("是否确定退出？退出后内容将不会保存","提示",{
-                        navController.G()
+                        navController.navigateUp()
                     }, true, autoDismiss = true)
                 } else {
-                    navController.G()
+                    navController.navigateUp()
                 }
             }
         }
@@ -595,10 +595,10 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         binding.sure.isEnabled = !isEmpty
 
         binding.sure.applyBorderUniform(
-            backgroundColorRes = if (isEmpty) R.color.color_BBA5A3 else R.color.white,
-            borderColorRes = R.color.transparent,
-            cornerRadiusDp = 22f,
-            gradient = if (isEmpty) null else
+            backgroundColor = if (isEmpty) R.color.color_BBA5A3 else R.color.white,
+            borderColor = R.color.transparent,
+            radius = 22f,
+            shader = if (isEmpty) null else
                 LinearGradient(
                     0f,
                     dpToPx(44f),

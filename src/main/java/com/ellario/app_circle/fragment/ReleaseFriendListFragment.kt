@@ -44,40 +44,40 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
                 if (height > 0) View.VISIBLE else View.GONE
         }
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
-        binding.searchView.setOnChangeListener { text ->
+        binding.searchView.onChangeListener = { text ->
             adapter.selectedItems.clear()
             viewModel.listId = text
-            adapter.j()
+            adapter.refresh()
 
         }
         binding.searchView.linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
         binding.searchView.editText.setHint("搜索")
-        binding.sure.setOnClickListener {
+        binding.sureView.setOnClickListener {
             val bus = LiveDataBus.getInstance()
             // The selected list is stored as the sticky value under chooseResultKey before
             // navigating back, so an observer of that key can read it afterwards.
             bus.getOrCreateStickyLiveData(chooseResultKey).stickyValue = adapter.selectedItems
-            navController.G()
+            navController.navigateUp()
         }
-        adapter.e { loadState ->
-            logWarning("------LoadState = ${loadState.e()}")
+        adapter.addLoadStateListener { loadState ->
+            logWarning("------LoadState = ${loadState.refresh}")
             // The first load-state callback only sets firstLoad and returns, so the empty-text and
             // sure-button handling below runs from the second callback on.
             if (firstLoad == false) {
                 firstLoad = true
-                binding.emptyGroup.d(true)
-                return@e
+                binding.emptyGroup.updateEmptyState(true)
+                return@addLoadStateListener
             }
-            when (loadState.e()) {
+            when (loadState.refresh) {
                 is LoadState.NotLoading -> {
-                    binding.emptyGroup.d(!adapter.n().isEmpty())
+                    binding.emptyGroup.updateEmptyState(!adapter.snapshot().isEmpty())
                     binding.emptyGroup.setEmptyText("没有找到相关内容，换个词试试吧~")
 
                     // The confirm button is hidden whenever the loaded list is empty.
-                    binding.sure.visibility =
-                        if (adapter.n().isEmpty()) View.GONE else View.VISIBLE
+                    binding.sureView.visibility =
+                        if (adapter.snapshot().isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 is LoadState.Loading -> {
@@ -86,7 +86,7 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
 
                 is LoadState.Error -> {
                     LogUtils.d("Error")
-                    binding.emptyGroup.d(false)
+                    binding.emptyGroup.updateEmptyState(false)
                 }
             }
         }
@@ -95,7 +95,7 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
     override fun initData() {
         lifecycleScope.launch {
             viewModel.requestData().collect { paging ->
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     adapter.submitData(paging)
                 }
             }
@@ -120,14 +120,14 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            adapter.j()
+            adapter.refresh()
         }
         binding.searchView.editText.setHint("搜索")
         // 使用通用方法设置线性渐变按钮
-        binding.sure.applyBorderUniform(
+        binding.sureView.applyBorderUniform(
             radius = 22f,
-            gradient = LinearGradient(
-                0f, dpToPx(44f),
+            shader = LinearGradient(
+                0f, dpToPx(44f).toFloat(),
                 ScreenUtils.getScreenWidth().toFloat() - dpToPx(32f), 0f,
                 intArrayOf(
                     Color.parseColor("#855C5C"),

@@ -1,6 +1,6 @@
 package com.ellario.app_circle.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import app.util.formatRelativeDateTime
 import app.util.parseDateTime
 import java.io.Serializable
@@ -26,11 +26,11 @@ data class CommentModel2(
     var pageIndex: Int = 0,
     var isFlash: Int = 0, // 是否直播 0 不是
     var isDel: Int = 0, // 是否有删除权限
-    @c_2("reLevel")
+    @SerializedName("reLevel")
     var recommendLevel: Int? = null,
-    @c_2("reLevelName")
+    @SerializedName("reLevelName")
     var recommendLevelName: String? = null,
-    @c_2("reAvatar")
+    @SerializedName("reAvatar")
     var recommendAvatarBg: String? = null // 替换用户头像背景
 ) : Serializable {
 
@@ -45,5 +45,5 @@ data class CommentModel2(
      * serialized state.
      */
     val timeStr: String
-        get() = createTime.parseDateTime().formatRelativeDateTime()
+        get() = formatRelativeDateTime(createTime.parseDateTime())
 }

@@ -7,17 +7,17 @@ import app.util.toastOnUiThread
 import com.ellario.app_circle.BR
 import com.google.gson.Gson
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DynamicRecommendsModel(
 
     var address: String? = null,
     var headImg: String? = null,
-    @JsonKey(value = "reLevel")
+    @SerializedName(value = "reLevel")
     var recommendLevel: Int? = null,
-    @JsonKey(value = "reLevelName")
+    @SerializedName(value = "reLevelName")
     var recommendLevelName: String? = null,
-    @JsonKey(value = "reAvatar")
+    @SerializedName(value = "reAvatar")
     var recommendAvatarBg: String? = null,
     var addressGenealogy: String? = null,
     var content: String,
@@ -37,9 +37,9 @@ data class DynamicRecommendsModel(
     var showTime: String? = "",
     var isCollection: Int = 0,
     var banDesc: String? = "",
-    @JsonKey(value = "imgList")
+    @SerializedName(value = "imgList")
     var imageList: ArrayList<String>? = arrayListOf(),
-    @JsonKey(value = "hlightVoList")
+    @SerializedName(value = "hlightVoList")
     var highlightModelList: ArrayList<HighlightModel>? = arrayListOf(),
     var isGenealogy: Int = 0,
     var userId: String = "",
@@ -50,7 +50,7 @@ data class DynamicRecommendsModel(
     val describeStr: String
         get() {
             // A null address leaves a trailing space after the time.
-            return "${formatRelativeDateTime(parseDateTime(createTime))} ${address ?: ""}"
+            return "${formatRelativeDateTime(createTime.parseDateTime())} ${address ?: ""}"
         }
 
     val dynamicRuleEnum: ReleaseRuleEnum

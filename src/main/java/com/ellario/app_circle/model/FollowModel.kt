@@ -1,6 +1,6 @@
 package com.ellario.app_circle.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class FollowModel(
@@ -17,7 +17,7 @@ data class FollowModel(
     /**
      * Declared in the body, so equals, hashCode, toString and copy leave it out.
      */
-    @c_2("reAvatar")
+    @SerializedName("reAvatar")
     var recommendAvatarBg: String? = null
 
 }

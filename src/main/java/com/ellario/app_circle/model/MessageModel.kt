@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.model.MessageStatusEnum
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import com.ellario.app_circle.BR
 
 data class MessageModel(
@@ -48,7 +48,7 @@ data class MessageModel(
             notifyPropertyChanged(BR._all)
         }
 
-    @JsonName("reAvatar")
+    @SerializedName("reAvatar")
     var recommendAvatarBg :String?=null
 
     var status :Int=0
@@ -93,7 +93,7 @@ data class MessageModel(
      * Parsed and formatted again on every read, so the relative text follows the current time.
      */
     val timeStr
-        get() = createTime.parseDateTime().formatRelativeDate()
+        get() = formatRelativeDate(createTime.parseDateTime())
 
     val typeEnum get() = MessageStatusEnum.GOOD_DYNAMIC.getEnum(type)
 
@@ -228,7 +228,7 @@ data class MessageModel(
 
             // Takes no arguments. EVROTRA_RELEASE_SUCCESS opens the same destination, but with a
             // topic id.
-            MessageStatusEnum.EVROTRA_VIP_FINISH -> NavGraphBuilder.controller.navigateTo("app_bxy_main_WarnHomeFragment")
+            MessageStatusEnum.EVROTRA_VIP_FINISH -> NavGraphBuilder.controller.navigateTo("app_bxy_main_WarnHomeFragment", Bundle())
 
             MessageStatusEnum.EVROTRA_RELEASE_SUCCESS -> {
                 val topicId = param.topicId ?: return

@@ -1,6 +1,6 @@
 package com.ellario.app_circle.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class ParamModel(
@@ -46,7 +46,7 @@ data class ParamModel(
     /**
      * 派对厅群组桌子ID
      */
-    @field:c_2("groupTabletId")
+    @field:SerializedName("groupTabletId")
     var hallGroupTabletId: String? = null,
 
     /**

@@ -2,7 +2,7 @@ package com.ellario.app_circle.model
 
 import androidx.databinding.BaseObservable
 import com.ellario.app_circle.BR
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

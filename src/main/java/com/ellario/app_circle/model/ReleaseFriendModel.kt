@@ -1,6 +1,6 @@
 package com.ellario.app_circle.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

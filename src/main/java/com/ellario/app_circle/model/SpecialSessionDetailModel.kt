@@ -1,15 +1,15 @@
 package com.ellario.app_circle.model
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 专题详情
  */
 data class SpecialSessionDetailModel(
-    @c_2("bxyDynamicCommentListVoPage")
+    @SerializedName("bxyDynamicCommentListVoPage")
     var circleModel: CircleModel,
-    @c_2("kol")
+    @SerializedName("kol")
     var kolModel: KolModel? = null,
-    @c_2("topDy")
+    @SerializedName("topDy")
     var topDyModel: DynamicRecommendsModel? = null,
 )

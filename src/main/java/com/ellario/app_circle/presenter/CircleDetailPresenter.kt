@@ -22,8 +22,8 @@ class CircleDetailPresenter : BasePresenter<RecommendView>(), RecommendPresenter
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(view?.lifecycle?.coroutineScope,
-            requestBody = {
-                ApiServiceFactory.createService().report(id, reason)
+            block = {
+                ApiServiceFactory.createService().reportDynamic(id, reason)
             },
             onSuccess= {
 

@@ -51,39 +51,39 @@ class AddAddressPopupWindow(
         addressView = contentView.findViewById(R.id.addressText)
         contentView.applyBorder(
             R.color.white,
-            topLeft = 8f,
-            topRight = 8f
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
 
         contentView.findViewById<LinearLayout>(R.id.addLinear).applyBorderUniform(
             R.color.white,
-            strokeWidth = 1f,
-            strokeColor = R.color.color_855C5C,
+            borderWidth = 1f,
+            borderColor = R.color.color_855C5C,
             radius = 20f
         )
 
         describeEdit.applyBorderUniform(
             R.color.white,
-            strokeWidth = 1f,
+            borderWidth = 1f,
             radius = 20f,
-            strokeColor = R.color.color_855C5C
+            borderColor = R.color.color_855C5C
         )
 
         contentView.findViewById<LinearLayout>(R.id.addLinear).applyBorderUniform(
             R.color.white,
-            strokeWidth = 1f,
+            borderWidth = 1f,
             radius = 20f,
-            strokeColor = R.color.color_855C5C
+            borderColor = R.color.color_855C5C
         )
 
         sureView.applyBorderUniform(
             R.color.white,
-            strokeColor = R.color.transparent,
+            borderColor = R.color.transparent,
             radius = 22f,
-            gradient = LinearGradient(
+            shader = LinearGradient(
                 0f,
-                44f.dpToPx(),
-                ScreenUtils.getScreenWidth() - 32f.dpToPx(),
+                 44f.dpToPx().toFloat(),
+                (ScreenUtils.getScreenWidth() - 32f.dpToPx()).toFloat(),
                 0f,
                 intArrayOf(
                     Color.parseColor("#855C5C"),
@@ -121,7 +121,7 @@ class AddAddressPopupWindow(
     fun updateAddress(region: CityModel?, subRegion: CityModel?) {
         this.region = region
         this.subRegion = subRegion
-        addressView.text = if (region != null && subRegion != null) region.name + subRegion.name else ""
+        addressView.text = if (region != null && subRegion != null) region.getName() + subRegion.getName() else ""
         // The popup is toggled after the address is set, so the text is ready before it shows.
         popupWindow.toggle()
     }

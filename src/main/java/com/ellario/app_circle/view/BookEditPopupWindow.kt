@@ -40,7 +40,7 @@ class BookEditPopupWindow(
         popupWindow = BasePopupWindow(activity, contentView)
         popupWindow.setWidth(ScreenUtils.getScreenWidth())
         popupWindow.setAnimationStyle(R.style.take_photo_anim)
-        binding.root.applyBorder(backgroundRes = R.color.color_F5F5F5, topLeftRadiusDp = 8f, topRightRadiusDp = 8f)
+        binding.root.applyBorder(backgroundColor = R.color.color_F5F5F5, topLeftRadius = 8f, topRightRadius = 8f)
 
         bindClickListeners()
     }
@@ -170,7 +170,7 @@ class BookEditPopupWindow(
         }, {
             DialogManager.getInstance().dismiss()
             AppUtils2.shareMiniProgram(
-                activity, title = it.title, description = it.describe ?: "", path = it.page ?: ""
+                activity, title = it.title, content = it.describe ?: "", path = it.page ?: ""
             )
         }, { _, msg ->
             msg.toastOnUiThread()

@@ -31,9 +31,9 @@ class CancelItemPopup(
         }
 
         contentView.applyBorder(
-            bgColorRes = R.color.white,
-            topLeft = 8f,
-            topRight = 8f
+            backgroundColor = R.color.white,
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
 
         deleteButton.setOnClickListener { onDeleteClicked(it) }

@@ -115,14 +115,14 @@ class CircleItemView : LinearLayout {
         binding.followed = isAttention
         binding.userId = userId
         // Lets the clickable highlight spans receive touches.
-        binding.content.movementMethod = LinkTouchMovementMethod.getInstance()
+        binding.contentView.movementMethod = LinkTouchMovementMethod.getInstance()
 
-        model.headImg?.let { ImageLoadUtils.loadUrlWithDrawable(it, binding.avatar, R.mipmap.icon_pl2) }
-        binding.content.text = model.content
-        binding.content.maxLines = contentLines
+        model.headImg?.let { ImageLoadUtils.loadUrlWithDrawable(it, binding.avatarView, R.mipmap.icon_pl2) }
+        binding.contentView.text = model.content
+        binding.contentView.maxLines = contentLines
         // Runs after layout so that lineCount and the per-line text reflect the real width. Before
         // layout these are not yet measured.
-        binding.content.post { ellipsizeContent(this, model) }
+        binding.contentView.post { ellipsizeContent(this, model) }
         setRecycleView(model)
         refreshFollowButton()
 
@@ -253,15 +253,15 @@ class CircleItemView : LinearLayout {
         )
     }
 
-    private fun refreshFollowButton() {
+    fun refreshFollowButton() {
         // isFollow 0 means not followed. Any other value shows the followed state.
-        binding.attention.text = if (model.isFollow == 0) "关注" else "已关注"
-        binding.attention.setTextColor(toTopActivityPx(if (model.isFollow == 0) R.color.color_855C5C else R.color.color_CCCCCC))
-        binding.attention.applyBorderUniform(
-            bgColor = R.color.white,
+        binding.attentionView.text = if (model.isFollow == 0) "关注" else "已关注"
+        binding.attentionView.setTextColor(toTopActivityPx(if (model.isFollow == 0) R.color.color_855C5C else R.color.color_CCCCCC))
+        binding.attentionView.applyBorderUniform(
+            backgroundColor = R.color.white,
             borderWidth = 0.6f,
             borderColor = if (model.isFollow == 0) R.color.color_855C5C else R.color.color_CCCCCC,
-            cornerRadius = 14f
+            radius = 14f
         )
     }
 
@@ -269,9 +269,9 @@ class CircleItemView : LinearLayout {
         binding.goodLayout.setOnClickListener { onLikeClick(this, it) }
         binding.reportLayout.setOnClickListener { onReportClick(this, it) }
         binding.shareLayout.setOnClickListener { onShareClick(this, it) }
-        binding.attention.setOnClickListener { onAttentionClick(this, it) }
+        binding.attentionView.setOnClickListener { onAttentionClick(this, it) }
         binding.avatarBgView.setOnClickListener { onAvatarClick(this, it) }
-        binding.avatar.setOnClickListener { onNicknameClick(this, it) }
+        binding.avatarView.setOnClickListener { onNicknameClick(this, it) }
     }
 
     private fun applyHighlightSpans(view: TextView, model: DynamicRecommendsModel, content: String) {
@@ -345,9 +345,9 @@ class CircleItemView : LinearLayout {
     }
 
     private fun initImageStyles() {
-        binding.avatar.applyBorderUniform(bgColor = R.color.color_F5F5F5, cornerRadius = 20f)
-        binding.statusInfo.applyBorderUniform(bgColor = R.color.color_F5F5F5, cornerRadius = 2f)
-        binding.toExamine.applyBorderUniform(bgColor = R.color.color_F5F5F5, cornerRadius = 2f)
+        binding.avatarView.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 20f)
+        binding.statusView.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 2f)
+        binding.toExamineView.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 2f)
     }
 
     companion object {
@@ -355,12 +355,12 @@ class CircleItemView : LinearLayout {
             // Keeps the first contentLines lines and appends "..." only when the text wraps
             // further. With 5 lines allowed and 8 laid out, the first 5 are trimmed so the suffix
             // fits.
-            var content = view.binding.content.getTextOfLines(0, view.contentLines)
-            if (view.binding.content.lineCount > view.contentLines) {
+            var content = view.binding.contentView.getTextOfLines(0, view.contentLines)
+            if (view.binding.contentView.lineCount > view.contentLines) {
                 content =
-                    view.binding.content.truncateWithSuffix("...", content, 14f) + "..."
+                    view.binding.contentView.truncateWithSuffix("...", content, 14f) + "..."
             }
-            view.applyHighlightSpans(view.binding.content, model, content)
+            view.applyHighlightSpans(view.binding.contentView, model, content)
         }
 
         private fun onItemClick(
@@ -466,8 +466,8 @@ class CircleItemView : LinearLayout {
         if (model.titleType == 1) {
             val imageView = holder.getView(R.id.circle_image_view) as View
             imageView.applyBorderUniform(
-                bgColor = R.color.color_F5F5F5,
-                cornerRadius = 4f,
+                backgroundColor = R.color.color_F5F5F5,
+                radius = 4f,
                 shader = LinearGradient(
                     0f, imageView.measuredHeight.toFloat(),
                     imageView.measuredWidth.toFloat(), 0f,

@@ -96,9 +96,9 @@ class CommentDeletePopup(
 
         // Rounds only the top corners, matching the full-width bottom-sheet placement.
         container.applyBorder(
-            bgColorRes = R.color.white,
-            topLeft = 8f,
-            topRight = 8f
+            backgroundColor = R.color.white,
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
 
         initClickListeners()

@@ -67,7 +67,7 @@ class CommentView : FrameLayout {
         // Constructors call this before any adapter exists, so it returns here and only takes
         // effect once setUserIdData has created the adapter.
         if (adapter == null || !::recyclerView.isInitialized) return
-        adapter?.setReplyListener { item, i ->
+        adapter?.replyListener = { item, i ->
             this@CommentView.findViewTreeLifecycleOwner()?.let {
                 it.lifecycleScope.launch {
                     delay(100L)
@@ -88,7 +88,7 @@ class CommentView : FrameLayout {
     fun requestComment() {
         APIManager.requestWithCoroutine(findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope, {
             ApiServiceFactory.createService()
-                .openCommentReplies(userId, pageNum, pageSize)
+                .getCommentList(userId, pageNum, pageSize)
         }, {
         }, { code, message ->
             message.toastOnUiThread()
@@ -107,7 +107,7 @@ class CommentView : FrameLayout {
             val response = APIManager
                 .requestWithCoroutineExecute(true) {
                     ApiServiceFactory.createService()
-                        .openCommentReplies(userId, pageKey.toInt(), 10)
+                        .getCommentList(userId, pageKey.toInt(), 10)
                 }
             // A missing or null result becomes an empty page with no next key, which ends paging.
             val commentData = response?.result as CommentResultModel?

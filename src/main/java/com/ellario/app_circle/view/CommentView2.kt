@@ -89,7 +89,7 @@ class CommentView2 : FrameLayout {
 
     private fun initListener() {
 
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             page = 1
             // The page is reset first, so a caller-handled refresh also restarts from page 1.
             if (onRefresh != null) {
@@ -99,7 +99,7 @@ class CommentView2 : FrameLayout {
             }
 
         }
-        binding.refresh.g0 {
+        binding.refresh.setOnLoadMoreListener {
             page++
             requestComment()
         }
@@ -154,11 +154,11 @@ class CommentView2 : FrameLayout {
     private fun requestComment() {
         APIManager.requestWithCoroutine(
             adapter.lifecycle?.coroutineScope,
-            request = {
+            block = {
                 ApiServiceFactory.createService()
                     .getCommentList(kcJh, page, pageSize, sourceId)
             },
-            callback = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     // Page 1 replaces the list, and later pages are merged into it.
@@ -177,20 +177,20 @@ class CommentView2 : FrameLayout {
                     }
                 }
                 if (it.records.size < pageSize) {
-                    binding.refresh.j0()
+                    binding.refresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refresh.X()
+                    binding.refresh.finishLoadMore()
                 }
-                binding.refresh.v()
+                binding.refresh.finishRefresh()
                 configureEmptyView()
                 adapter.notifyDataSetChanged()
             },
-            errorCallback = { _, msg ->
+            onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 configureEmptyView()
                 DialogManager.getInstance().dismiss()
-                binding.refresh.v()
-                binding.refresh.X()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 adapter.notifyDataChangedNoFlash()
                 true
             }
@@ -203,9 +203,9 @@ class CommentView2 : FrameLayout {
      * This runs after both success and failure, so an empty list shows the placeholder either way.
      */
     private fun configureEmptyView() {
-        adapter.setNoDataShowEmpty(true)
-        adapter.setNoDataShowHeadAndFoot(true)
-        adapter.setEmptyTitle("暂无评论")
+        adapter.noDataShowEmpty = true
+        adapter.noDataShowHeadAndFoot = true
+        adapter.emptyTitle = "暂无评论"
     }
 
     fun load(

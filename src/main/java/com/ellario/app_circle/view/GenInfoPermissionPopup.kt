@@ -61,9 +61,9 @@ class GenInfoPermissionPopup(
         }
         
         contentView.applyBorder(
-            bgColorRes = R.color.white,
-            topLeft = 8f,
-            topRight = 8f
+            backgroundColor = R.color.white,
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
         
         initClickListeners()

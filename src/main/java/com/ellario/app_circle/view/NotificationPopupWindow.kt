@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.circle.binding.PopItemNotificationBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class NotificationPopupWindow(
     val activity: FragmentActivity,
-    val lifecycle: v_2
+    val lifecycle: LifecycleOwner
 ) {
 
     private val binding: PopItemNotificationBinding =
@@ -57,7 +57,7 @@ class NotificationPopupWindow(
         )
         binding.notification = model
         // Auto-dismiss after three seconds
-        showJob = w_2.a(lifecycle).launch {
+        showJob = lifecycle.lifecycleScope.launch {
             delay(3000)
             popup.dismiss()
             showJob = null

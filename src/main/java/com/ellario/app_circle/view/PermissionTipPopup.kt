@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import app.util.applyBorderUniform
 import app.util.dpToPx
 import com.blankj.utilcode.util.ScreenUtils
@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.base.BasePopupWindow
 @SuppressLint("NotifyDataSetChanged")
 class PermissionTipPopup(
     val activity: FragmentActivity,
-    val lifecycle: v_2,
+    val lifecycle: LifecycleOwner,
 ) {
 
     private var contentView: View = LayoutInflater.from(activity).inflate(R.layout.pop_permisstion_tip_layout, null)
@@ -38,23 +38,23 @@ class PermissionTipPopup(
         }
 
         contentView.applyBorderUniform(
-            bgColorRes = R.color.white,
+            backgroundColor = R.color.white,
             radius = 8f,
         )
 
         cancelButton.applyBorderUniform(
-            bgColorRes = R.color.color_CCCCCC,
-            borderColorRes = R.color.transparent,
+            backgroundColor = R.color.color_CCCCCC,
+            borderColor = R.color.transparent,
             radius = 20f,
         )
 
         // The gradient runs diagonally from (0, 44dp) up to (screen width − 32dp, 0). REPEAT tiles
         // it again past that span.
         sureButton.applyBorderUniform(
-            bgColorRes = R.color.white,
-            borderColorRes = R.color.transparent,
+            backgroundColor = R.color.white,
+            borderColor = R.color.transparent,
             radius = 20f,
-            gradientKeepWidth = LinearGradient(
+            shader = LinearGradient(
                 0f,
                 44f.dpToPx().toFloat(),
                 ScreenUtils.getScreenWidth() - 32f.dpToPx().toFloat(),

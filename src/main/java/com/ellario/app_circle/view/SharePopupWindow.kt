@@ -3,8 +3,8 @@ package com.ellario.app_circle.view
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.v_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.circle.binding.SharePopupBinding
 import app.util.applyBorder
 import app.util.toastOnUiThread
@@ -19,11 +19,11 @@ import com.telsalix.app_bxy_common.utils.AppUtils2
 
 class SharePopupWindow(
     val activity: FragmentActivity,
-    val lifecycle: v_2
+    val lifecycle: LifecycleOwner
 ) {
 
     private val binding: SharePopupBinding =
-        SharePopupBinding.inflate(LayoutInflater.from(activity), null, false)
+        SharePopupBinding.inflateLayoutWithRoot(LayoutInflater.from(activity), null, false)
     private val popup: BasePopupWindow = BasePopupWindow(activity, binding.root)
     private var shareModel: ShareModel? = null
     var collectionListener: ((isShow: Boolean) -> Unit)? = null
@@ -50,7 +50,7 @@ class SharePopupWindow(
             AppUtils2.shareMiniProgram(
                 activity,
                 title = it.title,
-                description = it.describe ?: "",
+                content = it.describe ?: "",
                 path = it.page ?: ""
             )
             // The popup closes only once the share parameters are available.
@@ -63,7 +63,7 @@ class SharePopupWindow(
             AppUtils2.shareMiniProgram(
                 activity,
                 title = it.title,
-                description = it.describe ?: "",
+                content = it.describe ?: "",
                 path = it.page ?: ""
             )
             dismiss()
@@ -120,7 +120,7 @@ class SharePopupWindow(
         // click sends the opposite type. The callback gets true only after collecting. A null id
         // throws before the request is made.
         APIManager.requestWithCoroutine(
-            w_2.a(lifecycle), { ApiServiceFactory.createService().collectDynamic(dynamicRecommendsModel.id!!, type) },
+            lifecycle.lifecycleScope, { ApiServiceFactory.createService().collectDynamic(dynamicRecommendsModel.id!!, type) },
             onSuccess = {
                 dynamicRecommendsModel.isCollection = if (type == 1) {
                     1
@@ -130,7 +130,7 @@ class SharePopupWindow(
                 toastOnUiThread(if (type == 1) "已收藏" else "已取消收藏")
                 onSuccess?.invoke(type == 1)
             },
-            onFailed = { _, msg ->
+            onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 true
             }
@@ -146,12 +146,12 @@ class SharePopupWindow(
         }
         // On failure only a toast is shown and the popup stays open.
         APIManager.requestWithCoroutine(
-            w_2.a(lifecycle), { ApiServiceFactory.createService().getShareParam(dynamicRecommendsModel.id!!) },
+            lifecycle.lifecycleScope, { ApiServiceFactory.createService().getShareParam(dynamicRecommendsModel.id!!) },
             onSuccess = {
                 shareModel = it
                 onSuccess?.invoke(it)
             },
-            onFailed = { _, msg ->
+            onFailure = { _, msg ->
                 toastOnUiThread(msg)
                 true
             }

@@ -68,18 +68,18 @@ class TipTopicPopupWindow(
     init {
         contentView.applyBorder(
             R.color.white,
-            topLeft = 8f,
-            topRight = 8f
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
         sureView = contentView.findViewById<View>(R.id.sure).also {
             it.applyBorderUniform(
                 R.color.white,
-                strokeColor = R.color.transparent,
+                borderColor = R.color.transparent,
                 radius = 22f,
-                gradient = LinearGradient(
+                shader = LinearGradient(
                     0f,
-                    44f.dpToPx(),
-                    ScreenUtils.getScreenWidth() - 32f.dpToPx(),
+                    44f.dpToPx().toFloat(),
+                    (ScreenUtils.getScreenWidth() - 32f.dpToPx()).toFloat(),
                     0f,
                     intArrayOf(
                         Color.parseColor("#855C5C"),
@@ -208,7 +208,7 @@ class TipTopicPopupWindow(
                 tips.addAll(list)
                 recyclerView.adapter?.notifyDataSetChanged()
             },
-            onComplete = { code, msg ->
+            onFailure = { code, msg ->
                 toastOnUiThread(msg)
                 DialogManager.getInstance().dismiss()
                 false

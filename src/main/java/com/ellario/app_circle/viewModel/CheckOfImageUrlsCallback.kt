@@ -33,7 +33,7 @@ class CheckOfImageUrlsCallback(
          * 更新peopleDymanic文件
          * 发布动态
          */
-        viewModel.mPeopleDymanic.imgUrl = urlJoin
+        viewModel.dynamicModel.imgUrl = urlJoin
         // Empty only when urlList is empty or holds a single blank entry.
         if (urlJoin.isEmpty()) {
             toastOnUiThread("请选择图片或者视频")
@@ -41,8 +41,8 @@ class CheckOfImageUrlsCallback(
             return
         }
         viewModel.requestRelease(
-            ImageReleaseCallback(viewModel, onFinish),
-            ImageReleaseFailCallback(onFinish)
+            RequestCheckSuccessAction(viewModel, onFinish),
+            RequestCheckFailureAction(onFinish)
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
 import circle.api.ApiServiceFactory
-import api.CircleService
+import circle.api.CircleApiService
 
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.telsalix.app_bxy_common.http.APIManager
@@ -45,12 +45,12 @@ class CircleChildrenViewModel() : ViewModel() {
     /**
      * Same direction as createGradient, but over a 35dp width, so the colour change is steeper.
      */
-    val greenShortGradient=LinearGradient(0f,dpToPx(120F),dpToPx(35F),0f, intArrayOf(
+    val greenShortGradient=LinearGradient(0f,dpToPx(120F).toFloat(),dpToPx(35F).toFloat(),0f, intArrayOf(
         Color.parseColor("#9BA67C"), Color.parseColor("#CACEBF")
     ),null,
         Shader.TileMode.REPEAT)
     fun createGradient(start:String,end:String):LinearGradient{
-        return  LinearGradient(0f,dpToPx(120F),dpToPx(100F),0f, intArrayOf(
+        return  LinearGradient(0f,dpToPx(120F).toFloat(),dpToPx(100F).toFloat(),0f, intArrayOf(
             Color.parseColor(start), Color.parseColor(end)
         ),null,
             Shader.TileMode.REPEAT)
@@ -82,13 +82,13 @@ class CircleChildrenViewModel() : ViewModel() {
         // The loading dialog is dismissed on both success and failure, so it never stays up after
         // the call ends.
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycle.coroutineScope,request={
-            val service: CircleService =ApiServiceFactory.createService()
-            service.reportComment(id,reason)
-        },success={
+        APIManager.requestWithCoroutine(lifecycle.coroutineScope,block={
+            val service: CircleApiService =ApiServiceFactory.createService()
+            service.reportDynamic(id,reason)
+        },onSuccess={
             DialogManager.getInstance().dismiss()
             toastOnUiThread("您的举报已提交，平台将会在24小时之内给出回复")
-        },failure={ code, msg->
+        },onFailure={ code, msg->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
@@ -98,9 +98,9 @@ class CircleChildrenViewModel() : ViewModel() {
     inner class HomeCirclePagingSource(val topic: String?=null) : PagingSource<Long, DynamicRecommendsModel>() {
         override suspend fun load(params: PagingSource.LoadParams<Long>): PagingSource.LoadResult<Long, DynamicRecommendsModel> {
             val pageNum = params.key ?: 1
-            val response = APIManager.requestWithCoroutineExecute(isShowLoading = true,request={
-                val service: CircleService =ApiServiceFactory.createService()
-                service.getFindPage(topic = topic, lables = keyword, type = type, pageNo = pageNum.toInt())
+            val response = APIManager.requestWithCoroutineExecute(isNeedLogin = true,block={
+                val service: CircleApiService =ApiServiceFactory.createService()
+                service.getFindPage(htType = topic, title = keyword, type = type, pageIndex = pageNum.toInt())
             })
             // A missing response or result gives an empty page rather than an error.
             val list=response?.result?.records?: arrayListOf()

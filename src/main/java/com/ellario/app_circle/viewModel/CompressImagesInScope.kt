@@ -28,7 +28,7 @@ internal fun CoroutineScope.compressImagesInScope(list: ArrayList<MediaFile>)
                 200
             ) ?: return@launch
             //压缩图保存文件夹
-            val savePath = FileUtil.saveZoomBitmap(tmp)
+            val savePath = FileUtil.saveBitmap(tmp)
             // A null save result keeps zoomPath empty, so the next call tries this file again.
             savePath?.let {
                 file.zoomPath = it.path

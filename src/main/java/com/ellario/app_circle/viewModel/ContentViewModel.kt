@@ -22,7 +22,7 @@ class ContentViewModel() : ViewModel()  {
     /**
      * Read once when the ViewModel is created. Empty if no user is logged in.
      */
-    val userId: String =UserModelManager.getInstance().getUserInfo()?.id ?:""
+    val userId: String =UserModelManager.getInstance().userInfo?.id ?:""
 
     fun requestData():Flow<PagingData<Int>> {
         return Pager(

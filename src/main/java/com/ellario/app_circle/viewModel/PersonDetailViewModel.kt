@@ -9,10 +9,10 @@ import com.ellario.app_circle.model.PersonDetailModel
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import pj.RefreshFooter
-import pj.RefreshHeader
-import pj.RefreshLayout
-import sj.OnMultiListener
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnMultiListener
 
 class PersonDetailViewModel : ViewModel() {
     var personDetail = MutableLiveData<PersonDetailModel>()
@@ -22,17 +22,17 @@ class PersonDetailViewModel : ViewModel() {
     /**
      * Holds the last state reported by p(). It starts as None.
      */
-    private var refreshState = RefreshState.None
+    var refreshState = RefreshState.None
 
     val refreshListener = object : OnMultiListener {
-        override fun d(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+        override fun onHeaderReleased(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
             logWarning("-------state  headerHeight = $headerHeight  maxDragHeight = $maxDragHeight")
         }
 
-        override fun g(footer: RefreshFooter?, isDragging: Boolean) {
+        override fun onFooterFinish(footer: RefreshFooter?, isDragging: Boolean) {
         }
 
-        override fun h(
+        override fun onFooterMoving(
             footer: RefreshFooter?,
             isDragging: Boolean,
             percent: Float,
@@ -42,22 +42,22 @@ class PersonDetailViewModel : ViewModel() {
         ) {
         }
 
-        override fun s(footer: RefreshFooter?, headerHeight: Int, maxDragHeight: Int) {
+        override fun onFooterReleased(footer: RefreshFooter?, headerHeight: Int, maxDragHeight: Int) {
         }
 
-        override fun b(footer: RefreshFooter?, headerHeight: Int, maxDragHeight: Int) {
+        override fun onFooterStartAnimator(footer: RefreshFooter?, headerHeight: Int, maxDragHeight: Int) {
         }
 
-        override fun c(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
+        override fun onHeaderStartAnimator(header: RefreshHeader?, headerHeight: Int, maxDragHeight: Int) {
         }
 
-        override fun e(header: RefreshHeader?, isDragging: Boolean) {
+        override fun onHeaderFinish(header: RefreshHeader?, isDragging: Boolean) {
         }
 
-        override fun f(refreshLayout: RefreshLayout) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
         }
 
-        override fun i(
+        override fun onHeaderMoving(
             header: RefreshHeader?,
             isDragging: Boolean,
             percent: Float,
@@ -71,11 +71,11 @@ class PersonDetailViewModel : ViewModel() {
             scrollCallback?.invoke(offset)
         }
 
-        override fun j(refreshLayout: RefreshLayout) {
+        override fun onLoadMore(refreshLayout: RefreshLayout) {
         }
 
         @SuppressLint("RestrictedApi")
-        override fun p(
+        override fun onStateChanged(
             refreshLayout: RefreshLayout,
             oldState: RefreshState,
             newState: RefreshState
@@ -87,7 +87,7 @@ class PersonDetailViewModel : ViewModel() {
     /**
      * Read once when the ViewModel is created. A later change of logged-in user is not seen here.
      */
-    val userId = UserModelManager.getInstance().getUserInfo()?.id ?: ""
+    val userId = UserModelManager.getInstance().userInfo?.id ?: ""
 
     fun openFollowingList() {
         // Opens only for the user's own profile. Before personDetail has a value, the ids differ
@@ -97,8 +97,8 @@ class PersonDetailViewModel : ViewModel() {
             // Type 1 selects the following list. openFansList passes 2 to the same destination.
             bundle.putInt("type", 1)
             bundle.putString("userId", personDetail.value!!.id)
-            NavGraphBuilder.controller.t(
-                "app_bxy_circle_PersonAttentionListFragment".stringToId(), bundle
+            NavGraphBuilder.controller.navigate(
+                NavGraphBuilder.stringToId("app_bxy_circle_PersonAttentionListFragment"), bundle
             )
         }
     }
@@ -108,8 +108,8 @@ class PersonDetailViewModel : ViewModel() {
             val bundle = Bundle()
             bundle.putInt("type", 2)
             bundle.putString("userId", personDetail.value!!.id)
-            NavGraphBuilder.controller.t(
-                "app_bxy_circle_PersonAttentionListFragment".stringToId(),
+            NavGraphBuilder.controller.navigate(
+                NavGraphBuilder.stringToId("app_bxy_circle_PersonAttentionListFragment"),
                 bundle
             )
         }

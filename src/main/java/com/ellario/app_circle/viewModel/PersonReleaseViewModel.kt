@@ -28,8 +28,8 @@ class PersonReleaseViewModel {
             val page = params.key ?: 1L // 取出动态列表分页器key
             // Each request asks the server for 20 records, whatever pageSize the PagingConfig
             // sets.
-            val response = ApiServiceFactory.create()
-                .getUserDynamics(page.toInt(), 20, type.getId(),userId)
+            val response = ApiServiceFactory.createService()
+                .getMyDynamicList(page.toInt(), 20, type.id,userId)
             val data = response.result?.records ?: arrayListOf()
             // A full page that is not the last one means there is a next page
             val nextKey = if (data.size == (response.result?.size ?: 0) && page < (response.result?.pages?:0)) {

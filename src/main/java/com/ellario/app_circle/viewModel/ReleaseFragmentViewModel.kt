@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -60,11 +60,13 @@ class ReleaseFragmentViewModel : ViewModel() {
     var job: Job? = null
     private var editCount = 0
     private var gson = Gson()
-    val userId = UserModelManager.getInstance().getUserInfo()?.id
+    val userId = UserModelManager.getInstance().userInfo?.id
     var friends: ArrayList<ReleaseFriendModel> = arrayListOf()
     var dynamicModel = DynamicRecommendsModel(
         content = "",
-        genInfoPermission = GenInfoPermissionEnum.ALL.flag,
+        dynamicRule = GenInfoPermissionEnum.ALL.flag,
+        title = "",
+        titleType = 0,
         address = "",
         durations = 0,
         type = 0,
@@ -103,7 +105,7 @@ class ReleaseFragmentViewModel : ViewModel() {
                 viewModelScope.launch {
                     editText.setSelection(startIndex)
                 }
-                "------- 点击了话题${text} 的前半部分".logWarning()
+                logWarning("------- 点击了话题${text} 的前半部分")
             }
 
             // An empty override stops ClickableSpan from applying its default link colour and
@@ -120,7 +122,7 @@ class ReleaseFragmentViewModel : ViewModel() {
                         editText.setSelection(endIndex)
                     }
                 }
-                "------- 点击了话题${text} 的后半部分".logWarning()
+                logWarning("------- 点击了话题${text} 的后半部分")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -253,7 +255,7 @@ class ReleaseFragmentViewModel : ViewModel() {
             }
             // The grey background shows only while the caret sits right at the tag's end.
             friend.isHighlightBackGround = index == length
-            "------ name = $innerStr contet = ${editText.text}".logWarning()
+            logWarning("------ name = $innerStr contet = ${editText.text}")
             editable = setClickSpanStyle(
                 editText, editable, index1,
                 length, innerStr, friend.isHighlightBackGround
@@ -296,30 +298,11 @@ class ReleaseFragmentViewModel : ViewModel() {
         // On failure the job is cleared so that later calls find no compression still running.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             job = null
-            throwable.toString().logWarning()
+            logWarning(throwable.toString())
         }
         job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val ratio = min(720f / videoWidth.element, 1080f / videoHeight.element)
-            VideoZoom.shortSideVideoZoom(
-                element.path,
-                videoWidth.element,
-                videoHeight.element,
-                ratio,
-                paths,
-                object : TVCClientVideoZoom.VideoZoomListener {
-                    override fun onZoomProgress(progress: Int) {
-                        // zoomPath is set only when the progress reaches 10000; any other progress
-                        // leaves it unchanged.
-                        if (progress == 10000) {
-                            element.zoomPath = paths
-                        }
-                    }
-
-                    override fun onZoomError(code: Int, parse: String) {
-                        job = null
-                    }
-                }
-            )
+            startZoomVideo(context, element, paths, videoWidth, videoHeight, this@ReleaseFragmentViewModel)
         }
     }
 
@@ -368,13 +351,9 @@ class ReleaseFragmentViewModel : ViewModel() {
         }
         val imageTimer = System.currentTimeMillis()
         runBlocking {
-            files.forEach { media ->
-                if (media.zoomPath.isNullOrEmpty()) {
-                    media.zoomPath = media.path.compressImage()
-                }
-            }
+            compressImagesInScope(files)
         }
-        ("-----图片压缩总耗时 = " + (System.currentTimeMillis() - imageTimer)).logWarning()
+        logWarning("-----图片压缩总耗时 = " + (System.currentTimeMillis() - imageTimer))
     }
 
     fun compressVideo(
@@ -420,10 +399,10 @@ class ReleaseFragmentViewModel : ViewModel() {
         // The city and sub-location names are joined with no separator.
         var location = ""
         this.location?.let {
-            location += it.name
+            location += it.getName()
         }
         this.subLocation?.let {
-            location += it.name
+            location += it.getName()
         }
         dynamicModel.address = location
         updateHighlights(dynamicModel.content)
@@ -470,14 +449,14 @@ class ReleaseFragmentViewModel : ViewModel() {
         files: ArrayList<MediaFile>,
         callback: ((Boolean) -> Unit)? = null
     ) {
-        "-----图片开始压缩".logWarning()
+        logWarning("-----图片开始压缩")
         compressImage(files)
         // 发布请求参数拼凑，内容，话题，地址启
-        "-----图片开始完毕 开始拼凑发布参数".logWarning()
+        logWarning("-----图片开始完毕 开始拼凑发布参数")
         buildReleaseParams(files)
 
         // 拼凑参数需要的图片列表，过滤已经是服务器链接的内容
-        "-----发布参数拼凑完成， 开始解析不需要上传的部分".logWarning()
+        logWarning("-----发布参数拼凑完成， 开始解析不需要上传的部分")
         val waitingForZoomFiles = arrayListOf<MediaFile>()
         val waitingUploadedHttpMediaList = arrayListOf<String>()
         // Entries with id -1 are left out. Links that start with "http" are kept as they are, and
@@ -493,7 +472,7 @@ class ReleaseFragmentViewModel : ViewModel() {
             waitingUploadedHttpMediaList.add("")
             waitingForZoomFiles.add(media)
         }
-        "-----不需要上传的部分保存完毕， 开始上传图片".logWarning()
+        logWarning("-----不需要上传的部分保存完毕， 开始上传图片")
         requestUpdateFiles(
             waitingForZoomFiles,
             { urlStr ->
@@ -505,7 +484,7 @@ class ReleaseFragmentViewModel : ViewModel() {
                         waitingUploadedHttpMediaList[position] = uploadedUrls[uploadedIndex++]
                     }
                 }
-                dynamicModel.url = waitingUploadedHttpMediaList.joinToString(",")
+                dynamicModel.imgUrl = waitingUploadedHttpMediaList.joinToString(",")
                 requestRelease({ callback?.invoke(true) }, { callback?.invoke(false) })
             },
             { callback?.invoke(false) }
@@ -528,7 +507,7 @@ class ReleaseFragmentViewModel : ViewModel() {
             requestUpdateCover(files) { success ->
                 if (success) {
                     requestUpdateFiles(files, { urlStr ->
-                        dynamicModel.url = urlStr
+                        dynamicModel.videoUrl = urlStr
                         requestRelease({
                             totalTimer = System.currentTimeMillis() - totalTimer
                             callback?.invoke(true)
@@ -541,15 +520,15 @@ class ReleaseFragmentViewModel : ViewModel() {
         }
     }
 
-    private fun requestRelease(onSuccess: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
+    internal fun requestRelease(onSuccess: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
         APIManager.requestWithCoroutine(viewModelScope, {
             ApiServiceFactory.createService().addDynamic(
                 RequestBody.create(ContentType.JSON, gson.toJson(dynamicModel))
             )
-        }, { onSuccess?.invoke() }, { onFailure?.invoke() })
+        }, { onSuccess?.invoke() }, ReleaseFailCallback(onFailure))
     }
 
-    private fun requestUpdateCover(
+    internal fun requestUpdateCover(
         files: ArrayList<MediaFile>,
         callback: ((success: Boolean) -> Unit)? = null
     ) {
@@ -569,18 +548,18 @@ class ReleaseFragmentViewModel : ViewModel() {
         // cover path.
         viewModelScope.launch(Dispatchers.IO) {
             val uploadFile = File(characteristic.cover)
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), uploadFile)
+            val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), uploadFile)
             formDataFiles.add(MultipartBody.Part.createFormData("files", uploadFile.name, requestFile))
             APIManager.requestWithCoroutine(viewModelScope, {
-                ApiServiceFactory.createService().uploadFileList(formDataFiles)
+                ApiServiceFactory.createService().uploadFiles(formDataFiles)
             }, { urlStr ->
                 dynamicModel.cover = urlStr
                 callback?.invoke(true)
-            }, { callback?.invoke(false) })
+            }, UploadFailCallback { callback?.invoke(false) })
         }
     }
 
-    private fun requestUpdateFiles(
+    internal fun requestUpdateFiles(
         files: ArrayList<MediaFile>,
         callback: ((urlStr: String?) -> Unit)? = null,
         onFinish: (() -> Unit)? = null
@@ -588,7 +567,7 @@ class ReleaseFragmentViewModel : ViewModel() {
         // With nothing to upload, the callback receives null straight away, and the image flow
         // treats that as no new links.
         if (files.isEmpty()) {
-            "----- 没有新的文件需要提交".logWarning()
+            logWarning("----- 没有新的文件需要提交")
             callback?.invoke(null)
             return
         }
@@ -600,14 +579,14 @@ class ReleaseFragmentViewModel : ViewModel() {
             it.zoomPath.isNotEmpty()
         }.forEach {
             val uploadFile = File(it.zoomPath)
-            val requestFile = RequestBody.create(MediaType.parse(type), uploadFile)
+            val requestFile = RequestBody.create(type.toMediaTypeOrNull(), uploadFile)
             val fileBodyPart: MultipartBody.Part =
                 MultipartBody.Part.createFormData("files", uploadFile.name, requestFile)
             formDataFiles.add(fileBodyPart)
         }
 
         APIManager.requestWithCoroutine(viewModelScope, {
-            ApiServiceFactory.createService().uploadFileList(formDataFiles)
-        }, { callback?.invoke(it) }, { onFinish?.invoke() })
+            ApiServiceFactory.createService().uploadFiles(formDataFiles)
+        }, { callback?.invoke(it) }, UploadFailCallback(onFinish))
     }
 }

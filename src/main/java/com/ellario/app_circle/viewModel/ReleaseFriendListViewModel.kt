@@ -34,7 +34,7 @@ class ReleaseFriendListViewModel : ViewModel() {
             // Page keys are 1-based. The first load has no key and starts at page 1.
             val pageIndex = params.key ?: 1
             val apiResponse =
-                APIManager.requestWithCoroutineExecute<ReleaseFriendResultModel>(isShowLoading = true) {
+                APIManager.requestWithCoroutineExecute<ReleaseFriendResultModel>(isNeedLogin = true) {
                     ApiServiceFactory.createService()
                         .getUserList(listId, pageIndex.toInt(), 10)
                 }

@@ -1,7 +1,7 @@
 package com.ellario.app_circle.viewModel
 
 import app.util.toastOnUiThread
-import com.telsalix.app_bxy_common.utils.EventBusUtils
+import com.telsalix.app_bxy_common.utils.EventBusHelper
 
 internal class RequestCheckSuccessAction(
     private val model: ReleaseFragmentViewModel,
@@ -10,7 +10,7 @@ internal class RequestCheckSuccessAction(
     override fun invoke() {
         "发布成功".toastOnUiThread()
         // Subscribers receive the event name paired with the dynamic's id.
-        EventBusUtils.post(
+        EventBusHelper.post(
             Pair(
                 "SEND_OR_UPDATE_CIRCLE",
                 model.dynamicModel.id

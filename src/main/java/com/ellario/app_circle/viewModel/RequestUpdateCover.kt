@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.app_bxy_common.utils.FileUtil
 import com.telsalix.app_bxy_common.utils.VideoFrameUtils
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -24,9 +24,9 @@ fun ReleaseFragmentViewModel.requestUpdateCover(first: MediaFile, onSuccess: ((B
     val path = first.zoomPath
     // No frame or file: returns without calling onSuccess.
     val bitmap=VideoFrameUtils().extractFirstFrame(path) ?: return
-    val file = FileUtil.bitmapToFile(bitmap)?: return
+    val file = FileUtil.saveBitmap(bitmap)?: return
     val requestFile1 =
-        RequestBody.create(MediaType.parse("image/*"), file)
+        RequestBody.create("image/*".toMediaTypeOrNull(), file)
     val bodyPart =
         MultipartBody.Part.createFormData("files", file.name, requestFile1)
     // Added to the caller's list, so parts already in it upload too.
@@ -35,13 +35,13 @@ fun ReleaseFragmentViewModel.requestUpdateCover(first: MediaFile, onSuccess: ((B
     // toasted.
     APIManager.requestWithCoroutine(
         scope = viewModelScope,
-        request={uploadCoverFiles(fileList) },
+        block={uploadFilesRequest(fileList) },
         onSuccess = { //上传成功
             logWarning("------封面上传成功 $it")
             first.cover = it
             onSuccess?.invoke(true)
         },
-        onFail = { code, message ->
+        onFailure = { code, message ->
             onSuccess?.invoke(false)
             message.toastOnUiThread()
             false

@@ -3,7 +3,7 @@ package com.ellario.app_circle.viewModel
 import android.content.Context
 import app.util.logDebug
 import com.telsalix.app_bxy_common.model.MediaFile
-import video.VideoCompressor
+import com.hw.videoprocessor.VideoProcessor
 import kotlin.jvm.internal.Ref
 
 internal fun startZoomVideo(
@@ -15,16 +15,15 @@ internal fun startZoomVideo(
     model: ReleaseFragmentViewModel
 ) {
     // Keeps the source width and height, at 200000 bps and 30 fps.
-    VideoCompressor
-        .with(context)
-        .setInput(file.path)
-        .setOutput(outPath)
-        .setWidth(originWidth.element)
-        .setHeight(originHeight.element)
-        .setBitrate(200000)
-        .setFrameRate(30)
-        .setQuality(0)
-        .setProgressListener { it ->
+    VideoProcessor
+        .processor(context)
+        .input(file.path)
+        .output(outPath)
+        .outWidth(originWidth.element)
+        .outHeight(originHeight.element)
+        .bitrate(200000)
+        .frameRate(30)
+        .progressListener { it ->
             val newProgress = (it * 100).toInt()
             // Only at exactly 100 is zoomPath set: 0.999 truncates to 99, so requestUpdateCover
             // would still read the old zoomPath.
@@ -35,5 +34,5 @@ internal fun startZoomVideo(
                 logDebug("job= ${model.job?.isActive} ")
             }
         }
-        .start()
+        .process()
 }

@@ -11,7 +11,7 @@ class UpdateCoverUpload {
     /**
      * Uploads all parts in one request and returns the API model unchecked.
      */
-    suspend operator fun invoke(): APIModel<String> {
+    suspend operator fun invoke(): APIModel<String>? {
         return ApiServiceFactory.createService().uploadFiles(fileList)
     }
 

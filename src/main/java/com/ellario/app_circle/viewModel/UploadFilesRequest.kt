@@ -7,6 +7,6 @@ import okhttp3.MultipartBody
 /**
  * All parts go in one request; the result wraps a String.
  */
-suspend fun uploadFilesRequest(fileList: ArrayList<MultipartBody.Part>): APIModel<String> {
+suspend fun uploadFilesRequest(fileList: ArrayList<MultipartBody.Part>): APIModel<String>? {
     return ApiServiceFactory.createService().uploadFiles(fileList)
 }

@@ -12,7 +12,7 @@ class VideoCheckCoroutine {
     suspend operator fun invoke() {
         logWarning("---- 视频压缩完毕 开始上传封面文件 本操作耗时 = ${System.currentTimeMillis() - time.element}")
         time.element = System.currentTimeMillis()
-        viewModel.uploadCover(
+        viewModel.requestUpdateCover(
             list,
             VideoCoverUploadCallback(list, time, onFinish, viewModel, oldTime),
         )

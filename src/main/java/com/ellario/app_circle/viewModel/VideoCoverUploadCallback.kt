@@ -17,11 +17,11 @@ class VideoCoverUploadCallback : (Boolean) -> Unit {
         }
         logWarning("---- 封面上传完成 开始上传视频文件 ${list.first().cover} 本操作耗时 = ${System.currentTimeMillis() - time.element}")
         time.element = System.currentTimeMillis()
-        viewModel.mPeopleDymanic.cover = list.first().cover
-        viewModel.mPeopleDymanic.type = 3
+        viewModel.dynamicModel.cover = list.first().cover
+        viewModel.dynamicModel.type = 3
         //视频文件上传
-        viewModel.uploadVideoFiles(
-            list = list.filterTo(ArrayList<MediaFile>()) {
+        viewModel.requestUpdateFiles(
+            files = list.filterTo(ArrayList<MediaFile>()) {
                 // Only files whose zoomPath does not start with "http" are uploaded; a null
                 // zoomPath gives null, not false, so it is skipped too.
                 it.zoomPath?.startsWith("http") == false

@@ -13,7 +13,7 @@ class VideoPublishSuccessAction :()->Unit
         logWarning("---- 发布成功 本操作耗时 = ${System.currentTimeMillis() - time.element} 总耗时 = ${System.currentTimeMillis() - oldTime.element}")
         toastOnUiThread("发布成功")
         // The dynamic's id is posted before onFinish reports success.
-        EventBusHelper.post("SEND_OR_UPDATE_CIRCLE" to viewModel.mPeopleDymanic.id)
+        EventBusHelper.post("SEND_OR_UPDATE_CIRCLE" to viewModel.dynamicModel.id)
         onFinish?.invoke(true)
     }
 

@@ -15,7 +15,7 @@ class VideoUploadDoneCallback : (String?) -> Unit {
         time.element = System.currentTimeMillis()
         // A null upload result falls back to the first file's zoomPath; list.first() throws if
         // list is empty.
-        viewModel.mPeopleDymanic.videoUrl = it ?: list.first().zoomPath
+        viewModel.dynamicModel.videoUrl = it ?: list.first().zoomPath
         viewModel.requestRelease(
             VideoPublishSuccessAction(time, oldTime, viewModel, onFinish),
             VideoPublishFailAction(onFinish)

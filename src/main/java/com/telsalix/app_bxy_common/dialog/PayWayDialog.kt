@@ -97,8 +97,8 @@ abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner
     }
 
     private fun showBackIcon(titleView: TitleView) {
-        titleView.getTitImgBack().setImageResource(R.mipmap.ic_back)
-        titleView.getTitImgBack().visibility = View.VISIBLE
+        titleView.titImgBack.setImageResource(R.mipmap.ic_back)
+        titleView.titImgBack.visibility = View.VISIBLE
     }
 
     private fun onBackClicked(v: View) {

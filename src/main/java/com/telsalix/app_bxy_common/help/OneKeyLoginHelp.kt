@@ -43,7 +43,7 @@ object OneKeyLoginHelp {
                     UserModelManager.getInstance().login(
                         LoginTypeEnum.LOGIN_BY_ONEKEY,
                         token = tokenRet.token,
-                        onSuccess = { authHelper.quitLoginPage() }
+                        success = { authHelper.quitLoginPage() }
                     )
                 }
 
@@ -59,7 +59,7 @@ object OneKeyLoginHelp {
                 else -> {
                     authHelper?.hideLoginLoading()
                     if (tokenRet.code == "请求超时") {
-                        navigateToLogin(NavGraphBuilder.controller, baseLogin = false)
+                        NavGraphBuilder.controller.navigateToLogin(useOneKey = false)
                         authHelper?.quitLoginPage()
                     } else {
                         authHelper?.quitLoginPage()
@@ -85,7 +85,7 @@ object OneKeyLoginHelp {
                 return
             }
             if (tokenRet.code == "请求超时") {
-                navigateToLogin(NavGraphBuilder.controller, baseLogin = false)
+                NavGraphBuilder.controller.navigateToLogin(useOneKey = false)
                 authHelper?.quitLoginPage()
             } else {
                 authHelper.removeAuthRegisterXmlConfig()

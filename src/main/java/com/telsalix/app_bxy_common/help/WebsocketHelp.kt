@@ -87,7 +87,7 @@ object WebsocketHelp {
             webSocket = ws
             connected = true
             Log.i(
-                TAG, "WS connection successful ${UserModelManager.getInstance().getUserInfo()?.id} "
+                TAG, "WS connection successful ${UserModelManager.getInstance().userInfo?.id} "
             )
         }
     }
@@ -122,7 +122,7 @@ object WebsocketHelp {
             // userId is set before the socket opens, so a second call while connecting does not
             // open a duplicate.
             userId = DbUtil.getUserInfo()?.id ?: return
-            request?.cacheControl()
+            request?.cacheControl
             webSocket?.cancel()
             if (userId.isNullOrEmpty()) {
                 return
@@ -135,7 +135,7 @@ object WebsocketHelp {
                 // replace swaps every "http", so an http host becomes ws and an https host becomes
                 // wss. The id here comes from UserModelManager, not DbUtil.
                 request = Request.Builder()
-                    .url(AppConfig.apiHost.replace("http", "ws") + "/websocket/" + UserModelManager.getInstance().getUserInfo()?.id).build()
+                    .url(AppConfig.apiHost.replace("http", "ws") + "/websocket/" + UserModelManager.getInstance().userInfo?.id).build()
                 wsHttpClient.newWebSocket(request!!, listener)
             }
         }

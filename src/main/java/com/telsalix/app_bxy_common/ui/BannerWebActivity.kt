@@ -125,10 +125,9 @@ class BannerWebActivity : WebBaseActivity() {
                 if (url.startsWith("tel:")) {
                     //跳入拨号界面
                     try {
-                        requestPermissions(
-                            this@BannerWebActivity,
-                            listOf(PermissionGroups.phone),
-                            allPermissionsGrantedListener = {
+                        this@BannerWebActivity.requestPermissions(
+                            listOf(PermissionGroups.callGroup),
+                            onAllGranted = {
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_CALL,

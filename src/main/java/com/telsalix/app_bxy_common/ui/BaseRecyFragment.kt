@@ -52,8 +52,8 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
     /**
      * The starting value is an empty list, so combine emits as soon as the first page arrives.
      */
-    internal val _removeItemFlow = MutableStateFlow<List<M>>(mutableListOf())
-    internal val _foldItemFlow = MutableStateFlow<Map<String, List<M>>>(mutableMapOf())
+    internal val _removeItemFlow = MutableStateFlow<MutableList<M>>(mutableListOf())
+    internal val _foldItemFlow = MutableStateFlow<MutableMap<String, MutableList<M>>>(mutableMapOf())
 
 
     private val foldItemFlow: Flow<Map<String, List<M>>>
@@ -124,9 +124,9 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
                 val nextPageNumber: Long = params.key ?: 1
                 // The same page number goes through all three setters, so whichever field the
                 // request sends carries it.
-                api.setPage(nextPageNumber)
-                api.setPageNo(nextPageNumber)
-                api.setPageIndex(nextPageNumber)
+                api.page = nextPageNumber
+                api.pageNo = nextPageNumber
+                api.pageIndex = nextPageNumber
                 // Any method other than GET, including null, is sent as POST.
                 var easy: HttpRequest<*> = EasyHttp.post(ApplicationLifecycle.getInstance())
                 if (methed == HttpMethod.GET) {
@@ -261,8 +261,8 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
                     }
                     paging.filter { !list.contains(it) }
                 }).collect { data ->
-                    adapter.setRemoveItemFlow(_removeItemFlow)
-                    adapter.setFoldItemFlow(_foldItemFlow)
+                    adapter._removeItemFlow = _removeItemFlow
+                    adapter._foldItemFlow = _foldItemFlow
 
                     adapter.submitData(data)
                 }

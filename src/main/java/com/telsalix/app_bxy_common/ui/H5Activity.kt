@@ -72,8 +72,8 @@ class H5Activity : FragmentActivity() {
 
         @JavascriptInterface
         fun getAppToken(isNavigateToLogin: Boolean): String {
-            return if (UserModelManager.getInstance().getUserInfo() == null) {
-                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.controller) ; ""
+            return if (UserModelManager.getInstance().userInfo == null) {
+                if (isNavigateToLogin) NavGraphBuilder.controller.navigateToLogin() ; ""
             } else {
                 SPUtils.getInstance("BXY").getString("TOKEN") ?: ""
             }
@@ -82,9 +82,9 @@ class H5Activity : FragmentActivity() {
 
         @JavascriptInterface
         fun getAppUserPhone(isNavigateToLogin: Boolean): String {
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             return if (info == null) {
-                if (isNavigateToLogin) navigateToLogin(NavGraphBuilder.controller) ; ""
+                if (isNavigateToLogin) NavGraphBuilder.controller.navigateToLogin() ; ""
             } else {
                 info.mobilephone ?: ""
             }
@@ -96,7 +96,7 @@ class H5Activity : FragmentActivity() {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (!phoneNumber.startsWith("tel:")) return@launch
                 try {
-                    this@H5Activity.requestPermissions(listOf(PermissionGroups.getCallGroup()), granted = {
+                    this@H5Activity.requestPermissions(listOf(PermissionGroups.callGroup), onAllGranted = {
                         this@H5Activity.startActivity(Intent(Intent.ACTION_CALL, Uri.parse(phoneNumber)))
                     })
                 } catch (e: Exception) {

@@ -74,7 +74,7 @@ class H5HtmlActivity : AppCompatActivity() {
                         return true
                     }
                 } catch (e: Exception) {
-                    e.message.logWarning()
+                    logWarning(e.message)
                 }
                 return super.shouldOverrideUrlLoading(view, url)
             }

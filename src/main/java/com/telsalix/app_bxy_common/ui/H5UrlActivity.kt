@@ -59,7 +59,7 @@ class H5UrlActivity : WebBaseActivity() {
 
     override fun titleView(titleView: TitleView?) {
         super.titleView(titleView)
-        titleView!!.title = title
+        titleView!!.setTitle(title)
         titleView.imgRight.setImageResource(R.mipmap.icon_share)
         titleView.imgRight.visibility = if (isShare) View.VISIBLE else View.GONE
         titleView.setRightIconClick {

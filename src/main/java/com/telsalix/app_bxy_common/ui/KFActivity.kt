@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 class KFActivity : WebBaseActivity() {
     override fun getUrl(): String {
         // With no user info the URL is empty.
-        val user = UserModelManager.getInstance().getUserInfo()
+        val user = UserModelManager.getInstance().userInfo
             ?: return ""
 
         // Each value is URL-encoded. A null field becomes the literal text "null" before encoding.

@@ -7,8 +7,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
 class BitmapTargetCallback(private val listener: UCropImageEngine.OnCallbackListener<Bitmap>) :
-    e_2<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, transition: f_2<in Bitmap>?) {
+    CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         listener.onCall(resource)
     }
 

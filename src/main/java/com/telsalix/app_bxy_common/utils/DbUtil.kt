@@ -78,7 +78,7 @@ object DbUtil {
         }
 
         // 更新Live数据
-        UserModelManager.getInstance().getUserInfoLiveData().value = getUserInfo()
+        UserModelManager.getInstance().userInfoLiveData.value = getUserInfo()
     }
 
     fun getUserInfo(): UserModel.UserInfo? {

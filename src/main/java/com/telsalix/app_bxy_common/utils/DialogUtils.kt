@@ -301,8 +301,8 @@ object DialogUtils {
         bxySpinner.imageArrow.setColorFilter(R.color.color_855C5C.toTopActivityPx())
         bxySpinner.rcy.adapter = DslAdapter()
         bxySpinner.setArrowVisible(true)
-        bxySpinner.refresh.n0(false)
-        bxySpinner.refresh.T(false)
+        bxySpinner.refresh.setEnableRefresh(false)
+        bxySpinner.refresh.setEnableLoadMore(false)
 
 
         // Stays null until showBaseDialog runs its setup, which happens before it returns, so the

@@ -14,8 +14,8 @@ object EventReporter {
      * name replaces the default value.
      */
     fun reportEvent(hookEvent: HookEvent, maps:HashMap<String,Any> = HashMap<String, Any>()){
-        val userId = UserModelManager.getInstance()?.getUserInfo()?.id ?: ""
-        val nickname = UserModelManager.getInstance()?.getUserInfo()?.nickname ?: ""
+        val userId = UserModelManager.getInstance()?.userInfo?.id ?: ""
+        val nickname = UserModelManager.getInstance()?.userInfo?.nickname ?: ""
 
         // clickTime has hour resolution only; minutes and seconds are dropped.
         val date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH")
@@ -26,7 +26,7 @@ object EventReporter {
         )
         map.putAll(maps)
         val activity = ActivityUtils.getTopActivity()
-        MobclickAgent.onEventObject(activity, hookEvent.getTag(), map)
+        MobclickAgent.onEventObject(activity, hookEvent.tag, map)
     }
 
 }

@@ -7,6 +7,6 @@ import com.telsalix.app_bxy_common.model.KfModel
 /**
  * Must be called from a coroutine; it returns the service list response as received.
  */
-suspend fun fetchKfNewInfo(): APIModel<ArrayList<KfModel>> {
-    return APIManager.getApiService().getServiceList()
+suspend fun fetchKfNewInfo(): APIModel<ArrayList<KfModel>>? {
+    return APIManager.createApiService().getServiceList()
 }

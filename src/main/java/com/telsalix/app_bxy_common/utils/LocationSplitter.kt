@@ -20,5 +20,6 @@ object LocationSplitter {
 fun splitLocationNames(items: List<LocationModel.Item?>?, callback: LocationNamesCallback) =
     LocationSplitter.splitLocationNames(items, callback)
 
+@JvmName("splitLocationNamesOf")
 fun List<LocationModel.Item?>?.splitLocationNames(callback: LocationNamesCallback) =
     LocationSplitter.splitLocationNames(this, callback)

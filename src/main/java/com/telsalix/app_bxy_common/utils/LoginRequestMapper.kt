@@ -31,9 +31,9 @@ class LoginRequestMapper(val loginType: LoginTypeEnum,
                         it.onNext(
                             EasyHttp.post(ApplicationLifecycle.getInstance())
                                 .api(
-                                    LoginOneKeyApi(tk = token ?: "",
+                                    LoginOneKeyApi(accessToken = token ?: "",
                                     deviceToken = t,
-                                    recommendUserId = DbUtil.getShareToAppModel()?.recommendUserId))
+                                    reUserId = DbUtil.getShareToAppModel()?.recommendUserId))
                                 .execute(LoginOneKeyResponse())
                                 .result
                         )
@@ -53,9 +53,9 @@ class LoginRequestMapper(val loginType: LoginTypeEnum,
                         it.onNext(
                             EasyHttp.post(ApplicationLifecycle.getInstance())
                                 .api(
-                                    LoginByPhoneApi(phone = account ?: "",
+                                    LoginByPhoneApi(mobile = account ?: "",
                                     code  = code ?: "",
-                                    deviceToken = t, recommendUserId = DbUtil.getShareToAppModel()?.recommendUserId))
+                                    deviceToken = t, reUserId = DbUtil.getShareToAppModel()?.recommendUserId))
                                 .execute(LoginByPhoneResponse())
                                 .result
                         )

@@ -15,7 +15,7 @@ open class MessageManager {
 
     fun clearAllMessages() {
         XGPushConfig.resetBadgeNum(ActivityUtils.getTopActivity())
-        RoomHelper.getInstance().database.messageDao().deleteAll()
+        RoomHelper.instance.database.messageDao.deleteAllMessages()
         reloadMessages()
     }
 
@@ -29,7 +29,7 @@ open class MessageManager {
     }
 
     fun getMessageById(id:String): MessageModel? {
-        val elem = RoomHelper.getInstance().database.messageDao().getById(id)
+        val elem = RoomHelper.instance.database.messageDao.getMessageById(id)
         return elem
     }
 
@@ -37,13 +37,13 @@ open class MessageManager {
         val model = getMessageById(id)
         model?.let {
             it.isRead = true
-            RoomHelper.getInstance().database.messageDao().update(it)
+            RoomHelper.instance.database.messageDao.updateMessage(it)
             reloadMessages()
         }
     }
 
     open fun reloadMessages() {
-        var list = RoomHelper.getInstance().database.messageDao().getAll()
+        var list = RoomHelper.instance.database.messageDao.getUnreadMessages()
         if (list != null) {
             // Only a null result is skipped; an empty list is still published.
             messages.postValue(list)
@@ -55,15 +55,15 @@ open class MessageManager {
         for (messageData in result) {
             // Ids already stored are skipped, so saving the same list again keeps existing read
             // flags.
-            if (RoomHelper.getInstance().database.messageDao().getById(messageData.getId()) == null) {
+            if (RoomHelper.instance.database.messageDao.getMessageById(messageData.id) == null) {
                 val messageModel = MessageModel()
-                messageModel.content = messageData.getListContent()
-                messageModel.msg_id = messageData.getId()
-                messageModel.type = messageData.getType()
+                messageModel.content = messageData.listContent
+                messageModel.msg_id = messageData.id
+                messageModel.type = messageData.type
                 // Status 1 is stored as unread; every other status is stored as read.
-                messageModel.isRead = messageData.getStatus() != 1
+                messageModel.isRead = messageData.status != 1
                 messageModel.snap = JSON.toJSONString(messageData)
-                RoomHelper.getInstance().database.messageDao().insert(messageModel)
+                RoomHelper.instance.database.messageDao.insertMessage(messageModel)
             }
         }
     }

@@ -108,7 +108,7 @@ class OneKeyLoginUi(private val mAuthHelper: PhoneNumberAuthHelper) {
                         mAuthHelper.removeAuthRegisterViewConfig()
                         mAuthHelper.quitLoginPage()
                         logWarning("-----activity = ${ActivityUtils.getTopActivity()}")
-                        navigateToLogin(NavGraphBuilder.controller,navigateBack = false)
+                        NavGraphBuilder.controller.navigateToLogin(useOneKey = false)
                     }
 
                     findViewById(R.id.llPass).setOnClickListener {
@@ -117,7 +117,7 @@ class OneKeyLoginUi(private val mAuthHelper: PhoneNumberAuthHelper) {
                         mAuthHelper.quitLoginPage()
                         // Differs from the SMS handler only in passing false as the second
                         // argument.
-                        navigateToLogin(NavGraphBuilder.controller,false,navigateBack = false)
+                        NavGraphBuilder.controller.navigateToLogin(useOneKey = false, isPhone = false)
                     }
                 }
 

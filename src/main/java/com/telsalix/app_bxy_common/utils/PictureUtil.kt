@@ -61,10 +61,9 @@ object PictureUtil {
         val isContainCamera = permissionsList.any { it.third.contains(Manifest.permission.CAMERA) }
         // The granted object carries every option, so the picker opens with these exact settings
         // only after the request succeeds. Denial goes to a separate handler.
-        requestPermissions(
-            activity,
+        activity.requestPermissions(
             permissionsList,
-            AlbumActivityPermissionGranted(
+            StartAlbumActivityAction(
                 activity,
                 maxSelectNum,
                 isContainCamera,
@@ -75,7 +74,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            AlbumActivityPermissionDenied
+            StartAlbumNoOpAction
         )
     }
 
@@ -97,10 +96,9 @@ object PictureUtil {
         onResult: ((ArrayList<String>) -> Unit)? = null
     ) {
         val isContainCamera = permissionsList.any { it.third.contains(Manifest.permission.CAMERA) }
-        requestPermissions(
-            fragment.requireContext(),
+        fragment.requireContext().requestPermissions(
             permissionsList,
-            AlbumFragmentPermissionGranted(
+            StartAlbumFragmentAction(
                 fragment,
                 maxSelectNum,
                 isContainCamera,
@@ -111,7 +109,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            AlbumPermissionDenied
+            StartAlbumOtherNoOpAction
         )
     }
 
@@ -133,10 +131,9 @@ object PictureUtil {
         onResult: ((ArrayList<LocalMedia>) -> Unit)? = null
     ) {
         val isContainCamera = permissionsList.any { it.third.contains(Manifest.permission.CAMERA) }
-        requestPermissions(
-            fragment.requireContext(),
+        fragment.requireContext().requestPermissions(
             permissionsList,
-            AlbumLocalMediaFragmentPermissionGranted(
+            StartAlbumReturnLocalMediaAction(
                 fragment,
                 maxSelectNum,
                 isContainCamera,
@@ -147,7 +144,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            AlbumLocalMediaPermissionDenied
+            StartAlbumReturnLocalMediaNoOpAction
         )
     }
 
@@ -167,10 +164,9 @@ object PictureUtil {
         maxResultHeight: Int = ScreenUtils.getScreenWidth(),
         onResult: ((ArrayList<String>) -> Unit)? = null
     ) {
-        requestPermissions(
-            activity,
+        activity.requestPermissions(
             permissionsList,
-            CameraActivityPermissionGranted(
+            PictureUtilStartCamera3(
                 activity,
                 isCrop,
                 aspectRatioX,
@@ -179,7 +175,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            CameraActivityPermissionDenied
+            PictureUtilStartCamera4
         )
     }
 
@@ -198,10 +194,9 @@ object PictureUtil {
         maxResultHeight: Int = ScreenUtils.getScreenWidth(),
         onResult: ((ArrayList<String>) -> Unit)? = null
     ) {
-        requestPermissions(
-            fragment.requireContext(),
+        fragment.requireContext().requestPermissions(
             permissionsList,
-            CameraFragmentPermissionGranted(
+            PictureUtilStartCamera1(
                 fragment,
                 isCrop,
                 aspectRatioX,
@@ -210,7 +205,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            CameraFragmentPermissionDenied
+            PictureUtilStartCamera2
         )
     }
 
@@ -432,7 +427,7 @@ object PictureUtil {
     /**
      * Activity使用相机
      */
-    private fun openCameraFromActivity(
+    fun openCameraFromActivity(
         activity: AppCompatActivity,
         cameraType: Int = 3,
         isCrop: Boolean = false,
@@ -456,13 +451,13 @@ object PictureUtil {
                 )
             )
         }
-        model.forResult(CameraResultActivityCallback(activity, onResult, isCrop))
+        model.forResult(CameraActivityResultListener(activity, onResult, isCrop))
     }
 
     /**
      * Fragment使用相机
      */
-    private fun openCameraFromFragment(
+    fun openCameraFromFragment(
         fragment: Fragment,
         isCrop: Boolean = false,
         aspectRatioX: Float = 1f,
@@ -483,13 +478,13 @@ object PictureUtil {
                 )
             )
         }
-        model.forResult(CameraResultFragmentCallback(fragment, onResult, isCrop))
+        model.forResult(CameraFragmentResultListener(fragment, onResult, isCrop))
     }
 
     /**
      * Activity使用相册
      */
-    private fun selectPictureFromActivity(
+    fun selectPictureFromActivity(
         activity: AppCompatActivity,
         maxSelectNum: Int = 1,
         isDisplayCamera: Boolean = true,
@@ -518,13 +513,13 @@ object PictureUtil {
                 )
             )
         }
-        model.forResult(PictureResultActivityCallback(activity, onResult, isCrop))
+        model.forResult(SelectorPictureWithActivityListener(activity, onResult, isCrop))
     }
 
     /**
      * Fragment使用相册
      */
-    private fun selectPictureFromFragment(
+    fun selectPictureFromFragment(
         fragment: Fragment,
         maxSelectNum: Int = 1,
         isDisplayCamera: Boolean = true,
@@ -551,13 +546,13 @@ object PictureUtil {
                 )
             )
         }
-        model.forResult(PictureResultFragmentCallback(fragment, onResult, isCrop))
+        model.forResult(SelectorPictureWithFragmentListener(fragment, onResult, isCrop))
     }
 
     /**
      * Fragment使用相册
      */
-    private fun selectLocalMediaFromFragment(
+    fun selectLocalMediaFromFragment(
         fragment: Fragment,
         maxSelectNum: Int = 1,
         isDisplayCamera: Boolean = true,

@@ -13,7 +13,7 @@ class PictureUtilStartCamera3(
     private val cropAspectY: Float,
     private val cropWidth: Int,
     private val cropHeight: Int,
-    private val onSuccess: (result: ArrayList<String>) -> Unit
+    private val onSuccess: ((result: ArrayList<String>) -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
         invokeCamera()

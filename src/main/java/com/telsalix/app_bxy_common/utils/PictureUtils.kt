@@ -22,7 +22,7 @@ object PictureUtils {
      * @param pathList 图片链接的列表
      */
     fun openPictures(startIndex: Int, pathList: List<String>) {
-        PictureActivity.start(startIndex, pathList)
+        PictureActivity.open(startIndex, pathList)
     }
 
     fun showImage(url: String, lifecycleOwner: LifecycleOwner) {

@@ -7,6 +7,6 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 /**
  * Suspending call that returns the wrapped list unchecked. Callers inspect APIModel themselves.
  */
-suspend fun requestGenealogyDynamicCall(): APIModel<ArrayList<GenealogyMyModel>> {
+suspend fun requestGenealogyDynamicCall(): APIModel<ArrayList<GenealogyMyModel>>? {
     return APIManager.createApiService().getMineGenealogyList()
 }

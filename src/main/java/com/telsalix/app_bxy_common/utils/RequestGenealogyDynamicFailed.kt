@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
-import util.logD
-import util.logW
+import app.util.logDebug
+import app.util.logWarning
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 
 /**
@@ -10,11 +10,11 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 class RequestGenealogyDynamicFailed(private val time:Long, private val manager:UserModelManager):(Int, String) -> Boolean {
     override fun invoke(p1: Int, p2: String): Boolean {
         val now = System.currentTimeMillis() - time
-        logW("------获取我的族谱数据 fail time = ${now}")
-        manager.genealogyLoading = false
+        logWarning("------获取我的族谱数据 fail time = ${now}")
+        manager.isGenealogyLoading = false
         (manager.genealogyLiveData.value as ArrayList<GenealogyMyModel>?)?.clear()
         manager.genealogyLiveData.value = null
-        logD(p2)
+        logDebug(p2)
         return false
     }
 }

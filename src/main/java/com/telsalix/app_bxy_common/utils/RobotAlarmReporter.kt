@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.utils
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -29,7 +30,7 @@ class RobotAlarmReporter {
    * RobotPostListener only logs it.
    */
   fun reportException(title: String, desc: String) {
-    val userInfo: UserModel.UserInfo? = UserModelManager.getInstance().getUserInfo()
+    val userInfo: UserModel.UserInfo? = UserModelManager.getInstance().userInfo
     val manufacturer: String? = DeviceUtils.getManufacturer()
     val versionCode: Int = AppUtils.getAppVersionCode()
     val versionName: String = AppUtils.getAppVersionName()
@@ -62,7 +63,7 @@ class RobotAlarmReporter {
     data.put("msgtype", "text")
 
     val body: RequestBody =
-      RequestBody.create(MediaType.parse("application/json;charset=utf-8"), data.toJSONString())
+      RequestBody.create("application/json;charset=utf-8".toMediaTypeOrNull(), data.toJSONString())
     // The request is tied to the application lifecycle rather than to any screen's lifecycle.
     EasyHttp.post(ApplicationLifecycle.getInstance())
       .api(RobotApi())

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class SelectorPictureWithFragmentListener(
     private val fragment: Fragment,
-    private val onSuccess: ((ArrayList<String>?) -> Unit)?,
+    private val onSuccess: ((ArrayList<String>) -> Unit)?,
     private val isCrop: Boolean
 ) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {

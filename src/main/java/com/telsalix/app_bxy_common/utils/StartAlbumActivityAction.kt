@@ -15,10 +15,10 @@ internal class StartAlbumActivityAction(
     private val cropAspectY: Float,
     private val cropWidth: Int,
     private val cropHeight: Int,
-    private val onSuccess: ((ArrayList<String>?) -> Unit)?
+    private val onSuccess: ((ArrayList<String>) -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        PictureUtil.selectorPictureWithActivity(
+        PictureUtil.selectPictureFromActivity(
             activity,
             maxNum,
             isShowCamera,

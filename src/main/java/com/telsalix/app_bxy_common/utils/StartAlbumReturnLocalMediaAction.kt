@@ -16,10 +16,10 @@ internal class StartAlbumReturnLocalMediaAction(
     private val cropAspectY: Float,
     private val cropWidth: Int,
     private val cropHeight: Int,
-    private val onSuccess: ((ArrayList<LocalMedia>?) -> Unit)?
+    private val onSuccess: ((ArrayList<LocalMedia>) -> Unit)?
 ) : () -> Unit {
     override fun invoke() {
-        PictureUtil.selectorPictureReturnLocalMedia(
+        PictureUtil.selectLocalMediaFromFragment(
             fragment,
             maxNum,
             isShowCamera,

@@ -19,7 +19,7 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
      */
     private var imageUri: Uri? = null
 
-    override fun createIntent(context: Context, input: Unit?): Intent {
+    override fun createIntent(context: Context, input: Unit): Intent {
         // The millisecond timestamp keeps file names distinct across captures.
         val name = "IMG_" + System.currentTimeMillis() + ".jpg"
         // From Q on, the image is inserted into MediaStore under DCIM, in shared storage. insert

@@ -25,8 +25,6 @@ import com.telsalix.app_bxy_common.api.KfHelpApi
 import com.telsalix.app_bxy_common.api.LoginByPassApi
 import com.telsalix.app_bxy_common.api.LoginByPhoneApi
 import com.telsalix.app_bxy_common.api.LoginOneKeyApi
-import com.telsalix.app_bxy_common.api.LoginByQQApi
-import com.telsalix.app_bxy_common.api.LoginByWXApi
 import com.telsalix.app_bxy_common.api.ModifyPassApi
 import com.telsalix.app_bxy_common.api.ModifyPhoneApi
 import com.telsalix.app_bxy_common.api.SetPassApi
@@ -63,16 +61,16 @@ import app.util.navigateToLogin
 
 import com.blankj.utilcode.util.Utils
 
-open class UserModelManager private constructor() {
+open class UserModelManager internal constructor() {
 
     companion object {
 
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserModelManager()
         }
 
         fun getInstance(): UserModelManager {
-            return instance
+            return sInstance
         }
     }
 
@@ -88,10 +86,10 @@ open class UserModelManager private constructor() {
     fun loginOut(type: Int = 1) {
         APIManager.requestWithCoroutine(
             ApplicationLifecycle.getInstance().lifecycleScope,
-            request = {
+            block = {
                 loginOutCall(type)
             },
-            success = {
+            onSuccess = {
                 EasyConfig.getInstance().addHeader("X-Access-Token", "")
                 EasyConfig.getInstance().addHeader("appCode", AppUtils.getAppVersionCode().toString())
                 SPUtils.getInstance("BXY").put("TOKEN", "")
@@ -106,7 +104,7 @@ open class UserModelManager private constructor() {
                     NavGraphBuilder.stringToId("app_bxy_main_index"),
                     false
                 )
-            }, error = { _, _ ->
+            }, onFailure = { _, _ ->
 
                 EventBusHelper.post(Pair("IM_OUT_LOGIN", true))
                 EasyConfig.getInstance().addHeader("X-Access-Token", "")
@@ -140,6 +138,7 @@ open class UserModelManager private constructor() {
         password: String? = null,
         smsCode: String? = null,
         openId: String? = null,
+        token: String? = null,
         success: ((UserInfo) -> Unit)? = null,
         failed: (() -> Unit)? = null
     ) {
@@ -174,58 +173,7 @@ open class UserModelManager private constructor() {
 
             XGPushConfig.enableShowInMsg(ActivityUtils.getTopActivity(), true)
         }.flatMap(
-            Function {
-
-                when (type) {
-                    LoginTypeEnum.LOGIN_BY_PHONE -> {
-                        APIManager.request(
-                            LoginByPhoneApi(
-                                account ?: "",
-                                smsCode ?: "",
-                                it
-                            )
-                        )
-                    }
-                    LoginTypeEnum.LOGIN_BY_PASS -> {
-                        APIManager.request(
-                            LoginByPassApi(
-                                account ?: "",
-                                password ?: "",
-                                it
-                            )
-                        )
-                    }
-
-                    LoginTypeEnum.LOGIN_BY_QQ -> {
-                        APIManager.request(
-                            LoginByQQApi(
-                                openId ?: "",
-                                it,
-                                BuildConfig.VERSION_NAME,
-                                "Android"
-                            )
-                        )
-                    }
-                    LoginTypeEnum.LOGIN_BY_WX -> {
-                        APIManager.request(
-                            LoginByWXApi(
-                                openId ?: "",
-                                it,
-                                BuildConfig.VERSION_NAME,
-                                "Android"
-                            )
-                        )
-                    }
-                    LoginTypeEnum.LOGIN_BY_ONEKEY -> {
-                        APIManager.request(
-                            LoginOneKeyApi(
-                                account ?: "",
-                                it
-                            )
-                        )
-                    }
-                }
-            }
+            LoginRequestMapper(type, token, account, password, smsCode)
         ).doFinally { DialogManager.getInstance().dismiss() }.doOnError {
             failed?.invoke()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -394,10 +342,10 @@ open class UserModelManager private constructor() {
     fun getKfNewInfo(lifecycle: LifecycleOwner) {
         APIManager.requestWithCoroutine(
             lifecycle.lifecycle.coroutineScope,
-            request = { fetchKfNewInfo() },
-            success = {
+            block = { fetchKfNewInfo() },
+            onSuccess = {
                 kfListLiveData.setValue(it.firstOrNull())
-            }, error = { _, _ -> false })
+            }, onFailure = { _, _ -> false })
     }
 
 
@@ -438,13 +386,13 @@ open class UserModelManager private constructor() {
         logWarning("------获取我的族谱数据 star time = $start_time")
         APIManager.requestWithCoroutine(
             lifecycle.lifecycleScope,
-            request = { requestGenealogyDynamicCall() },
-            success = {
+            block = { requestGenealogyDynamicCall() },
+            onSuccess = {
                 isGenealogyLoading = false
                 logWarning("------获取我的族谱数据 success time = ${System.currentTimeMillis() - start_time} ${it.size}")
                 genealogyLiveData.value?.clear()
                 genealogyLiveData.setValue(it)
-            }, error = { _, _ ->
+            }, onFailure = { _, _ ->
                 isGenealogyLoading = false
                 false
             })

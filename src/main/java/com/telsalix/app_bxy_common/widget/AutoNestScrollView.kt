@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.util.dpToPx
 import app.util.fromHtml
-import util.log
+import app.util.logDebug
 import app.util.toTopActivityPx
 
 class AutoNestScrollView : ScrollView {
@@ -68,7 +68,7 @@ class AutoNestScrollView : ScrollView {
         // 设置消息文本
         textView.text =
             "<font color='#ED8C6C'>${message.name}</font>创建了<font color='#ED8C6C'>${message.tabletName}</font>之牌位"
-                .fromHtml
+                .fromHtml()
         val textWidth = textView.paint.measureText(textView.text.toString())
 
         // حساب عرض الرسالة
@@ -161,7 +161,7 @@ class AutoNestScrollView : ScrollView {
             coroutineScope.launch {
                 delay(300)
                 withContext(Dispatchers.Main) {
-                    log(
+                    logDebug(
                         "----------post2 = " + scrollX + " " + width + " " + contentLayout.width + " " + allWidth + "  list.size = " + list.size + " " + list.firstOrNull()?.tabletName
                     )
                     // 开始滚动
@@ -180,7 +180,7 @@ class AutoNestScrollView : ScrollView {
         timer = PausableCountdownTimer(Int.MAX_VALUE.toLong(), 20, {
             if (scrollX == 0) {
                 // 滚动结束，隐藏内容
-                log("------ 不能滚动了")
+                logDebug("------ 不能滚动了")
                 onStarScrollEnd?.invoke()
                 contentLayout.visibility = INVISIBLE
                 // Null here makes resumeScroll refuse to restart a finished run.

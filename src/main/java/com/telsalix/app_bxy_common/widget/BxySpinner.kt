@@ -28,6 +28,9 @@ class BxySpinner @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
     val imageArrow: ImageView
+    lateinit var rcy: RecyclerView
+    lateinit var refresh: SmartRefreshLayout
+    private lateinit var showEmptyContainer: LinearLayout
 
     val editText: EditText
 
@@ -87,8 +90,8 @@ class BxySpinner @JvmOverloads constructor(
         rcy = root.findViewById(R.id.rcy)
         showEmptyContainer = root.findViewById(R.id.show_empty)
         refresh = root.findViewById(R.id.refresh)
-        refresh.T(false)
-        refresh.n0(false)
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
         progressIndicator = root.findViewById(R.id.progress)
         editText = root.findViewById(R.id.et)
         editText.addTextChangedListener(textWatcher)
@@ -135,10 +138,6 @@ class BxySpinner @JvmOverloads constructor(
         }
     }
 
-    lateinit var rcy: RecyclerView
-
-    lateinit var refresh: SmartRefreshLayout
-
     var expanded = false
         private set
 
@@ -162,11 +161,10 @@ class BxySpinner @JvmOverloads constructor(
 
     private val showEmptyView: View by lazy {
         View.inflate(ActivityUtils.getTopActivity(), R.layout.layout_empty, null).apply {
-            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, dpToPxCached(180))
+            layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, 180.dpToPxCached())
         }
     }
 
-    private lateinit var showEmptyContainer: LinearLayout
 
     val text: String
         get() = editText.text.toString()

@@ -139,11 +139,11 @@ class BxySpinner2 : LinearLayout {
             }
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             onRequestCallBack?.let { it(1) }
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // This is a pre-increment, so from pageIndex 1 the first load-more requests page 2.
             // The index advances even when no callback is set.
             val index = ++pageIndex

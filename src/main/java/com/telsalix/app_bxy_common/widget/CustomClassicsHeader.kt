@@ -10,14 +10,14 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.libpag.PAGView
-import pj.d_2
-import pj.e_2
-import pj.f_2
-import qj.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import app.util.dpToPx
 import app.util.logWarning
 
-class CustomClassicsHeader : LinearLayout, d_2 {
+class CustomClassicsHeader : LinearLayout, RefreshHeader {
     private var pagOne: PAGView = PAGView(context)
     private var pagTwo: PAGView = PAGView(context)
     private val container: LinearLayout = LinearLayout(context)
@@ -54,8 +54,8 @@ class CustomClassicsHeader : LinearLayout, d_2 {
     }
 
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     override fun onAnimationEnd() {
@@ -63,8 +63,8 @@ class CustomClassicsHeader : LinearLayout, d_2 {
 
     }
     @SuppressLint("RestrictedApi")
-    override fun p(
-        refreshLayout: f_2,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -103,7 +103,7 @@ class CustomClassicsHeader : LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun q(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         // Drag percent 0–1.5 maps to progress 0–1, and anything at or above 1.5 caps at 1. For
         // example, 0.75 gives 0.5.
         var percent1 = percent.toDouble()
@@ -126,15 +126,15 @@ class CustomClassicsHeader : LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun m(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun l(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 @SuppressLint("RestrictedApi")
-    override fun r(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
     override fun getView(): View {
@@ -142,19 +142,21 @@ class CustomClassicsHeader : LinearLayout, d_2 {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun k(percent: Float, offset: Int, height: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
     }
 
 
     @SuppressLint("RestrictedApi")
-    override fun o(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun n(layout: f_2, success: Boolean): Int {
+    override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
         return 500
     }
 
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
 
     fun initLayout() {
         gravity = Gravity.CENTER
@@ -164,14 +166,15 @@ class CustomClassicsHeader : LinearLayout, d_2 {
         setupPagViews()
         // The container is fixed at 100dp high, and minimumHeight matches so the header never
         // collapses below it.
-        addView(container, MATCH_PARENT, 100f.dpToPx())
+        addView(container, LayoutParams.MATCH_PARENT, 100f.dpToPx())
         minimumHeight = 100f.dpToPx()
     }
 
     fun onPulling(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 
-    fun onReleased(refreshLayout: f_2?, height: Int, maxDragHeight: Int) {
+    @JvmName("onReleasedNullable")
+    fun onReleased(refreshLayout: RefreshLayout?, height: Int, maxDragHeight: Int) {
     }
 
     fun onReleasing(percent: Float, offset: Int, height: Int, maxDragHeight: Int) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.BindingAdapter
-import annotations.ImageRes
+import androidx.annotation.DrawableRes
 import app.binding.ViewEmptyGroupBinding
 import app.util.toTopActivityPx
 
@@ -109,7 +109,7 @@ class EmptyGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.button.setOnClickListener(clickListner)
     }
 
-    fun setEmptyImg(@ImageRes src: Int) {
+    fun setEmptyImg(@DrawableRes src: Int) {
         binding.image.setImageResource(src)
     }
 

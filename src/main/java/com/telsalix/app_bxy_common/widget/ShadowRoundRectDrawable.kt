@@ -114,18 +114,18 @@ class ShadowRoundRectDrawable(val view: View) : Drawable() {
         radiusBottomLeft: Float = 0F,
         shader: Shader?
     ) {
-        this.radiusTopLeft = ConvertUtils.dp2px(radiusTopLeft)
-        this.radiusTopRight = ConvertUtils.dp2px(radiusTopRight)
-        this.radiusBottomLeft = ConvertUtils.dp2px(radiusBottomLeft)
-        this.radiusBottomRight = ConvertUtils.dp2px(radiusBottomRight)
-        this.strokeWidth = ConvertUtils.dp2px(strokeWidth)
+        this.radiusTopLeft = ConvertUtils.dp2px(radiusTopLeft).toFloat()
+        this.radiusTopRight = ConvertUtils.dp2px(radiusTopRight).toFloat()
+        this.radiusBottomLeft = ConvertUtils.dp2px(radiusBottomLeft).toFloat()
+        this.radiusBottomRight = ConvertUtils.dp2px(radiusBottomRight).toFloat()
+        this.strokeWidth = ConvertUtils.dp2px(strokeWidth).toFloat()
         this.strokeColor = strokeColor.toTopActivityPx()
         this.fillColor = fillColor.toTopActivityPx()
         this.shader = shader
     }
 
     fun setShadow(shadowRadius: Float = 0F, @ColorRes shadowColor: Int = R.color.color_B3B3B3) {
-        this.shadowRadius = ConvertUtils.dp2px(shadowRadius)
+        this.shadowRadius = ConvertUtils.dp2px(shadowRadius).toFloat()
         this.shadowColor = ColorUtils.getColor(shadowColor)
     }
 

@@ -100,7 +100,7 @@ class StarView : LinearLayout {
         }
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding? {
-            return ItemStarChildrenBinding.inflateWithRoot(
+            return ItemStarChildrenBinding.inflate(
                 LayoutInflater.from(
                     context
                 ), parent, false

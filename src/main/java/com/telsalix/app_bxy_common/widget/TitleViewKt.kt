@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_common.widget
 
-import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  *
@@ -9,6 +9,6 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 fun TitleView.enableBackFinish() {
     // Replaces any earlier left-icon listener with one that finishes the current activity.
     setLeftIconClick {
-        NavGraphBuilder.instance.finishCurrentActivity()
+        ActivityUtils.getTopActivity()?.finish()
     }
 }

@@ -63,7 +63,7 @@ class DynamicIndexFragment : BaseFragment<DynamicListFragmentBinding>() {
 
     override fun initClick() {
         // Each user-info change refreshes the second and third tabs. The first tab is left alone.
-        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             (pages[1] as DynamicItemFragment).refresh()
             (pages[2] as DynamicItemFragment).refresh()
         }

@@ -78,7 +78,7 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
 
     override fun initData() {
 
-        binding.userInfo = UserModelManager.getInstance().getUserInfo()
+        binding.userInfo = UserModelManager.getInstance().userInfo
     }
 
     private fun modifyRealName() {
@@ -92,7 +92,7 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
     }
 
     private fun saveRealName(surname: String?, name: String?) {
-        val userInfo = UserModelManager.getInstance().getUserInfo()
+        val userInfo = UserModelManager.getInstance().userInfo
         // Saves only when the current user already has a non-empty name; with no user info or a
         // blank name the edit is dropped without notice.
         if (userInfo?.name==null||userInfo?.name.isNullOrEmpty()) {

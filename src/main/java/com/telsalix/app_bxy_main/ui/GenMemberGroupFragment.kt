@@ -87,7 +87,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     // Responses with a code other than 200 are dropped silently, and the observer
                     // below never fires.
                     if (result.code != 200) {
@@ -97,12 +97,12 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     // IO failures are only logged, while other failures show a toast.
                     when (e) {
                         null -> toastOnUiThread("未知异常")
@@ -217,7 +217,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     if (result.code != 200) {
                         return
                     }
@@ -225,12 +225,12 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     when (e) {
                         null -> toastOnUiThread("未知异常")
                         is RequestHandler.MyException -> toastOnUiThread(e.message)

@@ -178,7 +178,7 @@ class GenealogicalKnowledgeIndexFragment :
          * A null or non-200 code calls onFail and leaves liveData unchanged.
          */
         override fun onHttpSuccess(result: GenealogicalKnowledgeModel) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             val code = result.code
             if (code == null || code != 200) {
                 onFail?.invoke()
@@ -192,7 +192,7 @@ class GenealogicalKnowledgeIndexFragment :
          * The dialog is dismissed here too, so it closes however the request ends.
          */
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
@@ -201,7 +201,7 @@ class GenealogicalKnowledgeIndexFragment :
          * shows a fixed message.
          */
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             onFail?.invoke()
             if (e == null) {
                 toastOnUiThread("\u672a\u77e5\u5f02\u5e38")

@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     override fun initClick() {
 
         //更新用户信息
-        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             lifecycleScope.launchWhenResumed {
                 requestStarMessage(currentGroupId)
             }
@@ -154,7 +154,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
         // 家谱卡片点击
         myGenInfoAdapter2.setOnItemClickListener { _, _, position ->
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             if (info == null) {
                 UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnItemClickListener
@@ -285,7 +285,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
         // 功能区 - 拜谒预警
         binding.section3VisitGod.itemLayout.setOnClickListener {
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             if (info == null) {
                 UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnClickListener
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
         // 点击家谱上爆
         binding.imageGenUpWeb.setOnClickListener {
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             if (info == null) {
                 UserModelManager.getInstance().navigateToLogin(navController)
                 return@setOnClickListener
@@ -362,7 +362,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         // genealogies gives [placeholder, g1, g2].
         UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
             val list = arrayListOf<GenealogyMyModel>()
-            val mHomeGenealogy = UserModelManager.getInstance().getUserInfo()
+            val mHomeGenealogy = UserModelManager.getInstance().userInfo
             // 没有个人首页时加入空卡片
             val flag = mHomeGenealogy?.isHaveOurHomeGenealogy == 1
             if (!flag) {
@@ -743,7 +743,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
      * matching.
      */
     private fun openGenMatch(isFromCiTang: Boolean = false) {
-        val info = UserModelManager.getInstance().getUserInfo()
+        val info = UserModelManager.getInstance().userInfo
         if (info == null) {
             navController.navigateToLogin()
             return
@@ -816,7 +816,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     private fun openNewBook() {
-        val info = UserModelManager.getInstance().getUserInfo()
+        val info = UserModelManager.getInstance().userInfo
         if (info == null) {
             UserModelManager.getInstance().navigateToLogin(navController)
             return
@@ -846,7 +846,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     private fun openGenBallPage(groupId: String, stId: String) {
-        val info = UserModelManager.getInstance().getUserInfo()
+        val info = UserModelManager.getInstance().userInfo
         if (info == null) {
             UserModelManager.getInstance().navigateToLogin(navController)
             return
@@ -869,7 +869,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
     private fun openAncestralHall() {
         // The stored user info takes priority over the in-memory copy.
-        val info = DbUtil.getUserInfo() ?: UserModelManager.getInstance().getUserInfo()
+        val info = DbUtil.getUserInfo() ?: UserModelManager.getInstance().userInfo
         if (info == null) {
             navController.navigateToLogin()
             return
@@ -1086,7 +1086,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     // 发起星星消息请求
     private fun requestStarMessage(groupId: String?) {
         // 确保用户信息存在
-        if (UserModelManager.getInstance().getUserInfo() == null || groupId.isNullOrEmpty()) {
+        if (UserModelManager.getInstance().userInfo == null || groupId.isNullOrEmpty()) {
             // 设置信息星星动画播放
             binding.defaultMessage.visibility = View.VISIBLE
             binding.defaultMessage.play()

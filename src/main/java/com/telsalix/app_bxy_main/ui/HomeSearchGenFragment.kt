@@ -175,7 +175,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
     private fun submitSearch() {
         // Searching requires a logged-in user; otherwise it goes to login and never reaches the
         // match page.
-        val userModel = UserModelManager.getInstance().getUserInfo()
+        val userModel = UserModelManager.getInstance().userInfo
         if (userModel == null) {
             UserModelManager.getInstance().navigateToLogin(navController)
             return

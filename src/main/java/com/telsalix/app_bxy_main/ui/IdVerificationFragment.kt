@@ -161,7 +161,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
             // below does not fire.
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     if (result.code != 200) {
                         onError?.invoke()
                         return
@@ -172,7 +172,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
 
                 // The loading dialog is dismissed in the success, failure and end callbacks.
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
@@ -180,7 +180,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
                 // RequestHandler.MyException shows its own message. An IOException is only logged,
                 // with no toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     onError?.invoke()
                     if (e == null) {
                         toastOnUiThread("未知异常")

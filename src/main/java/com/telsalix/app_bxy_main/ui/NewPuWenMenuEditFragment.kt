@@ -416,7 +416,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
         EasyHttp.get(this).api(UpMenuSortApi(menuIds,sort,myGenId))
             .request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Any code other than 200 posts nothing, so the locally stored book keeps its
                     // old order.
                     if (result.code != 200) {
@@ -426,7 +426,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 }
 
                 override fun onHttpFail(e: java.lang.Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     when (e) {
                         null -> "未知异常".toastOnUiThread()
                         is RequestHandler.MyException -> e.message.toastOnUiThread()
@@ -436,7 +436,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
             })

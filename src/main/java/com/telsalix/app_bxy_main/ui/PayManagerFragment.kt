@@ -69,15 +69,15 @@ class PayManagerFragment : BaseFragment<PayManagerBinding>() {
      */
     override fun initView(view: View) {
         binding.itemSecond.setContent(
-            if(UserModelManager.getInstance().getUserInfo()?.realStatus == 1) {
+            if(UserModelManager.getInstance().userInfo?.realStatus == 1) {
                 "已认证"
             } else {
                 "未认证"
             }
         )
-        UserModelManager.getInstance().getUserInfoLiveData().observe(this) {
+        UserModelManager.getInstance().userInfoLiveData.observe(this) {
             binding.itemSecond.setContent(
-                if(UserModelManager.getInstance().getUserInfo()?.realStatus == 1) {
+                if(UserModelManager.getInstance().userInfo?.realStatus == 1) {
                     "已认证"
                 } else {
                     "未认证"

@@ -234,7 +234,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     }
 
     override fun initData() {
-        UserModelManager.getInstance().getUserInfo()?.also {
+        UserModelManager.getInstance().userInfo?.also {
             var name = it.getName() ?: ""
             // The stored "未填写" value is shown as an empty name, so the surname row and the save
             // button treat the name as missing.

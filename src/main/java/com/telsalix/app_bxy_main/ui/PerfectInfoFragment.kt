@@ -229,7 +229,7 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
         }
         request?.api(userInfoApi)?.request(object : OnHttpListener<BaseModel> {
             override fun onHttpSuccess(result: BaseModel) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 // A non-200 body is dropped here: no toast, and the success path below never runs.
                 if (result.code != 200) {
                     return
@@ -239,12 +239,12 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
 
             // Loading is dismissed here too, so every path ends with the dialog closed.
             override fun onHttpEnd(call: Call?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
 
             override fun onHttpFail(e: Exception?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 when (e) {
                     null -> toastOnUiThread("未知异常")
                     is RequestHandler.MyException -> toastOnUiThread(e.message)

@@ -84,7 +84,7 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
             override fun onHttpSuccess(result: DynamicPersionModel) {
                 // The loading dialog is dismissed on success, failure and end, so it closes
                 // whatever the outcome.
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 // A body whose code is not 200 is treated as failure and never posted, so nothing
                 // is bound.
                 if (result.code != 200) {
@@ -96,14 +96,14 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
             }
 
             override fun onHttpEnd(call: Call?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
 
             // A null error or an unrecognised one gets a generic toast, MyException shows its own
             // message, and IOException is only logged.
             override fun onHttpFail(e: Exception?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 onFail?.invoke()
                 if (e == null) {
                     toastOnUiThread("未知异常")
@@ -126,7 +126,7 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
             binding.lifecycleOwner = this
             // This runs before the fallback below, so with no info it compares the current user's
             // id against null.
-            binding.following = UserModelManager.getInstance().getUserInfo()?.id == result.info?.userId
+            binding.following = UserModelManager.getInstance().userInfo?.id == result.info?.userId
             // A placeholder carrying only the userId keeps the follow flag and the profile tab
             // working when the server sends no info.
             if(result.info == null){

@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_common.utils.PictureUtil
 import com.telsalix.app_bxy_common.widget.rich.RichBottomBtnListView
 import com.telsalix.app_bxy_common.widget.rich.RichEnum
 import com.telsalix.lib_common.utils.LiveDataBus
-import rich.ButtonAdapter
+import com.telsalix.app_bxy_common.widget.rich.ButtonAdapter
 import jp.wasabeef.richeditor.RichEditor
 import java.io.FileInputStream
 

@@ -115,7 +115,7 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
         private val liveData: MutableLiveData<BaseModel>
     ) : OnHttpListener<BaseModel> {
         override fun onHttpSuccess(result: BaseModel) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             if (result.code != 200) {
                 onFail?.invoke()
                 return
@@ -125,12 +125,12 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissLoading()
+            DialogManager.getInstance().dismiss()
             onFail?.invoke()
             if (e == null) {
                 toastOnUiThread("未知异常")

@@ -113,7 +113,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
                 override fun onHttpSuccess(result: T) {
                     // The dialog is dismissed in every callback so that it closes on success,
                     // failure and end alike.
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // A non-200 code counts as failure. onFail runs, no value is posted and no
                     // toast is shown.
                     if (result.code != 200) {
@@ -125,12 +125,12 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         toastOnUiThread("未知异常")

@@ -16,7 +16,7 @@ private class StarMessageOpener(
 
     override fun invoke(model: AddGroupTableModel) {
         // With no stored user info, this goes to login and the Unity screen is not started.
-        if (UserModelManager.getInstance().getUserInfo() == null) {
+        if (UserModelManager.getInstance().userInfo == null) {
             fragment.navController.navigateToLogin()
             return
         }

@@ -78,7 +78,7 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
     override fun initData() {
         // The surname id is null when the argument is missing.
         api = GenSearchApi(arguments?.getString(surnameIdKey))
-        val info = UserModelManager.getInstance().getUserInfo()
+        val info = UserModelManager.getInstance().userInfo
         // The first search uses the logged-in user's name; it stays null when no user info is
         // stored.
         api.keywords = info?.name

@@ -286,7 +286,7 @@ open class AddPersionViewModel : ViewModel() {
                 override fun onHttpSuccess(result: T) {
                     // Success, failure and end all dismiss the loading dialog, so repeated
                     // dismissals must be harmless.
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // A response that parses but carries a code other than 200 is dropped without
                     // a toast, and the LiveData never emits.
                     if (result.code != 200) {
@@ -298,12 +298,12 @@ open class AddPersionViewModel : ViewModel() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // IOExceptions such as network errors are only logged, not shown to the user.
                     // Server-side MyException messages are shown as they are.
                     when (e) {

@@ -48,7 +48,7 @@ class AddThingsViewModel : ViewModel() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 business code counts as success
                     if (result.code != 200) {
                         onFail?.invoke()
@@ -60,14 +60,14 @@ class AddThingsViewModel : ViewModel() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 // MyException shows its message, IOException is only logged, and null or any other
                 // error gets a generic toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         ToastUtils.showToast("未知异常")

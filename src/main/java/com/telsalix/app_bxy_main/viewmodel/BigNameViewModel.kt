@@ -56,7 +56,7 @@ class BigNameViewModel : ViewModel() {
                 override fun onHttpSuccess(result: BigNameDetailModel) {
                     // Dismissed before the code check so the dialog also closes for non-200
                     // results.
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 business code counts as success
                     if (result.code != 200) {
                         // A non-200 result ends here with no toast or log.
@@ -70,14 +70,14 @@ class BigNameViewModel : ViewModel() {
                 // Dismissed here as well as in the success and fail callbacks, so the dialog is
                 // closed whichever path ran.
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 // Order of checks: null gets a generic toast, MyException shows its own message,
                 // IOException is only logged, and anything else gets a generic toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         ToastUtils.showToast("未知异常")
@@ -125,7 +125,7 @@ class BigNameViewModel : ViewModel() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BigNameItemModel> {
                 override fun onHttpSuccess(result: BigNameItemModel) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 business code counts as success
                     if (result.code != 200) {
                         onFail?.invoke()
@@ -136,12 +136,12 @@ class BigNameViewModel : ViewModel() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         ToastUtils.showToast("未知异常")
@@ -185,7 +185,7 @@ class BigNameViewModel : ViewModel() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BigNameTitleModel> {
                 override fun onHttpSuccess(result: BigNameTitleModel) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 business code counts as success
                     if (result.code != 200) {
                         onFail?.invoke()
@@ -196,12 +196,12 @@ class BigNameViewModel : ViewModel() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         ToastUtils.showToast("未知异常")

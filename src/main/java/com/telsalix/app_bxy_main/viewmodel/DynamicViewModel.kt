@@ -111,7 +111,7 @@ fun getDynamicDetail(lifecycleOwner: LifecycleOwner, id: String): MutableLiveDat
         override fun onHttpSuccess(result: DynamicDetailModel) {
             // The dialog is dismissed here and again in onHttpEnd, so dismissDialog runs more than
             // once per request.
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             // only a 200 response code counts as success
             if (result.code != 200) {
                 return
@@ -122,14 +122,14 @@ fun getDynamicDetail(lifecycleOwner: LifecycleOwner, id: String): MutableLiveDat
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         // A failure never sets the LiveData. It only shows a toast or writes a log, and it
         // dismisses the dialog first.
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             if (e == null) {
                 toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                 return
@@ -173,7 +173,7 @@ fun sendComment(viewLifecycleOwner: LifecycleOwner, id: String?, content: String
     }
     request?.api(api)?.request(object : OnHttpListener<SendCommentModel> {
         override fun onHttpSuccess(result: SendCommentModel) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             // only a 200 response code counts as success
             if (result.code != 200) {
                 return
@@ -182,12 +182,12 @@ fun sendComment(viewLifecycleOwner: LifecycleOwner, id: String?, content: String
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             if (e == null) {
                 toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                 return
@@ -227,7 +227,7 @@ fun openMoreComment(viewLifecycleOwner: LifecycleOwner, firstId: String, id: Str
     }
     request?.api(api)?.request(object : OnHttpListener<OpenMoreCommentModel> {
         override fun onHttpSuccess(result: OpenMoreCommentModel) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             // only a 200 response code counts as success
             if (result.code != 200) {
                 return
@@ -236,12 +236,12 @@ fun openMoreComment(viewLifecycleOwner: LifecycleOwner, firstId: String, id: Str
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             if (e == null) {
                 toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                 return
@@ -280,7 +280,7 @@ fun appendComment(viewLifecycleOwner: LifecycleOwner, id: String,tagetId: String
     }
     request?.api(api)?.request(object : OnHttpListener<SendCommentModel> {
         override fun onHttpSuccess(result: SendCommentModel) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             // only a 200 response code counts as success
             if (result.code != 200) {
                 return
@@ -289,12 +289,12 @@ fun appendComment(viewLifecycleOwner: LifecycleOwner, id: String,tagetId: String
         }
 
         override fun onHttpEnd(call: Call?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             super.onHttpEnd(call)
         }
 
         override fun onHttpFail(e: Exception?) {
-            DialogManager.getInstance().dismissDialog()
+            DialogManager.getInstance().dismiss()
             if (e == null) {
                 toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                 return

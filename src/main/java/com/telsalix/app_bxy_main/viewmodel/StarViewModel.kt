@@ -55,7 +55,7 @@ open class StarViewModel : ViewModel() {
         if (request != null) {
             request.api(api).request(object : OnHttpListener<GenBallModel> {
                 override fun onHttpSuccess(result: GenBallModel) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     // Only a 200 business code counts as success
                     if (result.code != 200) {
                         // A non-200 GenBallModel ends here with no toast or log, leaving the
@@ -68,12 +68,12 @@ open class StarViewModel : ViewModel() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissDialog()
+                    DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
                         ToastUtils.showToast("未知异常")

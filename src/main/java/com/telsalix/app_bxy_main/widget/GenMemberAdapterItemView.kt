@@ -126,7 +126,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
         }
         request?.api(api)?.request(object : OnHttpListener<T> {
             override fun onHttpSuccess(result: T) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 // A reply that arrives but carries a code other than 200 counts as a failure:
                 // onFail runs and nothing is posted, so observers only ever see successful
                 // results.
@@ -141,7 +141,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
             override fun onHttpFail(e: Exception?) {
                 // The loading dialog is dismissed on success, failure and end alike, so it closes
                 // whichever way the request finishes.
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 onFail?.invoke()
                 if (e == null) {
                     toastOnUiThread("未知异常")
@@ -161,7 +161,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
             }
 
             override fun onHttpEnd(call: Call?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
         })

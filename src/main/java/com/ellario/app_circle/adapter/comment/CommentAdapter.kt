@@ -169,7 +169,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
                 // 点击回复
                 var location = getScreenLocation(view)
                 location.second += crl_body.measuredHeight
-                location.second += 10.dpToPx()
+                location.second += 10f.dpToPx()
                 positionListener?.invoke(seconds[pos], position, location)
             }
         }
@@ -178,7 +178,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
             // 点击回复
             var location = getScreenLocation(holder.itemView)
             location.second += crl_body.measuredHeight
-            location.second += 10.dpToPx()
+            location.second += 10f.dpToPx()
             positionListener?.invoke(data, position, location)
         }
 
@@ -196,7 +196,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
      */
     private fun requestDeleteComment(deleteId: String, onSuccess: (() -> Unit)? = null) {
         APIManager.requestWithCoroutine(lifecycle?.coroutineScope,{
-            ApiServiceFactory.circleApi().deleteComment(deleteId) }, {
+            ApiServiceFactory.createService().deleteComment(deleteId) }, {
             onSuccess?.invoke()
         }, { code, msg->
             toastOnUiThread(msg)
@@ -209,7 +209,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         model.pageIndex+=1
         APIManager.requestWithCoroutine(lifecycle?.coroutineScope,{
             // Throws if the comment has no attached child.
-            ApiServiceFactory.circleApi().openCommentReplies(model.children!!.id, model.pageIndex, parentId = model.id) }, { data ->
+            ApiServiceFactory.createService().openCommentReplies(model.children!!.id, model.pageIndex, plId = model.id) }, { data ->
             data.records.forEach {
                 if (model.lists == null) {
                     model.lists = arrayListOf()

@@ -50,11 +50,11 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) :
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recycleLinear.applyBorderUniform(
             R.color.color_F5F5F5,
-            cornerSize = 2f
+            radius = 2f
         )
         binding.avatar.applyBorderUniform(
             R.color.color_F5F5F5,
-            cornerSize = 16f
+            radius = 16f
         )
         return ViewHolder(binding)
     }
@@ -115,7 +115,7 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) :
     ) {
         APIManager.requestWithCoroutine(lifecycle?.coroutineScope, {
             ApiServiceFactory.createService().openCommentReplies(
-                model.children!!.id, model.pageIndex, parentId = model.id
+                model.children!!.id, model.pageIndex, plId = model.id
             )
         }, { result ->
             for (model2 in result.records) {

@@ -64,9 +64,9 @@ class SecondContentAdapter(
 
         holder.setTextValue(R.id.name, item.nickName)
         holder.setTextValue(R.id.time, item.timeStr)
-        holder.getView(R.id.avatar).applyBorderUniform(
+        holder.getView<View>(R.id.avatar).applyBorderUniform(
             R.color.color_F5F5F5,
-            cornerSize = 12f
+            radius = 12f
         )
         (holder.getView(R.id.avatar_bg) as PPImageView).run {
             this.setImageUrl(item.recommendAvatarBg)
@@ -83,7 +83,7 @@ class SecondContentAdapter(
                 putString("userId", item.userId)
             }
             // The destination is looked up by its name string and receives the author's userId.
-            NavGraphBuilder.controller.t(
+            NavGraphBuilder.controller.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                 bundle
             )

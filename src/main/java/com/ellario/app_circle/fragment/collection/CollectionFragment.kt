@@ -28,7 +28,7 @@ import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
-import pj.BasePickerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * @description  收藏
@@ -55,13 +55,12 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             ActivityUtils.getTopActivity() as FragmentActivity,
             this@CollectionFragment
         ).apply {
-            setRecommendsListener {
-                // Only the report popup's gravity is set here. reportPopupWindow is lazy, so this
-                // first access also constructs it.
-                this@CollectionFragment.reportPopupWindow.popupWindow.gravity = Gravity.CENTER
+            recommendsListener = {
+                // reportPopupWindow is lazy, so this first access also constructs it.
+                this@CollectionFragment.reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
             // 取消收藏
-            setCollectionListener {
+            collectionListener = {
                 // selectedModel is set by the share click before this popup opens. If it is null
                 // or the item has already left the list, the index stays -1 and nothing is
                 // removed.
@@ -91,8 +90,8 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
 
     private fun requestCollectionList() {
         APIManager.requestWithCoroutine(this.lifecycle.coroutineScope, {
-            val api = ApiServiceFactory.instance.createService()
-            api.getCollectionList(page)
+            val api = ApiServiceFactory.createService()
+            api.getDynamicRecommendsPage(page)
         }, { data ->
             DialogManager.getInstance().dismiss()
             // Page 1 replaces the list and later pages append to it. The list is cleared and
@@ -102,21 +101,21 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
                 dataList.clear()
             }
             dataList.addAll(data.records)
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             // The threshold of 20 is compared only against this page's record count, not against
             // the total loaded.
             if (data.records.size < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
-            adapter.setNoDataShowEmpty(true)
-            adapter.setEmptyTitle("暂无收藏哦～")
+            adapter.noDataShowEmpty = true
+            adapter.emptyTitle = "暂无收藏哦～"
             adapter.notifyDataSetChanged()
         }, { code, msg ->
             DialogManager.getInstance().dismiss()
-            binding.refreshLayout.v()
-            binding.refreshLayout.X()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             adapter.notifyDataSetChanged()
             msg.toastOnUiThread()
             false
@@ -136,7 +135,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.lifecycle.coroutineScope, {
-            val api = ApiServiceFactory.instance.createService()
+            val api = ApiServiceFactory.createService()
             api.reportDynamic(dynamicId, reason)
         }, { data ->
             DialogManager.getInstance().dismiss()
@@ -155,39 +154,39 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
         binding.titleView.setLeftIconClick {
             navController.navigateUp()
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
         // 跳转圈子详情
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val bundle = Bundle()
             bundle.putString("id", it.id)
             navController.navigate(
-                "app_bxy_circle_CircleDetailFragment2".stringToId(),
+                NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"),
                 bundle
             )
         }
         // 跳转个人中心
-        adapter.setOnAvatarClick {
+        adapter.onAvatarClick = {
             val bundle = Bundle()
             bundle.putString("userId", it.userId)
             NavGraphBuilder.controller
-                .navigate("app_bxy_circle_PersonDetailFragment".stringToId(), bundle)
+                .navigate(NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"), bundle)
         }
         // 视频详情
-        adapter.setOnVideoClick { model ->
+        adapter.onVideoClick = { model ->
             val bundle = Bundle()
             bundle.putSerializable("model", model)
             bundle.putInt("videoType", VideoTypeEnum.COLLECTION.type)
             NavGraphBuilder.controller
-                .navigate("app_bxy_circle_VideoFragment".stringToId(), bundle)
+                .navigate(NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle)
         }
         // 转发
-        adapter.setOnShareClick { it ->
+        adapter.onShareClick = { it ->
             selectedModel = it
             // An isFollow of 2 opens the edit popup instead of the share popup, which is the same
             // value the ATTENTION handler leaves untouched.
@@ -208,12 +207,12 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
         requestCollectionList()
     }
 
-    private fun onLoadMore(it: BasePickerView) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         requestCollectionList()
     }
 
-    private fun onRefresh(it: BasePickerView) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to 1 makes the success callback clear the old list before adding the new
         // records.
         page = 1
@@ -261,7 +260,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
                 val pair = event.second as? Triple<*, *, *> ?: return
                 val model = dataList.firstOrNull { it.id == pair.first } ?: return
                 model.likeNum = (pair.second as Number).toInt()
-                model.likes = (pair.third as Number).toInt()
+                model.isLikes = (pair.third as Number).toInt()
             }
 
             "DELETE_CIRCLE" -> { // 删除动态

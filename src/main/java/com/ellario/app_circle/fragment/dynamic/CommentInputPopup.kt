@@ -35,12 +35,12 @@ class CommentInputPopup(val activity: FragmentActivity, val lifecycleOwner: Life
             // stops it opening by itself, so showCommentInput requests it.
             softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         }
-        binding.root.applyBorder(R.color.white, tl = 8f, tr = 8f)
+        binding.root.applyBorder(R.color.white, topLeftRadius = 8f, topRightRadius = 8f)
     }
 
     fun showCommentInput(id: String) {
         // Reloads the comment view for this id on every show, tied to the owner's lifecycle.
-        binding.commentView.loadDefault(id, null, lifecycleOwner.lifecycle)
+        binding.commentView.load(id, null, lifecycleOwner.lifecycle)
         KeyboardUtils.showSoftInput(binding.root)
         popup.show()
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.CircleApiClient
+import circle.api.CircleApiService
 import app.circle.binding.FragmentVideoBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
@@ -46,7 +46,7 @@ import app.router.PageRouteWithLevel
 import util.colorOf
 import util.formatCount
 import util.log
-import util.setShapeBackground
+import app.util.applyBorderUniform
 import util.toast
 
 /**
@@ -103,7 +103,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             this@VideoFragment
         ).apply {
             setOnReportClick {
-                reportPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -237,7 +237,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             //分享弹框显示的话先跳过
             if (sharePopupWindow.isShowing()) return@registerSoftInputChangedListener
             //举报弹框显示的话
-            if (reportPopupWindow.popupWindow.isShowing) return@registerSoftInputChangedListener
+            if (reportPopupWindow.getPopupWindow().isShowing) return@registerSoftInputChangedListener
             //编辑弹框显示的话先跳过
             if (editPopupWindow.isShowing()) return@registerSoftInputChangedListener
 
@@ -256,14 +256,14 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             adjustBottomLayout(it)
         }
 
-        binding.titleBar.setLeftIconClick { navController.G() }
+        binding.titleBar.setLeftIconClick { navController.navigateUp() }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             requestVideoList()
         }
 
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // Skips a pull-up load while a load started by scrolling is still marked in flight.
             if (isLoading) return@g0
             page++
@@ -315,7 +315,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             }
         })
 
-        binding.commentView.setOnItemClickCallBack { model, position, offsetBottom ->
+        binding.commentView.onItemClickCallBack = { model, position, offsetBottom ->
             //回复评论
             KeyboardUtils.showSoftInput(binding.commentEdit)
             binding.commentEdit.requestFocus()
@@ -333,7 +333,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             }
             //头像点击
             setOnAvatarClick {
-                navController.t(
+                navController.navigate(
                     NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                     Bundle().apply {
                         putString("userId", videoList[currentPosition].userId)
@@ -343,14 +343,14 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             //点击标签
             setOnHighlightClick {
                 if (it.type == "AT") {
-                    navController.t(
+                    navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                         Bundle().apply {
                             putString("userId", it.id)
                         }
                     )
                 } else {
-                    navController.t(
+                    navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_TopicListFragment"),
                         Bundle().apply {
                             putString("topic", it.id)
@@ -417,7 +417,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         }
 
         //评论删除
-        binding.commentView.setOnDeleteClickCallBack {
+        binding.commentView.onDeleteClickCallBack = {
             val model = videoList[currentPosition]
             // `it` is the number of comments removed. The count posted to other screens is floored
             // at zero.
@@ -453,7 +453,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // do not outlive the hidden page.
         if (hidden) {
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismiss()
             StatusBarHelper.getInstance().hideStatusBar()
             BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.white))
@@ -466,7 +466,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
     //初始化底部输入框
     private fun initBottomEditLayout() {
-        binding.bottomEditLinear.setShapeBackground(colorBg = R.color.color_F5F5F5, cornerRadius = 4f)
+        binding.bottomEditLinear.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 4f)
         binding.commentLayout.visibility = View.GONE
     }
 
@@ -555,7 +555,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     }
 
     //接收广播
-    override fun onDataSynEvent(event: kotlin.Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             //关注
@@ -720,7 +720,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             },
             {
                 isLoading = false
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 // A first page rebuilds the list but puts the entry model back first, so it stays
                 // at index 0.
                 if (page == 1) {
@@ -745,10 +745,10 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
                 canLoadMore = true
 
-                binding.refreshLayout.j0()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.refreshLayout.finishRefresh()
 
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
 
                 // The item at currentPosition is left out of both ranges, so its view, and the
                 // player inside it, is not rebound while playing. Example: currentPosition 3 with
@@ -760,9 +760,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             },
             { _, msg ->
                 isLoading = false
-                DialogManager.getInstance().dismissLoading()
-                binding.refreshLayout.v()
-                binding.refreshLayout.j0()
+                DialogManager.getInstance().dismiss()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 msg.toast()
                 false
             }

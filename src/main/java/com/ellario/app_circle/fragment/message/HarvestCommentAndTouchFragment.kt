@@ -53,8 +53,8 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
         // The adapter gets the same ArrayList instance as messageList. Clearing or appending here
         // changes what it binds, and click positions index into this list.
         adapter = MessageAdapter(requireContext(), messageList)
-        adapter.setEmptyImage(R.mipmap.empty_2)
-        adapter.setEmptyTitle("您还没有收到评论和@哦~")
+        adapter.emptyImage = R.mipmap.empty_2
+        adapter.emptyTitle = "您还没有收到评论和@哦~"
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -62,17 +62,17 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
 
     override fun initClick() {
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         //刷新
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the next response replace the list instead of appending to
             // it.
             page = 1
             requestMessageList()
         }
         //加载
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             page++
             requestMessageList()
         }
@@ -152,18 +152,18 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
             // UN_READ_REFRESH is sent only once, after the first successful response, and carries
             // a null payload.
             if (isFirstLoad) {
-                LiveDataBus.getInstance().with("UN_READ_REFRESH")
-                    .sendNoNull(null)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData("UN_READ_REFRESH")
+                    .postValue(null)
                 isFirstLoad = false
             }
             messageList.addAll(it.records)
             // 20 is the page size requested above, so a shorter page is taken as the last one.
             if (it.records.size < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             // This is set only once a response has arrived.
             adapter.noDataShowEmpty = true
             adapter.notifyDataChangedNoFlash()
@@ -171,8 +171,8 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
         }, { _: Int, msg: String ->
             toastOnUiThread(msg)
             //刷新、加载结束
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             DialogManager.getInstance().dismiss()
             adapter.notifyDataSetChanged()
             true

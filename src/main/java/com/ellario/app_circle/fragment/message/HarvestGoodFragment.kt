@@ -72,13 +72,13 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             requestMessageList()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             page += 1
             requestMessageList()
         }
@@ -107,7 +107,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
             extras.putString("id", data.param.dyId)
             // The row is marked with status 1 locally, before navigating away.
             data.status = 1
-            navController.t(NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"), extras)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"), extras)
         }
         adapter.clickListener = {
             messageList[it].param.url?.let {
@@ -152,29 +152,28 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
                 // of this fragment instance.
                 if (unreadRefresh) {
                     LiveDataBus.getInstance()
-                        .getOrCreateStickyLiveData<Any>("UN_READ_REFRESH")
-                        .n(null)
+                        .getOrCreateStickyLiveData("UN_READ_REFRESH").postValue(null)
                     unreadRefresh = false
                 }
                 messageList.addAll(it.records)
                 // The page size is 20, as requested above. A page of 7 rows ends loading more. A
                 // full page of 20 allows one more request, which may come back empty.
                 if (it.records.size < 20) {
-                    binding.refreshLayout.j0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.finishLoadMore()
                 }
-                binding.refreshLayout.v()
-                adapter.setNoDataShowEmpty(true)
+                binding.refreshLayout.finishRefresh()
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataChangedNoFlash()
                 DialogManager.getInstance().dismiss()
             },
-            onError = { code, msg ->
+            onFailure = { code, msg ->
                 if (!isHidden) {
                     toastOnUiThread(msg)
                 }
-                binding.refreshLayout.X()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataSetChanged()
                 true
@@ -186,8 +185,8 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
 
         // initClick reads this lateinit adapter, so this assignment has to run before initClick.
         adapter = MessageAdapter(requireContext(), messageList)
-        adapter.setEmptyImage(R.mipmap.empty_2)
-        adapter.setEmptyTitle("您还没有收到赞哦~")
+        adapter.emptyImage = R.mipmap.empty_2
+        adapter.emptyTitle = "您还没有收到赞哦~"
         binding.recyclerView.setAdapter(adapter)
         binding.recyclerView.setLayoutManager(
             LinearLayoutManager(
@@ -200,7 +199,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
     /**
      * A deleted post may be one of the liked items, so the list reloads from page 1.
      */
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "DELETE_CIRCLE" -> {
@@ -233,7 +232,7 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
         var clickListener: ((Int) -> Unit)? = null
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
-            return MessageHarvestItemBinding.inflateWithParent(
+            return MessageHarvestItemBinding.inflate(
                 LayoutInflater.from(context),
                 parent,
                 false

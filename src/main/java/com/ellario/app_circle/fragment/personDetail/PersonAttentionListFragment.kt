@@ -52,12 +52,12 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
         binding.recyclerView.adapter = adapter
 
         var title = if (type == 1) "我的关注" else "我的粉丝"
-        adapter.setEmptyImage(R.mipmap.empty_1)
-        adapter.setEmptyTitle(if (type == 1) "您还没有添加关注哦~" else "您还没有粉丝哦~")
+        adapter.emptyImage = R.mipmap.empty_1
+        adapter.emptyTitle = if (type == 1) "您还没有添加关注哦~" else "您还没有粉丝哦~"
         // isAttention replaces the empty image, empty text and title chosen above.
         if (isAttention) {
-            adapter.setEmptyImage(R.mipmap.empty_2)
-            adapter.setEmptyTitle("您还没有新增关注哦~")
+            adapter.emptyImage = R.mipmap.empty_2
+            adapter.emptyTitle = "您还没有新增关注哦~"
             title = "新增关注"
         }
         binding.title = title
@@ -91,7 +91,7 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
         }
 
         // 点击关注
-        adapter.setClickListener { model, position ->
+        adapter.clickListener = { model, position ->
             clickedPosition = position
             // Fans list (type 2) with flag other than 2 sends 1 (follow) at once; every other case
             // sends 2 (unfollow) and asks for confirmation first.
@@ -101,8 +101,8 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
             } else {
                 DialogUtils.showBaseDialog(requireActivity(),
                     content = "是否确定不再关注？",
-                    showCancel = true,
-                    onConfirm = {
+                    cancelVisible = true,
+                    onSure = {
                         var model = modelList[clickedPosition]
                         requestAttention(model, clickedPosition)
                     })
@@ -126,14 +126,14 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
         // the same id is matched again when the ATTENTION event arrives.
         val toUserId = if (type == 1) model.toUserId else model.userId
         APIManager.requestWithCoroutine(
-            lifecycleOwner = lifecycle.coroutineScope,
-            start = {
+            scope = lifecycle.coroutineScope,
+            block = {
                 ApiServiceFactory.createService().addUserFollow(toUserId, attention)
             },
-            success = {
+            onSuccess = {
                 EventBusHelper.post("ATTENTION" to Triple(null, toUserId, attention == 1) )
             },
-            error = { code, msg ->
+            onFailure = { code, msg ->
                 toastOnUiThread(msg)
                 true
             }
@@ -145,12 +145,12 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
      */
     private fun requestFollow() {
         APIManager.requestWithCoroutine(
-            lifecycleOwner = lifecycleScope,
-            start = {
-                ApiServiceFactory.createService().getFindPage(page, type = type)
+            scope = lifecycleScope,
+            block = {
+                ApiServiceFactory.createService().getMyFollowList(page, type = type)
             },
-            success = {
-                adapter.setNoDataShowEmpty(true)
+            onSuccess = {
+                adapter.noDataShowEmpty = true
                 DialogManager.getInstance().dismiss()
 
                 if (page == 1)
@@ -167,7 +167,7 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
 
                 adapter.notifyDataSetChanged()
             },
-            error = { code, msg ->
+            onFailure = { code, msg ->
                 toastOnUiThread(msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -185,7 +185,7 @@ class PersonAttentionListFragment : BaseFragment<PersonAttentionListBinding>() {
             EventBusHelper.post("ATTENTION_NUMBER" to (userId to attentionNumber))
     }
 
-    override fun onDataSynEvent(event: Pair<String?, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when(event.first) {
             "ATTENTION" -> {

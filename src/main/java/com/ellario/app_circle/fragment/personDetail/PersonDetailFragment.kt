@@ -40,10 +40,14 @@ import circle.detail.PersonDetailContract
 import app.router.PageRouteWithLevel
 import app.circle.binding.FragmentPersonDetailBinding
 import app.util.DelegateFactory
-import app.util.NavExt
-import app.util.ToolsKt
-import util.setCornerBackground
-import util.setShapeBackground
+import app.util.dpToPx
+import app.util.dpToPxCached
+import app.util.logDebug
+import app.util.navigateWithArgs
+import app.util.showToast
+import app.util.toTopActivityPx
+import app.util.applyBorder
+import app.util.applyBorderUniform
 import kotlin.Triple
 import kotlin.math.abs
 
@@ -66,7 +70,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         EventBusHelper.register(this)
         presenter = PersonDetailPresenter(userId)
         binding.refresh.setEnableLoadMore(false)
-        presenter.setView(this)
+        presenter.onResult(this)
         binding.userId = userId
 
         viewModel = ViewModelProvider(this).get(PersonDetailViewModel::class.java)
@@ -189,12 +193,12 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
     override fun showPersonDetail(data: PersonDetailModel) {
         viewModel.personDetail.value = data
-        ImageLoadUtils.loadImage(data.avatar, binding.avatar, R.mipmap.icon_pl2)
+        ImageLoadUtils.loadUrlWithDrawable(data.avatar, binding.avatar, R.mipmap.icon_pl2)
 
 
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "ATTENTION" -> {
@@ -232,7 +236,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
             }
             "SEND_OR_UPDATE_CIRCLE", "UPDATE_CIRCLE_RULE" -> {
                 if(event.first == "SEND_OR_UPDATE_CIRCLE"){
-                    ToolsKt.logDebug("------个人中心 百家圈更新 ${this} ${event.second}")
+                    logDebug("------个人中心 百家圈更新 ${this} ${event.second}")
                 }
 
                 if(viewModel.personDetail.value == null)
@@ -260,17 +264,17 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
     }
 
     private fun setAvatarAndBg() {
-        binding.avatar.setShapeBackground(R.color.color_F5F5F5, 0f, R.color.white, 40f)
+        binding.avatar.applyBorderUniform(R.color.color_F5F5F5, 0f, R.color.white, 40f)
 
-        binding.headerBody.setCornerBackground(R.color.white, topLeftRadius = 8f, topRightRadius = 8f)
+        binding.headerBody.applyBorder(R.color.white, topLeftRadius = 8f, topRightRadius = 8f)
 
-        binding.attentionSelected.setShapeBackground(R.color.white, 0.6f, R.color.color_CCCCCC, 12f)
+        binding.attentionSelected.applyBorderUniform(R.color.white, 0.6f, R.color.color_CCCCCC, 12f)
 
-        binding.attentionNormal.setShapeBackground(
+        binding.attentionNormal.applyBorderUniform(
             R.color.white,
             radius = 12f,
             shader = LinearGradient(
-                0f, ToolsKt.dpToPx(28f).toFloat(), ToolsKt.dpToPxCache( 58).toFloat(),
+                0f, dpToPx(28f).toFloat(), 58.dpToPxCached().toFloat(),
                 0f,
                 intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT
             )
@@ -285,29 +289,29 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         binding.bar.layoutParams = coverParams
 
         // Top padding clears the status bar plus 10dp, so bar content sits below it.
-        binding. bar.setPadding(0, BarUtils.getStatusBarHeight() + ToolsKt.dpToPx(10f), 0, ToolsKt.dpToPx(10f))
+        binding. bar.setPadding(0, BarUtils.getStatusBarHeight() + dpToPx(10f), 0, dpToPx(10f))
 
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(hidden) {
-            StatusBarHelper.instance.hideStatusBar()
+            StatusBarHelper.getInstance().hideStatusBar()
         }
         else {
-            StatusBarHelper.instance.showStatusBar()
+            StatusBarHelper.getInstance().showStatusBar()
         }
 
         // The transparent status bar colour is reapplied on both hide and show.
-        BarUtils.setStatusBarColor(ActivityUtils.getTopActivity().window, ToolsKt.getColor(R.color.transparent))
+        BarUtils.setStatusBarColor(ActivityUtils.getTopActivity().window, toTopActivityPx(R.color.transparent))
     }
 
     override fun onResume() {
         super.onResume()
 
-        StatusBarHelper.instance.showStatusBar()
+        StatusBarHelper.getInstance().showStatusBar()
 
-        BarUtils.setStatusBarColor(ActivityUtils.getTopActivity().window, ToolsKt.getColor(R.color.transparent))
+        BarUtils.setStatusBarColor(ActivityUtils.getTopActivity().window, toTopActivityPx(R.color.transparent))
     }
 
     override fun refreshOfLoginChange() {
@@ -329,9 +333,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
             // An empty string is passed when no detail has loaded yet.
             val coverImg = viewModel.personDetail.value?.backgroundImg ?: ""
             if(userId == viewModel.userId) {
-                NavExt.navigateTo(
-                    navController,
-                    "app_bxy_main_UserImageUpdateFragment",
+                navController.navigateWithArgs("app_bxy_main_UserImageUpdateFragment",
                     "type" to 5,
                     "url" to coverImg
                 )
@@ -341,9 +343,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         binding.headerGradientView.setOnClickListener {
             val coverImg = viewModel.personDetail.value?.backgroundImg ?: ""
             if(userId == viewModel.userId) {
-                NavExt.navigateTo(
-                    navController,
-                    "app_bxy_main_UserImageUpdateFragment",
+                navController.navigateWithArgs("app_bxy_main_UserImageUpdateFragment",
                     "type" to 5,
                     "url" to coverImg
                 )
@@ -358,16 +358,14 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
         binding.headerBody.setOnClickListener {
             if (userId == viewModel.userId) {
-                NavExt.navigateTo(navController, "app_bxy_main_UserInfo2Fragment")
+                navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
             }
         }
 
         binding.headerBg.setOnClickListener {
             val coverImg = viewModel.personDetail.value?.backgroundImg ?: ""
             if(userId == viewModel.userId) {
-                NavExt.navigateTo(
-                    navController,
-                    "app_bxy_main_UserImageUpdateFragment",
+                navController.navigateWithArgs("app_bxy_main_UserImageUpdateFragment",
                     "type" to 5,
                     "url" to coverImg
                 )
@@ -383,9 +381,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         binding.avatar.setOnClickListener {
             val avatar = viewModel.personDetail.value?.avatar ?: ""
             if(userId == viewModel.userId) {
-                NavExt.navigateTo(
-                    navController,
-                    "app_bxy_main_UserImageUpdateFragment",
+                navController.navigateWithArgs("app_bxy_main_UserImageUpdateFragment",
                     "type" to 1,
                     "url" to avatar
                 )
@@ -401,7 +397,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
         binding.scarImageView.setOnClickListener {
             val data = viewModel.personDetail.value ?: return@setOnClickListener
-            NavExt.navigateTo(navController,"app_bxy_circle_BusinessCardFragment","userId" to data.id)
+            navController.navigateWithArgs("app_bxy_circle_BusinessCardFragment","userId" to data.id)
         }
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -424,7 +420,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val alpha = abs(verticalOffset.toFloat()) / (appBarLayout?.totalScrollRange ?: 1)
-            binding.barBackground.alpha = alpha
+            binding.barView.alpha = alpha
         }
 
         binding.refresh.let {
@@ -442,9 +438,8 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
                 binding.refresh.finishRefresh(1000)
             }
 
-            // Read once when listeners are set up. Later changes to refreshState do not reach the
-            // layout from here.
-            it.setEnableRefresh(viewModel.refreshState)
+            // The view model's listener follows the header drag and feeds scrollCallback.
+            it.setOnMultiListener(viewModel.refreshListener)
         }
 
 
@@ -472,7 +467,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
         binding.minInfoText.setOnClickListener {
             val data = UserModelManager.getInstance().userInfo
             if (userId == data?.id) {
-                NavExt.navigateTo(navController, "app_bxy_main_UserInfo2Fragment")
+                navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
             }
         }
 
@@ -481,7 +476,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
             // A missing surname shows a toast instead of navigating.
             if(data.surname.isNullOrEmpty()) {
-                ToolsKt.showToast("暂无姓氏")
+                showToast("暂无姓氏")
                 return@setOnClickListener
             }
 
@@ -499,11 +494,11 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
         binding.attentionSelected.setOnClickListener {
             // Unfollowing asks for confirmation first. Following goes straight to the request.
-            DialogUtils.showConfirmDialog(
+            DialogUtils.showBaseDialog(
                 requireActivity(),
                 content = "是否确定不再关注？",
-                showCancel = true,
-                onConfirm = {
+                cancelVisible = true,
+                onSure = {
                     requestAttention()
                 }
             )
@@ -521,10 +516,10 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
             return
 
         data.let {
-            APIManager.request(
+            APIManager.requestWithCoroutine(
                 lifecycle.coroutineScope,
                 {
-                    ApiServiceFactory.getService()
+                    ApiServiceFactory.createService()
                         .run {
                             // Sends 1 when isFollow is 0 and 2 otherwise. The local flag changes
                             // only in the success callback, once the request succeeds.
@@ -542,7 +537,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
                     EventBusHelper.post(Pair("ATTENTION", Triple(null, userId, data.isFollow == 1)))
                 },
                 { code: Int, msg: String ->
-                    ToolsKt.showToast(msg)
+                    showToast(msg)
                     true
                 })
         }

@@ -73,8 +73,8 @@ class PersonImageUpdateFragment : BaseFragment<PersonImageUpdateBinding>() {
                         this@PersonImageUpdateFragment,
                         uri,
                         Uri.fromFile(photoFile),
-                        ScreenUtils.getScreenWidth(),
-                        ScreenUtils.getScreenWidth(),
+                        ScreenUtils.getScreenWidth().toFloat(),
+                        ScreenUtils.getScreenWidth().toFloat(),
                         ScreenUtils.getScreenWidth(),
                         ScreenUtils.getScreenWidth()
                     )

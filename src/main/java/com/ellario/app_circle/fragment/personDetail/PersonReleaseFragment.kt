@@ -13,7 +13,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import api.ApiService
+import circle.api.CircleApiService
 import circle.api.ApiServiceFactory
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -32,7 +32,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import com.telsalix.app_bxy_common.widget.pop.ReportWindow
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 
 import app.circle.binding.PersonReleaseBinding
 
@@ -58,14 +58,14 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
         SharePopupWindow(ActivityUtils.getTopActivity() as FragmentActivity, this).apply {
             // The share popup's recommend action opens the report window at gravity 17, the
             // centre.
-            this.recommendsListener = { reportPopupWindow.popupWindow.showAtGravity(17) }
+            this.recommendsListener = { reportPopupWindow.getPopupWindow().showAtGravity(17) }
         }
     }
     private val reportPopupWindow: ReportWindow by lazy {
         ReportWindow(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             // Reports the item stored by the last avatar click; a null id is sent as an empty
             // string.
-            this.callback = { reason ->
+            setCallback { reason ->
                 currentModel?.let { requestReport(it.id ?: "", reason) }
             }
         }
@@ -93,18 +93,18 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
      */
     private fun requestPersonCircleList() {
         APIManager.requestWithCoroutine(
-            lifecycleScope = lifecycleScope,
-            serviceFactory = {
+            scope = lifecycleScope,
+            block = {
                 ApiServiceFactory.createService()
-                    .getFindPage(page, 5, type.id, userId)
+                    .getMyDynamicList(page, 5, type.id, userId)
             },
             onSuccess = {
                 DialogManager.getInstance().dismiss()
                 if (page == 1) models.clear()
                 models.addAll(it.records)
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.emptyView = emptyView
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 if (it.records.size < 5) {
                     binding.refreshView.finishLoadMoreWithNoMoreData()
                 } else {
@@ -112,7 +112,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                 }
                 adapter.notifyDataSetChanged()
             },
-            onFailed = { code, msg ->
+            onFailure = { code, msg ->
                 DialogManager.getInstance().dismiss()
                 binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()
@@ -130,16 +130,16 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
-            lifecycleScope = lifecycle.coroutineScope,
-            serviceFactory = {
+            scope = lifecycle.coroutineScope,
+            block = {
                 ApiServiceFactory.createService()
-                    .report(id, reason)
+                    .reportDynamic(id, reason)
             },
             onSuccess = {
                 DialogManager.getInstance().dismiss()
                 "您的举报已提交，平台将会在24小时之内给出回复".toastOnUiThread()
             },
-            onFailed = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread()
                 true
@@ -156,7 +156,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
         adapter.onItemClick = {
             val bundle = Bundle()
             bundle.putString("id", it.id)
-            getNavController().navigate(
+            navController.navigate(
                 stringToId("app_bxy_circle_CircleDetailFragment2"),
                 bundle
             )
@@ -178,7 +178,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                 (if (type == ReleaseRuleEnum.ALL) VideoTypeEnum.MY_SELF_ALL else VideoTypeEnum.MY_SELF_ONLY).type
             )
             bundle.putString("userId", userId)
-            getNavController().navigate(
+            navController.navigate(
                 stringToId("app_bxy_circle_VideoFragment"),
                 bundle
             )
@@ -210,7 +210,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
         super.onDataSynEvent(event)
         when (event.first) {
             "UPDATE_CIRCLE_RULE" -> {
-                "------个人主页列表  权限修改 ${event.second}".logWarning()
+                logWarning("------个人主页列表  权限修改 ${event.second}")
                 val model = event.second as DynamicRecommendsModel
                 val index = models.indexOfFirst { it.id == model.id }
                 if (index == -1) return
@@ -223,17 +223,17 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
                 }
             }
             "GOOD_CIRCLE" -> {
-                "------个人主页列表  点赞动态 ${event.second}".logWarning()
+                logWarning("------个人主页列表  点赞动态 ${event.second}")
                 // A payload of any other shape is ignored. The fields are id, like count and likes
                 // state.
                 val triple = event.second as? Triple<String, Int, Int> ?: return
                 val circle = models.firstOrNull { it.id == triple.first }
                 circle ?: return
                 circle.likeNum = triple.second
-                circle.likes = triple.third
+                circle.isLikes = triple.third
             }
             "DELETE_CIRCLE" -> {
-                "------首页列表  删除动态 ${event.second}".logWarning()
+                logWarning("------首页列表  删除动态 ${event.second}")
                 val model = event.second as DynamicRecommendsModel
                 val index = models.indexOfFirst { it.id == model.id }
                 if (index == -1) return
@@ -245,13 +245,13 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
             }
             "DELETE_COMMENT" -> {
                 val pair = event.second as? Pair<String, Int> ?: return
-                "------个人主页列表  删除评论 $pair".logWarning()
+                logWarning("------个人主页列表  删除评论 $pair")
                 val circle = models.firstOrNull { it.id == pair.first }
                 circle?.commentNum = pair.second
             }
             "ADD_COMMENT" -> {
                 val pair = event.second as? Pair<String, Int> ?: return
-                "------个人主页列表  添加评论 $pair".logWarning()
+                logWarning("------个人主页列表  添加评论 $pair")
                 val circle = models.firstOrNull { it.id == pair.first }
                 circle?.commentNum = pair.second
             }
@@ -282,7 +282,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
         // Reading these lazy properties builds any popup not yet created before dismissing it.
         if (hidden) {
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }

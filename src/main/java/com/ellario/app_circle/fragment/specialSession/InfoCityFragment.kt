@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.EventReporter
 import com.telsalix.app_bxy_common.utils.HookEvent
 import com.telsalix.app_bxy_common.widget.pop.ReportWindow
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 import app.circle.binding.InfoCityBinding
 import app.router.PageRouteWithLevel
 import app.util.logWarning
@@ -53,7 +53,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
     private val sharePopupWindow by lazy {
         SharePopupWindow(ActivityUtils.getTopActivity() as FragmentActivity,this).apply {
             recommendsListener = {
-                reportPopupWindow.popupWindow.u(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -61,7 +61,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
     private val reportPopupWindow: ReportWindow by lazy {
         val activity = ActivityUtils.getTopActivity() as FragmentActivity
         ReportWindow(activity).also {
-            it.callback = { content ->
+            it.setCallback { content ->
                 if (selectedDynamic != null) {
                     requestReport(selectedDynamic!!.id?:"", content)
                 }
@@ -81,8 +81,8 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
         adapter = RecommendAdapter(requireContext(), this, dynamicList)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        adapter.setEmptyImage(R.mipmap.empty_5)
-        adapter.setEmptyTitle("暂无数据哦~")
+        adapter.emptyImage = R.mipmap.empty_5
+        adapter.emptyTitle = "暂无数据哦~"
     }
 
     override fun initData() {
@@ -94,19 +94,19 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.root.setOnClickListener {
             hideKeyboard(it)
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             requestDetail()
         }
 
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page number goes up before the request and is not rolled back if the request
             // fails.
             pageIndex++
@@ -116,7 +116,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
         adapter.setOnItemClickListener { _, position ->
             val mBundle = Bundle()
             mBundle.putString("id", dynamicList[position].id)
-            navController.t(stringToId("app_bxy_circle_CircleDetailFragment2"), mBundle)
+            navController.navigate(stringToId("app_bxy_circle_CircleDetailFragment2"), mBundle)
         }
 
         adapter.onShareClick = {
@@ -134,14 +134,14 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
 
         adapter.onItemClick = {
             it.id?.let { id ->
-                navigateWithArgs(navController, "app_bxy_circle_CircleDetailFragment2", "id" to id)
+                navController.navigateWithArgs("app_bxy_circle_CircleDetailFragment2", "id" to id)
             }
         }
 
         binding.headerCircleView.onItemClickCallBack = adapter.onItemClick
 
         adapter.onAvatarClick = {
-            navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it.userId)
+            navController.navigateWithArgs("app_bxy_circle_PersonDetailFragment", "userId" to it.userId)
         }
 
         binding.headerCircleView.onAvatarClickCallBack = adapter.onAvatarClick
@@ -151,14 +151,14 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
             mBundle.putSerializable("model", it)
             mBundle.putInt("videoType",VideoTypeEnum.SPECIAL_SESSION.type)
             mBundle.putString("occasionId",specialSessionModel.id)
-            navController.t(stringToId("app_bxy_circle_VideoFragment"),mBundle)
+            navController.navigate(stringToId("app_bxy_circle_VideoFragment"),mBundle)
         }
 
         binding.headerCircleView.onVideoClickCallBack = adapter.onVideoClick
     }
 
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "ATTENTION" -> {
@@ -225,7 +225,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
         if (hidden) {
             // Reading these lazy popups here creates any that were never shown.
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             bookEditPopupWindow.dismissPopup()
         }
     }
@@ -237,7 +237,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
     private fun requestDetail() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             val circleApi = ApiServiceFactory.createService()
-            circleApi.getFindPage(pageIndex, occasionId = specialSessionModel.id, cityName = cityName)
+            circleApi.getOccasionList(pageIndex, occasionId = specialSessionModel.id, title = cityName)
         }, {
             specialSessionDetail = it
             // Page 1 replaces the list, as on first load or pull-to-refresh. Later pages append to
@@ -245,12 +245,12 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
             if (pageIndex == 1) dynamicList.clear()
             dynamicList.addAll(it.circleModel.records)
             // a short page means there is nothing more to load
-            if (it.circleModel.records.size < 20) binding.refreshLayout.j0()
+            if (it.circleModel.records.size < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData()
             else
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             binding.detailModel = it
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             // With no top item, the header keeps whatever it last showed.
             it.topDyModel?.let {topDy->
                 binding.headerCircleView.bindData(topDy, this,true)
@@ -259,10 +259,10 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
             DialogManager.getInstance().dismiss()
         },{_,msg ->
             toastOnUiThread(msg)
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
-            binding.refreshLayout.v()
-            binding.refreshLayout.j0()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
             false
         })
     }

@@ -55,11 +55,11 @@ class MoreSpecialFragment : BaseFragment<FragmentMoreSpecialBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         // Pull-to-refresh reloads without the loading dialog; both callbacks still stop the
         // refresh indicator.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             loadSpecialSessions()
         }
     }
@@ -74,22 +74,22 @@ class MoreSpecialFragment : BaseFragment<FragmentMoreSpecialBinding>() {
     private fun loadSpecialSessions() {
         APIManager.requestWithCoroutine(
             scope = lifecycle.coroutineScope,
-            api = {
+            block = {
                 ApiServiceFactory.createService().getOccasionIndex()
             },
-            ok = {
+            onSuccess = {
                 specialSessions.apply {
                     // Cleared first so a refresh replaces the rows instead of appending
                     // duplicates.
                     clear()
                     addAll(it)
                 }
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 DialogManager.getInstance().dismiss()
                 binding.recyclerView.adapter?.notifyDataSetChanged()
             },
-            error = { _, msg ->
-                binding.refreshLayout.v()
+            onFailure = { _, msg ->
+                binding.refreshLayout.finishRefresh()
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 false
@@ -119,8 +119,8 @@ class MoreSpecialFragment : BaseFragment<FragmentMoreSpecialBinding>() {
         private fun createGradient(startColor: String, endColor: String) =
             LinearGradient(
                 0f,
-                120f.dpToPx(),
-                100f.dpToPx(),
+                120f.dpToPx().toFloat(),
+                100f.dpToPx().toFloat(),
                 0f,
                 intArrayOf(Color.parseColor(startColor), Color.parseColor(endColor)),
                 null,
@@ -141,13 +141,13 @@ class MoreSpecialFragment : BaseFragment<FragmentMoreSpecialBinding>() {
             //金：C2A96D D7BE84
             // 蓝：7E98B0 B7C7D6
             // 绿：9BA67C CACEBF
-            holder.itemView.applyBorderUniform(cornerRadius = 2f)
+            holder.itemView.applyBorderUniform(radius = 2f)
             holder.getView<TextView>(R.id.title).text = item.occasionTitle
             holder.getView<TextView>(R.id.content).text = item.occasionContent
 
             holder.getView<LinearLayout>(R.id.avatar_linear).applyBorderUniform(
-                cornerRadius = 24f,
-                gradient = when (position % 4) {
+                radius = 24f,
+                shader = when (position % 4) {
                     0 -> brownGradient
                     1 -> goldGradient
                     2 -> slateGradient
@@ -160,8 +160,8 @@ class MoreSpecialFragment : BaseFragment<FragmentMoreSpecialBinding>() {
                 R.mipmap.icon_sound,
             )
             holder.itemView.setOnClickListener {
-                navController.t(
-                    NavGraphBuilder.stringToId(item.fragmentUrl),
+                navController.navigate(
+                    NavGraphBuilder.stringToId(item.getFragmentUrl()),
                     Bundle().apply {
                         putSerializable("model", item)
                     }

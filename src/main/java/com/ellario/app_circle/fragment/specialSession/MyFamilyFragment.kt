@@ -48,10 +48,10 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
 
     private val sharePopupWindow: SharePopupWindow by lazy {
         SharePopupWindow(ActivityUtils.getTopActivity() as FragmentActivity, this).apply {
-            setRecommendsListener {
+            recommendsListener = {
                 // Choosing the report action in the share popup opens the report window. That
                 // window reports selectedRecommend, which is set before any popup is shown.
-                reportPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -91,7 +91,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
         adapter = RecommendAdapter(requireContext(), this, dataList)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        binding.searchView.linear.applyBorderUniform(R.color.color_F5F5F5, circleRadius = 4f)
+        binding.searchView.linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
         binding.searchView.editText.hint = "请输入内容"
     }
 
@@ -120,7 +120,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
         }
 
 
-        binding.searchView.setOnChangeListener {
+        binding.searchView.onChangeListener = {
             // A new search restarts from page 1, so the old results are replaced rather than
             // appended.
             page = 1
@@ -136,9 +136,9 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
             requestDetail()
         }
         adapter.setOnItemClickListener { _, position ->
-            dataList[position].id?.let { navigateWithArgs(navController, "app_bxy_circle_CircleDetailFragment2", "id" to it) }
+            dataList[position].id?.let { navController.navigateWithArgs("app_bxy_circle_CircleDetailFragment2", "id" to it) }
         }
-        adapter.setOnShareClick {
+        adapter.onShareClick = {
             selectedRecommend = it
             if (it.isFollow == 2) {
                 editPopupWindow.bindModel(it)
@@ -146,13 +146,13 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
                 sharePopupWindow.show(it)
             }
         }
-        adapter.setOnItemClick {
-            it.id?.let { id -> navigateWithArgs(navController, "app_bxy_circle_CircleDetailFragment2", "id" to id) }
+        adapter.onItemClick = {
+            it.id?.let { id -> navController.navigateWithArgs("app_bxy_circle_CircleDetailFragment2", "id" to id) }
         }
-        adapter.setOnAvatarClick {
-            navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it.userId)
+        adapter.onAvatarClick = {
+            navController.navigateWithArgs("app_bxy_circle_PersonDetailFragment", "userId" to it.userId)
         }
-        adapter.setOnVideoClick {
+        adapter.onVideoClick = {
             val bundle = Bundle().apply {
                 putSerializable("model", it)
                 putInt("videoType", VideoTypeEnum.SPECIAL_SESSION.type)
@@ -163,7 +163,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
     }
 
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
 
@@ -233,7 +233,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
 
     private fun requestDetail(title: String? = null) {
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.createService().getSessionDetail(page, SpecialSessionId = specialSessionModel.id, title = title)
+            ApiServiceFactory.createService().getOccasionList(page, occasionId = specialSessionModel.id, title = title)
         }, {
             specialSessionDetailModel = it
             // Page 1 replaces the list, and later pages append to it. With 20 rows already shown,
@@ -249,12 +249,12 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
             } else binding.refresh.finishLoadMore()
 
 
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { _, it ->
             toastOnUiThread(it)
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMoreWithNoMoreData()
@@ -276,7 +276,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            ApiServiceFactory.createService().report(id, reason)
+            ApiServiceFactory.createService().reportDynamic(id, reason)
         }, {
             DialogManager.getInstance().dismiss()
             toastOnUiThread("您的举报已提交，平台将会在24小时之内给出回复")
@@ -294,7 +294,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
             // These are lazy properties, so dismissing one that was never shown creates it here
             // first.
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }

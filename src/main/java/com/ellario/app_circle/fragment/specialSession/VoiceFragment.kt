@@ -54,9 +54,9 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
     }
     private val sharePopupWindow by lazy {
         SharePopupWindow(ActivityUtils.getTopActivity() as FragmentActivity, this).apply {
-            setRecommendsListener {
+            recommendsListener = {
                 //跳转到举报框
-                reportPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -100,7 +100,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
 
     override fun initClick() {
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.root.setOnClickListener(::hideKeyboard)
 
@@ -122,7 +122,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         adapter.setOnItemClickListener { _, position ->
             val bundle = Bundle()
             bundle.putString("id", dataList[position].id)
-            navController.t(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"),
                 bundle
             )
@@ -146,9 +146,8 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
          */
         adapter.setOnContentClickListener { data ->
             data.id?.let {
-                navigateWithArgs(
-                    navController,
-                    "app_bxy_circle_CircleDetailFragment2",
+                navController.navigateWithArgs(
+                "app_bxy_circle_CircleDetailFragment2",
                     "id" to it
                 )
             }
@@ -157,8 +156,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
          * 点击作者跳转主页
          */
         adapter.setOnAuthClickListener { data ->
-            navigateWithArgs(
-                navController,
+            navController.navigateWithArgs(
                 "app_bxy_circle_PersonDetailFragment",
                 "userId" to data.userId
             )
@@ -174,7 +172,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
                 "occasionId",
                 specialSessionModel.id
             )
-            navController.t(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"),
                 bundle
             )
@@ -242,10 +240,10 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
     }
 
     private fun initHeader() {
-        binding.headerAvatar.applyBorder(R.color.color_F5F5F5, cornerRadius = 2f)
-        binding.identity.applyBorder(R.color.color_C2A96D, cornerRadius = 10f)
-        adapter.setEmptyImage(R.mipmap.empty_5)
-        adapter.setEmptyTitle("暂无动态哦~")
+        binding.headerAvatar.applyBorder(R.color.color_F5F5F5, radius = 2f)
+        binding.identity.applyBorder(R.color.color_C2A96D, radius = 10f)
+        adapter.emptyImage = R.mipmap.empty_5
+        adapter.emptyTitle = "暂无动态哦~"
 
     }
 
@@ -254,7 +252,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
      */
     private fun openKolProfile(view: View) {
         val kol = sessionDetail?.kolModel ?: return
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
             Bundle().apply {
                 putString("userId", kol.userId)
@@ -267,7 +265,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
      */
     private fun openTopDynamic(view: View) {
         val topDyModel = sessionDetail?.topDyModel ?: return
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"),
             Bundle().apply {
                 putString("id", topDyModel.id)
@@ -281,7 +279,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
     private fun requestDetail() {
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            api = {
+            block = {
                 ApiServiceFactory.createService()
                     .getFindPage(
                         pageNum,
@@ -289,7 +287,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
                         keyword = keyword,
                     )
             },
-            next = { data ->
+            onSuccess = { data ->
                 sessionDetail = data
                 if (pageNum == 1) dataList.clear()
                 dataList.addAll(data.circleModel.records)
@@ -303,13 +301,13 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
                 binding.detailModel = data
                 refreshTopDynamic()
 
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataChangedNoFlash()
                 DialogManager.getInstance().dismiss()
             },
-            error = { code, msg ->
+            onFailure = { code, msg ->
                 msg.toastOnUiThread()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 DialogManager.getInstance().dismiss()
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMoreWithNoMoreData()
@@ -338,14 +336,14 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycle.coroutineScope,
-            api = {
+            block = {
                 ApiServiceFactory.createService().reportDynamic(id,content)
             },
-            next = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 "您的举报已提交，平台将会在24小时之内给出回复".toastOnUiThread()
             },
-            error = { code, message ->
+            onFailure = { code, message ->
                 DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true
@@ -376,7 +374,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
             // Open popups are closed when the page is hidden, so they do not stay on top of
             // another page.
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }

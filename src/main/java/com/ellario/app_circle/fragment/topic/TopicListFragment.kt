@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.r_2
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -58,8 +58,8 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
     /** 分享弹窗 */
     private val sharePopupWindow: SharePopupWindow by lazy {
         SharePopupWindow(ActivityUtils.getTopActivity() as FragmentActivity, this).apply {
-            setRecommendsListener {
-                reportPopupWindow.popupWindow.u(Gravity.CENTER)
+            recommendsListener = {
+                reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
     }
@@ -79,7 +79,7 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
 
     override fun initClick() {
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         // 键盘显示监听
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { height: Int ->
@@ -88,34 +88,34 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
         binding.root.setOnClickListener {
             hideKeyboard(it)
         }
-        binding.searchView.setOnChangeListener { keyword: String? ->
-            viewModel.setKeyword(keyword)
-            adapter.j()
+        binding.searchView.onChangeListener = { keyword: String? ->
+            viewModel.keyword = keyword
+            adapter.refresh()
         }
-        adapter.setOnItemClick { circle: DynamicRecommendsModel ->
+        adapter.onItemClick = { circle: DynamicRecommendsModel ->
             val bundle = Bundle()
             bundle.putString("id", circle.id)
-            navController.t(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_CircleDetailFragment2"),
                 bundle
             )
         }
-        adapter.setOnAvatarClick { circle: DynamicRecommendsModel ->
+        adapter.onAvatarClick = { circle: DynamicRecommendsModel ->
             val bundle = Bundle()
             bundle.putString("userId", circle.userId)
-            navController.t(
+            navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                 bundle
             )
         }
-        adapter.setOnVideoClick { model: DynamicRecommendsModel ->
+        adapter.onVideoClick = { model: DynamicRecommendsModel ->
             val bundle = Bundle()
             bundle.putSerializable("model", model)
             // Video pages opened from this list always get VideoTypeEnum.NONE.
             bundle.putInt("videoType", VideoTypeEnum.NONE.type)
-            navController.t(NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_VideoFragment"), bundle)
         }
-        adapter.setOnShareClick { model: DynamicRecommendsModel ->
+        adapter.onShareClick = { model: DynamicRecommendsModel ->
             currentModel = model
             // Items with isFollow equal to 2 get the edit popup; every other value gets the share
             // popup.
@@ -125,17 +125,17 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
                 sharePopupWindow.show(model)
             }
         }
-        adapter.e { loadState ->
-            when (loadState.e()) {
-                is r_2.c_2 -> {
+        adapter.addLoadStateListener { loadState ->
+            when (loadState.refresh) {
+                is LoadState.NotLoading -> {
                     // 执行正常的逻辑
                     binding.emptyGroup.setEmptyText("没有找到相关内容，换个词试试吧~")
-                    // The empty state gets true when adapter.n() is non-empty and false when it is
+                    // The empty state gets true when adapter.snapshot() is non-empty and false when it is
                     // empty.
-                    binding.emptyGroup.updateEmptyState(adapter.n().isNotEmpty())
+                    binding.emptyGroup.updateEmptyState(adapter.snapshot().isNotEmpty())
                 }
-                is r_2.b_2 -> Unit // 正在加载
-                is r_2.a_2 -> {
+                is LoadState.Loading -> Unit // 正在加载
+                is LoadState.Error -> {
                     // 错误
                     binding.emptyGroup.updateEmptyState(false)
                 }
@@ -163,17 +163,17 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.refreshLayout.T(false)
-        binding.refreshLayout.J {
-            adapter.j()
-            binding.refreshLayout.h0(1000)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
+            adapter.refresh()
+            binding.refreshLayout.finishRefresh(1000)
         }
 
         // Without a "title" argument the bar shows "话题".
         binding.title = title ?: "话题"
 
         binding.searchView.linear.applyBorderUniform(
-            color = R.color.color_F5F5F5,
+            backgroundColor = R.color.color_F5F5F5,
             radius = 4f
         )
         binding.searchView.editText.hint = "请输入内容"
@@ -187,7 +187,7 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
         // therefore builds all three before dismissing them.
         if (hidden) {
             sharePopupWindow.dismiss()
-            reportPopupWindow.popupWindow.dismiss()
+            reportPopupWindow.getPopupWindow().dismiss()
             editPopupWindow.dismissPopup()
         }
     }

@@ -60,7 +60,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
             binding.scarModel = scarModel
             println("------image = ${scarModel?.backgroundImg}")
             DialogManager.getInstance().dismiss()
-        }, onError = { code, msg ->
+        }, onFailure = { code, msg ->
             toastOnUiThread(msg)
             DialogManager.getInstance().dismiss()
             false
@@ -68,7 +68,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
     }
 
     override fun initClick() {
-        binding.bar.enableBackFinish()
+        binding.titleView.enableBackFinish()
         binding.weiXinLayout.setOnClickListener {
             // The card image is captured once, on the first share or save, and reused afterwards,
             // so later changes to headerCard are not in the shared image.
@@ -93,7 +93,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
             val context = requireContext()
             // Saving needs the storage permission group; capture and save run only in onGranted.
             context.requestPermissions(
-                mutableListOf(PermissionGroups.storageGroup), onGranted = {
+                mutableListOf(PermissionGroups.storageGroup), onAllGranted = {
                     if (null == cardBitmap) {
                         cardBitmap = ImageUtils.view2Bitmap(binding.headerCard)
                     }
@@ -113,7 +113,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.avatar.applyBorderUniform(
+        binding.avatarView.applyBorderUniform(
             R.color.color_F5F5F5,
             2f,
             R.color.white,

@@ -113,12 +113,12 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
         // ends.
         request?.api(api)?.request(object : OnHttpListener<ShareAppModel> {
             override fun onHttpEnd(call: Call?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
             }
 
             override fun onHttpFail(e: Exception?) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 failed?.invoke()
                 // Checks run in order. A null error shows a generic toast, a
                 // RequestHandler.MyException shows its own message, and an IOException is only
@@ -139,7 +139,7 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
             }
 
             override fun onHttpSuccess(result: ShareAppModel) {
-                DialogManager.getInstance().dismissLoading()
+                DialogManager.getInstance().dismiss()
                 // Any code other than 200 counts as failure and shows nothing.
                 if (result.code != 200) {
                     failed?.invoke()

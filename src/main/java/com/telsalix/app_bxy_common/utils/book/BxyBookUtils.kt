@@ -65,7 +65,7 @@ object BxyBookUtils {
     fun updateMenu(groupId: String, menu1: BookModel.Menu?, delete: Boolean = false) {
         if (menu1 == null) return
         var bookModel = loadBook(groupId)
-        val menu1s = bookModel?.result?.extVoList ?: arrayListOf()
+        val menu1s = bookModel?.result?.extVoList as MutableList<BookModel.Menu>? ?: arrayListOf()
         // 一级目录唯一且不可移动不可删除
         if (menu1.level != null && menu1.level == 1) {
             var index = -1
@@ -82,7 +82,7 @@ object BxyBookUtils {
             var index1 = -1
             menu1s.forEach {
                 if (menu1.pid == it.id) {
-                    val menu2s = it.extVoList ?: arrayListOf()
+                    val menu2s = it.extVoList as MutableList<BookModel.Menu>? ?: arrayListOf()
                     menu2s.forEachIndexed { i, item ->
                         if (menu1.id == item.id) {
                             create = false
@@ -95,15 +95,15 @@ object BxyBookUtils {
                             menu2s.add(index1, menu1)
                     }
                     if (create) {
-                        menu1.show = true
-                        menu1.enableEdit = true
-                        menu1.permission = true
-                        menu1.checkOpenFamily = false
-                        menu1.enableAddSubdirectory = false
-                        menu1.enableDelete = true
-                        menu1.enableEditTitle = true
-                        menu1.enableHide = true
-                        menu1.enableMove = true
+                        menu1.isShow = true
+                        menu1.isEnableEdit = true
+                        menu1.isPermission = true
+                        menu1.isCheckOpenFamily = false
+                        menu1.isEnableAddSubdirectory = false
+                        menu1.isEnableDelete = true
+                        menu1.isEnableEditTitle = true
+                        menu1.isEnableHide = true
+                        menu1.isEnableMove = true
                         menu2s.add(menu1)
                     }
                 }
@@ -175,7 +175,7 @@ object BxyBookUtils {
     fun isImageDownloaded(url: String?, groupId: String): Boolean {
         url ?: return false
         val picture =
-            RoomHelper.getInstance().database.genBookPictureDao.getPictureByUrl(url, groupId)
+            RoomHelper.instance.database.genBookPictureDao.getPictureByUrl(url, groupId)
         // Needs both the database flag and the file; either alone reports not downloaded.
         return picture?.statu == true && FileUtils.isFileExists(getImagePath(url))
     }
@@ -187,7 +187,7 @@ object BxyBookUtils {
      */
     fun deleteImage(url: String, groupId: String) {
         val picture =
-            RoomHelper.getInstance().database.genBookPictureDao.getPictureByUrl(url, groupId)
+            RoomHelper.instance.database.genBookPictureDao.getPictureByUrl(url, groupId)
         // A record must exist, since the download listener updates state only for stored file
         // names.
         if (picture == null) {
@@ -195,7 +195,7 @@ object BxyBookUtils {
         } else {
             // Flag cleared first so isImageDownloaded reports false while the new download runs.
             picture.statu = false
-            RoomHelper.getInstance().database.genBookPictureDao.updateBookPicture(picture)
+            RoomHelper.instance.database.genBookPictureDao.updateBookPicture(picture)
         }
 
         val filePath = getImagePath(url)
@@ -208,14 +208,14 @@ object BxyBookUtils {
         imgDatas.forEach {
             val imagePath = BxyBookUtils.getImagePath(it)
             val file = File(imagePath)
-            val temp = RoomHelper.getInstance().database.genBookPictureDao
+            val temp = RoomHelper.instance.database.genBookPictureDao
                 .getPicturesByGroupAndFileName(
                     groupId,
                     file.name
                 )
             // Dedupes on group and file name; existing records keep their status.
             if (temp.isEmpty()) {
-                RoomHelper.getInstance().database.genBookPictureDao.insertBookPicture(
+                RoomHelper.instance.database.genBookPictureDao.insertBookPicture(
                     GenBookPictureModel().apply {
                         fileName = file.name
                         this.groupId = groupId
@@ -227,7 +227,7 @@ object BxyBookUtils {
 
     class DownloadListener(private val groupId: String, private val url: String, private val listener: (() -> Unit)?) : OnDownloadListener {
         override fun onDownloadSuccess(file: File?) {
-            val temp = RoomHelper.getInstance().database.genBookPictureDao.getPictureByFileName(
+            val temp = RoomHelper.instance.database.genBookPictureDao.getPictureByFileName(
                 file?.name ?: "",
                 groupId
             )
@@ -235,9 +235,9 @@ object BxyBookUtils {
             if (temp != null) {
                 // 更新下载状态
                 temp.statu = true
-                RoomHelper.getInstance().database.genBookPictureDao.updateBookPicture(temp)
+                RoomHelper.instance.database.genBookPictureDao.updateBookPicture(temp)
                 // Keyed by the URL, so observers subscribe per image.
-                LiveDataBus.getInstance().getOrCreateStickyLiveData<String>(url).postValue(url)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData(url).postValue(url)
             }
             listener?.invoke()
         }

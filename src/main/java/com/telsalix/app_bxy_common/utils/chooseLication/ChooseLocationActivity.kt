@@ -66,10 +66,10 @@ class ChooseLocationActivity : AppCompatActivity() {
         // Reapplied after setContentView, which can reset the window size to the theme's layout.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        binding.title.btnConfirm.isVisible = false
-        binding.title.btnClose.isVisible = false
-        binding.title.tvTitle.typeface = AppFonts.baseTypeface
-        binding.title.tvTitle.includeFontPadding = false
+        binding.title.rightText.isVisible = false
+        binding.title.backImage.isVisible = false
+        binding.title.titleView.typeface = AppFonts.baseTypeface
+        binding.title.titleView.includeFontPadding = false
 
         // init横向
         horizontalList = binding.rcyHead
@@ -91,10 +91,10 @@ class ChooseLocationActivity : AppCompatActivity() {
 
         loadRegions(rootAreaCode)
 
-        binding.title.btnConfirm.setOnClickListener {
+        binding.title.rightText.setOnClickListener {
             onConfirmClick(it)
         }
-        binding.title.btnClose.setOnClickListener {
+        binding.title.backImage.setOnClickListener {
             onCloseClick(it)
         }
         selectedAdapter!!.setOnItemClickListener { adapter, view, position ->
@@ -163,12 +163,12 @@ class ChooseLocationActivity : AppCompatActivity() {
                 candidateAdapter?.setList(mutableListOf())
             }
             if (minLevel >= selectedAdapter!!.data.size) {
-                binding.title.btnConfirm.isVisible = true
+                binding.title.rightText.isVisible = true
             }
             // Example: with max 2, the first pick leaves 1 and loads children, and the second
             // leaves 0 and stops.
             if (levelsLeft <= 0) {
-                binding.title.btnConfirm.isVisible = true
+                binding.title.rightText.isVisible = true
                 return
             }
             loadRegions(candidateItem.areaCode)
@@ -186,7 +186,7 @@ class ChooseLocationActivity : AppCompatActivity() {
                         // An empty result means the region has no children, so the current path
                         // can be confirmed.
                         if (it?.isEmpty() == true) {
-                            binding.title.btnConfirm.isVisible = true
+                            binding.title.rightText.isVisible = true
                         }
                         candidateAdapter!!.setNewInstance(it as MutableList<LocationModel.Item>?)
                     }
@@ -195,7 +195,7 @@ class ChooseLocationActivity : AppCompatActivity() {
                 // On failure, confirm is still shown so the chips picked so far can be returned.
                 override fun onHttpFail(e: Exception?) {
                     ready = true
-                    binding.title.btnConfirm.isVisible = true
+                    binding.title.rightText.isVisible = true
                 }
             })
     }
@@ -203,9 +203,9 @@ class ChooseLocationActivity : AppCompatActivity() {
     fun refreshLevel(position: Int) {
         this.levelsLeft = intent.getIntExtra(MAX_LEVEL_KEY, 0) - position
         if (selectedAdapter!!.data.size >= minLevel) {
-            binding.title.btnConfirm.isVisible = true
+            binding.title.rightText.isVisible = true
         } else {
-            binding.title.btnConfirm.isVisible = false
+            binding.title.rightText.isVisible = false
         }
     }
 }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.UtilsTransActivity
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog
 import com.lxj.xpopup.XPopup
-import logging.LogUtil
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Center dialog that lists the builder's permission items that are still missing. Accepting
@@ -89,7 +89,7 @@ class BxyPermissionDialog(val builder: Builder) : BxyCustomCenterDialog(builder.
                 override fun onDenied(
                     deniedForever: List<String>, denied: List<String>
                 ) {
-                    LogUtil.log("onDenied ")
+                    LogUtils.d("onDenied ")
                     // Only permanent denials lead to the settings prompt. Plain denials end here
                     // without any listener call.
                     if (deniedForever.isNotEmpty()) {

@@ -79,14 +79,13 @@ fun Context.requestPermissions(
                 // while onFailure is bound to the positive action.
                 DialogUtils.showBaseDialog(
                     context = this@requestPermissions,
-                    showTitle = false,
-                    message = "由于您拒绝了权限,再次开启需要前往设置主动打开",
-                    negativeText = "确定",
-                    singleButton = true,
-                    onNegative = {
+                    title = "",
+                    content = "由于您拒绝了权限,再次开启需要前往设置主动打开",
+                    sure = "确定",
+                    onSure = {
                         AppUtils.launchAppDetailsSettings()
                     },
-                    onPositive = {
+                    onCancel = {
                         onFailure?.invoke()
                     }
                 )

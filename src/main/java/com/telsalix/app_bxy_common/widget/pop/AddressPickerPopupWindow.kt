@@ -192,7 +192,7 @@ class AddressPickerPopupWindow(val activity: FragmentActivity, val lifecycle: Li
         }
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
-            return PopAddressHorizontalItemBinding.inflateWithParent(LayoutInflater.from(context),parent,false)
+            return PopAddressHorizontalItemBinding.inflate(LayoutInflater.from(context),parent,false)
         }
     }
 

@@ -46,7 +46,7 @@ class AdvertisementPopupWindow(activity: Activity, fragment: Fragment) {
                 Glide.with(holder!!.binding.image).load(data.coverUrl).into(holder.binding.image)
             }
         }
-        binding.banner.apply {
+        binding.bannerView.apply {
             addBannerLifecycleObserver(fragment)//添加生命周期观察者
             setIndicator(binding.indicator,false)
             setIndicatorGravity(IndicatorConfig.Direction.CENTER)
@@ -67,7 +67,7 @@ class AdvertisementPopupWindow(activity: Activity, fragment: Fragment) {
         bannerAdapter.setOnBannerListener { data, position ->
             requestAdvertisementClick(items[position].id.toString(), 1, data)
         }
-        binding.closeImage.setOnClickListener {
+        binding.closeImageView.setOnClickListener {
             // 拼接广告id
             var id = ""
             // Joins all shown ids with commas, e.g. ids 3, 7, 9 give "3,7,9"; an empty list gives

@@ -77,8 +77,8 @@ class AppUpdatePopupWindow(val activity: FragmentActivity) {
         settingView = showView.findViewById(R.id.pop_setting)
         settingSure = settingView.findViewById(R.id.setting_sure)
         settingCancel = settingView.findViewById(R.id.setting_cancel)
-        settingView.applyBorderUniform(R.color.white, cornerRadius = 8.0f)
-        settingCancel.applyBorderUniform(R.color.color_CCCCCC, borderColor = R.color.transparent, cornerRadius = 20.0f)
+        settingView.applyBorderUniform(R.color.white, radius = 8.0f)
+        settingCancel.applyBorderUniform(R.color.color_CCCCCC, borderColor = R.color.transparent, radius = 20.0f)
 
         initListener()
     }
@@ -163,7 +163,7 @@ class AppUpdatePopupWindow(val activity: FragmentActivity) {
             }
             sureCardView.isEnabled = false
 
-            activity.requestPermissions(listOf(PermissionGroups.storageGroup), onGranted = {
+            activity.requestPermissions(listOf(PermissionGroups.storageGroup), onAllGranted = {
                 if (forceUpdate) {
                     requestDownApk(downloadUrl!!)
 
@@ -175,7 +175,7 @@ class AppUpdatePopupWindow(val activity: FragmentActivity) {
                         putExtra("downloadUrl", downloadUrl!!)
                     })
                 }
-            }, onDenied = {
+            }, onFailure = {
                 settingView.visibility = View.VISIBLE
                 updateView.visibility = View.GONE
             })

@@ -94,7 +94,7 @@ class GenMatchResultPopupWindow(val activity: Activity) {
                     putBoolean("isShowGen", true)
                 }
             }
-            navigateTo(NavGraphBuilder.getTopActivity(), "app_bxy_main_SurnameFindItemDetailFragment", bundle)
+            NavGraphBuilder.controller.navigateTo("app_bxy_main_SurnameFindItemDetailFragment", bundle)
         }
 
         binding.phoneTextView.setOnClickListener { onCallClick(it) }
@@ -116,7 +116,7 @@ class GenMatchResultPopupWindow(val activity: Activity) {
         UserModelManager.getInstance().kfListLiveData.value?.let { kf ->
             kf.mobilePhone?.let { phone ->
                 try {
-                    activity.requestPermissions(permissionsGroup = listOf(PermissionGroups.callGroup), onGranted = {
+                    activity.requestPermissions(permissionsList = listOf(PermissionGroups.callGroup), onAllGranted = {
                         activity.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
                     })
                 } catch (e: Exception) {
@@ -149,9 +149,9 @@ class GenMatchResultPopupWindow(val activity: Activity) {
 
         // Confirming closes the sheet and runs onBackCallback, the same path as createButton. The
         // dialog text urges matching an existing tree before creating one.
-        DialogUtils.showBaseDialog(activity, leftBtn = "返回匹配", rightBtn = "确定创建", tv = "为了减少同一个家族创建多本冗余族谱，请尽量先匹配并认证对应的族谱。如若确实没有匹配到对应的族谱，再创建族谱不迟。",
-            showLeftBtn = true,
-            onConfirmClick = {
+        DialogUtils.showBaseDialog(activity, cancel = "返回匹配", sure = "确定创建", content = "为了减少同一个家族创建多本冗余族谱，请尽量先匹配并认证对应的族谱。如若确实没有匹配到对应的族谱，再创建族谱不迟。",
+            cancelVisible = true,
+            onSure = {
                 popup.dismiss()
                 onBackCallback?.invoke()
             })
@@ -251,13 +251,13 @@ class GenMatchResultPopupWindow(val activity: Activity) {
             // tap-to-certify prompt, orange when unlocked and grey when locked.
             if (item.state == 1) {
                 itemBinding.realCardView.applyBorderUniform(
-                    colorRes = R.color.color_F9F9F9,
-                    strokeWidthDp = 4f
+                    backgroundColor = R.color.color_F9F9F9,
+                    borderWidth = 4f
                 )
 
                 itemBinding.tipCardView.applyBorderUniform(
-                    colorRes = R.color.color_bbbbbb,
-                    strokeWidthDp = 4f
+                    backgroundColor = R.color.color_bbbbbb,
+                    borderWidth = 4f
                 )
 
                 SpanUtils.with(itemBinding.stateTextView).append("尾号")
@@ -275,24 +275,24 @@ class GenMatchResultPopupWindow(val activity: Activity) {
 
                 if (item.isLock!=1) {
                     itemBinding.realCardView.applyBorderUniform(
-                        colorRes = R.color.color_FFF2F2,
-                        strokeWidthDp = 4f
+                        backgroundColor = R.color.color_FFF2F2,
+                        borderWidth = 4f
                     )
 
                     itemBinding.tipCardView.applyBorderUniform(
-                        colorRes = R.color.color_FF5B05,
-                        strokeWidthDp = 4f
+                        backgroundColor = R.color.color_FF5B05,
+                        borderWidth = 4f
                     )
                 } else {
 
                     itemBinding.realCardView.applyBorderUniform(
-                        colorRes = R.color.color_F9F9F9,
-                        strokeWidthDp = 4f
+                        backgroundColor = R.color.color_F9F9F9,
+                        borderWidth = 4f
                     )
 
                     itemBinding.tipCardView.applyBorderUniform(
-                        colorRes = R.color.color_bbbbbb,
-                        strokeWidthDp = 4f
+                        backgroundColor = R.color.color_bbbbbb,
+                        borderWidth = 4f
                     )
                 }
 
@@ -305,8 +305,8 @@ class GenMatchResultPopupWindow(val activity: Activity) {
         ): ViewDataBinding {
             val binding = ItemGenMatchLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
             binding.root.applyBorderUniform(
-                colorRes = R.color.white,
-                strokeWidthDp = 4f
+                backgroundColor = R.color.white,
+                borderWidth = 4f
             )
             binding.root.applyRadius(2f)
             return binding

@@ -22,7 +22,7 @@ class HomeVideoPagPopupWindow(
     val lifecycle: LifecycleOwner
 ) {
 
-    private val binding = PopHomePagLayoutBinding.inflate(
+    private val binding = PopHomePagLayoutBinding.inflateLayoutWithParent(
         LayoutInflater.from(activity), null, false
     )
     private val popup = BasePopupWindow(activity, binding.root)

@@ -19,7 +19,7 @@ import app.util.toastOnUiThread
 @SuppressLint("NotifyDataSetChanged")
 class RecommendSharePopupWindow(val activity: FragmentActivity) {
 
-    private var binding = RecommendShareItemBinding.inflate(LayoutInflater.from(activity),null,false)
+    private var binding = RecommendShareItemBinding.inflateWithParent(LayoutInflater.from(activity),null,false)
     var popupWindow: BasePopupWindow = BasePopupWindow(activity, binding.root)
 
     init {

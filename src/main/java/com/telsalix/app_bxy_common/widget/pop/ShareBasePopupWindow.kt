@@ -42,7 +42,7 @@ class ShareBasePopupWindow(val activity: FragmentActivity) {
         initListener()
 
         // Only the top corners are rounded, because the sheet is shown from the bottom.
-        binding.root.applyBorder(color= R.color.white, topLeftRadius = 4f, topRightRadius = 4f)
+        binding.root.applyBorder(R.color.white, topLeftRadius = 4f, topRightRadius = 4f)
 
     }
 
@@ -75,14 +75,14 @@ class ShareBasePopupWindow(val activity: FragmentActivity) {
                 // Copy is sent through the same mini-program share as WeChatMiniProgram.
                 ShareType.WeChatMiniProgram, ShareType.Copy -> {
                     // urlValue was checked for null just above.
-                    AppUtils2.shareMiniProgram(activity, urlPath = item.url!!, platform = item.shareMedia){
+                    AppUtils2.shareMiniProgram(activity, path = item.url!!, shareMedia = item.shareMedia){
 
                     }
                 }
 
                 ShareType.H5 -> {
                     val model = ShareModel()
-                    model.title=item.title
+                    model.title=item.title.orEmpty()
                     model.url=item.url
                     model.describe=item.description
                     ShareUtils.shareWeb(model, item.shareMedia)

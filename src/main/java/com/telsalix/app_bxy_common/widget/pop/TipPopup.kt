@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.BasePopupWindow
-import app.util.applyBorderStyle
+import app.util.applyBorderUniform
 import app.util.dpToPx
 
 /**
@@ -46,13 +46,13 @@ class TipPopup(val activity: FragmentActivity, val lifecycle: LifecycleOwner) {
             titleText = findViewById(R.id.title)
             cancelView = findViewById(R.id.cancel)
 
-            cancelView.applyBorderStyle(bgColor = R.color.white, radius = 20f,strokeWidthDp = 1f,strokeColor = R.color.color_855C5C)
+            cancelView.applyBorderUniform(backgroundColor = R.color.white, radius = 20f,borderWidth = 1f,borderColor = R.color.color_855C5C)
             // The gradient runs from y = 44dp up to y = 0, across the screen width minus 32dp.
-            sureView.applyBorderStyle(
-                bgColor = R.color.white,
-                strokeColor = R.color.transparent,
+            sureView.applyBorderUniform(
+                backgroundColor = R.color.white,
+                borderColor = R.color.transparent,
                 radius = 22f,
-                gradient = LinearGradient(0f, 44f.dpToPx().toFloat(), ScreenUtils.getScreenWidth().toFloat() - 32f.dpToPx().toFloat(), 0f, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
+                shader = LinearGradient(0f, 44f.dpToPx().toFloat(), ScreenUtils.getScreenWidth().toFloat() - 32f.dpToPx().toFloat(), 0f, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
             )
 
             sureView = findViewById(R.id.sure)

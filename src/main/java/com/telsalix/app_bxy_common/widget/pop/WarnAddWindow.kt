@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.widget.pop
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,7 +27,7 @@ import java.io.File
 @SuppressLint("NotifyDataSetChanged")
 class WarnAddWindow(val activity: AppCompatActivity) {
 
-    private val binding: PopWarnAddBinding = PopWarnAddBinding.inflate(LayoutInflater.from(activity), null, false)
+    private val binding: PopWarnAddBinding = PopWarnAddBinding.inflateFrom(LayoutInflater.from(activity), null, false)
 
     var popup: BasePopupWindow
 
@@ -132,7 +133,7 @@ class WarnAddWindow(val activity: AppCompatActivity) {
     private fun requestUpdateCoverFiles(path: String) {
         val file = File(path)
         val fileList: ArrayList<MultipartBody.Part> = ArrayList()
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         fileList.add(MultipartBody.Part.createFormData("files", file.name, requestBody))
         APIManager.requestWithCoroutine(activity.lifecycleScope, {
             APIManager.createApiService().uploadFiles(fileList)

@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.widget.pop
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -55,7 +56,7 @@ class WarnGroupNameEditWindow(val activity: AppCompatActivity) {
     @SuppressLint("SetTextI18n")
     fun bindListeners() = binding.run {
         closeImage.setOnClickListener { popupWindow.dismiss() }
-        titleEditText.addTextChangedListener(object : TextWatcher {
+        titleEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable counts as length 0.
                 binding.titleNumberText.text = "${s?.length ?: 0}/20"
@@ -74,7 +75,7 @@ class WarnGroupNameEditWindow(val activity: AppCompatActivity) {
         })
         cancelText.setOnClickListener { popupWindow.dismiss() }
         sureText.setOnClickListener {
-            val editText = titleEditText.text.toString()
+            val editText = titleEdit.text.toString()
             // Only an empty name is rejected; whitespace-only text is still submitted.
             if (editText.isEmpty()) {
                 toastOnUiThread("请输入叮嘱录名称")
@@ -94,7 +95,7 @@ class WarnGroupNameEditWindow(val activity: AppCompatActivity) {
             val model = EvrotraGroupCreateModel(
                 id = newModel.id,
                 name = name,
-                coverUrl = newModel.coverUrl ?: "",
+                url = newModel.coverUrl ?: "",
             )
             APIManager.createApiService().saveEvrotraGroup(model)
         }, { _ ->
@@ -116,7 +117,7 @@ class WarnGroupNameEditWindow(val activity: AppCompatActivity) {
     fun uploadCover(file: String) {
         val newFile = File(file)
         val fileList = arrayListOf<MultipartBody.Part>()
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), newFile)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), newFile)
         val body = MultipartBody.Part.createFormData("files", newFile.name, requestBody)
         fileList.add(body)
         APIManager.requestWithCoroutine(activity.lifecycleScope, {
@@ -130,7 +131,7 @@ class WarnGroupNameEditWindow(val activity: AppCompatActivity) {
     fun bindModel(model: EvrotraItemRecordsModel) {
         this.model = model
         // setText fires the TextWatcher, so the counter is refreshed for the bound name.
-        binding.titleEditText.setText(model.name)
+        binding.titleEdit.setText(model.name)
         popupWindow.toggleWithAlphaNoClip(17)
     }
 }

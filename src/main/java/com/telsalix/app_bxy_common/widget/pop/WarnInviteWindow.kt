@@ -50,8 +50,8 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
 
         // The first tab added is selected by default, and the tab listener is attached only later
         // in initListeners, so createTab has to set the starting colours itself.
-        binding.tabLayout.addTab(createTab(true, 0))
-        binding.tabLayout.addTab(createTab(false, 1))
+        binding.tabs.addTab(createTab(true, 0))
+        binding.tabs.addTab(createTab(false, 1))
 
         initListeners()
     }
@@ -70,7 +70,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         binding.weiSearchText.setOnClickListener { onWeiXinSearchClick(it) }
         binding.sureButton.setOnClickListener { onInviteClick(it) }
 
-        binding.tabLayout.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
 
@@ -116,9 +116,9 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
-            lifecycleScope = activity.lifecycleScope,
-            request = {
-                APIManager.genealogyApi().inviteEvrotraUser(evrotraGroupId, newModel.id)
+            scope = activity.lifecycleScope,
+            block = {
+                APIManager.createApiService().inviteEvrotraUser(evrotraGroupId, newModel.id)
             },
             onSuccess = {
                 toastOnUiThread("已邀请")
@@ -126,7 +126,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
                 onInvited?.invoke()
                 DialogManager.getInstance().dismiss()
             },
-            onNext = { errCode, errMsg ->
+            onFailure = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
                 DialogManager.getInstance().dismiss()
                 true
@@ -146,16 +146,16 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
-            lifecycleScope = activity.lifecycleScope,
-            request = {
-                APIManager.genealogyApi().searchEvrotraUserByPhone(phone)
+            scope = activity.lifecycleScope,
+            block = {
+                APIManager.createApiService().searchEvrotraUserByPhone(phone)
             },
             onSuccess = {
                 binding.userModel = it.firstOrNull()
                 selectedUser = it.firstOrNull()
                 DialogManager.getInstance().dismiss()
             },
-            onNext = { errCode, errMsg ->
+            onFailure = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
                 DialogManager.getInstance().dismiss()
                 true
@@ -171,9 +171,9 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         // On success, both the loading dialog and this popup close before the share starts. A null
         // user name is written into the path as the text "null".
         APIManager.requestWithCoroutine(
-            lifecycleScope = activity.lifecycleScope,
-            request = {
-                APIManager.genealogyApi().getEvrotraInvitation(evrotraGroupId, number)
+            scope = activity.lifecycleScope,
+            block = {
+                APIManager.createApiService().getEvrotraInvitation(evrotraGroupId, number)
             },
             onSuccess = {
 
@@ -181,16 +181,17 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
                 popupWindow.dismiss()
 
                 AppUtils2.shareMiniProgram(
+                    context = activity,
                     activity = activity,
                     path = "/pagesA/reminder/join?id=${it.invitationCode}&name=${DbUtil.getUserInfo()?.name}&title=${it.name}",
                     title = "示例应用",
-                    imageUrl = "https://cdn.example/upload/surname/20240125/MjtoQayM8F_1706148856894.png?size=840x600"
+                    thumbImage = "https://cdn.example/upload/surname/20240125/MjtoQayM8F_1706148856894.png?size=840x600"
                 ) {
 
                 }
 
             },
-            onNext = { errCode, errMsg ->
+            onFailure = { errCode, errMsg ->
                 toastOnUiThread(errMsg)
                 DialogManager.getInstance().dismiss()
                 true
@@ -225,7 +226,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
             weiXinTabView = textView
         }
 
-        return binding.tabLayout.newTab().setCustomView(textView)
+        return binding.tabs.newTab().setCustomView(textView)
 
     }
 
@@ -239,7 +240,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         this.evrotraGroupId = evrotraGroupId
 
         binding.selectedIndex = 0
-        binding.phoneEditText.setText(null)
+        binding.phoneEdit.setText(null)
 
         selectedUser = null
         binding.userModel = null
@@ -253,7 +254,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
 
     private fun onPhoneSearchClick(view: View) {
 
-        val phone = binding.phoneEditText.text.toString().trim()
+        val phone = binding.phoneEdit.text.toString().trim()
 
         // Only the length is checked. For example, "1380013800" (10 characters) is rejected, but
         // any 11 characters, digits or not, are sent.
@@ -268,7 +269,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
 
     private fun onWeiXinSearchClick(view: View) {
 
-        val weiNumber = binding.weiEditText.text.toString().trim()
+        val weiNumber = binding.weiEdit.text.toString().trim()
 
         // Empty WeiXin input is ignored silently, unlike the phone path, which shows a toast.
         if (weiNumber.isEmpty()) {

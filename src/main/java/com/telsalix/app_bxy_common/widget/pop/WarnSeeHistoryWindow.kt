@@ -77,15 +77,15 @@ class WarnSeeHistoryWindow(val activity: AppCompatActivity){
      */
     fun requestEvrotraTopicBrowseList(){
         APIManager.requestWithCoroutine(
-            life = activity.lifecycleScope,
-            request = {
+            scope = activity.lifecycleScope,
+            block = {
                 APIManager.createApiService().getTopicBrowseList(
-                    topicId = topicId,
-                    pageNumber = pageNo,
+                    id = topicId,
+                    pageNo = pageNo,
                     pageSize = 20
                 )
             },
-            success = {
+            onSuccess = {
                 binding.refreshView.finishRefresh()
                 if (pageNo < it.pages) binding.refreshView.resetNoMoreData()
                 else binding.refreshView.finishLoadMoreWithNoMoreData()
@@ -94,7 +94,7 @@ class WarnSeeHistoryWindow(val activity: AppCompatActivity){
                 adapter.noDataShowEmpty = records.isEmpty()
                 adapter.notifyDataSetChanged()
             },
-            error = {_,msg->
+            onFailure = {_,msg->
                 binding.refreshView.finishLoadMoreWithNoMoreData()
                 binding.refreshView.finishRefresh()
                 adapter.noDataShowEmpty = records.isEmpty()

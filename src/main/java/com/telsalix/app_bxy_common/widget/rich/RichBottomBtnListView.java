@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BrIdLookup;
-import adapter.ButtonItem;
+
+
 
 import app.binding.RichBottomBtnsBinding;
 
@@ -28,15 +28,15 @@ import java.util.List;
 public class RichBottomBtnListView extends LinearLayout {
     public RichBottomBtnsBinding binding;
 
-    public BrIdLookup getRichAdapter() {
+    public ButtonAdapter getRichAdapter() {
         return richAdapter;
     }
 
-    public BrIdLookup richAdapter;
-    public BrIdLookup getRichFontAdapter() {
+    public ButtonAdapter richAdapter;
+    public ButtonAdapter getRichFontAdapter() {
         return richFontAdapter;
     }
-    public BrIdLookup richFontAdapter;
+    public ButtonAdapter richFontAdapter;
 
     public RichBottomBtnListView(Context context) {
         this(context, null);
@@ -52,7 +52,7 @@ public class RichBottomBtnListView extends LinearLayout {
         // Inflated with no parent, so the root's own layout_ attributes are not applied; addView
         // gives it this LinearLayout's default params.
         View rootView = View.inflate(context, R.layout.rich_bottom_btns,null);
-        binding = DataBindingUtil.a(rootView);
+        binding = DataBindingUtil.bind(rootView);
         addView(binding.getRoot());
 
         // Both init methods use binding, so they must run after it is assigned.
@@ -70,7 +70,7 @@ public class RichBottomBtnListView extends LinearLayout {
      * Buttons appear in list order: BOLD, H, ORDER, UNORDERED.
      */
     public void initFontList(){
-        richFontAdapter = new BrIdLookup();
+        richFontAdapter = new ButtonAdapter();
         List<ButtonItem> items = new ArrayList<>();
         items.add(new ButtonItem(RichEnum.BOLD));
         items.add(new ButtonItem(RichEnum.H));
@@ -93,7 +93,7 @@ public class RichBottomBtnListView extends LinearLayout {
      * Buttons appear in list order: OPEN, FONT, PIC, BACK, REDO.
      */
     public void initToolbar(){
-        richAdapter = new BrIdLookup();
+        richAdapter = new ButtonAdapter();
         List<ButtonItem> items = new ArrayList<>();
         items.add(new ButtonItem(RichEnum.OPEN));
         items.add(new ButtonItem(RichEnum.FONT));

@@ -206,7 +206,7 @@ class BxyVerficationEtView(
         editText.inputType = inputType
         editTextLayoutParams.marginStart = ConvertUtils.dp2px(8f)
         editText.layoutParams = editTextLayoutParams
-        editText.typeface = AppFonts.getBaseTypeface()
+        editText.typeface = AppFonts.baseTypeface
 
         editText.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

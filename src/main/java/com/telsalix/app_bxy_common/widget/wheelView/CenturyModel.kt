@@ -1,9 +1,9 @@
 package com.telsalix.app_bxy_common.widget.wheelView
 
-import binding.BR2
+import com.telsalix.app_bxy_common.BR
 
 /**
- * Setting isSelected notifies data binding through BR2.selected. Changes to century, isUp and
+ * Setting isSelected notifies data binding through BR.selected. Changes to century, isUp and
  * title raise no change event.
  */
 data class CenturyModel(
@@ -14,6 +14,6 @@ data class CenturyModel(
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR2.selected)
+            notifyPropertyChanged(BR.selected)
         }
 }

@@ -233,7 +233,7 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         var options3 = 0
         var options4 = 0
         if (options3Items != null) {
-            "--------- monthWheelListener scorll".logWarning()
+            logWarning("--------- monthWheelListener scorll")
             dayWheel.setAdapter(ArrayWheelAdapter(options3Items!![yearWheel.getCurrentItem()][month]))
             dayWheel.setCurrentItem(0)
             if (options4Items != null) {
@@ -252,7 +252,7 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
 
     private fun onThirdLevelScrolled(day: Int) {
         var options4 = 0
-        "--------- dayWheelListener scorll".logWarning()
+        logWarning("--------- dayWheelListener scorll")
         // Runs before the hour list is swapped for the new day.
         dayChangeListener?.invoke(yearWheel, monthWheel, dayWheel, day)
         if (options4Items != null) {
@@ -287,7 +287,7 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         var selectedMonth = month
         var selectedDay = day
         var selectedHour = hour
-        if (yearWheel.getItemsCount() < year) {
+        if (yearWheel.itemsCount < year) {
             selectedYear = 0
             selectedMonth = 0
             selectedDay = 0

@@ -102,7 +102,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
             binding.nameView.text = "(${it.workingTime})"
         }
         //获取用户信息并初始化
-        UserModelManager.getInstance().getUserInfoLiveData().value?.let {
+        UserModelManager.getInstance().userInfoLiveData.value?.let {
             it.avatar?.let { avatar ->
                 binding.avatar = avatar
             }
@@ -119,7 +119,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         // LiveData hands its current value to a new observer, so this runs once on registration
         // and then again on every user change, each time reloading every home section through
         // initData.
-        UserModelManager.getInstance().getUserInfoLiveData().observe(this) { userData ->
+        UserModelManager.getInstance().userInfoLiveData.observe(this) { userData ->
             // 这里的 userData 在数据变化时会自动更新
             logWarning("--------用户数据已更新")
             // A null user clears the avatar to an empty string instead of keeping the previous
@@ -132,7 +132,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     override fun initClick() {
         binding.refreshLayout.setOnRefreshListener { initData() }
         ClickUtils.applySingleDebouncing(binding.rootLayout) {
-            UserModelManager.getInstance().getUserInfo()?.id?.let {
+            UserModelManager.getInstance().userInfo?.id?.let {
                 navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it)
             } ?: run {
                 navController.navigateToLogin()
@@ -178,7 +178,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         genealogyAdapter.setOnItemClickListener { _, position ->
             val itemObj = genealogyList[position]
             //已登录：根据资料与族谱状态跳转
-            UserModelManager.getInstance().getUserInfo()?.let {
+            UserModelManager.getInstance().userInfo?.let {
                 // Any nonzero infoStatus counts as a completed profile; 0 sends the user to fill
                 // it in first.
                 if (it.infoStatus != 0) {
@@ -389,7 +389,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     // 刷新族谱列表
     private fun refreshGenealogyList() {
         val genealogyLiveData = UserModelManager.getInstance().getGenealogyLiveData().value
-        val userInfo = UserModelManager.getInstance().getUserInfo()
+        val userInfo = UserModelManager.getInstance().userInfo
         genealogyList.clear()
         // An empty GenealogyMyModel is put first as a placeholder whenever the user has no home
         // genealogy (flag not 1, including no user). Its null id is what sends a click to

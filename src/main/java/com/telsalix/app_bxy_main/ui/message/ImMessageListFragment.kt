@@ -25,7 +25,7 @@ class ImMessageListFragment : TUIConversationFragment() {
 
         // The base click handling has already run; the chat page opens only when a stored user
         // exists.
-        val userModel = UserModelManager.getInstance().getUserInfo() ?: return
+        val userModel = UserModelManager.getInstance().userInfo ?: return
         ImHelp.openChatPage(
             id ?: "",
             title ?: "",

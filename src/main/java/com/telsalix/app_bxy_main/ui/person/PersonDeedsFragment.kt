@@ -241,12 +241,12 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
             APIManager.request(lifecycleScope, {
                 ApiFactory.createService().removeStarDeeds(id)
             }, {
-                DialogManager.getInstance().hideLoading()
+                DialogManager.getInstance().dismiss()
                 deeds.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 adapter.notifyDataSetChanged()
             }, { _, msg ->
-                DialogManager.getInstance().hideLoading()
+                DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread()
                 true
             })

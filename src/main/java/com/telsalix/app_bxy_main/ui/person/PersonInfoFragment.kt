@@ -77,7 +77,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
             val infoUserInfo = info.userId
             // true only when the person belongs to the signed-in user
             val iSSelf = infoUserInfo != null &&
-                infoUserInfo == UserModelManager.getInstance().getUserInfo()?.id
+                infoUserInfo == UserModelManager.getInstance().userInfo?.id
             // Overrides the false set above; true only for the signed-in user's own person.
             binding.isLoading = iSSelf
             binding.personInfo = info

@@ -61,12 +61,12 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
     override fun initClick() {
         ClickUtils.applySingleDebouncing(binding.userHeader) {
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
         ClickUtils.applySingleDebouncing(binding.avatar){
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
@@ -93,9 +93,9 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         binding.personHome.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(v: View?) {
-                if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+                if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                     UserModelManager.getInstance().goLogin(navController)
-                } else UserModelManager.getInstance().getUserInfoLiveData().value?.id?.let {
+                } else UserModelManager.getInstance().userInfoLiveData.value?.id?.let {
                     navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                         Bundle().apply {
@@ -115,7 +115,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         ClickUtils.applySingleDebouncing(binding.collection) {
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_circle_CollectionFragment")
         }
@@ -123,7 +123,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         /*** 族谱 ***/
         ClickUtils.applySingleDebouncing(binding.genealogy) {
-            val userInfo = UserModelManager.getInstance().getUserInfoLiveData().value
+            val userInfo = UserModelManager.getInstance().userInfoLiveData.value
             if (userInfo == null) {
                 navigateToLogin(navController)
                 return@applySingleDebouncing
@@ -146,7 +146,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         /*** 在线客服 ***/
         ClickUtils.applySingleDebouncing(binding.onlineService) {
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
                 ActivityUtils.startActivity(KFActivity::class.java)
@@ -209,7 +209,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         ClickUtils.applySingleDebouncing(binding.address){
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
                 navigateWithArgs(navController, "app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
@@ -217,7 +217,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         ClickUtils.applySingleDebouncing(binding.order){
-            if (ObjectUtils.isEmpty(UserModelManager.getInstance().getUserInfo())) {
+            if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
                 navigateWithArgs(navController, "app_bxy_order_OrderListFragment")
@@ -234,7 +234,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         // A null user means logged out: the avatar gets the icon_pl2_2 placeholder. A logged-in
         // user gets their avatar, or icon_pl2 when the avatar is null, and the whitelist menu is
         // loaded.
-        UserModelManager.getInstance().getUserInfoLiveData()
+        UserModelManager.getInstance().userInfoLiveData
             .observe(this) {
                 binding.userInfo = it
                 if (it == null) {

@@ -172,7 +172,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
     private fun requestDownImage() {
         // The URL source order is `avatarUrl` first, then the stored user's avatar. If both are
         // null, the method returns before any permission prompt or dialog.
-        val path: String = avatarUrl ?: UserModelManager.getInstance().getUserInfo()?.avatar ?: return
+        val path: String = avatarUrl ?: UserModelManager.getInstance().userInfo?.avatar ?: return
         // In background mode, the method returns before the storage permission request, so no
         // prompt, dialog or download happens.
         if (updateType == UserInfoUpdateEnum.UPDATE_BG) {
@@ -254,7 +254,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
     private fun requestUpdateUserInfo(url: String) {
         // The loading dialog opened by updateImage is closed here, because without a stored user
         // the request below never runs to close it.
-        val userInfo = UserModelManager.getInstance().getUserInfo()
+        val userInfo = UserModelManager.getInstance().userInfo
         if (userInfo == null) {
             DialogManager.getInstance().dismiss()
             return

@@ -42,7 +42,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
      */
     private companion object {
         private fun onAvatarClick(fragment: UserInfo2Fragment, view: View) {
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             fragment.navController.navigateWithArgs(
                 "app_bxy_main_UserImageUpdateFragment",
                 *arrayOf("type" to UserInfoUpdateEnum.UPDATE_AVATAR.type,
@@ -51,7 +51,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
         }
 
         private fun onBackgroundClick(fragment: UserInfo2Fragment, view: View) {
-            val info = UserModelManager.getInstance().getUserInfo()
+            val info = UserModelManager.getInstance().userInfo
             fragment.navController.navigateWithArgs(
                 "app_bxy_main_UserImageUpdateFragment",
                 *arrayOf("type" to UserInfoUpdateEnum.UPDATE_BG.type,
@@ -82,7 +82,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
 
         private fun onSexClick(fragment: UserInfo2Fragment, view: View) {
             // No dialog is shown when no user info is cached.
-            val info = UserModelManager.getInstance().getUserInfo() ?:return
+            val info = UserModelManager.getInstance().userInfo ?:return
             val bd =
                 DataBindingUtil.bind<DialogSexLayoutBinding>(View.inflate(fragment.requireContext(), R.layout.dialog_sex_layout, null))!!
             // The dialog starts on male only when sex is 1. Confirm sends "1" for male and "2"
@@ -144,7 +144,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
 
     fun requestUpdateUserInfo(type: Int, content: String) {
         // Without cached user info, nothing is sent and no loading dialog appears.
-        UserModelManager.getInstance().getUserInfo() ?: return
+        UserModelManager.getInstance().userInfo ?: return
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             this.lifecycleScope,
@@ -186,7 +186,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
     }
 
     override fun initData() {
-        UserModelManager.getInstance().getUserInfo()?.let {
+        UserModelManager.getInstance().userInfo?.let {
             binding.userInfo = it
             binding.genealogy = UserModelManager.getInstance().genealogyLiveData.value?.firstOrNull()
             // Left-aligned when an introduction exists, otherwise right-aligned.

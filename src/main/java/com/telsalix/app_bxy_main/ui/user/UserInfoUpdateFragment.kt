@@ -69,7 +69,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         
     }
     private fun initIntroduction(){
-        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().userInfo?:return
         binding.subtitleText.text=userInfo.introductionTip
         binding.saveText.isEnabled= userInfo. introduction?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored introduction also fills
@@ -90,7 +90,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         binding.infoEditText.setText(userInfo.introduction?:"")
     }
     private fun initNickname(){
-        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().userInfo?:return
         binding.subtitleText.text=userInfo.nicknameTip
         binding.saveText.isEnabled= userInfo. nickname?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored nickname also fills the
@@ -112,7 +112,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         binding.editText.setText(userInfo.nickname?:"")
     }
     private fun initName(){
-        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().userInfo?:return
         binding.subtitleText.text=userInfo.nameTip
         binding.saveText.isEnabled= userInfo.name?.isNotEmpty() == true
         surnameAdapter = StringListAdapter(requireContext(), surnameList)
@@ -170,7 +170,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
     }
 
     private fun initRecommendUser(){
-        val userInfo=UserModelManager.getInstance().getUserInfo()?:return
+        val userInfo=UserModelManager.getInstance().userInfo?:return
         binding.subtitleText.visibility=View.GONE
         binding.titleText.visibility=View.GONE
         binding.editText.apply {
@@ -221,7 +221,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
      * asking.
      */
     private fun hasUnsavedChanges():Boolean{
-        val userInfo=UserModelManager.getInstance().getUserInfo()?:return false
+        val userInfo=UserModelManager.getInstance().userInfo?:return false
         if (typeEnum == UserInfoUpdateEnum.UPDATE_NAME) {
             val name=binding.editText.text.toString()
             return name.isNotEmpty() && name!= userInfo.name

@@ -84,7 +84,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
         binding.title.setOnClickListener {
             //先登录
             if (ObjectUtils.isEmpty(
-                    UserModelManager.getInstance().getUserInfo()
+                    UserModelManager.getInstance().userInfo
                 )
             ) {
                 navController.navigateToLogin()
@@ -109,7 +109,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
         binding.moreText.setOnClickListener {
             //先登录
             if (ObjectUtils.isEmpty(
-                    UserModelManager.getInstance().getUserInfo()
+                    UserModelManager.getInstance().userInfo
                 )
             ) {
                 navController.navigateToLogin()

@@ -127,7 +127,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         if (httpRequest != null) {
             httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     // A non-200 code stops here after dismissing the loading dialog, so nothing is
                     // shared.
                     if (result.code != 200) {
@@ -137,14 +137,14 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 // A null error gets a generic toast, MyException shows its own message,
                 // IOException is only logged, and any other type gets a generic toast.
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     if (e == null) {
                         toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                         return
@@ -194,7 +194,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         if (httpRequest != null) {
             httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     // binding.refresh.v() runs on every outcome: success, non-200 and failure. A
                     // non-200 reply keeps the previous list.
                     if (result.code != 200) {
@@ -206,12 +206,12 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
 
                 override fun onHttpEnd(call: Call?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     super.onHttpEnd(call)
                 }
 
                 override fun onHttpFail(e: Exception?) {
-                    DialogManager.getInstance().dismissLoading()
+                    DialogManager.getInstance().dismiss()
                     binding.refresh.v()
                     if (e == null) {
                         toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
