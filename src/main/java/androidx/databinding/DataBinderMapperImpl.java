@@ -7,11 +7,12 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.dorberen.bxy.DataBinderMapperImpl");
-    addMapper("com.telsalix.app_bxy_common.DataBinderMapperImpl");
-    addMapper("com.telsalix.lib_common.DataBinderMapperImpl");
-    addMapper("com.ellario.app_circle.DataBinderMapperImpl");
-    addMapper("com.ellario.app_login.DataBinderMapperImpl");
-    addMapper("com.ellario.app_origin.DataBinderMapperImpl");
+    addMapper("com.dorberen.bxy");
+    addMapper("com.telsalix.app_bxy_common");
+    addMapper("com.telsalix.lib_common");
+    addMapper("com.ellario.app_circle");
+    addMapper("com.ellario.app_login");
+    addMapper("com.ellario.app_origin");
+    addMapper("com.zendador");
   }
 }

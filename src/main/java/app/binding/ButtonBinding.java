@@ -83,7 +83,7 @@ public class ButtonBinding extends RichBinding  {
     @Override
     public void setRichItem(@Nullable ButtonItem RichItem) {
         updateRegistration(0, RichItem);
-        this.mRichItem = RichItem;
+        this.richItem = RichItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ButtonBinding extends RichBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonItem richItem = mRichItem;
+        ButtonItem richItem = this.richItem;
         RichEnum richItemgetInvoke = null;
         // ResourceUtils.getDrawable(richItemgetInvoke != null ? richItemgetInvoke.getClicked() : 0)
         Drawable resourceUtilsGetDrawableRichItemgetInvokeNullRichItemgetInvokeClickedutilsDrawable0 = null;

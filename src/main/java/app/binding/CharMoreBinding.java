@@ -96,6 +96,6 @@ public abstract class CharMoreBinding extends ViewDataBinding {
   public static CharMoreBinding fromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an im_char_more_layout inflation, because binding is resolved
     // against that layout id.
-    return bind(component, view, R.layout.im_char_more_layout);
+    return (CharMoreBinding)bind(component, view, R.layout.im_char_more_layout);
   }
 }

@@ -90,7 +90,7 @@ public class ContentTitleBinding extends PermissionPopupBinding {
 
   @Override
   public void setContent(@Nullable String Content) {
-    this.mContent = Content;
+    this.content = Content;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -99,7 +99,7 @@ public class ContentTitleBinding extends PermissionPopupBinding {
   }
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -124,21 +124,21 @@ public class ContentTitleBinding extends PermissionPopupBinding {
     }
         // The values are read after the flags are cleared. A setter that runs now sets its flag
         // again, so its value is bound here or in the next pass.
-        String content = mContent;
-        String title = mTitle;
+        String content = this.content;
+        String title = this.title;
     // 0x5 covers Content or everything. For example, after only setTitle the flags are 0x2: 0x2 &
     // 0x5 is 0, so the content views are left alone, while 0x2 & 0x6 is 2, so the title is
     // rebound.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters.setText(this.firstContentText, content);
-      BindingAdapters.setText(this.secondContentText, content);
-      BindingAdapters.setText(this.thirdContentText, content);
-      BindingAdapters.setText(this.fourthContentText, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstContentText, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondContentText, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdContentText, content);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthContentText, content);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      BindingAdapters.setText(this.titleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
   // dirty flag

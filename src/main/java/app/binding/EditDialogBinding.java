@@ -97,9 +97,9 @@ public class EditDialogBinding extends WarnNameEditBinding  {
 
     @Override
     public void setPath(@Nullable String Path) {
-        // Only stores mPath. No bit is set and no rebind is requested, and executeBindings does
+        // Only stores this.path. No bit is set and no rebind is requested, and executeBindings does
         // not read it.
-        this.mPath = Path;
+        this.path = Path;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 		if (BR.visibleTypeEnum == variableId) {
 			setVisibleType((EvrotraVisibleTypeEnum) variable);
 		} else if (BR.time == variableId) {
-			setTime((String) variable);
+			setTitle((String) variable);
 		} else {
 			variableSet = false;
 		}
@@ -139,8 +139,8 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 	}
 
 	@Override
-	public void setTime(@Nullable String Time) {
-		this.mTime = Time;
+	public void setTitle(@Nullable String Time) {
+		this.mTitle = Time;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -172,7 +172,7 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 			this.dirtyFlags = 0;
 		}
 		EvrotraVisibleTypeEnum VisibleType = mVisibleType;
-		String Time = mTime;
+		String Time = mTitle;
 		boolean visibleTypeIsPrivate = false;
 		boolean visibleTypeIsPublic = false;
 		int dateLinearVisibility = 0;
@@ -233,7 +233,7 @@ public class EvrotraVisibleBinding extends WarnDateBinding {
 		}
 		// A time change updates only the date text, not the icons or visibility.
 		if ((dirtyFlags & 0x6L) != 0) {
-			BindingAdapters.setText(this.dateTextView, Time);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, Time);
 		}
 	}
 }

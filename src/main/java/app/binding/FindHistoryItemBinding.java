@@ -93,7 +93,7 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
 
   @Override
   public void setGenealogyFindHistoryModel(@androidx.annotation.Nullable GenealogyFindHistoryModel Model) {
-    this.genealogyFindHistoryModel = Model;
+    this.mGenealogyFindHistoryModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class FindHistoryItemBinding extends GenealogyFindHistoryItemBinding {
     }
     java.lang.String titleJavaLangString = null;
     int modelStates = 0;
-    com.telsalix.app_bxy_common.model.genealogy.GenealogyFindHistoryModel model = this.genealogyFindHistoryModel;
+    com.telsalix.app_bxy_common.model.genealogy.GenealogyFindHistoryModel model = this.mGenealogyFindHistoryModel;
     java.lang.String keyParentName = null;
     boolean statesInt0 = false;
     int BtnVISIBLE = 0;

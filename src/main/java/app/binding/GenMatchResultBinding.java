@@ -125,7 +125,7 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
 
   @Override
   public void setGenMatchModel(@androidx.annotation.Nullable GenMatchModel Model) {
-    this.genMatchModel = Model;
+    this.mGenMatchModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -135,7 +135,7 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
   }
   @Override
   public void setName(@androidx.annotation.Nullable String Name) {
-    this.name = Name;
+    this.mName = Name;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -158,11 +158,11 @@ public class GenMatchResultBinding extends PopMatchResultBinding {
       mDirtyFlags = 0;
     }
     int modelSearchNum = 0;
-    com.telsalix.app_bxy_common.model.genealogy.GenMatchModel model = this.genMatchModel;
+    com.telsalix.app_bxy_common.model.genealogy.GenMatchModel model = this.mGenMatchModel;
     java.lang.String modelSearchNumJavaLangString0 = null;
     java.lang.String modelSearchNumJavaLangString = null;
     java.lang.String nameJavaLangStringEmptyViewAndroidStringPop = null;
-    java.lang.String name = this.name;
+    java.lang.String name = this.mName;
     boolean modelSearchNumInt0 = false;
     boolean nameBoolean = false;
     int modelSearchNumInt00 = 0;

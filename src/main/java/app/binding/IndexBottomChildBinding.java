@@ -105,6 +105,6 @@ public abstract class IndexBottomChildBinding extends ViewDataBinding {
   public static IndexBottomChildBinding fromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_index_bottom_children_layout inflation, because binding
     // is resolved against that layout id.
-    return bind(component, view, R.layout.item_index_bottom_children_layout);
+    return (IndexBottomChildBinding)bind(component, view, R.layout.item_index_bottom_children_layout);
   }
 }

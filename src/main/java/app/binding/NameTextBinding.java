@@ -69,7 +69,7 @@ public class NameTextBinding extends SurnameItemBinding {
 
   @Override
   public void setName(@androidx.annotation.Nullable String Name) {
-    this.name = Name;
+    this.mName = Name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -89,7 +89,7 @@ public class NameTextBinding extends SurnameItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String name = this.name;
+    java.lang.String name = this.mName;
     if ((dirtyFlags & 0x3L) != 0) {
         // The name is passed on as stored, including null.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, name);

@@ -94,7 +94,7 @@ public class PageRecyclerBindingImpl extends PopAddressPickerBinding  {
 
     @Override
     public void setPickerValue(@Nullable java.lang.Boolean IsShowSure) {
-        this.pickerValue = IsShowSure;
+        this.mPickerValue = IsShowSure;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class PageRecyclerBindingImpl extends PopAddressPickerBinding  {
             // a new bind instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isShowSure = pickerValue;
+        java.lang.Boolean isShowSure = mPickerValue;
         boolean safeUnboxIsShowSure = false;
         int isShowSureViewVISIBLEViewGONE = 0;
 

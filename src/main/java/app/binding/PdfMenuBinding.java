@@ -85,7 +85,7 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
         // Puts the model in local field 0, so that its change events arrive in onFieldChange with
         // localFieldId 0.
         updateRegistration(0, MenuModel);
-        this.mMenuModel = MenuModel;
+        this.menuModel = MenuModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class PdfMenuBinding extends BookMenuSecondBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PdfMenuModel menuModel = mMenuModel;
+        PdfMenuModel menuModel = this.menuModel;
         java.lang.String menuModelGetTitle = null;
         int nameTextColor = 0;
         int menuModelIsSelectedNameTextSetTextColorCompatAndroidRColorColorR = 0;

@@ -70,7 +70,7 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 		this.mboundView0.setTag(null);
 		this.mboundView4 = (ImageView) bindings[4];
 		this.mboundView4.setTag(null);
-		this.menuTextView.setTag(null);
+		this.nameTextView.setTag(null);
 		this.recyclerView.setTag(null);
 		this.rightLinear.setTag(null);
 		this.rightTextView.setTag(null);
@@ -227,7 +227,7 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 			// With a null model every value falls back: the title is null, colours are the
 			// unselected ones, and the list is hidden because the size is 0.
 			modelListSize = modelList != null ? modelList.size() : 0;
-			menuTextViewColor = getColorFromResource(menuTextView, modelSelected ? R.color.color_855C5C : R.color.color_333333);
+			menuTextViewColor = getColorFromResource(nameTextView, modelSelected ? R.color.color_855C5C : R.color.color_333333);
 			rightTextViewColor = getColorFromResource(rightTextView, modelSelected ? R.color.color_855C5C : R.color.color_999999);
 			// collapse / expand label
 			rightTextViewText = modelIsOpen ? "\u6536\u8d77" : "\u5c55\u5f00";
@@ -272,11 +272,11 @@ public class PdfMenuItemBinding extends BookMenuFirstItemBinding {
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
-			BindingAdapters.setText(this.menuTextView, modelTitle);
-			this.menuTextView.setTextColor(menuTextViewColor);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTextView, modelTitle);
+			this.nameTextView.setTextColor(menuTextViewColor);
 			this.recyclerView.setVisibility(recyclerViewVisibility);
 			this.rightLinear.setVisibility(rightLinearVisibility);
-			BindingAdapters.setText(this.rightTextView, rightTextViewText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightTextView, rightTextViewText);
 			this.rightTextView.setTextColor(rightTextViewColor);
 		}
 	}

@@ -93,8 +93,8 @@ public class PersonInfoBinding extends UserInfoPopBinding {
             , (TextView) bindings[17]
             , (TextView) bindings[15]
             );
-        this.avatarBgImage.setTag(null);
-        this.matherGenButton.setTag("Regular");
+        this.avatarView.setTag(null);
+        this.motherGenButton.setTag("Regular");
         this.wifeGenButton.setTag("Regular");
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -286,7 +286,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
                 }
 
                 // read matherGenealogy == null ? @color/color_999999 : @color/color_main
-                matherGenButtonColor = getColorFromResource(matherGenButton, matherGenealogyIsNull ? R.color.color_999999 : R.color.color_main);
+                matherGenButtonColor = getColorFromResource(motherGenButton, matherGenealogyIsNull ? R.color.color_999999 : R.color.color_main);
             }
             // 0x25 includes 0x4, so the mateGenealogy object alone also refreshes the wife button.
             if ((dirtyFlags & 0x25L) != 0) {
@@ -325,14 +325,14 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            PPImageView.load2(this.avatarBgImage, personInfoRecommendAvatarBg, recommendAvatarPlaceHolder, false, 0, false);
+            PPImageView.load2(this.avatarView, personInfoRecommendAvatarBg, recommendAvatarPlaceHolder, false, 0, false);
             TextViewBindingAdapter.setText(this.mboundView3, _all);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            this.matherGenButton.setEnabled(matherGenButtonEnable);
-            this.matherGenButton.setTextColor(matherGenButtonColor);
+            this.motherGenButton.setEnabled(matherGenButtonEnable);
+            this.motherGenButton.setTextColor(matherGenButtonColor);
             // The stroke uses the same color as the text, wrapped as a ColorStateList.
-            this.matherGenButton.setStrokeColor(Converters.convertColorToColorStateList(matherGenButtonColor));
+            this.motherGenButton.setStrokeColor(Converters.convertColorToColorStateList(matherGenButtonColor));
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.wifeGenButton.setEnabled(wifeGenButtonEnable);

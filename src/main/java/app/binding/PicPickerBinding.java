@@ -95,7 +95,7 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
 
   @Override
   public void setShowNext(@androidx.annotation.Nullable Boolean ShowNext) {
-    this.showNext = ShowNext;
+    this.mShowNext = ShowNext;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -115,7 +115,7 @@ public class PicPickerBinding extends AlbumVideoChildBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean showNext = this.showNext;
+    java.lang.Boolean showNext = this.mShowNext;
     int showNextViewVISIBLEViewGONE = 0;
     int titleBackIcon = 0;
 

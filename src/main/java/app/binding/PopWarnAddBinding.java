@@ -156,6 +156,6 @@ public abstract class PopWarnAddBinding extends ViewDataBinding {
   public static PopWarnAddBinding fromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a pop_warn_add_layout inflation, because binding is resolved
     // against that layout id.
-    return bind(component, view, R.layout.pop_warn_add_layout);
+    return (PopWarnAddBinding)bind(component, view, R.layout.pop_warn_add_layout);
   }
 }

@@ -251,8 +251,8 @@ public class PopWarnInviteBindingImpl extends PopWarnInviteBinding {
 
                 this.mobileLayout.setVisibility(userModelMobileLayoutVisibility);
                 PPImageView.load2(this.avatarImage, userModelAvatar, 0, false, 0, false);
-                BindingAdapters.setText(this.mobileText, userModelMobilePhone);
-                BindingAdapters.setText(this.phoneNameText, userName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userModelMobilePhone);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNameText, userName);
                 // The button's enabled state follows the model, while its visibility follows the
                 // index below. Each group writes only one of these properties.
                 this.sureButton.setEnabled(sureButtonEnabled);

@@ -123,6 +123,6 @@ public abstract class SpinnerBinding extends ViewDataBinding {
   public static SpinnerBinding fromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a widget_bxy_spinner2 inflation, because binding is resolved
     // against that layout id.
-    return bind(component, view, R.layout.widget_bxy_spinner2);
+    return (SpinnerBinding)bind(component, view, R.layout.widget_bxy_spinner2);
   }
 }

@@ -45,7 +45,7 @@ public class TitleIconBinding extends NextItemBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -136,7 +136,7 @@ public class TitleIconBinding extends NextItemBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, title);

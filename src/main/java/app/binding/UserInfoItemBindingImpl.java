@@ -92,7 +92,7 @@ public class UserInfoItemBindingImpl extends PopItemSeeHistoryBinding  {
 
     @Override
     public void setUser(@Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel Model) {
-        this.user = Model;
+        this.mUser = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class UserInfoItemBindingImpl extends PopItemSeeHistoryBinding  {
         }
         // The user is read once into a local, so one pass uses a single model even if setUser runs
         // during the pass.
-        com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel user = this.user;
+        com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel user = this.mUser;
         java.lang.String createTimeUserGetCreateTime = null;
         java.lang.String avatarBgUserGetHeadImg = null;
         java.lang.String nickNameTextUserGetNickName = null;
@@ -140,8 +140,8 @@ public class UserInfoItemBindingImpl extends PopItemSeeHistoryBinding  {
             // The zeros and falses are fixed options; only the head image value varies from row to
             // row.
             com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBg, avatarBgUserGetHeadImg, (int) 0, false, (int) 0, false);
-            BindingAdapters.setText(this.nickNameText, nickNameTextUserGetNickName);
-            BindingAdapters.setText(this.createTimeText, createTimeUserGetCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, nickNameTextUserGetNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTimeUserGetCreateTime);
         }
     }
     // dirty flag

@@ -64,7 +64,7 @@ public class WheelItemBinding extends CenturyDateItemBinding   {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		CenturyModel wheelData = this.wheelData;
+		CenturyModel wheelData = this.mWheelData;
 		String wheelDataTitle = null;
 		boolean wheelDataIsSelected = false;
 		int wheelDataIsSelectedColor = 0;
@@ -108,7 +108,7 @@ public class WheelItemBinding extends CenturyDateItemBinding   {
 	public void setWheelData(@Nullable CenturyModel wheelData) {
 		// Registering in slot 0 routes change notifications from the new model to onFieldChange.
 		updateRegistration(0, wheelData);
-		this.wheelData = wheelData;
+		this.mWheelData = wheelData;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}

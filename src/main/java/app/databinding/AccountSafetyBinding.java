@@ -121,7 +121,7 @@ public class AccountSafetyBinding extends SettingSafeBinding {
 
     @Override
     public void setUserInfo(@Nullable com.telsalix.app_bxy_common.model.UserModel.UserInfo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized (this) {
             // Bit 0x8 recomputes only the phone row. The constant titles wait for 0x10.
             mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class AccountSafetyBinding extends SettingSafeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.UserModel.UserInfo userInfo = this.userInfo;
+        com.telsalix.app_bxy_common.model.UserModel.UserInfo userInfo = this.mUserInfo;
         java.lang.String userInfoPhoneStr = null;
         int androidxDatabindingViewDataBindingSafeUnboxBackIconInt1 = 0;
 

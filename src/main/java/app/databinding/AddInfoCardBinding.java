@@ -44,8 +44,8 @@ public class AddInfoCardBinding extends PersonInfoFragmentBinding {
             );
         this.nameText.setTag(null);
         this.nameRow.setTag(null);
-        this.introRow.setTag(null);
-        this.introTextView.setTag(null);
+        this.deathRow.setTag(null);
+        this.deathText.setTag(null);
         this.cardLayout = (android.widget.LinearLayout) bindings[0];
         this.cardLayout.setTag(null);
         this.introText = (android.widget.TextView) bindings[2];
@@ -201,8 +201,8 @@ public class AddInfoCardBinding extends PersonInfoFragmentBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.nameRow.setVisibility(personInfoIntroductionEmptyViewVISIBLEViewGONE);
-            this.introRow.setVisibility(personInfoIntroductionEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introTextView, personInfoIntroduction);
+            this.deathRow.setVisibility(personInfoIntroductionEmptyViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deathText, personInfoIntroduction);
         }
     }
 }

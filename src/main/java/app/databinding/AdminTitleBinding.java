@@ -78,7 +78,7 @@ public class AdminTitleBinding extends FragmentGenLivePersionBinding {
         boolean variableSet = true;
         // Unknown ids return false. A non-Boolean value fails the cast.
         if (com.telsalix.app_bxy_main.CodeTable.VISIBLE == variableId) {
-            setVisible((Boolean) variable);
+            setHasRealName1((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -86,8 +86,8 @@ public class AdminTitleBinding extends FragmentGenLivePersionBinding {
     }
 
     @Override
-    public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+    public void setHasRealName1(@Nullable Boolean visible) {
+        this.mHasRealName1 = visible;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class AdminTitleBinding extends FragmentGenLivePersionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mHasRealName1;
         if ((dirtyFlags & 0x3L) != 0) {
             titleViewNormalRightBarIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
             // A null visible unboxes to false and so selects the second string.

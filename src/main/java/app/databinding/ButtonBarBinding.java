@@ -61,8 +61,8 @@ public class ButtonBarBinding extends DialogModifyRealnameBinding {
         );
         // Ties each included binding to this one as its parent, so their rebinds run through this
         // binding.
-        this.setContainedBinding(this.headerLayout);
-        this.setContainedBinding(this.footerLayout);
+        this.setContainedBinding(this.text);
+        this.setContainedBinding(this.edit);
         this.leftContainer = (LinearLayout) bindings[0];
         this.leftContainer.setTag(null);
         this.rightContainer = (LinearLayout) bindings[1];
@@ -78,8 +78,8 @@ public class ButtonBarBinding extends DialogModifyRealnameBinding {
             // handlers set.
             dirtyFlags = 0x4L;
         }
-        footerLayout.invalidateAll();
-        headerLayout.invalidateAll();
+        edit.invalidateAll();
+        text.invalidateAll();
         requestRebind();
     }
 
@@ -90,10 +90,10 @@ public class ButtonBarBinding extends DialogModifyRealnameBinding {
                 return true;
             }
         }
-        if (footerLayout.hasPendingBindings()) {
+        if (edit.hasPendingBindings()) {
             return true;
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (text.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,8 +141,8 @@ public class ButtonBarBinding extends DialogModifyRealnameBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        footerLayout.setLifecycleOwner(lifecycleOwner);
-        headerLayout.setLifecycleOwner(lifecycleOwner);
+        edit.setLifecycleOwner(lifecycleOwner);
+        text.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ButtonBarBinding extends DialogModifyRealnameBinding {
             // included bindings still run on every pass.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(footerLayout);
-        ViewDataBinding.executeBindingsOn(headerLayout);
+        ViewDataBinding.executeBindingsOn(edit);
+        ViewDataBinding.executeBindingsOn(text);
     }
 }

@@ -76,7 +76,7 @@ public class CalculatorBinding extends FragmentCalcRelationBinding
             this.dirtyFlags = 0L;
         }
         // A null selected unboxes to false, which gives the unselected colours.
-        final Boolean value = this.selected;
+        final Boolean value = this.mSelected;
         int colorFromResource = 0;
         int colorFromResource2 = 0;
         int resString;
@@ -161,7 +161,7 @@ public class CalculatorBinding extends FragmentCalcRelationBinding
 
     @Override
     public void setSelected(@Nullable final Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -97,7 +97,7 @@ public class CardWaysItemBinding extends AdapterAddPayBinding {
 
     @Override
     public void setItem(@Nullable com.telsalix.app_bxy_common.model.CardWaysModel.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The flag is set before the rebind request so the next executeBindings sees the
             // change.
@@ -121,7 +121,7 @@ public class CardWaysItemBinding extends AdapterAddPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.CardWaysModel.Item _item = this.item;
+        com.telsalix.app_bxy_common.model.CardWaysModel.Item _item = this.mItem;
         double javaLangObjectsItemPrice = 0.0;
         java.lang.String stringUtilsUnlimitedSb284stringUtilsUnlimitedJavaLangObjectsItemTitle = null;
         java.lang.String stringUtilsUnlimitedSb284stringUtilsUnlimitedJavaLangObjectsItemPrice = null;

@@ -88,7 +88,7 @@ public class ContentItemBindingImpl extends HomeOriginItemBinding {
         // Observes the new item at local slot 0 and stops observing the previous one; null is
         // allowed.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 marks item as changed. After invalidateAll the flags are 0x2, and after
             // setItem they become 0x3.
@@ -128,7 +128,7 @@ public class ContentItemBindingImpl extends HomeOriginItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemSynopsis = null;
-        com.telsalix.app_bxy_common.model.DynamicModel.ContentItem item = this.item;
+        com.telsalix.app_bxy_common.model.DynamicModel.ContentItem item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -87,7 +87,7 @@ public class ContentTitleBinding extends ViewBigNameDetailItemBinding {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.content = content;
+        this.mContent = content;
         synchronized(this) {
             // Bit 0 is in the 0x5 mask only, so a content change rewrites contentView alone.
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ContentTitleBinding extends ViewBigNameDetailItemBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             // Bit 1 is in the 0x6 mask only. Flags 0x2 give 0x2 & 0x5 = 0, so contentView is left
             // unchanged.
@@ -115,8 +115,8 @@ public class ContentTitleBinding extends ViewBigNameDetailItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
-        java.lang.String title = this.title;
+        java.lang.String content = this.mContent;
+        java.lang.String title = this.mTitle;
         java.lang.String contentNullToEmptycontentContentView = null;
 
         // Content passes through SpanTextUtils.nullToEmpty before it is shown. Title below is

@@ -92,7 +92,7 @@ public class CountBadgeBinding extends ImgTextBinding  {
 
     @Override
     public void setTextColor(@Nullable Integer TextColor) {
-        this.textColor = TextColor;
+        this.mTextColor = TextColor;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class CountBadgeBinding extends ImgTextBinding  {
     }
     @Override
     public void setImageRes(@Nullable Integer ImageRes) {
-        this.imageRes = ImageRes;
+        this.mImageRes = ImageRes;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class CountBadgeBinding extends ImgTextBinding  {
     }
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,12 +126,12 @@ public class CountBadgeBinding extends ImgTextBinding  {
             mDirtyFlags = 0;
         }
 
-        Integer textColor = this.textColor;
-        Integer imageRes = this.imageRes;
+        Integer textColor = this.mTextColor;
+        Integer imageRes = this.mImageRes;
         int androidxDatabindingViewDataBindingSafeUnboxTextColorToString = 0;
         int tvBadgeAObjectUtilsIsEmpty = 0;
         boolean textColorAObjectUtilsIsEmpty = false;
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         java.lang.String stringValueOf = null;
 
         // The value set through setTextColor is rendered as the badge text. Null hides the badge

@@ -49,7 +49,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.name
             java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             // mApi is read when the text changes, not when the watcher was attached, so a later
@@ -71,7 +71,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.villageNumber
             java.lang.String apiVillageNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.name
             java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -106,7 +106,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.shiQianZu
             java.lang.String apiShiQianZu = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shiQianZuEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -122,7 +122,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.branch
             java.lang.String apiBranch = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(branchEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -165,7 +165,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         this.branchEdit = (android.widget.EditText) bindings[7];
         this.branchEdit.setTag(null);
         this.titleView.setTag(null);
-        this.tvSubmit.setTag(null);
+        this.addressLabel.setTag(null);
         setRootTag(root);
         // This runs after the field initializer, so the pending flags become 0x2 rather than all
         // bits. 0x2 still passes the 0x3 mask, so the first pass binds the api values as well as
@@ -208,7 +208,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         // Registers the api in local slot 0 so its change notifications reach onFieldChange case
         // 0.
         updateRegistration(0, Api);
-        this.mApi = Api;
+        this.api = Api;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -317,7 +317,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
                 // api.branch
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchEdit, apiBranch);
             // api.addrDetail == null ? "" : api.addrDetail
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, apiAddrDetailJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressLabel, apiAddrDetailJavaLangStringEmpty);
         }
         // Watchers and the title are bound only on a full rebind (0x2), so setApi alone leaves
         // them in place.

@@ -36,10 +36,10 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
             , (jp.wasabeef.richeditor.RichEditor) bindings[3]
             , (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
             );
-        this.inputEditText.setTag(null);
+        this.editText.setTag(null);
         // toolbar holds bindings[0], which is the root LinearLayout.
-        this.toolbar.setTag(null);
-        this.editor.setTag(null);
+        this.editorCommands.setTag(null);
+        this.editorView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,11 +68,11 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.menu == variableId) {
-            setMenu((com.telsalix.app_bxy_common.model.MenuModel.Menu) variable);
+            setItem((com.telsalix.app_bxy_common.model.MenuModel.Menu) variable);
         }
         else if (BR.editable == variableId) {
             // The BR.editable id routes to setVisible, and setVisible notifies BR.editable.
-            setVisible((Boolean) variable);
+            setIsShowDlg((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -81,11 +81,11 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
     }
 
     @Override
-    public void setMenu(@Nullable com.telsalix.app_bxy_common.model.MenuModel.Menu Menu) {
+    public void setItem(@Nullable com.telsalix.app_bxy_common.model.MenuModel.Menu Menu) {
         // Registration comes before the field is stored. The listener moves from the old Menu to
         // the new one, and its changes arrive through onFieldChange with local id 0.
         updateRegistration(0, Menu);
-        this.mMenu = Menu;
+        this.mItem = Menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,8 +93,8 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
         super.requestRebind();
     }
     @Override
-    public void setVisible(@Nullable Boolean Visible) {
-        this.visible = Visible;
+    public void setIsShowDlg(@Nullable Boolean Visible) {
+        this.mIsShowDlg = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,8 +129,8 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.MenuModel.Menu menu = mMenu;
-        java.lang.Boolean visible = this.visible;
+        com.telsalix.app_bxy_common.model.MenuModel.Menu menu = mItem;
+        java.lang.Boolean visible = this.mIsShowDlg;
         java.lang.String menuInputEditTextTitle = null;
         java.lang.String visibleBooleanStr4 = null;
         int codeNullableInt0 = 0;
@@ -168,16 +168,16 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
 
             // Clickable, enabled and focusable all follow the same visible flag, so false makes
             // both editors read-only.
-            this.inputEditText.setClickable(visibleUnboxed);
-            this.inputEditText.setEnabled(visibleUnboxed);
-            this.editor.setClickable(visibleUnboxed);
-            this.editor.setFocusable(visibleUnboxed);
+            this.editText.setClickable(visibleUnboxed);
+            this.editText.setEnabled(visibleUnboxed);
+            this.editorView.setClickable(visibleUnboxed);
+            this.editorView.setFocusable(visibleUnboxed);
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "编辑内容", null, false, visibleBooleanStr4, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The text goes through the app's TextBindingAdapters, not EditText.setText directly.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, menuInputEditTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, menuInputEditTextTitle);
         }
     }
     // Dirty bits: 0x1 menu, 0x2 visible, 0x4 everything; 0x8/0x10 visible false/true

@@ -113,7 +113,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setName(@Nullable String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setDescription(@Nullable String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +153,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setRequired(@Nullable Boolean required) {
-        this.required = required;
+        this.mRequired = required;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class EditFieldBinding extends InputNormalBinding {
 
     @Override
     public void setMaxLength(@Nullable Integer maxLength) {
-        this.maxLength = maxLength;
+        this.mMaxLength = maxLength;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -207,12 +207,12 @@ public class EditFieldBinding extends InputNormalBinding {
             // Snapshot and clear under the lock, so setters called meanwhile are not lost.
             this.mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
-        java.lang.String name = this.name;
-        java.lang.Boolean enabled = this.enabled;
-        java.lang.String description = this.description;
-        java.lang.Boolean required = this.required;
-        java.lang.Integer maxLength = this.maxLength;
+        java.lang.String content = this.mContent;
+        java.lang.String name = this.mName;
+        java.lang.Boolean enabled = this.mEnabled;
+        java.lang.String description = this.mDescription;
+        java.lang.Boolean required = this.mRequired;
+        java.lang.Integer maxLength = this.mMaxLength;
 
         java.lang.Boolean isEnabledNull = false;
         java.lang.Boolean isRequiredNull = false;

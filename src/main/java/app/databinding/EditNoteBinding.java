@@ -40,7 +40,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
             );
-        this.imageView.setTag(null);
+        this.imgEditViewOneImg.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleView.setTag(null);
@@ -75,7 +75,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
         }
         else if (BR.visible == variableId) {
             // Any value that is not a Boolean or null throws ClassCastException here.
-            setVisible((Boolean) variable);
+            setIsShowDlg((Boolean) variable);
         }
         else if (BR.imgUrl == variableId) {
             setImgUrl((String) variable);
@@ -88,7 +88,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,8 +96,8 @@ public class EditNoteBinding extends FragmentOneImgBinding {
         super.requestRebind();
     }
     @Override
-    public void setVisible(@Nullable Boolean Visible) {
-        this.visible = Visible;
+    public void setIsShowDlg(@Nullable Boolean Visible) {
+        this.mIsShowDlg = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
     }
     @Override
     public void setImgUrl(@Nullable String ImgUrl) {
-        this.imgUrl = ImgUrl;
+        this.mImgUrl = ImgUrl;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -126,9 +126,9 @@ public class EditNoteBinding extends FragmentOneImgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.Boolean visible = this.visible;
-        java.lang.String imgUrl = this.imgUrl;
+        java.lang.String title = this.mTitle;
+        java.lang.Boolean visible = this.mIsShowDlg;
+        java.lang.String imgUrl = this.mImgUrl;
         int visibleNullableInt1 = 0;
         java.lang.String visibleBooleanStr3 = null;
         int codeNullableInt0 = 0;
@@ -169,7 +169,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
 
             // The URL is passed together with a fixed placeholder resource. A null URL is passed
             // through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.imgEditViewOneImg, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

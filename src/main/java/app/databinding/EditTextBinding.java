@@ -61,7 +61,7 @@ public class EditTextBinding extends TextInputGrayBinding {
         this.inputView.setTag(null);
         this.container.setTag(null);
         this.labelView.setTag(null);
-        this.indicatorView.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -305,7 +305,7 @@ public class EditTextBinding extends TextInputGrayBinding {
             TextViewBindingAdapter.setText(this.labelView, name);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.indicatorView.setVisibility(indicatorVisibility);
+            this.hintView.setVisibility(indicatorVisibility);
         }
     }
 }

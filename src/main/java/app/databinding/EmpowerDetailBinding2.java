@@ -87,7 +87,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         // Every view with a data expression has its layout tag reset, including the ones stored by
         // the superclass.
         this.titleView.setTag(null);
-        this.agreedLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.phoneLayout = (LinearLayout) bindings[3];
@@ -96,7 +96,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         this.nameText.setTag(null);
         this.stateText = (TextView) bindings[6];
         this.stateText.setTag(null);
-        this.phoneText.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -288,7 +288,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, phone_ic_gps, "授权修谱", null, false, "授权历史", null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.agreedLayout.setVisibility(agreedNonNullBooleanFALSEInt8int4);
+            this.bottomLayout.setVisibility(agreedNonNullBooleanFALSEInt8int4);
             this.phoneLayout.setVisibility(viewTYPE_STANDARDInt8int4a);
         }
         // These texts are rewritten only when the detail changed or on full invalidation. The
@@ -296,7 +296,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, agreedNonNullBooleanFALSEEmpowerDetailNameEmptyString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, agreedNonNullBooleanFALSEEmpowerDetailTimeStrEmptyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
         }
     }
 

@@ -59,7 +59,7 @@ public class EmpowerUnitItemBinding extends ItemEmpowerBinding {
         // Arguments follow the super constructor's order, not index order: 1, 4, 2, 3.
         super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[4],
                 (LinearLayout) bindings[2], (TextView) bindings[3]);
-        this.mboundView1.setTag(null);
+        this.icon.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.container.setTag(null);
@@ -131,7 +131,7 @@ public class EmpowerUnitItemBinding extends ItemEmpowerBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             // view.icon
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, icon);
             // view.container
             this.container.setVisibility(phoneVisibility);
         }

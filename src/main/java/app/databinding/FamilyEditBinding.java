@@ -92,7 +92,7 @@ public class FamilyEditBinding extends app.databinding.GenBallInfoSetBinding {
 
     @Override
     public void setInfo(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.GenInfoModel.Info Info) {
-        this.info = Info;
+        this.mInfo = Info;
     }
 
     @Override

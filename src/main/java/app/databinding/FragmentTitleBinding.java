@@ -56,7 +56,7 @@ public class FragmentTitleBinding extends FragmentFansFollowBinding {
       mDirtyFlags = 0;
     }
     // label
-    String label = this.label;
+    String label = this.mLabel;
     // image
     int imgId = 0;
     // 3L covers bit 1 from setLabel and bit 2 from invalidateAll, so either one rebinds the title
@@ -80,7 +80,7 @@ public class FragmentTitleBinding extends FragmentFansFollowBinding {
 
   @Override
   public void setLabel(@Nullable String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

@@ -142,15 +142,15 @@ public class HomeFragmentBinding extends FragmentHomeNewBinding {
     public void setContentItem(@Nullable com.telsalix.app_bxy_common.model.DynamicModel.ContentItem ContentItem) {
         // This and the secondContentItem and liked setters only store the value. They set no dirty
         // bit and request no rebind.
-        this.mContentItem = ContentItem;
+        this.contentItem = ContentItem;
     }
     @Override
     public void setSecondContentItem(@Nullable com.telsalix.app_bxy_common.model.DynamicModel.ContentItem SecondContentItem) {
-        this.mSecondContentItem = SecondContentItem;
+        this.secondContentItem = SecondContentItem;
     }
     @Override
     public void setAvatar(@Nullable java.lang.String Avatar) {
-        this.mAvatar = Avatar;
+        this.avatar = Avatar;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class HomeFragmentBinding extends FragmentHomeNewBinding {
     }
     @Override
     public void setLiked(@Nullable java.lang.Boolean Liked) {
-        this.mLiked = Liked;
+        this.liked = Liked;
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -38,7 +38,7 @@ public class IMUserItemBinding extends ContactImItemBinding   {
         this.ivAvatar.setTag(null);
         this.llContent.setTag(null);
         this.tvName.setTag(null);
-        this.tvDesc.setTag(null);
+        this.tvMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,9 +124,9 @@ public class IMUserItemBinding extends ContactImItemBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ivAvatar, itemAvatar, MipmapIcIcon104, true, 0, false);
-            com.telsalix.lib_common.binding_adapter.BindingAdapters.setText(this.tvName, itemNickname);
-            com.telsalix.lib_common.binding_adapter.BindingAdapters.setText(this.tvDesc, itemMobilephone);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.ivAvatar, itemAvatar, MipmapIcIcon104, true, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, itemMobilephone);
         }
     }
 

@@ -91,7 +91,7 @@ public class IdCardRecognitionBinding extends OcrBinding {
 			backIcon = R.mipmap.ic_back;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "身份证识别", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "身份证识别", null, false, null, null, null, null, null, null);
 		}
 	}
 

@@ -96,7 +96,7 @@ public class ImageCardBinding2 extends MemoryAddAlbumBinding {
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -120,7 +120,7 @@ public class ImageCardBinding2 extends MemoryAddAlbumBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
         java.lang.String imgText = null;
         boolean serviceNull = false;
         int serviceNullNumOneAndroidxDatabindingViewDataBindingSafeUnboxService = 0;

@@ -78,7 +78,7 @@ public class IntroductionBinding extends GenEditMyIntroduceBinding  {
         // Moves the change listener from the old model to the new one on slot 0. The slot must
         // match the case in onFieldChange.
         updateRegistration(0, Info);
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class IntroductionBinding extends GenEditMyIntroduceBinding  {
         // The title uses only constants, so it is set on a full rebind and not on info changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, fieldTitleImageIcon, "简介", null, false, "完成", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, fieldTitleImageIcon, "简介", null, false, "完成", null, null, null, null, null);
         }
     }
     // dirty flag

@@ -113,7 +113,7 @@ public class ItemDetailBinding extends BookFaceLeftOpenBinding2 {
 
     @Override
     public void setItem(@Nullable BookFaceModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class ItemDetailBinding extends BookFaceLeftOpenBinding2 {
             // marks a fresh pass instead of being lost.
             mDirtyFlags = 0;
         }
-        BookFaceModel item = this.item;
+        BookFaceModel item = this.mItem;
         String titleText = null;
         String itemPrice;
         int coverPlaceholder;
@@ -238,7 +238,7 @@ public class ItemDetailBinding extends BookFaceLeftOpenBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
             // R.mipmap.book is passed as the placeholder for the cover.
-            PPImageView.bindImage(this.coverImage, itemCoverUrl, coverPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemCoverUrl, coverPlaceholder, false, 0, false);
             TextViewBindingAdapter.setText(this.priceView, itemPrice);
             this.authorView.setVisibility(subTitleVisibility);
             TextViewBindingAdapter.setText(this.authorView, itemSubTitle);

@@ -42,7 +42,7 @@ public class ItemImageTextBinding extends LayoutHomeFunBinding {
         super(bindingComponent, _root, 0
                 , (android.widget.LinearLayout) _views[0]
         );
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.imageView = (com.telsalix.lib_common.widget.PPImageView) _views[1];
         this.imageView.setTag(null);
         this.textView = (android.widget.TextView) _views[2];
@@ -118,7 +118,7 @@ public class ItemImageTextBinding extends LayoutHomeFunBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when count or a full refresh is dirty. A null count is passed through as is,
             // and the other arguments are fixed at 0 and false.
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, Count, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, Count, 0, false, 0, false);
         }
         // Masked separately, so a text change does not rebind the image and a count change does
         // not rewrite the text.

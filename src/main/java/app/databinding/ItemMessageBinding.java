@@ -106,7 +106,7 @@ public class ItemMessageBinding extends MessageOrderItemBinding  {
         // The registration is moved first. The old model stops being observed and the new one
         // starts, and passing null only drops the old model.
         updateRegistration(0, Message);
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,9 +193,9 @@ public class ItemMessageBinding extends MessageOrderItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // No placeholder is given, so a null URL reaches the adapter unchanged.
-            app.ImageBindingAdapter.loadImageNoPlaceholder(this.photoImage, MessageUrl);
+            app.util.BindingAdapters.loadImageNoPlaceholder(this.photoImage, MessageUrl);
             this.titleView.setText(MessageTitle);
-            BindingAdapters.BindingAdapters.bindText(this.subtitleView, MessageSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, MessageSubtitle);
             this.footerCard.setVisibility(footerVisibility);
         }
     }

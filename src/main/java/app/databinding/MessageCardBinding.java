@@ -115,7 +115,7 @@ public class MessageCardBinding extends MessageItemBinding2 {
         // Registering before the assignment moves the listener from the old model to the new one.
         // Its changes then come back through onFieldChange with id 0.
         updateRegistration(0, message);
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class MessageCardBinding extends MessageItemBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MessageModel model = this.message;
+        MessageModel model = this.mMessage;
 
         java.lang.String textTitle = null;
         int visib = 0;

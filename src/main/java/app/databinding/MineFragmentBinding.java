@@ -211,7 +211,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
 
     @Override
     public void setRemark(@Nullable String remark) {
-        this.remark = remark;
+        this.mRemark = remark;
         synchronized(this) {
             // Only remark-dependent views are marked. requestRebind schedules a pass rather than
             // binding immediately.
@@ -223,7 +223,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
 
     @Override
     public void setUserInfo(@Nullable UserModel.UserInfo UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -233,7 +233,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
 
     @Override
     public void setFollowNum(@Nullable String followNum) {
-        this.followNum = followNum;
+        this.mFollowNum = followNum;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -243,7 +243,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
 
     @Override
     public void setFansNum(@Nullable String fansNum) {
-        this.fansNum = fansNum;
+        this.mFansNum = fansNum;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -345,10 +345,10 @@ public class MineFragmentBinding extends MyFragmentBinding {
             mDirtyFlags = 0;
         }
         // Variables are read once so the whole pass works from one set of values.
-        String ViewRemark = this.remark;
-        UserModel.UserInfo ViewUserInfo = this.userInfo;
-        String ViewFollowNum = this.followNum;
-        String ViewFansNum = this.fansNum;
+        String ViewRemark = this.mRemark;
+        UserModel.UserInfo ViewUserInfo = this.mUserInfo;
+        String ViewFollowNum = this.mFollowNum;
+        String ViewFansNum = this.mFansNum;
         int IconOrder = 0;
         int IconWallet = 0;
         int IconCardPackage = 0;
@@ -449,7 +449,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
             this.orderItem.setIcon(IconOrder);
             this.orderItem.setText(getRoot().getResources().getString(R.string.generoylist));
             // Only the settings icon is passed; every other title option is null or false.
-            TitleView.bindTitleView(this.titleView, null, null, null, false, null, IconSetting, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, null, null, null, false, null, IconSetting, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.statCenter.setValue(FansNumText);
@@ -460,7 +460,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
         if ((dirtyFlags & 0x240L) != 0) {
             // The avatar and name are clickable only while no user is set.
             this.avatar.setClickable(ViewUserInfoNull);
-            PPImageView.bindImage(this.avatar, ViewAvatar, LogoCircle, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, ViewAvatar, LogoCircle, true, 0, false);
             this.badge.setVisibility(BadgeVisibility);
             TextViewBindingAdapter.setText(this.followText, IdText);
             this.balanceText.setClickable(ViewUserInfoNull);

@@ -147,12 +147,12 @@ public class MyCardBinding extends BankCardInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            PPImageView.bindImage(this.cardIcon, cardBindImage, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.cardIcon, cardBindImage, 0, false, 0, false);
             TextViewBindingAdapter.setText(this.bankNameView, cardBankName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TitleView.bindTitleView(this.titleView, titleViewDefImage, "银行卡", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewDefImage, "银行卡", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonAdapters;
-import adapters.TextViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
@@ -114,7 +112,7 @@ public class MyInfoBinding extends FragmentUserInfoBinding  {
         this.arrowIcon.setTag(null);
         this.nicknameInput.setTag(null);
         this.checkBox.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLinear = (LinearLayout) bindings[0];
         this.rootLinear.setTag(null);
         this.nicknameText = (TextView) bindings[12];
@@ -141,7 +139,7 @@ public class MyInfoBinding extends FragmentUserInfoBinding  {
         this.captionText.setTag(null);
         this.addressInput.setTag(null);
         this.valueText.setTag(null);
-        this.remarkText.setTag(null);
+        this.tipText.setTag(null);
         this.titleView.setTag(null);
         this.agreeCheckBox.setTag(null);
         this.footerText.setTag(null);
@@ -418,20 +416,20 @@ public class MyInfoBinding extends FragmentUserInfoBinding  {
         if (userInfoBindFlags != 0) {
             // nameText receives the address. The background image goes to editIcon, and arrowIcon
             // is hidden when that image is empty.
-            TextViewAdapters.setText(this.nameText, userInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userInfoAddress);
             BindingAdapters.loadImage(this.avatarImage, userInfoAvatar, avatarPlaceholder);
             BindingAdapters.loadImage(this.editIcon, userInfoBackgroundImg, infoBgPlaceholder);
             this.arrowIcon.setVisibility(backgroundVisibility);
-            TextViewAdapters.setText(this.nicknameInput, userInfoIntroduction);
-            CompoundButtonAdapters.setChecked(this.checkBox, userInfoSexInt1Boolean);
-            TextViewAdapters.setText(this.phoneInput, userInfoName);
-            TextViewAdapters.setText(this.emailInput, userInfoNickname);
-            TextViewAdapters.setText(this.addressInput, userInfoSurname);
-            CompoundButtonAdapters.setChecked(this.agreeCheckBox, userInfoSexInt2Boolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, userInfoIntroduction);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, userInfoSexInt1Boolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, userInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, userInfoSurname);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, userInfoSexInt2Boolean);
         }
         if (genealogyBindFlags != 0) {
             this.checkBox.setClickable(genealogyIsNullJavaLangObjectNull);
-            this.labelText.setTextColor(labelTextColor);
+            this.titleText.setTextColor(labelTextColor);
             this.phoneInput.setEnabled(genealogyIsNullJavaLangObjectNull);
             this.phoneInput.setTextColor(editTextColor);
             this.hintText.setVisibility(genealogyIsNullViewGONEViewVISIBLE);
@@ -457,12 +455,12 @@ public class MyInfoBinding extends FragmentUserInfoBinding  {
             BindingAdapters.setFontStyle(this.addressText, null, bold, null);
             BindingAdapters.setFontStyle(this.nameText5, null, bold, null);
             BindingAdapters.setFontStyle(this.surnameText, null, bold, null);
-            TitleView.bindTitleView(this.titleView, backIcon, "我的信息", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "我的信息", null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The flag is passed through unboxed and may be null. Both background slots take
             // readDotBg.
-            BindingAdapters.setBackgroundStyle(this.remarkText, flag, null, null, readDotBg, readDotBg, 1.0F, 15.0F, 10.0F, 20.0F, 30.0F, 0.0F, colorC2A96D, color6A6082, null, null);
+            BindingAdapters.setBackgroundStyle(this.tipText, flag, null, null, readDotBg, readDotBg, 1.0F, 15.0F, 10.0F, 20.0F, 30.0F, 0.0F, colorC2A96D, color6A6082, null, null);
         }
     }
 }

@@ -80,7 +80,7 @@ public class NameTextBindingImpl extends AdapterAuthorBinding {
 
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
     }
 
     @Override

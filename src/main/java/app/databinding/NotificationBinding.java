@@ -227,7 +227,7 @@ public class NotificationBinding extends ImBinding {
                 itemOneImageRes = com.telsalix.app_bxy_common.R.mipmap.icon_comment;
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            EmptyGroup.bindEmptyGroup(this.emptyGroup, null, "您没有登录,请登录后再试", null, Boolean.FALSE, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, null, "您没有登录,请登录后再试", null, Boolean.FALSE, null);
             this.itemOne.setImageRes(itemOneImageRes);
             this.itemOne.setText("评论和@");
             this.itemTwo.setImageRes(itemTwoImageRes);
@@ -236,7 +236,7 @@ public class NotificationBinding extends ImBinding {
             this.itemThree.setText("系统通知");
             this.itemFour.setImageRes(itemFourImageRes);
             this.itemFour.setText("新增关注");
-            TitleView.bindTitleView(this.titleView, null, null, null, false, null, titleViewRightIcon, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, null, null, null, false, null, titleViewRightIcon, null, null, null, null);
         }
         // These calls always run, whatever the flags are, so changes inside an item are applied
         // even when nothing here is dirty.

@@ -90,9 +90,9 @@ public class NotificationListBinding extends SystemMsgBinding5 {
         if ((dirtyFlags & 0x1L) != 0) {
 
         // The empty-state text is fixed, and every other argument is null or false.
-        com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, null, "什么也没有~~", null, false, null);
+        com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, null, "什么也没有~~", null, false, null);
         // The right-hand text is fixed and not driven by any variable.
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, "系统通知", null, false, "一键已读", null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "系统通知", null, false, "一键已读", null, null, null, null, null);
         }
     }
     // Dirty bits: 0x1 everything

@@ -89,7 +89,7 @@ public class OpenTextBinding extends ItemNewBookFooterBinding {
 
     @Override
     public void setShowNext(@Nullable Boolean showNext) {
-        this.showNext = showNext;
+        this.mShowNext = showNext;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class OpenTextBinding extends ItemNewBookFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean showNext = this.showNext;
+        Boolean showNext = this.mShowNext;
         int showNextViewGONEViewVISIBLE = 0;
         int showNextViewVISIBLEViewGONE = 0;
         boolean showNextbox_encode = false;

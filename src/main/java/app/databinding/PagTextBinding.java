@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
@@ -112,7 +111,7 @@ public class PagTextBinding extends LayoutGenMyFunBinding  {
         // Runs when the text changed or on a full rebind. A null text is passed to the adapter as
         // it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.textView, Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, Text);
         }
     }
     // dirty flag: 0x2 text changed, 0x4 full rebind

@@ -107,7 +107,7 @@ public class PasswordEditBinding extends UserUpdatePasswordBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             app.util.BindingAdapters.setFontStyle(this.oldPasswordHint, null, true, null);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewTitleViewColorTintColor,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewTitleViewColorTintColor,
                     "更改密码", null,
                     false, null,
                     null, null,

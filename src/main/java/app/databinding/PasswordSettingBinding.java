@@ -100,7 +100,7 @@ public class PasswordSettingBinding extends SetPasswordBinding {
 			backIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "密码设置", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "密码设置", null, false, null, null, null, null, null, null);
 		}
 	}
 

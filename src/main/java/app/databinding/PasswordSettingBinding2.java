@@ -103,7 +103,7 @@ public class PasswordSettingBinding2 extends SetPayPassBinding {
         titleViewLeftIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, null, null, null, null, null);
         }
     }
 }

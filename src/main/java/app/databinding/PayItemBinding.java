@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.util.BindingAdapters;
-import app.databinding.adapters.ViewBackgroundAdapter;
 import app.util.ToolsKt;
 
 import com.blankj.utilcode.util.ResourceUtils;
@@ -216,12 +214,12 @@ public class PayItemBinding extends ItemWarnPayBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.cardView.setVisibility(cardVisibility);
             this.cardView.setCardBackgroundColor(cardColor);
-            ViewBackgroundAdapter.setBackground(this.container, background);
-            BindingAdapters.setText(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, background);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
             this.subtitleView.setTextColor(subtitleColor);
             this.tagView.setTextColor(tagColor);
             this.titleText.setTextColor(titleColor);
-            BindingAdapters.setText(this.priceText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, name);
             this.priceText.setTextColor(nameColor);
         }
     }

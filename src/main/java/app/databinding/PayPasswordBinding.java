@@ -95,7 +95,7 @@ public class PayPasswordBinding extends SetPayPassInputBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
         // The back icon and the fixed title text are the only values bound.
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, "设置支付密码", null, false, null, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "设置支付密码", null, false, null, null, null, null, null, null);
         }
     }
     // Dirty bits: 0x1 everything

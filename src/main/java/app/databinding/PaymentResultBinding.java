@@ -91,7 +91,7 @@ public class PaymentResultBinding extends app.databinding.PayLoadBinding {
                 titleViewInfoImageIdImgRawIdInfoDrawableBackNull = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -132,24 +132,24 @@ public class PaymentStatusBinding extends FragmentZzDetailBinding  {
             statusIconRes = androidxDatabindingViewDataBindingSafeUnboxVisible2 ? receivedIconRes : pendingIconRes;
         }
         if (DIRTY_FLAG_1 != 0) {
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.statusIcon, statusIconRes, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.statusIcon, statusIconRes, 0, false, 0, false);
             this.actionLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisibleAndroidTextTextUtilsEqualsVisible3Integer0Integer8);
-            custom.BindingAdapters.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxVisible);
-            custom.BindingAdapters.setText(this.hintText, androidxDatabindingViewDataBindingSafeUnboxVisibleStringLinStringVisible2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, androidxDatabindingViewDataBindingSafeUnboxVisibleStringLinStringVisible2);
             this.hintText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisibleAndroidTextTextUtilsEqualsVisible3Integer0Integer8);
         }
         if (DIRTY_FLAG_3 != 0) {
-            custom.BindingAdapters.setText(this.amountText, androidxDatabindingViewDataBindingSafeMsgLinlabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, androidxDatabindingViewDataBindingSafeMsgLinlabel);
         }
         // 17 = createTime or full rebind; 18 = title or full rebind.
         if ((dirtyFlags & 17L) != 0) {
-            custom.BindingAdapters.setText(this.createTimeText, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTime);
         }
         if ((dirtyFlags & 18L) != 0) {
-            custom.BindingAdapters.setText(this.subtitleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         if ((dirtyFlags & 16L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backIconRes, null, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIconRes, null, null, false, null, null, null, null, null, null);
         }
     }
 

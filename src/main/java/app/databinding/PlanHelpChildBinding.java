@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -130,9 +129,9 @@ public class PlanHelpChildBinding extends PlanetChildImgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingAdapters.setText(this.text, planetChildText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, planetChildText);
                 // The url is null when planetChild is null.
-                PPImageView.bindImage(this.image, planetChildUrl, 0, false, 0, false);
+                com.telsalix.lib_common.widget.PPImageView.load2(this.image, planetChildUrl, 0, false, 0, false);
         }
     }
 }

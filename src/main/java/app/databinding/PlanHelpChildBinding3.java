@@ -94,7 +94,7 @@ public class PlanHelpChildBinding3 extends PlanChildVideoBinding  {
      */
     @Override
     public void setPlanHelpChild(@Nullable PlanHelpChildEntity PlanHelpChild) {
-        this.planHelpChild = PlanHelpChild;
+        this.mPlanHelpChild = PlanHelpChild;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class PlanHelpChildBinding3 extends PlanChildVideoBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlanHelpChildEntity planHelpChild = this.planHelpChild;
+        PlanHelpChildEntity planHelpChild = this.mPlanHelpChild;
         java.lang.String planHelpChildText = null;
 
 
@@ -134,7 +134,7 @@ public class PlanHelpChildBinding3 extends PlanChildVideoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.BindingAdapters.setText(this.textView, planHelpChildText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, planHelpChildText);
         }
     }
 }

@@ -108,7 +108,7 @@ public class PointItemBinding extends WufuListItemBinding  {
 
     @Override
     public void setPoint(@Nullable PointModel Point) {
-        this.point = Point;
+        this.mPoint = Point;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class PointItemBinding extends WufuListItemBinding  {
             mDirtyFlags = 0;
         }
 
-        PointModel point = this.point;
+        PointModel point = this.mPoint;
         java.lang.String callPointGetCall = null;
         java.lang.String namePointGetName = null;
 

@@ -66,7 +66,7 @@ public class PostEditBinding extends FragmentAddDeedBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final Boolean selected = this.selected;
+        final Boolean selected = this.mSelected;
         String titleText = null;
         int resId = 0;
         final long n = dirtyFlags & 0x3L;
@@ -94,7 +94,7 @@ public class PostEditBinding extends FragmentAddDeedBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TitleView.bindTitleView(this.titleView, resId, titleText, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, resId, titleText, null, false, null, null, null, null, null, null);
         }
     }
 
@@ -121,7 +121,7 @@ public class PostEditBinding extends FragmentAddDeedBinding
 
     @Override
     public void setSelected(@Nullable final Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -84,7 +84,7 @@ public class ProblemItemBinding2 extends ItemHomeProblemBinding {
 
     @Override
     public void setProblem(@Nullable ProblemModel problem) {
-        this.problem = problem;
+        this.mProblem = problem;
         synchronized(this) {
             // Any call sets bit 0, even with the same model, and this rewrites both texts.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ProblemItemBinding2 extends ItemHomeProblemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProblemModel problem = this.problem;
+        ProblemModel problem = this.mProblem;
         java.lang.String problemTitle = null;
         java.lang.String problemSub = null;
 

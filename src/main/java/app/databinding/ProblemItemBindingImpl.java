@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.util.BindingAdapters;
-import bindingadapter.ImageBindingAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -99,7 +97,7 @@ public class ProblemItemBindingImpl extends ProblemItemBinding {
 
     @Override
     public void setProblemModel(@Nullable ProblemModel problemModel) {
-        this.problemModel = problemModel;
+        this.mProblemModel = problemModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -109,7 +107,7 @@ public class ProblemItemBindingImpl extends ProblemItemBinding {
 
     @Override
     public void setProblemEnum(@Nullable ProblemEnum problemEnum) {
-        this.problemEnum = problemEnum;
+        this.mProblemEnum = problemEnum;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -131,8 +129,8 @@ public class ProblemItemBindingImpl extends ProblemItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.telsalix.app_bxy_main.model.ProblemModel problemModel = this.problemModel;
-        com.telsalix.app_bxy_main.ui.home.ProblemEnum problemEnum = this.problemEnum;
+        com.telsalix.app_bxy_main.model.ProblemModel problemModel = this.mProblemModel;
+        com.telsalix.app_bxy_main.ui.home.ProblemEnum problemEnum = this.mProblemEnum;
         int androidTypeProblemTypeNullableCount = 0;
         java.lang.String problemModelSubtitle = null;
         android.graphics.drawable.Drawable problemIconAndroidDrawableDrawableIcProblemApiUtilGetDrawableIcNoticeApiUtilGetDrawable = null;
@@ -183,11 +181,11 @@ public class ProblemItemBindingImpl extends ProblemItemBinding {
             problemIconAndroidDrawableDrawableIcProblemApiUtilGetDrawableIcNoticeApiUtilGetDrawable = ((problemModelTypeAndroidTypeProblemBooleanCase1Case2) ? (problemDrawable) : (noticeDrawable));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.problemText, problemModelSubtitle);
-            BindingAdapters.setText(this.problemStatus, problemModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.problemText, problemModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.problemStatus, problemModelTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.problemIcon, problemIconAndroidDrawableDrawableIcProblemApiUtilGetDrawableIcNoticeApiUtilGetDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.problemIcon, problemIconAndroidDrawableDrawableIcProblemApiUtilGetDrawableIcNoticeApiUtilGetDrawable);
         }
     }
 }

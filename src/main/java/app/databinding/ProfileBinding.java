@@ -142,7 +142,7 @@ public class ProfileBinding extends GenMyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setProfile((GenOnePersionInfoModel) variable);
+            setPersonInfo((GenOnePersionInfoModel) variable);
         }
         else {
             variableSet = false;
@@ -151,11 +151,11 @@ public class ProfileBinding extends GenMyBinding {
     }
 
     @Override
-    public void setProfile(@Nullable GenOnePersionInfoModel Profile) {
+    public void setPersonInfo(@Nullable GenOnePersionInfoModel Profile) {
         // Register the profile before storing it, under local field id 0, which is the id
         // onFieldChange routes to onProfileChanged.
         updateRegistration(0, Profile);
-        this.mProfile = Profile;
+        this.mPersonInfo = Profile;
         // Only 0x1 is set here, so the images rebind while the styling and title bar under 0x2
         // stay as they are.
         synchronized(this) {
@@ -172,7 +172,7 @@ public class ProfileBinding extends GenMyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.GenOnePersionInfoModel Profile = mProfile;
+        com.telsalix.app_bxy_common.model.GenOnePersionInfoModel Profile = mPersonInfo;
         int titleViewLeftIcon = 0;
         java.lang.String profilePicture = null;
         int profilePicturePlaceholder = 0;
@@ -202,15 +202,15 @@ public class ProfileBinding extends GenMyBinding {
             // avatarImage gets the recommended background and avatarView gets the picture. Each
             // view has its own placeholder and flags, so the argument lists are not
             // interchangeable.
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, profileRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, profilePicture, profilePicturePlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, profileRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, profilePicture, profilePicturePlaceholder, true, 0, false);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This styling takes no model input, so it runs only when 0x2 is set. A profile update
             // alone leaves it untouched.
             BindingAdapters.setFontStyle(this.nameText2, null, Boolean.TRUE, null);
             BindingAdapters.setFontStyle(this.followText, null, Boolean.TRUE, null);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewLeftIcon, null, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, null, null, false, null, null, null, null, null, null);
             BindingAdapters.setFontStyle(this.statText1, Boolean.TRUE, null, null);
         }
     }

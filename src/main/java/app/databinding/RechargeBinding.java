@@ -103,7 +103,7 @@ public class RechargeBinding extends WalletIntoBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 was set, which only invalidateAll does. The title is written
             // once per invalidation, not on every frame.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleIconResId, "充值", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleIconResId, "充值", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -45,9 +45,9 @@ public class RedPacketBinding extends SendHbBinding  {
         // If that field is null, the edit is dropped.
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = BindingAdapters.BindingAdapters.getText(RedPacketBinding.this.inputEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RedPacketBinding.this.inputEdit);
             boolean titleJavaLangObjectNull = false;
-                androidx.databinding.ObservableField<java.lang.String> content = RedPacketBinding.this.title;
+                androidx.databinding.ObservableField<java.lang.String> content = RedPacketBinding.this.mTitle;
 
             titleJavaLangObjectNull = (content) != (null);
             if (titleJavaLangObjectNull) {
@@ -62,9 +62,9 @@ public class RedPacketBinding extends SendHbBinding  {
     public InverseBindingListener mEditTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = BindingAdapters.BindingAdapters.getText(RedPacketBinding.getEditText(RedPacketBinding.this));
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RedPacketBinding.getEditText(RedPacketBinding.this));
             boolean titleJavaLangObjectNull = false;
-                androidx.databinding.ObservableField<java.lang.String> content = RedPacketBinding.this.content;
+                androidx.databinding.ObservableField<java.lang.String> content = RedPacketBinding.this.mContent;
 
             titleJavaLangObjectNull = (content) != (null);
             if (titleJavaLangObjectNull) {
@@ -79,9 +79,9 @@ public class RedPacketBinding extends SendHbBinding  {
     public InverseBindingListener mTitleTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = BindingAdapters.BindingAdapters.getText(RedPacketBinding.getTextView(RedPacketBinding.this));
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RedPacketBinding.getTextView(RedPacketBinding.this));
             boolean titleJavaLangObjectNull = false;
-                androidx.databinding.ObservableField<java.lang.String> title = RedPacketBinding.this.title;
+                androidx.databinding.ObservableField<java.lang.String> title = RedPacketBinding.this.mTitle;
 
             titleJavaLangObjectNull = (title) != (null);
             if (titleJavaLangObjectNull) {
@@ -163,7 +163,7 @@ public class RedPacketBinding extends SendHbBinding  {
         // Registers slot 0, so later set() calls on the field reach onFieldChange with
         // localFieldId 0. The field is kept in content, which the 0x5 branch writes to editText.
         updateRegistration(0, Title);
-        this.content = Title;
+        this.mContent = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class RedPacketBinding extends SendHbBinding  {
         // Slot 1. The field is kept in title, which the 0x6 branch writes to inputEdit and
         // textView.
         updateRegistration(1, Content);
-        this.title = Content;
+        this.mTitle = Content;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -225,8 +225,8 @@ public class RedPacketBinding extends SendHbBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> content = this.content;
-        androidx.databinding.ObservableField<java.lang.String> title = this.title;
+        androidx.databinding.ObservableField<java.lang.String> content = this.mContent;
+        androidx.databinding.ObservableField<java.lang.String> title = this.mTitle;
 
         java.lang.String titleContent = null;
         int androidxAppcompatValueDrawableWindowActionBg = 0;
@@ -251,20 +251,20 @@ public class RedPacketBinding extends SendHbBinding  {
                     androidxAppcompatValueDrawableWindowActionBg = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.BindingAdapters.setText(this.inputEdit, contentContent);
-            BindingAdapters.BindingAdapters.setText(this.textView, contentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, contentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, contentContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Watchers are attached only on a full rebind (0x4): on the first pass or after
             // invalidateAll, not on every field change.
-            BindingAdapters.BindingAdapters.setTextWatcher(this.inputEdit, null, null, null, mButtonTextCallback);
-            BindingAdapters.BindingAdapters.setTextWatcher(this.editText, null, null, null, mEditTextCallback);
-            BindingAdapters.BindingAdapters.setTextWatcher(this.textView, null, null, null, mTitleTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mButtonTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, mEditTextCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, null, null, null, mTitleTextCallback);
             // Back icon and fixed title text, also set only on the full-rebind pass.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxAppcompatValueDrawableWindowActionBg, "发红包", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxAppcompatValueDrawableWindowActionBg, "发红包", null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.BindingAdapters.setText(this.editText, titleContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, titleContent);
         }
     }
     // dirty flag

@@ -76,7 +76,7 @@ public class RedPacketSendBinding extends FragmentGroupHbBinding {
         }
         // Only the title carries a binding. It always gets the back icon and a fixed caption.
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewIconRes1, "发红包", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIconRes1, "发红包", null, false, null, null, null, null, null, null);
         }
     }
 

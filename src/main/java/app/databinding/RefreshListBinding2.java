@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.binding.LayoutEmptyBinding;
@@ -138,7 +137,7 @@ public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
         // Updates the text only when the title changed or on the initial pass. A null title is
         // handed to the adapter as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewAdapters.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

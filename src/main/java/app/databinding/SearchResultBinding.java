@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -47,7 +46,7 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
     public SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (AppCompatButton) bindings[6],
                 (RecyclerView) bindings[5], (LinearLayout) bindings[4], (TitleView) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         // rootLayout9 is the view root at slot 0. rootLayout, set by the superclass, is slot 3.
         this.rootLayout9 = (LinearLayout) bindings[0];
         this.rootLayout9.setTag(null);
@@ -79,7 +78,7 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
 
     @Override
     public void setFlag(@Nullable Boolean flag) {
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized (this) {
             // Bit 0x1 makes the next pass recompute the visibility of the list container.
             mDirtyFlags |= 0x1L;
@@ -90,7 +89,7 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.mCount = count;
+        this.count = count;
         synchronized (this) {
             // Bit 0x2 makes the next pass rebuild the result text.
             mDirtyFlags |= 0x2L;
@@ -169,13 +168,13 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.rootLayout.setVisibility(titleViewVisibilityPrivate5);
+            this.bottomLayout.setVisibility(titleViewVisibilityPrivate5);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.tvSearchResult, stringFormatCount3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchResult, stringFormatCount3);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewImageResource0, stringTitleViewTitle2, null, false, null, titleViewIconRightImageImageResource4, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewImageResource0, stringTitleViewTitle2, null, false, null, titleViewIconRightImageImageResource4, null, null, null, null);
         }
     }
 }

@@ -97,7 +97,7 @@ public class SearchTitleBinding extends FragmentBigNameSearchBinding {
         // The title bar is bound only after a full invalidation, so it is set on the first pass
         // and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backIcon, null,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, null,
                     null, true, this.titleView.getResources().getString(R.string.search), null,
                     null, null, null, null);
         }

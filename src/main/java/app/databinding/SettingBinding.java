@@ -167,7 +167,7 @@ public class SettingBinding extends FragmentAboutBinding {
             this.contactItem.setTitle("用户协议");
             this.policyItem.setShowNext(Boolean.TRUE);
             this.policyItem.setTitle("检查更新");
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "关于我们", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "关于我们", null, false, null, null, null, null, null, null);
         }
         // Every include is flushed on each pass, even when only this binding's own flags were set.
         executeBindingsOn(versionItem);

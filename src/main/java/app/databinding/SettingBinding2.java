@@ -422,7 +422,7 @@ if((dirtyFlags & 0x2000L) != 0) {
           settingItem4.setTitle("检查更新");
     settingItem5.setShowNext(true);
           settingItem5.setTitle("用户协议");
-    com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(titleView, drawableIsLeftCases6, "设置", null, false, null, null, null, null, null, null);
+    com.telsalix.app_bxy_common.widget.TitleView.bindViews(titleView, drawableIsLeftCases6, "设置", null, false, null, null, null, null, null, null);
     settingItem6.setShowNext(true);
           settingItem6.setTitle(getRoot().getResources().getString(R.string.setting_about));
     settingItem7.setShowNext(true);

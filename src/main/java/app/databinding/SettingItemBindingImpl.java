@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.BindingAdapters;
-import app.adapters.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -45,7 +43,7 @@ public class SettingItemBindingImpl extends NewBookEditBinding2 {
         public void onChange() {
             // Goes through setContent, so a user edit sets bit 0x2 and schedules a rebind like any
             // other assignment.
-            String contentInputGetText = BindingAdapters.getText(contentInput);
+            String contentInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             String Content = SettingItemBindingImpl.this.mContent;
             SettingItemBindingImpl binding = SettingItemBindingImpl.this;
@@ -265,7 +263,7 @@ public class SettingItemBindingImpl extends NewBookEditBinding2 {
             this.contentInput.setHint(Hint);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setText(this.contentInput, Content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, Content);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.contentInput.setEnabled(editableSafeUnboxEditable);
@@ -273,10 +271,10 @@ public class SettingItemBindingImpl extends NewBookEditBinding2 {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind, so the watcher is installed once rather than on every
             // change.
-            BindingAdapters.setTextWatcher(this.contentInput, null, null, null, contentCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, contentCallback);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.clearButton, clearButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.clearButton, clearButtonDrawable);
         }
     }
 }

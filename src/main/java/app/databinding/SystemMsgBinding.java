@@ -119,7 +119,7 @@ public class SystemMsgBinding extends ApplyManagerSysMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setMsg((SystemMsg) variable);
+            setSystemMsg((SystemMsg) variable);
         }
         else {
             variableSet = false;
@@ -128,11 +128,11 @@ public class SystemMsgBinding extends ApplyManagerSysMsgBinding {
     }
 
     @Override
-    public void setMsg(@Nullable SystemMsg Msg) {
+    public void setSystemMsg(@Nullable SystemMsg Msg) {
         // Registers the new message as observed field 0, which is the id onFieldChange routes to
         // onMsgChanged.
         updateRegistration(0, Msg);
-        this.mMsg = Msg;
+        this.mSystemMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class SystemMsgBinding extends ApplyManagerSysMsgBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.SystemMsg Msg = mMsg;
+        com.telsalix.app_bxy_common.model.SystemMsg Msg = mSystemMsg;
         java.lang.String MsgUpdateTime = null;
         java.lang.String MsgNoticeTitle = null;
         int MsgStatus = 0;
@@ -218,7 +218,7 @@ public class SystemMsgBinding extends ApplyManagerSysMsgBinding {
             this.actionLayout.setVisibility(actionLayoutVisibility);
             // The title bar gets the raw notice title, which can be null, while titleText gets it
             // through defaultIfEmpty.
-            TitleView.bindTitleView(this.titleView, titleViewLeftIcon, MsgNoticeTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, MsgNoticeTitle, null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -101,7 +101,7 @@ public class SystemMsgBinding4 extends SystemMsgBinding3 {
         // Moves the change listener from the previous message to this one before the field is
         // replaced. After that, edits to the old message no longer trigger rebinds.
         updateRegistration(0, systemMsg);
-        this.systemMsg = systemMsg;
+        this.mSystemMsg = systemMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class SystemMsgBinding4 extends SystemMsgBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SystemMsg systemMsg = this.systemMsg;
+        SystemMsg systemMsg = this.mSystemMsg;
         int unreadDotVisibility = 0;
         String systemMsgNoticeTitle = null;
         String systemMsgListContent;
@@ -169,7 +169,7 @@ public class SystemMsgBinding4 extends SystemMsgBinding3 {
                 unreadDotVisibility = View.GONE;
             }
             // "系统消息" is passed to SpanTextUtils.orDefault as the fallback title.
-            systemMsgNoticeTitle = SpanTextUtils.orDefault(systemMsgNoticeTitle, "系统消息");
+            systemMsgNoticeTitle = com.telsalix.app_bxy_common.utils.SpanTextUtils.defaultIfEmpty(systemMsgNoticeTitle, "系统消息");
         }
         else {
             // These values are never applied, because the views are written only under the same

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -217,8 +216,8 @@ public class SystemMsgItemBinding extends AdapterSystemHusbandBinding  {
         // Either dirty bit rewrites all five views, so the three visibilities never disagree.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.mboundView1, messageNoticeTitle);
-            BindingAdapters.setText(this.mboundView2, messageListContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, messageNoticeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, messageListContent);
             this.mboundView3.setVisibility(messageDialogBtnInt2Visibility);
             this.mboundView4.setVisibility(messageDialogBtnVisibility);
             this.mboundView5.setVisibility(messageDialogBtnInt1Visibility);

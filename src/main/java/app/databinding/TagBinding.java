@@ -79,7 +79,7 @@ public class TagBinding extends AdapterTagBinding {
      */
     @Override
     public void setTag(@Nullable String Tag) {
-        this.tag = Tag;
+        this.mTag = Tag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class TagBinding extends AdapterTagBinding {
             // Cleared under the lock, so a setTag during binding triggers another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String tag = this.tag;
+        java.lang.String tag = this.mTag;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

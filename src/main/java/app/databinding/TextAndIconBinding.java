@@ -35,8 +35,8 @@ public class TextAndIconBinding extends ViewGenMyInfoBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentView.setTag(null);
-        this.titleView.setTag(null);
+        this.contentText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,17 +138,17 @@ public class TextAndIconBinding extends ViewGenMyInfoBinding  {
         // 0x9 means content changed or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.contentView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, content);
         }
         // titleView receives both the drawable and the title text. Their masks differ, so a change
         // to level alone leaves the text untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            app.databinding.BindingAdapters.setDrawable(this.titleView, utilcodeUtil);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, utilcodeUtil);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.titleView, titleSuperJavaLangStringColonString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleSuperJavaLangStringColonString);
         }
     }
     // dirty flag

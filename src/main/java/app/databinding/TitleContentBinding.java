@@ -108,7 +108,7 @@ public class TitleContentBinding extends EditItemBinding {
 
     @Override
     public void setContent(@Nullable String content) {
-        this.content = content;
+        this.mContent = content;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class TitleContentBinding extends EditItemBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class TitleContentBinding extends EditItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
-        java.lang.String title = this.title;
+        java.lang.String content = this.mContent;
+        java.lang.String title = this.mTitle;
 
         // 0x6 means title changed or a full invalidate; 0x5 covers content the same way.
         if ((dirtyFlags & 0x6L) != 0) {

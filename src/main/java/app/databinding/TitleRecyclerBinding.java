@@ -88,7 +88,7 @@ public class TitleRecyclerBinding extends FragmentBookEmpowerHistoryBinding  {
         if ((dirtyFlags & 0x1l) != 0) {
             // Only the icon and the fixed title are given. The other options are passed as null or
             // false to TitleView.bindTitleView.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView,
                     titleIconId, "授权历史", null,
                     false, null, null,
                     null, null, null, null);

@@ -90,7 +90,7 @@ public class TitleWebBinding extends WebActivityBinding2 {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -108,7 +108,7 @@ public class TitleWebBinding extends WebActivityBinding2 {
             // binding dirty again for the next one.
             this.dirtyFlags = 0;
         }
-        title = this.mTitle;
+        title = this.title;
         // Mask 3 covers both bits. After invalidateAll the flags are 2, and 2 & 3 = 2, so the
         // title is pushed even when unchanged or null.
         if ((dirtyFlags & 3) != 0) {

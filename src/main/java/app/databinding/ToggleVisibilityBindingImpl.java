@@ -108,7 +108,7 @@ public class ToggleVisibilityBindingImpl extends AdapterChooseImgWarnBinding {
 
   @Override
   public void setChecked(@Nullable Boolean Checked) {
-    this.checked = Checked;
+    this.mChecked = Checked;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -125,7 +125,7 @@ public class ToggleVisibilityBindingImpl extends AdapterChooseImgWarnBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    java.lang.Boolean checked = this.checked;
+    java.lang.Boolean checked = this.mChecked;
     int checkedViewGONEViewVISIBLE = 0;
     int checkedViewVISIBLEViewGONE = 0;
 

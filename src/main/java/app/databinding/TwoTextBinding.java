@@ -33,7 +33,7 @@ public class TwoTextBinding extends LayoutMyDoubleTextBinding  {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         this.titleView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.titleView.setTag(null);
         this.subtitleView = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
@@ -114,11 +114,11 @@ public class TwoTextBinding extends LayoutMyDoubleTextBinding  {
         // full rebind, so each setter rewrites only its own view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.subtitleView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, content);
         }
     }
     // dirty flag

@@ -147,16 +147,16 @@ public class UserCenterBinding extends FragmentUserCenterBinding {
             , (ConstraintLayout) bindings[25]
             );
         // Clears the tag mapBindings used to find this view.
-        this.avatar.setTag(null);
-        this.loginTip.setTag(null);
+        this.avatarView.setTag(null);
+        this.imageArrow.setTag(null);
         // scrollView and workingTimeView are fields of this class, so they are assigned here
         // rather than through the parent constructor.
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.workingTimeView = (TextView) bindings[5];
         this.workingTimeView.setTag(null);
-        this.nameText.setTag(null);
-        this.mobileText.setTag(null);
+        this.textName.setTag(null);
+        this.textPhone.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Field initializers have already run by now, so this replaces the all-ones start value
@@ -324,21 +324,21 @@ public class UserCenterBinding extends FragmentUserCenterBinding {
         // nickname, which may itself be null.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read UserInfo == null ? string/please_login : UserInfo.nickname
-                nameTextValue = userInfoNull ? nameText.getResources().getString(R.string.please_login) : nickname;
+                nameTextValue = userInfoNull ? textName.getResources().getString(R.string.please_login) : nickname;
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // The avatar background resource id is passed whether or not a user is set. With a
                 // null user, the image string is null.
-                com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, recommendAvatarBg, avatarBgRes, false, 0, false);
+                com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, recommendAvatarBg, avatarBgRes, false, 0, false);
             // 8 is View.GONE and 0 is View.VISIBLE, so the login tip is hidden when there is no
             // user and shown when there is one.
-            this.loginTip.setVisibility(loginTipVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextValue);
+            this.imageArrow.setVisibility(loginTipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, nameTextValue);
         }
         // 0x6 is kfModel (0x2) plus full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workingTimeView, workingTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, mobilePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, mobilePhone);
         }
     }
     // dirty flag: 0x1 userInfo, 0x2 kfModel, 0x4 rebind everything

@@ -243,7 +243,7 @@ public class UserInfoBinding extends FragmentEditMyInfoBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            PPImageView.bindImage(this.avatarView, userInfoAvatar, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, userInfoAvatar, 0, true, 0, false);
             this.genderItem.setContent(userInfoSexGetTextUserInfoSexInt0);
             this.layoutAvatar.setContent(userInfoBirthday);
             this.layoutNickname.setContent(userInfoName);
@@ -255,7 +255,7 @@ public class UserInfoBinding extends FragmentEditMyInfoBinding {
             this.layoutAvatar.setTitle("生日");
             this.layoutNickname.setShowNext(true);
             this.layoutNickname.setTitle("真实姓名");
-            TitleView.bindTitleView(this.titleView, iClickToReturnMipmapInt0, "个人资料", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, iClickToReturnMipmapInt0, "个人资料", null, false, null, null, null, null, null, null);
         }
         // The includes run last, so they pick up the titles and content set on them above in the
         // same pass.

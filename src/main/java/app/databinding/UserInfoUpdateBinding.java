@@ -105,7 +105,7 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
 
     @Override
     public void setUpdateType(@androidx.annotation.Nullable com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum UpdateType) {
-        this.updateType = UpdateType;
+        this.mUpdateType = UpdateType;
         synchronized(this) {
             // Marks only the updateType group (mask 0x5), so the image loads are not repeated.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
     }
     @Override
     public void setUrl(@androidx.annotation.Nullable String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,12 +139,12 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum updateType = this.updateType;
+        com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum updateType = this.mUpdateType;
         boolean updateTypeIsException = false;
         boolean updateTypeTypeInt1 = false;
         int updateTypeType = 0;
         java.lang.String updateInfo = null;
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
         int androidViewVisibilityUpdateTypeTypeInt1Int8 = 0;
         int androidViewVisibilityUpdateTypeTypeInt5Int8 = 0;
         int commonTitleViewRightbackground = 0;
@@ -200,14 +200,14 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
 
             this.avatarLayout.setVisibility(androidViewVisibilityUpdateTypeTypeInt1Int8);
             this.ageLayout.setVisibility(androidViewVisibilityUpdateTypeTypeInt5Int8);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, commonTitleViewRightbackground, updateInfo, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, commonTitleViewRightbackground, updateInfo, null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Both images load the same url and differ only in their placeholder. A null url is
             // passed through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, url, avatarPlaceholder, false, 0, false);
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.previewImage, url, backgroundPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, url, avatarPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.previewImage, url, backgroundPlaceholder, false, 0, false);
         }
     }
     // dirty flag

@@ -224,7 +224,7 @@ public class UserInfoUpdateBinding3 extends UserInfoUpdateBinding2 {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // inputValue becomes the title text. The remaining optional arguments stay null.
-                TitleView.bindTitleView(this.titleView, titleViewRightIcon, inputValue, null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewRightIcon, inputValue, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

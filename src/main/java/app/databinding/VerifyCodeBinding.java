@@ -104,7 +104,7 @@ public class VerifyCodeBinding extends SetPayPasswordCodeBinding {
 			backIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "请输入验证码", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "请输入验证码", null, false, null, null, null, null, null, null);
 		}
 	}
 

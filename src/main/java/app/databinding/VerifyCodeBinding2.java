@@ -86,7 +86,7 @@ public class VerifyCodeBinding2 extends FragmentModifyPassSendCodeBinding {
 
     @Override
     public void setCode(@Nullable String Code) {
-        this.code = Code;
+        this.mCode = Code;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class VerifyCodeBinding2 extends FragmentModifyPassSendCodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String code = this.code;
+        java.lang.String code = this.mCode;
         int codeNullableInt0 = 0;
 
         // 0x3 = code (0x1) | everything (0x2).
@@ -117,7 +117,7 @@ public class VerifyCodeBinding2 extends FragmentModifyPassSendCodeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The code string is shown as the title view's title text.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, codeNullableInt0, code, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, code, null, false, null, null, null, null, null, null);
         }
     }
     // Dirty bits: 0x1 code, 0x2 everything

@@ -133,7 +133,7 @@ public class VerticalTextBinding extends BookFaceFooterBinding {
      */
     @Override
     public void setVillageNumber(@Nullable String villageNumber) {
-        this.villageNumber = villageNumber;
+        this.mVillageNumber = villageNumber;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class VerticalTextBinding extends BookFaceFooterBinding {
 
     @Override
     public void setBranch(@Nullable String branch) {
-        this.branch = branch;
+        this.mBranch = branch;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +153,7 @@ public class VerticalTextBinding extends BookFaceFooterBinding {
 
     @Override
     public void setName(@Nullable String name) {
-        this.name = name;
+        this.mName = name;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,7 +163,7 @@ public class VerticalTextBinding extends BookFaceFooterBinding {
 
     @Override
     public void setAddress(@Nullable String address) {
-        this.address = address;
+        this.mAddress = address;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,10 +185,10 @@ public class VerticalTextBinding extends BookFaceFooterBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.String villageNumber = this.villageNumber;
-        java.lang.String branch = this.branch;
-        java.lang.String name = this.name;
-        java.lang.String address = this.address;
+        java.lang.String villageNumber = this.mVillageNumber;
+        java.lang.String branch = this.mBranch;
+        java.lang.String name = this.mName;
+        java.lang.String address = this.mAddress;
 
         java.lang.String villageNumberVal = null;
         // These Booleans are read through safeUnbox, which treats null as false.

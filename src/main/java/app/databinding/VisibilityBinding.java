@@ -76,7 +76,7 @@ public class VisibilityBinding extends FragmentWarnDetailUserLimitBinding {
         this.iconSecond.setTag(null);
         this.titleText = (TextView) bindings[5];
         this.titleText.setTag(null);
-        this.iconThird.setTag(null);
+        this.iconOne.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -226,12 +226,12 @@ public class VisibilityBinding extends FragmentWarnDetailUserLimitBinding {
                 myselfDrawable = warnTopicEnumMYSELF ? selectedDrawable : unselectedDrawable;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backIcon, "谁可以看", null, false, "确定", null, null, null, null, toTopActivityPxColor_855C5C);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "谁可以看", null, false, "确定", null, null, null, null, toTopActivityPxColor_855C5C);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFirst, allDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconSecond, myselfDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconThird, genealogyDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconOne, genealogyDrawable);
         }
         // 0x6 is warnTopic (0x2) plus full rebind (0x4). A null topic is passed to setText as is.
         if ((dirtyFlags & 0x6L) != 0) {

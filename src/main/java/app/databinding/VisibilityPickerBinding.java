@@ -93,15 +93,15 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
     @Override
     public void setTopicDetail(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicDetailModel TopicDetail) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
-        this.topicDetail = TopicDetail;
+        this.mTopicDetail = TopicDetail;
     }
     @Override
     public void setOvertType(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum OvertType) {
-        this.overtType = OvertType;
+        this.mOvertType = OvertType;
     }
     @Override
     public void setTitle(@androidx.annotation.Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override
@@ -141,11 +141,11 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
                 androidColorWhite = com.telsalix.app_bxy_common.R.mipmap.ic_back;
                 // Converts the color resource into a color value before passing it as the last
                 // argument of bindTitleView.
-                commonTitleViewStatusBarColor = app.util.ToolsKt.getColor(titleTextColorRes);
+                commonTitleViewStatusBarColor = com.blankj.utilcode.util.ColorUtils.getColor(titleTextColorRes);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidColorWhite, "谁可以看", null, false, "确定", null, null, null, null, commonTitleViewStatusBarColor);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidColorWhite, "谁可以看", null, false, "确定", null, null, null, null, commonTitleViewStatusBarColor);
         }
     }
     // dirty flag

@@ -169,7 +169,7 @@ public class WalletBinding extends FragmentWalletBinding {
 
     @Override
     public void setInfo(@Nullable com.telsalix.app_bxy_common.model.WalletModel.Info Info) {
-        this.mInfo = Info;
+        this.info = Info;
         // Uses the same lock as executeBindings, so a value set during binding leaves 0x4 for the
         // next pass.
         synchronized(this) {
@@ -223,7 +223,7 @@ public class WalletBinding extends FragmentWalletBinding {
             this.topContent.setTitle("银行卡");
             this.bottomContent.setShowNext(true);
             this.bottomContent.setTitle("支付管理");
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewIcon, "钱包", null, false, null, null, null, null, null, ViewDataBinding.getColorFromResource(titleView, R.color.color_main));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIcon, "钱包", null, false, null, null, null, null, null, ViewDataBinding.getColorFromResource(titleView, R.color.color_main));
         }
         // Included bindings run their own pending work on every pass, whatever bits were set here.
         executeBindingsOn(topContent);

@@ -98,7 +98,7 @@ public class WebActivityBinding extends ActivityActiBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TitleView.bindTitleView(this.titleBar, iClickToReturnMipmapInt0, "活动", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, iClickToReturnMipmapInt0, "活动", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -71,8 +71,8 @@ public class WebDetailBinding extends PrivacyUserBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.title;
-        String url = this.url;
+        String title = this.mTitle;
+        String url = this.mUrl;
         int titleVisible = 0;
         // Mask 5 is the title bit or a full rebind, and mask 6 is the url bit or a full rebind.
         // For example, flags of 1 rebind only the title, and 4 rebinds both.
@@ -92,7 +92,7 @@ public class WebDetailBinding extends PrivacyUserBinding {
         // Uses the same title mask, so the title view is only touched when the title changed or
         // everything was invalidated.
         if (flag != 0) {
-            TitleView.bindTitleView(this.titleView, titleVisible, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleVisible, title, null, false, null, null, null, null, null, null);
         }
     }
 
@@ -122,7 +122,7 @@ public class WebDetailBinding extends PrivacyUserBinding {
     public void setTitle(@Nullable String title) {
         // The field is written before the bit is set, so the pass that requestRebind schedules
         // reads the new value.
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -132,7 +132,7 @@ public class WebDetailBinding extends PrivacyUserBinding {
 
     @Override
     public void setUrl(@Nullable String url) {
-        this.url = url;
+        this.mUrl = url;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

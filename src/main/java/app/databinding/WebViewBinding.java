@@ -100,7 +100,7 @@ public class WebViewBinding extends VoteActivityBinding {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         // Icon and title are constants, so they are only reapplied after invalidation.
-        TitleView.bindTitleView(this.titleView, TitleViewImageRes0, "投票", null, false, null, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, TitleViewImageRes0, "投票", null, false, null, null, null, null, null, null);
     }
   }
 }

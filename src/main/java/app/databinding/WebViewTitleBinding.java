@@ -163,7 +163,7 @@ public class WebViewTitleBinding extends PxHeadDetailFragmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionText, source);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewLeftRESOURCE, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftRESOURCE, title, null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The web view reloads only when content changes or on a full rebind. The other

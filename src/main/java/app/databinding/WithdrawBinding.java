@@ -105,7 +105,7 @@ public class WithdrawBinding extends TixianBinding {
             titleIconResId = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleIconResId, "提现", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleIconResId, "提现", null, false, null, null, null, null, null, null);
         }
     }
 }

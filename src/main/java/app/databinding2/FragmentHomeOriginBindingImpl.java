@@ -114,8 +114,8 @@ public class FragmentHomeOriginBindingImpl extends FragmentHomeOriginBinding  {
 
             // The texts and the empty icon are fixed, so they are applied once after each
             // invalidateAll.
-            EmptyGroup.bindEmptyGroup(this.emptyGroup, emptyGroupEmptyIcon, "暂无网络，点击重试～", "没有查到什么数据哟~~", false, null);
-            TitleView.bindTitleView(this.titleView, null, "姓氏起源", null, false, null, null, null, null, null, null);
+            EmptyGroup.bindEmpty(this.emptyGroup, emptyGroupEmptyIcon, "暂无网络，点击重试～", "没有查到什么数据哟~~", false, null);
+            TitleView.bindViews(this.titleView, null, "姓氏起源", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -98,8 +98,8 @@ public class ActivityMoreSpecialBinding extends FragmentMoreSpecialBinding {
         // Only invalidateAll sets bit 0x1, so the empty group and title are rebound on a full
         // refresh and nowhere else.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, jeromeAppBxyCommonRMipmapEmpty1, "点击重试", "没有查到什么数据哟~~", Boolean.FALSE, null);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, jeromeAppBxyCommonRMipmapIcBack, "更多专场", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, jeromeAppBxyCommonRMipmapEmpty1, "点击重试", "没有查到什么数据哟~~", Boolean.FALSE, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, jeromeAppBxyCommonRMipmapIcBack, "更多专场", null, false, null, null, null, null, null, null);
         }
     }
 }

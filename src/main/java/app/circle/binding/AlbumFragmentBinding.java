@@ -103,7 +103,7 @@ public class AlbumFragmentBinding extends FragmentAlbumAndVideoBinding {
 
             // Back icon and a fixed title. The remaining title-bar options are passed as null or
             // false.
-            TitleView.bindTitleView(this.titleBar,
+            TitleView.bindViews(this.titleBar,
                     androidSDrawableBack, 
                     "相册",
                     null,

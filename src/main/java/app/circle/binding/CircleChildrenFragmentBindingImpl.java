@@ -173,7 +173,7 @@ public class CircleChildrenFragmentBindingImpl extends CircleChildrenFragmentBin
             emptyStatus = com.telsalix.app_bxy_common.R.mipmap.empty_7;
             emptyStatus1 = "没有找到相关内容，换个词试试吧~";
             emptyStatus2 = "没有查到什么数据哟~~";
-            EmptyGroup.bindEmptyGroup(this.empty, emptyStatus, emptyStatus1, emptyStatus2, false, null);
+            EmptyGroup.bindEmpty(this.empty, emptyStatus, emptyStatus1, emptyStatus2, false, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // 8 and 0 are View.GONE and View.VISIBLE.

@@ -47,7 +47,7 @@ public class CircleTabBindingImpl extends FragmentHomeCircleBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             );
         // rootLayout is slot 0.
-        this.rootLayout.setTag(null);
+        this.circleRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

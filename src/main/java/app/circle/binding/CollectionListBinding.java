@@ -97,7 +97,7 @@ public class CollectionListBinding extends CollectionFragmentBinding  {
             userInfoMipmapIcBack = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, userInfoMipmapIcBack, "收藏", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, userInfoMipmapIcBack, "收藏", null, false, null, null, null, null, null, null);
         }
     }
 }

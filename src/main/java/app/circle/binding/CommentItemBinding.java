@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
@@ -112,7 +112,7 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
     @Override
     public void setComment(@Nullable CommentModel2 Comment) {
         // The model is stored before bit 0 is set, so the rebind below reads it.
-        this.comment = Comment;
+        this.mComment = Comment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
             // instead of being dropped.
             mDirtyFlags = 0;
         }
-        CommentModel2 comment = this.comment;
+        CommentModel2 comment = this.mComment;
         java.lang.String strRecommendAvatarBg = null;
         java.lang.String strContent = null;// 内容
 
@@ -150,8 +150,8 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Fallback background handed to bindImage alongside the image string.
             int defaultAvatarBg = R.mipmap.icon_user_level_avatar_bg;
-            PPImageView.bindImage(this.avatarBg, strRecommendAvatarBg, defaultAvatarBg, false, 0, false);
-            BindingAdapters.setText(this.content, strContent);
+            PPImageView.load2(this.avatarBg, strRecommendAvatarBg, defaultAvatarBg, false, 0, false);
+            TextViewBindingAdapter.setText(this.content, strContent);
         }
     }
 }

@@ -120,7 +120,7 @@ public class DynamicDetailBinding extends FragmentCircleDetailBinding2 {
     @Override
     public void setRecommendsModel(@Nullable DynamicRecommendsModel RecommendsModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind.
-        this.recommendsModel = RecommendsModel;
+        this.mRecommendsModel = RecommendsModel;
     }
 
     @Override

@@ -96,7 +96,7 @@ public class FollowItemBindingImpl extends FollowItemBinding  {
 
     @Override
     public void setFollowModel(@Nullable com.ellario.app_circle.model.FollowModel FollowModel) {
-        this.mFollowModel = FollowModel;
+        this.followModel = FollowModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class FollowItemBindingImpl extends FollowItemBinding  {
     }
     @Override
     public void setFollowed(@Nullable java.lang.Boolean Followed) {
-        this.mFollowed = Followed;
+        this.followed = Followed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,13 +127,13 @@ public class FollowItemBindingImpl extends FollowItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ellario.app_circle.model.FollowModel followModel = mFollowModel;
+        com.ellario.app_circle.model.FollowModel followModel = this.followModel;
         int resAvatarBg = 0;
         java.lang.String address = null;
         java.lang.String recommendAvatarBg = null;
         int followedViewVISIBLEViewGONE = 0;
         java.lang.String nikeName = null;
-        java.lang.Boolean followed = mFollowed;
+        java.lang.Boolean followed = this.followed;
 
         // 0x5 means the model changed or a full refresh is due. A null model leaves address, name
         // and avatar URL null, but the avatar background resource is still applied.
@@ -171,9 +171,9 @@ public class FollowItemBindingImpl extends FollowItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellario.app_circle.override.BindingAdapters.setText(this.addressView, address);
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBgView, recommendAvatarBg, resAvatarBg, false, 0, false);
-            com.ellario.app_circle.override.BindingAdapters.setText(this.nameView, nikeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, address);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBgView, recommendAvatarBg, resAvatarBg, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nikeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -234,7 +234,7 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
             leftIcon = R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            likeNumText = ToolsKt.toCommonStringFormatted(Integer.valueOf(modelLikeNum));
+            likeNumText = ToolsKt.formatThousands(Integer.valueOf(modelLikeNum));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             goodSelected = ResourceUtils.getDrawable(R.mipmap.icon_good_selected);
@@ -251,13 +251,13 @@ public class FragmentCircleDetailBindingImpl extends FragmentCircleDetailBinding
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            TitleView.bindTitleView(this.bar, leftIcon, "正文详情", null, false, null, rightIcon, null, null, null, null);
+            TitleView.bindViews(this.bar, leftIcon, "正文详情", null, false, null, rightIcon, null, null, null, null);
         }
         // Runs for both a model change (0x1) and full invalidation (0x2). A new model therefore
         // refreshes the like text, the like icon and the share visibility together.
         if ((dirtyFlags & 0x3L) != 0) {
-            m2.f0_2.A(this.bottomGoodText, goodText);
-            m2.p_2.a(this.bottomGoodTip, goodDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomGoodText, goodText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bottomGoodTip, goodDrawable);
             this.bottomShareRelative.setVisibility(shareVisibility);
         }
     }

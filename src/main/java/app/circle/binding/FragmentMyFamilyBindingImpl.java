@@ -125,7 +125,7 @@ public class FragmentMyFamilyBindingImpl extends FragmentMyFamilyBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null title is passed through unchanged.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, jeromeAppBxyCommonRMipmapIcBack, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, jeromeAppBxyCommonRMipmapIcBack, title, null, false, null, null, null, null, null, null);
         }
     }
 }

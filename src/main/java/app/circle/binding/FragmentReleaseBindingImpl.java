@@ -99,7 +99,7 @@ public class FragmentReleaseBindingImpl extends app.circle.binding.FragmentRelea
     if ((dirtyFlags & 0x1L) != 0) {
       // Binds the back icon and the fixed title. Every other argument is null or false, so the
       // result never depends on a variable.
-      TitleView.bindTitleView(this.titleBar, publishPresenterIconBack, "发布", null, false, null, null, null, null, null, null);
+      TitleView.bindViews(this.titleBar, publishPresenterIconBack, "发布", null, false, null, null, null, null, null, null);
     }
   }
 

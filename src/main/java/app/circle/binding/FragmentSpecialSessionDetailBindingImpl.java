@@ -103,7 +103,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
 
     @Override
     public void setTitle(@Nullable String TitleStr) {
-        this.mTitle = TitleStr;
+        this.title = TitleStr;
         synchronized(this) {
             // Bit 0x2 marks title. The view itself is updated later in executeBindings, not here.
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
     }
     @Override
     public void setDetailModel(@Nullable com.ellario.app_circle.model.SpecialSessionDetailModel DetailModel) {
-        this.mDetailModel = DetailModel;
+        this.detailModel = DetailModel;
         synchronized(this) {
             // Bit 0x4 makes the next pass re-read topDyModel and move its listener.
             mDirtyFlags |= 0x4L;
@@ -151,11 +151,11 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
+        java.lang.String title = this.title;
         int titleImageId = 0;
         java.lang.String twoInfoTopDyModelShowTime = null;
         java.lang.String twoInfoTopDyModelTitle = null;
-        com.ellario.app_circle.model.SpecialSessionDetailModel detailModel = mDetailModel;
+        com.ellario.app_circle.model.SpecialSessionDetailModel detailModel = this.detailModel;
         boolean boolean1 = false;
         int flag1Int2 = 0;
         java.lang.String twoInfoTopDyModelTopInfo = null;
@@ -212,7 +212,7 @@ public class FragmentSpecialSessionDetailBindingImpl extends InfoCityBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             // The back icon is passed together with the title whenever either of them is
             // refreshed.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleImageId, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleImageId, title, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

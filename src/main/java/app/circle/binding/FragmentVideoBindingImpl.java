@@ -272,14 +272,14 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding  {
 
                 // The back icon and empty title are fixed. They are set only on a full refresh
                 // (0x4), never on a model change alone.
-                com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewR_mipmap_ic_back, "", null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewR_mipmap_ic_back, "", null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellario.app_circle.override.BindingAdapters.setText(this.bottomCommentText, bottomCommentTextValue);
-            com.ellario.app_circle.override.BindingAdapters.setText(this.bottomGoodText, bottomGoodTextValue);
-            com.ellario.app_circle.override.ImageBindingAdapter.setImageDrawable(this.bottomGoodTip, bottomGoodTipDrawable);
-            com.ellario.app_circle.override.BindingAdapters.setText(this.contentCountNumber, contentCountNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomCommentText, bottomCommentTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomGoodText, bottomGoodTextValue);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bottomGoodTip, bottomGoodTipDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentCountNumber, contentCountNumberText);
         }
     }
     // dirty flag

@@ -163,9 +163,9 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
             readLineText = (((modelSubtitle) + (" "))) + (modelTimeStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBgView, modelRecommendAvatarBg, modelAvatarBgPlaceHolderRes, false, 0, false);
-            m2.f0_2.A(this.contentView, readLineText);
-            m2.f0_2.A(this.nameView, modelNickName);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBgView, modelRecommendAvatarBg, modelAvatarBgPlaceHolderRes, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, readLineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelNickName);
         }
     }
     // dirty flag

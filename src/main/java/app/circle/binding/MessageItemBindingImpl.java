@@ -99,7 +99,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
   public void setModel(@Nullable MessageModel model) {
     // Moves the change listener in local field 0 from the previous model to this one.
     updateRegistration(0, model);
-    this.model = model;
+    this.mModel = model;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    MessageModel model = this.model;
+    MessageModel model = this.mModel;
     boolean headerAttentionShown = true;
     int headerAttentionVisibility = View.VISIBLE;
     int modelIsFollow;
@@ -201,7 +201,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      PPImageView.bindImage(this.avatarBg, modelGetRecommendAvatarBg, avatarBgDefault, false, 0, false);
+      PPImageView.load2(this.avatarBg, modelGetRecommendAvatarBg, avatarBgDefault, false, 0, false);
       TextViewBindingAdapter.setText(this.content, modelGetBjqTitle);
       this.headerAttention.setVisibility(headerAttentionVisibility);
       TextViewBindingAdapter.setText(this.headerContent, modelGetSubtitle);

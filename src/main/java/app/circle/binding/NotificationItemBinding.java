@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ellario.app_circle.R;
@@ -103,7 +103,7 @@ public class NotificationItemBinding extends PopItemNotificationBinding {
     @Override
     public void setNotification(@Nullable NotificationModel Notification) {
         // The field is written before the flag, so the pass requested below reads the new model.
-        this.notification = Notification;
+        this.mNotification = Notification;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class NotificationItemBinding extends PopItemNotificationBinding {
             // them again and gets its own pass.
             mDirtyFlags = 0;
         }
-        NotificationModel notification = this.notification;
+        NotificationModel notification = this.mNotification;
         java.lang.String strTitle = null;
         java.lang.String strContent = null;
 
@@ -138,8 +138,8 @@ public class NotificationItemBinding extends PopItemNotificationBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.content, strContent);
-            BindingAdapters.setText(this.title, strTitle);
+            TextViewBindingAdapter.setText(this.content, strContent);
+            TextViewBindingAdapter.setText(this.title, strTitle);
         }
     }
 }

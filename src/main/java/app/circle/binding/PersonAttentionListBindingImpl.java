@@ -120,7 +120,7 @@ public class PersonAttentionListBindingImpl extends PersonAttentionListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TitleView.bindTitleView(this.titleBar,
+            TitleView.bindViews(this.titleBar,
                     androidSDrawableBack, 
                     title,
                     null,

@@ -7,19 +7,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.ellario.app_circle.BR;
-import callback.OnClickCallback;
+import com.telsalix.app_bxy_common.generated.callback.OnClickListener;
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.PersonDetailModel;
 import com.ellario.app_circle.viewModel.PersonDetailViewModel;
-import utils.BindingAdapters;
+import app.util.BindingAdapters;
 import app.util.ToolsKt;
 
 /**
  * Binds the person-detail screen to a PersonDetailViewModel and a userId string, and takes the
- * four count clicks through OnClickCallback.Listener. Setters and observed changes only set bits
+ * four count clicks through OnClickListener.Listener. Setters and observed changes only set bits
  * in mDirtyFlags, and executeBindings applies them in one pass.
  */
-public class PersonDetailBinding extends FragmentPersonDetailBinding implements OnClickCallback.Listener {
+public class PersonDetailBinding extends FragmentPersonDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
@@ -104,21 +104,21 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
         this.updateBgTextView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener2 = new OnClickCallback(this, 2);
-        clickListener1 = new OnClickCallback(this, 1);
-        clickListener4 = new OnClickCallback(this, 4);
-        clickListener3 = new OnClickCallback(this, 3);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener3 = new OnClickListener(this, 3);
         // Marks everything dirty so the first pass sets texts, images and click listeners.
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                PersonDetailViewModel viewModel = this.viewModel;
+                PersonDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                PersonDetailViewModel viewModel = this.viewModel;
+                PersonDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -144,7 +144,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                PersonDetailViewModel viewModel = this.viewModel;
+                PersonDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -157,7 +157,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                PersonDetailViewModel viewModel = this.viewModel;
+                PersonDetailViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -181,9 +181,9 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
         }
         // localize variables for thread safety
         // userId
-        String userId = this.userId;
+        String userId = this.mUserId;
         // viewModel
-        PersonDetailViewModel viewModel = this.viewModel;
+        PersonDetailViewModel viewModel = this.mViewModel;
         // 0x1b covers the LiveData, the model, viewModel and invalidate-all, so any of them
         // recomputes the detail-driven views. userId (0x4) is not part of it.
         long detailDirtyFlags = dirtyFlags & 0x1bL;
@@ -365,9 +365,9 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
             this.attentionNormal.setVisibility(attentionNormalVisibility);
             this.attentionSelected.setVisibility(attentionSelectedVisibility);
             TextViewBindingAdapter.setText(this.attentionText, viewModelGetPersonDetailFMembersUtilsFormatThousandsVi);
-            com.telsalix.lib_common.widget.PPImageView.shapeImage(this.avatarBg, viewModelGetPersonDetailFGetRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBg, viewModelGetPersonDetailFGetRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
             TextViewBindingAdapter.setText(this.followText, viewModelGetPersonDetailFMembersUtilsFormatThousandsVi2);
-            BindingAdapters.load_normalImage_with_holder(this.headerBg, viewModelGetPersonDetailFGetBackgroundImg, headerBgPlaceholder);
+            BindingAdapters.loadImage(this.headerBg, viewModelGetPersonDetailFGetBackgroundImg, headerBgPlaceholder);
             TextViewBindingAdapter.setText(this.limitText, surnameDisplayText);
             TextViewBindingAdapter.setText(this.name, viewModelGetPersonDetailFGetNickname);
             TextViewBindingAdapter.setText(this.surnameText, surnameDisplayText);
@@ -421,7 +421,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
     public void setUserId(@Nullable String userId) {
         // The field is written before the dirty bit, so the pass that requestRebind schedules
         // reads the new value.
-        this.userId = userId;
+        this.mUserId = userId;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -431,7 +431,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
 
     @Override
     public void setViewModel(@Nullable PersonDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -455,14 +455,14 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
         // true result means a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailLiveData((androidx.lifecycle.e0_2) object, fieldId);
+                return onChangeDetailLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeDetailModel((PersonDetailModel) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeDetailLiveData(androidx.lifecycle.e0_2<PersonDetailModel> DetailLiveData, int fieldId) {
+    public final boolean onChangeDetailLiveData(androidx.lifecycle.MutableLiveData<PersonDetailModel> DetailLiveData, int fieldId) {
         // Only a whole-object change (BR._all) marks the detail dirty. Any other field id is
         // ignored and returns false.
         if (fieldId == BR._all) {

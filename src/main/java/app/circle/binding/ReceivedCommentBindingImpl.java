@@ -97,7 +97,7 @@ public class ReceivedCommentBindingImpl extends HarvestCommentBinding  {
             userInfoMipmapIcBack = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, userInfoMipmapIcBack, "收到的评论和@", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, userInfoMipmapIcBack, "收到的评论和@", null, false, null, null, null, null, null, null);
         }
     }
 }

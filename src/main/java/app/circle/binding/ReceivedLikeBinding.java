@@ -95,7 +95,7 @@ public class ReceivedLikeBinding extends FragmentHarvestGoodBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Back icon plus a fixed title. The remaining arguments are null or false.
-            TitleView.bindTitleView(this.titleView, titleViewLeftImagesId, "收到的赞", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, titleViewLeftImagesId, "收到的赞", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
         // Registering the model in slot 0 sends its notifications to onChangeModel. Passing null
         // drops the listener on the previous model.
         updateRegistration(0, RecommendsModel);
-        this.mRecommendsModel = RecommendsModel;
+        this.recommendsModel = RecommendsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
     }
     @Override
     public void setUserId(@Nullable String userId) {
-        this.mUserId = userId;
+        this.userId = userId;
         synchronized(this) {
             // The user id feeds only the attention view, through bit 1 (0x2).
             mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
     }
     @Override
     public void setFollowed(@Nullable Boolean followed) {
-        this.mFollowed = followed;
+        this.followed = followed;
         synchronized(this) {
             // The followed flag also feeds only the attention view, through bit 2 (0x4).
             mDirtyFlags |= 0x4L;
@@ -202,9 +202,9 @@ public class RecommendItemBinding extends CircleItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicRecommendsModel model = mRecommendsModel;
-        String userId = mUserId;
-        Boolean followed = mFollowed;
+        DynamicRecommendsModel model = recommendsModel;
+        String userId = this.userId;
+        Boolean followed = this.followed;
         // This starts true and is cleared by each condition that hides the review label.
         boolean toExamineShown = true;
         int likeNum;
@@ -417,17 +417,17 @@ public class RecommendItemBinding extends CircleItemBinding  {
         // Every other view depends only on the model. Changing the user id or the followed flag
         // leaves these views as they are.
         if ((dirtyFlags & 0x9L) != 0) {
-            PPImageView.loadImage(this.avatarBgView, recommendAvatarBg, avatarBgRes, false, 0, false);
-            m2.f0_2.A(this.describeView, describeStr);
-            m2.p_2.a(this.goodImageView, goodDrawable);
-            m2.f0_2.A(this.mboundView10, likeText);
-            m2.f0_2.A(this.mboundView11, commentText);
+            PPImageView.load2(this.avatarBgView, recommendAvatarBg, avatarBgRes, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeView, describeStr);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.goodImageView, goodDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, commentText);
             this.mboundView3.setVisibility(genealogyVisibility);
-            m2.f0_2.A(this.nameView, nickName);
-            m2.f0_2.A(this.statusView, banDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, banDesc);
             this.statusView.setVisibility(statusViewVisibility);
-            m2.f0_2.A(this.titleView, title);
-            m2.f0_2.A(this.toExamineView, statusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toExamineView, statusStr);
             this.toExamineView.setVisibility(toExamineVisibility);
         }
     }

@@ -105,9 +105,9 @@ public class ReleaseFriendListBindingImpl extends ReleaseFriendListBinding  {
 
             // Sets the empty-state image, the retry label and the empty message. Boolean.FALSE and
             // null are passed through unchanged.
-            EmptyGroup.bindEmptyGroup(this.emptyGroup, com.telsalix.app_bxy_common.R.mipmap.empty_1, "点击重试", "没有查到什么数据哟~~", java.lang.Boolean.FALSE, null);
+            EmptyGroup.bindEmpty(this.emptyGroup, com.telsalix.app_bxy_common.R.mipmap.empty_1, "点击重试", "没有查到什么数据哟~~", java.lang.Boolean.FALSE, null);
             // Back icon with the fixed title "@好友". Every other option is left null or false.
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "@好友", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "@好友", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ellario.app_circle.BR;
-import util.BindingAdapters;
+import app.util.BindingAdapters;
 
 import com.ellario.app_circle.R;
 import com.telsalix.app_bxy_common.model.ScarModel;
@@ -226,18 +226,18 @@ public class ScarInfoBinding extends BusinessCardBinding  {
         // Example: introduction "tall" gives "简介：tall", and a null introduction gives just "简介：".
         String introductionText = textFlags != 0 ? "简介：" + (introductionIsNull != 0 ? "" : introduction) : null;
         if (textFlags != 0) {
-            TextBindingAdapter.setText(this.addressView, currentAddress);
-            PPImageView.bindImage(this.avatarView, avatar, avatarPlaceholder, true, 0, false);
-            PPImageView.bindImage(this.avatarBgView, recommendAvatarBg, avatarBgPlaceholder, true, 0, false);
+            TextViewBindingAdapter.setText(this.addressView, currentAddress);
+            PPImageView.load2(this.avatarView, avatar, avatarPlaceholder, true, 0, false);
+            PPImageView.load2(this.avatarBgView, recommendAvatarBg, avatarBgPlaceholder, true, 0, false);
             BindingAdapters.loadImageNoPlaceholder(this.bgImageView, backgroundImg);
-            TextBindingAdapter.setText(this.infoView, introductionText);
-            TextBindingAdapter.setText(this.nameView, nickname);
+            TextViewBindingAdapter.setText(this.infoView, introductionText);
+            TextViewBindingAdapter.setText(this.nameView, nickname);
         }
         // First pass only. This runs after the model-driven bind on the same avatar view, so
         // moving it changes which call is applied last.
         if (initFlags != 0) {
             BindingAdapters.loadImage(this.avatarView, null, avatarIcon);
-            TitleView.bindTitleView(this.titleView, backIcon, "", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, backIcon, "", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

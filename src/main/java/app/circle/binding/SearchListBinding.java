@@ -73,7 +73,7 @@ public class SearchListBinding extends FragmentCircleAttentionBinding {
         }
         if (invalidateDirtyFlags != 0) {
             // Sets image empty_7 and the same fixed text for both string arguments.
-            EmptyGroup.setEmpty(this.emptyView, emptyImageRes, "\u6682\u65e0\u6570\u636e\uff5e", "\u6682\u65e0\u6570\u636e\uff5e", Boolean.FALSE, null);
+            EmptyGroup.bindEmpty(this.emptyView, emptyImageRes, "\u6682\u65e0\u6570\u636e\uff5e", "\u6682\u65e0\u6570\u636e\uff5e", Boolean.FALSE, null);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_circle.BR;
-import app.image.ImageBindingAdapter;
+import app.util.BindingAdapters;
 
 import com.ellario.app_circle.R;
 import com.ellario.app_circle.model.DynamicRecommendsModel;
@@ -285,24 +285,24 @@ public class SpecialSessionDetailBindingImpl extends FragmentVoiceBinding  {
 
 
         if ((dirtyFlags & 0xcL) != 0) {
-            m2.f0_2.A(this.describe, contentInfoDescribe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describe, contentInfoDescribe);
             // The avatar URL is null here whenever kolModel is missing.
-            ImageBindingAdapter.setImageUrlPlaceHoldersid(this.headerAvatar, contentInfoAvatar, null);
-            m2.f0_2.A(this.identity, contentInfoIdentity);
-            m2.f0_2.A(this.info, contentInfoInfo);
+            BindingAdapters.loadImage(this.headerAvatar, contentInfoAvatar, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identity, contentInfoIdentity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.info, contentInfoInfo);
             this.mboundView2.setVisibility(contentInfoCircleVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.headerCircle.setVisibility(viewConstraintVisibility);
             this.headerConstraint.setVisibility(viewConstraintVisibility);
-            m2.f0_2.A(this.mboundView10, viewTitle);
-            m2.f0_2.A(this.time, viewShowTime);
-            m2.f0_2.A(this.twoTitle, viewTopInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewShowTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoTitle, viewTopInfo);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // The back icon and the title are set together, and only when the text changed or on a
             // full rebind.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.title, titleBackRes, textTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, titleBackRes, textTitle, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

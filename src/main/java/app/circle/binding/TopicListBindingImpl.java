@@ -127,10 +127,10 @@ public class TopicListBindingImpl extends TopicListBinding  {
             emptyGroupMipmapEmpty1 = com.telsalix.app_bxy_common.R.mipmap.empty_1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleBar, titleMipmapIcBack, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, titleMipmapIcBack, title, null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, emptyGroupMipmapEmpty1, "点击重试", "没有查到什么数据哟~~", java.lang.Boolean.valueOf(false), null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, emptyGroupMipmapEmpty1, "点击重试", "没有查到什么数据哟~~", java.lang.Boolean.valueOf(false), null);
         }
     }
 }

@@ -297,12 +297,12 @@ public class VideoItemBinding extends ItemVideoBinding  {
         }
         if (bindDirty != 0) {
             this.attentionNormal.setVisibility(attentionVisibility);
-            PPImageView.loadImage(this.avatarBg, recommendAvatarBg, avatarBgRes, false, 0, false);
-            m2.p_2.a(this.bottomGoodImage, goodDrawable);
-            m2.f0_2.A(this.bottomGoodText, likeText);
-            m2.f0_2.A(this.bottomMessageText, commentText);
-            m2.f0_2.A(this.title, modelTitle);
-            m2.f0_2.A(this.tvName, nickName);
+            PPImageView.load2(this.avatarBg, recommendAvatarBg, avatarBgRes, false, 0, false);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bottomGoodImage, goodDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomGoodText, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomMessageText, commentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nickName);
         }
     }
     // bit 0: content item, bit 1: recommends model, bit 3: full rebind; higher bits record evaluated branches

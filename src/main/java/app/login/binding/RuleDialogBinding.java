@@ -11,8 +11,8 @@ import com.ellario.app_login.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for rule_dialog. The root must be a LinearLayout that holds a TextView with id tv.

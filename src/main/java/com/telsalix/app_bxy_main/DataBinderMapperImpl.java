@@ -2390,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(301);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(305);
 
     static {
       sKeys.put(BR._all, "_all");
@@ -2602,6 +2602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.canEdit, "canEdit");
       sKeys.put(BR.canSave, "canSave");
       sKeys.put(BR.card, "card");
+      sKeys.put(BR.checkable, "checkable");
       sKeys.put(BR.checked, "checked");
       sKeys.put(BR.childItem, "childItem");
       sKeys.put(BR.color, "color");
@@ -2672,14 +2673,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(BR.selectedFlag, "selectedFlag");
       sKeys.put(BR.selectedItem, "selectedItem");
       sKeys.put(BR.showCatalog, "showCatalog");
+      sKeys.put(BR.showContent, "showContent");
       sKeys.put(BR.showDetail, "showDetail");
       sKeys.put(BR.showDivider, "showDivider");
       sKeys.put(BR.showNote, "showNote");
       sKeys.put(BR.showPreview, "showPreview");
       sKeys.put(BR.showShare, "showShare");
+      sKeys.put(BR.showTitle, "showTitle");
       sKeys.put(BR.source, "source");
       sKeys.put(BR.style, "style");
       sKeys.put(BR.subscribed, "subscribed");
+      sKeys.put(BR.surnameItem, "surnameItem");
       sKeys.put(BR.sxRootItem, "sxRootItem");
       sKeys.put(BR.systemMsg, "systemMsg");
       sKeys.put(BR.tagItem, "tagItem");

@@ -151,7 +151,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             onSelectListener = { p, t ->
                 viewModel.location = p
                 viewModel.subLocation = t
-                binding.addressText.text = if(viewModel.location==null&&viewModel.subLocation==null){"添加地址"}else{"${viewModel.location!!.name}-${viewModel.subLocation!!.name}"}
+                binding.addressText.text = if(viewModel.location==null&&viewModel.subLocation==null){"添加地址"}else{"${viewModel.location!!.getName()}-${viewModel.subLocation!!.getName()}"}
                 binding.addressClose.isVisible = binding.addressText.text !="添加地址"
             }
         }
@@ -233,13 +233,13 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         }
         adapter.onAddClick = {
             hideKeyBoard {
-                requireContext().requestPermissions(arrayListOf(PermissionGroups.getStorageGroup()), {
+                requireContext().requestPermissions(arrayListOf(PermissionGroups.storageGroup), {
                     navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_AlbumAndVideoFragment"),
                         it
                     )
                 },{
-                    systemSettingTipPopupWindow.popupWindow.showPopup(17)
+                    systemSettingTipPopupWindow.popupWindow.showAtGravity(17)
                 })
             }
         }
@@ -266,13 +266,13 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         binding.root.setOnClickListener {
             hideKeyBoard()
         }
-        viewModel.watchText(binding.title){
+        viewModel.addTextChangeListener(binding.title){
             // Shows the characters left out of 20, so 5 typed shows 15.
             binding.titleCount.text = "${20 - (it?.length ?: 0)}"
             viewModel.dynamicModel.title = it.toString()
             initSureTextView()
         }
-        viewModel.watchText(binding.content){
+        viewModel.addTextChangeListener(binding.content){
             // Same countdown for the 500-character content limit.
             binding.contentCount.text = "${500 - (it?.length ?: 0)}"
             viewModel.dynamicModel.content = it.toString()
@@ -299,17 +299,17 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         }
         binding.addressLinear.setOnClickListener {
             hideKeyBoard {
-                addressPicker.setSelectedItem(viewModel.location?.id, viewModel.subLocation?.id)
+                addressPicker.setSelectedItem(viewModel.location?.getId(), viewModel.subLocation?.getId())
             }
         }
         binding.limitLinear.setOnClickListener {
             hideKeyBoard {
-                permissionPopupWindow.popupWindow.showPopup()
+                permissionPopupWindow.popupWindow.show()
             }
         }
         binding.tip.setOnClickListener {
             hideKeyBoard {
-                tipTopicPopupWindow.selectedFriends = viewModel.friends
+                tipTopicPopupWindow.setSelectedFriends(viewModel.friends)
             }
         }
         binding.addressClose.setOnClickListener {
@@ -332,7 +332,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             // Copied again here so the model carries the current rule even if the permission popup
             // was never opened.
             viewModel.dynamicModel.dynamicRule = genInfoPermission.flag
-            if (!viewModel.dynamicModel.isJudgeStep) {
+            if (!viewModel.dynamicModel.isJudgeStep()) {
                 DialogManager.getInstance().dismiss()
                 return@setOnClickListener
             }
@@ -340,13 +340,13 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             DialogManager.getInstance().showLoading()
             binding.sure.isEnabled = false
 
-            viewModel.submit(requireContext(),mediaList) {
+            viewModel.submitMedia(requireContext(),mediaList) {
                 submitting = false
                 binding.sure.isEnabled = true
                 DialogManager.getInstance().dismiss()
                 // Only a `true` result leaves the page. The userId from the edited post takes
                 // priority over the view model's.
-                if (it!=true) return@submit
+                if (it!=true) return@submitMedia
                 navController.navigateUp()
                 val userId = recommendModel?.userId ?: viewModel.userId
                 if (userId != null) {
@@ -360,7 +360,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             }
         }
         binding.content.addTextChangedListener(viewModel.createTextWatcher(binding.content))
-        binding.content.movementMethod = LinkTouchMovementMethod.instance
+        binding.content.movementMethod = LinkTouchMovementMethod.getInstance()
         // Set after the watchers are registered, so the counters and submit button reflect the
         // prefilled text.
         recommendModel?.let {
@@ -474,7 +474,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         }
         // A video in the first slot is handed to compression right away.
         if(mediaList.first().type ==0){
-            viewModel.compressMedia(requireContext(),mediaList.first(), null)
+            viewModel.compressVideo(requireContext(),mediaList.first(), null)
         }
         // Images get the add tile back only while under 9 items.
         if(mediaList.first().type ==1&&mediaList.size<9){
@@ -546,7 +546,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             }else{
                 requireContext().showTextDialog("是否确定退出？退出后内容将不会保存","提示",{
                     navController.navigateUp()
-                }, true, autoDismiss = true)
+                }, true, showCancel = true)
             }
         } else {
             originalModel?.let {
@@ -554,10 +554,10 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                 // with the saved address.
                 var addressStr = ""
                 viewModel.location?.let {
-                    addressStr+=it.name
+                    addressStr+=it.getName()
                 }
                 viewModel.subLocation?.let {
-                    addressStr+=it.name
+                    addressStr+=it.getName()
                 }
                 val oldFiles = arrayListOf<MediaFile>().apply {
                     mediaList.forEach {
@@ -580,7 +580,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                     ||it.address!=addressStr|| isFilesChanged) {
                     requireContext().showTextDialog("是否确定退出？退出后内容将不会保存","提示",{
                         navController.navigateUp()
-                    }, true, autoDismiss = true)
+                    }, true, showCancel = true)
                 } else {
                     navController.navigateUp()
                 }
@@ -601,7 +601,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
             shader = if (isEmpty) null else
                 LinearGradient(
                     0f,
-                    dpToPx(44f),
+                    dpToPx(44f).toFloat(),
                     ScreenUtils.getScreenWidth().toFloat() - dpToPx(32f),
                     0f,
                     intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),

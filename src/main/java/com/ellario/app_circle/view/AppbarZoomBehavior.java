@@ -114,16 +114,16 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
                @Override
                public void onAnimationUpdate(ValueAnimator animation) {
                    float value = (float) animation.getAnimatedValue();
-                   ViewCompat.l2(headerBg, value);
-                   ViewCompat.m2(headerBg, value);
+                   ViewCompat.setScaleX(headerBg, value);
+                   ViewCompat.setScaleY(headerBg, value);
                    // Bottom moves linearly by fraction from zoomedBottom back to baseHeight, while
                    // the animated value drives the scale.
                    abl.setBottom((int) (zoomedBottom - (zoomedBottom - baseHeight) * animation.getAnimatedFraction()));                   }
            });
            restoreAnimator.start();
        } else {
-           ViewCompat.l2(headerBg, 1f);
-           ViewCompat.m2(headerBg, 1f);
+           ViewCompat.setScaleX(headerBg, 1f);
+           ViewCompat.setScaleY(headerBg, 1f);
            abl.setBottom(baseHeight);
        }
    }
@@ -135,8 +135,8 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
        // 缩放比例（1→2），实现放大，到2倍时，固定不动
        zoomScale = Math.max(1f, pullDistance / MAX_PULL_DISTANCE + 1f);
 
-       ViewCompat.l2(headerBg, zoomScale);
-       ViewCompat.m2(headerBg, zoomScale);
+       ViewCompat.setScaleX(headerBg, zoomScale);
+       ViewCompat.setScaleY(headerBg, zoomScale);
 
        // Integer halving: headerHeight 601 at zoomScale 1.5 gives 300 * 0.5 = 150 px of extra
        // bottom.

@@ -1,12 +1,12 @@
 package com.telsalix.app_bxy_main.adapter;
 
-import com.chad.library.adapter.base.g_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_common.model.PlanHelpTitleEntity;
 
 import androidx.annotation.NonNull;
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -14,22 +14,22 @@ import java.util.List;
  * Multi-type list of help titles and child entries. Each type is drawn by one of the providers
  * registered below.
  */
-public class PlanHelpAdapter extends g_2
+public class PlanHelpAdapter extends BaseProviderMultiAdapter<MultiItemEntity>
 {
 
     public PlanHelpAdapter()
     {
         super();
 
-        k(new TitleProvider());
-        k(new ChildTextProvider());
-        k(new ChildImgProvider());
-        k(new ChildVideoProvider());
+        addItemProvider(new TitleProvider());
+        addItemProvider(new ChildTextProvider());
+        addItemProvider(new ChildImgProvider());
+        addItemProvider(new ChildVideoProvider());
 
     }
 
     @Override
-    public int s(@NonNull List<? extends MultiItemEntity> data, int position)
+    protected int getItemType(@NonNull List<? extends MultiItemEntity> data, int position)
     {
         MultiItemEntity entity=data.get(position);
         // Entities that are neither a title nor a child give -1.
@@ -41,7 +41,7 @@ public class PlanHelpAdapter extends g_2
             typValue=HelpEnum.TITLE.getFlag();
         }else if (entity instanceof PlanHelpChildEntity){
            // A child's type comes from its own flag mapped through HelpEnum. It must equal some
-           // provider's j() value.
+           // provider's getItemViewType() value.
            typValue= HelpEnum.getFlag(((PlanHelpChildEntity)entity).getFlag()).getFlag();
         }
 

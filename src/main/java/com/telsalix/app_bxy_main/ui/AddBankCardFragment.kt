@@ -77,7 +77,7 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
      */
     private fun updateSubmitButton() {
         holderName = binding.cardHolderInput.text.toString()
-        cardNumber = binding.etCardNum.text.toString()
+        cardNumber = binding.cardNumberInput.text.toString()
 
         val canSubmit = holderName != null && cardNumber != null && selectedCard != null
        binding.submitButton.isEnabled = canSubmit
@@ -161,7 +161,7 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
 
         // 监听输入变化，动态验证并控制提交按钮状态。
         binding.cardHolderInput.addTextChangedListener(textWatcher)
-        binding.etCardNum.addTextChangedListener(textWatcher)
+        binding.cardNumberInput.addTextChangedListener(textWatcher)
 
         // 提交按钮点击：提交银行卡，成功后提示并返回。
      binding.  submitButton.setOnClickListener { submitCard() }

@@ -10,12 +10,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
      * looper.
      */
     private var starMessages = arrayListOf<StarMessageModel>()
-    private val snapHelper = s_2()
+    private val snapHelper = LinearSnapHelper()
 
     /**
      * This is assigned only inside the theme video observer, once a non-empty result arrives.
@@ -468,7 +468,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             override fun convert(holder: BaseViewHolder, item: ResultItem) {
                 super.convert(holder, item)
                 holder.setIsRecyclable(false)
-                val binding = m_2.h<AdapterHomeSurnameBinding>(holder.itemView)!!
+                val binding = DataBindingUtil.getBinding<AdapterHomeSurnameBinding>(holder.itemView)!!
                 // 直接更新
                 val synopsis = item.synopsis ?: ""
                 // Synopses longer than 28 characters are cut to 28 and given a clickable "more"

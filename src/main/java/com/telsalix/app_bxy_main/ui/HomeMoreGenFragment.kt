@@ -545,15 +545,15 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         // The target scale is the collapsed size over the header size. For example, a 100 px
         // collapsed width and a 400 px header width give 0.25. Both views must already be laid
         // out, because a zero header size makes this float division give Infinity or NaN.
-        val targetScaleX = binding.collapsedLayout.width.toFloat() / binding.headerLayout.width
-        val targetScaleY = binding.collapsedLayout.height.toFloat() / binding.headerLayout.height
+        val targetScaleX = binding.listContainer.width.toFloat() / binding.headerLayout.width
+        val targetScaleY = binding.listContainer.height.toFloat() / binding.headerLayout.height
 
         // Moves the header from where it is to 10 px above the collapsed layout's top.
         val mapAnim = ObjectAnimator.ofFloat(
             binding.headerLayout,
             "translationY",
             0f,
-            binding.collapsedLayout.y - binding.headerLayout.y - 10
+            binding.listContainer.y - binding.headerLayout.y - 10
         )
         ObjectAnimator.ofFloat(
             binding.headerLayout,
@@ -574,7 +574,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             0f
         )
         val alphaAnim2 = ObjectAnimator.ofFloat(
-            binding.collapsedLayout,
+            binding.listContainer,
             "alpha",
             0f,
             1f
@@ -602,7 +602,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 binding.footerLayout.visibility = View.GONE
-                binding.collapsedLayout.visibility = View.VISIBLE
+                binding.listContainer.visibility = View.VISIBLE
                 // Stores popupKey as false only when the animation ends, so an animation cut short
                 // does not record the tip as dismissed.
                 com.blankj.utilcode.util.SPUtils.getInstance().put(popupKey, false)

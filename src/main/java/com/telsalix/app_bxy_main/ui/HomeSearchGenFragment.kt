@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.adapter.RecordAdapter
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.HomeSearchBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderDefaults
+import app.util.applyBorderUniform
 import app.util.applyRadius
 import app.util.bundle
 import app.util.dpToPx
@@ -57,15 +57,15 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
     private var surName by bundle<String>("surName")
 
     override fun initView(view: View) {
-        binding.headerBg.applyBorderDefaults(
+        binding.coverImage.applyBorderUniform(
             R.color.transparent,
-            radiusDp = 4f
+            radius = 4f
         )
-        binding.bodyLinear.applyBorderDefaults(
+        binding.containerLayout.applyBorderUniform(
             R.color.white,
-            radiusDp = 4f
+            radius = 4f
         )
-        binding.bodyLinear.applyRadius(2f, R.color.color_CCCCCC)
+        binding.containerLayout.applyRadius(2f, R.color.color_CCCCCC)
         if (!surName.isNullOrEmpty()){
             binding.keywordInput.setText(surName?:"")
         }
@@ -127,8 +127,8 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         liveData.observe(this) { successBean ->
                 (successBean as FindGenPersionInfosModel).let {
                     // A missing result or count shows "0".
-                    setStatText(binding.bookNumText, it.result?.genealogyNum ?: "0", "本", "族谱")
-                    setStatText(binding.bookPersonNumText,  it.result?.lookRootNum ?: "0", "位", "找谱人")
+                    setStatText(binding.hintText, it.result?.genealogyNum ?: "0", "本", "族谱")
+                    setStatText(binding.cancelText,  it.result?.lookRootNum ?: "0", "位", "找谱人")
                 }
             }
     }

@@ -50,7 +50,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
     private fun startCountdown() {
         // Disabled so taps during the countdown cannot request another code. resetCodeButton is
         // the only place that enables it again.
-        binding.countdownText.isEnabled = false
+        binding.tvTip2.isEnabled = false
         // Emits 0..60 (61 ticks), the first at once and then one per second. The label shows 60 -
         // tick, so it counts 60 down to 0, and completion then restores the button.
         io.reactivex.rxjava3.core.Observable.intervalRange(
@@ -66,21 +66,21 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
                 resetCodeButton()
             }
             .subscribe {
-                binding.countdownText.text =
+                binding.tvTip2.text =
                     "重新发送 (${countdownSeconds - it.toInt()})秒"
             }
     }
 
     private fun navigateToSetPass() {
         val bundle = Bundle()
-        bundle.putString("code", binding.codeEditText.text.toString())
+        bundle.putString("code", binding.editText.text.toString())
         bundle.putString("phone", phone)
         navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_ModifyPasSetPasFragment"), bundle)
     }
 
     private fun requestPhoneChange() {
         val resp = UserModelManager.getInstance()
-            .modifyPhone(this, phone, binding.codeEditText.text.toString())
+            .modifyPhone(this, phone, binding.editText.text.toString())
         resp.observe(this) {
             XPopup.Builder(requireContext()).dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).asConfirm("提示", "修改成功") {
@@ -106,11 +106,11 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
 
     override fun initData() {
         if(type == ModifyTypeEnum.PHONE.flag){
-            binding.submitButton.text = "提交"
+            binding.button.text = "提交"
         }
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         requestVerifyCode()
-        SpanUtils.with(binding.errorText).append("已向 ")
+        SpanUtils.with(binding.tvTip).append("已向 ")
             .append(phone)
             .setForegroundColor(ColorUtils.getColor(R.color.color_main))
             .append(" 发送验证码")
@@ -123,10 +123,10 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
             navController.navigateBack()
         }
 
-        binding.countdownText.setOnClickListener {
+        binding.tvTip2.setOnClickListener {
             requestVerifyCode()
         }
-        binding.codeEditText.addTextChangedListener(object : TextWatcher {
+        binding.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -136,16 +136,16 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
             override fun afterTextChanged(editable: Editable?) {
                 // Submit is enabled only at exactly six characters. Shorter or longer input keeps
                 // it disabled.
-                binding.submitButton.isEnabled = editable.toString().length == 6
+                binding.button.isEnabled = editable.toString().length == 6
             }
         })
-        binding.submitButton.setOnClickListener {
+        binding.button.setOnClickListener {
             // An empty code shows a prompt and sends no request.
-            if (binding.codeEditText.text.toString().isEmpty()) {
+            if (binding.editText.text.toString().isEmpty()) {
                 toastOnUiThread("请输入验证码")
                 return@setOnClickListener
             }
-            val api = CheckCodeApi(binding.codeEditText.text.toString(),
+            val api = CheckCodeApi(binding.editText.text.toString(),
                 phone, type)
             val method = HttpMethod.GET
             val liveData = MutableLiveData<BaseModel>()
@@ -178,8 +178,8 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
     }
 
     private fun resetCodeButton() {
-        binding.countdownText.isEnabled = true
-        binding.countdownText.text = "获取验证码"
+        binding.tvTip2.isEnabled = true
+        binding.tvTip2.text = "获取验证码"
     }
 
     override fun initView(view: View) {

@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import com.meituan.android.walle.WalleChannelReader
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -169,7 +170,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
 
     fun requestAppUpdate() {
         //获取渠道号
-        var channel: String? = device.ChannelUtils.getChannel(requireContext())
+        var channel: String? = WalleChannelReader.getChannel(requireContext())
         // Falls back to the Umeng channel when the device channel is null or empty, so a channel
         // is always sent.
         if (channel.isNullOrEmpty()) {

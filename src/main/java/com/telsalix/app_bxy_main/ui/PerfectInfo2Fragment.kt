@@ -111,7 +111,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     }
 
     private fun infoSubmit() {
-        userInfoApi.setName(binding.nameEditText.text.toString())
+        userInfoApi.setName(binding.nicknameInput.text.toString())
         userInfoApi.setFatherName(binding.introInput.text.toString())
         // isMale starts true, so a user with no stored sex who never taps is submitted as male.
         userInfoApi.setSex(if (isMale) SexEnum.MAN.flag else SexEnum.WOMAN.flag)
@@ -187,8 +187,8 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     }
 
     override fun initClick() {
-        binding.title.enableBackFinish()
-        binding.nameEditText.addTextChangedListener(object : android.text.TextWatcher {
+        binding.titleView.enableBackFinish()
+        binding.nicknameInput.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence? ,
                 start: Int ,
@@ -218,7 +218,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         binding.genderLayout.setOnClickListener { onCityClick(it) }
         binding.birthdayLayout.setOnClickListener { onMaleClick(it) }
         binding.rootLayout.setOnClickListener { onFemaleClick(it) }
-        binding.surnameDownImageView.setOnClickListener { onSurnameArrowClick(it) }
+        binding.iconImage.setOnClickListener { onSurnameArrowClick(it) }
 
         binding.root.setOnClickListener { onRootClick(it) }
 
@@ -242,7 +242,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
                 name = ""
             }
             // If the text watcher is already attached, this also starts a surname lookup.
-            binding.nameEditText.setText(name)
+            binding.nicknameInput.setText(name)
             binding.emailLayout.visibility = if (name.isEmpty()) View.GONE else View.VISIBLE
             binding.emailDivider.visibility = if (name.isEmpty()) View.GONE else View.VISIBLE
             binding.emailText.text = it.getSurname() ?: ""
@@ -266,7 +266,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             // Save is enabled only when both the name and the surname are non-empty. The same rule
             // is applied after each lookup.
             binding.saveButton.isEnabled =
-                binding.nameEditText.text.toString().isNotEmpty() && binding.emailText.text.toString().isNotEmpty()
+                binding.nicknameInput.text.toString().isNotEmpty() && binding.emailText.text.toString().isNotEmpty()
         }
     }
 
@@ -292,7 +292,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         KeyboardUtils.hideSoftInput(requireActivity().window)
         if (surnameExpanded) {
             surnameExpanded = false
-            rotateArrow(binding.surnameDownImageView) {
+            rotateArrow(binding.iconImage) {
                 // Visibility is read when the 200 ms animation ends, so a toggle made during the
                 // animation decides the final state.
                 binding.tagList.visibility = if (surnameExpanded) View.VISIBLE else View.GONE
@@ -305,14 +305,14 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     override fun layout(): Int = R.layout.fragment_perfect_info2
 
     private fun requestSurnameFromName() {
-        val name = binding.nameEditText.text.toString()
+        val name = binding.nicknameInput.text.toString()
         // An empty name sends no request. It clears the surname, hides the candidates, collapses
         // the arrow and disables save.
         if (name.isEmpty()) {
             binding.emailText.text = ""
             binding.cardTwo.visibility = View.GONE
             surnameExpanded = false
-            rotateArrow(binding.surnameDownImageView)
+            rotateArrow(binding.iconImage)
             binding.tagList.visibility = View.GONE
             surnameAdapter.notifyDataSetChanged()
             binding.saveButton.isEnabled = false
@@ -328,7 +328,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             binding.cardTwo.visibility = View.VISIBLE
             if (!surnameExpanded) {
                 surnameExpanded = true
-                rotateArrow(binding.surnameDownImageView)
+                rotateArrow(binding.iconImage)
             }
             surnameAdapter.notifyDataSetChanged()
             binding.tagList.layoutParams = (binding.tagList.layoutParams
@@ -341,21 +341,21 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             }
             binding.tagList.visibility = if (surnameList.size > 1) View.VISIBLE else View.GONE
             binding.cardTwo.visibility = if (surnameList.size > 1) View.VISIBLE else View.GONE
-            if (binding.nameEditText.text.toString().isNotEmpty()) {
+            if (binding.nicknameInput.text.toString().isNotEmpty()) {
                 // Each successful lookup overwrites any surname picked earlier with the first
                 // candidate. The name is checked again because it may have been cleared while the
                 // request ran.
                 binding.emailText.text = surnameList.firstOrNull() ?: ""
             }
             binding.saveButton.isEnabled =
-                binding.nameEditText.text.toString().isNotEmpty() && binding.emailText.text.toString().isNotEmpty()
+                binding.nicknameInput.text.toString().isNotEmpty() && binding.emailText.text.toString().isNotEmpty()
         } , onFailure = { code , msg ->
             false
         })
     }
 
     private fun validateAndSubmit() {
-        if (binding.nameEditText.text.toString().isEmpty()) {
+        if (binding.nicknameInput.text.toString().isEmpty()) {
             toastOnUiThread("请填写姓名")
         } else if (binding.introInput.text.toString().isEmpty()) {
             toastOnUiThread("请填写父亲姓名")
@@ -414,7 +414,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
 
     private fun onSurnameArrowClick(view: View) {
         surnameExpanded = !surnameExpanded
-        rotateArrow(binding.surnameDownImageView) {
+        rotateArrow(binding.iconImage) {
             binding.tagList.visibility = if (surnameExpanded) View.VISIBLE else View.GONE
         }
     }

@@ -20,7 +20,7 @@ import app.util.applyBorder
 import app.util.applyBorderUniform
 import app.util.applyRadius
 import app.util.dpToPx
-import util.getColor
+import app.util.toTopActivityPx as getColor
 import app.util.logDebug
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread

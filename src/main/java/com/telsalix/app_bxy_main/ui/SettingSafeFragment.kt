@@ -32,7 +32,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     override fun initData() {
-        binding.userModel = UserModelManager.getInstance().userInfo
+        binding.userInfo = UserModelManager.getInstance().userInfo
     }
 
     private fun onPasswordItemClick(view: View) {

@@ -43,11 +43,13 @@ import circle.detail.DynamicRecommendContract
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.router.PageRouteWithLevel
-import util.colorOf
-import util.formatCount
-import util.log
+import app.util.formatThousands
+import app.util.logDebug
+import app.util.toTopActivityPx
 import app.util.applyBorderUniform
-import util.toast
+import app.util.toastOnUiThread
+import circle.api.ApiServiceFactory
+import com.telsalix.app_bxy_common.http.APIModel
 
 /**
  * 视频列表播放 页面
@@ -86,12 +88,12 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     private val editPopupWindow by lazy {
         BookEditPopupWindow(ActivityUtils.getTopActivity() as FragmentActivity, this@VideoFragment)
             .apply {
-                setOnEditListener {
+                dismissCallback = {
                     // Editing pauses playback and restores the white status bar, as onPause does,
                     // because the editor replaces this screen.
                     currentPlayer?.onVideoPause()    //暂停播放
                     StatusBarHelper.getInstance().hideStatusBar()
-                    BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.white))
+                    BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.white))
                 }
             }
     }
@@ -102,7 +104,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             ActivityUtils.getTopActivity() as FragmentActivity,
             this@VideoFragment
         ).apply {
-            setOnReportClick {
+            recommendsListener = {
                 reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
             }
         }
@@ -111,9 +113,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     //举报弹框
     private val reportPopupWindow by lazy {
         ReportWindow(ActivityUtils.getTopActivity() as FragmentActivity).apply {
-            setOnReportListener { reason ->
+            setCallback { reason ->
                 videoList[currentPosition].id?.let {
-                    presenter.report(
+                    presenter.requestReport(
                         it,
                         reason
                     )
@@ -131,7 +133,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         EventBusHelper.register(this)
 
         presenter = CircleDetailPresenter().apply {
-            attachView(this@VideoFragment)
+            onResult(this@VideoFragment)
         }
 
         occasionId = arguments?.getString("occasionId", "") ?: ""
@@ -142,26 +144,26 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         model = model?.deepCopy()
 
         adapter = VideoAdapter(requireContext(), videoList, lifecycleScope)
-        binding.videoRecyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         layoutManager.stackFromEnd = false
-        binding.videoRecyclerView.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
-        val snapHelper = androidx.recyclerview.widget.z_2()
-        snapHelper.attachToRecyclerView(binding.videoRecyclerView)    //VideoRecycleView
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)    //VideoRecycleView
 
-        binding.videoRecyclerView.setOnTouchListener(ParentTouchListener())
+        binding.recyclerView.setOnTouchListener(ParentTouchListener())
 
-        binding.titleBar.imgLeft.setColorFilter(colorOf(R.color.white))
-        binding.titleBar.titleView.setTextColor(colorOf(R.color.white))
+        binding.titleView.imgLeft.setColorFilter(toTopActivityPx(R.color.white))
+        binding.titleView.titleView.setTextColor(toTopActivityPx(R.color.white))
 
-        binding.videoRecyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.isNestedScrollingEnabled = false
 
         model?.let {
             videoList.add(it)
             adapter.notifyDataSetChanged()
-            binding.commentView.loadComments(it.id!!, null, lifecycle)
+            binding.commentView.load(it.id!!, null, lifecycle)
 
             // The item is added before layout has run, and refreshCurrentItem returns early while
             // the RecyclerView has no children. The 500 ms delay gives the first layout time to
@@ -182,7 +184,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     private fun bindCurrentItem() {
         // Guards the empty list before the first response or after the current video is deleted.
         if (currentPosition >= videoList.size) return
-        binding.setModel(videoList[currentPosition])
+        binding.setRecommendsModel(videoList[currentPosition])
     }
 
     //刷新底部视图
@@ -196,8 +198,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             val goodText = it.findViewById<TextView>(R.id.bottom_good_text)
             val messageText = it.findViewById<TextView>(R.id.bottom_message_text)
 
-            goodText.text = model.likeNum.formatCount()
-            messageText.text = if (model.commentNum == 0) "写评论" else model.commentNum.formatCount()
+            goodText.text = model.likeNum.formatThousands()
+            messageText.text = if (model.commentNum == 0) "写评论" else model.commentNum.formatThousands()
 
             goodImage.setImageResource(if (model.isLikes == 1) R.mipmap.ic_video_good_selected else R.mipmap.ic_video_good_normal)
         }
@@ -210,7 +212,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // screen 2400, keyboard 900, edit row 120 gives 1380 visible, and a comment bottom at 1600
         // scrolls by 220. A negative result scrolls the other way.
         val screenHeight = ScreenUtils.getScreenHeight()     //总高度
-        val editHeight = binding.commentEditLayout.measuredHeight
+        val editHeight = binding.bottom.measuredHeight
         val canShowHeight = screenHeight - keyboardHeight - editHeight
 
         val scrollHeight = pair.second - canShowHeight  //需要滚动的高度
@@ -219,15 +221,15 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // scrolled.
         lifecycle.coroutineScope.launch {
             delay(100)
-            binding.commentView.scrollListBy(0, scrollHeight)
+            binding.commentView.binding.recyclerView.scrollBy(0, scrollHeight)
         }
     }
 
     override fun initClick() {
 
-        binding.commentLayout.setOnClickListener {
-            KeyboardUtils.hideSoftInput(binding.commentEdit)
-            binding.commentLayout.visibility = View.GONE
+        binding.body.setOnClickListener {
+            KeyboardUtils.hideSoftInput(binding.bottomEdit)
+            binding.body.visibility = View.GONE
         }
 
         // The callback receives the keyboard height in pixels, with 0 meaning hidden. While any
@@ -235,14 +237,14 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // left alone.
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
             //分享弹框显示的话先跳过
-            if (sharePopupWindow.isShowing()) return@registerSoftInputChangedListener
+            if (sharePopupWindow.isShowing) return@registerSoftInputChangedListener
             //举报弹框显示的话
             if (reportPopupWindow.getPopupWindow().isShowing) return@registerSoftInputChangedListener
             //编辑弹框显示的话先跳过
             if (editPopupWindow.isShowing()) return@registerSoftInputChangedListener
 
-            binding.sendButton.visibility = if (it == 0) View.GONE else View.VISIBLE    //回复框
-            binding.bottomActionLayout.visibility = if (it == 0) View.VISIBLE else View.GONE    //底部输入框
+            binding.bottomSend.visibility = if (it == 0) View.GONE else View.VISIBLE    //回复框
+            binding.bottomTwo.visibility = if (it == 0) View.VISIBLE else View.GONE    //底部输入框
 
             if (it == 0) {
                 //键盘收起 //取消回复
@@ -256,7 +258,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             adjustBottomLayout(it)
         }
 
-        binding.titleBar.setLeftIconClick { navController.navigateUp() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
 
         binding.refreshLayout.setOnRefreshListener {
             page = 1
@@ -265,17 +267,17 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
         binding.refreshLayout.setOnLoadMoreListener {
             // Skips a pull-up load while a load started by scrolling is still marked in flight.
-            if (isLoading) return@g0
+            if (isLoading) return@setOnLoadMoreListener
             page++
             requestVideoList()
         }
 
-        binding.videoRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
 
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 
-                    binding.videoRecyclerView.layoutManager?.let { mgr ->
+                    binding.recyclerView.layoutManager?.let { mgr ->
                         if (mgr is LinearLayoutManager) {
                             // Despite its name, this is the first visible position, the one the
                             // snap settled on. An unchanged value means the swipe returned to the
@@ -295,7 +297,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                     // refreshCurrentItem must run before the player start, title and comment
                     // loading below, since it updates currentPosition and currentPlayer to the
                     // newly snapped item.
-                    binding.commentEdit.setText("")
+                    binding.bottomEdit.setText("")
                     refreshCurrentItem()
                     if (currentPlayer?.isStarted() != true) {
                         currentPlayer?.startPlayLogic()
@@ -309,7 +311,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
                     //设置评论内容
                     videoList[currentPosition].id?.let { videoId ->
-                        binding.commentView.loadComments(videoId, null, lifecycle, false)
+                        binding.commentView.load(videoId, null, lifecycle, false)
                     }
                 }
             }
@@ -317,8 +319,8 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
         binding.commentView.onItemClickCallBack = { model, position, offsetBottom ->
             //回复评论
-            KeyboardUtils.showSoftInput(binding.commentEdit)
-            binding.commentEdit.requestFocus()
+            KeyboardUtils.showSoftInput(binding.bottomEdit)
+            binding.bottomEdit.requestFocus()
 
             setReplyComment(model)
 
@@ -328,11 +330,11 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         //item点击事件
         adapter.apply {
             //评论点击
-            setOnCommentClick {
+            primaryClickListener = {
                 adjustBottomLayout(0)
             }
             //头像点击
-            setOnAvatarClick {
+            quaternaryClickListener = {
                 navController.navigate(
                     NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
                     Bundle().apply {
@@ -341,7 +343,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 )
             }
             //点击标签
-            setOnHighlightClick {
+            highlightClickListener = {
                 if (it.type == "AT") {
                     navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
@@ -360,60 +362,60 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 }
             }
             //更多
-            setOnMoreClick {
+            secondaryClickListener = {
                 val model = videoList[currentPosition]
-                if (UserModelManager.getInstance().isSelf(model.userId)) {
-                    editPopupWindow.show(model)
+                if (UserModelManager.getInstance().isCurrentUser(model.userId)) {
+                    editPopupWindow.bindModel(model)
                 } else {
                     sharePopupWindow.show(model)
                 }
             }
             //点赞
-            setOnLikeClick {
-                presenter.likeCircle(videoList[currentPosition])
+            tertiaryClickListener = {
+                presenter.requestGood(videoList[currentPosition])
             }
         }
 
         //点赞
-        binding.likeLayout.setOnClickListener {
-            presenter.likeCircle(videoList[currentPosition])
+        binding.bottomGoodRelative.setOnClickListener {
+            presenter.requestGood(videoList[currentPosition])
         }
 
         //评论
-        binding.commentButton.setOnClickListener {
+        binding.bottomContentRelative.setOnClickListener {
             adjustBottomLayout(0)
         }
 
         //分享
         binding.shareButton.setOnClickListener {
-            KeyboardUtils.hideSoftInput(binding.commentEdit)
+            KeyboardUtils.hideSoftInput(binding.bottomEdit)
 
             val model = videoList[currentPosition]
-            if (UserModelManager.getInstance().isSelf(model.userId)) {
-                editPopupWindow.show(model)
+            if (UserModelManager.getInstance().isCurrentUser(model.userId)) {
+                editPopupWindow.bindModel(model)
             } else {
                 sharePopupWindow.show(model)
             }
         }
 
         //发表评论
-        binding.sendButton.setOnClickListener {
+        binding.bottomSend.setOnClickListener {
             // A video without an id sends no comment.
             val parentUuid = videoList[currentPosition].id ?: return@setOnClickListener
-            val content = binding.commentEdit.text.toString()
+            val content = binding.bottomEdit.text.toString()
             if (replyComment == null) {
-                presenter.addComment(content, parentUuid)
+                presenter.requestCommend(content, parentUuid)
             } else {
                 // The reply target comes from setReplyComment. It is cleared when the keyboard
                 // hides, the video changes, or a comment is posted.
-                presenter.addReply(content, parentUuid, replyComment!!.id)
+                presenter.requestCommend(content, parentUuid, replyComment!!.id)
             }
         }
 
         //点击空白处让输入框消失
-        binding.blankView.setOnClickListener {
-            KeyboardUtils.hideSoftInput(binding.commentEdit)
-            binding.commentLayout.visibility = View.GONE
+        binding.contentCloseLinear.setOnClickListener {
+            KeyboardUtils.hideSoftInput(binding.bottomEdit)
+            binding.body.visibility = View.GONE
         }
 
         //评论删除
@@ -437,13 +439,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // The status bar is white and hidden while this page is not in front. onResume and the
         // non-hidden branch below switch it back to black and shown.
         StatusBarHelper.getInstance().hideStatusBar()
-        BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.white))
+        BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.white))
         currentPlayer?.onVideoPause()
     }
 
     override fun onResume() {
         super.onResume()
-        BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.black))
+        BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.black))
         StatusBarHelper.getInstance().showStatusBar()
     }
 
@@ -454,12 +456,12 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         if (hidden) {
             sharePopupWindow.dismiss()
             reportPopupWindow.getPopupWindow().dismiss()
-            editPopupWindow.dismiss()
+            editPopupWindow.dismissPopup()
             StatusBarHelper.getInstance().hideStatusBar()
-            BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.white))
+            BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.white))
             currentPlayer?.onVideoPause()
         } else {
-            BarUtils.setStatusBarColor(requireActivity().window, colorOf(R.color.black))
+            BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.black))
             StatusBarHelper.getInstance().showStatusBar()
         }
     }
@@ -467,13 +469,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     //初始化底部输入框
     private fun initBottomEditLayout() {
         binding.bottomEditLinear.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 4f)
-        binding.commentLayout.visibility = View.GONE
+        binding.body.visibility = View.GONE
     }
 
     //设置回复评论
     private fun setReplyComment(model: CommentModel2?) {
         replyComment = model
-        binding.commentEdit.hint = if (model == null) "说点什么" else "回复${model.nickName}"
+        binding.bottomEdit.hint = if (model == null) "说点什么" else "回复${model.nickName}"
     }
 
     //登录状态变化
@@ -495,12 +497,12 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // Treats the first attached child as the current item, matching
         // findFirstVisibleItemPosition below. With no children yet, the previous player and
         // position are kept.
-        if (binding.videoRecyclerView.childCount == 0) return
+        if (binding.recyclerView.childCount == 0) return
 
-        currentItemView = binding.videoRecyclerView.getChildAt(0)
+        currentItemView = binding.recyclerView.getChildAt(0)
         currentPlayer = currentItemView?.findViewById(R.id.detail_player)
 
-        binding.videoRecyclerView.layoutManager?.let {
+        binding.recyclerView.layoutManager?.let {
             if (it is LinearLayoutManager) {
                 currentPosition = it.findFirstVisibleItemPosition()
 
@@ -521,7 +523,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         keyboardHeight: Int
     ) {
 
-        binding.commentLayout.visibility = View.VISIBLE        //灰色背景
+        binding.body.visibility = View.VISIBLE        //灰色背景
 
         // The comment list takes three fifths of the screen, minus the keyboard when it is open.
         // Example: screen 2400 gives 1440, and with a 900 keyboard the list is 540.
@@ -546,7 +548,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             this.setMargins(0, 0, 0, keyboardHeight)
         }
 
-        binding.commentEditLayout.layoutParams = layoutParam
+        binding.bottom.layoutParams = layoutParam
     }
 
     override fun onDestroy() {
@@ -555,13 +557,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     }
 
     //接收广播
-    override fun onDataSynEvent(event: Pair<String, Any?>) {
+    override fun onDataSynEvent(event: kotlin.Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             //关注
             "ATTENTION" -> {
 
-                "----- 视频播放页面  关注变化 $event".log()
+                logDebug("----- 视频播放页面  关注变化 $event")
 
                 if (event.second !is Triple<*, *, *>) return
 
@@ -577,7 +579,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             //点赞
             "GOOD_CIRCLE" -> {
 
-                "----- 视频播放页面  点赞变化 $event".log()
+                logDebug("----- 视频播放页面  点赞变化 $event")
                 if (event.second !is Triple<*, *, *>) return
 
                 // Expected as (circle id, like count, isLikes flag), applied only when it matches
@@ -595,7 +597,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 // Expected as (circle id, total comment count). The type check covers only the
                 // Pair, not its element types.
                 val data: kotlin.Pair<String, Int> = event.second as kotlin.Pair<String, Int>
-                "------VideoFragment  添加评论 $event".log()
+                logDebug("------VideoFragment  添加评论 $event")
                 val model = videoList[currentPosition]
                 if (model.id != data.first) return
 
@@ -604,7 +606,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             }
             //删除评论
             "DELETE_COMMENT" -> {
-                "------VideoFragment  删除评论 $event".log()
+                logDebug("------VideoFragment  删除评论 $event")
                 page = 1
                 requestVideoList()
             }
@@ -630,9 +632,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         //显示评论
         val model = videoList[currentPosition]
         model.commentNum = model.commentNum + 1
-        binding.commentView.addComment(commendModel)
-        binding.commentEdit.text.clear()
-        KeyboardUtils.hideSoftInput(binding.commentEdit)
+        binding.commentView.addReply(commendModel)
+        binding.bottomEdit.text.clear()
+        KeyboardUtils.hideSoftInput(binding.bottomEdit)
         refreshBottomBar()
         bindCurrentItem()
         //取消回复
@@ -644,9 +646,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
     private fun requestDetailCircle() {
         val model = videoList[currentPosition]
-        APIManager.request(lifecycleScope,
+        APIManager.requestWithCoroutine(lifecycleScope,
             {
-                CircleApiClient.getService().getCircleDetail(model.id ?: "")
+                ApiServiceFactory.createService().getDynamicDetails(model.id ?: "")
             },
             {
                 // Replaces the current entry with the freshly fetched detail, then rebinds the
@@ -660,7 +662,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
     }
 
     override fun requestCommendFailure(msg: String) {
-        msg.toast()
+        msg.toastOnUiThread()
     }
 
     override fun requestDetailFailure(msg: String) {
@@ -671,52 +673,52 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
      * 查询列表
      * */
     private fun requestVideoList() {
-        APIManager.request(lifecycleScope,
+        APIManager.requestWithCoroutine(lifecycleScope,
             {
                 when (videoType) {
                     VideoTypeEnum.SPECIAL_SESSION -> {
-                        CircleApiClient.getService().getSpecialSessionDetail(
+                        ApiServiceFactory.createService().getOccasionList(
                             page,
                             occasionId = occasionId,
-                            releaseType = 2,
-                            detailId = model?.id
+                            category = 2,
+                            dyIdList = model?.id
                         )
                     }
                     VideoTypeEnum.MY_SELF_ALL -> {
-                        CircleApiClient.getService().getUserDynamicList(
+                        ApiServiceFactory.createService().getMyDynamicList(
                             page,
                             20,
-                            ReleaseRuleEnum.ALL.getId(),
+                            ReleaseRuleEnum.ALL.id,
                             userId,
                             2,
                             model?.id
                         )
                     }
                     VideoTypeEnum.MY_SELF_ONLY -> {
-                        CircleApiClient.getService().getUserDynamicList(
+                        ApiServiceFactory.createService().getMyDynamicList(
                             page,
                             20,
-                            ReleaseRuleEnum.MYSELF.getId(),
+                            ReleaseRuleEnum.MYSELF.id,
                             userId,
                             2,
                             model?.id
                         )
                     }
                     VideoTypeEnum.COLLECTION -> {
-                        CircleApiClient.getService().getCollectionList(
+                        ApiServiceFactory.createService().getDynamicRecommendsPage(
                             page,
-                            releaseType = 2,
-                            detailId = model?.id
+                            category = 2,
+                            dyIdList = model?.id
                         )
                     }
                     else -> {
-                        CircleApiClient.getService().getRecommendList(
+                        ApiServiceFactory.createService().getFindPage(
                             2,
                             model?.id,
-                            page = page
+                            pageIndex = page
                         )
                     }
-                }
+                } as APIModel<Any>
             },
             {
                 isLoading = false
@@ -763,7 +765,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
-                msg.toast()
+                msg.toastOnUiThread()
                 false
             }
         )

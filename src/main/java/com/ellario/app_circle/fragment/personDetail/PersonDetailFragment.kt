@@ -494,7 +494,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
         binding.attentionSelected.setOnClickListener {
             // Unfollowing asks for confirmation first. Following goes straight to the request.
-            DialogUtils.showBaseDialog(
+            DialogUtils.showConfirmDialog(
                 requireActivity(),
                 content = "是否确定不再关注？",
                 cancelVisible = true,

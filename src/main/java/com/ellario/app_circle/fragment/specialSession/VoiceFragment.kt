@@ -28,7 +28,7 @@ import com.telsalix.app_bxy_common.widget.pop.ReportWindow
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.circle.binding.FragmentVoiceBinding
 import app.router.PageRouteWithLevel
-import app.util.applyBorder
+import app.util.applyBorderUniform
 import app.util.logWarning
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread
@@ -64,7 +64,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         ReportWindow(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             // The report targets the item saved by the last "more" click. A missing id is sent as
             // an empty string.
-            callback = { content ->
+            setCallback { content ->
                 currentModel?.let { requestReport(it.id ?: "", content) }
             }
         }
@@ -99,7 +99,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
     }
 
     override fun initClick() {
-        binding.titleBar.setLeftIconClick {
+        binding.title.setLeftIconClick {
             navController.navigateUp()
         }
         binding.root.setOnClickListener(::hideKeyboard)
@@ -116,8 +116,8 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
             pageNum += 1
             requestDetail()
         }
-        binding.kolLayout.setOnClickListener(::openKolProfile)
-        binding.topDynamicView.setOnClickListener(::openTopDynamic)
+        binding.headerOne.setOnClickListener(::openKolProfile)
+        binding.headerCircle.setOnClickListener(::openTopDynamic)
 
         adapter.setOnItemClickListener { _, position ->
             val bundle = Bundle()
@@ -130,7 +130,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         /**
          * 点击分享或者编辑
          */
-        adapter.setOnMoreClickListener { data ->
+        adapter.onShareClick = { data ->
             currentModel = data
             // A value of 2 marks the current user as the author, who gets the edit popup. Everyone
             // else gets the share popup, which leads on to reporting.
@@ -144,7 +144,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         /**
          * 点击内容跳转到详情界面
          */
-        adapter.setOnContentClickListener { data ->
+        adapter.onItemClick = { data ->
             data.id?.let {
                 navController.navigateWithArgs(
                 "app_bxy_circle_CircleDetailFragment2",
@@ -155,7 +155,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         /**
          * 点击作者跳转主页
          */
-        adapter.setOnAuthClickListener { data ->
+        adapter.onAvatarClick = { data ->
             navController.navigateWithArgs(
                 "app_bxy_circle_PersonDetailFragment",
                 "userId" to data.userId
@@ -164,7 +164,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
         /**
          * 点击视频播放跳转全屏
          */
-        adapter.setOnVideoClickListener { data ->
+        adapter.onVideoClick = { data ->
             val bundle = Bundle()
             bundle.putSerializable("model", data)
             bundle.putInt("videoType", VideoTypeEnum.SPECIAL_SESSION.type)
@@ -240,8 +240,8 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
     }
 
     private fun initHeader() {
-        binding.headerAvatar.applyBorder(R.color.color_F5F5F5, radius = 2f)
-        binding.identity.applyBorder(R.color.color_C2A96D, radius = 10f)
+        binding.headerAvatar.applyBorderUniform(R.color.color_F5F5F5, radius = 2f)
+        binding.identity.applyBorderUniform(R.color.color_C2A96D, radius = 10f)
         adapter.emptyImage = R.mipmap.empty_5
         adapter.emptyTitle = "暂无动态哦~"
 
@@ -281,10 +281,10 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
             scope = lifecycleScope,
             block = {
                 ApiServiceFactory.createService()
-                    .getFindPage(
+                    .getOccasionList(
                         pageNum,
-                        occasionModelId = specialSessionModel.id,
-                        keyword = keyword,
+                        occasionId = specialSessionModel.id,
+                        title = keyword,
                     )
             },
             onSuccess = { data ->
@@ -321,7 +321,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
      */
     private fun refreshTopDynamic() {
         val model = sessionDetail?.topDyModel ?: return
-        binding.topDynamicView.setData(model, this, true)
+        binding.headerCircle.bindData(model, this, true)
     }
 
     /**

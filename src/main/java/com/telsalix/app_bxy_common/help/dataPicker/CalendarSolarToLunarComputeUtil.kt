@@ -83,9 +83,9 @@ class CalendarSolarToLunarComputeUtil {
         val lunarDataList = buildYearModels(startYear)
         // This throws NoSuchElementException if no year model with lunarYear equal to startYear
         // was built.
-        lunarDataList.first { it.lunarYear == startYear }.let { yearModel ->
+        lunarDataList.first { it.year == startYear }.let { yearModel ->
             //先找到闰月下标
-            val d = yearModel.monthList.indexOfFirst { it.isLeapMonth }
+            val d = yearModel.monthList.indexOfFirst { it.isLeap }
             //判断当前月份是否超过了闰月，闰月后当前月份次序+1
             if (d != -1 && d < startMonth) {
                 // A leap month takes its own slot in monthList, so month numbers after it move one
@@ -102,7 +102,7 @@ class CalendarSolarToLunarComputeUtil {
             run breaking@{
                 //世纪内年循环
                 lunarDataList.forEach { yearModel ->
-                    if (yearModel.lunarYear >= startYear) {
+                    if (yearModel.year >= startYear) {
                         //世纪内月循环
                         yearModel.monthList.forEachIndexed { monthIndex_, monthModel ->
                             val monthIndex = monthIndex_ + 1
@@ -111,13 +111,13 @@ class CalendarSolarToLunarComputeUtil {
                             val monthDaysCount = monthModel.days
                             //去掉起始年中起始月之前的月份
                             val condition1 =
-                                yearModel.lunarYear == startYear && monthIndex < startMonth
+                                yearModel.year == startYear && monthIndex < startMonth
                             if (!condition1) {
                                 //世纪内日循环-计算日期
                                 for (dayIndex in 1..monthDaysCount) {
                                     //去掉起始月中起始日之前的日期
                                     val condition2: Boolean =
-                                        yearModel.lunarYear == startYear && monthIndex == startMonth && dayIndex < startDay
+                                        yearModel.year == startYear && monthIndex == startMonth && dayIndex < startDay
                                     if (condition2) {
                                         continue
                                     }
@@ -129,7 +129,7 @@ class CalendarSolarToLunarComputeUtil {
                                     if (dayCount in startDayCount..endDayCount) {
                                         lunarTripleList.add(
                                             formatLunarDate(
-                                                yearModel.lunarYear,
+                                                yearModel.year,
                                                 monthIndex,
                                                 dayIndex,
                                                 yearModel.monthList
@@ -237,9 +237,9 @@ class CalendarSolarToLunarComputeUtil {
         //起始日期对应的阴历携带的日期
         val pair: Triple<String, String, String>? =
             converter.convertSolarToLunar(
-                year = startYear,
-                month = startMonth,
-                day = startDay
+                fullYear = startYear,
+                solarMonth = startMonth,
+                solarDay = startDay
             )
         // A start date the converter cannot handle gives an empty list.
         if (pair == null) return dataList
@@ -296,7 +296,7 @@ class CalendarSolarToLunarComputeUtil {
                         }
                     }
                     //记录该世纪的起始参考数据
-                    centuryBatchModel.referenceValue = pair
+                    centuryBatchModel.soloarToLunarReferenceValue = pair
                     centuryBatchList.add(centuryBatchModel)
                 }
                 //2-执行计算
@@ -319,7 +319,7 @@ class CalendarSolarToLunarComputeUtil {
         monthList: ArrayList<MonthModel>,
     ): Triple<String, String, String> {
         val monthIndex = month - 1
-        val leapIndex = monthList.indexOfFirst { it.isLeapMonth }
+        val leapIndex = monthList.indexOfFirst { it.isLeap }
         var monthStr = month.toString()
         if (leapIndex != -1) {
             if (leapIndex > monthIndex) {

@@ -20,7 +20,7 @@ class CalendarSolarToLunarSingleUtil {
         val centuryInt = fullYear / 100
 
         // --- 第 2 步：取这个世纪预存的起始日期 ---
-        val centuryDates = CalendarCommonUtil.start_solar_lunar_visit     // 拿全部世纪数据
+        val centuryDates = CalendarCommonUtil.centuryDates     // 拿全部世纪数据
         // Entries are indexed by century, so 1990 uses index 19. The parsing below expects
         // "YYYY-MM-DD": year in chars 0-3, month in 5-6, day in 8-9.
         val startSolarStr = centuryDates[centuryInt]  // 拿这个世纪的起始数据

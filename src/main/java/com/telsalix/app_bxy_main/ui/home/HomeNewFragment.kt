@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.FragmentHomeNewBinding
 import app.router.PageRouteWithLevel
 import app.util.applyBorderUniform
@@ -93,7 +93,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         EventBusHelper.register(this)
         StatusBarHelper.getInstance().showStatusBar()
         BarUtils.setStatusBarColor(requireActivity().window, R.color.transparent.toTopActivityPx())
-        binding.avatarImage.applyBorderUniform(R.color.white, 2f, R.color.white, 15f)
+        binding.avatarView.applyBorderUniform(R.color.white, 2f, R.color.white, 15f)
         UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
             refreshGenealogyList()
         }
@@ -358,7 +358,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         // 初始化Banner适配器
         bannerAdapter = BannerImageAdapter2()
         binding.banner.setAdapter(bannerAdapter)
-        binding.headerCardView.applyRadius(2f, R.color.color_B3B3B3)
+        binding.cardView.applyRadius(2f, R.color.color_B3B3B3)
         // 监听Banner页面滑动事件，动态更新指示器状态
         binding.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -372,7 +372,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                 }
             }
         })
-        binding.headerCardView.applyBorderUniform(R.color.white, 2f, radius = 2f)
+        binding.cardView.applyBorderUniform(R.color.white, 2f, radius = 2f)
 
     }
 
@@ -496,7 +496,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         }
         binding.recyclerView.adapter = genealogyAdapter
         binding.recyclerView.layoutManager = reversedLayoutManager
-        z_2().attachToRecyclerView(binding.recyclerView)
+        PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -17,7 +17,7 @@ import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
 import app.util.applyBorderUniform
 import app.util.parseDateTime
-import util.toDateString
+import app.util.formatDateWithPattern
 
 import com.ellario.app_origin.activity.H5UrlActivity
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
@@ -126,12 +126,12 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
             val binding = holder.getBinding() as? ProblemItemBinding ?: return
             binding.problemModel = item
             binding.problemEnum = problemEnum
-            binding.problemCount.text = item.createTime.parseDateTime().toDateString()
+            binding.problemCount.text = item.createTime.parseDateTime().formatDateWithPattern("yyyy-MM-dd")
         }
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
             val binding = ProblemItemBinding.inflate(LayoutInflater.from(context), parent, false)
-            binding.root.applyBorderUniform(R.color.white, corners = 2f)
+            binding.root.applyBorderUniform(R.color.white, radius = 2f)
             return binding
         }
     }

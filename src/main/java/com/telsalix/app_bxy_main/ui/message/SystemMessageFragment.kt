@@ -26,7 +26,7 @@ import app.databinding.MessageOrderItemBinding
 import app.databinding.SystemMessageBinding
 
 import app.util.formatDateWithPattern
-import util.getResColor
+import app.util.toTopActivityPx as getResColor
 import app.util.logWarning
 import app.util.navigateToLogin
 import app.util.parseDateTime
@@ -53,7 +53,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.unity3d.player.UnityPlayerActivity
 
-import pj.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Paged message list for one MessageEnum category. id is a comma-separated list of message type
@@ -68,12 +68,12 @@ class SystemMessageFragment(
     private var pageIndex = 1
     private var isFirstLoad = true
 
-    private fun onRefreshLoad(it: f_2) {
+    private fun onRefreshLoad(it: RefreshLayout) {
         pageIndex = 1
         requestMessageList()
     }
 
-    private fun onLoadMoreLoad(it: f_2) {
+    private fun onLoadMoreLoad(it: RefreshLayout) {
         pageIndex++
         requestMessageList()
     }

@@ -28,7 +28,7 @@ import com.telsalix.app_bxy_common.model.NotificationStartFragmentUtil
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_main.R
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 

@@ -60,22 +60,22 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     override fun layout() = R.layout.fragment_user_center
 
     override fun initClick() {
-        ClickUtils.applySingleDebouncing(binding.userHeader) {
+        ClickUtils.applySingleDebouncing(binding.constraintProfile) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
-        ClickUtils.applySingleDebouncing(binding.avatar){
+        ClickUtils.applySingleDebouncing(binding.avatarView){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
 
-        binding.userName.setOnClickListener {
+        binding.textName.setOnClickListener {
             navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
 
-        binding.copyPhone.setOnClickListener {
+        binding.layoutPhone.setOnClickListener {
             // Copies only when a service phone is loaded; otherwise nothing is copied and no toast
             // shows.
             UserModelManager.getInstance().getKfListLiveData().value?.mobilePhone?.let {
@@ -91,7 +91,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             }
         }
 
-        binding.personHome.setOnClickListener(object : DebounceClickListener() {
+        binding.constraintShare.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(v: View?) {
                 if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                     UserModelManager.getInstance().goLogin(navController)
@@ -106,15 +106,15 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             }
         })
 
-        binding.setting.setOnClickListener {
+        binding.constraintSettings.setOnClickListener {
             navigateWithArgs(navController,"app_bxy_main_MySettingFragment")
         }
 
-        binding.suggestion.setOnClickListener {
+        binding.constraintFeedback.setOnClickListener {
             navigateWithArgs(navController,"app_bxy_main_AppSuggestionFragment")
         }
 
-        ClickUtils.applySingleDebouncing(binding.collection) {
+        ClickUtils.applySingleDebouncing(binding.imageCoupon) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else navigateWithArgs(navController,"app_bxy_circle_CollectionFragment")
@@ -122,7 +122,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
 
         /*** 族谱 ***/
-        ClickUtils.applySingleDebouncing(binding.genealogy) {
+        ClickUtils.applySingleDebouncing(binding.imageWallet) {
             val userInfo = UserModelManager.getInstance().userInfoLiveData.value
             if (userInfo == null) {
                 navigateToLogin(navController)
@@ -145,7 +145,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         /*** 在线客服 ***/
-        ClickUtils.applySingleDebouncing(binding.onlineService) {
+        ClickUtils.applySingleDebouncing(binding.constraintMessage) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
@@ -153,15 +153,15 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             }
         }
 
-        binding.inactiveItem.setOnClickListener {
+        binding.constraintLogout.setOnClickListener {
             // consumes the click without any action
         }
 
-        binding.editProfile.setOnClickListener {
+        binding.imageEdit.setOnClickListener {
             navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
         }
 
-        binding.privacyPolicy.setOnClickListener {
+        binding.constraintFooterA.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("type", PrivacyAndUserWebFragment.privacyType)
             navController.navigate(
@@ -170,7 +170,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             )
         }
 
-        binding.userAgreement.setOnClickListener {
+        binding.constraintFooterB.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("type", PrivacyAndUserWebFragment.userType)
             navController.navigate(
@@ -179,11 +179,11 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             )
         }
 
-        binding.about.setOnClickListener {
+        binding.constraintFooterC.setOnClickListener {
             navigateWithArgs(navController,"app_bxy_main_AboutFragment")
         }
 
-        binding.callPhone.setOnClickListener {
+        binding.constraintFooterD.setOnClickListener {
             val kfModel = UserModelManager.getInstance().getKfListLiveData().value
             // If no service phone is loaded, the tap does nothing.
             kfModel?.mobilePhone?.let {
@@ -208,7 +208,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             }
         }
 
-        ClickUtils.applySingleDebouncing(binding.address){
+        ClickUtils.applySingleDebouncing(binding.constraintAddress){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
@@ -216,7 +216,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             }
         }
 
-        ClickUtils.applySingleDebouncing(binding.order){
+        ClickUtils.applySingleDebouncing(binding.imageOrder){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
@@ -241,13 +241,13 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                     adapter.clearAllItems()
                     adapter.notifyDataChanged()
                     ImageLoadUtils.loadUrlWithDrawable(
-                        "", binding.avatar,
+                        "", binding.avatarView,
                         drawableResId = R.mipmap.icon_pl2_2
                     )
                 } else {
                     initWhiteList()
                     ImageLoadUtils.loadUrlWithDrawable(
-                        it.avatar ?: "", binding.avatar,
+                        it.avatar ?: "", binding.avatarView,
                         drawableResId = R.mipmap.icon_pl2
                     )
                 }
@@ -267,10 +267,10 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             headerHeight.toInt()
         )
-        binding.titleBar.layoutParams = layoutParams
+        binding.constraintHeader.layoutParams = layoutParams
         // Top padding clears the status bar and adds 10 dp, and the bottom gets 10 dp, so the
         // title sits below the status bar inside the taller header.
-        binding.titleBar.setPadding(
+        binding.constraintHeader.setPadding(
             0,
             BarUtils.getStatusBarHeight() + 10f.dpToPx(), 0,
             10f.dpToPx()
@@ -291,7 +291,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 initWhiteList()
                 ImageLoadUtils.loadUrlWithDrawable(
                     it.avatar ?: "",
-                    binding.avatar,
+                    binding.avatarView,
                     drawableResId = R.mipmap.icon_pl2
                 )
             }, {
@@ -300,7 +300,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 adapter.notifyDataChanged()
                 ImageLoadUtils.loadUrlWithDrawable(
                     "",
-                    binding.avatar,
+                    binding.avatarView,
                     drawableResId = R.mipmap.icon_pl2_2
                 )
             }, false)
@@ -319,7 +319,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
             ImageLoadUtils.loadUrlWithDrawable(
                 it.avatar ?: "",
-                binding.avatar,
+                binding.avatarView,
                 drawableResId = R.mipmap.icon_pl2
             )
         }, {
@@ -328,7 +328,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             adapter.notifyDataChanged()
             ImageLoadUtils.loadUrlWithDrawable(
                 "",
-                binding.avatar,
+                binding.avatarView,
                 drawableResId = R.mipmap.icon_pl2_2
             )
         }, false)
@@ -423,8 +423,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                     // only a non-empty list shows the menu and binds the adapter.
                     if (model.isEmpty())
                         return@observe
-                    binding.menuLayout.visibility = View.VISIBLE
-                    binding.menuList.adapter = adapter
+                    binding.layoutItems.visibility = View.VISIBLE
+                    binding.recyclerMenu.adapter = adapter
                     for (item in model) {
                         adapter.addLastItem(MenuItem(item))
                     }

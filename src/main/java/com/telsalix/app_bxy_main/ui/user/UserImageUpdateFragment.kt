@@ -109,7 +109,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
      * 包括导航栏返回按钮与各信息项的点击事件。
      */
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
         binding.avatarRow.setOnClickListener {
             showAlbum()
         }

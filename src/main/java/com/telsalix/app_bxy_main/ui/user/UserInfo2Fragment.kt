@@ -175,7 +175,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
     override fun layout(): Int = R.layout.fragment_user_info2
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
         binding.addressLayout.setOnClickListener { onAvatarClick(this,it) }
         binding.phoneLayout.setOnClickListener { onBackgroundClick(this,it) }
         binding.emailLayout.setOnClickListener { onInfoClick(this,it) }

@@ -67,7 +67,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     }
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
         binding.avatarImage.setOnClickListener { onAvatarClick(it) }
         binding.nameText.setOnClickListener { onAddressClick(it) }
         // The two gender checkboxes keep each other in the opposite state

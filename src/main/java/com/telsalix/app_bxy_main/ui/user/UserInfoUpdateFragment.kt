@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.UserInfoUpdateBinding2
 import app.im.ImHelp
 import app.router.PageRouteWithLevel
-import util.argument
+import app.util.bundle as argument
 import app.util.dpToPx
 import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
@@ -74,7 +74,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         binding.saveText.isEnabled= userInfo. introduction?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored introduction also fills
         // the "/200" counter and sets the save button.
-        binding.infoEditText.addTextChangedListener(object : TextWatcher {
+        binding.emailEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -87,7 +87,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 binding.titleText.text=(s?.toString()?.length?:0).toString()+"/200"
             }
         })
-        binding.infoEditText.setText(userInfo.introduction?:"")
+        binding.emailEdit.setText(userInfo.introduction?:"")
     }
     private fun initNickname(){
         val userInfo=UserModelManager.getInstance().userInfo?:return
@@ -95,7 +95,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         binding.saveText.isEnabled= userInfo. nickname?.isNotEmpty() == true
         // The watcher is added before setText so that loading the stored nickname also fills the
         // "/15" counter.
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -109,7 +109,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
 
             }
         })
-        binding.editText.setText(userInfo.nickname?:"")
+        binding.phoneEdit.setText(userInfo.nickname?:"")
     }
     private fun initName(){
         val userInfo=UserModelManager.getInstance().userInfo?:return
@@ -121,7 +121,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
 
         // Here setText runs before the watcher is added, so loading the stored name does not start
         // a surname lookup. That is why the counter is filled by hand below.
-        binding.nameEditText.setText(userInfo.name?:"")
+        binding.nameEdit.setText(userInfo.name?:"")
         binding.cancelText.text=userInfo.surname?:""
         binding.container.visibility=if (userInfo.surname.isNullOrEmpty()) {
             View.GONE
@@ -132,12 +132,12 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         binding.saveCard.visibility=View.GONE
         binding.saveCard.setOnClickListener {
             surnameExpanded = !surnameExpanded
-            rotateArrow(binding.downImageView) {
+            rotateArrow(binding.avatarView) {
                 binding.listView.visibility = if (surnameExpanded) View.VISIBLE else View.GONE
             }
         }
-        binding.titleText.text="${binding.nameEditText.text.toString().length}/15"
-        binding.nameEditText.addTextChangedListener(object : TextWatcher {
+        binding.titleText.text="${binding.nameEdit.text.toString().length}/15"
+        binding.nameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -173,14 +173,14 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         val userInfo=UserModelManager.getInstance().userInfo?:return
         binding.subtitleText.visibility=View.GONE
         binding.titleText.visibility=View.GONE
-        binding.editText.apply {
+        binding.phoneEdit.apply {
             inputType= InputType.TYPE_CLASS_PHONE
             hint="请输入推荐人手机号码"
             // The length filter caps input at 11 characters.
             filters= arrayOf( InputFilter.LengthFilter(11))
         }
-        binding.editText.setText(userInfo.recommendMobilePhone?:"")
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.phoneEdit.setText(userInfo.recommendMobilePhone?:"")
+        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -196,7 +196,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         // save stays disabled until the user types something, because the stored value is empty.
         if (!userInfo.recommendMobilePhone.isNullOrEmpty()){
             binding.saveText.isEnabled=false
-            binding.editText.isEnabled=false
+            binding.phoneEdit.isEnabled=false
         } else
             binding.saveText.isEnabled=!userInfo.recommendMobilePhone.isNullOrEmpty()
     }
@@ -209,7 +209,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         // 折叠列表
         if (surnameExpanded){
             surnameExpanded = false
-            rotateArrow(binding.downImageView) {
+            rotateArrow(binding.avatarView) {
                 binding.listView.visibility = if (surnameExpanded) View.VISIBLE else View.GONE
             }
             return true
@@ -223,13 +223,13 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
     private fun hasUnsavedChanges():Boolean{
         val userInfo=UserModelManager.getInstance().userInfo?:return false
         if (typeEnum == UserInfoUpdateEnum.UPDATE_NAME) {
-            val name=binding.editText.text.toString()
+            val name=binding.phoneEdit.text.toString()
             return name.isNotEmpty() && name!= userInfo.name
         }else if (typeEnum == UserInfoUpdateEnum.UPDATE_NICK_NAME) {
-            val nickname=binding.editText.text.toString()
+            val nickname=binding.phoneEdit.text.toString()
             return nickname.isNotEmpty() && nickname!= userInfo.nickname
         } else {
-            val information=binding.infoEditText.text.toString()
+            val information=binding.emailEdit.text.toString()
             return information.isNotEmpty() && information!= userInfo.introduction
         }
     }
@@ -287,7 +287,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 return@setOnClickListener
             } else if (typeEnum== UserInfoUpdateEnum.UPDATE_NAME && surnameExpanded){
                 surnameExpanded = false
-                rotateArrow(binding.downImageView) {
+                rotateArrow(binding.avatarView) {
                     binding.listView.visibility = if (surnameExpanded) View.VISIBLE else View.GONE
                 }
                 return@setOnClickListener
@@ -298,10 +298,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
 
 
     private fun requestUpdateInfo(){
-        val newNickName=binding.editText.text.toString()
-        val newIntroduction=binding.infoEditText.text.toString()
+        val newNickName=binding.phoneEdit.text.toString()
+        val newIntroduction=binding.emailEdit.text.toString()
         val newSurname=binding.cancelText.text.toString()
-        val newUserName=binding.nameEditText.text.toString()
+        val newUserName=binding.nameEdit.text.toString()
         // Only the field for the current type is checked and sent. For example, a nickname edit
         // sends the nickname text and ignores the other fields.
         var information=""
@@ -369,14 +369,14 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
     private fun requestSurnameFromName() {
         // This runs on every change to the name field. A blank or whitespace-only name clears the
         // surname, collapses the list and skips the request.
-        val name = binding.nameEditText.text.toString().trim()
+        val name = binding.nameEdit.text.toString().trim()
         if (name.isEmpty()) {
             binding.cancelText.text=""
             binding.saveCard.visibility = View.GONE
             surnameExpanded=false
             // The flag is already false here, so the arrow turns 180→360 back to its resting
             // angle.
-            rotateArrow(binding.downImageView)
+            rotateArrow(binding.avatarView)
             binding.listView.visibility = View.GONE
             surnameAdapter.notifyDataSetChanged()
             return
@@ -393,7 +393,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                     // A successful lookup marks the list as open. The arrow is turned only if it
                     // was closed, so it does not spin again on each keystroke.
                     surnameExpanded = true
-                    rotateArrow(binding.downImageView)
+                    rotateArrow(binding.avatarView)
                 }
                 surnameAdapter.notifyDataSetChanged()
                 // 动态调整高度
@@ -402,7 +402,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 binding.listView.layoutParams = params
                 binding.listView.visibility = if (surnameList.size<2) View.GONE else View.VISIBLE
                 // 名字不为空时默认选中第一个姓氏
-                if (binding.nameEditText.text.toString().isNotEmpty()) {
+                if (binding.nameEdit.text.toString().isNotEmpty()) {
                     // When the list is empty, the surname is set to "", so saving a name then
                     // fails the check that the name is not empty.
                     binding.cancelText.text=surnameList.firstOrNull()?:""
@@ -413,7 +413,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
             },)
     }
     private fun requestUpdateRecommendUser(){
-        val name=binding.editText.text.toString()
+        val name=binding.phoneEdit.text.toString()
         if (name.isEmpty()){
             toastOnUiThread("推荐人手机号码不能为空")
             return

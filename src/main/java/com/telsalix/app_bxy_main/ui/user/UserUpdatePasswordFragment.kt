@@ -37,29 +37,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
             oldPasswordToggle.setOnClickListener(::toggleNewPasswordVisibility)
             newPasswordToggle.setOnClickListener(::toggleConfirmPasswordVisibility)
             submitButton.setOnClickListener(::onSubmitClick)
-            newPasswordEdit.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    count: Int,
-                    after: Int
-                ) {
-                }
-
-                override fun onTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    before: Int,
-                    count: Int
-                ) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    submitButton.isEnabled =
-                        s.toString().isNotEmpty() && s.toString() == twoPasswordEdit.text.toString()
-                }
-            })
-            twoPasswordEdit.addTextChangedListener(object : TextWatcher {
+            oldPasswordEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -81,14 +59,36 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
                         s.toString().isNotEmpty() && s.toString() == newPasswordEdit.text.toString()
                 }
             })
+            newPasswordEdit.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
+                ) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    submitButton.isEnabled =
+                        s.toString().isNotEmpty() && s.toString() == oldPasswordEdit.text.toString()
+                }
+            })
         }
     }
 
     private fun toggleNewPasswordVisibility(v: View) {
         binding.run {
-            val isPlainText = newPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            val isPlainText = oldPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             oldPasswordToggle.setImageResource(if (isPlainText) R.mipmap.preview_off else R.mipmap.preview_on)
-            newPasswordEdit.inputType = if (isPlainText) {
+            oldPasswordEdit.inputType = if (isPlainText) {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             } else {
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -98,9 +98,9 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
 
     private fun toggleConfirmPasswordVisibility(v: View) {
         binding.run {
-            val isPlainText = twoPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            val isPlainText = newPasswordEdit.inputType == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             newPasswordToggle.setImageResource(if (isPlainText) R.mipmap.preview_off else R.mipmap.preview_on)
-            twoPasswordEdit.inputType = if (isPlainText) {
+            newPasswordEdit.inputType = if (isPlainText) {
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             } else {
                 InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
@@ -113,8 +113,8 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
     }
 
     private fun requestUpdatePhone() {
-        val onePasswordMd5 = Md5Util.ms5(binding.newPasswordEdit.text.toString())
-        val twoPasswordMd5 = Md5Util.ms5(binding.twoPasswordEdit.text.toString())
+        val onePasswordMd5 = Md5Util.ms5(binding.oldPasswordEdit.text.toString())
+        val twoPasswordMd5 = Md5Util.ms5(binding.newPasswordEdit.text.toString())
         DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(

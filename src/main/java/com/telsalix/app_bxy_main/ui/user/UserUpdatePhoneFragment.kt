@@ -21,7 +21,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
     var timer: SecondsCountdownTimer? = null
 
     private fun clearPhone(view: View) {
-        binding.phoneEdit.setText("")
+        binding.phoneInput.setText("")
     }
 
     private fun onCodeClick(v: View) {
@@ -45,7 +45,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             // The phone is read inside the request block, so the text present when the request
             // runs is sent.
-            val phone = binding.phoneEdit.text.toString()
+            val phone = binding.phoneInput.text.toString()
             APIManager.createApiService().sendCode(phone)
         }, onSuccess = {
             DialogManager.getInstance().dismiss()
@@ -59,8 +59,8 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
     fun requestUpdatePhone() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
-            val phone = binding.phoneEdit.text.toString()
-            val code = binding.codeEdit.text.toString()
+            val phone = binding.phoneInput.text.toString()
+            val code = binding.codeInput.text.toString()
             APIManager.createApiService().changePhone(phone, code)
         }, onSuccess = {
             DialogManager.getInstance().dismiss()
@@ -82,11 +82,11 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
         binding.avatarImage.setOnClickListener(this::clearPhone)
         // Submit is enabled only while both phone and code are non-empty. Each field's watcher
         // recomputes this, so editing either one updates the button.
-        binding.codeEdit.addTextChangedListener(object : TextWatcher {
+        binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val submitButton = binding.submitButton
-                val boolean = if (binding.phoneEdit.text
-                            .toString().length > 0 && binding.codeEdit.text.toString().length > 0
+                val boolean = if (binding.phoneInput.text
+                            .toString().length > 0 && binding.codeInput.text.toString().length > 0
                 ) {
                     true
                 } else {
@@ -106,7 +106,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
             }
         })
-        binding.phoneEdit.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val avatarImage = binding.avatarImage
                 // The clear control (avatarImage empties the phone field) is visible only while
@@ -115,8 +115,8 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
                     View.VISIBLE
                 else
                     View.GONE
-                binding.submitButton.isEnabled = binding.phoneEdit.text
-                    .toString().length > 0 && binding.codeEdit.text.toString().length > 0
+                binding.submitButton.isEnabled = binding.phoneInput.text
+                    .toString().length > 0 && binding.codeInput.text.toString().length > 0
             }
 
             override fun beforeTextChanged(
