@@ -60,6 +60,7 @@ public final class StubServer {
             GameRoutes.register();
             OriginImRoutes.register();
             OrderRoutes.register();
+            CircleRoutes.register();
             Seed.fill(STORE);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stubserver.port", 0)), 0);
             server.createContext("/", StubServer::serve);

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.util.DelegateFactory
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,18 +21,17 @@ import app.council.binding.FragmentCelebritySearchListBinding
 import app.council.binding.ItemCelebrityBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import app.util.create
 import app.util.navigateWithArgs
-import app.util.setRoundBackground
+import app.util.applyBorderUniform
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_CelebritySearchListFragment")
 class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBinding>() {
 
-    private var type: Int by create("type")
-    private var groupId: String? by create("groupId")
+    private var type: Int by DelegateFactory.create("type")
+    private var groupId: String? by DelegateFactory.create("groupId")
 
-    private var shareType: Int by create("shareType")
+    private var shareType: Int by DelegateFactory.create("shareType")
 
     private var keyword: String? = null
     /**
@@ -72,7 +73,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
             requestList()
         }
         binding.searchView.run {
-            linear.setRoundBackground(R.color.color_F5F5F5, radius = 4f)
+            linear.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
             editText.hint = "请输入姓名"
         }
         binding.refreshLayout.setOnLoadMoreListener {

@@ -3,8 +3,14 @@
 package com.angcyo.dsladapter
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
-open class DslAdapterItem {
+open class DslAdapterItem : LifecycleOwner {
+
+    /** An item is a lifecycle owner (requests and observers bound to it), resumed from first use. */
+    override val lifecycle: Lifecycle by lazy { LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED } }
 
     var itemLayoutId: Int = -1
     var itemData: Any? = null

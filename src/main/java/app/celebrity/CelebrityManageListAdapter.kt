@@ -14,9 +14,9 @@ import com.ellario.app_council.model.CelebrityModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.utils.UserModelManager
-import extensions.dpToPx
-import extensions.roundButton
-import extensions.toTopActivityPx
+import app.util.dpToPx
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
 
 class CelebrityManageListAdapter(
     val context: Context,
@@ -47,32 +47,32 @@ class CelebrityManageListAdapter(
         // the unlocked styling.
         val currentGroup = UserModelManager.getInstance().genealogyLiveData.value?.firstOrNull { it.id == groupId };
         // Only an isLock() value of exactly 1 counts as locked.
-        val isLockGroup = currentGroup != null && currentGroup.isLock() == 1;
+        val isLockGroup = currentGroup != null && currentGroup.isLock == 1;
         if (isLockGroup) {
             // Locked group: both buttons get a grey border and grey text
-            binding.edit.roundButton(
+            binding.edit.applyBorderUniform(
                 backgroundColor = R.color.color_F9F9F9,
                 borderWidth = 0.7.toFloat(),
                 borderColor = R.color.color_999999,
-                textSizeDp = 12.toFloat(),
+                radius = 12.toFloat(),
             )
-            binding.delete.roundButton(
+            binding.delete.applyBorderUniform(
                 backgroundColor = R.color.white,
                 borderWidth = 0.7.toFloat(),
                 borderColor = R.color.color_999999,
-                textSizeDp = 12.toFloat(),
+                radius = 12.toFloat(),
             )
             binding.edit.setTextColor(R.color.color_999999.toTopActivityPx())
             binding.delete.setTextColor(R.color.color_999999.toTopActivityPx())
         } else {
             // Edit button with a gradient background in the brand colours
-            binding.edit.roundButton(
+            binding.edit.applyBorderUniform(
                 backgroundColor = R.color.color_855C5C,
-                textSizeDp = 12.toFloat(),
-                gradient = LinearGradient(
+                radius = 12.toFloat(),
+                shader = LinearGradient(
                     0F,
-                    24F.dpToPx(),
-                    72F.dpToPx(),
+                    24F.dpToPx().toFloat(),
+                    72F.dpToPx().toFloat(),
                     0F,
                     intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),
                     null,
@@ -81,11 +81,11 @@ class CelebrityManageListAdapter(
 
             )
             binding.edit.setTextColor(R.color.white.toTopActivityPx())
-            binding.delete.roundButton(
+            binding.delete.applyBorderUniform(
                 backgroundColor = R.color.white,
                 borderWidth = 0.7.toFloat(),
                 borderColor = R.color.color_855C5C,
-                textSizeDp = 12.toFloat(),
+                radius = 12.toFloat(),
 
                 )
             binding.delete.setTextColor(R.color.color_855C5C.toTopActivityPx())

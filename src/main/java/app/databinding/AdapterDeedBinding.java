@@ -31,7 +31,7 @@ public abstract class AdapterDeedBinding
   @NonNull
   public final CardView cardView;
   /**
-   * Layout variables: read through getlItem and getSelected, and written through the abstract
+   * Layout variables: read through getItem and getSelected, and written through the abstract
    * setters.
    */
   @Bindable
@@ -103,12 +103,12 @@ public abstract class AdapterDeedBinding
   }
   
   @Nullable
-  public DeedModel.Item getlItem()
+  public DeedModel.Item getItem()
   {
     return this.mItem;
   }
   
   public abstract void setSelected(@Nullable Boolean selected);
   
-  public abstract void setlItem(@Nullable DeedModel.Item item);
+  public abstract void setItem(@Nullable DeedModel.Item item);
 }

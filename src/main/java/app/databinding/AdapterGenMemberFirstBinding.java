@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
 /**
  * root and rootLayout always hold the same LinearLayout instance.
  */
-public final class AdapterGenMemberFirstBinding implements ViewBindingRoot {
+public final class AdapterGenMemberFirstBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

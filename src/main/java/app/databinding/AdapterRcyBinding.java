@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
 /**
  * View binding for adapter_rcy. It looks up the RecyclerView once and keeps no observed state.
  */
-public final class AdapterRcyBinding implements ViewBindingRoot {
+public final class AdapterRcyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.R;
 public abstract class AdapterRelateParentBinding extends ViewDataBinding
 {
     @Bindable
-    public GenGroupDataMembersModel.Data data;
+    public GenGroupDataMembersModel.Data mData;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
@@ -77,7 +77,7 @@ public abstract class AdapterRelateParentBinding extends ViewDataBinding
     
     @Nullable
     public GenGroupDataMembersModel.Data getData() {
-        return this.data;
+        return this.mData;
     }
     
     /**

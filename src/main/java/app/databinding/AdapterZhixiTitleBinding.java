@@ -23,7 +23,7 @@ import com.telsalix.lib_common.widget.PPImageView;
 public abstract class AdapterZhixiTitleBinding extends ViewDataBinding
 {
     @Bindable
-    public ZhixiTitleModel zhixiTitle;
+    public ZhixiTitleModel mZhixiTitle;
     @NonNull
     public final PPImageView ppImage;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class AdapterZhixiTitleBinding extends ViewDataBinding
 
     @Nullable
     public ZhixiTitleModel getZhixiTitle() {
-        return this.zhixiTitle;
+        return this.mZhixiTitle;
     }
 
     @NonNull

@@ -20,19 +20,19 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class ApplyManagerSysMsgBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final MaterialButton firstButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final MaterialButton secondButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView contentText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView timeText;
 
   /**
@@ -55,47 +55,47 @@ public abstract class ApplyManagerSysMsgBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public abstract void setSystemMsg(@e.p0_2 SystemMsg systemMsg);
+  public abstract void setSystemMsg(@androidx.annotation.Nullable SystemMsg systemMsg);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public SystemMsg getSystemMsg() {
     return mSystemMsg;
   }
 
-  @e.n0_2
-  public static ApplyManagerSysMsgBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ApplyManagerSysMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ApplyManagerSysMsgBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ApplyManagerSysMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent and no attach, so a container's layout params are not applied to the root.
     return ViewDataBinding.<ApplyManagerSysMsgBinding>inflateInternal(inflater, R.layout.fragment_apply_for_manager_sysmsg, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static ApplyManagerSysMsgBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ApplyManagerSysMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static ApplyManagerSysMsgBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ApplyManagerSysMsgBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<ApplyManagerSysMsgBinding>inflateInternal(inflater, R.layout.fragment_apply_for_manager_sysmsg, root, attachToRoot, bindingComponent);
   }
 
-  public static ApplyManagerSysMsgBinding bind(@e.n0_2 View view) {
+  public static ApplyManagerSysMsgBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ApplyManagerSysMsgBinding bind(@e.n0_2 View view,
-      @e.p0_2 Object bindingComponent) {
+  public static ApplyManagerSysMsgBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_apply_for_manager_sysmsg.
     return (ApplyManagerSysMsgBinding)bind(bindingComponent, view, R.layout.fragment_apply_for_manager_sysmsg);
   }

@@ -256,7 +256,7 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, itemHeadImage, 0, false, 10, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemHeadImage, 0, false, 10, false);
             this.mboundView1.setContent(itemNameCh);
             this.mboundView2.setContent(itemAlias);
             this.mboundView3.setContent(itemWord);
@@ -264,9 +264,9 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
             this.mboundView5.setContent(itemFamousFamily);
             this.mboundView6.setContent(itemBirthplace);
             this.mboundView7.setContent(itemBirthday);
-            adapters.BindingAdapters.setText(this.titleView2, itemSketch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, itemSketch);
             // The Chinese name is shown twice, in row 1 and in titleView3.
-            adapters.BindingAdapters.setText(this.titleView3, itemNameCh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView3, itemNameCh);
         }
         // The row labels and title bar are constants. They are set once after invalidateAll and
         // never on a plain item change.
@@ -279,7 +279,7 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
             this.mboundView5.setTitle("民族族群");
             this.mboundView6.setTitle("出生地");
             this.mboundView7.setTitle("出生日期");
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewIvLeftInt0, null, null, false, null, titleViewIvRightInt0, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIvLeftInt0, null, null, false, null, titleViewIvRightInt0, null, null, null, null);
         }
         // Runs after the setters above so each row flushes the content and labels set during this
         // same pass.

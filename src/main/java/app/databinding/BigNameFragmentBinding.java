@@ -33,7 +33,7 @@ public abstract class BigNameFragmentBinding extends ViewDataBinding {
      * Assigning this public field directly skips setTitle.
      */
     @Bindable
-    public String title;
+    public String mTitle;
 
     public BigNameFragmentBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout, TitleView titleView, TextView subtitleText, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
@@ -81,7 +81,7 @@ public abstract class BigNameFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     public abstract void setTitle(@Nullable String title);

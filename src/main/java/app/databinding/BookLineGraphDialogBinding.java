@@ -12,14 +12,14 @@ import com.telsalix.app_bxy_main.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_gen_book_line_graph. bind() throws before construction if any of the
  * five children is missing, so no field is ever null.
  */
-public final class BookLineGraphDialogBinding implements ViewBindingRoot {
+public final class BookLineGraphDialogBinding implements ViewBinding {
   @NonNull
   public final CardView rootCard;
 
@@ -79,31 +79,31 @@ public final class BookLineGraphDialogBinding implements ViewBindingRoot {
     missingId: {
       // id is updated before each lookup so that a break leaves it naming the first missing view.
       id = R.id.imgClose;
-      ImageView closeImage = (ImageView) ViewLookup.findRequiredChildView(rootView, id);
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      ImageView headImage = (ImageView) ViewLookup.findRequiredChildView(rootView, id);
+      ImageView headImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
       id = R.id.tvBtn;
-      TextView btnText = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView btnText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnText == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView descText = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameText = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.name
             java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             // mApi is read when the text changes, not when the watcher was attached, so a later
@@ -71,7 +71,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.villageNumber
             java.lang.String apiVillageNumber = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.name
             java.lang.String apiName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -106,7 +106,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.shiQianZu
             java.lang.String apiShiQianZu = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shiQianZuEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -122,7 +122,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
             //  is api.branch
             java.lang.String apiBranch = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(branchEdit);
             // api
-            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.api;
+            com.telsalix.app_bxy_common.api.CreateGenApi api = CreateFamilyBinding.this.mApi;
             // api != null
             boolean apiJavaLangObjectNull = (api) != (null);
             if (apiJavaLangObjectNull) {
@@ -208,7 +208,7 @@ public class CreateFamilyBinding extends FragmentCreateGenBinding  {
         // Registers the api in local slot 0 so its change notifications reach onFieldChange case
         // 0.
         updateRegistration(0, Api);
-        this.api = Api;
+        this.mApi = Api;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

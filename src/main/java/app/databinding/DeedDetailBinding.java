@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.model.DeedModel;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -20,61 +20,61 @@ import com.telsalix.app_bxy_main.R;
  * views.
  */
 public abstract class DeedDetailBinding extends ViewDataBinding {
-  @n0_2
-  public final TitleView titleView;
+  @NonNull
+  public final TitleView title;
 
   @Bindable
   public DeedModel.Item mItem;
 
   /**
-   * _localFieldCount is how many observable fields the subclass tracks. titleView must be the view
+   * _localFieldCount is how many observable fields the subclass tracks. title must be the view
    * taken from the inflated layout.
    */
   public DeedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView) {
+      TitleView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.title = title;
   }
 
-  public abstract void setItem(@p0_2 DeedModel.Item item);
+  public abstract void setItem(@Nullable DeedModel.Item item);
 
-  @p0_2
+  @Nullable
   public DeedModel.Item getItem() {
     // Returns the last value passed to setItem, or null before the first call.
     return mItem;
   }
 
-  @n0_2
-  public static DeedDetailBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
+  @NonNull
+  public static DeedDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static DeedDetailBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root,
-      boolean attachToRoot, @p0_2 Object component) {
+  public static DeedDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DeedDetailBinding>inflateInternal(inflater, R.layout.fragment_deed_detail, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static DeedDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DeedDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static DeedDetailBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 Object component) {
+  public static DeedDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent the root stays detached and gets no layout params from a container.
     return ViewDataBinding.<DeedDetailBinding>inflateInternal(inflater, R.layout.fragment_deed_detail, null, false, component);
   }
 
-  public static DeedDetailBinding bind(@n0_2 View view) {
+  public static DeedDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DeedDetailBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static DeedDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_deed_detail.
     return (DeedDetailBinding)bind(component, view, R.layout.fragment_deed_detail);
   }

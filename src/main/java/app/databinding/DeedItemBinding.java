@@ -16,8 +16,7 @@ import com.telsalix.app_bxy_main.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
-import app.util.FontStyleAdapter;
+import app.util.BindingAdapters;
 import app.util.ToolsKt;
 
 /**
@@ -201,15 +200,15 @@ public class DeedItemBinding extends AdapterDeedBinding  {
         // Runs for an item change (bit 1) or the initial pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.setText(this.mboundView1, itemTitle);
-                BindingAdapters.setText(this.mboundView3, itemCreateTime);
-                BindingAdapters.setText(this.titleText, itemContents);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemContents);
                 this.titleText.setVisibility(DynamicUtilKtIsEmptyTextItemContentsViewGONEViewVISIBLE);
         }
         // The font style is applied only on the initial or invalidateAll pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                FontStyleAdapter.setFontStyle(this.mboundView1, null, Boolean.TRUE, null);
+                BindingAdapters.setFontStyle(this.mboundView1, null, Boolean.TRUE, null);
         }
     }
 }

@@ -58,7 +58,7 @@ public class DeedItemBinding2 extends DeedDetailBinding  {
         this.contentText.setTag(null);
         this.timeText = (TextView) bindings[4];
         this.timeText.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,7 +151,7 @@ public class DeedItemBinding2 extends DeedDetailBinding  {
 
             // The title colour is resolved from color_main through the title view on every full
             // rebind, not only once at construction.
-            TitleView.bindTitleView(this.titleView, titleViewDefImage, null, null, false, null, null, null, null, null, getColorFromResource(titleView, com.telsalix.app_bxy_main.R.color.color_main));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, titleViewDefImage, null, null, false, null, null, null, null, null, getColorFromResource(title, com.telsalix.app_bxy_main.R.color.color_main));
         }
     }
 }

@@ -24,13 +24,13 @@ public abstract class DeedsListFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
-    public final TitleView titleView;
+    public final TitleView title;
 
-    public DeedsListFragmentBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, FrameLayout frameLayout, TitleView titleView) {
+    public DeedsListFragmentBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, FrameLayout frameLayout, TitleView title) {
         super(bindingComponent, root, localFieldCount);
         this.editText = editText;
         this.frameLayout = frameLayout;
-        this.titleView = titleView;
+        this.title = title;
     }
 
     @Deprecated

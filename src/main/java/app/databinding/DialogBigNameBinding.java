@@ -13,24 +13,24 @@ import com.telsalix.app_bxy_main.R;
  * View binding for dialog_big_name. All four child views are required and are looked up once, in
  * bind.
  */
-public final class DialogBigNameBinding implements m4.c_2 {
-  @e.n0_2
+public final class DialogBigNameBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView img1;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView img2;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvSameBook;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView tvSurname;
 
-  public DialogBigNameBinding(@e.n0_2 RelativeLayout rootView, @e.n0_2 ImageView img1,
-      @e.n0_2 ImageView img2, @e.n0_2 TextView tvSameBook, @e.n0_2 TextView tvSurname) {
+  public DialogBigNameBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView img1,
+      @androidx.annotation.NonNull ImageView img2, @androidx.annotation.NonNull TextView tvSameBook, @androidx.annotation.NonNull TextView tvSurname) {
     this.rootView = rootView;
     this.img1 = img1;
     this.img2 = img2;
@@ -39,19 +39,19 @@ public final class DialogBigNameBinding implements m4.c_2 {
   }
 
   @Override
-  @e.n0_2
+  @androidx.annotation.NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @e.n0_2
-  public static DialogBigNameBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DialogBigNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.n0_2
-  public static DialogBigNameBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DialogBigNameBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so the parent's layout params still apply.
     // attachToParent true with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_big_name, parent, false);
@@ -61,32 +61,32 @@ public final class DialogBigNameBinding implements m4.c_2 {
     return bind(root);
   }
 
-  @e.n0_2
-  public static DialogBigNameBinding bind(@e.n0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DialogBigNameBinding bind(@androidx.annotation.NonNull View rootView) {
     int id;
     // Each lookup records its id first, so a missing view makes the labelled break report exactly
     // which id was absent.
     missingId: {
       id = R.id.img1;
-      ImageView img1 = (ImageView) m4.d_2.a(rootView, id);
+      ImageView img1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) m4.d_2.a(rootView, id);
+      ImageView img2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.tvSameBook;
-      TextView tvSameBook = (TextView) m4.d_2.a(rootView, id);
+      TextView tvSameBook = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSameBook == null) {
         break missingId;
       }
 
       id = R.id.tvSurname;
-      TextView tvSurname = (TextView) m4.d_2.a(rootView, id);
+      TextView tvSurname = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSurname == null) {
         break missingId;
       }

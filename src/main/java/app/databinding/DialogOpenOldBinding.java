@@ -11,14 +11,14 @@ import com.telsalix.app_bxy_main.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_open_old: a LinearLayout root holding a MaterialButton btnOpen
  * and an ImageView close.
  */
-public final class DialogOpenOldBinding implements ViewBindingRoot {
+public final class DialogOpenOldBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

@@ -116,7 +116,7 @@ public class FamilyTreeAddBinding extends GenMatchFragmentBinding
 
     @Override
     public void setMatchText(@Nullable java.lang.String MatchText) {
-        this.matchText = MatchText;
+        this.mMatchText = MatchText;
         synchronized(this) {
             // The bit is set under the same lock executeBindings reads it with, so a change made
             // during a pass is kept for the next one.
@@ -133,7 +133,7 @@ public class FamilyTreeAddBinding extends GenMatchFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String matchText = this.matchText;
+        java.lang.String matchText = this.mMatchText;
         boolean matchTextIsEmpty = false;
         int tipVisibility = 0;
         int footerVisibility = 0;
@@ -169,7 +169,7 @@ public class FamilyTreeAddBinding extends GenMatchFragmentBinding
         // The title bar receives only constants, so it is rebound only on a full invalidation and
         // never on a matchText change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TitleView.bindTitleView(this.titleBar, backIcon, "匹配族谱", null, false, "创建", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, backIcon, "匹配族谱", null, false, "创建", null, null, null, null, null);
         }
     }
 }

@@ -103,7 +103,7 @@ public class FamilyTreeExampleBinding extends PuwenPdfBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Unlike the profile screen, no right-hand drawable is passed, so the title bar shows
             // only the back icon and the fixed text.
-            TitleView.bindTitleView(this.titleBar, backIcon, followingObserveValue, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, backIcon, followingObserveValue, null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -38,7 +38,7 @@ public abstract class FragmentAddDeedBinding extends ViewDataBinding {
   public final RadioButton rbPrivate;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView title;
 
   /**
    * Null until setSelected runs. getSelected returns it unchanged, so callers must handle null
@@ -49,14 +49,14 @@ public abstract class FragmentAddDeedBinding extends ViewDataBinding {
 
   public FragmentAddDeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnSubmit, EditText etName, EditText etContent, RadioButton rbPublic,
-      RadioButton rbPrivate, TitleView titleView) {
+      RadioButton rbPrivate, TitleView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.etName = etName;
     this.etContent = etContent;
     this.rbPublic = rbPublic;
     this.rbPrivate = rbPrivate;
-    this.titleView = titleView;
+    this.title = title;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);

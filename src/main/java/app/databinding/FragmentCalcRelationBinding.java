@@ -56,7 +56,7 @@ public abstract class FragmentCalcRelationBinding extends ViewDataBinding {
   public final TextView tvDesc;
 
   @NonNull
-  public final WebView webView;
+  public final WebView web;
 
   /**
    * Null until setSelected runs, so callers of getSelected must handle null before unboxing.
@@ -71,7 +71,7 @@ public abstract class FragmentCalcRelationBinding extends ViewDataBinding {
   public FragmentCalcRelationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, View divider, View bottomLine, LinearLayout llBottom,
       MaterialButton btnLeft, MaterialButton btnRight, TextView tvTip, RecyclerView rvList,
-      TitleView titleView, TextView tvDesc, WebView webView) {
+      TitleView titleView, TextView tvDesc, WebView web) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.divider = divider;
@@ -83,7 +83,7 @@ public abstract class FragmentCalcRelationBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.titleView = titleView;
     this.tvDesc = tvDesc;
-    this.webView = webView;
+    this.web = web;
   }
 
   public abstract void setSelected(@Nullable Boolean selected);

@@ -59,7 +59,7 @@ public abstract class FragmentCreateGenBinding extends ViewDataBinding {
    * Written only by the subclass's setApi; it stays null until that is called.
    */
   @Bindable
-  public CreateGenApi api;
+  public CreateGenApi mApi;
 
   /**
    * Arguments are positional and several share a type (TextView, EditText, LinearLayout). A
@@ -90,7 +90,7 @@ public abstract class FragmentCreateGenBinding extends ViewDataBinding {
 
   @Nullable
   public CreateGenApi getApi() {
-    return api;
+    return mApi;
   }
 
   @NonNull

@@ -22,28 +22,28 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentGenMemberIndexBinding extends ViewDataBinding {
 	
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final AppCompatImageView backImage;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final EditText searchInput;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout contentContainer;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final LinearLayout headerLayout;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TabLayout tabLayout;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView titleText;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final AppCompatTextView cancelText;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final ViewPager2 viewPager;
 
 	/**
@@ -62,40 +62,40 @@ public abstract class FragmentGenMemberIndexBinding extends ViewDataBinding {
 		this.viewPager = viewPager;
 	}
 
-	@e.n0_2
-	public static FragmentGenMemberIndexBinding inflate(@e.n0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentGenMemberIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentGenMemberIndexBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 Object bindingComponent) {
+	public static FragmentGenMemberIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable Object bindingComponent) {
 		// A null parent means the root's layout_ attributes are not applied until the view is
 		// added.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gen_member_index, null, false, bindingComponent);
 	}
 
-	@e.n0_2
-	public static FragmentGenMemberIndexBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static FragmentGenMemberIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the default binding component.
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentGenMemberIndexBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+	public static FragmentGenMemberIndexBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gen_member_index, root, attachToRoot, bindingComponent);
 	}
 
-	public static FragmentGenMemberIndexBinding bind(@e.n0_2 View view) {
+	public static FragmentGenMemberIndexBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentGenMemberIndexBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+	public static FragmentGenMemberIndexBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The view must be the root of R.layout.fragment_gen_member_index.
 		return (FragmentGenMemberIndexBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_gen_member_index);
 	}

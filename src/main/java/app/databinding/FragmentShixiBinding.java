@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -20,16 +20,16 @@ import com.telsalix.app_bxy_main.R;
  * variables.
  */
 public abstract class FragmentShixiBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
-  @n0_2
+  @NonNull
   public final TextView leftText;
 
-  @n0_2
+  @NonNull
   public final TextView rightText;
 
   /**
@@ -45,41 +45,41 @@ public abstract class FragmentShixiBinding extends ViewDataBinding {
     this.rightText = rightText;
   }
 
-  @n0_2
-  public static FragmentShixiBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentShixiBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent: the root is returned detached and its layout_ attributes are ignored.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentShixiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentShixiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentShixiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentShixiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shixi, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentShixiBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentShixiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shixi, null, false, component);
   }
 
   /**
    * The view must be the root of a fragment_shixi inflation; the cast relies on that layout id.
    */
-  public static FragmentShixiBinding bind(@n0_2 View view) {
+  public static FragmentShixiBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentShixiBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentShixiBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentShixiBinding)bind(component, view, R.layout.fragment_shixi);
   }
 }

@@ -37,10 +37,10 @@ public abstract class FragmentSurnameFindGenBinding extends ViewDataBinding {
    * flag and count are boxed and start as null, so readers must check for null before unboxing.
    */
   @Bindable
-  public Boolean flag;
+  public Boolean mFlag;
 
   @Bindable
-  public Integer count;
+  public Integer mCount;
 
   /**
    * bottomLayout and contentLayout are both LinearLayout, so swapping their arguments compiles and
@@ -65,7 +65,7 @@ public abstract class FragmentSurnameFindGenBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getFlag() {
-    return flag;
+    return mFlag;
   }
 
   /**
@@ -75,7 +75,7 @@ public abstract class FragmentSurnameFindGenBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getCount() {
-    return count;
+    return mCount;
   }
 
   @NonNull

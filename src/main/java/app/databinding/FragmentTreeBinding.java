@@ -64,7 +64,7 @@ public abstract class FragmentTreeBinding extends ViewDataBinding {
    * Changed only through setName; the getter returns null until a name has been set.
    */
   @Bindable
-  public String name;
+  public String mName;
 
   /**
    * _localFieldCount is passed to ViewDataBinding unchanged, and every view argument is stored
@@ -96,7 +96,7 @@ public abstract class FragmentTreeBinding extends ViewDataBinding {
 
   @Nullable
   public String getName() {
-    return name;
+    return mName;
   }
 
   @NonNull

@@ -18,12 +18,12 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public abstract class FragmentZuxunBinding extends ViewDataBinding {
   @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  public final StandardGSYVideoPlayer detailPlayer;
 
   public FragmentZuxunBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StandardGSYVideoPlayer videoPlayer) {
+      StandardGSYVideoPlayer detailPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.videoPlayer = videoPlayer;
+    this.detailPlayer = detailPlayer;
   }
 
   public static FragmentZuxunBinding bind(@NonNull View view) {

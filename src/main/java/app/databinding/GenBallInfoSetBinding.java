@@ -53,10 +53,10 @@ public abstract class GenBallInfoSetBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvZJD;
 
   /**
    * Public, but read it through getInfo. Writing it directly skips setInfo and the work the
@@ -69,7 +69,7 @@ public abstract class GenBallInfoSetBinding extends ViewDataBinding {
       MaterialButton button, BxyVerficationEtView verificationInput1,
       BxyVerficationEtView verificationInput2, BxyVerficationEtView verificationInput3,
       BxyVerficationEtView verificationInput4, BxyVerficationEtView verificationInput5,
-      EditText editText, TitleView titleView, TextView label1, TextView label2) {
+      EditText editText, TitleView titleView, TextView tvName, TextView tvZJD) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.verificationInput1 = verificationInput1;
@@ -79,8 +79,8 @@ public abstract class GenBallInfoSetBinding extends ViewDataBinding {
     this.verificationInput5 = verificationInput5;
     this.editText = editText;
     this.titleView = titleView;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvName = tvName;
+    this.tvZJD = tvZJD;
   }
 
   /**

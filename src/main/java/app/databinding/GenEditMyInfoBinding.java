@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
@@ -21,19 +21,19 @@ import com.telsalix.app_bxy_main.R;
  * layouts, so their inner views are reached through them.
  */
 public abstract class GenEditMyInfoBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextSelectBinding2 nameItem;
 
-  @n0_2
+  @NonNull
   public final TextSelectBinding2 phoneItem;
 
-  @n0_2
+  @NonNull
   public final EditItemBinding genderItem;
 
-  @n0_2
+  @NonNull
   public final SwitchMaterial privacySwitch;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
   /**
@@ -53,46 +53,46 @@ public abstract class GenEditMyInfoBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setInfo(@p0_2 GenOnePersionInfoModel info);
+  public abstract void setInfo(@Nullable GenOnePersionInfoModel info);
 
-  @p0_2
+  @Nullable
   public GenOnePersionInfoModel getInfo() {
     return mInfo;
   }
 
-  @n0_2
-  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static GenEditMyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The overload that takes an explicit component is deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static GenEditMyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<GenEditMyInfoBinding>inflateInternal(inflater, R.layout.fragment_gen_edit_my_info, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GenEditMyInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static GenEditMyInfoBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static GenEditMyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is detached, so the caller must add its root to a parent.
     return ViewDataBinding.<GenEditMyInfoBinding>inflateInternal(inflater, R.layout.fragment_gen_edit_my_info, null, false, component);
   }
 
-  public static GenEditMyInfoBinding bind(@n0_2 View view) {
+  public static GenEditMyInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenEditMyInfoBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static GenEditMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_gen_edit_my_info.
     return (GenEditMyInfoBinding)bind(component, view, R.layout.fragment_gen_edit_my_info);
   }

@@ -28,7 +28,7 @@ public abstract class GenEditMyIntroduceBinding extends ViewDataBinding {
      * Assigning this public field directly skips setInfo.
      */
     @Bindable
-    public GenOnePersionInfoModel info;
+    public GenOnePersionInfoModel mInfo;
 
     public GenEditMyIntroduceBinding(Object bindingComponent, View root, int localFieldCount, EditText editText, TitleView titleView) {
         super(bindingComponent, root, localFieldCount);
@@ -73,7 +73,7 @@ public abstract class GenEditMyIntroduceBinding extends ViewDataBinding {
 
     @Nullable
     public GenOnePersionInfoModel getInfo() {
-        return info;
+        return mInfo;
     }
 
     public abstract void setInfo(@Nullable GenOnePersionInfoModel info);

@@ -12,9 +12,9 @@ import com.telsalix.app_bxy_main.R;
  */
 public class GenGroupMemberItemBindingImpl extends AdapterRelateParentBinding  {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +24,10 @@ public class GenGroupMemberItemBindingImpl extends AdapterRelateParentBinding  {
         sViewsWithIds.put(R.id.imgSex, 3);
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public GenGroupMemberItemBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public GenGroupMemberItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array slots: 0 is the root, 1 the check box, 2 the text view and 3 imgSex.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class GenGroupMemberItemBindingImpl extends AdapterRelateParentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.CODE_111 == variableId) {
             // The same variable id is used by other item bindings here. Passing an object that is
@@ -78,7 +78,7 @@ public class GenGroupMemberItemBindingImpl extends AdapterRelateParentBinding  {
     }
 
     @Override
-    public void setData(@e.p0_2 GenGroupDataMembersModel.Data Data) {
+    public void setData(@androidx.annotation.Nullable GenGroupDataMembersModel.Data Data) {
         updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
@@ -133,8 +133,8 @@ public class GenGroupMemberItemBindingImpl extends AdapterRelateParentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            m2.k_2.a(this.checkBox, dataSelected);
-            m2.f0_2.A(this.textView, dataName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, dataSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, dataName);
         }
     }
     // dirty flag

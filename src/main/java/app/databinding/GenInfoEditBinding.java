@@ -278,7 +278,7 @@ public class GenInfoEditBinding extends GenEditMyInfoBinding  {
             this.nameItem.setName("户籍地");
             this.phoneItem.setName("当前所在地");
             this.phoneRow.setTitle("电话");
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewDefImage, "资料编辑", null, false, "完成", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewDefImage, "资料编辑", null, false, "完成", null, null, null, null, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

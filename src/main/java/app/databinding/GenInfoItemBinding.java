@@ -75,7 +75,7 @@ public class GenInfoItemBinding extends AdapterStarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.K == variableId) {
+        if (BR.personInfo == variableId) {
             setPersonInfo((GenOnePersionInfoModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class GenInfoItemBinding extends AdapterStarBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.K);
+        notifyPropertyChanged(BR.personInfo);
         super.requestRebind();
     }
 

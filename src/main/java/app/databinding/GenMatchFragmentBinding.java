@@ -62,7 +62,7 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
    * setter is the hook a concrete subclass implements.
    */
   @Bindable
-  public String matchText;
+  public String mMatchText;
 
   /**
    * Arguments are assigned in order. searchInput and textInput are both EditText, and the three
@@ -92,7 +92,7 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public String getMatchText() {
-    return matchText;
+    return mMatchText;
   }
 
   public abstract void setMatchText(@Nullable String matchText);

@@ -26,64 +26,64 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class GenMyBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final PPImageView avatarImage;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final CardView headerCard;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout infoLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView followText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final DragView firstDragView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView fansText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final DragView secondDragView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TabLayout tabLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText1;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText2;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText3;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText4;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText5;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText6;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView statText7;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -130,46 +130,46 @@ public abstract class GenMyBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setPersonInfo(@e.p0_2 GenOnePersionInfoModel personInfo);
+  public abstract void setPersonInfo(@androidx.annotation.Nullable GenOnePersionInfoModel personInfo);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public GenOnePersionInfoModel getPersonInfo() {
     return mPersonInfo;
   }
 
-  @e.n0_2
-  public static GenMyBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GenMyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenMyBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenMyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Inflated without parent or attach, so the root keeps no container layout params.
     return ViewDataBinding.<GenMyBinding>inflateInternal(inflater, R.layout.fragment_gen_my, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static GenMyBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
+  @androidx.annotation.NonNull
+  public static GenMyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
       boolean attachToRoot) {
     // Forwards root and attachToRoot with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenMyBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root,
-      boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenMyBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<GenMyBinding>inflateInternal(inflater, R.layout.fragment_gen_my, root, attachToRoot, bindingComponent);
   }
 
-  public static GenMyBinding bind(@e.n0_2 View view) {
+  public static GenMyBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenMyBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static GenMyBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_gen_my.
     return (GenMyBinding)bind(bindingComponent, view, R.layout.fragment_gen_my);
   }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -21,35 +21,35 @@ import com.telsalix.app_bxy_main.R;
  * caller sets everything on the views directly.
  */
 public abstract class GenPersionsListBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final MaterialButton addButton;
 
-  @n0_2
+  @NonNull
   public final LinearLayout itemContainer;
 
   /**
    * itemFirst to itemFourth are four separate included rows. Another row needs its own field and
    * constructor argument.
    */
-  @n0_2
+  @NonNull
   public final SettingNextGrayBinding itemFirst;
 
-  @n0_2
+  @NonNull
   public final SettingNextGrayBinding itemSecond;
 
-  @n0_2
+  @NonNull
   public final SettingNextGrayBinding itemThird;
 
-  @n0_2
+  @NonNull
   public final SettingNextGrayBinding itemFourth;
 
-  @n0_2
+  @NonNull
   public final MaterialButton saveButton;
 
-  @n0_2
+  @NonNull
   public final RecyclerView personList;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
   /**
@@ -73,39 +73,39 @@ public abstract class GenPersionsListBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @n0_2
-  public static GenPersionsListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static GenPersionsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static GenPersionsListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static GenPersionsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<GenPersionsListBinding>inflateInternal(inflater, R.layout.fragment_gen_persions_list, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static GenPersionsListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GenPersionsListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static GenPersionsListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static GenPersionsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Because root is null and attachToRoot is false, the result stands alone until the caller
     // attaches it.
     return ViewDataBinding.<GenPersionsListBinding>inflateInternal(inflater, R.layout.fragment_gen_persions_list, null, false, component);
   }
 
-  public static GenPersionsListBinding bind(@n0_2 View view) {
+  public static GenPersionsListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenPersionsListBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static GenPersionsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout.
     return (GenPersionsListBinding)bind(component, view, R.layout.fragment_gen_persions_list);
   }

@@ -334,7 +334,7 @@ public class GenealogyBinding extends GenealogicalBallBinding  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, fieldTitleImageIcon, null, null, true, titleView.getResources().getString(R.string.search), null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.white));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, fieldTitleImageIcon, null, null, true, titleView.getResources().getString(R.string.search), null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(titleView, R.color.white));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -191,21 +191,21 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
                     androidxAppcompatValueDrawableWindowActionBg = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.BindingAdapters.setText(this.secondaryTextView, tagName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, tagName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.BindingAdapters.setText(this.primaryTextView, tagListLog_ITEMS_MEMORY_KEYWORD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, tagListLog_ITEMS_MEMORY_KEYWORD);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Back icon and fixed title text, set only on the full-rebind pass.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxAppcompatValueDrawableWindowActionBg, "谱序", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxAppcompatValueDrawableWindowActionBg, "谱序", null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The image and web content reload only when item or a full rebind is dirty, not when
             // either text variable changes.
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, itemTotemsUrl, 0, true, 0, false);
-            BindingAdapters.BindingAdapters.setText(this.priceText, priceTextTagListGetName);
-            BindingAdapters.BindingAdapters.setText(this.tagText, itemName);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, itemTotemsUrl, 0, true, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextTagListGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, itemName);
             com.telsalix.app_bxy_common.widget.MyWebView.loadData(this.webView, itemSpectralOrderContent, null);
         }
     }

@@ -22,28 +22,28 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class GenealogyInfoBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final MaterialButton actionButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final PPImageView avatarImage;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout infoLayout;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final CardView topCard;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final CardView bottomCard;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView countText;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TextView descText;
 
   /**
@@ -70,46 +70,46 @@ public abstract class GenealogyInfoBinding extends ViewDataBinding {
     this.descText = descText;
   }
 
-  public abstract void setGenealogyModel(@e.p0_2 GenealogyMyModel genealogyModel);
+  public abstract void setGenealogyModel(@androidx.annotation.Nullable GenealogyMyModel genealogyModel);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public GenealogyMyModel getGenealogyModel() {
     return mGenealogyModel;
   }
 
-  @e.n0_2
-  public static GenealogyInfoBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GenealogyInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenealogyInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenealogyInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With a null parent and no attach, the layout's root params from any container are not
     // applied.
     return ViewDataBinding.<GenealogyInfoBinding>inflateInternal(inflater, R.layout.adapter_new_my_home_gen_info, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static GenealogyInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GenealogyInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenealogyInfoBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenealogyInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<GenealogyInfoBinding>inflateInternal(inflater, R.layout.adapter_new_my_home_gen_info, root, attachToRoot, bindingComponent);
   }
 
-  public static GenealogyInfoBinding bind(@e.n0_2 View view) {
+  public static GenealogyInfoBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenealogyInfoBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static GenealogyInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from adapter_new_my_home_gen_info.
     return (GenealogyInfoBinding)bind(bindingComponent, view, R.layout.adapter_new_my_home_gen_info);
   }

@@ -98,7 +98,7 @@ public class GenealogyKnowledgeBinding extends FragmentGenealogicalKnowledgeInde
 			backIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "族谱知识", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "族谱知识", null, false, null, null, null, null, null, null);
 		}
 	}
 

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -201,10 +200,10 @@ public class GenealogyMyBinding extends GenealogyItemBinding  {
         // With id "7" both nameText and branchText are VISIBLE (0). With a null id both are
         // INVISIBLE (4) and still keep their space in the layout.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.nameText, genealogyBranchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, genealogyBranchText);
             this.nameText.setVisibility(genealogyIdNullVisibility);
-            BindingAdapters.setText(this.dateText, genealogyNameStrText);
-            BindingAdapters.setText(this.branchText, genealogyVillageNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, genealogyNameStrText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchText, genealogyVillageNumberText);
             this.branchText.setVisibility(genealogyIdNullVisibility);
         }
     }

@@ -79,10 +79,10 @@ public class GenealogySearchBinding extends GenealogyListBinding {
     if ((dirtyFlags & 1L) != 0) {
       // The empty-state image and text are applied only on a full invalidation. Nothing else sets
       // bit 1.
-      EmptyGroup.bindEmptyGroup(this.emptyGroup,imgId,"没有找到相关内容，换个词试试吧~",null,Boolean.FALSE,null);
+      com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup,imgId,"没有找到相关内容，换个词试试吧~",null,Boolean.FALSE,null);
       // The title is read from resources through the view, so it follows that view's context
       // configuration.
-      TitleView.bindTitleView(this.titleBar,imgId2,this.titleBar.getResources().getString(R.string.genealogy_list),
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar,imgId2,this.titleBar.getResources().getString(R.string.genealogy_list),
           null,false,null,null,null,null,null,null);
     }
   }

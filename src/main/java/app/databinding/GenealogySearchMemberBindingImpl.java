@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.genealogy.GenealogySearchMemberModel;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -169,8 +168,8 @@ public class GenealogySearchMemberBindingImpl extends GenInfoBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         // The same resolved name goes to both nameText and nameView.
-        BindingAdapters.setText(this.nameText, memberName);
-        BindingAdapters.setText(this.nameView, memberName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, memberName);
     }
   }
 

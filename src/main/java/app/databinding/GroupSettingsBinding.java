@@ -218,7 +218,7 @@ public class GroupSettingsBinding extends GenPersionsListBinding {
             this.itemFourth.setShowDivider(true);
             this.itemFourth.setTitle("置顶聊天");
 
-            TitleView.bindTitleView(this.titleView,com.telsalix.app_bxy_common.R.mipmap.ic_back,"族谱列表",null,false,null,null,null,null,null,null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView,com.telsalix.app_bxy_common.R.mipmap.ic_back,"族谱列表",null,false,null,null,null,null,null,null);
         }
         // The rows are flushed on every pass, because the row bits 1 to 8 trigger no work in this
         // binding itself.

@@ -233,7 +233,7 @@ public class IdentityAuthBinding extends app.databinding.IdManagerBinding {
             this.fatherItem.setTitle(titleViewJavaLangStringTitle_2);
             this.nameItem.setTitle(titleViewJavaLangStringTitle_1);
             this.section.setTitle(titleViewJavaLangStringTitle_4);
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle, null, false, null, null, null, null, null, null);
         }
         // Children are bound last, so they pick up the titles and content set above in the same
         // pass.

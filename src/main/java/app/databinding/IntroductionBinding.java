@@ -78,7 +78,7 @@ public class IntroductionBinding extends GenEditMyIntroduceBinding  {
         // Moves the change listener from the old model to the new one on slot 0. The slot must
         // match the case in onFieldChange.
         updateRegistration(0, Info);
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

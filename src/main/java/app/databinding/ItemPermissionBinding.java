@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
-import app.adapters.CompoundButtonBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -203,16 +202,16 @@ public class ItemPermissionBinding extends ZhixiItemBinding  {
 
             // Jurisdiction 0, 1 and 3 check rbFirst, rbSecond and rbThird. Any other value, such
             // as 2, leaves all three unchecked.
-            CompoundButtonBindings.setChecked(this.rbFirst, value4);
+            CompoundButtonBindingAdapter.setChecked(this.rbFirst, value4);
             this.rbFirst.setEnabled(value);
-            CompoundButtonBindings.setChecked(this.rbSecond, value2);
+            CompoundButtonBindingAdapter.setChecked(this.rbSecond, value2);
             this.rbSecond.setEnabled(value);
-            CompoundButtonBindings.setChecked(this.rbThird, value3);
+            CompoundButtonBindingAdapter.setChecked(this.rbThird, value3);
             this.rbThird.setEnabled(value);
             // Both views share one visibility: VISIBLE only for jurisdiction 3, otherwise GONE.
             this.container.setVisibility(visibility);
             this.mboundView4.setVisibility(visibility);
-            BindingAdapters.setText(this.tvExtra, itemOpenTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, itemOpenTime);
         }
     }
     // dirty flag

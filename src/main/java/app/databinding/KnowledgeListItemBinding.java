@@ -11,7 +11,6 @@ import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import adapter.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -140,9 +139,9 @@ public class KnowledgeListItemBinding extends GenealogicalKnowledgeItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            PPImageView.bindImage(this.cover, recordCoverUrl, coverImageRes, false, 2, false);
-            BindingAdapters.setText(this.mboundView3, recordSubtitle);
-            BindingAdapters.setText(this.title, recordTitle);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.cover, recordCoverUrl, coverImageRes, false, 2, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, recordSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recordTitle);
         }
     }
 }

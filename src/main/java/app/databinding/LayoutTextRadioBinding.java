@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 
@@ -23,17 +23,17 @@ import com.telsalix.app_bxy_main.R;
  * implements.
  */
 public abstract class LayoutTextRadioBinding extends ViewDataBinding{
-    @n0_2
+    @NonNull
     public final LinearLayout container;
-    @n0_2
+    @NonNull
     public final TextView descriptionView;
-    @n0_2
+    @NonNull
     public final TextView labelView;
-    @n0_2
+    @NonNull
     public final RadioGroup optionGroup;
-    @n0_2
+    @NonNull
     public final RadioButton optionOne;
-    @n0_2
+    @NonNull
     public final RadioButton optionTwo;
     /**
      * mSelected and mChecked are separate Booleans, and either may be null until its setter runs.
@@ -65,74 +65,74 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
         this.descriptionView = descriptionView;
     }
 
-    public abstract void setSelected(@p0_2 Boolean selected);
+    public abstract void setSelected(@Nullable Boolean selected);
 
-    public abstract void setChecked(@p0_2 Boolean checked);
+    public abstract void setChecked(@Nullable Boolean checked);
 
-    public abstract void setHint(@p0_2 String hint);
+    public abstract void setHint(@Nullable String hint);
 
-    public abstract void setValue(@p0_2 String value);
+    public abstract void setValue(@Nullable String value);
 
-    public abstract void setName(@p0_2 String name);
+    public abstract void setName(@Nullable String name);
 
     /**
      * Returns null before setSelected is called, so a caller that unboxes this value to a boolean
      * throws a NullPointerException.
      */
-    @p0_2
+    @Nullable
     public Boolean getSelected() {
         return mSelected;
     }
 
-    @p0_2
+    @Nullable
     public Boolean getChecked() {
         return mChecked;
     }
 
-    @p0_2
+    @Nullable
     public String getHint() {
         return mHint;
     }
 
-    @p0_2
+    @Nullable
     public String getValue() {
         return mValue;
     }
 
-    @p0_2
+    @Nullable
     public String getName() {
         return mName;
     }
 
-    @n0_2
-    public static LayoutTextRadioBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutTextRadioBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static LayoutTextRadioBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static LayoutTextRadioBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
         // The cast holds only while layout_text_radio generates this binding type.
         return (LayoutTextRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_text_radio, root, attachToRoot, bindingComponent);
     }
 
-    @n0_2
-    public static LayoutTextRadioBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutTextRadioBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static LayoutTextRadioBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static LayoutTextRadioBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
         // Inflates without a parent, so the returned root is not attached anywhere.
         return (LayoutTextRadioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_text_radio, null, false, bindingComponent);
     }
 
-    public static LayoutTextRadioBinding bind(@n0_2 View view) {
+    public static LayoutTextRadioBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -143,8 +143,8 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
      * @param bindingComponent The binding component to use.
      */
     @Deprecated
-    public static LayoutTextRadioBinding bind(@n0_2 View view,
-        @p0_2 Object bindingComponent) {
+    public static LayoutTextRadioBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
         // The view passed in must be the root of a layout_text_radio hierarchy.
         return (LayoutTextRadioBinding)bind(bindingComponent, view, R.layout.layout_text_radio);
     }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.GenLogModel;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -153,10 +152,10 @@ public class LogItemBinding extends AdapterGenLogBinding  {
         // value is null, and Java string concatenation renders that null as "null".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.categoryView, stringBuilderAppend2);
-            BindingAdapters.setText(this.contentView, stringBuilderAppend3);
-            BindingAdapters.setText(this.createTimeView, createTime);
-            BindingAdapters.setText(this.operatorView, stringBuilderAppend1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryView, stringBuilderAppend2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, stringBuilderAppend3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, createTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.operatorView, stringBuilderAppend1);
         }
     }
     // dirty flag: 0x1 log changed, 0x2 full rebind

@@ -13,23 +13,23 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final PPImageView avatarView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView nameView;
 
-    public ManagerItemBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public ManagerItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 4 is the size of the bindings array: 0 is the root layout, 1 the check box, 2 the
         // avatar and 3 the name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -72,7 +72,7 @@ public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.CODE_111 == variableId) {
             setManager((ManagerListModel.ManagerModel) variable);
@@ -84,7 +84,7 @@ public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
     }
 
     @Override
-    public void setManager(@e.p0_2 ManagerListModel.ManagerModel Manager) {
+    public void setManager(@androidx.annotation.Nullable ManagerListModel.ManagerModel Manager) {
         // Slot 0 must stay below the local field count of 1 passed to super. Changes on the model
         // then arrive in onFieldChange as localFieldId 0.
         updateRegistration(0, Manager);
@@ -154,9 +154,9 @@ public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
 
             // The check box is ticked only when the status is exactly 1. For example, 0, 2 or null
             // all clear it.
-            m2.k_2.a(this.checkBox, managerStatusEquals1);
-            PPImageView.bindImage(this.avatarView, managerAvatar, 0, true, 0, false);
-            m2.f0_2.A(this.nameView, managerName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, managerStatusEquals1);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, managerAvatar, 0, true, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, managerName);
         }
     }
     // dirty flag

@@ -65,7 +65,7 @@ public class ManagerSettingsBinding extends FragmentGenManagerBinding {
             titleViewIconRes1 = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewIconRes1, "管理员设置", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIconRes1, "管理员设置", null, false, null, null, null, null, null, null);
         }
     }
 

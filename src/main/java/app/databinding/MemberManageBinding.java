@@ -125,7 +125,7 @@ public class MemberManageBinding extends FragmentWarnGroupNumberBinding  {
             titleViewIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewIcon, "成员管理", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIcon, "成员管理", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -66,7 +66,7 @@ public class OnePersonInfoBinding extends AdapterBallRouteBinding  {
         }
 
         if (dirtyBits != 0L) {
-            m2.f0_2.A(this.button, nameModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, nameModelName);
         }
 
     }

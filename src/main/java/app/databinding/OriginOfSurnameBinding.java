@@ -26,7 +26,7 @@ public abstract class OriginOfSurnameBinding extends ViewDataBinding {
     @NonNull
     public final SampleCoverVideo videoPlayer;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout headerRelative;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
@@ -51,13 +51,13 @@ public abstract class OriginOfSurnameBinding extends ViewDataBinding {
      * layout's views.
      */
     public OriginOfSurnameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     SampleCoverVideo videoPlayer, RelativeLayout headerLayout,
+                                     SampleCoverVideo videoPlayer, RelativeLayout headerRelative,
                                      RelativeLayout contentLayout, TitleView titleView,
                                      TextView originText, TextView sourceText, TextView meaningText,
                                      TextView citationText, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.videoPlayer = videoPlayer;
-        this.headerLayout = headerLayout;
+        this.headerRelative = headerRelative;
         this.contentLayout = contentLayout;
         this.titleView = titleView;
         this.originText = originText;

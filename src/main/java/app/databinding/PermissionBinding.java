@@ -109,7 +109,7 @@ public class PermissionBinding extends FragmentGenPermissionSettingBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // titleView region process
 
-            TitleView.bindAttributes(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "权限管理", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "权限管理", null, false, null, null, null, null, null, null);
         }
     }
     // bits of the bindings that still have to be executed

@@ -98,7 +98,7 @@ public class PermissionManageBinding extends SettingManagerPermissionBinding {
             }
             // The title is constant, so it is bound only after invalidateAll.
             if ((dirtyFlags & 0x1L) != 0) {
-                TitleView.bindTitleView(this.titleView, BackIcon, "设置管理权限", null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, BackIcon, "设置管理权限", null, false, null, null, null, null, null, null);
             }
         }
 }

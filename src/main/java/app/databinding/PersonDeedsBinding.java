@@ -27,7 +27,7 @@ public abstract class PersonDeedsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout refresh;
 
     @NonNull
     public final ConstraintLayout root;
@@ -36,7 +36,7 @@ public abstract class PersonDeedsBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     @NonNull
-    public final DragView dragView;
+    public final DragView sendBodyView;
 
     
     /**
@@ -44,14 +44,14 @@ public abstract class PersonDeedsBinding extends ViewDataBinding {
      * checks.
      */
     public PersonDeedsBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                 , RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ConstraintLayout root, TextView emptyText, DragView dragView
+                                 , RecyclerView recyclerView, SmartRefreshLayout refresh, ConstraintLayout root, TextView emptyText, DragView sendBodyView
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refresh = refresh;
         this.root = root;
         this.emptyText = emptyText;
-        this.dragView = dragView;
+        this.sendBodyView = sendBodyView;
     }
 
     

@@ -30,13 +30,13 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
   public final PPImageView avatarImage;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final TitleView titleBar;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   /**
    * Boxed Boolean: null until set, and distinct from false. Unboxing it while null throws
@@ -60,14 +60,14 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
    * to compile rather than silently miswiring.
    */
   public PersonDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton followButton, PPImageView avatarImage, TabLayout tabs, TitleView titleBar,
-      ViewPager2 pager) {
+      MaterialButton followButton, PPImageView avatarImage, TabLayout tabLayout, TitleView titleBar,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.followButton = followButton;
     this.avatarImage = avatarImage;
-    this.tabs = tabs;
+    this.tabLayout = tabLayout;
     this.titleBar = titleBar;
-    this.pager = pager;
+    this.viewPager = viewPager;
   }
 
   /**

@@ -1424,7 +1424,7 @@ public class PersonEditBinding extends AddPersionBinding {
             section12.setName("\u6027\u522b");
 
 
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "\u6dfb\u52a0\u6210\u5458", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "\u6dfb\u52a0\u6210\u5458", null, false, null, null, null, null, null, null);
 
 
             section13.setSelected(true);

@@ -192,7 +192,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         // Observes the new model as local field 0, so its whole-object changes reach
         // onChangePersonInfo.
         updateRegistration(0, Person);
-        this.person = Person;
+        this.mPerson = Person;
         synchronized(this) {
             // 0x1 reloads every model-backed value, but the fixed labels, listeners and watchers
             // under 0x100 are not reapplied.
@@ -332,7 +332,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenOnePersionInfoModel Person = person;
+        GenOnePersionInfoModel Person = mPerson;
         String personSurname = null;
         int javaLangObjectNullableIntR = 0;
         String personName = null;
@@ -452,7 +452,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
                 TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteInputandroidTextAttrChanged);
 
                 // title bar
-                TitleView.bindTitleView(this.titleBar, javaLangObjectNullableIntR, null
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, javaLangObjectNullableIntR, null
                     , null, false
                     , null, null
                     , null, null
@@ -488,7 +488,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         public void onChange() {
             // Inverse of person.birthExplain
             String explain = TextViewBindingAdapter.getTextString(nameInput);
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setBirthExplain(explain);
             }
@@ -503,7 +503,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         public void onChange() {
             // Inverse of person.birthData.value
             String headerItemContent = headerItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 DateModel personBirthData = Person.getBirthData();
                 if (personBirthData != null) {
@@ -517,7 +517,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         public void onChange() {
             // Inverse of person.birthData.value1
             String headerItemapp_bxy_mainModelDateModelGetValue1 = headerItem.getSubtitle();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 DateModel personBirthData = Person.getBirthData();
                 if (personBirthData != null) {
@@ -533,7 +533,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         @Override
         public void onChange() {
             String deathItemContent = deathItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setSname(deathItemContent);
             }
@@ -543,7 +543,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         @Override
         public void onChange() {
             String genderItemContent = genderItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setMname(genderItemContent);
             }
@@ -554,7 +554,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         public void onChange() {
             // Inverse of person.name
             String name = TextViewBindingAdapter.getTextString(remarkInput);
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setName(name);
             }
@@ -567,7 +567,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         @Override
         public void onChange() {
             String parentItemContent = parentItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setMname(parentItemContent);
             }
@@ -577,7 +577,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         @Override
         public void onChange() {
             String spouseItemContent = spouseItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setRelate(spouseItemContent);
             }
@@ -590,7 +590,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         @Override
         public void onChange() {
             String childItemContent = childItem.getContent();
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setSortStr(childItemContent);
             }
@@ -601,7 +601,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         public void onChange() {
             // Inverse of person.surname
             String surname = TextViewBindingAdapter.getTextString(noteInput);
-            GenOnePersionInfoModel Person = person;
+            GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 Person.setSurname(surname);
             }

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -744,7 +744,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // Hooks the EditText so that typing writes back through
             // birthExplainEditandroidTextAttrChanged. Only the last of the four listener arguments
             // is supplied.
-            TextBindingAdapter.setTextWatcher(birthExplainEdit, null, null, null, birthExplainEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(birthExplainEdit, null, null, null, birthExplainEditandroidTextAttrChanged);
             birthDateItem.setTip("\u7528\u4e8e\u5224\u65ad\u957f\u5e7c\u5173\u7cfb");
             birthDateItem.setHint("\u8bf7\u9009\u62e9");
             birthDateItem.setShowArrow(Boolean.TRUE);
@@ -763,16 +763,16 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             deathDateItem.setHint("\u8bf7\u9009\u62e9");
             deathDateItem.setShowArrow(Boolean.TRUE);
             deathDateItem.setName("\u901d\u4e16\u65f6\u95f4");
-            TextBindingAdapter.setTextWatcher(cemeteryExplainEdit, null, null, null, cemeteryExplainEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(deathExplainEdit, null, null, null, deathExplainEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(hjDetailEdit, null, null, null, hjDetailEditandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(currDetailEdit, null, null, null, currDetailEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(cemeteryExplainEdit, null, null, null, cemeteryExplainEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(deathExplainEdit, null, null, null, deathExplainEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(hjDetailEdit, null, null, null, hjDetailEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(currDetailEdit, null, null, null, currDetailEditandroidTextAttrChanged);
             ViewDataBinding.setBindingInverseListener(spouseItem, oldSpouseItemListener, spouseItemandroidTextWatcherAfterTextAttrChanged);
             spouseItem.setShowArrow(Boolean.TRUE);
             spouseItem.setHint("\u8bf7\u9009\u62e9");
             spouseItem.setShowDivider(Boolean.TRUE);
             spouseItem.setName("\u914d\u5076");
-            TextBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameEditandroidTextAttrChanged);
             ViewDataBinding.setBindingInverseListener(nationItem, oldNationItemListener, nationItemandroidTextWatcherAfterTextAttrChanged);
             nationItem.setHint("\u8bf7\u9009\u62e9");
             nationItem.setShowArrow(Boolean.TRUE);
@@ -806,7 +806,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             ViewDataBinding.setBindingInverseListener(sortItem, oldSortItemListener, sortItemandroidTextWatcherAfterTextAttrChanged);
             sortItem.setShowDivider(Boolean.TRUE);
             sortItem.setName("\u6392\u884c");
-            TextBindingAdapter.setTextWatcher(surnameEdit, null, null, null, surnameEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(surnameEdit, null, null, null, surnameEditandroidTextAttrChanged);
             // Uses the icon resolved above; the remaining optional arguments are left null.
             TitleView.setAction(this.titleView, titleViewBackIcon, "\u6dfb\u52a0\u6210\u5458", null, false, null, null, null, null, null, null);
         }
@@ -818,31 +818,31 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // anything but 1.
             buriedRadio.setLeftChecked(personInfoNotExist);
             bindHusbandEdit.setVisibility(bindHusbandEditVisibility);
-            TextBindingAdapter.setText(birthCountText, birthCountValue);
-            TextBindingAdapter.setText(birthExplainEdit, birthExplain);
+            TextViewBindingAdapter.setText(birthCountText, birthCountValue);
+            TextViewBindingAdapter.setText(birthExplainEdit, birthExplain);
             birthDateItem.setContent(birthDataValue);
             birthDateItem.setSubContent(birthDataValue1);
             idCardInput.setContent(idCard);
             addressItem.setContent(address);
             deathDateItem.setContent(dieDataValue);
             deathDateItem.setSubContent(dieDataValue1);
-            TextBindingAdapter.setText(cemeteryCountText, cemeteryCountValue);
-            TextBindingAdapter.setText(cemeteryExplainEdit, cemeteryExplain);
-            TextBindingAdapter.setText(deathCountText, deathCountValue);
-            TextBindingAdapter.setText(deathExplainEdit, deathExplain);
+            TextViewBindingAdapter.setText(cemeteryCountText, cemeteryCountValue);
+            TextViewBindingAdapter.setText(cemeteryExplainEdit, cemeteryExplain);
+            TextViewBindingAdapter.setText(deathCountText, deathCountValue);
+            TextViewBindingAdapter.setText(deathExplainEdit, deathExplain);
             // Same condition as buriedRadio: the block is visible exactly when that left button is
             // checked.
             cemeteryBlock.setVisibility(cemeteryBlockVisibility);
-            TextBindingAdapter.setText(hjDetailEdit, hjDetail);
-            TextBindingAdapter.setText(currDetailEdit, currDetail);
+            TextViewBindingAdapter.setText(hjDetailEdit, hjDetail);
+            TextViewBindingAdapter.setText(currDetailEdit, currDetail);
             spouseItem.setContent(sname);
-            TextBindingAdapter.setText(introCountText, introductionValue);
-            TextBindingAdapter.setText(nameEdit, name);
+            TextViewBindingAdapter.setText(introCountText, introductionValue);
+            TextViewBindingAdapter.setText(nameEdit, name);
             nationItem.setContent(nation);
             mobileInput.setContent(mobilephone);
             relateItem.setContent(relate);
             sortItem.setContent(sortStr);
-            TextBindingAdapter.setText(surnameEdit, surname);
+            TextViewBindingAdapter.setText(surnameEdit, surname);
         }
         // These are stored after the swaps above, so the next full pass removes exactly the
         // instances registered in this one.
@@ -952,9 +952,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener birthExplainEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(birthExplainEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(birthExplainEdit)
             //         is personInfo.setBirthExplain((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(birthExplainEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(birthExplainEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
@@ -975,9 +975,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener cemeteryExplainEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(cemeteryExplainEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(cemeteryExplainEdit)
             //         is personInfo.setCemeteryExplain((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(cemeteryExplainEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(cemeteryExplainEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
@@ -998,9 +998,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener deathExplainEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(deathExplainEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(deathExplainEdit)
             //         is personInfo.setDeathExplain((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(deathExplainEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(deathExplainEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
@@ -1021,9 +1021,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener hjDetailEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(hjDetailEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(hjDetailEdit)
             //         is personInfo.setHjDetail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(hjDetailEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hjDetailEdit);
             // personInfo
             GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
             // personInfo != null
@@ -1044,9 +1044,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener currDetailEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(currDetailEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(currDetailEdit)
             //         is personInfo.setCurrDetail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(currDetailEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(currDetailEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
@@ -1090,9 +1090,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(nameEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(nameEdit)
             //         is personInfo.setName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(nameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
@@ -1190,9 +1190,9 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public InverseBindingListener surnameEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of TextBindingAdapter.getTextString(surnameEdit)
+            // Inverse of TextViewBindingAdapter.getTextString(surnameEdit)
             //         is personInfo.setSurname((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(surnameEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(surnameEdit);
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo

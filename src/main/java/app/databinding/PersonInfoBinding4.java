@@ -93,8 +93,8 @@ public class PersonInfoBinding4 extends AdapterGenSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable was not taken. A non-model
-        // value for BR.K throws ClassCastException.
-        if (BR.K == variableId) {
+        // value for BR.personInfo throws ClassCastException.
+        if (BR.personInfo == variableId) {
             setPersonInfo((GenOnePersionInfoModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class PersonInfoBinding4 extends AdapterGenSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.K);
+        notifyPropertyChanged(BR.personInfo);
         super.requestRebind();
     }
 

@@ -159,7 +159,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, resultAvatar, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, resultAvatar, 0, true, 0, false);
             // rowThree is given a value here, so it has to be flushed after this point in the same
             // pass.
             this.rowThree.setContent(resultNickname);
@@ -183,7 +183,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
             this.rowFour.setShowArrow(true);
             this.rowFour.setShowDivider(true);
             this.rowFour.setTitle("置顶聊天");
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, (java.lang.String) null, (java.lang.String) null, false, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, (java.lang.String) null, (java.lang.String) null, false, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null);
         }
         // batch finished
         executeBindingsOn(rowThree);

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingAdapters;
-import image.ImageBindingAdapters;
+import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.UserModel;
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel;
@@ -285,12 +284,12 @@ public class PersonalInfoBinding2 extends FragmentUserInfo2Binding {
         int titleViewImageResource0 = titleDirty != 0 ? com.telsalix.app_bxy_common.R.mipmap.ic_back : 0;
 
         if ((dirtyFlags & 0x11L) != 0) {
-            BindingAdapters.setText(this.genderText, userInfoAddress);
-            ImageBindingAdapters.loadImage(this.addressIcon, userInfoAvatar, avatarPlaceholder);
-            BindingAdapters.setText(this.emailText, userInfoIntroduction);
-            BindingAdapters.setText(this.idText, userInfoNickname);
-            BindingAdapters.setText(this.nicknameText, userInfoName);
-            BindingAdapters.setText(this.genealogyText, genderLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, userInfoAddress);
+            BindingAdapters.loadImage(this.addressIcon, userInfoAvatar, avatarPlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userInfoIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, userInfoNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, userInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genealogyText, genderLabel);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.tvGenderHint.setVisibility(genealogyShowVisibilityPrivate20);
@@ -303,7 +302,7 @@ public class PersonalInfoBinding2 extends FragmentUserInfo2Binding {
             this.genealogyIcon.setVisibility(nicknameIconVisibilityBooleanTrue16);
         }
         if (titleDirty != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewImageResource0, "我的信息", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewImageResource0, "我的信息", null, false, null, null, null, null, null, null);
         }
     }
 }

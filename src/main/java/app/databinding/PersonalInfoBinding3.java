@@ -14,7 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -265,14 +264,14 @@ if((dirtyFlags & 0x3L) != 0) {
   }
 }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapter.setImageDrawable(this.manImage, manImageViewAndroidDrawableFlagManImageNormalManImageSelected);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.manImage, manImageViewAndroidDrawableFlagManImageNormalManImageSelected);
       this.manText.setTextColor(manTextColor);
-      ImageBindingAdapter.setImageDrawable(this.womanImage, womanImageViewAndroidDrawableFlagWomenImageNormalWomenImageSelected);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.womanImage, womanImageViewAndroidDrawableFlagWomenImageNormalWomenImageSelected);
       this.womanText.setTextColor(womanTextColor);
     }
     // The title is bound only on a full rebind, not when only the flag changes.
     if ((dirtyFlags & 0x2L) != 0) {
-      com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, drawableIsLeftCases2, androidStringTitle, null, false, null, null, null, null, null, null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, drawableIsLeftCases2, androidStringTitle, null, false, null, null, null, null, null, null);
     }
   }
 }

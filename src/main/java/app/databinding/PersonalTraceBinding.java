@@ -45,7 +45,7 @@ public class PersonalTraceBinding extends DeedsListFragmentBinding  {
         this.editText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class PersonalTraceBinding extends DeedsListFragmentBinding  {
         
             BindingAdapters.setFontStyle(this.editText, null, true, null);
         
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, fieldTitleImageIcon, "个人事迹", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, fieldTitleImageIcon, "个人事迹", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

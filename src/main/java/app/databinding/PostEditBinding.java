@@ -54,7 +54,7 @@ public class PostEditBinding extends FragmentAddDeedBinding
         super(bindingComponent, root, 0, (MaterialButton)array[6], (EditText)array[3], (EditText)array[2], (RadioButton)array[5], (RadioButton)array[4], (TitleView)array[1]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
-        this.titleView.setTag((Object)null);
+        this.title.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -94,7 +94,7 @@ public class PostEditBinding extends FragmentAddDeedBinding
             }
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, resId, titleText, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, resId, titleText, null, false, null, null, null, null, null, null);
         }
     }
 

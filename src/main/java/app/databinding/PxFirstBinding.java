@@ -28,13 +28,13 @@ public abstract class PxFirstBinding extends ViewDataBinding {
      * field directly skips that setter.
      */
     @Bindable
-    public String title;
+    public String mTitle;
 
     /**
      * Same rule as title: write through setContent, not the field.
      */
     @Bindable
-    public String content;
+    public String mContent;
 
     @NonNull
     public final AppCompatEditText editText;
@@ -52,14 +52,14 @@ public abstract class PxFirstBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     @NonNull
-    public final TextView hint;
+    public final TextView tvDescHead;
 
     @NonNull
     public final TextView counter;
 
     
     public PxFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
-                             , AppCompatEditText editText, FrameLayout frame, View divider, TitleView titleView, TextView subtitle, TextView hint, TextView counter
+                             , AppCompatEditText editText, FrameLayout frame, View divider, TitleView titleView, TextView subtitle, TextView tvDescHead, TextView counter
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
@@ -67,7 +67,7 @@ public abstract class PxFirstBinding extends ViewDataBinding {
         this.divider = divider;
         this.titleView = titleView;
         this.subtitle = subtitle;
-        this.hint = hint;
+        this.tvDescHead = tvDescHead;
         this.counter = counter;
     }
 
@@ -126,7 +126,7 @@ public abstract class PxFirstBinding extends ViewDataBinding {
      */
     @Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     
@@ -138,6 +138,6 @@ public abstract class PxFirstBinding extends ViewDataBinding {
      */
     @Nullable
     public String getContent() {
-        return content;
+        return mContent;
     }
 }

@@ -48,7 +48,7 @@ public abstract class PxRealDetailBinding extends ViewDataBinding {
   public final TextView tagText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvParentPx;
 
   @NonNull
   public final MyWebView webView;
@@ -73,7 +73,7 @@ public abstract class PxRealDetailBinding extends ViewDataBinding {
   public PxRealDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton backButton, PPImageView avatarImage, TitleView titleView,
       TextView priceText, TextView timeText, TextView nameText, TextView addressText,
-      TextView tagText, TextView statusText, MyWebView webView) {
+      TextView tagText, TextView tvParentPx, MyWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.avatarImage = avatarImage;
@@ -83,7 +83,7 @@ public abstract class PxRealDetailBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.addressText = addressText;
     this.tagText = tagText;
-    this.statusText = statusText;
+    this.tvParentPx = tvParentPx;
     this.webView = webView;
   }
 

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -21,16 +21,16 @@ import com.telsalix.app_bxy_main.R;
  * are handled on the views directly.
  */
 public abstract class RelateParentBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final AppCompatEditText searchInput;
 
-  @n0_2
+  @NonNull
   public final FrameLayout container;
 
-  @n0_2
+  @NonNull
   public final TextView emptyText;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
   /**
@@ -46,39 +46,39 @@ public abstract class RelateParentBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @n0_2
-  public static RelateParentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RelateParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static RelateParentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static RelateParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
     return ViewDataBinding.<RelateParentBinding>inflateInternal(inflater, R.layout.fragment_relate_parent, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static RelateParentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RelateParentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static RelateParentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static RelateParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is not attached to any parent.
     return ViewDataBinding.<RelateParentBinding>inflateInternal(inflater, R.layout.fragment_relate_parent, null, false, component);
   }
 
-  public static RelateParentBinding bind(@n0_2 View view) {
+  public static RelateParentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RelateParentBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static RelateParentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_relate_parent.
     return (RelateParentBinding)bind(component, view, R.layout.fragment_relate_parent);
   }

@@ -78,7 +78,7 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
 
     @Override
     public void setFlag(@Nullable Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             // Bit 0x1 makes the next pass recompute the visibility of the list container.
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class SearchResultBinding extends FragmentSurnameFindGenBinding {
 
     @Override
     public void setCount(@Nullable Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             // Bit 0x2 makes the next pass rebuild the result text.
             mDirtyFlags |= 0x2L;

@@ -17,18 +17,18 @@ import com.telsalix.lib_common.widget.PPImageView;
  * binding is marked dirty.
  */
 public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @e.p0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final LinearLayout mboundView0;
 
-  public SetManagerAdapterBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+  public SetManagerAdapterBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Three binding slots: 0 is the root LinearLayout, 1 the image, 2 the title. There are no
     // included layouts and no extra id map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     if (CodeTable.model == variableId) {
       setModel((SetManagerAdapterModel) variable);
@@ -83,7 +83,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
   }
 
   @Override
-  public void setModel(@e.p0_2 SetManagerAdapterModel Model) {
+  public void setModel(@androidx.annotation.Nullable SetManagerAdapterModel Model) {
     // Registering before storing routes later changes of this model to onFieldChange as field 0.
     updateRegistration(0, Model);
     this.Model = Model;
@@ -142,10 +142,10 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
 
       // Model.src
       java.lang.Object ModelSrcAppBxyCommonUtils0one = (ModelSrc);
-      PPImageView.bindImage(this.image, ModelSrcAppBxyCommonUtils0one, 0, true, 0, false);
+      com.telsalix.lib_common.widget.PPImageView.load2(this.image, ModelSrcAppBxyCommonUtils0one, 0, true, 0, false);
       // Model.text
       java.lang.String ModelTextAppDatabindingBindingAdapters1one = (ModelText);
-      m2.f0_2.A(this.title, ModelTextAppDatabindingBindingAdapters1one);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ModelTextAppDatabindingBindingAdapters1one);
     }
   }
   // dirty flag

@@ -80,7 +80,7 @@ public abstract class StarPersonAddBinding extends ViewDataBinding {
   public final TextView errorText;
 
   @Bindable
-  public GenOnePersionInfoModel person;
+  public GenOnePersionInfoModel mPerson;
 
   /**
    * Arguments are matched by position. There are six ItemFieldBinding, three EditText and three
@@ -119,7 +119,7 @@ public abstract class StarPersonAddBinding extends ViewDataBinding {
   @Nullable
   public GenOnePersionInfoModel getPerson() {
     // Null until setPerson has stored a value.
-    return person;
+    return mPerson;
   }
 
   @NonNull

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
 /**
  * View binding for string_item with no variables. The TextView is looked up once, in bind.
  */
-public final class StringItemBinding implements ViewBindingRoot {
+public final class StringItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

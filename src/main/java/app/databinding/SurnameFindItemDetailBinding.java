@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.model.SurnameFindItemDetailModel;
@@ -26,152 +26,152 @@ import com.telsalix.app_bxy_main.R;
  * subclass supplies setModel and whatever rebinding it triggers.
  */
 public abstract class SurnameFindItemDetailBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @n0_2
-  public final MaterialButton joinButton;
+  @NonNull
+  public final MaterialButton primaryButton;
 
-  @n0_2
-  public final MaterialButton shareButton;
+  @NonNull
+  public final MaterialButton secondaryButton;
 
-  @n0_2
-  public final TextView captionText;
+  @NonNull
+  public final TextView realGenText;
 
-  @n0_2
+  @NonNull
   public final TextView contentText;
 
-  @n0_2
-  public final TextView footerText;
+  @NonNull
+  public final TextView detailText;
 
-  @n0_2
-  public final ImageView iconImage;
+  @NonNull
+  public final ImageView leftIcon;
 
-  @n0_2
+  @NonNull
   public final ImageView logoImage;
 
-  @n0_2
-  public final LinearLayout infoLayout;
+  @NonNull
+  public final LinearLayout stateLinear;
 
-  @n0_2
-  public final ImageView moreImage;
+  @NonNull
+  public final ImageView arrowIcon;
 
-  @n0_2
+  @NonNull
   public final TextView labelText;
 
-  @n0_2
+  @NonNull
   public final TextView locationText;
 
-  @n0_2
-  public final RelativeLayout contentView;
+  @NonNull
+  public final RelativeLayout contentLayout;
 
-  @n0_2
-  public final LinearLayout nameLayout;
+  @NonNull
+  public final LinearLayout bottomLinear;
 
-  @n0_2
+  @NonNull
   public final TextView originText;
 
-  @n0_2
+  @NonNull
   public final CardView footerCard;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
-  @n0_2
-  public final TextView remarkText;
+  @NonNull
+  public final TextView countText;
 
-  @n0_2
+  @NonNull
   public final TextView sourceText;
 
-  @n0_2
+  @NonNull
   public final TextView surnameText;
 
-  @n0_2
-  public final TextView summaryText;
+  @NonNull
+  public final TextView nameText;
 
   @Bindable
-  public SurnameFindItemDetailModel model;
+  public SurnameFindItemDetailModel mModel;
 
   /**
    * Each view argument is assigned to the field of the same name and the fields are final, so the
    * argument order must match the assignments below.
    */
   public SurnameFindItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, MaterialButton joinButton, MaterialButton shareButton,
-      TextView captionText, TextView contentText, TextView footerText, ImageView iconImage,
-      ImageView logoImage, LinearLayout infoLayout, ImageView moreImage, TextView labelText,
-      TextView locationText, RelativeLayout contentView, LinearLayout nameLayout,
-      TextView originText, CardView footerCard, TitleView titleView, TextView remarkText,
-      TextView sourceText, TextView surnameText, TextView summaryText) {
+      LinearLayout rootLayout, MaterialButton primaryButton, MaterialButton secondaryButton,
+      TextView realGenText, TextView contentText, TextView detailText, ImageView leftIcon,
+      ImageView logoImage, LinearLayout stateLinear, ImageView arrowIcon, TextView labelText,
+      TextView locationText, RelativeLayout contentLayout, LinearLayout bottomLinear,
+      TextView originText, CardView footerCard, TitleView titleView, TextView countText,
+      TextView sourceText, TextView surnameText, TextView nameText) {
     // _localFieldCount sizes the parent's table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.joinButton = joinButton;
-    this.shareButton = shareButton;
-    this.captionText = captionText;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.realGenText = realGenText;
     this.contentText = contentText;
-    this.footerText = footerText;
-    this.iconImage = iconImage;
+    this.detailText = detailText;
+    this.leftIcon = leftIcon;
     this.logoImage = logoImage;
-    this.infoLayout = infoLayout;
-    this.moreImage = moreImage;
+    this.stateLinear = stateLinear;
+    this.arrowIcon = arrowIcon;
     this.labelText = labelText;
     this.locationText = locationText;
-    this.contentView = contentView;
-    this.nameLayout = nameLayout;
+    this.contentLayout = contentLayout;
+    this.bottomLinear = bottomLinear;
     this.originText = originText;
     this.footerCard = footerCard;
     this.titleView = titleView;
-    this.remarkText = remarkText;
+    this.countText = countText;
     this.sourceText = sourceText;
     this.surnameText = surnameText;
-    this.summaryText = summaryText;
+    this.nameText = nameText;
   }
 
-  public abstract void setModel(@p0_2 SurnameFindItemDetailModel model);
+  public abstract void setModel(@Nullable SurnameFindItemDetailModel model);
 
   /**
    * Returns whatever was last stored in model, or null if nothing has been stored yet.
    */
-  @p0_2
+  @Nullable
   public SurnameFindItemDetailModel getModel() {
-    return model;
+    return mModel;
   }
 
-  @n0_2
-  public static SurnameFindItemDetailBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SurnameFindItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and ends in the overload that passes no parent and false for
     // attachToRoot.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static SurnameFindItemDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SurnameFindItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static SurnameFindItemDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static SurnameFindItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a null root, attachToRoot has no effect and the view is returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_surname_find_item_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static SurnameFindItemDetailBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static SurnameFindItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_surname_find_item_detail, null, false, component);
   }
 
-  public static SurnameFindItemDetailBinding bind(@n0_2 View view) {
+  public static SurnameFindItemDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SurnameFindItemDetailBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static SurnameFindItemDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_surname_find_item_detail, the layout id
     // passed here.
     return (SurnameFindItemDetailBinding)bind(component, view, R.layout.fragment_surname_find_item_detail);

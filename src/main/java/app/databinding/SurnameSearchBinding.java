@@ -72,7 +72,7 @@ public class SurnameSearchBinding extends HomeSearchBinding {
     }
     if ((dirtyFlags & 1L) != 0) {
       // bind view
-      TitleView.bindTitleView(this.titleBar,imgId,title,null,false,null,null,null,null,null,null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar,imgId,title,null,false,null,null,null,null,null,null);
     }
   }
 

@@ -85,7 +85,7 @@ public class ViewPagerTabBinding extends BigNameFragmentBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ViewPagerTabBinding extends BigNameFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // 0x3 = title change (0x1) or full rebind (0x2). Either one runs bindTitleView with the
         // current title, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,21 +14,21 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public class ZhixiTitleItemBindingImpl extends AdapterZhixiTitleBinding  {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView0;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView collapseView;
 
-    public ZhixiTitleItemBindingImpl(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public ZhixiTitleItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Array slots: 0 is the root, 1 ppImage, 2 title, 3 collapseView, 4 subtitle and 5 image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -70,7 +70,7 @@ public class ZhixiTitleItemBindingImpl extends AdapterZhixiTitleBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.CODE_111 == variableId) {
             setZhixiTitle((ZhixiTitleModel) variable);
@@ -82,7 +82,7 @@ public class ZhixiTitleItemBindingImpl extends AdapterZhixiTitleBinding  {
     }
 
     @Override
-    public void setZhixiTitle(@e.p0_2 ZhixiTitleModel ZhixiTitle) {
+    public void setZhixiTitle(@androidx.annotation.Nullable ZhixiTitleModel ZhixiTitle) {
         updateRegistration(0, ZhixiTitle);
         this.mZhixiTitle = ZhixiTitle;
         synchronized(this) {
@@ -208,10 +208,10 @@ public class ZhixiTitleItemBindingImpl extends AdapterZhixiTitleBinding  {
 
             // The subtitle follows setTimeOpen and the collapse text follows isAlive. Neither
             // follows isExpanded, which drives only the arrow image.
-            PPImageView.bindImage(this.ppImage, zhixiTitleImg, zhixiIcon, true, 0, false);
-            m2.p_2.a(this.image, javaLangObjectNull);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.ppImage, zhixiTitleImg, zhixiIcon, true, 0, false);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, javaLangObjectNull);
             this.collapseView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxZhixiTitleIsAliveInt01);
-            m2.f0_2.A(this.title, zhixiTitleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, zhixiTitleTitle);
             this.subtitle.setVisibility(zhixiTitleIconInt0Int8);
         }
     }

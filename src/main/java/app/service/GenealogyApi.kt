@@ -238,4 +238,12 @@ interface GenealogyApi : BaseApiService {
         @Query("pageSize") pageSize: Int = 10,
         @Query("plIds") plIds: String? = null,
     ): APIModel<CommentResultModel>
+
+    /**
+     * Locks or unlocks the tree of groupId (the side menu's lock switch).
+     */
+    @POST("/api/family/council/lock")
+    suspend fun switchLockState(
+        @Query("groupId") groupId: String
+    ): APIModel<Any>
 }

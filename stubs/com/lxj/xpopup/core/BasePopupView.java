@@ -14,13 +14,30 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private LifecycleRegistry lifecycleRegistry;
     public PopupInfo popupInfo;
     private boolean created;
     private boolean showing;
 
     public BasePopupView(Context context) {
         super(context);
+    }
+
+    /** A popup is a lifecycle owner (requests and observers bound to it), resumed from first use. */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        if (lifecycleRegistry == null) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        }
+        return lifecycleRegistry;
     }
 
     protected int getImplLayoutId() {

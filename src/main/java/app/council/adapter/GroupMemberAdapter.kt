@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.council.binding.ItemCouncilMemberManagerBinding
-import app.util.applyStyle
+import app.util.applyBorderUniform
 import app.util.dpToPx
 import app.util.toTopActivityPx
 import com.ellario.app_council.R
@@ -26,7 +26,7 @@ class GroupMemberAdapter(val context: Context, val groupId: String, val list: Ar
      * Same diagonal gradient as the plain member list: from (0, 28dp) to (72dp, 0), repeating
      * beyond that span.
      */
-    private val gradient = LinearGradient(0F, dpToPx(28F), dpToPx(72F), 0F, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
+    private val gradient = LinearGradient(0F, dpToPx(28F).toFloat(), dpToPx(72F).toFloat(), 0F, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
 
     var removeListener: ((position: Int) -> Unit)? = null
     var itemClickListener: ((Int, View) -> Unit)? = null
@@ -38,18 +38,18 @@ class GroupMemberAdapter(val context: Context, val groupId: String, val list: Ar
      */
     override fun getItemBindingId(i: Int, parent: ViewGroup): ViewDataBinding {
         val bind = ItemCouncilMemberManagerBinding.inflate(LayoutInflater.from(context), parent, false)
-        val genealogyList: ArrayList<GenealogyMyModel>? = UserModelManager.getInstance().getGenealogyLiveData().value
+        val genealogyList: ArrayList<GenealogyMyModel>? = UserModelManager.getInstance().genealogyLiveData.value
         // A missing genealogy list, or no entry whose id matches groupId, counts as unlocked (0).
         val isLock = genealogyList?.firstOrNull { it.id == groupId }?.isLock ?: 0
         // 当前家谱已锁定时按钮使用灰色样式
         if (isLock == 1) {
-            bind.makeoverText.applyStyle(R.color.color_F9F9F9, 0.6F, R.color.color_999999, 14F)
-            bind.editButton.applyStyle(R.color.white, 0.6F, R.color.color_999999, 10F)
+            bind.makeoverText.applyBorderUniform(R.color.color_F9F9F9, 0.6F, R.color.color_999999, 14F)
+            bind.editButton.applyBorderUniform(R.color.white, 0.6F, R.color.color_999999, 10F)
             bind.makeoverText.setTextColor(R.color.color_999999.toTopActivityPx())
             bind.editButton.setTextColor(R.color.color_999999.toTopActivityPx())
         } else {
-            bind.makeoverText.applyStyle(R.color.white, stroke = 14F, shaderPx = gradient)
-            bind.editButton.applyStyle(R.color.white, 0.6F, R.color.color_855C5C, 10F)
+            bind.makeoverText.applyBorderUniform(R.color.white, radius = 14F, shader = gradient)
+            bind.editButton.applyBorderUniform(R.color.white, 0.6F, R.color.color_855C5C, 10F)
             bind.makeoverText.setTextColor(R.color.white.toTopActivityPx())
             bind.editButton.setTextColor(R.color.color_855C5C.toTopActivityPx())
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.council.binding.ItemCouncilMemberBinding
-import app.util.applyStyle
+import app.util.applyBorderUniform
 import app.util.dpToPx
 import com.ellario.app_council.R
 import com.ellario.app_council.model.ManageModel
@@ -22,15 +22,15 @@ class ManageAdapter(val context: Context, val list: ArrayList<ManageModel>) : Si
      * One shader shared by every item's button: the gradient runs diagonally from (0, 28dp) to
      * (72dp, 0) and repeats past that span.
      */
-    private val gradient = LinearGradient(0F, dpToPx(28F), dpToPx(72F), 0F, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
+    private val gradient = LinearGradient(0F, dpToPx(28F).toFloat(), dpToPx(72F).toFloat(), 0F, intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT)
 
     var cancelListener: ((position: Int) -> Unit)? = null
     var sureListener: ((position: Int) -> Unit)? = null
 
     override fun getItemBindingId(i: Int, parent: ViewGroup): ViewDataBinding {
-        val bind = ItemCouncilMemberBinding.inflateWithParent(LayoutInflater.from(context), parent, false)
+        val bind = ItemCouncilMemberBinding.inflate(LayoutInflater.from(context), parent, false)
         // Styling happens once per inflated view, not per bind, so recycled rows keep it.
-        bind.sureButton.applyStyle(R.color.white, stroke = 14F, shaderPx = gradient)
+        bind.sureButton.applyBorderUniform(R.color.white, radius = 14F, shader = gradient)
         return bind
     }
 

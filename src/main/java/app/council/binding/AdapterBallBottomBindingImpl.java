@@ -2,10 +2,10 @@ package app.council.binding;
 
 import android.view.View;
 
-import app.adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.council.BR2;
+import com.ellario.app_council.BR;
 
 import com.telsalix.lib_common.widget.PPImageView;
 
@@ -69,9 +69,9 @@ public class AdapterBallBottomBindingImpl
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only BR2.menu is accepted; any other id returns false. A value of the wrong type throws
+		// Only BR.menu is accepted; any other id returns false. A value of the wrong type throws
 		// ClassCastException at the cast.
-		if (BR2.menu == variableId) {
+		if (BR.menu == variableId) {
 			setMenu((com.ellario.app_council.fragment.genball.BallBottomMenuModel.Menu) variable);
 		}
 		else {
@@ -87,8 +87,8 @@ public class AdapterBallBottomBindingImpl
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		// Notifies listeners of BR2.menu, then schedules executeBindings.
-		notifyPropertyChanged(BR2.menu);
+		// Notifies listeners of BR.menu, then schedules executeBindings.
+		notifyPropertyChanged(BR.menu);
 		super.requestRebind();
 	}
 

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for adapter_fun_fragment. It has a single frame root and declares no bindable variables.
  */
 public abstract class AdapterFunBinding2 extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final FrameLayout rootFrame;
 
   public AdapterFunBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,41 +26,41 @@ public abstract class AdapterFunBinding2 extends ViewDataBinding {
     this.rootFrame = rootFrame;
   }
 
-  @n0_2
-  public static AdapterFunBinding2 inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static AdapterFunBinding2 inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return ViewDataBinding.<AdapterFunBinding2>inflateInternal(inflater, R.layout.adapter_fun_fragment, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static AdapterFunBinding2 inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static AdapterFunBinding2 inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
     return ViewDataBinding.<AdapterFunBinding2>inflateInternal(inflater, R.layout.adapter_fun_fragment, null, false, component);
   }
 
-  public static AdapterFunBinding2 bind(@n0_2 View view) {
+  public static AdapterFunBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterFunBinding2 bind(@n0_2 View view, @p0_2 Object component) {
+  public static AdapterFunBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_fun_fragment.
     return (AdapterFunBinding2)bind(component, view, R.layout.adapter_fun_fragment);
   }

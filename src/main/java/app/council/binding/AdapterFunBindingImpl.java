@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.ellario.app_council.R;
 
-import generated.BR;
+import com.ellario.app_council.BR;
 
 /**
  * Binds a Functional's icon, title and subtitle onto the card.

@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no expressions, whose only view is the root frame.
  */
 public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
 
   /**
    * Null because the frame is the only view, found at slot 0 with no id lookups.
    */
-  @p0_2
+  @Nullable
   public static final SparseIntArray viewIdMap = null;
 
   /**
@@ -31,8 +31,8 @@ public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
     includes = null;
   }
 
-  public AdapterFunBindingImpl2(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View includedLayout) {
+  public AdapterFunBindingImpl2(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View includedLayout) {
     // One slot: the root frame at index 0.
     this(bindingComponent, includedLayout, ViewDataBinding.mapBindings(bindingComponent, includedLayout, 1, includes, viewIdMap));
   }
@@ -56,7 +56,7 @@ public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.ellario.app_council.R;
 
@@ -32,45 +32,45 @@ public abstract class AdapterFunIndBinding extends ViewDataBinding {
     /**
      * Accepts null. The change is applied on the next binding pass.
      */
-    public abstract void setSelected(@MaybeNull Boolean selected);
+    public abstract void setSelected(@Nullable Boolean selected);
 
-    @MaybeNull
+    @Nullable
     public Boolean getSelected() {
         return selected;
     }
 
-    @NeverNull
-    public static AdapterFunIndBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static AdapterFunIndBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static AdapterFunIndBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static AdapterFunIndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so layout params are unset until the view is added.
         return (AdapterFunIndBinding)
             ViewDataBinding.inflateInternal(inflater, R.layout.adapter_fun_ind, null, false, component);
     }
 
-    @NeverNull
-    public static AdapterFunIndBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AdapterFunIndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static AdapterFunIndBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static AdapterFunIndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AdapterFunIndBinding)
             ViewDataBinding.inflateInternal(inflater, R.layout.adapter_fun_ind, root, attachToRoot, component);
     }
 
-    public static AdapterFunIndBinding bind(@NeverNull View view) {
+    public static AdapterFunIndBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AdapterFunIndBinding bind(@NeverNull View view, @MaybeNull Object component) {
+    public static AdapterFunIndBinding bind(@NonNull View view, @Nullable Object component) {
         return (AdapterFunIndBinding)ViewDataBinding.bind(component, view, R.layout.adapter_fun_ind);
     }
 

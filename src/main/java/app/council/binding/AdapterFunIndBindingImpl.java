@@ -6,19 +6,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import council.BR;
+import com.ellario.app_council.BR;
 
-import bindingadapters.ColorConversions;
-import bindingadapters.ViewBindings;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class AdapterFunIndBindingImpl extends AdapterFunIndBinding  {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sparseIds;
 
     static {
@@ -27,7 +27,7 @@ public class AdapterFunIndBindingImpl extends AdapterFunIndBinding  {
         sparseIds = null;
     }
 
-    public AdapterFunIndBindingImpl(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
+    public AdapterFunIndBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Two slots: 0 is the root card view, 1 the indicator view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, sparseIds));
     }
@@ -72,7 +72,7 @@ public class AdapterFunIndBindingImpl extends AdapterFunIndBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.selected == variableId) {
             setSelected((Boolean) variable);
@@ -83,7 +83,7 @@ public class AdapterFunIndBindingImpl extends AdapterFunIndBinding  {
     }
 
     @Override
-    public void setSelected(@MaybeNull Boolean arg) {
+    public void setSelected(@Nullable Boolean arg) {
         // Sets bit 0x1, notifies observers and schedules a rebind. The colour changes only in
         // executeBindings.
         this.selected = arg;
@@ -141,13 +141,13 @@ public class AdapterFunIndBindingImpl extends AdapterFunIndBinding  {
 
             // Only the indicator's background changes. The colour is wrapped in a drawable, and
             // the card view is never updated after construction.
-            ViewBindings.setBackground(this.indicatorView, ColorConversions.convertColorToDrawable(selectedAndroidParseColorTextColor333333TextColorDADBDB));
+            ViewBindingAdapter.setBackground(this.indicatorView, Converters.convertColorToDrawable(selectedAndroidParseColorTextColor333333TextColorDADBDB));
         }
     }
     // 绑定变量
     public long dirtyFlags = -1L;
-    @NeverNull
+    @NonNull
     public final androidx.cardview.widget.CardView cardView;
-    @NeverNull
+    @NonNull
     public final android.view.View indicatorView;
 }

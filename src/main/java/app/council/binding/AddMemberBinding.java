@@ -13,7 +13,7 @@ import com.ellario.app_council.R;
 import com.ellario.app_council.model.AddMemberLimitModel;
 import com.ellario.app_council.viewModel.AddMemberViewModel;
 
-import ui.Presenter;
+import app.util.BindingAdapters;
 
 /**
  * Fills tvTitle with the limit's role name and tvHint with the identity text. tvName is enabled
@@ -99,9 +99,9 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false, so the caller can tell the variable was not taken.
-    if (council.BR2.presenter == variableId) {
-      setPresenter((Presenter) variable);
-    } else if (council.BR2.viewModel == variableId) {
+    if (com.ellario.app_council.BR.presenter == variableId) {
+      setPresenter((BindingAdapters) variable);
+    } else if (com.ellario.app_council.BR.viewModel == variableId) {
       setViewModel((AddMemberViewModel) variable);
     } else {
       variableSet = false;
@@ -110,8 +110,8 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
   }
 
   @Override
-  public void setPresenter(@Nullable Presenter presenter) {
-    this.presenter = presenter;
+  public void setPresenter(@Nullable BindingAdapters presenter) {
+    this.mPresenter = presenter;
   }
   @Override
   public void setViewModel(@Nullable AddMemberViewModel ViewModel) {
@@ -121,7 +121,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
       // state.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(council.BR2.viewModel);
+    notifyPropertyChanged(com.ellario.app_council.BR.viewModel);
     super.requestRebind();
   }
 
@@ -140,7 +140,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
   public final boolean onLimitChange(com.ellario.app_council.model.AddMemberLimitModel LimitModel, int fieldId) {
     // Only BR2.all marks the binding dirty. Any other property id returns false and causes no
     // rebind.
-    if (fieldId == council.BR2.all) {
+    if (fieldId == com.ellario.app_council.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -149,7 +149,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
     return false;
   }
   public final boolean onLimitFieldChange(androidx.databinding.ObservableField<com.ellario.app_council.model.AddMemberLimitModel> LimitField, int fieldId) {
-    if (fieldId == council.BR2.all) {
+    if (fieldId == com.ellario.app_council.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -158,7 +158,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
     return false;
   }
   public final boolean onNameFieldChange(androidx.databinding.ObservableField<java.lang.String> NameField, int fieldId) {
-    if (fieldId == council.BR2.all) {
+    if (fieldId == com.ellario.app_council.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -349,7 +349,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
         adapters.BindingAdapters.setText(this.tvHint, viewModelIdentityGet);
     }
     if ((dirtyFlags & 0x37L) != 0) {
-        Presenter.setCustomEnabled(this.tvName, nameEnabled);
+        BindingAdapters.setCustomEnabled(this.tvName, nameEnabled);
     }
     // The title and back icon depend on no variable, so they are applied only on full
     // invalidation.

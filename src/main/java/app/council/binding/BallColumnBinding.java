@@ -8,38 +8,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root of adapter_ball_col is itself the list, so both fields refer to the same RecyclerView.
  */
-public final class BallColumnBinding implements m4.c_2 {
-    @n0_2
+public final class BallColumnBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     public final RecyclerView rootView;
 
-    @n0_2
+    @NonNull
     public final RecyclerView firstRecyclerView;
 
-    public BallColumnBinding(@n0_2 RecyclerView rootView, @n0_2 RecyclerView firstRecyclerView) {
+    public BallColumnBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView firstRecyclerView) {
         this.rootView = rootView;
         this.firstRecyclerView = firstRecyclerView;
     }
 
     @Override
-    @n0_2
+    @NonNull
     public RecyclerView getRoot() {
         return rootView;
     }
 
-    @n0_2
-    public static BallColumnBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BallColumnBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0_2
-    public static BallColumnBinding inflate(@n0_2 LayoutInflater inflater,
-            @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BallColumnBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; adding by hand keeps the returned view the root,
         // not the parent.
         View root = inflater.inflate(R.layout.adapter_ball_col, parent, false);
@@ -50,8 +50,8 @@ public final class BallColumnBinding implements m4.c_2 {
         return bind(root);
     }
 
-    @n0_2
-    public static BallColumnBinding bind(@n0_2 View rootView) {
+    @NonNull
+    public static BallColumnBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

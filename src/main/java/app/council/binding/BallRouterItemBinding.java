@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ellario.app_council.R;
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for adapter_ball_router. It exposes no view fields, only three bindable variables that a
@@ -38,61 +38,61 @@ public abstract class BallRouterItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFirstFlag(@p0_2 Boolean firstFlag);
+  public abstract void setFirstFlag(@Nullable Boolean firstFlag);
 
-  @p0_2
+  @Nullable
   public Boolean getFirstFlag() {
     return firstFlag;
   }
 
-  public abstract void setSecondFlag(@p0_2 Boolean secondFlag);
+  public abstract void setSecondFlag(@Nullable Boolean secondFlag);
 
-  @p0_2
+  @Nullable
   public Boolean getSecondFlag() {
     return secondFlag;
   }
 
-  public abstract void setInfo(@p0_2 GenOnePersionInfoModel info);
+  public abstract void setInfo(@Nullable GenOnePersionInfoModel info);
 
-  @p0_2
+  @Nullable
   public GenOnePersionInfoModel getInfo() {
     return info;
   }
 
-  @n0_2
-  public static BallRouterItemBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BallRouterItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static BallRouterItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BallRouterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static BallRouterItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object bindingComponent) {
+  @NonNull
+  public static BallRouterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast fails if adapter_ball_router maps to another binding class.
     return (BallRouterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ball_router, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @n0_2
-  public static BallRouterItemBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object bindingComponent) {
+  @NonNull
+  public static BallRouterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With no parent, the root is detached and its layout_ attributes are ignored.
     return (BallRouterItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.adapter_ball_router, null, false, bindingComponent);
   }
 
-  public static BallRouterItemBinding bind(@n0_2 View view) {
+  public static BallRouterItemBinding bind(@NonNull View view) {
     // The view must be the root of an inflated adapter_ball_router.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BallRouterItemBinding bind(@n0_2 View view, @p0_2 Object bindingComponent) {
+  public static BallRouterItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (BallRouterItemBinding)bind(bindingComponent, view, R.layout.adapter_ball_router);
   }
 }

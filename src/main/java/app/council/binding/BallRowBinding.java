@@ -75,7 +75,7 @@ public class BallRowBinding extends BallRowBaseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (council.BR2.data == variableId) {
+    if (com.ellario.app_council.BR.data == variableId) {
       setPerson((GenOnePersionInfoModel) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class BallRowBinding extends BallRowBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(council.BR2.data);
+    notifyPropertyChanged(com.ellario.app_council.BR.data);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class BallRowBinding extends BallRowBaseBinding {
   public final boolean onPersonChange(GenOnePersionInfoModel Person, int fieldId) {
     // Only BR2.all marks the row dirty. A person that notifies a single property leaves name and
     // call stale.
-    if (fieldId == council.BR2.all) {
+    if (fieldId == com.ellario.app_council.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

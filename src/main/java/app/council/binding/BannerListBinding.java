@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the banner, recycler and close image through the superclass and declares no variables, so
@@ -18,9 +18,9 @@ import app.annotation.p0_2;
  */
 public class BannerListBinding extends SystemMsgInviteProvider {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the slot in the bindings array; slot 0 is the root, so the size 4 passed to
@@ -30,10 +30,10 @@ public class BannerListBinding extends SystemMsgInviteProvider {
         sViewsWithIds.put(R.id.imgClose, 3);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public BannerListBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public BannerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public BannerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public class BannerListBinding extends SystemMsgInviteProvider {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable id as set, although none is stored.
         boolean variableSet = true;
         return variableSet;

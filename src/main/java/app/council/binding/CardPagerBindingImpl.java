@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.council.BR2;
+import com.ellario.app_council.BR;
 
 import com.ellario.app_council.R;
 import com.google.android.material.button.MaterialButton;
@@ -109,10 +109,10 @@ public class CardPagerBindingImpl extends FragmentPrivilegeIntroduceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.noticeFlag == variableId) {
+        if (BR.noticeFlag == variableId) {
             setNoticeFlag((Boolean) variable);
         }
-        else if (BR2.permissionFlag == variableId) {
+        else if (BR.permissionFlag == variableId) {
             setPermissionFlag((Boolean) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class CardPagerBindingImpl extends FragmentPrivilegeIntroduceBinding  {
             // is set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.permissionFlag);
+        notifyPropertyChanged(BR.permissionFlag);
         super.requestRebind();
     }
 

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.CelebrityModel;
 
-import adapters.BindingAdapters;
-import council.BR2;
+import app.util.BindingAdapters;
+import com.ellario.app_council.BR;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a CelebrityModel as an image and two texts, observing the model as local field 0.
  */
 public class CelebrityAvatarBinding extends ItemCelebrityBinding {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the card view is found by id; slots 1 to 3 come from the layout's binding tags,
@@ -31,10 +31,10 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
         sViewsWithIds.put(R.id.avatar_card_view, 4);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public CelebrityAvatarBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public CelebrityAvatarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CelebrityAvatarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,9 +74,9 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CelebrityModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
     }
 
     @Override
-    public void setModel(@p0_2 CelebrityModel model) {
+    public void setModel(@Nullable CelebrityModel model) {
         // Replaces whatever was observed in slot 0, so changes from a previous model no longer
         // reach this binding.
         updateRegistration(0, model);
@@ -94,7 +94,7 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
     public final boolean onChangeModel(CelebrityModel model, int fieldId) {
         // Only a whole-object change marks the model dirty; a change to a single property returns
         // false and causes no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -153,8 +153,8 @@ public class CelebrityAvatarBinding extends ItemCelebrityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.image, modelImg, modelImgPlaceholder);
             // Content fills nameText and title fills subText.
-            m2.f0_2.A(this.nameText, modelContent);
-            m2.f0_2.A(this.subText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subText, modelTitle);
         }
     }
     // dirty flag

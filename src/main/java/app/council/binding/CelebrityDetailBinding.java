@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.CelebrityEnum;
 
-import council.BR;
+import com.ellario.app_council.BR;
 import app.util.ToolsKt;
 
 /**
@@ -154,11 +154,11 @@ public class CelebrityDetailBinding extends FragmentFamilyNoticeDetailBinding  {
         return false;
     }
     /**
-     * Only a whole-object (BR.all) notification marks the model dirty. A single-property
+     * Only a whole-object (BR._all) notification marks the model dirty. A single-property
      * notification returns false and triggers no rebind.
      */
     public final boolean onChangeCelebrity(com.ellario.app_council.model.CelebrityModel celebrity, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.BindingAdapters;
-import council.BR2;
+import app.util.BindingAdapters;
+import com.ellario.app_council.BR;
 
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.CelebrityModel;
@@ -96,7 +96,7 @@ public class CelebrityDetailBindingImpl extends FragmentCelebrityPersonDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
         setModel((CelebrityModel) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class CelebrityDetailBindingImpl extends FragmentCelebrityPersonDetailBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -126,11 +126,11 @@ public class CelebrityDetailBindingImpl extends FragmentCelebrityPersonDetailBin
     return false;
   }
   /**
-   * Only BR2._all notifications mark the model dirty. Any other fieldId returns false and triggers
+   * Only BR._all notifications mark the model dirty. Any other fieldId returns false and triggers
    * no rebind.
    */
   public final boolean onCelebrityChanged(CelebrityModel CelebrityModel, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -73,7 +73,7 @@ public class CelebrityItemBinding extends CelebrityManageItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.model == variableId) {
+        if (com.ellario.app_council.BR.model == variableId) {
             setCelebrity((CelebrityModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class CelebrityItemBinding extends CelebrityManageItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.model);
+        notifyPropertyChanged(com.ellario.app_council.BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class CelebrityItemBinding extends CelebrityManageItemBinding  {
     public final boolean onChangeCelebrity(CelebrityModel Celebrity, int fieldId) {
         // Only a whole-object change counts. Any other field id returns false and leaves the row
         // clean.
-        if (fieldId == app.BR._all) {
+        if (fieldId == com.ellario.app_council.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,8 +172,8 @@ public class CelebrityItemBinding extends CelebrityManageItemBinding  {
             // round.
             app.util.BindingAdapters.loadImage(this.avatarImage, celebrityImg, avatarImageloadingRes);
             this.nameText.setMaxLines(nameTextAndroidMaxLines);
-            TextBindingAdapter.setText(this.nameText, celebrityContent);
-            TextBindingAdapter.setText(this.dateText, celebrityTitle);
+            TextViewBindingAdapter.setText(this.nameText, celebrityContent);
+            TextViewBindingAdapter.setText(this.dateText, celebrityTitle);
         }
     }
     // flag mapping

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import council.BR;
+import com.ellario.app_council.BR;
 
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.CelebrityModel;
@@ -23,12 +23,12 @@ public class CelebrityListBinding extends FragmentCelebrityListBinding  {
     /**
      * No included layouts are mapped for this view.
      */
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sparseIds;
     public long dirtyFlags;
-    @NeverNull
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -40,7 +40,7 @@ public class CelebrityListBinding extends FragmentCelebrityListBinding  {
         sparseIds.put(R.id.recycle_view, 2);
     }
 
-    public CelebrityListBinding(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
+    public CelebrityListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Three slots, 0 to 2, matching the indices read by the next constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includedLayouts, sparseIds));
     }
@@ -81,7 +81,7 @@ public class CelebrityListBinding extends FragmentCelebrityListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             // BR.model routes to setCelebrity. A value that is not a CelebrityModel fails the
@@ -95,7 +95,7 @@ public class CelebrityListBinding extends FragmentCelebrityListBinding  {
     }
 
     @Override
-    public void setCelebrity(@MaybeNull CelebrityModel param) {
+    public void setCelebrity(@Nullable CelebrityModel param) {
         // Stores the reference only. This call sets no dirty bit and requests no rebind.
         this.celebrity = param;
     }

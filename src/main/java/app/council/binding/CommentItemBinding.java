@@ -93,7 +93,7 @@ public class CommentItemBinding extends CommentItemBaseBinding {
     boolean variableSet = true;
     // The comment is supplied under BR2.data. Any other id returns false and leaves mComment
     // unchanged.
-    if (council.BR2.data == variableId) {
+    if (com.ellario.app_council.BR.data == variableId) {
       setComment((CommentModel2) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class CommentItemBinding extends CommentItemBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(council.BR2.data);
+    notifyPropertyChanged(com.ellario.app_council.BR.data);
     super.requestRebind();
   }
 

@@ -24,8 +24,8 @@ import com.ellario.app_council.model.CelebrityModel;
 
 import java.util.ArrayList;
 
-import util.FormatUtils;
-import variables.BR2;
+import app.util.ToolsKt;
+import com.ellario.app_council.BR;
 
 /**
  * FamilyNoticeBinding
@@ -139,7 +139,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.celebrity == variableId) {
+        if (BR.celebrity == variableId) {
             setCelebrity((CelebrityModel) variable);
         } else {
             // Any other id returns false, so the caller can tell this layout has no such variable.
@@ -156,7 +156,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.celebrity);
+        notifyPropertyChanged(BR.celebrity);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
     }
 
     public final boolean onModelFieldChange(CelebrityModel celebrity, int fieldId) {
-        // Only a whole-object change (BR2.all) schedules a rebind. A change reported for a single
+        // Only a whole-object change (BR._all) schedules a rebind. A change reported for a single
         // property returns false and leaves the views as they are.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
                 return true;
@@ -284,7 +284,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= isOccasion ? 8L : 4L;
             }
-            String createTimeText = FormatUtils.formatDateWithPattern(createTime, "yyyy-MM-dd HH:mm");
+            String createTimeText = ToolsKt.formatDateWithPattern(createTime, "yyyy-MM-dd HH:mm");
             if (noticeBoolean) {
                 noticeStatus = "已公告";
             } else {
@@ -303,7 +303,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
             // 0 and 8 are View.VISIBLE and View.GONE; arrowImage shows only when permissionBoolean
             // is true.
             permissionVisibility = permissionBoolean ? 0 : 8;
-            String showTimeText = FormatUtils.formatDateWithPattern(showTime, "yyyy-MM-dd HH:mm");
+            String showTimeText = ToolsKt.formatDateWithPattern(showTime, "yyyy-MM-dd HH:mm");
             if ((dirtyFlags & 3L) != 0L) {
                 if (noComments != 0) {
                     dirtyFlags |= 0x20L;
@@ -413,7 +413,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
             }
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 // A null model shows formatThousands(0).
-                showNumText = FormatUtils.formatThousands(celebrity != null ? celebrity.getShowNum() : 0);
+                showNumText = ToolsKt.formatThousands(celebrity != null ? celebrity.getShowNum() : 0);
             } else {
                 showNumText = null;
             }
@@ -451,7 +451,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
             noticeIcon = null;
         }
         Drawable likeIcon = (dirtyFlags & 0x10000L) != 0L ? ResourceUtils.getDrawable(R.mipmap.icon_good_normal) : null;
-        String likeCountText = (dirtyFlags & 0x4000L) != 0L ? FormatUtils.formatThousands(Integer.valueOf(dzNum)) : null;
+        String likeCountText = (dirtyFlags & 0x4000L) != 0L ? ToolsKt.formatThousands(Integer.valueOf(dzNum)) : null;
         Drawable likeSelectedIcon = (dirtyFlags & 0x20000L) != 0L ? ResourceUtils.getDrawable(R.mipmap.icon_good_selected) : null;
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (noLikes != 0) {

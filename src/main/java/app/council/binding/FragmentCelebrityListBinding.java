@@ -13,18 +13,18 @@ import com.ellario.app_council.R;
 import com.ellario.app_council.model.CelebrityModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the celebrity list screen. It exposes the list and its refresh container, plus
  * a celebrity model whose binding is done by a subclass.
  */
 public abstract class FragmentCelebrityListBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -44,48 +44,48 @@ public abstract class FragmentCelebrityListBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which decides how a new model is applied to the views.
    */
-  public abstract void setCelebrity(@p0_2 CelebrityModel celebrity);
+  public abstract void setCelebrity(@Nullable CelebrityModel celebrity);
 
-  @p0_2
+  @Nullable
   public CelebrityModel getCelebrity() {
     return celebrity;
   }
 
-  @n0_2
-  public static FragmentCelebrityListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentCelebrityListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentCelebrityListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentCelebrityListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return ViewDataBinding.<FragmentCelebrityListBinding>inflateInternal(inflater, R.layout.fragment_celebrity_list, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static FragmentCelebrityListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCelebrityListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentCelebrityListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentCelebrityListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
     return ViewDataBinding.<FragmentCelebrityListBinding>inflateInternal(inflater, R.layout.fragment_celebrity_list, null, false, component);
   }
 
-  public static FragmentCelebrityListBinding bind(@n0_2 View view) {
+  public static FragmentCelebrityListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCelebrityListBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentCelebrityListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_celebrity_list.
     return (FragmentCelebrityListBinding)bind(component, view, R.layout.fragment_celebrity_list);
   }

@@ -10,21 +10,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import council.BR;
+import com.ellario.app_council.BR;
 
 import com.ellario.app_council.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCelebrityManageBinding extends FragmentHomeFamilyNoticeBinding  {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sparseIds;
 
     static {
@@ -39,10 +39,10 @@ public class FragmentCelebrityManageBinding extends FragmentHomeFamilyNoticeBind
     }
 
     public long dirtyFlags = -1;
-    @NeverNull
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public FragmentCelebrityManageBinding(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
+    public FragmentCelebrityManageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots, 0 to 5, matching every index read below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(
                 bindingComponent, view, 6, includedLayouts, sparseIds));
@@ -85,7 +85,7 @@ public class FragmentCelebrityManageBinding extends FragmentHomeFamilyNoticeBind
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((String) variable);
@@ -97,7 +97,7 @@ public class FragmentCelebrityManageBinding extends FragmentHomeFamilyNoticeBind
     }
 
     @Override
-    public void setTitle(@MaybeNull String param) {
+    public void setTitle(@Nullable String param) {
         // Sets bit 0x1, notifies title observers, then schedules a rebind. The text itself changes
         // later, in executeBindings.
         this.title = param;
@@ -121,7 +121,7 @@ public class FragmentCelebrityManageBinding extends FragmentHomeFamilyNoticeBind
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null title is passed to TextBindings as is.
-                TextBindings.setText(this.titleText, title);
+                TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.ellario.app_council.R;
 import com.telsalix.app_bxy_common.widget.SearchView;
@@ -22,13 +22,13 @@ public abstract class FragmentCelebrityManageSearchListBinding extends ViewDataB
     /**
      * Four final views set once by the constructor. This binding declares no bindable variable.
      */
-    @NeverNull
+    @NonNull
     public final AppCompatImageView clearButton;
-    @NeverNull
+    @NonNull
     public final RecyclerView recyclerView;
-    @NeverNull
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NeverNull
+    @NonNull
     public final SearchView searchView;
 
     /**
@@ -49,24 +49,24 @@ public abstract class FragmentCelebrityManageSearchListBinding extends ViewDataB
         this.searchView = searchView;
     }
 
-    @NeverNull
-    public static FragmentCelebrityManageSearchListBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCelebrityManageSearchListBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentCelebrityManageSearchListBinding inflate(@NeverNull LayoutInflater inflater,
-                                                                   @MaybeNull Object component) {
+    @NonNull
+    public static FragmentCelebrityManageSearchListBinding inflate(@NonNull LayoutInflater inflater,
+                                                                   @Nullable Object component) {
         // No parent and no attach, so layout params stay unset until a container adds the view.
         return (FragmentCelebrityManageSearchListBinding)
             ViewDataBinding.inflateInternal(inflater, R.layout.fragment_celebrity_manage_search_list, null, false, component);
     }
 
-    @NeverNull
-    public static FragmentCelebrityManageSearchListBinding inflate(@NeverNull LayoutInflater inflater,
-                                                                   @MaybeNull ViewGroup root,
+    @NonNull
+    public static FragmentCelebrityManageSearchListBinding inflate(@NonNull LayoutInflater inflater,
+                                                                   @Nullable ViewGroup root,
                                                                    boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root straight away. A fragment's
         // onCreateView passes false, because the fragment manager attaches it.
@@ -74,24 +74,24 @@ public abstract class FragmentCelebrityManageSearchListBinding extends ViewDataB
     }
 
     @Deprecated
-    @NeverNull
-    public static FragmentCelebrityManageSearchListBinding inflate(@NeverNull LayoutInflater inflater,
-                                                                   @MaybeNull ViewGroup root,
+    @NonNull
+    public static FragmentCelebrityManageSearchListBinding inflate(@NonNull LayoutInflater inflater,
+                                                                   @Nullable ViewGroup root,
                                                                    boolean attachToRoot,
-                                                                   @MaybeNull Object component) {
+                                                                   @Nullable Object component) {
         // Inflates the search list layout. The returned binding is cast to this type.
         return (FragmentCelebrityManageSearchListBinding)
             ViewDataBinding.inflateInternal(inflater, R.layout.fragment_celebrity_manage_search_list, root, attachToRoot, component);
     }
 
-    public static FragmentCelebrityManageSearchListBinding bind(@NeverNull View view) {
+    public static FragmentCelebrityManageSearchListBinding bind(@NonNull View view) {
         // The view must be inflated from the search list layout for the returned binding to match.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCelebrityManageSearchListBinding bind(@NeverNull View view,
-                                                                @MaybeNull Object component) {
+    public static FragmentCelebrityManageSearchListBinding bind(@NonNull View view,
+                                                                @Nullable Object component) {
         return (FragmentCelebrityManageSearchListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_celebrity_manage_search_list);
     }
 }

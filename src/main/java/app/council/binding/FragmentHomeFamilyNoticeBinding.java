@@ -14,27 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ellario.app_council.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the family notice screen: back and add icons, title text, refresh container and
  * list, plus a bindable title string.
  */
 public abstract class FragmentHomeFamilyNoticeBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final AppCompatImageView backImage;
 
-  @n0_2
+  @NonNull
   public final AppCompatImageView addImage;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @n0_2
+  @NonNull
   public final AppCompatTextView titleText;
 
   /**
@@ -62,48 +62,48 @@ public abstract class FragmentHomeFamilyNoticeBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which decides how the title is pushed to the views.
    */
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  @n0_2
-  public static FragmentHomeFamilyNoticeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentHomeFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentHomeFamilyNoticeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentHomeFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return ViewDataBinding.<FragmentHomeFamilyNoticeBinding>inflateInternal(inflater, R.layout.fragment_home_family_notice, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static FragmentHomeFamilyNoticeBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHomeFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentHomeFamilyNoticeBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentHomeFamilyNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
     return ViewDataBinding.<FragmentHomeFamilyNoticeBinding>inflateInternal(inflater, R.layout.fragment_home_family_notice, null, false, component);
   }
 
-  public static FragmentHomeFamilyNoticeBinding bind(@n0_2 View view) {
+  public static FragmentHomeFamilyNoticeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHomeFamilyNoticeBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentHomeFamilyNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_home_family_notice.
     return (FragmentHomeFamilyNoticeBinding)bind(component, view, R.layout.fragment_home_family_notice);
   }

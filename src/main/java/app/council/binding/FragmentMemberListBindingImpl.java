@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.widget.SearchView;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.council.BR2;
+import com.ellario.app_council.BR;
 
 /**
  * Binds only the title. The title bar always gets the back icon plus the current title.
@@ -82,7 +82,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding  {
             // ORed so that a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         // Only schedules the rebind. Views change later, not inside this call.
         super.requestRebind();
     }

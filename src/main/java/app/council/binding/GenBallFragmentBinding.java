@@ -24,93 +24,93 @@ import app.binding.BallSideViewBinding;
 
 import org.libpag.PAGView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for fragment_gen_new_ball. It exposes the drawer, toolbar, lists and texts, plus the side
  * panel as a nested binding. The only bindable variable is title.
  */
 public abstract class GenBallFragmentBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final AutoNestScrollView nestedScrollView;
 
-  @n0_2
+  @NonNull
   public final AppCompatImageView backButton;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final DrawerLayout drawerLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView firstImage;
 
-  @n0_2
+  @NonNull
   public final ImageView secondImage;
 
-  @n0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout toolbarLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView closeButton;
 
   /**
    * A binding object for an included layout rather than a view; its views are reached through it.
    */
-  @n0_2
+  @NonNull
   public final BallSideViewBinding slidingPanel;
 
-  @n0_2
+  @NonNull
   public final NavigationView navigationView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout menuLayout;
 
-  @n0_2
+  @NonNull
   public final PAGView pagView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView firstRecyclerView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView secondRecyclerView;
 
-  @n0_2
+  @NonNull
   public final RecyclerView thirdRecyclerView;
 
-  @n0_2
+  @NonNull
   public final AppCompatImageView firstIcon;
 
-  @n0_2
+  @NonNull
   public final AppCompatImageView secondIcon;
 
-  @n0_2
+  @NonNull
   public final LinearLayout footerLayout;
 
-  @n0_2
+  @NonNull
   public final TextView firstText;
 
-  @n0_2
+  @NonNull
   public final TextView secondText;
 
-  @n0_2
+  @NonNull
   public final TextView thirdText;
 
-  @n0_2
+  @NonNull
   public final TextView fourthText;
 
-  @n0_2
+  @NonNull
   public final TextView fifthText;
 
-  @n0_2
+  @NonNull
   public final TextView sixthText;
 
-  @n0_2
+  @NonNull
   public final AppCompatTextView titleView;
 
   @Bindable
@@ -162,49 +162,49 @@ public abstract class GenBallFragmentBinding extends ViewDataBinding {
   /**
    * A subclass decides how the title reaches the views; getTitle only reads the field.
    */
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  @n0_2
-  public static GenBallFragmentBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GenBallFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component, so the root is not attached and its
     // layout_ attributes are ignored.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static GenBallFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static GenBallFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing attachToRoot true requires a non-null root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static GenBallFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object bindingComponent) {
+  @NonNull
+  public static GenBallFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast fails if fragment_gen_new_ball maps to a binding class other than this one.
     return (GenBallFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gen_new_ball, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @n0_2
-  public static GenBallFragmentBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object bindingComponent) {
+  @NonNull
+  public static GenBallFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return (GenBallFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gen_new_ball, null, false, bindingComponent);
   }
 
-  public static GenBallFragmentBinding bind(@n0_2 View view) {
+  public static GenBallFragmentBinding bind(@NonNull View view) {
     // The view must be the root of an inflated fragment_gen_new_ball.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenBallFragmentBinding bind(@n0_2 View view, @p0_2 Object bindingComponent) {
+  public static GenBallFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (GenBallFragmentBinding)bind(bindingComponent, view, R.layout.fragment_gen_new_ball);
   }
 }

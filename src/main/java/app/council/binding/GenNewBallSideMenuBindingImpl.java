@@ -19,7 +19,7 @@ import com.ellario.app_council.fragment.genball.GenNewBallSideMenuModel;
 import com.ellario.app_council.fragment.genball.SideItem;
 import com.google.android.material.button.MaterialButton;
 
-import bindingvars.BR2;
+import com.ellario.app_council.BR;
 
 /**
  * Binds one SideItem to a side menu row: button text and colour, icon drawable, and whether
@@ -88,7 +88,7 @@ public class GenNewBallSideMenuBindingImpl extends AdapterSideBinding  {
         boolean variableSet = true;
         // Only sideItem is accepted; any other id returns false so callers can tell nothing was
         // set.
-        if (BR2.sideItem == variableId) {
+        if (BR.sideItem == variableId) {
             setSideItem((SideItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class GenNewBallSideMenuBindingImpl extends AdapterSideBinding  {
             // and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.sideItem);
+        notifyPropertyChanged(BR.sideItem);
         // Schedules executeBindings instead of running it inline.
         super.requestRebind();
     }

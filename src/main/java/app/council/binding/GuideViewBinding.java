@@ -7,33 +7,33 @@ import android.widget.LinearLayout;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for view_for_guid2, whose root is a LinearLayout; it keeps no child references.
  */
-public final class GuideViewBinding implements m4.c_2 {
-    @n0_2
+public final class GuideViewBinding implements androidx.viewbinding.ViewBinding {
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public GuideViewBinding(@n0_2 LinearLayout rootLayout) {
+    public GuideViewBinding(@NonNull LinearLayout rootLayout) {
         this.rootLayout = rootLayout;
     }
 
     @Override
-    @n0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootLayout;
     }
 
-    @n0_2
-    public static GuideViewBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GuideViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0_2
-    public static GuideViewBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GuideViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against the parent for layout params but not attached, so the root itself is
         // returned.
         View root = inflater.inflate(R.layout.view_for_guid2, parent, false);
@@ -44,8 +44,8 @@ public final class GuideViewBinding implements m4.c_2 {
         return bind(root);
     }
 
-    @n0_2
-    public static GuideViewBinding bind(@n0_2 View rootView) {
+    @NonNull
+    public static GuideViewBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding has no expressions: executeBindings only clears the flags, and nothing is pushed to
  * the views.
  */
 public class HomeNoticeBindingImpl extends FragmentHomeFamilyGloryBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   /**
@@ -40,8 +40,8 @@ public class HomeNoticeBindingImpl extends FragmentHomeFamilyGloryBinding {
     includes = null;
   }
 
-  public HomeNoticeBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View includedLayout) {
+  public HomeNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View includedLayout) {
     // 6 slots: the root at 0 plus the five ids 1 to 5 from viewIdMap.
     this(bindingComponent, includedLayout, ViewDataBinding.mapBindings(bindingComponent, includedLayout, 6, includes, viewIdMap));
   }
@@ -66,7 +66,7 @@ public class HomeNoticeBindingImpl extends FragmentHomeFamilyGloryBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.council.BR2;
+import com.ellario.app_council.BR;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;
@@ -86,7 +86,7 @@ public class ItemAddLimitBindingImpl extends ItemPopManageLimitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setAddLimitModel((AddLimitModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemAddLimitBindingImpl extends ItemPopManageLimitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,11 +117,11 @@ public class ItemAddLimitBindingImpl extends ItemPopManageLimitBinding  {
         return false;
     }
     /**
-     * Only a change reported with id BR2.all marks the row dirty. Any other field id returns false
+     * Only a change reported with id BR._all marks the row dirty. Any other field id returns false
      * and is ignored.
      */
     public final boolean onAddLimitModelChange(AddLimitModel MAddLimitModel, int fieldId) {
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

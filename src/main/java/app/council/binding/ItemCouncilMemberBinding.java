@@ -14,39 +14,39 @@ import androidx.databinding.ViewDataBinding;
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.ManageModel;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the council member list item. It holds the views found when the layout is
  * mapped, and the model read at rebind time; applying values is left to the subclass.
  */
 public abstract class ItemCouncilMemberBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView addressText;
 
-  @n0_2
+  @NonNull
   public final ImageView avatarImage;
 
-  @n0_2
+  @NonNull
   public final CardView avatarCard;
 
-  @n0_2
+  @NonNull
   public final TextView roleText;
 
-  @n0_2
+  @NonNull
   public final TextView generationText;
 
-  @n0_2
+  @NonNull
   public final TextView nameText;
 
-  @n0_2
+  @NonNull
   public final TextView mobileText;
 
-  @n0_2
+  @NonNull
   public final ImageView sexImage;
 
-  @n0_2
+  @NonNull
   public final TextView sureButton;
 
   /**
@@ -72,48 +72,48 @@ public abstract class ItemCouncilMemberBinding extends ViewDataBinding {
     this.sureButton = sureButton;
   }
 
-  public abstract void setModel(@p0_2 ManageModel model);
+  public abstract void setModel(@Nullable ManageModel model);
 
-  @p0_2
+  @Nullable
   public ManageModel getModel() {
     return model;
   }
 
-  @n0_2
-  public static ItemCouncilMemberBinding inflate(@n0_2 LayoutInflater inflater, @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCouncilMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ItemCouncilMemberBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static ItemCouncilMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return ViewDataBinding.<ItemCouncilMemberBinding>inflateInternal(inflater, R.layout.item_council_member_layout, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static ItemCouncilMemberBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCouncilMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static ItemCouncilMemberBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static ItemCouncilMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the item root's layout params are not resolved against any
     // container.
     return ViewDataBinding.<ItemCouncilMemberBinding>inflateInternal(inflater, R.layout.item_council_member_layout, null, false, component);
   }
 
-  public static ItemCouncilMemberBinding bind(@n0_2 View view) {
+  public static ItemCouncilMemberBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCouncilMemberBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static ItemCouncilMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_council_member_layout, because the layout id passed here
     // decides how it is mapped.
     return (ItemCouncilMemberBinding)bind(component, view, R.layout.item_council_member_layout);

@@ -12,22 +12,22 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.ManageModel;
 
-import council.BR2;
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import com.ellario.app_council.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills a council member row from ManageModel: the texts, role visibility, and the sex flag image
  * and its visibility.
  */
 public class ItemCouncilMemberBindingImpl extends ItemCouncilMemberBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
 
-  @p0_2
+  @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   public long dirtyFlags= -1L;
@@ -41,8 +41,8 @@ public class ItemCouncilMemberBindingImpl extends ItemCouncilMemberBinding {
     includes = null;
   }
 
-  public ItemCouncilMemberBindingImpl(@p0_2 DataBindingComponent bindingComponent,
-      @n0_2 View includedLayout) {
+  public ItemCouncilMemberBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View includedLayout) {
     // 10 slots, indices 0 to 9.
     this(bindingComponent, includedLayout, ViewDataBinding.mapBindings(bindingComponent, includedLayout, 10, includes, viewIdMap));
   }
@@ -157,16 +157,16 @@ public class ItemCouncilMemberBindingImpl extends ItemCouncilMemberBinding {
     // All view writes happen here, after every value is computed, and only on model-set or
     // full-rebind passes.
     if ((dirtyFlags & 0x3L) != 0) {
-      m2.f0_2.A(this.addressText, stringFormatTitleAddress0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, stringFormatTitleAddress0);
         this.roleText.setVisibility(roleTextVisibility);
-        m2.f0_2.A(this.roleText, modelRoleName);
-      m2.f0_2.A(this.generationText, stringFormatTitleGeneration0);
-      m2.f0_2.A(this.nameText, modelName);
-      m2.f0_2.A(this.mobileText, stringFormatTitleMobile0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, modelRoleName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.generationText, stringFormatTitleGeneration0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, modelName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, stringFormatTitleMobile0);
         // A null sex hides the image even though it was still given the man-flag drawable through
         // the unboxed 0.
         this.sexImage.setVisibility(sexImageVisibility);
-        m2.p_2.a(this.sexImage, sexDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sexImage, sexDrawable);
     }
   }
 
@@ -181,9 +181,9 @@ public class ItemCouncilMemberBindingImpl extends ItemCouncilMemberBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR2.model == variableId) {
+    if (BR.model == variableId) {
       setModel((ManageModel) variable);
     }
     else {
@@ -193,13 +193,13 @@ public class ItemCouncilMemberBindingImpl extends ItemCouncilMemberBinding {
   }
 
   @Override
-  public void setModel(@p0_2 ManageModel Model) {
+  public void setModel(@Nullable ManageModel Model) {
     this.model = Model;
     synchronized(this) {
       // ORs in the model bit, so a pending full rebind is kept.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

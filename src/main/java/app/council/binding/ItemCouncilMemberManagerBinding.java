@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.ManageModel;
@@ -29,32 +29,32 @@ public abstract class ItemCouncilMemberManagerBinding extends ViewDataBinding {
      * Each view is final and set once by the constructor, so a binding stays tied to the views it
      * was built with. A subclass must pass the views in the constructor's parameter order.
      */
-    @NeverNull
+    @NonNull
     public final TextView editButton;
-    @NeverNull
+    @NonNull
     public final TextView addressText;
-    @NeverNull
+    @NonNull
     public final TextView makeoverText;
-    @NeverNull
+    @NonNull
     public final ImageView genderIcon;
-    @NeverNull
+    @NonNull
     public final PPImageView avatarView;
-    @NeverNull
+    @NonNull
     public final CardView avatarCardView;
-    @NeverNull
+    @NonNull
     public final TextView roleText;
-    @NeverNull
+    @NonNull
     public final TextView generationText;
 
-    @NeverNull
+    @NonNull
     public final TextView nameText;
 
 
-    @NeverNull
+    @NonNull
     public final TextView phoneText;
-    @NeverNull
+    @NonNull
     public final ImageView sexIcon;
-    @NeverNull
+    @NonNull
     public final TextView settingText;
 
     /**
@@ -86,47 +86,47 @@ public abstract class ItemCouncilMemberManagerBinding extends ViewDataBinding {
      * Accepts null. The implementation stores the value, marks it dirty and schedules a rebind, so
      * views update on the next binding pass, not during this call.
      */
-    public abstract void setModel(@MaybeNull ManageModel model);
+    public abstract void setModel(@Nullable ManageModel model);
 
-    @MaybeNull
+    @Nullable
     public ManageModel getModel() {
         return model;
     }
 
-    @NeverNull
-    public static ItemCouncilMemberManagerBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ItemCouncilMemberManagerBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemCouncilMemberManagerBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object component) {
+    @NonNull
+    public static ItemCouncilMemberManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the root has no parent layout params until it
         // is added to a container.
         return (ItemCouncilMemberManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_council_member_manager_layout, null, false, component);
     }
 
-    @NeverNull
-    public static ItemCouncilMemberManagerBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemCouncilMemberManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // For RecyclerView items attachToRoot must be false, because the list adds the item view
         // itself.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemCouncilMemberManagerBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    @NonNull
+    public static ItemCouncilMemberManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemCouncilMemberManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_council_member_manager_layout, root, attachToRoot, component);
     }
 
-    public static ItemCouncilMemberManagerBinding bind(@NeverNull View view) {
+    public static ItemCouncilMemberManagerBinding bind(@NonNull View view) {
         // The view must come from the member item layout for the returned binding to match.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemCouncilMemberManagerBinding bind(@NeverNull View view, @MaybeNull Object component) {
+    public static ItemCouncilMemberManagerBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemCouncilMemberManagerBinding) ViewDataBinding.bind(component, view, R.layout.item_council_member_manager_layout);
     }
 

@@ -11,18 +11,18 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
-import council.BR;
+import com.ellario.app_council.BR;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;
 import com.ellario.app_council.model.ManageModel;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import bindingadapters.ImageBindings;
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  *
@@ -31,12 +31,12 @@ import bindingadapters.TextBindings;
  */
 public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManagerBinding  {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sparseIds;
     public long dirtyFlags = -1L;
-    @NeverNull
+    @NonNull
     public final LinearLayout rootLayout;
 
     static {
@@ -48,7 +48,7 @@ public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManage
         sparseIds.put(R.id.avatar, 12);
     }
 
-    public ItemCouncilMemberManagerBindingImpl(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
+    public ItemCouncilMemberManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Thirteen slots, 0 to 12. Slot 0 is the root LinearLayout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, includedLayouts, sparseIds));
     }
@@ -101,7 +101,7 @@ public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManage
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((ManageModel) variable);
@@ -113,7 +113,7 @@ public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManage
     }
 
     @Override
-    public void setModel(@MaybeNull ManageModel param) {
+    public void setModel(@Nullable ManageModel param) {
         this.model = param;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -294,18 +294,18 @@ public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManage
         // Every view is written in one pass whenever the model or a full refresh is pending.
         if ((dirtyFlags & 0x3L) != 0L) {
             this.editButton.setVisibility(editVisibility);
-            TextBindings.setText(this.addressText, addressLabel);
+            TextViewBindingAdapter.setText(this.addressText, addressLabel);
             this.makeoverText.setVisibility(makeoverVisibility);
             PPImageView.bindImage(this.avatarView, imageUrl, avatarPlaceholder, false, 0, false);
             this.roleText.setVisibility(roleVisibility);
-            TextBindings.setText(this.roleText, roleName);
-            TextBindings.setText(this.generationText, generationLabel);
-            TextBindings.setText(this.nameText, modelName);
-            TextBindings.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.roleText, roleName);
+            TextViewBindingAdapter.setText(this.generationText, generationLabel);
+            TextViewBindingAdapter.setText(this.nameText, modelName);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
             this.sexIcon.setVisibility(sexIconVisibility);
             // With a null sex the woman drawable is still set, but the icon was made GONE just
             // above.
-            ImageBindings.setImageDrawable(this.sexIcon, sexFlag);
+            ImageViewBindingAdapter.setImageDrawable(this.sexIcon, sexFlag);
             this.settingText.setVisibility(settingVisibility);
         }
     }

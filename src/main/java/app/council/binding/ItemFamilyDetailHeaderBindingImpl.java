@@ -20,7 +20,7 @@ import com.ellario.app_council.model.CelebrityModel;
 
 import java.util.ArrayList;
 
-import app.council.BR2;
+import com.ellario.app_council.BR;
 import app.util.ToolsKt;
 
 /**
@@ -106,7 +106,7 @@ public class ItemFamilyDetailHeaderBindingImpl extends ItemFamilyDetailHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((CelebrityModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemFamilyDetailHeaderBindingImpl extends ItemFamilyDetailHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ItemFamilyDetailHeaderBindingImpl extends ItemFamilyDetailHeaderBin
     }
     public final boolean onModelChange(CelebrityModel Model, int fieldId) {
         // Only this property triggers a rebind. Other property changes on the model are ignored.
-        if (fieldId == BR2.modelField) {
+        if (fieldId == BR.modelField) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.council.BR2;
+import com.ellario.app_council.BR;
 
 import com.ellario.app_council.model.Level;
 
@@ -94,12 +94,12 @@ public class ItemLevelBindingImpl extends AdapterPayRuleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The level variable is registered under BR2.model, not under a level id. Callers using
-        // setVariable must pass BR2.model.
-        if (BR2.model == variableId) {
+        // The level variable is registered under BR.model, not under a level id. Callers using
+        // setVariable must pass BR.model.
+        if (BR.model == variableId) {
             setLevel((Level) variable);
         }
-        else if (BR2.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
         else {
@@ -114,8 +114,8 @@ public class ItemLevelBindingImpl extends AdapterPayRuleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies BR2.model, matching the id used in setVariable.
-        notifyPropertyChanged(BR2.model);
+        // Notifies BR.model, matching the id used in setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemLevelBindingImpl extends AdapterPayRuleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 

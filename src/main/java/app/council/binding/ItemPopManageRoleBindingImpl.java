@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 
-import app.council.BR;
+import com.ellario.app_council.BR;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.ellario.app_council.R;
 

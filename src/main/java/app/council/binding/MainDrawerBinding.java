@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -123,7 +123,7 @@ public class MainDrawerBinding extends GenBallFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.title == variableId) {
+        if (com.ellario.app_council.BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class MainDrawerBinding extends GenBallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BR.title);
+        notifyPropertyChanged(com.ellario.app_council.BR.title);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class MainDrawerBinding extends GenBallFragmentBinding  {
     public final boolean onChangeSlidingPanel(app.binding.BallSideViewBinding SlidingPanel, int fieldId) {
         // Only a whole-object change of the panel is handled. It sets bit 0x1, which keeps
         // hasPendingBindings true until the next executeBindings. Other field ids return false.
-        if (fieldId == app.BR._all) {
+        if (fieldId == com.ellario.app_council.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class MainDrawerBinding extends GenBallFragmentBinding  {
 
         // 0x6 is title (0x2) plus invalidate-all (0x4). A panel-only change (0x1) skips the title.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // The panel's own pending bindings run on every pass, after the title is set.
         executeBindingsOn(slidingPanel);

@@ -9,26 +9,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import council.BR2;
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import com.ellario.app_council.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only the title bar is set by expression on this screen; every other view is a plain reference
  * handed to the superclass.
  */
 public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
-  @p0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 (root layout) and slot 1 (title
    * view) are not listed because they are found by tag.
    */
-  @p0_2
+  @Nullable
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
-  @n0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   /**
@@ -74,7 +74,7 @@ public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
     includes = null;
   }
 
-  public ManageAddBindingImpl(@p0_2 DataBindingComponent bindingComponent, @n0_2 View includedLayout) {
+  public ManageAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View includedLayout) {
     // 35 is the slot count, covering indices 0 to 34 to match the highest viewIdMap entry. It must
     // grow whenever a slot is added.
     this(bindingComponent, includedLayout, ViewDataBinding.mapBindings(bindingComponent, includedLayout, 35, includes, viewIdMap));
@@ -114,11 +114,11 @@ public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @p0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only selectedIndex is accepted. Any other id returns false so the caller knows this binding
     // has no such variable.
-    if (BR2.selectedIndex == variableId) {
+    if (BR.selectedIndex == variableId) {
       setSelectedIndex((Integer) variable);
     }
     else {
@@ -128,7 +128,7 @@ public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
   }
 
   @Override
-  public void setSelectedIndex(@p0_2 Integer SelectedIndex) {
+  public void setSelectedIndex(@Nullable Integer SelectedIndex) {
     this.selectedIndex = SelectedIndex;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import council.BR;
+import com.ellario.app_council.BR;
 
 /**
  * Binds a GenOnePersionInfoModel onto the person card. It also observes the model's mather and
@@ -147,11 +147,11 @@ public class PersonInfoBinding extends DialogBallPersonInfoBinding  {
         return false;
     }
     /**
-     * Like the mate and mather handlers, this reacts only to BR.all. Single-property notifications
+     * Like the mate and mather handlers, this reacts only to BR._all. Single-property notifications
      * are ignored.
      */
     public final boolean onChangeUser(com.telsalix.app_bxy_common.model.GenOnePersionInfoModel user, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class PersonInfoBinding extends DialogBallPersonInfoBinding  {
         return false;
     }
     public final boolean onChangeMate(com.telsalix.app_bxy_common.model.GenOnePersionInfoModel mate, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class PersonInfoBinding extends DialogBallPersonInfoBinding  {
         return false;
     }
     public final boolean onChangeMather(com.telsalix.app_bxy_common.model.GenOnePersionInfoModel mather, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

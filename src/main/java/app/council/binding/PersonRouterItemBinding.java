@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -70,14 +70,14 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BR.model == variableId) {
+        if (com.ellario.app_council.BR.model == variableId) {
             setInfo((GenOnePersionInfoModel) variable);
         }
-        else if (app.BR.secondFlag == variableId) {
+        else if (com.ellario.app_council.BR.secondFlag == variableId) {
             // A non-Boolean value throws ClassCastException. null is accepted and read as false.
             setSecondFlag((java.lang.Boolean) variable);
         }
-        else if (app.BR.firstFlag == variableId) {
+        else if (com.ellario.app_council.BR.firstFlag == variableId) {
             setFirstFlag((java.lang.Boolean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.model);
+        notifyPropertyChanged(com.ellario.app_council.BR.model);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BR.secondFlag);
+        notifyPropertyChanged(com.ellario.app_council.BR.secondFlag);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BR.firstFlag);
+        notifyPropertyChanged(com.ellario.app_council.BR.firstFlag);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
     }
     public final boolean onChangeInfo(GenOnePersionInfoModel Info, int fieldId) {
         // Only a whole-object change marks info dirty. Any other field id returns false.
-        if (fieldId == app.BR._all) {
+        if (fieldId == com.ellario.app_council.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,11 +255,11 @@ public class PersonRouterItemBinding extends BallRouterItemBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // Icon and colour refresh only on a flag change or full invalidate. An info change
             // alone updates just the name.
-            ImageBindingAdapter.setImageDrawable(this.ivRouterIcon, routerIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.ivRouterIcon, routerIcon);
             this.tvRouterName.setTextColor(tvRouterNameTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvRouterName, infoName);
+            TextViewBindingAdapter.setText(this.tvRouterName, infoName);
         }
     }
     // flag mapping

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.Nullable;
 
-import app.council.BR;
+import com.ellario.app_council.BR;
 
 /**
  * Shows a Functional: title in mboundView1, introUrl in the image, subtitle in mboundView3 and

@@ -15,7 +15,7 @@ import com.ellario.app_council.R;
 import com.ellario.app_council.fragment.genball_search.Record;
 import com.google.android.material.button.MaterialButton;
 
-import variables.BR2;
+import com.ellario.app_council.BR;
 
 /**
  * RecordBinding
@@ -96,9 +96,9 @@ public class RecordBinding extends AdapterGenBallSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The Record is accepted under the BR2.celebrity id, so callers must pass that id to
+        // The Record is accepted under the BR.celebrity id, so callers must pass that id to
         // setVariable.
-        if (BR2.celebrity == variableId) {
+        if (BR.celebrity == variableId) {
             setRecord((Record) variable);
         } else {
             variableSet = false;
@@ -112,8 +112,8 @@ public class RecordBinding extends AdapterGenBallSearchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        // The change is also announced under BR2.celebrity.
-        notifyPropertyChanged(BR2.celebrity);
+        // The change is also announced under BR.celebrity.
+        notifyPropertyChanged(BR.celebrity);
         super.requestRebind();
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellario.app_council.R;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchRefreshBinding extends FragmentGenBallSearchBinding {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 5 hold the views and slot 0 the root, hence the array size of 6 below.
@@ -27,10 +27,10 @@ public class SearchRefreshBinding extends FragmentGenBallSearchBinding {
         sViewsWithIds.put(R.id.fragment, 5);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public SearchRefreshBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public SearchRefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public SearchRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class SearchRefreshBinding extends FragmentGenBallSearchBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Answers true for any id even though no variable is kept.
         boolean variableSet = true;
         return variableSet;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -90,10 +90,10 @@ public class ShareQrBinding extends StarShareDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type throws ClassCastException.
-        if (app.BR.url == variableId) {
+        if (com.ellario.app_council.BR.url == variableId) {
             setUrl((String) variable);
         }
-        else if (app.BR.name == variableId) {
+        else if (com.ellario.app_council.BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ShareQrBinding extends StarShareDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BR.url);
+        notifyPropertyChanged(com.ellario.app_council.BR.url);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ShareQrBinding extends StarShareDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BR.name);
+        notifyPropertyChanged(com.ellario.app_council.BR.name);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ShareQrBinding extends StarShareDialogBinding  {
         // 0x6 is name (0x2) plus invalidate-all (0x4). A url change alone leaves the text
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
     // flag mapping

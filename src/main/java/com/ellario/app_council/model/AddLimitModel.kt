@@ -1,7 +1,7 @@
 package com.ellario.app_council.model
 
 import androidx.databinding.BaseObservable
-import binding.BR2
+import com.ellario.app_council.BR
 
 data class AddLimitModel(
         var info: String = "",
@@ -15,6 +15,6 @@ data class AddLimitModel(
         set(value) {
             field = value
             // Only status notifies bindings; setting constructor fields does not refresh the view.
-            notifyPropertyChanged(BR2.state)
+            notifyPropertyChanged(BR.state)
         }
 }

@@ -1,7 +1,7 @@
 package com.ellario.app_council.model
 
 import androidx.databinding.BaseObservable
-import binding.BR2
+import com.ellario.app_council.BR
 
 data class AddMemberLimitModel(
         var defaultRolePermissionValue: String?=null,
@@ -16,7 +16,7 @@ data class AddMemberLimitModel(
     var isClick: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR2.state)
+            notifyPropertyChanged(BR.state)
         }
     /**
      * The data-class copy would drop isClick, so it is carried over below.
@@ -27,7 +27,7 @@ data class AddMemberLimitModel(
                 this.otherName,
                 this.roleKey,this.roleName,this.sort
         )
-        // Goes through the setter, so this also fires a BR2.state notification.
+        // Goes through the setter, so this also fires a BR.state notification.
         addMemberLimitModel.isClick = this.isClick
         return addMemberLimitModel
     }

@@ -1,12 +1,12 @@
 package com.ellario.app_council.model
 
 import androidx.databinding.BaseObservable
-import binding.BR
+import com.ellario.app_council.BR
 import com.ellario.app_council.R
 import com.telsalix.app_bxy_common.model.ShareModel
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import util.logWarning
+import app.util.logWarning
 
 data class CelebrityModel(
     var content: String = "",
@@ -14,9 +14,9 @@ data class CelebrityModel(
     var height: Float? = null,
     var width: Float? = null,
     var id: String = "",
-    @c_2("isPermission") var permission: Int = 0,
+    @SerializedName("isPermission") var permission: Int = 0,
     var imgList: ArrayList<String>? = arrayListOf(),
-    @c_2("isShare") var share: Int = 0,
+    @SerializedName("isShare") var share: Int = 0,
     var life: String = "",
     var sort: Int = 0,
     var stId: String = "",
@@ -29,39 +29,39 @@ data class CelebrityModel(
     var imgUrl: String? = "",
     var subTitle: String? = null,
     var createTime: Long = 0,
-    @c_2("shareVo") var shareModel: ShareModel?
+    @SerializedName("shareVo") var shareModel: ShareModel?
 ) : BaseObservable(), Serializable {
 
     var isLikes = 0
         set(value) {
             field = value
-            // BR.all makes bindings re-read every property of this model, not only this one; the
+            // BR._all makes bindings re-read every property of this model, not only this one; the
             // other observable setters do the same.
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var plNum = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
 
         }
     var dzNum = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var isNotice = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var showNum = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var tipColor = "#AD8C8B"
@@ -69,7 +69,7 @@ data class CelebrityModel(
     var rightImageId = R.mipmap.icon_share
         set(value) {
             field = value
-            this.notifyPropertyChanged(BR.all)
+            this.notifyPropertyChanged(BR._all)
         }
 
     val celebrityEnum: CelebrityEnum
@@ -100,7 +100,7 @@ data class CelebrityModel(
 
             } catch (e: Exception) {
                 // A failure is only logged; whatever was collected so far is returned.
-                e.message.logWarning()
+                logWarning(e.message)
             }
             return imgs
         }

@@ -1,6 +1,7 @@
 package com.ellario.app_council.model
 
-import util.TimeUtils
+import app.util.formatRelativeDateTime
+import app.util.parseDateTime
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -36,7 +37,7 @@ data class CommentModel2(
 
     // Parses createTime and formats it for display
     fun getTimeStr(): String {
-        return TimeUtils.formatTime(TimeUtils.parseTime(createTime));
+        return formatRelativeDateTime(createTime.parseDateTime());
     }
 
 }

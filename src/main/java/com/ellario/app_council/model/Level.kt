@@ -1,6 +1,6 @@
 package com.ellario.app_council.model
 
-import com.telsalix.app_bxy_common.utils.AppUtils
+import com.telsalix.app_bxy_common.utils.AppUtils2
 import java.text.DecimalFormat
 
 data class Level (
@@ -16,5 +16,5 @@ data class Level (
          * "".
          */
         val formatPrice : String
-        get() = AppUtils.groupDigits(3, DecimalFormat("#0.00").format(price?:0.0)) ?: ""
+        get() = AppUtils2.groupDigits(3, DecimalFormat("#0.00").format(price?:0.0)) ?: ""
 }

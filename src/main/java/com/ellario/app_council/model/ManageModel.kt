@@ -1,7 +1,7 @@
 package com.ellario.app_council.model
 
-import util.logWarning
-import df.c_2
+import app.util.logWarning
+import com.google.gson.annotations.SerializedName
 import com.telsalix.app_bxy_common.model.UserModel
 import com.telsalix.app_bxy_common.utils.DbUtil
 import java.io.Serializable
@@ -24,7 +24,7 @@ data class ManageModel(
     var userId: String = "",
     var roleName: String? = "",
     var roleKey: String? = "",
-    @c_2("reAvatar")
+    @SerializedName("reAvatar")
     var recommendAvatarBg: String? = null, /*推荐头像背景*/
 
 

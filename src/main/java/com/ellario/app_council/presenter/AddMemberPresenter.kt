@@ -3,7 +3,7 @@ package com.ellario.app_council.presenter
 import androidx.lifecycle.lifecycleScope
 import app.contract.MemberContract
 import app.service.ApiServiceFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.common.BasePresenter
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.DialogManager

@@ -4,7 +4,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.contract.CelebrityContract
 import app.service.ApiServiceFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.ellario.app_council.model.CelebrityModel
 import com.telsalix.app_bxy_common.common.BasePresenter
 import com.telsalix.app_bxy_common.http.APIManager
@@ -64,7 +64,7 @@ class FamilyNoticeDetailPresenter : BasePresenter<CelebrityContract.CelebrityVie
     override fun requestShare(id: String, type: Int) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(this.view?.lifecycleScope, {
-            ApiServiceFactory.createService().getShareInfo(id, type)
+            ApiServiceFactory.createService().deleteFamilyShare(id, type)
         }, {
             // The fetched share info is offered only for WeChat and WeChat Moments.
             ShareUtils.share(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)

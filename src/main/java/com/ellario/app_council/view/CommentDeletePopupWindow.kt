@@ -8,9 +8,9 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentActivity
 
-import util.applyBorder
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.applyBorder
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_council.R
@@ -71,7 +71,7 @@ class CommentDeletePopupWindow(val activity: FragmentActivity, ) {
         popupWindow.width = ScreenUtils.getScreenWidth()
         popupWindow.animationStyle = R.style.take_photo_anim
         // Only the bottom corners are rounded (8).
-        container.applyBorder(colorBg = R.color.white,leftBottom = 8f,rightBottom = 8f)
+        container.applyBorder(backgroundColor = R.color.white,bottomLeftRadius = 8f,bottomRightRadius = 8f)
         initListeners()
     }
     private fun handleDeleteClick(view: View){

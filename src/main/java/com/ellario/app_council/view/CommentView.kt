@@ -12,7 +12,7 @@ import androidx.lifecycle.coroutineScope
 
 import app.service.ApiServiceFactory
 import app.council.binding.ItemRefreshLayout2Binding
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 import com.ellario.app_council.adapter.familyNotice.CommentAdapter
 import com.ellario.app_council.model.CommentModel2
@@ -71,11 +71,11 @@ class CommentView : FrameLayout {
     }
 
     private fun initListeners() {
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             requestComment()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             requestComment()
         }
@@ -169,11 +169,11 @@ class CommentView : FrameLayout {
 
                 }
                 if (it.records.size < pageSize) {
-                    binding.refreshLayout.j0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.finishLoadMore()
                 }
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 configureEmptyView()
                 adapter.notifyDataSetChanged()
             },
@@ -181,8 +181,8 @@ class CommentView : FrameLayout {
                 toastOnUiThread(msg)
                 configureEmptyView();
                 DialogManager.getInstance().dismiss()
-                binding.refreshLayout.v()
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 adapter.notifyDataChangedNoFlash();
                 true
             })

@@ -27,7 +27,7 @@ import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import com.lxj.xpopup.core.CenterPopupView
 import app.council.binding.StarShareDialogBinding
 import okhttp3.Call
-import toast.toastOnUiThread
+import app.util.toastOnUiThread
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
@@ -59,7 +59,7 @@ class GenStarShareDialog(
     }
 
     override fun onCreate() {
-        val binding: StarShareDialogBinding? = DataBindingUtil.a(contentView)
+        val binding: StarShareDialogBinding? = DataBindingUtil.bind(contentView)
         binding?.url = UserModelManager.getInstance().userInfo?.avatar
         binding?.name = UserModelManager.getInstance().userInfo?.nickname
         binding?.thirdLayout?.setOnClickListener {
@@ -158,7 +158,7 @@ class GenStarShareDialog(
             when (result.code) {
                 200 -> {
                     successAction?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
                 else -> {
                     errorAction?.invoke()

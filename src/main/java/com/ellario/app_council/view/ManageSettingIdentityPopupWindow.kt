@@ -20,10 +20,10 @@ import com.telsalix.app_bxy_common.http.APIManager
 import app.council.binding.ItemPopManageRoleBinding
 import app.council.binding.PopManageLimitLayoutBinding
 import app.service.ApiServiceFactory
-import util.applyBorder
-import util.applyBorderUniform
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -61,8 +61,8 @@ class ManageSettingIdentityPopupWindow(
         popupWindow.width = ViewGroup.LayoutParams.MATCH_PARENT
         popupWindow.animationStyle = com.telsalix.app_bxy_common.R.style.take_photo_anim
         binding.root.applyBorder(
-            backgroundColorRes = R.color.white,
-            cornerRadius = 8f,
+            backgroundColor = R.color.white,
+            radius = 8f,
             rightTopRadius = 8f
         )
         binding.descriptionView.text = "设置身份"
@@ -186,10 +186,10 @@ class ManageSettingIdentityPopupWindow(
         val isEnable = displayItems.any { it.isClick }
         binding.sure.isEnabled = isEnable
         binding.sure.applyBorderUniform(
-            backgroundColorRes = if (isEnable) R.color.white else R.color.color_BBA5A3,
+            backgroundColor = if (isEnable) R.color.white else R.color.color_BBA5A3,
             strokeColorRes = R.color.transparent,
-            cornerRadius = 22f,
-            gradient = if (isEnable) {
+            radius = 22f,
+            shader = if (isEnable) {
                 // Diagonal from (0, 44dp) to (screen width − 32dp, 0). For example, a 1080px
                 // screen at density 3 runs from (0, 132) to (984, 0).
                 LinearGradient(

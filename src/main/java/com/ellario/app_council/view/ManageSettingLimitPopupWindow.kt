@@ -16,10 +16,10 @@ import app.service.ApiServiceFactory
 import app.council.binding.ItemPopManageLimitBinding
 import app.council.binding.PopManageLimitLayoutBinding
 
-import util.applyBorder
-import util.applyBorderUniform
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.applyBorder
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_council.R
@@ -192,7 +192,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             if (hasSelection) R.color.white else R.color.color_BBA5A3,
             borderColor = R.color.transparent,
             radius = 22f,
-            gradient = if (hasSelection) LinearGradient(
+            shader = if (hasSelection) LinearGradient(
                 0F, dpToPx(44f), ScreenUtils.getScreenWidth() - dpToPx(32f), 0F,
                 intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),
                 null, Shader.TileMode.REPEAT

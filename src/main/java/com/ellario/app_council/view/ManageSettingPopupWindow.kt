@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
 import app.council.binding.PopManageTipBinding
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_council.R

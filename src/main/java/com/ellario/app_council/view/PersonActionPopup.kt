@@ -7,9 +7,9 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import app.council.binding.DialogBallPersonInfoBinding
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.ellario.app_council.R
@@ -79,7 +79,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
             val bundle = Bundle()
             bundle.putString("groupId",mateModel.id)
             bundle.putString("stId",mateModel.stId)
-            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
                 bundle
             )
         } else{
@@ -95,7 +95,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
             val bundle = Bundle()
             bundle.putString("groupId",mateModel.id)
             bundle.putString("stId",mateModel.stId)
-            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
                 bundle
             )
         } else{
@@ -198,7 +198,7 @@ class PersonActionPopup(var activity: FragmentActivity) {
         var item = personModel
         val groupInfo  = genealogyInfo
 
-        SpanUtils.with(binding.tvLevel)
+        SpanUtils.with(binding.heightText)
             .append("世系: ").append(item.generationText?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()
@@ -210,27 +210,27 @@ class PersonActionPopup(var activity: FragmentActivity) {
             "妻子"
         }
 
-        SpanUtils.with(binding.tvWife)
+        SpanUtils.with(binding.jobText)
             .append("${sexName}姓名: ").append(item.sname?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()
 
-        SpanUtils.with(binding.tvFather)
+        SpanUtils.with(binding.introText)
             .append("父亲姓名: ").append(item.pname?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()
 
-        SpanUtils.with(binding.tvMother)
+        SpanUtils.with(binding.weightText)
             .append("母亲姓名: ").append(item.mname?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()
 
-        SpanUtils.with(binding.tvHJD)
+        SpanUtils.with(binding.cityText)
             .append("户籍地址: ").append(item.hjAddress?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()
 
-        SpanUtils.with(binding.introTextView)
+        SpanUtils.with(binding.nameText)
             .append("简介: ").append(item.introduction?:"")
             .setForegroundColor(activity.resources.getColor(R.color.color_main))
             .create()

@@ -235,8 +235,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
             },
             {
                 val adapter = nameSpinnerManager.binding.recyclerView.adapter as? DslAdapter ?: return@requestWithCoroutine
-                nameSpinnerManager.binding.refreshLayout.X()
-                nameSpinnerManager.binding.refreshLayout.v()
+                nameSpinnerManager.binding.refreshLayout.finishLoadMore()
+                nameSpinnerManager.binding.refreshLayout.finishRefresh()
                 // Page 1 is a new search, so earlier results are cleared; later pages are
                 // appended.
                 if (page == 1) adapter.dataItems.clear()
@@ -261,8 +261,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
                     { code, msg ->
                 toastOnUiThread(msg)
                 nameSpinnerManager.setEnum(BxySpinnerEnum.None)
-                nameSpinnerManager.binding.refreshLayout.X()
-                nameSpinnerManager.binding.refreshLayout.v()
+                nameSpinnerManager.binding.refreshLayout.finishLoadMore()
+                nameSpinnerManager.binding.refreshLayout.finishRefresh()
                         nameSpinnerManager.showProgress = false
                 true
             }

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellario.app_council.model.AddMemberLimitModel
 import com.ellario.app_council.model.ManageAddModel
@@ -23,7 +23,7 @@ class AddMemberViewModel() : ViewModel() {
     var groupId: String = ""
 
     var limit: ObservableField<AddMemberLimitModel> = ObservableField()
-    var eventText: e0_2<String> = e0_2()
+    var eventText: MutableLiveData<String> = MutableLiveData()
     var identity: ObservableField<String> = ObservableField()
     var limitValue: String = ""
 

@@ -41,4 +41,24 @@ object StatusBarHelper {
             .fullScreen(hide)
             .init()
     }
+
+    private var immersive = false
+
+    /**
+     * Lays the page under a transparent status bar (true) or back below it (false).
+     */
+    fun setImmersive(immersive: Boolean) {
+        this.immersive = immersive
+        refresh()
+    }
+
+    /**
+     * Applies the last setImmersive choice to the top activity again.
+     */
+    fun refresh() {
+        ImmersionBar.with(ActivityUtils.getTopActivity())
+            .transparentStatusBar()
+            .fitsSystemWindows(!immersive)
+            .init()
+    }
 }

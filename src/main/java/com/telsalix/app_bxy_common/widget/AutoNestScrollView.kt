@@ -202,4 +202,23 @@ class AutoNestScrollView : ScrollView {
 
     // 消息项点击回调
     var onNotificationCallBack: ((StarMessageModel) -> Unit)? = null
+
+    /**
+     * Shows one notice in place of the scrolling messages for duration ms, then removes it.
+     */
+    fun sendNotification(text: String, duration: Long) {
+        stopScroll()
+        val textView = TextView(context).apply {
+            textSize = 13f
+            setLines(1)
+            gravity = Gravity.CENTER_VERTICAL
+            setTextColor(textColor.toTopActivityPx())
+            this.text = text
+        }
+        contentLayout.removeAllViews()
+        contentLayout.addView(textView)
+        contentLayout.visibility = VISIBLE
+        if (contentLayout.parent == null) addView(contentLayout)
+        postDelayed({ contentLayout.removeView(textView) }, duration)
+    }
 }

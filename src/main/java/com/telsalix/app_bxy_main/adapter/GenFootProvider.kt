@@ -10,11 +10,11 @@ class GenFootProvider(
     val listener: GenGroupProvider.OnChildActionListener
 ) : BaseNodeProvider() {
 
-    override fun k(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_gen_foot
     }
 
-    override fun j(): Int {
+    override val itemViewType: Int get() {
         return GenMemberMultiAdapter.TYPE_FOOT
     }
 
@@ -24,7 +24,7 @@ class GenFootProvider(
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // Footer clicks go to the same listener as group expands. The receiver gets the foot node
         // here and must tell it apart from a group by its type.
         listener.onChildAction(helper, data, position)

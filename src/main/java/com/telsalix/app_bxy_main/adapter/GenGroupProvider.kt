@@ -12,11 +12,11 @@ class GenGroupProvider(
     val groupId: String,
     val listener: OnChildActionListener
 ) : BaseNodeProvider() {
-    override fun k(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_gen_member_first
     }
 
-    override fun j(): Int {
+    override val itemViewType: Int get() {
         return GenMemberMultiAdapter.TYPE_GROUP
     }
 
@@ -26,7 +26,7 @@ class GenGroupProvider(
         helper.setText(R.id.tv, entity.groupName)
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         //获取群组的展开状态
         if (data !is BaseExpandNode) {
             return
@@ -34,11 +34,11 @@ class GenGroupProvider(
 
         if (data.isExpanded) {
             //对于已经展开的group，进行收起（collapse）
-            e()?.F(position)
+            getAdapter()?.collapse(position)
 
         } else {
             //对于未展开的group，进行展开（expand）
-            e()?.R(position)
+            getAdapter()?.expand(position)
             // The listener fires only on the expand branch. Collapsing a group notifies nothing.
             listener.onChildAction(helper, data, position)
         }

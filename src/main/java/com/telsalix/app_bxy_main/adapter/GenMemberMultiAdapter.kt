@@ -14,9 +14,9 @@ class GenMemberMultiAdapter(
     val listener: GenGroupProvider.OnChildActionListener
 ) : BaseNodeAdapter(result) {
     init {
-        y(GenGroupProvider(groupId,listener))
-        z(GenMemberProvider())
-        x(GenFootProvider(listener))
+        addFullSpanNodeProvider(GenGroupProvider(groupId,listener))
+        addNodeProvider(GenMemberProvider())
+        addFooterNodeProvider(GenFootProvider(listener))
     }
     companion object  GenMemberMultiAdapterCompanion{
         /**

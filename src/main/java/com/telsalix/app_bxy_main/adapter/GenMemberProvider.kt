@@ -8,11 +8,11 @@ import com.telsalix.app_bxy_common.model.GenGroupDataMembersModel
 import com.telsalix.app_bxy_main.R
 
 class GenMemberProvider : BaseNodeProvider() {
-    override fun k(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_gen_member
     }
 
-    override fun j(): Int {
+    override val itemViewType: Int get() {
         return GenMemberMultiAdapter.TYPE_MEMBER
     }
 

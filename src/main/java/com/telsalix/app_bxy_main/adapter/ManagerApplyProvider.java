@@ -28,30 +28,30 @@ import androidx.databinding.DataBindingUtil;
 public class ManagerApplyProvider extends BaseItemProvider<SystemMsg>
 {
     @Override
-    public int j()
+    public int getItemViewType()
     {
         return SysMsgEnum.MANAGER_APPLY.getType();
     }
 
     @Override
-    public int k()
+    public int getLayoutId()
     {
         return R.layout.adapter_system_msg;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder viewHolder, int viewType)
+    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType)
     {
-        super.t(viewHolder, viewType);
-        DataBindingUtil.a(viewHolder.itemView);
+        super.onViewHolderCreated(viewHolder, viewType);
+        DataBindingUtil.bind(viewHolder.itemView);
 
 
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder baseViewHolder, SystemMsg o)
+    public void convert(@NonNull BaseViewHolder baseViewHolder, SystemMsg o)
     {
-        SystemMsgBinding3 binding = DataBindingUtil.h(baseViewHolder.itemView);
+        SystemMsgBinding3 binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
        // A null message returns before setSystemMsg is called.
        if (o==null){
            return;
@@ -63,13 +63,13 @@ public class ManagerApplyProvider extends BaseItemProvider<SystemMsg>
 
 
     @Override
-    public void o(@NonNull BaseViewHolder helper, @NonNull View view, SystemMsg data, int position)
+    public void onClick(@NonNull BaseViewHolder helper, @NonNull View view, SystemMsg data, int position)
     {
-        super.o(helper, view, data, position);
+        super.onClick(helper, view, data, position);
         Bundle bundle = new Bundle();
         // The destination fragment receives the message id under the key "id".
         bundle.putString("id", data.getId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_ApplyForManagerFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_ApplyForManagerFragment"), bundle);
         // The message is marked read locally before the request is sent. Both callbacks are empty,
         // so a failed request leaves it shown as read.
         MessageManager.Companion.getLazyInstance().markAsRead(data.getId());

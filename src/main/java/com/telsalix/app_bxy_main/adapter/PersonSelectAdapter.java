@@ -27,12 +27,12 @@ public abstract class PersonSelectAdapter extends BaseQuickAdapter<StarAdapter, 
     public String secondaryText;
     public int selectedPosition ;
 
-    public androidx.lifecycle.v_2 lifecycleOwner;
+    public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public StackLayoutManager layoutManager;
 
 
-    public PersonSelectAdapter(androidx.lifecycle.v_2 lifecycleOwner)
+    public PersonSelectAdapter(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super(R.layout.adapter_rcy);
         this.lifecycleOwner = lifecycleOwner;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.annotation.NonNull;
 import app.databinding.AdapterStarBinding;
@@ -22,8 +22,8 @@ import com.telsalix.app_bxy_main.R;
 import java.util.Objects;
 
 public class StarAdapter extends BaseQuickAdapter<GenOnePersionInfoModel, BaseViewHolder> {
-    public v_2 lifecycleOwner;
-    public StarAdapter(v_2 lifecycleOwner){
+    public LifecycleOwner lifecycleOwner;
+    public StarAdapter(LifecycleOwner lifecycleOwner){
         super(R.layout.adapter_star);
         this.lifecycleOwner=lifecycleOwner;
     }

@@ -7,16 +7,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import app.databinding.ZhixiItemBinding;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_common.enums.SexEnum;
 import com.telsalix.app_bxy_common.model.ZhixiListModel;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.ZhixiChildModel;
 
-import e8.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-public class ZhixiChildProvider extends a_2 {
+public class ZhixiChildProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.adapter_zhixi_item;
@@ -31,7 +31,7 @@ public class ZhixiChildProvider extends a_2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, b_2 data) {
+    public void convert(@NonNull BaseViewHolder holder, BaseNode data) {
         // This cast depends on getItemType sending only ZhixiChildModel items to TYPE_CHILD.
         ZhixiChildModel zhixiChildModel = (ZhixiChildModel) data;
         ZhixiItemBinding zhixiItemBinding = DataBindingUtil.getBinding(holder.itemView);

@@ -1,16 +1,16 @@
 package com.telsalix.app_bxy_main.adapter;
 
-import com.chad.library.adapter.base.g_2;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.telsalix.app_bxy_main.model.ZhixiChildModel;
 import com.telsalix.app_bxy_main.model.ZhixiTitleModel;
 
 import androidx.annotation.NonNull;
 
-import e8.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class ZhixiMultiAdapter extends g_2 {
+public class ZhixiMultiAdapter extends BaseNodeAdapter {
 
     /**
      * These values must match what ZhixiTitleProvider and ZhixiChildProvider return from
@@ -21,14 +21,14 @@ public class ZhixiMultiAdapter extends g_2 {
 
     public ZhixiMultiAdapter() {
         super();
-        k(new ZhixiTitleProvider()); //标题样式
-        k(new ZhixiChildProvider());  //详情样式
+        addItemProvider(new ZhixiTitleProvider()); //标题样式
+        addItemProvider(new ZhixiChildProvider());  //详情样式
 
     }
 
     @Override
-    public int getItemType(@NonNull List<? extends b_2> list, int i) {
-        b_2 item = list.get(i);
+    public int getItemType(@NonNull List<? extends BaseNode> list, int i) {
+        BaseNode item = list.get(i);
         if (item instanceof ZhixiTitleModel) {
             return TYPE_TITLE;
         } else if (item instanceof ZhixiChildModel) {

@@ -5,14 +5,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import app.databinding.AdapterZhixiTitleBinding;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.ZhixiTitleModel;
 
-import e8.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-public class ZhixiTitleProvider extends a_2 {
+public class ZhixiTitleProvider extends BaseNodeProvider {
     @Override
     public int getLayoutId() {
         return R.layout.adapter_zhixi_title; //标题样式
@@ -27,7 +27,7 @@ public class ZhixiTitleProvider extends a_2 {
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder baseViewHolder, b_2 o) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, BaseNode o) {
         AdapterZhixiTitleBinding adapterZhixiTitleBinding = DataBindingUtil.getBinding(baseViewHolder.itemView);
         // This cast holds only for ZhixiTitleModel items. Other types that getItemType routes here
         // as a fallback throw ClassCastException.

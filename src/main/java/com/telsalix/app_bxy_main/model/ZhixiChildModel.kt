@@ -2,17 +2,17 @@ package com.telsalix.app_bxy_main.model
 
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.model.ZhixiListModel
-import e8.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class ZhixiChildModel constructor(
     val id: String,
     val data: ZhixiListModel.GenPermissionItem,
     val mData: GenOnePersionInfoModel
-) : b_2() {
+) : BaseNode() {
     /**
      * This always returns null, so a child model never has nested nodes.
      */
-    override fun getChildNode(): MutableList<b_2>? = null
+    override val childNode: MutableList<BaseNode>? get() = null
 
 
 }

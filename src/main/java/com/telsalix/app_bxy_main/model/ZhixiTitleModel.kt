@@ -5,16 +5,16 @@ import androidx.databinding.PropertyChangeRegistry
 import com.telsalix.app_bxy_common.model.ZhixiListModel
 import com.telsalix.app_bxy_main.BR
 import com.telsalix.app_bxy_main.R
-import e8.a_2
-import e8.b_2
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class ZhixiTitleModel(
     val id: String,
     val title: String,
     val img: Any? = R.mipmap.ic_logo,
-    val child: MutableList<b_2>?,
+    val child: MutableList<BaseNode>?,
     val data: ZhixiListModel.GenPermissionItem
-) : a_2(), Observable {
+) : BaseExpandNode(), Observable {
     /**
      * Setting this notifies BR._all, so every bound property of this model refreshes.
      */
@@ -57,7 +57,7 @@ class ZhixiTitleModel(
     /**
      * This returns the list passed in; a null child gives no nodes.
      */
-    override fun getChildNode(): MutableList<b_2>? = child
+    override val childNode: MutableList<BaseNode>? get() = child
 
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
         synchronized(this) {

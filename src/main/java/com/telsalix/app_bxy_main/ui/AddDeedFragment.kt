@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FragmentAddDeedBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.HttpMethod
 import com.hjq.http.request.HttpRequest
@@ -68,10 +68,10 @@ class AddDeedFragment  : BaseFragment<FragmentAddDeedBinding>() {
             "${if (item==null) "添加成功" else "编辑成功"}".toastOnUiThread()
             item?.title = binding.etName.text.toString()
             item?.contents = binding.etContent.text.toString()
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<DeedModel.Item>(
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(
                 "EVENT_EDIT_RESULT").postValue(item)
 
-            navController.G()
+            navController.navigateUp()
         }
     }
 

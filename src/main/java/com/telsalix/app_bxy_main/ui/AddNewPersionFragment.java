@@ -179,7 +179,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         });
 
         binding.titleView.setLeftIconClick((view) -> {
-            navController.G();
+            navController.navigateUp();
 
         });
 
@@ -1496,16 +1496,16 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         if (isDelete) {
             // A delete posts the member id, and any other finish posts a refresh flag. The ball
             // and info refreshes below are posted in both cases.
-            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").n(persionInfo.getId());
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").postValue(persionInfo.getId());
         } else {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").n(true);
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").postValue(true);
         }
         // The ball refresh carries the middle person id that the member was added or edited
         // relative to.
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").n(persionInfo.getMiddlePersionId());
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").n(true);
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(persionInfo.getMiddlePersionId());
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true);
 
-        navController.G();
+        navController.navigateUp();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.telsalix.app_bxy_common.http.APIModel
 import com.telsalix.app_bxy_common.model.AddGroupTableModel
 import com.telsalix.app_bxy_common.model.StarMessageModel
 
-private suspend fun addTabletGroup(starMessage: StarMessageModel): APIModel<AddGroupTableModel> {
+private suspend fun addTabletGroup(starMessage: StarMessageModel): APIModel<AddGroupTableModel>? {
     return APIManager.createApiService()
         .addTabletGroup(starMessage.tabletId ?: "")
 }

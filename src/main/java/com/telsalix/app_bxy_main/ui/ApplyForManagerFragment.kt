@@ -13,9 +13,9 @@ import com.telsalix.app_bxy_common.model.SystemMsgDetailModel
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.ApplyManagerSysMsgBinding
-import network.BrIdLookup
+import app.viewmodel.HttpUtils
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_ApplyForManagerFragment")
 class ApplyForManagerFragment : BaseFragment<ApplyManagerSysMsgBinding>() {
@@ -29,7 +29,7 @@ class ApplyForManagerFragment : BaseFragment<ApplyManagerSysMsgBinding>() {
     override fun initView(view: View) {}
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         // The two buttons differ only in the code sent to IsBindApi along with the message id: 4
         // here, 3 for firstButton.
         binding.secondButton.setOnClickListener { submitApplication(4) }
@@ -47,7 +47,7 @@ class ApplyForManagerFragment : BaseFragment<ApplyManagerSysMsgBinding>() {
 
     // Sends the decision on the application, then reloads the message
     private fun submitApplication(i: Int) {
-        BrIdLookup.request(this, IsBindApi(i, id), { _: BaseModel ->
+        HttpUtils.get<BaseModel>(IsBindApi(i, id), this, {
             toastOnUiThread("操作成功")
             fetchMessageDetail(id)
         })
@@ -91,7 +91,7 @@ class ApplyForManagerFragment : BaseFragment<ApplyManagerSysMsgBinding>() {
 
     private fun navigateToPersonDetail(userId: String?) {
         // The destination reads the user id from the "id" argument.
-        navController.t(NavGraphBuilder.destinationId("app_bxy_main_PersionDetailFragment"), Bundle().apply {
+        navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PersionDetailFragment"), Bundle().apply {
             putString("id", userId)
         })
     }

@@ -26,11 +26,11 @@ import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.utils.NavGraphBuilder;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import kotlin.Unit;
 
-import lp.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,12 +66,12 @@ public class BIgNameSearchFragment extends BaseFragment<FragmentBigNameSearchBin
     }
 
     @Override
-    public void initView(@n0_2 View view) {
+    public void initView(@NonNull View view) {
 
     }
 
     private void goBack(View view) {
-        navController.G();
+        navController.navigateUp();
     }
 
     public static Unit onClearClick() {
@@ -103,17 +103,17 @@ public class BIgNameSearchFragment extends BaseFragment<FragmentBigNameSearchBin
                         new BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>(requireContext(), new DiffUtil.ItemCallback<BigNameItemModel.Item>() {
                             // Compares whole items with equals.
                             @Override
-                            public boolean a(@n0_2 BigNameItemModel.Item oldItem, @n0_2 BigNameItemModel.Item newItem) {
+                            public boolean areContentsTheSame(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
                                 return oldItem.equals(newItem);
                             }
 
                             @Override
-                            public boolean b(@n0_2 BigNameItemModel.Item oldItem, @n0_2 BigNameItemModel.Item newItem) {
+                            public boolean areItemsTheSame(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
                                 return oldItem.getId().equals(newItem.getId());
                             }
                         }, R.layout.adapter_hof, null) {
                             @Override
-                            public void onItemClick(@d_2 BigNameItemModel.Item item, @d_2 BigNameItemBinding itemBinding, int position) {
+                            public void onItemClick(@NotNull BigNameItemModel.Item item, @NotNull BigNameItemBinding itemBinding, int position) {
                                 Bundle b = new Bundle();
                                 // This key must match getString("id") in
                                 // BigNameDetailFragment.initData.
@@ -122,7 +122,7 @@ public class BIgNameSearchFragment extends BaseFragment<FragmentBigNameSearchBin
                             }
 
                             @Override
-                            public void bindItemView(@d_2 BigNameItemModel.Item item, @d_2 BigNameItemBinding itemBinding, @d_2 View v, int i, @n0_2 BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>.ItemHolder holder) {
+                            public void bindItemView(@NotNull BigNameItemModel.Item item, @NotNull BigNameItemBinding itemBinding, @NotNull View v, int i, @NonNull BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>.ViewHolder holder) {
                                 // The head image gets the same pair for width and height, so its
                                 // sides stay equal whichever value applies.
                                 ViewSizeAdapter.getInstance().bindWidth(BIgNameSearchFragment.this, itemBinding.headImageView, 100, 120).refreshOldStyle();
@@ -158,9 +158,9 @@ public class BIgNameSearchFragment extends BaseFragment<FragmentBigNameSearchBin
                                 }
                                 BaseQuickAdapter<String, BaseViewHolder> adapter = new BindingQuickAdapter<String, AdapterTagBinding>(R.layout.adapter_tag, CodeTable.CODE_159) {
                                     @Override
-                                    public void convert(@n0_2 BaseViewHolder helper, String s) {
+                                    public void convert(@NonNull BaseViewHolder helper, String s) {
                                         super.convert(helper, s);
-                                        AdapterTagBinding binding = DataBindingUtil.h(helper.itemView);
+                                        AdapterTagBinding binding = DataBindingUtil.getBinding(helper.itemView);
                                         ViewSizeAdapter.getInstance().bindFontSize(BIgNameSearchFragment.this, binding.tagView, 10, 16).refreshOldStyle();
                                     }
                                 };

@@ -23,11 +23,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import kotlin.Unit;
 
-import yn.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public class BigNameDetailFragment extends BaseFragment<FragmentBigNameDetailBin
     @Override
     public void initClick() {
         binding.titleView.setLeftIconClick(this::goBack);
-        binding.titleView.setRightIconClick(new a_2<Unit>() {
+        binding.titleView.setRightIconClick(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // Taps on the share icon do nothing until shareVo has loaded.
@@ -116,15 +116,15 @@ public class BigNameDetailFragment extends BaseFragment<FragmentBigNameDetailBin
         }
         viewModel = new ViewModelProvider(this).get(BigNameViewModel.class);
         // showDetail receives the loaded model.
-        viewModel.getBigNameDetail(this, id).j(this, this::showDetail);
+        viewModel.getBigNameDetail(this, id).observe(this, this::showDetail);
     }
 
     private void goBack(View view) {
-        navController.G();
+        navController.navigateUp();
     }
 
     @Override
-    public void initView(@n0_2 View view) {
+    public void initView(@NonNull View view) {
         // The cover uses the same pair for width and height, so its sides stay equal.
         ViewSizeAdapter.getInstance().bindWidth(this, binding.coverImage, 100, 120).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindHeight(this, binding.coverImage, 100, 120).refreshOldStyle();
@@ -151,7 +151,7 @@ public class BigNameDetailFragment extends BaseFragment<FragmentBigNameDetailBin
             adapter.setNewInstance(new ArrayList<String>());
         }
         binding.recyclerView.setAdapter(adapter);
-        binding.webView.d(celebrity.getInfo());
+        binding.webView.setContent(celebrity.getInfo());
         binding.setItem(celebrity);
         BigNameDetailModel.Item.ShareVo m = result.getShareVo();
         // A response without a share block keeps any earlier shareVo.

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import app.databinding.AdapterTagBinding;
 import app.databinding.BigNameFragmentBinding;
 import app.databinding.BigNameItemBinding;
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.lxj.xpopup.XPopup;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -170,12 +170,12 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 						requireContext(),
 						new DiffUtil.ItemCallback<BigNameItemModel.Item>() {
 							@Override
-							public boolean a(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
+							public boolean areContentsTheSame(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
 								return oldItem.equals(newItem);
 							}
 
 							@Override
-							public boolean b(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
+							public boolean areItemsTheSame(@NonNull BigNameItemModel.Item oldItem, @NonNull BigNameItemModel.Item newItem) {
 								return oldItem.getId().equals(newItem.getId());
 							}
 						},
@@ -195,7 +195,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 							@NotNull BigNameItemBinding itemBinding,
 							@NotNull View v,
 							int position,
-							@NonNull BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>.BrIdLookup brIdLookup
+							@NonNull BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>.ViewHolder brIdLookup
 					) {
 						ViewSizeAdapter.getInstance().bindWidth(BigNameFragment.this, itemBinding.headImageView, 100, 120).apply();
 						ViewSizeAdapter.getInstance().bindHeight(BigNameFragment.this, itemBinding.headImageView, 100, 120).apply();
@@ -235,7 +235,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 							@Override
 							public void convert(@NonNull BaseViewHolder holder, String item) {
 								super.convert(holder, item);
-								AdapterTagBinding binding = (AdapterTagBinding) DataBindingUtil.h(holder.itemView);
+								AdapterTagBinding binding = (AdapterTagBinding) DataBindingUtil.getBinding(holder.itemView);
 								ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, binding.tagView, 10, 16).apply();
 							}
 						};
@@ -283,7 +283,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 				tab.setCustomView(createTabView(position));
 			}
 		});
-		tabLayoutMediator.a();
+		tabLayoutMediator.attach();
 		viewPager.registerOnPageChangeCallback(pageChangeCallback);
 		// Posted so that page 0 is selected only after the pager has been laid out.
 		viewPager.post(this::selectFirstPage);
@@ -326,11 +326,11 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 		public void onPageSelected(int position) {
 			int tabCount = tabLayout.getTabCount();
 			for (int i = 0; i < tabCount; i++) {
-				TabLayout.Tab tab = tabLayout.D(i);
+				TabLayout.Tab tab = tabLayout.getTabAt(i);
 				// The cast relies on every tab being configured through createTabView, which
 				// always builds a TextView.
-				TextView textView = (TextView) tab.g();
-				if (tab.k() == position) {
+				TextView textView = (TextView) tab.getCustomView();
+				if (tab.getPosition() == position) {
 					// Both branches use the same size, so only the bold typeface marks the
 					// selected tab.
 					textView.setTextSize(ViewSizeAdapter.getInstance().isOpenOld() ? 20 : 16); // 选中时文字大小
@@ -351,6 +351,6 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 	public final void finish() {
 		LiveDataBus.getInstance()
 				.getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.Companion.getFinishEventKey())
-				.n(true);
+				.postValue(true);
 	}
 }

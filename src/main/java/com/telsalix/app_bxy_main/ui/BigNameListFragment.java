@@ -47,6 +47,6 @@ public class BigNameListFragment extends BaseRecyFragment<BigNameItemModel.Item,
 
 	public void updateGenealogy(String id) {
 		((BigNameListApi) getApi()).setGenealogyId(id);
-		getAdapter().j();
+		getAdapter().refresh();
 	}
 }

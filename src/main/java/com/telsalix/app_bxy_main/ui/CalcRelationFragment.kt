@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.annotation.SuppressLint
 import android.view.View
 import android.webkit.WebSettings
-import binding.BR2
+import com.telsalix.app_bxy_main.BR
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.base.BindingQuickAdapter
 import com.telsalix.app_bxy_main.R
@@ -125,16 +125,16 @@ class CalcRelationFragment : BaseFragment<FragmentCalcRelationBinding>() {
         // selectedKeys, so null means nothing is selected.
         when (speakSex) {
             1 -> {
-                husbandKey.enable = false
-                wifeKey.enable = true
+                husbandKey.isEnable = false
+                wifeKey.isEnable = true
             }
             0 -> {
-                husbandKey.enable = true
-                wifeKey.enable = false
+                husbandKey.isEnable = true
+                wifeKey.isEnable = false
             }
             else -> {
-                husbandKey.enable = true
-                wifeKey.enable = true
+                husbandKey.isEnable = true
+                wifeKey.isEnable = true
             }
         }
     }
@@ -146,7 +146,7 @@ class CalcRelationFragment : BaseFragment<FragmentCalcRelationBinding>() {
     }
 
     override fun initClick() {
-        baseDataBindingAdapter = KeyAdapter(R.layout.adapter_key, BR2.key)
+        baseDataBindingAdapter = KeyAdapter(R.layout.adapter_key, BR.key)
         binding.rvList.adapter = baseDataBindingAdapter
 
         baseDataBindingAdapter.setList(keys)
@@ -182,7 +182,7 @@ class CalcRelationFragment : BaseFragment<FragmentCalcRelationBinding>() {
     override fun initView(view: View) {
         setReverse(false)
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         setupWebView()
     }

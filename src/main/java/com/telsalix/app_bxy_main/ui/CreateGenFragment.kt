@@ -31,7 +31,7 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.FragmentCreateGenBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_CreateGenFragment")
@@ -81,7 +81,7 @@ class CreateGenFragment : BaseFragment<FragmentCreateGenBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.nameRow.setOnClickListener {
@@ -93,11 +93,11 @@ class CreateGenFragment : BaseFragment<FragmentCreateGenBinding>() {
         }
 
         binding.remarkLabel.setOnClickListener {
-            UserModelManager.getInstance().kfListLiveData.f()?.let { value ->
+            UserModelManager.getInstance().kfListLiveData.value?.let { value ->
                 value.mobilePhone?.let { number ->
                     try {
                         // The call is only placed once the call permission group is granted.
-                        requestPermissions(requireContext(), mutableListOf(PermissionGroups.callGroup), {
+                        requireContext().requestPermissions(mutableListOf(PermissionGroups.callGroup), {
                             val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:${number}"))
                             startActivity(intent)
                         })
@@ -146,13 +146,13 @@ class CreateGenFragment : BaseFragment<FragmentCreateGenBinding>() {
                     EventBusHelper.post("GENEALOGY_CREATE" to true)
                     // Sticky, so a screen that subscribes to refreshAction later still receives
                     // true.
-                    LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>(refreshAction).n(true)
-                    navController.J(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData(refreshAction).postValue(true)
+                    navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                 }, {}, false)
             }
         }
 
-        binding.genNameEditText.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -166,7 +166,7 @@ class CreateGenFragment : BaseFragment<FragmentCreateGenBinding>() {
             }
         })
 
-        binding.genVillageEditText.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -223,7 +223,7 @@ class CreateGenFragment : BaseFragment<FragmentCreateGenBinding>() {
             result.let {
                 if(it.code==200) {
                     successCallback?.invoke()
-                    liveData.n(it)
+                    liveData.postValue(it)
                 }else{
                     failureCallback?.invoke()
                 }

@@ -34,11 +34,11 @@ class DeedDetailFragment : BaseFragment<DeedDetailBinding>() {
             val bundle = Bundle()
             bundle.putString("stId", item.stId)
             bundle.putParcelable("item", item)
-            navController.t(NavGraphBuilder.stringToId("app_bxy_main_AddDeedFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_AddDeedFragment"), bundle)
         }
         // Sticky, so an edit posted while this screen was covered is delivered when it resumes.
-        val w = LiveDataBus.getInstance().getOrCreateStickyLiveData<Any?>(eventKey)
-        w.j(this) { this.onItemUpdated(it) }
+        val w = LiveDataBus.getInstance().getOrCreateStickyLiveData(eventKey)
+        w.observe(this) { this.onItemUpdated(it) }
     }
 
     private fun onItemUpdated(it: Any?) {

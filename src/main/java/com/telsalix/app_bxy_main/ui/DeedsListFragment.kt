@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AdapterDeedBinding
 import app.databinding.DeedsListFragmentBinding
 import app.router.PageRouteWithLevel
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -79,8 +79,8 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                 // The title's add icon appears only in edit mode; tapping it opens AddDeedFragment
                 // with no item.
                 if (editMode) {
-                    binding.title.getImgRight().visibility = View.VISIBLE
-                    binding.title.getImgRight().setImageResource(R.mipmap.icon_add1)
+                    binding.title.imgRight.visibility = View.VISIBLE
+                    binding.title.imgRight.setImageResource(R.mipmap.icon_add1)
                 }
             }, 10)
         }
@@ -101,12 +101,12 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                 b: AdapterDeedBinding,
                 v: View,
                 position: Int,
-                h: BasePageAdapter<DeedModel.Item, AdapterDeedBinding>.BrIdLookup
+                h: BasePageAdapter<DeedModel.Item, AdapterDeedBinding>.ViewHolder
             ) {
-                b.card.setCardBackgroundColor(R.color.color_F9F9F9.toTopActivityPx())
+                b.cardView.setCardBackgroundColor(R.color.color_F9F9F9.toTopActivityPx())
                 b.item = model
                 // The edit and delete buttons are shown only in edit mode.
-                b.container.visibility = if (editMode) View.VISIBLE else View.GONE
+                b.parentLayout.visibility = if (editMode) View.VISIBLE else View.GONE
             }
 
             override fun onItemClick(model: DeedModel.Item, b: AdapterDeedBinding, position: Int) {
@@ -114,7 +114,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                 data.putParcelable("item", model)
                 // The detail page gets the same edit flag as this list.
                 data.putBoolean("isEdit", editMode)
-                navController.t(
+                navController.navigate(
                     NavGraphBuilder.stringToId("app_bxy_main_DeedDetailFragment"),
                     data
                 )
@@ -132,7 +132,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                     // Deletion runs only from the dialog's confirm listener; cancelling leaves the
                     // item untouched.
                     requireContext().showTextDialog(
-                        content = "是否删除此事迹",
+                        text = "是否删除此事迹",
                         listener = {
                             // Delete the deed, then refresh the list and notify observers
                             val onFail: (() -> Unit)? = null
@@ -192,14 +192,14 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
                                 })
                             }
                             liveData.observe(this@DeedsListFragment) {
-                                adapter.j()
+                                adapter.refresh()
                                 LiveDataBus.getInstance()
-                                    .getOrCreateStickyLiveData<DeedModel.Item>("PERSON_DEEP_DELETE")
+                                    .getOrCreateStickyLiveData("PERSON_DEEP_DELETE")
                                     .postValue(item)
                             }
                         },
                         showCancel = true,
-                        cancelable = true
+                        showConfirm = true
                     )
                 }
 
@@ -209,7 +209,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
         // the back stack, so back leaves the page instead of stepping through old searches.
         FragmentUtils.replace(
             childFragmentManager,
-            DeedItemFragment(
+            GenDeedItemFragment(
                 id,
                 adapter,
                 binding.editText.text.toString(),
@@ -259,7 +259,7 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
         item?.also {
             data.putParcelable("item", it)
         }
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_AddDeedFragment"),
             data
         )

@@ -1,13 +1,13 @@
 package com.telsalix.app_bxy_main.ui
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ import java.io.IOException
 class FindRecordsHttpListener(
     private val failCallback: (() -> Unit)? = null,
     private val successCallback: (() -> Unit)? = null,
-    private val liveData: e0_2<BaseModel>
+    private val liveData: MutableLiveData<BaseModel>
 ) : OnHttpListener<BaseModel> {
 
     override fun onHttpSuccess(result: BaseModel) {
@@ -27,7 +27,7 @@ class FindRecordsHttpListener(
         when (result.code) {
             200 -> {
                 successCallback?.invoke()
-                liveData.n(result)
+                liveData.postValue(result)
             }
             else -> {
                 failCallback?.invoke()

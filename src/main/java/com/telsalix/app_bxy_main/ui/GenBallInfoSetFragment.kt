@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.hjq.http.EasyHttp
@@ -26,11 +26,11 @@ import com.telsalix.app_bxy_common.utils.LocationSplitter
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import com.telsalix.app_bxy_common.utils.chooseLication.ChooseLocationActivity
 import com.telsalix.lib_common.utils.LiveDataBus
-import contract.ResultContracts
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.GenBallInfoSetBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenBallInfoSetFragment")
@@ -43,7 +43,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
     // 定位选择页面的 Activity Result Launcher
     private val locationLauncher =
         registerForActivityResult(
-            ResultContracts.StartForResult(),
+            ActivityResultContracts.StartActivityForResult(),
         ) { result ->
             onLocationResult(result)
         }
@@ -64,7 +64,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
     override fun initView(view: View) {
         // This is paired with showStatusBar in onDestroy, so the bar stays hidden for the whole
         // life of this page.
-        StatusBarHelper.instance.hideStatusBar()
+        StatusBarHelper.getInstance().hideStatusBar()
         binding.titleView.setRightTextSetShape(com.telsalix.app_bxy_common.R.drawable.shape_edit_main)
         // 设置输入框必填标签样式
         markRequired(binding.tvName)
@@ -73,7 +73,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
 
     override fun initClick() {
         // 返回按钮事件
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
 
         // 监听输入框文字变化，检查提交按钮状态
         binding.verificationInput1.setAfterTextChangedListener {
@@ -165,7 +165,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
         api.level5 = level5
         // Setting this text fires the TextWatcher on editText, so the submit state is rechecked
         // after a pick.
-        binding.editText.text = areaName
+        binding.editText.setText(areaName)
     }
 
     private fun onSubmitClick(view: View) {
@@ -174,10 +174,10 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
 
     // 检查表单是否填写完整，动态设置按钮启用状态
     fun updateSubmitState() {
-        val name = binding.verificationInput1.input
-        val paternalGeneration = binding.verificationInput3.input
-        val villageNo = binding.verificationInput4.input
-        val branch = binding.verificationInput5.input
+        val name = binding.verificationInput1.getInput()
+        val paternalGeneration = binding.verificationInput3.getInput()
+        val villageNo = binding.verificationInput4.getInput()
+        val branch = binding.verificationInput5.getInput()
         val location = binding.editText.text.toString()
 
         // 限制说明：
@@ -210,7 +210,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
 
                             // Echoing areaName here also fires the editText watcher and refreshes
                             // the submit state.
-                            binding.editText.text = it.areaName ?: ""
+                            binding.editText.setText(it.areaName ?: "")
 
                             binding.verificationInput4.setContent(it.villageNumber ?: "")
 
@@ -255,15 +255,15 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
     // 提交信息
     fun submitInfo() {
         api.id = groupId
-        api.name = binding.verificationInput1.input
-        api.subtitle = binding.verificationInput3.input
-        api.villageNumber = binding.verificationInput4.input
-        api.branch = binding.verificationInput5.input
-        api.shiQianZu = binding.verificationInput2.input
+        api.name = binding.verificationInput1.getInput()
+        api.subtitle = binding.verificationInput3.getInput()
+        api.villageNumber = binding.verificationInput4.getInput()
+        api.branch = binding.verificationInput5.getInput()
+        api.shiQianZu = binding.verificationInput2.getInput()
 
         // The method is fixed to PUT, so only the last branch decides which request is sent.
         val method = HttpMethod.PUT
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -278,17 +278,17 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
         // through the toasts in the callback.
         request?.api(api)?.request(HttpResultCallback(null, null, liveData))
 
-        liveData.j(this) {
-            LiveDataBus.instance
+        liveData.observe(this) {
+            LiveDataBus.getInstance()
                 .getOrCreateStickyLiveData("EVENT_RE_GET_INFO")
-                .n(true)
-            navController.G()
+                .postValue(true)
+            navController.navigateUp()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        StatusBarHelper.instance.showStatusBar()
+        StatusBarHelper.getInstance().showStatusBar()
     }
 
     /**
@@ -297,7 +297,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
     class HttpResultCallback(
         private val fail: (() -> Unit)?,
         private val success: (() -> Unit)?,
-        private val result: e0_2<BaseModel>,
+        private val result: MutableLiveData<BaseModel>,
     ) : OnHttpListener<BaseModel> {
         override fun onHttpSuccess(baseModel: BaseModel) {
             DialogManager.getInstance().dismiss()
@@ -305,7 +305,7 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
             // null here.
             baseModel.code?.takeIf { it == 200 }?.let {
                 success?.invoke()
-                result.n(baseModel)
+                result.postValue(baseModel)
             } ?: fail?.invoke()
         }
 

@@ -29,7 +29,7 @@ class GenDeedItemFragment(id:String,adapter: BasePageAdapter<DeedModel.Item, Ada
                 this.stId=jsonItem.getString("stId")
                 // getIntValue gives 0 when "isOpen" is absent or null. The string fields are left
                 // null in that case.
-                this.open=jsonItem.getIntValue("isOpen")
+                this.isOpen=jsonItem.getIntValue("isOpen")
             }
         }.toList()
 

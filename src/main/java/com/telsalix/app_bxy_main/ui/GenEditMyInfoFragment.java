@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.annotation.NonNull;
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.GenEditMyInfoBinding;
 import app.router.PageRouteWithLevel;
 import app.util.ToolsKt;
@@ -77,7 +77,7 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 	}
 
 	private void onBackClick(View v) {
-		navController.G();
+		navController.navigateUp();
 	}
 
 	private void onChooseLocation(View v) {
@@ -90,7 +90,7 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 	 * Set up in a field initializer because registerForActivityResult has to be called before the
 	 * fragment is started.
 	 */
-	public final ActivityResultLauncher<Intent> intentLauncher = registerForActivityResult(new ResultContracts.StartForResult(), new ActivityResultCallback<ActivityResult>() {
+	public final ActivityResultLauncher<Intent> intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 		@Override
 		public void onActivityResult(ActivityResult result) {
 			// A cancelled pick, or one that returns no data, leaves editApi and the shown address
@@ -140,8 +140,8 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 		if (model.getSuccess()) {
 			// GenEditMyIntroduceFragment posts the same key as a literal, so both must stay
 			// "EVENT_EDIT_SUCCESS".
-			LiveDataBus.getInstance().getOrCreateStickyLiveData(EDIT_SUCCESS_EVENT).n(true);
-			navController.G();
+			LiveDataBus.getInstance().getOrCreateStickyLiveData(EDIT_SUCCESS_EVENT).postValue(true);
+			navController.navigateUp();
 		} else {
 			ToolsKt.toastOnUiThread(model.getMessage());
 		}

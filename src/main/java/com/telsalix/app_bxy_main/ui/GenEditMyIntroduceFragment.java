@@ -58,7 +58,7 @@ public class GenEditMyIntroduceFragment extends BaseFragment<GenEditMyIntroduceB
 	}
 
 	private void onBackClick(View v) {
-		navController.G();
+		navController.navigateUp();
 	}
 
 	private void onSaveClick(View v) {
@@ -73,8 +73,8 @@ public class GenEditMyIntroduceFragment extends BaseFragment<GenEditMyIntroduceB
 		if (model.getSuccess()) {
 			// This literal must match GenEditMyInfoFragment.EDIT_SUCCESS_EVENT, so that listeners
 			// of either editor receive the event.
-			LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_EDIT_SUCCESS").n(true);
-			navController.G();
+			LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_EDIT_SUCCESS").postValue(true);
+			navController.navigateUp();
 		} else {
 			ToolsKt.toastOnUiThread(model.getMessage());
 		}

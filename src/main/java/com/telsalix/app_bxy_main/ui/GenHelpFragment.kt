@@ -16,8 +16,9 @@ import com.telsalix.lib_common.utils.PermissionTask
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.databinding.FragmentPlanHelpBinding
 import com.lxj.xpopup.XPopup
-import node.ExpandableNode
-import node.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import app.router.PageRouteWithLevel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenHelpFragment")
@@ -30,18 +31,18 @@ class GenHelpFragment : BaseFragment<FragmentPlanHelpBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         helpAdapter.setOnItemClickListener { _, _, position ->
             val entity = helpAdapter.getItem(position)
             // Only expandable title nodes react to taps; child rows are ignored. The current
             // isExpanded state picks which of the two adapter calls runs.
-            if (entity is ExpandableNode) {
+            if (entity is BaseExpandNode) {
                 GSYVideoManager.releaseAllVideos()
                 if (entity.isExpanded) {
-                    helpAdapter.F(position)
+                    helpAdapter.collapse(position)
                 } else {
-                    helpAdapter.R(position)
+                    helpAdapter.expand(position)
                 }
             }
         }
@@ -54,7 +55,7 @@ class GenHelpFragment : BaseFragment<FragmentPlanHelpBinding>() {
         val helpViewModel = ViewModelProvider(this)[(GenHelpViewModel::class.java)]
         helpViewModel.loadHelp(this)
             .observe(this) { model ->
-                val list = ArrayList<MultiItemEntity>()
+                val list = ArrayList<BaseNode>()
                 // result must be non-null or this throws. Each result item becomes one collapsed
                 // title node, and it gets a single child only when its content is non-empty, so an
                 // item without content shows as a title with no children.

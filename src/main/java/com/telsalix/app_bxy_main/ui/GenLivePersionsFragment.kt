@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.AdapterGenLivePersionsBinding
 import app.databinding.FragmentGenLivePersionBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenLivePersionsFragment")
 class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
@@ -38,7 +38,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.titleView.setRightTextClick {
             submitManagerChange()
@@ -58,7 +58,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
             selectedManagers =
                 arguments?.getParcelableArrayList<ManagerListModel.ManagerModel>("datas") ?: arrayListOf()
         } ?: return
-        binding.visible = isDelete
+        binding.hasRealName1 = isDelete
         /**
          * 加载列表fragment
          */
@@ -90,7 +90,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
         // Selected rows (status 1) are joined with a trailing comma, e.g. ids 3 and 7 give "3,7,".
         // The comma is cut off below.
         val ids = buildString {
-            managerAdapter.n().forEach {
+            managerAdapter.snapshot().forEach {
                 if (it?.status == 1) {
                     append(it.id)
                     append(",")
@@ -117,7 +117,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
                 // message.
                 override fun onHttpSuccess(result: BaseModel?) {
                     toastOnUiThread("设置成功")
-                    navController.G()
+                    navController.navigateUp()
                 }
 
                 override fun onHttpFail(e: Exception?) {}
@@ -127,14 +127,14 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
     override fun initView(view: View) {}
 
     class ManagerDiffCallback : DiffUtil.ItemCallback<ManagerListModel.ManagerModel>() {
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: ManagerListModel.ManagerModel,
             newItem: ManagerListModel.ManagerModel
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: ManagerListModel.ManagerModel,
             newItem: ManagerListModel.ManagerModel
         ): Boolean {
@@ -147,7 +147,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
     class ManagerAdapter(context: Context, b1: ManagerDiffCallback, i: Int) :
         BasePageAdapter<ManagerListModel.ManagerModel, AdapterGenLivePersionsBinding>(context, b1, i) {
 
-        override fun onItemClick(
+        override fun bindItemView(
             m: ManagerListModel.ManagerModel,
             b: AdapterGenLivePersionsBinding,
             v: View,
@@ -157,7 +157,7 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
             b.manager = m
         }
 
-        override fun convert(m: ManagerListModel.ManagerModel, b: AdapterGenLivePersionsBinding, i: Int) {
+        override fun onItemClick(m: ManagerListModel.ManagerModel, b: AdapterGenLivePersionsBinding, i: Int) {
             // Toggles selection: 1 becomes 2, any other value becomes 1. submitManagerChange
             // counts only status 1.
             m.status = if (m.status != 1) 1 else 2

@@ -23,7 +23,7 @@ class GenLogFragment : BaseFragment<GenLogBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -61,7 +61,7 @@ class GenLogFragment : BaseFragment<GenLogBinding>() {
     class LogAdapter(context: Context, b1: LogDiffCallback, i: Int) :
         BasePageAdapter<GenLogModel.Log, AdapterGenLogBinding>(context, b1, i) {
 
-        override fun onItemClick(
+        override fun bindItemView(
             m: GenLogModel.Log,
             b: AdapterGenLogBinding,
             v: View,
@@ -72,20 +72,20 @@ class GenLogFragment : BaseFragment<GenLogBinding>() {
             b.log = m
         }
 
-        override fun convert(m: GenLogModel.Log, b: AdapterGenLogBinding, i: Int) {
+        override fun onItemClick(m: GenLogModel.Log, b: AdapterGenLogBinding, i: Int) {
         }
 
     }
 
     class LogDiffCallback : DiffUtil.ItemCallback<GenLogModel.Log>() {
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: GenLogModel.Log,
             newItem: GenLogModel.Log
         ): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: GenLogModel.Log,
             newItem: GenLogModel.Log
         ): Boolean {

@@ -6,6 +6,7 @@ import app.databinding.FragmentGenManagerBinding
 import app.router.PageRouteWithLevel
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
+import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenManagerFragment")
@@ -29,7 +30,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             "groupId",
             groupId
         )
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_SettingManagerPermissionFragment"),
             bundle
         )
@@ -48,7 +49,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             "id",
             model.id
         )
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_TranSuperManagerFragment"),
             bundle
         )
@@ -67,7 +68,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
             "id",
             model.id
         )
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_SetManagerFragment"),
             bundle
         )
@@ -75,7 +76,7 @@ class GenManagerFragment: BaseFragment<FragmentGenManagerBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         // Layout names do not match actions: footer opens permissions, content transfers super

@@ -21,13 +21,13 @@ import app.binding.ItemGenMatchRelationBinding
 import app.databinding.GenMatchFragmentBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.applyBorderUniform
-import util.logWarning
-import util.navigateAndPopUpTo
-import util.navigateTo
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.logWarning
+import app.util.navigateAndPopUpTo
+import app.util.navigateTo
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
@@ -54,7 +54,7 @@ import com.telsalix.app_bxy_common.widget.pop.GenMatchRelationPopupWindow
 import com.telsalix.app_bxy_common.widget.pop.GenMatchResultPopupWindow
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.unity3d.player.UnityPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -220,7 +220,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         adapter = GenMatchItemRelationNewAdapter(requireContext(), relationList)
         binding.resultList.adapter = adapter
         adapter.notifyDataSetChanged()
-        binding.addRelationLinear.applyBorderUniform(borderColorRes = R.color.color_E7DEDE,  borderWidth = 0.6f, solidColorRes = R.color.color_855C5C_05, cornerRadius = 14f)
+        binding.addRelationLinear.applyBorderUniform(borderColor = R.color.color_E7DEDE,  borderWidth = 0.6f, backgroundColor = R.color.color_855C5C_05, radius = 14f)
 
         hasOurHomeGenealogy = UserModelManager.getInstance().userInfo?.isHaveOurHomeGenealogy == 1 //1有
         lifecycleScope.launch(Dispatchers.IO) {
@@ -345,7 +345,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                     args.putBoolean("isNeedBackIndex", true)
                     // The stack is popped to the index page, keeping it, before navigating. Back
                     // from the genealogy page then returns to the index.
-                    navController.popBackStack("app_bxy_main_index".stringToId(), false)
+                    navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                     navigateTo(navController, "app_bxy_council_GenealogicalNewBallFragment", args)
                 }
             }, {
@@ -431,7 +431,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                             intent.putExtra("surname", it.surname)
                             intent.putExtra("token", SPUtils.getInstance("BXY").getString("TOKEN"))
                             ActivityUtils.startActivity(intent)
-                            navController.popBackStack("app_bxy_main_index".stringToId(), false)
+                            navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                         } else {
                             successDialog(model)
                         }
@@ -464,7 +464,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                 args.putString("stId", model.stId)
                 args.putString("groupId", model.id)
                 args.putBoolean("isNeedBackIndex", true)
-                navController.popBackStack("app_bxy_main_index".stringToId(), false)
+                navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                 navigateTo(navController, "app_bxy_council_GenealogicalNewBallFragment", args)
             }
         )

@@ -26,7 +26,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.FragmentGenMemberGroupBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_ui_GenMemberGroupFragment")
@@ -49,7 +49,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
      */
     fun expend(item: GenMemberGroupDslItem, refreshData: Boolean = false) {
         // Without a generation there is nothing to query for this group.
-        if (item.group.generation == null) {
+        if (item.data.generation == null) {
             return
         }
         // A group whose sub-list is already filled is not fetched again unless refreshData is
@@ -60,7 +60,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
 
         // A null groupId is sent as an empty string.
-        val api: BasePageApi = GetGenMemberGroupDataApi(groupId ?: "", 1, item.group.generation)
+        val api: BasePageApi = GetGenMemberGroupDataApi(groupId ?: "", 1, item.data.generation)
         // pendingToggle doubles as this group's page counter. Each call moves it forward by one,
         // and that value is captured as page for the load-more click below.
         item.pendingToggle += 1
@@ -93,7 +93,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -185,7 +185,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
                 LiveDataBus.getInstance()
                     .getOrCreateStickyLiveData("EVENT_RE_GET_INFO")
-                    .n(true)
+                    .postValue(true)
 
             }
     }
@@ -221,7 +221,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {

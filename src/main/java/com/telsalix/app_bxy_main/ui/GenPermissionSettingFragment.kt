@@ -30,7 +30,7 @@ class GenPermissionSettingFragment : BaseFragment<FragmentGenPermissionSettingBi
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.baseInfoLayout.setOnClickListener {
             showSelector(id,0)

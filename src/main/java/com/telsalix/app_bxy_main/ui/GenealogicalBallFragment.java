@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,7 +75,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -184,7 +184,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         binding.layoutTitle.myGenealogyButton.setOnClickListener(this::openMyGenealogy);
         // Observed with the fragment as owner, so pay results are delivered only while the
         // fragment is at least started.
-        LiveDataBus.getInstance().with(PAY_EVENT_KEY).observe(this, this::onPayEvent);
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(PAY_EVENT_KEY).observe(this, this::onPayEvent);
 
         binding.llMiddle.setOnClickListener(this::onEditModeOn);
         binding.llExtra.setOnClickListener(this::onEditModeOff);
@@ -216,8 +216,8 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         observeGenStatus();
 
         // The refresh payload is a person id, not a genealogy id.
-        LiveDataBus.getInstance().with(REFRESH_BALL_EVENT_KEY).observe(this, this::onRefreshBall);
-        LiveDataBus.getInstance().with(SuggestionBindPersionFragment.Companion.getEventCreateNew()).observe(this, this::onBindPersonEvent);
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(REFRESH_BALL_EVENT_KEY).observe(this, it -> onRefreshBall((String) it));
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(SuggestionBindPersionFragment.Companion.getEventCreateNew()).observe(this, this::onBindPersonEvent);
         binding.setExpanded(editMode);
         loadGenLog();
     }
@@ -234,7 +234,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     @Override
-    public void initView(@n0_2 View view) {
+    public void initView(@NonNull View view) {
         initPersonCarousel();
         initSearchAdapter();
         initRouteList();
@@ -426,7 +426,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         if (totalNum > 0) {
             Bundle bundle = new Bundle();
             bundle.putString(SuggestionBindPersionFragment.Companion.getSurnameIdKey(), genViewModel.getGenName());
-            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_SuggestionBindPersionFragment"), bundle);
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_SuggestionBindPersionFragment"), bundle);
         }
     }
 
@@ -479,7 +479,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         // Reloads around the new own person id, then posts TRUE on the tree index's
         // create-new-genealogy event.
         loadGenealogy(surname, id);
-        LiveDataBus.getInstance().with(GenealogicalTreeIndexFragment.Companion.getEventCreateNewGen()).n(Boolean.TRUE);
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.Companion.getEventCreateNewGen()).postValue(Boolean.TRUE);
     }
 
     public final void initPersonCarousel() {
@@ -495,7 +495,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                         model.setGroupId(genViewModel.getGenBookId());
                         model.setSurname(genViewModel.getSurname());
                         bundle.putParcelable("data", model);
-                        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
+                        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
                     } else {
                         ToolsKt.toastOnUiThread("您无权编辑");
                     }
@@ -577,9 +577,9 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     public final void initRouteList() {
         routeAdapter = new BindingQuickAdapter<GenOnePersionInfoModel, AdapterBallRouteBinding>(R.layout.adapter_ball_route, BR.personInfo) {
             @Override
-            public void convert(@n0_2 BaseViewHolder baseViewHolder, GenOnePersionInfoModel item) {
+            public void convert(@NonNull BaseViewHolder baseViewHolder, GenOnePersionInfoModel item) {
                 super.convert(baseViewHolder, item);
-                AdapterBallRouteBinding bind = m_2.h(baseViewHolder.itemView);
+                AdapterBallRouteBinding bind = DataBindingUtil.getBinding(baseViewHolder.itemView);
                 ViewSizeAdapter.getInstance().bindWidth(GenealogicalBallFragment.this, bind.button, 50, 60).refreshOldStyle();
                 ViewSizeAdapter.getInstance().bindHeight(GenealogicalBallFragment.this, bind.button, 50, 60).refreshOldStyle();
                 ViewSizeAdapter.getInstance().bindFontSize(GenealogicalBallFragment.this, bind.button, 10, 14).refreshOldStyle();
@@ -621,9 +621,9 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     public final StarAdapter buildPersonAdapter(List<GenOnePersionInfoModel>... list) {
         StarAdapter personAdapter = new StarAdapter(this) {
             @Override
-            public void convert(@n0_2 BaseViewHolder baseViewHolder, GenOnePersionInfoModel item) {
+            public void convert(@NonNull BaseViewHolder baseViewHolder, GenOnePersionInfoModel item) {
                 super.convert(baseViewHolder, item);
-                AdapterStarBinding starBinding = m_2.h(baseViewHolder.itemView);
+                AdapterStarBinding starBinding = DataBindingUtil.getBinding(baseViewHolder.itemView);
                 ViewSizeAdapter.getInstance().bindWidth(getViewLifecycleOwner(), starBinding.starContainer, 70, 70).refreshOldStyle();
                 ViewSizeAdapter.getInstance().bindHeight(getViewLifecycleOwner(), starBinding.starContainer, 100, 75).refreshOldStyle();
                 ViewSizeAdapter.getInstance().bindFontSize(GenealogicalBallFragment.this, starBinding.nameText, 15, 19).refreshOldStyle();
@@ -733,7 +733,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public static void openGenHelp(View v) {
-        NavGraphBuilder.controller.s(NavGraphBuilder.stringToId("app_bxy_main_GenHelpFragment"));
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenHelpFragment"));
     }
 
     public static void onIgnoredClick(View v) {
@@ -745,7 +745,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         GenOnePersionInfoModel data = binding.getPersonInfo();
         bundle.putParcelable("data", data);
         data.setGroupId(genViewModel.getGenBookId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
         binding.setPersonInfo(null);
     }
 
@@ -801,7 +801,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         data.setSurnameId(personInfo.getSurnameId());
         data.setMiddlePersionId(personInfo.getMiddlePersionId());
         bundle.putParcelable("data", data);
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"), bundle);
     }
 
     private void onMateGenealogyClick(View v) {
@@ -856,7 +856,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         Bundle bundle = new Bundle();
         GenOnePersionInfoModel person = binding.getPersonInfo();
         bundle.putParcelable("data", person);
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"), bundle);
     }
 
     public static void onEmptyClick(View v) {
@@ -871,25 +871,25 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         bundle.putString(companion.getStIdKey(), stId);
         // Callers pass a person's id under the groupId key.
         bundle.putString("groupId", groupId);
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), bundle);
     }
 
     public final void initSearchAdapter() {
-        searchAdapter = new BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding>(requireContext(), new androidx.recyclerview.widget.j_2.f_2<GenOnePersionInfoModel>() {
+        searchAdapter = new BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding>(requireContext(), new androidx.recyclerview.widget.DiffUtil.ItemCallback<GenOnePersionInfoModel>() {
             @Override
-            public boolean a(@n0_2 GenOnePersionInfoModel oldItem, @n0_2 GenOnePersionInfoModel newItem) {
+            public boolean areContentsTheSame(@NonNull GenOnePersionInfoModel oldItem, @NonNull GenOnePersionInfoModel newItem) {
                 // a compares whole items with equals. b compares only ids, and the old item's
                 // getId() must not be null.
                 return oldItem.equals(newItem);
             }
 
             @Override
-            public boolean b(@n0_2 GenOnePersionInfoModel oldItem, @n0_2 GenOnePersionInfoModel newItem) {
+            public boolean areItemsTheSame(@NonNull GenOnePersionInfoModel oldItem, @NonNull GenOnePersionInfoModel newItem) {
                 return oldItem.getId().equals(newItem.getId());
             }
         }, R.layout.adapter_gen_search, null) {
             @Override
-            public void onItemClick(@lp.d_2 GenOnePersionInfoModel item, @lp.d_2 AdapterGenSearchBinding binding, int position) {
+            public void onItemClick(@org.jetbrains.annotations.NotNull GenOnePersionInfoModel item, @org.jetbrains.annotations.NotNull AdapterGenSearchBinding binding, int position) {
                 // izLook 1 locks the result. Tapping it starts the pay flow and remembers the
                 // person, without loading anything.
                 if (!ObjectUtils.isEmpty(item.getIzLook())) {
@@ -905,7 +905,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
             }
 
             @Override
-            public void bindItemView(@lp.d_2 GenOnePersionInfoModel data, @lp.d_2 AdapterGenSearchBinding binding, @lp.d_2 View itemView, int position, @n0_2 BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding>.ItemHolder itemHolder) {
+            public void bindItemView(@org.jetbrains.annotations.NotNull GenOnePersionInfoModel data, @org.jetbrains.annotations.NotNull AdapterGenSearchBinding binding, @org.jetbrains.annotations.NotNull View itemView, int position, @NonNull BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding>.ViewHolder itemHolder) {
                 binding.setPersonInfo(data);
                 ViewSizeAdapter.getInstance().bindFontSize(GenealogicalBallFragment.this, binding.genderText, 16, 20).refreshOldStyle();
                 ViewSizeAdapter.getInstance().bindFontSize(GenealogicalBallFragment.this, binding.ageText, 14, 18).refreshOldStyle();
@@ -925,7 +925,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         // only closes the panel.
         boolean isHide = binding.llTop.getVisibility() != View.VISIBLE;
         if (isHide) {
-            NavGraphBuilder.controller.G();
+            NavGraphBuilder.controller.navigateUp();
         } else {
             setSearchMode(false);
         }
@@ -1090,13 +1090,13 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         bundle.putString("stid", genViewModel.getPersionInfo().getId());
         bundle.putString("groupId", genViewModel.getPersionInfo().getGroupId());
         bundle.putBoolean("isManager", true);
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_ui_GenMemberIndexFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_ui_GenMemberIndexFragment"), bundle);
     }
 
     private void openBallInfoSet(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("groupId", genViewModel.getPersionInfo().getGroupId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_GenBallInfoSetFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenBallInfoSetFragment"), bundle);
         binding.setExpanded(false);
     }
 
@@ -1115,14 +1115,14 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         }
         Bundle bundle = new Bundle();
         bundle.putString("selfId", id);
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_WuFuFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_WuFuFragment"), bundle);
         binding.setExpanded(false);
     }
 
     private void openShiXi(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("groupId", genViewModel.getGenBookId());
-        NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_ShiXiFragment"), bundle);
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_ShiXiFragment"), bundle);
     }
 
     public static void requestCardWays(GenealogicalBallFragment carouselFragment) {

@@ -30,7 +30,7 @@ class GenealogicalKnowledgeDetailActivity : WebBaseActivity() {
         ThreadUtils.runOnUiThreadDelayed({
 
             mBinding.titleView.setRightImg(R.mipmap.icon_share)
-            mBinding.titleView.isRightIconShow = true
+            mBinding.titleView.setRightIconShow(true)
             mBinding.titleView.setRightIconClick {
 
                 // Captured at click time, so the thumbnail shows the page as currently displayed.

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentGenealogicalKnowledgeIndexBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -40,7 +40,7 @@ class GenealogicalKnowledgeIndexFragment :
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -112,7 +112,7 @@ class GenealogicalKnowledgeIndexFragment :
                 tab.setCustomView(createTabView(position))
             }
         })
-        tabLayoutMediator.a()
+        tabLayoutMediator.attach()
 
         // 页面选中监听（同步字体大小）
         viewPager.registerOnPageChangeCallback(pageChangeCallback)
@@ -158,7 +158,7 @@ class GenealogicalKnowledgeIndexFragment :
                 // view fails the cast, and a missing one throws at the !! below.
                 val tv = tab!!.customView as TextView?
 
-                if (tab.k() == position) {
+                if (tab.position == position) {
                     tv!!.textSize = 16f
                 } else {
                     tv!!.textSize = 16f
@@ -185,7 +185,7 @@ class GenealogicalKnowledgeIndexFragment :
                 return
             }
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         }
 
         /**

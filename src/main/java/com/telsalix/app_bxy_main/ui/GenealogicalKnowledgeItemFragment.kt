@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import app.databinding.FragmentGenealogicalKnowledgeItemBinding
 import app.databinding.GenealogicalKnowledgeItemBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.applyRadius
+import app.util.applyBorderUniform
+import app.util.applyRadius
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.telsalix.app_bxy_common.adapter.BasePageAdapter
@@ -32,7 +32,7 @@ class GenealogicalKnowledgeItemFragment :
         /**
          * True only when the whole records are equal.
          */
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: GenealogicalKnowledgeListModel.Record,
             newItem: GenealogicalKnowledgeListModel.Record
         ): Boolean {
@@ -42,7 +42,7 @@ class GenealogicalKnowledgeItemFragment :
         /**
          * True when the ids match, whatever the other fields hold.
          */
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: GenealogicalKnowledgeListModel.Record,
             newItem: GenealogicalKnowledgeListModel.Record
         ): Boolean {
@@ -68,7 +68,7 @@ class GenealogicalKnowledgeItemFragment :
             b: GenealogicalKnowledgeItemBinding,
             v: View,
             i: Int,
-            holder: BasePageAdapter<GenealogicalKnowledgeListModel.Record, GenealogicalKnowledgeItemBinding>.BrIdLookup
+            holder: BasePageAdapter<GenealogicalKnowledgeListModel.Record, GenealogicalKnowledgeItemBinding>.ViewHolder
         ) {
             BxyThemeUtils.applyFontStyle(v)
             b.record = m

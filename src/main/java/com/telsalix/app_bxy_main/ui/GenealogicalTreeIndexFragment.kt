@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.GenealogicalTreeIndexBinding
 import app.router.PageRouteWithLevel
-import util.ResUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -103,10 +103,10 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
         showPx = arguments?.getBoolean(showPxKey,false) ?: false
 
         viewModel = ViewModelProvider(this).get(CurrGenViewModel::class.java)
-        viewModel.setSurname(genName)
-        viewModel.setGenName(genId)
-        viewModel.setSearchKey(uid)
-        viewModel.setGenBookId(groupId)
+        viewModel.surname = genName
+        viewModel.genName = genId
+        viewModel.searchKey = uid
+        viewModel.genBookId = groupId
 
         loadGenInfo()
     }
@@ -161,8 +161,8 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
         }.observe(this) {
             var result = it?.result
             if(null != result){
-                viewModel.setPersonInfo(result)
-                viewModel.setOtherPersonInfo(result)
+                viewModel.personInfo = result
+                viewModel.otherPersonInfo = result
             }
             val currPerson = viewModel.isPersonMyself()
             // The my tab is shown only when isPersonMyself returns true.
@@ -170,7 +170,7 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
             FragmentUtils.add(
                 childFragmentManager, fragments, R.id.fragment, null, 0
             )
-            BarUtils.setStatusBarColor(requireActivity().getWindow(), ResUtils.getColor(R.color.transparent))
+            BarUtils.setStatusBarColor(requireActivity().getWindow(), ColorUtils.getColor(R.color.transparent))
             // Selecting px runs the listener above, just like a tap would.
             if(showPx){
                 binding.bottomNavigation.setSelectedItemId(R.id.px)
@@ -194,7 +194,7 @@ class GenealogicalTreeIndexFragment : BaseFragmentWithAutoLogin<GenealogicalTree
      */
     fun onBackPressed() {
         if (selectedItem?.itemId == R.id.ball) {
-            getNavController().G()
+            navController.navigateUp()
         } else {
             LiveDataBus.getInstance().getOrCreateStickyLiveData(eventShowHome).setValue(true)
         }

@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.adapter.BasePageAdapter
 import com.telsalix.app_bxy_common.api.BasePageApi
 import com.telsalix.app_bxy_common.model.GenGroupDataMembersModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Has a header row. The page api comes from the caller, and items are read from result.records.
@@ -20,11 +20,11 @@ class GroupMembersFragment(
     adapter: BasePageAdapter<GenGroupDataMembersModel.Data, AdapterLevelGenMemberBinding>,
     manager: RecyclerView.LayoutManager
 ) : BaseRecyFragment<GenGroupDataMembersModel.Data, AdapterLevelGenMemberBinding>(
-    hasHeader = true,
+    showEmpty = true,
     api,
     adapter = adapter,
     manager = manager,
-    method = HttpMethod.GET,
+    methed = HttpMethod.GET,
 ) {
 
     /**

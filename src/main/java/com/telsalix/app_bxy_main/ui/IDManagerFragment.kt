@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.IdManagerBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.hjq.http.EasyHttp
@@ -37,7 +37,7 @@ class IDManagerFragment : BaseFragment<IdManagerBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.button.setOnClickListener {
             showUnbindDialog(this, it)
@@ -74,7 +74,7 @@ class IDManagerFragment : BaseFragment<IdManagerBinding>() {
             // refreshes once it is shown again. The pop is inclusive, so that page leaves the
             // stack too.
             val onSuccess: () -> Unit = {
-                LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>("GEN_INFO_REFRESH").n(true)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
                 fragment.navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"),true)
             }
             val onFailure: () -> Unit = { toastOnUiThread("解除失败") }
@@ -143,7 +143,7 @@ class IDManagerFragment : BaseFragment<IdManagerBinding>() {
             when (result.code) {
                 200 -> {
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
                 else -> {
                     onFailure?.invoke()//错误处理

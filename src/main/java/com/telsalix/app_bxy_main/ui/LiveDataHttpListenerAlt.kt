@@ -6,7 +6,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import okhttp3.Call
 import java.io.IOException
 

@@ -18,9 +18,9 @@ class LogFragment(
     adapter: BasePageAdapter<GenLogModel.Log, AdapterGenLogBinding>,
     manager: RecyclerView.LayoutManager,
 ) : BaseRecyFragment<GenLogModel.Log, AdapterGenLogBinding>(
-    hasHeader = false,
+    showEmpty = false,
     api = GenLogApi(groupId),
-    adapter = adapter, manager = manager, method = HttpMethod.GET, hasEmpty = false, true, hasMore = false
+    adapter = adapter, manager = manager, methed = HttpMethod.GET, isLocal = false, true, isDrag = false
 ) {
 
     /**

@@ -22,7 +22,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * type is passed to the list api and defaults to 1. id is used only for the one-key invite
@@ -40,8 +40,8 @@ class ManagerListFragment(
     api = GenLivePersionsListApi(groupId,type),
     adapter = adapter,
     manager = manager,
-    method = HttpMethod.GET,
-    hasEmpty = hasEmptyView
+    methed = HttpMethod.GET,
+    isLocal = hasEmptyView
 ) {
     /**
      * Sets the empty-state text and button. Tapping it requests an invite for id, and the reply
@@ -49,10 +49,10 @@ class ManagerListFragment(
      */
     fun  showEmptyState(){
 
-        fragmentBaseRcyBinding.stateLayout.setEmptyText("族谱暂无认证成员,请先邀请认证")
-        fragmentBaseRcyBinding.stateLayout.setEmptyButton("一键邀请")
-        fragmentBaseRcyBinding.stateLayout.binding.emptyButton.visibility = View.VISIBLE
-        fragmentBaseRcyBinding.stateLayout.setClick {
+        fragmentBaseRcyBinding.emptyGroup.setEmptyText("族谱暂无认证成员,请先邀请认证")
+        fragmentBaseRcyBinding.emptyGroup.setEmptyButton("一键邀请")
+        fragmentBaseRcyBinding.emptyGroup.binding.button.visibility = View.VISIBLE
+        fragmentBaseRcyBinding.emptyGroup.setClick {
             val request :GetRequest = EasyHttp.get(this)
                 .api(GetOneKeyInviteApi(id))
                 as GetRequest

@@ -7,7 +7,7 @@ class MemberDiffCallback : DiffUtil.ItemCallback<GenGroupDataMembersModel.Data>(
     /**
      * Compares the whole items with ==.
      */
-    override fun a(oldItem: GenGroupDataMembersModel.Data, newItem: GenGroupDataMembersModel.Data): Boolean {
+    override fun areContentsTheSame(oldItem: GenGroupDataMembersModel.Data, newItem: GenGroupDataMembersModel.Data): Boolean {
         return oldItem == newItem
     }
 
@@ -15,7 +15,7 @@ class MemberDiffCallback : DiffUtil.ItemCallback<GenGroupDataMembersModel.Data>(
      * Compares only id, so two items with the same id match here even when their other fields
      * differ.
      */
-    override fun b(oldItem: GenGroupDataMembersModel.Data, newItem: GenGroupDataMembersModel.Data): Boolean {
+    override fun areItemsTheSame(oldItem: GenGroupDataMembersModel.Data, newItem: GenGroupDataMembersModel.Data): Boolean {
         return oldItem.id == newItem.id
     }
 }

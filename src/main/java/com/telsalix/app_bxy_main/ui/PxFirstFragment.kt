@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 import app.databinding.AdapterPxFirstBinding
 import app.databinding.PxFirstBinding
 import app.router.PageRouteWithLevel
@@ -82,7 +82,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                         val bundle = Bundle()
                         bundle.putString("title", model.result.title)
                         bundle.putString("content", model.result.content)
-                        navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxHeadDetailFragment"), bundle)
+                        navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PxHeadDetailFragment"), bundle)
                     }
                 })
         }
@@ -112,7 +112,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                         val bundle = Bundle()
                         bundle.putString("title", parentItem?.name)
                         bundle.putString("content", parentItem?.spectralOrderContent)
-                        navController.t(
+                        navController.navigate(
                             NavGraphBuilder.stringToId("app_bxy_main_PxHeadDetailFragment"),
                             bundle
                         )
@@ -188,19 +188,19 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
      */
     private fun finish() {
         if (isFromDetail) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         if (isMyGen) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         if (type == typeLeaf) {
-            navController.G()
+            navController.navigateUp()
         } else {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.visibleKey)
-                .n(true)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.visibleKey)
+                .postValue(true)
         }
     }
 
@@ -229,12 +229,12 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                 bundle.putParcelable("parent", m)
                 bundle.putString("sruname", surname)
                 bundle.putBoolean("showPlace", true)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxFirstFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PxFirstFragment"), bundle)
             } else if (type == typeLeaf) {
                 val bundle = Bundle()
                 bundle.putString("id", m.id)
                 bundle.putBoolean("showPlace", true)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_PxRealDetailFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PxRealDetailFragment"), bundle)
             }
         }
 
@@ -266,12 +266,12 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
     /**
      * One override compares whole items with equals. The other compares only their ids.
      */
-    class PxFirstDiffCallback : j_2.f_2<Item>() {
-        override fun a(oldItem: Item, newItem: Item): Boolean {
+    class PxFirstDiffCallback : DiffUtil.ItemCallback<Item>() {
+        override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: Item, newItem: Item): Boolean {
+        override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
             return oldItem.id.equals(newItem.id)
         }
 

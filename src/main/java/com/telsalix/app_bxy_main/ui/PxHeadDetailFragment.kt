@@ -33,6 +33,6 @@ class PxHeadDetailFragment : BaseFragment<PxHeadDetailFragmentBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
     }
 }

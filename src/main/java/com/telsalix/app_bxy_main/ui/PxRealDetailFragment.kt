@@ -43,7 +43,7 @@ class PxRealDetailFragment(): BaseFragment<PxRealDetailBinding>() {
         // With no groupModel this always navigates up; the sticky post reaches the tree index even
         // if it starts observing later.
         if (this.groupModel != null && itemId == this.groupModel?.groupId){
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.genIdKey).postValue(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.genIdKey).postValue(true)
         }else{
             navController.navigateUp()
         }
@@ -70,7 +70,7 @@ class PxRealDetailFragment(): BaseFragment<PxRealDetailBinding>() {
             // Pops back to the tree index but keeps it on the stack, then posts the refresh flag
             // for it to pick up.
             navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), false)
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.genIdKey).postValue(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.genIdKey).postValue(true)
         }
         binding.backButton.setOnClickListener {
             XPopup.Builder(requireContext())

@@ -19,7 +19,7 @@ import app.databinding.AdapterRelateParentBinding
 import app.databinding.RelateParentBinding
 import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * Three string arguments are required: groupId, targetName and targetId. initData stops at the
@@ -47,7 +47,7 @@ class RelateParentFragment : BaseFragment<RelateParentBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.titleView.setRightTextClick {
             // The last selected member is the one offered for binding
             mAdapter.snapshot()
@@ -119,8 +119,8 @@ class RelateParentFragment : BaseFragment<RelateParentBinding>() {
         // On success, posts true under BIND_SUCCESS_KEY for any listeners, then leaves the screen.
         liveData.observe(this) {
             toastOnUiThread("绑定成功")
-            LiveDataBus.getInstance().with(BIND_SUCCESS_KEY).n(true)
-            navController.G()
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(BIND_SUCCESS_KEY).postValue(true)
+            navController.navigateUp()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.telsalix.app_bxy_main.ui
 
 import androidx.lifecycle.MutableLiveData
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
@@ -28,7 +28,7 @@ class ReportSubmitListener(
         // Only code 200 counts as success. Any other code runs onFailure with no toast.
         if (result.code == 200) {
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
             return
         }
         onFailure?.invoke()

@@ -1,8 +1,8 @@
 package com.telsalix.app_bxy_main.ui
 
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 object RequestAdvertisementClickCallback : (Int, String) -> Boolean {
 

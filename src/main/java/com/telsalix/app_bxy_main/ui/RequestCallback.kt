@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 /**
@@ -24,7 +24,7 @@ class RequestCallback(
         when(result.code) {
             200 -> {
                 onSuccess?.invoke()
-                liveData.n(result)
+                liveData.postValue(result)
             }
             else -> onFailure?.invoke()
         }

@@ -7,7 +7,7 @@ import app.databinding.AdapterSetManagerIndexBinding
 import app.databinding.SetManagerFragmentBinding
 
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
@@ -43,7 +43,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         baseDataBindingAdapter.setOnItemClickListener { _, _, position ->
             val item = baseDataBindingAdapter.data[position]
@@ -61,7 +61,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
                 // This counts only manager rows. For example, 3 managers plus the add and remove
                 // entries gives currCount 3.
                 bundle.putInt("currCount", list.size)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_GenLivePersionsFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenLivePersionsFragment"), bundle)
             }
             if (item.flag == 2) {
                 val bundle = Bundle()
@@ -72,7 +72,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
                 list.remove(addItem)
                 list.remove(removeItem)
                 bundle.putParcelableArrayList("datas", list)
-                navController.t(NavGraphBuilder.stringToId("app_bxy_main_GenLivePersionsFragment"), bundle)
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenLivePersionsFragment"), bundle)
             }
         }
     }

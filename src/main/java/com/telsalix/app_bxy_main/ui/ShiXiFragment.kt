@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.databinding.FragmentShixiBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.lxj.xpopup.XPopup
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.LogUtils
@@ -59,7 +59,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
     override fun initClick() {
         //返回
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.leftText.setOnClickListener(::onAddClick)
 
@@ -81,7 +81,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
     private fun onOpenIndependentBook(view: View?) {
         val bundle = Bundle()
         bundle.putString("groupId", groupId)
-        navController.t(
+        navController.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_IndependentBookFragment"),
             bundle
         )

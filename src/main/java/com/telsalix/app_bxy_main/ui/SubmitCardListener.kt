@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import androidx.lifecycle.MutableLiveData
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
@@ -28,7 +28,7 @@ class SubmitCardListener(
             return
         }
         successAction?.invoke()
-        liveData.n(result)
+        liveData.postValue(result)
     }
 
     override fun onHttpEnd(call: Call?) {

@@ -32,7 +32,7 @@ import com.lxj.xpopup.XPopup
 import java.io.IOException
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_SuggestionBindPersionFragment")
 class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() {
@@ -120,10 +120,10 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
         // Both refresh events are posted before the pop, so their values are already set when the
         // tree index screen is shown again.
         val success: (() -> Unit)? = {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<String>("EVENT_REFRESH_BALL").n(item.id)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(item.id)
             toastOnUiThread("恭喜您认证成功")
             navController.popUpTo(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), true)
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>("GEN_INFO_REFRESH").n(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
         }
         val method = HttpMethod.POST
         val liveData = MutableLiveData<BaseModel>()
@@ -147,7 +147,7 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
                         return
                     }
                     success?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 // Every callback dismisses the dialog, so it closes on success, failure and end

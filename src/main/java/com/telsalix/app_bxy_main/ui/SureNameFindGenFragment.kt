@@ -12,14 +12,14 @@ import app.databinding.FragmentSurnameFindGenBinding
 import app.databinding.SurnameFindGenBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import ext.applyBorderUniform
-import ext.applyRadius
-import ext.logWarning
-import ext.navigateAndPopUpTo
-import ext.navigateTo
-import ext.navigateWithArgs
-import ext.toTopActivityPx
-import ext.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.applyRadius
+import app.util.logWarning
+import app.util.navigateAndPopUpTo
+import app.util.navigateTo
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -31,7 +31,7 @@ import com.telsalix.app_bxy_common.model.genealogy.GenealogySearchMemberModel
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.DialogUtils
 import com.telsalix.app_bxy_common.utils.EventBusHelper
-import com.telsalix.app_bxy_common.utils.MiniProgramUtils
+import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
@@ -68,7 +68,7 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
 
         binding.titleView.setRightIconClick {
             // A null rootId is written into the path as the text "null".
-            MiniProgramUtils.jumpMiniProgram(requireContext(), path = "pagesA/familyList/familyList?id=${rootId}")
+            AppUtils2.openMiniProgram(requireContext(), path = "pagesA/familyList/familyList?id=${rootId}")
         }
         binding.bottomLinear.applyRadius(3f, R.color.color_999999)
 

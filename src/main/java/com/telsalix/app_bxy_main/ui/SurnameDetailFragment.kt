@@ -9,10 +9,10 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.databinding.OriginOfSurnameBinding
 import app.router.PageRouteWithLevel
-import app.util.applyBorderWithShader
+import app.util.applyBorderUniform
 import app.util.configureWebView
 import app.util.dpToPx
 import app.util.toastOnUiThread
@@ -30,7 +30,7 @@ import com.telsalix.app_bxy_common.model.SurnameModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.DialogManager
-import com.telsalix.app_bxy_common.utils.TextFormatUtils
+import app.util.formatThousands
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -64,7 +64,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
     }
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.titleView.setRightIconClick {
             // Sharing does nothing until a result has been loaded. The thumbnail is a screenshot
@@ -114,7 +114,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         binding.title =surname+"氏起源"
         val api = HomeSurnameApi(surnameId)
         val method = HttpMethod.GET
-        val liveData = e0_2<SurnameModel?>()
+        val liveData = MutableLiveData<SurnameModel?>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -128,9 +128,9 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         // No callbacks are passed. A response with a code other than 200 never reaches liveData
         // and leaves the view as it was.
         request?.api(api)?.request(MyListener(null, null, liveData))
-        liveData.j(this){
+        liveData.observe(this){
             // A null model is ignored.
-            it?:return@j
+            it?:return@observe
             val result = it.result
             binding.surnameResult =result
             // The video player is shown only when ssbx is non-blank. The cover falls back to
@@ -143,7 +143,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
 
             SpanUtils.with(binding.originText)
                 .appendLine("族谱")
-                .appendLine("${TextFormatUtils.formatCount(result.branchNum?.toInt())}本")
+                .appendLine("${result.branchNum?.toInt().formatThousands()}本")
                 .create()
             SpanUtils.with(binding.citationText)
                 .append(result.surname ?: "").setFontSize(24f.dpToPx())
@@ -176,9 +176,9 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
     override fun initView(view: View) {
         // The gradient runs from bottom-left (0, 134dp) to top-right (screen width minus 32dp, 0).
         // At density 3, 134dp is 402px.
-        binding.headerRelative.applyBorderWithShader(
+        binding.headerRelative.applyBorderUniform(
             R.color.white,
-            cornerRadius = 4f,
+            radius = 4f,
             shader = LinearGradient(
                 0f,
                 134f.dpToPx().toFloat(),
@@ -212,7 +212,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
     class MyListener<T : BaseModel>(
         private val failCallback: (() -> Unit)?,
         private val successCallback: (() -> Unit)?,
-        private val liveData: e0_2<T?>
+        private val liveData: MutableLiveData<T?>
     ) : OnHttpListener<T> {
         override fun onHttpSuccess(result: T) {
 
@@ -222,7 +222,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
             when (result.code) {
                 200 -> {
                     successCallback?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
                 else -> {
                     failCallback?.invoke()

@@ -6,21 +6,21 @@ import android.view.View
 
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
 import app.api.ApiFactory
 import app.databinding.SurnameFindItemDetailBinding
 import app.router.PageRouteWithLevel
-import extensions.applyBorderUniform
-import extensions.applyRadius
-import extensions.factory
-import extensions.logWarning
-import extensions.navigateAndPopUpTo
-import extensions.navigateTo
-import extensions.navigateToLogin
-import extensions.toTopActivityPx
-import extensions.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.applyRadius
+import app.util.bundle as factory
+import app.util.logWarning
+import app.util.navigateAndPopUpTo
+import app.util.navigateTo
+import app.util.navigateToLogin
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -86,7 +86,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
     class DetailHttpListener(
         private val errorAction: (() -> Unit)?,
         private val successNoGenAction: (() -> Unit)?,
-        private val detailLiveData: e0_2<BaseModel>
+        private val detailLiveData: MutableLiveData<BaseModel>
     ) : OnHttpListener<BaseModel> {
 
         override fun onHttpSuccess(result: BaseModel) {
@@ -94,7 +94,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             when (result.code) {
                 200 -> {
                     successNoGenAction?.invoke()
-                    detailLiveData.n(result)
+                    detailLiveData.postValue(result)
                 }
                 else -> {
                     errorAction?.invoke()
@@ -129,9 +129,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         DialogUtils.showBaseDialog(requireContext(), "已经有族谱", contentText = "如需认证此人，请前往我的族谱取消认证", right = "查看我的族谱",
             rightClick = {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Boolean>(HomeFragment.MAIN_REFRESH)
-                .n(true)
-            (UserModelManager.getInstance().genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)
+                .getOrCreateStickyLiveData(HomeFragment.MAIN_REFRESH)
+                .postValue(true)
+            (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)
                 ?.firstOrNull()?.let {
                     val bundle = Bundle()
                     bundle.putString("groupId", it.id)
@@ -154,7 +154,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
     private fun requestGenealogyDetail() {
         val api = SurnameFindItemDetailApi(groupId, stId)
         val method = HttpMethod.GET
-        val detailLiveData = e0_2<BaseModel>()
+        val detailLiveData = MutableLiveData<BaseModel>()
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(this)
@@ -168,9 +168,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         if (request != null) {
             request.api(api).request(DetailHttpListener(null, null, detailLiveData))
         }
-        detailLiveData.j(this) { data ->
+        detailLiveData.observe(this) { data ->
             detailModel = data as SurnameFindItemDetailModel
-            val model = data.result ?: return@j
+            val model = data.result ?: return@observe
             binding.model = data
             // A lockState of 1 greys out both labels, and their click handlers then only toast
             // BaseConfig.MESSAGE. realGenText is hidden here but not set in the else branch, so
@@ -258,8 +258,8 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                         UserModelManager.getInstance().refresh(this, onSuccess = { user ->
                             UserModelManager.getInstance().saveUserInfo(user)
                             LiveDataBus.getInstance()
-                                .getOrCreateStickyLiveData<Boolean>("GEN_INFO_REFRESH")
-                                .n(true)
+                                .getOrCreateStickyLiveData("GEN_INFO_REFRESH")
+                                .postValue(true)
                             EventBusHelper.sendEventToPages("GENEALOGY_CREATE" to true)
                             if (isFromCiTang == true) {
                                 // The Unity page gets groupId, stId and surname from the refreshed
@@ -273,7 +273,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                                 intent.putExtra("surname", user.surname)
                                 intent.putExtra("token", SPUtils.getInstance("BXY").getString("TOKEN"))
                                 ActivityUtils.startActivity(intent)
-                                navController.J(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+                                navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                             } else {
                                 successDialog()
                             }
@@ -305,7 +305,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                 val bundle = Bundle()
                 bundle.putString("stId", stId)
                 bundle.putString("groupId", groupId)
-                navController.J(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+                navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                 navController.navigateTo("app_bxy_council_GenealogicalNewBallFragment", bundle)
             }
         )
@@ -326,7 +326,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         "---------groupId = $groupId".logWarning()
         // 本人已认证的组合群ID
         val authGroupIdList = arrayListOf<String>()
-        (UserModelManager.getInstance().genealogyLiveData.f() as ArrayList<GenealogyMyModel>?)?.let {
+        (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)?.let {
             for (myModel in it) { myModel.id?.let { authGroupIdList.add(it) } }
         }
         // 本人已认证的组合群ID 中是否包含当前的组合群ID
@@ -338,7 +338,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         // visible.
         binding.contentLayout.isVisible = isShowGen == true
         binding.bottomLinear.isVisible = isDetailNoBtn != true
-        binding.bottomLinear.applyRadius(radius = 3f, borderColorResId = R.color.color_999999)
+        binding.bottomLinear.applyRadius(shadowRadius = 3f, shadowColor = R.color.color_999999)
 
         requestGenealogyDetail()
     }
@@ -351,7 +351,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             ActivityUtils.startActivity(intent)
         }
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.nameText.setOnClickListener {
             if (detailModel?.result?.lockState == 1) {
@@ -388,7 +388,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             stId?.let {
                 bundle.putString("stId", it)
             }
-            navController.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
         }
 
         // Cancelling is confirmed first. On success, the user is refreshed and saved before the
@@ -413,9 +413,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                                 EventBusHelper.sendEventToPages("GENEALOGY_CANCEL" to true)
                                 binding.realGenText.isVisible = false
                                 LiveDataBus.getInstance()
-                                    .getOrCreateStickyLiveData<Boolean>("GEN_INFO_REFRESH")
-                                    .n(true)
-                                navController.J(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+                                    .getOrCreateStickyLiveData("GEN_INFO_REFRESH")
+                                    .postValue(true)
+                                navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                             }, onEnd = {}, false)
                         },
                         error = { code, msg ->
@@ -438,7 +438,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             stId?.let {
                 bundle.putString("stId", it)
             }
-            navController.t(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), bundle)
         }
     }
 }

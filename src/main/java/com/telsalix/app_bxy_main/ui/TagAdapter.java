@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AdapterTagBinding;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_common.base.BindingQuickAdapter;
@@ -23,10 +23,10 @@ public class TagAdapter extends BindingQuickAdapter<String, AdapterTagBinding> {
     }
 
     @Override
-    public void convert(@n0_2 BaseViewHolder helper, String s) {
+    public void convert(@NonNull BaseViewHolder helper, String s) {
         super.convert(helper, s);
         super.convert(helper, s);
-        AdapterTagBinding binding = DataBindingUtil.h(helper.itemView);
+        AdapterTagBinding binding = DataBindingUtil.getBinding(helper.itemView);
         // Each tag's font is bound with the pair 10 and 16, the same as the search rows.
         ViewSizeAdapter.getInstance().bindFontSize(detailFragment, binding.tagView, 10, 16).refreshOldStyle();
     }

@@ -20,7 +20,7 @@ import app.databinding.AdapterGenLivePersionsBinding
 import app.databinding.FragmentTranSuperManagerBinding
 import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_TranSuperManagerFragment")
 class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
@@ -36,7 +36,7 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -102,8 +102,8 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
         class TransferSuperListener(private val fragment: TranSuperManagerFragment) : OnHttpListener<BaseModel> {
             override fun onHttpSuccess(model: BaseModel?) {
                 toastOnUiThread("转让成功")
-                LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_EDIT_SUCCESS").n(true)
-                fragment.navController.J(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"),false)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_EDIT_SUCCESS").postValue(true)
+                fragment.navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"),false)
             }
             override fun onHttpFail(e: Exception?) {
             }
@@ -114,10 +114,10 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
      * b matches rows by id alone, while a compares whole items with ==.
      */
     class ManagerDiffCallback : DiffUtil.ItemCallback<ManagerListModel.ManagerModel>() {
-        override fun a(oldItem: ManagerListModel.ManagerModel, newItem: ManagerListModel.ManagerModel): Boolean {
+        override fun areContentsTheSame(oldItem: ManagerListModel.ManagerModel, newItem: ManagerListModel.ManagerModel): Boolean {
             return oldItem==newItem
         }
-        override fun b(oldItem: ManagerListModel.ManagerModel, newItem: ManagerListModel.ManagerModel): Boolean {
+        override fun areItemsTheSame(oldItem: ManagerListModel.ManagerModel, newItem: ManagerListModel.ManagerModel): Boolean {
             return oldItem.id.equals(newItem.id)
         }
     }

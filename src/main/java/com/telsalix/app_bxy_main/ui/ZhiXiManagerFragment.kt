@@ -48,7 +48,7 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
 
     override fun initClick() {
 
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
 
         adapter.setOnItemClickListener { _, _, position ->
 
@@ -93,7 +93,7 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
                                 model.result!!.groupField = mData.data.field
 
                                 bundle.putParcelable("data", model.result)
-                                NavGraphBuilder.controller.t(
+                                NavGraphBuilder.controller.navigate(
                                     NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"),
                                     bundle
                                 )
@@ -150,12 +150,12 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
                     ViewModelProvider(this).get(AddPersionViewModel::class.java)
 
                 // Any emission from deletePerson, whatever its content, leads to
-                // navController.G().
+                // navController.navigateUp().
                 val dataCallBack = personModel.deletePerson(viewLifecycleOwner, data.id)
 
                 dataCallBack.observe(viewLifecycleOwner) {
 
-                    navController.G()
+                    navController.navigateUp()
                 }
             }
             .show()

@@ -33,8 +33,8 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
             GSYVideoManager.releaseAllVideos()
             ScreenUtils.setPortrait(requireActivity())
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
-                .n(false)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                .postValue(false)
         } else {
             val vm = ViewModelProvider(requireParentFragment()).get(CurrGenViewModel::class.java)
             // Throws if the parent-scoped CurrGenViewModel has no surname yet. Scoping to the
@@ -52,11 +52,11 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
                     GSYVideoManager.releaseAllVideos()
                     ScreenUtils.setPortrait(requireActivity())
                     LiveDataBus.getInstance()
-                        .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
-                        .n(false)
+                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                        .postValue(false)
                     LiveDataBus.getInstance()
-                        .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_SHOW_HOME)
-                        .n(true)
+                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_SHOW_HOME)
+                        .postValue(true)
                 }
                 video.getFullscreenButton().setVisibility(View.GONE)
 
@@ -68,8 +68,8 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
                 video.startPlayLogic()
                 // Set after playback starts. Hiding posts it as false again.
                 LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
-                    .n(true)
+                    .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                    .postValue(true)
             }
         }
     }

@@ -2,18 +2,18 @@ package com.telsalix.app_bxy_main.utils
 
 import android.graphics.Bitmap
 import android.widget.ImageView
-import q6.j_2
+import com.bumptech.glide.request.target.ImageViewTarget
 
-class CappedHeightBitmapTarget(view: ImageView?) : j_2<Bitmap?>(view) {
+class CappedHeightBitmapTarget(view: ImageView?) : ImageViewTarget<Bitmap?>(view) {
 
-    override fun l(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         if (resource == null) return
 
-        b.setImageBitmap(resource)
+        view.setImageBitmap(resource)
         val bitmapWidth = resource.width
         val bitmapHeight = resource.height
-        val imageViewWidth = b.width
-        val layoutParams = b.layoutParams
+        val imageViewWidth = view.width
+        val layoutParams = view.layoutParams
         // If the view has not been measured, this uses the width requested in its layout params.
         val viewWidth = if (imageViewWidth > 0) imageViewWidth else layoutParams.width
 
@@ -22,6 +22,6 @@ class CappedHeightBitmapTarget(view: ImageView?) : j_2<Bitmap?>(view) {
 
         // 确保高度不超过 600px
         layoutParams.height = if (calculatedHeight > 600) 600 else calculatedHeight
-        b.layoutParams = layoutParams
+        view.layoutParams = layoutParams
     }
 }

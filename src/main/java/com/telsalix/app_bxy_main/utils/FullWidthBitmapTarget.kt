@@ -3,21 +3,21 @@ package com.telsalix.app_bxy_main.utils
 import android.graphics.Bitmap
 import android.view.ViewGroup
 import android.widget.ImageView
-import q6.j_2
+import com.bumptech.glide.request.target.ImageViewTarget
 
-class FullWidthBitmapTarget(view: ImageView?) : j_2<Bitmap?>(view) {
+class FullWidthBitmapTarget(view: ImageView?) : ImageViewTarget<Bitmap?>(view) {
 
-    override fun l(resource: Bitmap?) {
+    override fun setResource(resource: Bitmap?) {
         if (resource == null) {
             return
         }
-        b.setImageBitmap(resource)
+        view.setImageBitmap(resource)
         val bitmapWidth = resource.width
         val bitmapHeight = resource.height
-        val imageViewWidth = b.width
+        val imageViewWidth = view.width
 
         // 获取ImageView的布局参数
-        val layoutParams = b.layoutParams
+        val layoutParams = view.layoutParams
         // If the view has not been measured yet (width 0), this falls back to the width requested
         // in its layout params.
         val viewWidth = if (imageViewWidth > 0) imageViewWidth else layoutParams.width
@@ -28,6 +28,6 @@ class FullWidthBitmapTarget(view: ImageView?) : j_2<Bitmap?>(view) {
         // 更新布局参数
         layoutParams.height = collageHeight
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT // 宽度充满父容器
-        b.layoutParams = layoutParams
+        view.layoutParams = layoutParams
     }
 }

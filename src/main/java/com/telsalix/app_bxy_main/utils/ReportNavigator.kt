@@ -16,7 +16,7 @@ object ReportNavigator {
             putString("ID", id)
         }
         NavGraphBuilder.controller
-            .t(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
+            .navigate(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
     }
 
     /**
@@ -39,6 +39,6 @@ object ReportNavigator {
             putString("chatId", chatId)
         }
         NavGraphBuilder.controller
-            .t(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
+            .navigate(NavGraphBuilder.stringToId("app_bxy_main_DynamicReportFragment"), bundle)
     }
 }

@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.api.AddThingsApi
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.ToastUtils
+import app.util.showToast
 
 import java.io.IOException
 
@@ -56,7 +56,7 @@ class AddThingsViewModel : ViewModel() {
                     }
                     onSuccess?.invoke()
                     // This is the only place the returned LiveData is written.
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -70,18 +70,18 @@ class AddThingsViewModel : ViewModel() {
                     DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
-                        ToastUtils.showToast("未知异常")
+                        showToast("未知异常")
                         return
                     }
                     if (e is RequestHandler.MyException) {
-                        ToastUtils.showToast(e.message)
+                        showToast(e.message)
                         return
                     }
                     if (e is IOException) {
                         LogUtils.e(e)
                         return
                     }
-                    ToastUtils.showToast("App响应异常")
+                    showToast("App响应异常")
                 }
             })
         }

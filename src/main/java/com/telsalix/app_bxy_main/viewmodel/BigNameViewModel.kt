@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.model.BigNameItemModel
 import com.telsalix.app_bxy_common.model.BigNameTitleModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.ToastUtils
+import app.util.showToast
 
 import java.io.IOException
 
@@ -64,7 +64,7 @@ class BigNameViewModel : ViewModel() {
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 // Dismissed here as well as in the success and fail callbacks, so the dialog is
@@ -80,11 +80,11 @@ class BigNameViewModel : ViewModel() {
                     DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
-                        ToastUtils.showToast("未知异常")
+                        showToast("未知异常")
                         return
                     }
                     if (e is RequestHandler.MyException) {
-                        ToastUtils.showToast(e.message)
+                        showToast(e.message)
                         return
                     }
                     // IO errors produce no toast for the user, only a log entry.
@@ -92,7 +92,7 @@ class BigNameViewModel : ViewModel() {
                         LogUtils.e(e)
                         return
                     }
-                    ToastUtils.showToast("App响应异常")
+                    showToast("App响应异常")
                 }
             })
         }
@@ -132,7 +132,7 @@ class BigNameViewModel : ViewModel() {
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -144,18 +144,18 @@ class BigNameViewModel : ViewModel() {
                     DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
-                        ToastUtils.showToast("未知异常")
+                        showToast("未知异常")
                         return
                     }
                     if (e is RequestHandler.MyException) {
-                        ToastUtils.showToast(e.message)
+                        showToast(e.message)
                         return
                     }
                     if (e is IOException) {
                         LogUtils.e(e)
                         return
                     }
-                    ToastUtils.showToast("App响应异常")
+                    showToast("App响应异常")
                 }
             })
         }
@@ -192,7 +192,7 @@ class BigNameViewModel : ViewModel() {
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -204,18 +204,18 @@ class BigNameViewModel : ViewModel() {
                     DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
-                        ToastUtils.showToast("未知异常")
+                        showToast("未知异常")
                         return
                     }
                     if (e is RequestHandler.MyException) {
-                        ToastUtils.showToast(e.message)
+                        showToast(e.message)
                         return
                     }
                     if (e is IOException) {
                         LogUtils.e(e)
                         return
                     }
-                    ToastUtils.showToast("App响应异常")
+                    showToast("App响应异常")
                 }
             })
         }

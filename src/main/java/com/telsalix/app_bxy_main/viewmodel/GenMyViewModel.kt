@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.viewmodel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.config.IRequestApi

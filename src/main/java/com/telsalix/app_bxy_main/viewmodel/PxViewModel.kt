@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_common.model.PxFirstModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 class PxViewModel : ViewModel(){
@@ -61,7 +61,7 @@ class PxViewModel : ViewModel(){
             // typed PxDetailModel rely on the delivered result actually being one.
             if(result.code != null && result.code!!.toInt() == 200){
                 successAction?.invoke()
-                (liveData as MutableLiveData<Any>).n(result)
+                (liveData as MutableLiveData<Any>).postValue(result)
             }else{
                 failAction?.invoke()
             }
@@ -129,7 +129,7 @@ class PxViewModel : ViewModel(){
             DialogManager.getInstance().dismiss()
             if(result.code != null && result.code!!.toInt() == 200){
                 successAction?.invoke()
-                liveData.n(result)
+                liveData.postValue(result)
             }else{
                 failAction?.invoke()
             }

@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.api.StarApi
 import com.telsalix.app_bxy_common.model.GenBallModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.ToastUtils
+import app.util.showToast
 
 import java.io.IOException
 
@@ -64,7 +64,7 @@ open class StarViewModel : ViewModel() {
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -76,11 +76,11 @@ open class StarViewModel : ViewModel() {
                     DialogManager.getInstance().dismiss()
                     onFail?.invoke()
                     if (e == null) {
-                        ToastUtils.showToast("未知异常")
+                        showToast("未知异常")
                         return
                     }
                     if (e is RequestHandler.MyException) {
-                        ToastUtils.showToast(e.message)
+                        showToast(e.message)
                         return
                     }
                     // IO errors are logged but not shown to the user.
@@ -88,7 +88,7 @@ open class StarViewModel : ViewModel() {
                         LogUtils.e(e)
                         return
                     }
-                    ToastUtils.showToast("App响应异常")
+                    showToast("App响应异常")
                 }
             })
         }

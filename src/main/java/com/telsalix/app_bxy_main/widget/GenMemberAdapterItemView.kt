@@ -183,7 +183,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
                         }
                         // A sticky event is used, so observers that subscribe after the delete
                         // still receive the removed member.
-                        LiveDataBus.getInstance().getOrCreateStickyLiveData<GenGroupDataMembersModel.Data>(memberDeleteEvent).postValue(data)
+                        LiveDataBus.getInstance().getOrCreateStickyLiveData(memberDeleteEvent).postValue(data)
                     }
                 }.show()
     }

@@ -127,7 +127,7 @@ public class ActivityRichTextH5BindingImpl extends ActivityRichTextH5Binding {
           backDrawableRes = com.telsalix.app_bxy_common.R.mipmap.ic_back;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backDrawableRes, title, null, false, null, null, null, null, null, null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backDrawableRes, title, null, false, null, null, null, null, null, null);
     }
   }
   /* flag mapping

@@ -115,7 +115,7 @@ public class ActivityUnityAlbumBindingImpl extends ActivityUnityAlbumBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
       // The white color is resolved through the title view's own context.
-      com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.title, backDrawableRes, "选择图片", null, false, null, null, null, null, getColorFromResource(title, R.color.white), null);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, backDrawableRes, "选择图片", null, false, null, null, null, null, getColorFromResource(title, R.color.white), null);
     }
   }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.service.ApiServiceFactory
-import util.applyBorderUniform
-import util.dpToPx
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellario.app_council.R
 import com.ellario.app_council.model.CommentModel2
@@ -129,12 +129,12 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         avatar.setOnClickListener { openPersonDetail(data, it) }
         body.setOnLongClickListener { onItemLongClick(data,this, i, it) }
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recycleLinear.applyBorderUniform(R.color.color_F5F5F5, cornerRadius = 2f)
-        avatar.applyBorderUniform(R.color.color_F5F5F5, cornerRadius = 16f)
+        recycleLinear.applyBorderUniform(R.color.color_F5F5F5, radius = 2f)
+        avatar.applyBorderUniform(R.color.color_F5F5F5, radius = 16f)
         moreLinear.setOnClickListener { onMoreClick(this, data, i, it) }
         name.text = data.nickName
         content.text = data.content
-        time.text = data.timeStr
+        time.text = data.getTimeStr()
         ImageLoadUtils.loadUrlWithDrawable(data.headImg, avatar, R.mipmap.icon_pl2)
         val lists = data.lists ?: ArrayList()
         // The single child preview is merged by id, so rebinding the same row never adds it twice.

@@ -18,8 +18,8 @@ import com.ellario.app_council.model.CommentResultModel
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.ImageLoadUtils.loadUrlWithDrawable
 import app.council.binding.CommentItemBaseBinding
-import util.applyBorderWithStyle
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toastOnUiThread
 
 /**
  * Paged list of top-level comments; each row nests a SecondContentAdapter that shows its replies.
@@ -33,8 +33,8 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) : PagingDa
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = CommentItemBaseBinding.inflate(inflater, parent, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recycleLinear.applyBorderWithStyle(color1 = R.color.color_F5F5F5, radius = 2f)
-        binding.avatar.applyBorderWithStyle(color1 = R.color.color_F5F5F5, radius = 16f)
+        binding.recycleLinear.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 2f)
+        binding.avatar.applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 16f)
         return ViewHolder(binding)
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.council.binding.ItemFamilyNoticeBinding
-import util.logWarning
+import app.util.logWarning
 import com.ellario.app_council.model.CelebrityEnum
 import com.ellario.app_council.model.CelebrityModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
@@ -46,7 +46,7 @@ class FamilyNoticeAdapter(
             // always show the same image count.
             it.celebrity = item
 
-            val color = if (item.isNoticeBoolean()) {
+            val color = if (item.isNoticeBoolean) {
                 "#9BA67C"
             } else {
                 "#AD8C8B"

@@ -18,8 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.applyBorderWithStyle
-import util.toTopActivityPx
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
 
 /**
  * Shows the replies of one comment; list is the same instance as that comment's lists.
@@ -55,13 +55,13 @@ class SecondContentAdapter(
                     .create()
         }
         holder.setTextValue(R.id.name, item.nickName)
-        holder.setTextValue(R.id.time, item.timeStr)
-        holder.getView<View>(R.id.avatar).applyBorderWithStyle(color1 = R.color.color_F5F5F5, radius = 12f)
+        holder.setTextValue(R.id.time, item.getTimeStr())
+        holder.getView<View>(R.id.avatar).applyBorderUniform(backgroundColor = R.color.color_F5F5F5, radius = 12f)
         loadUrlWithDrawable(item.headImg, holder.getView<ImageView>(R.id.avatar), R.mipmap.icon_pl2)
         holder.getView<ImageView>(R.id.avatar).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("userId", item.userId)
-            NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"), bundle)
+            NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"), bundle)
         }
         holder.itemView.setOnClickListener {
             onItemClickListener2?.invoke(it, position)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import app.council.binding.AppDownloadShareBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils

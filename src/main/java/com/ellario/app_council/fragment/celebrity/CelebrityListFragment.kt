@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.council.binding.FragmentCelebrityListBinding
 import app.council.binding.ItemCelebrityBinding
 import app.service.ApiServiceFactory
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.ellario.app_council.R
 import com.ellario.app_council.model.CelebrityModel
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
@@ -61,9 +61,9 @@ class CelebrityListFragment(
                 it.records?.let { list.addAll(it) }
                 // a page shorter than the page size means there is nothing more to load
                 if (it.records?.size ?: 0 < 20)
-                    binding.refreshLayout.j0()
-                else binding.refreshLayout.X()
-                binding.refreshLayout.v()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                else binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 adapter.setNoDataShowEmpty(true)
                 adapter.notifyDataSetChanged()
                 // This pairs with showLoading in initData and runs on both the success and the
@@ -71,8 +71,8 @@ class CelebrityListFragment(
                 DialogManager.getInstance().dismiss()
             },
             { _, errorMsg ->
-                binding.refreshLayout.X()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 adapter.setNoDataShowEmpty(true)
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
@@ -83,12 +83,12 @@ class CelebrityListFragment(
     }
 
     override fun initClick() {
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the success handler clear the list before adding.
             pageIndex = 1
             requestList()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             requestList()
         }
@@ -118,7 +118,7 @@ class CelebrityListFragment(
         adapter.emptyTitle = "暂时没有名人哦~"
         adapter.emptyImage = R.mipmap.empty_3
         adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
-        binding.refreshLayout.T(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }

@@ -28,10 +28,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.council.binding.FragmentCelebrityPersonDetailBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import util.create
-import util.dpToPx
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @SuppressLint("SetTextI18n")
 @PageRouteWithLevel(pageUrl = "app_bxy_council_CelebrityPersonDetailFragment")
@@ -41,9 +41,9 @@ class CelebrityPersonDetailFragment :
      * The content width used to size the images: screen width minus 32dp.
      */
     private val screenWidth = ScreenUtils.getScreenWidth() - dpToPx(32f)
-    private var id             by create<String>("id")
-    private var type           by create<Int>("type")
-    private var isCanEdit      by create<Boolean?>("isCanEdit")
+    private var id             by bundle<String>("id")
+    private var type           by bundle<Int>("type")
+    private var isCanEdit      by bundle<Boolean?>("isCanEdit")
     private lateinit var detailModel: CelebrityModel
     private val imageList = arrayListOf<ImageView>()
     private lateinit var imageAdapter: ViewPagerAdapter
@@ -184,7 +184,7 @@ class CelebrityPersonDetailFragment :
     private fun requestCelebrityPersonDetail() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
-            ApiServiceFactory.createService().getCelebrityDetail(id, type)
+            ApiServiceFactory.createService().getMemberInfo(id, type)
         }, {
             // Must be assigned before initViewWithModel, which reads the lateinit model.
             detailModel = it
@@ -200,7 +200,7 @@ class CelebrityPersonDetailFragment :
     private fun requestDelete() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
-            ApiServiceFactory.createService().deleteCelebrity(detailModel.id)
+            ApiServiceFactory.createService().deleteFamilyDt(detailModel.id)
         }, {
             val id = detailModel.id
             // Sends the deleted id before leaving this screen, so the event carries the id of the
@@ -219,7 +219,7 @@ class CelebrityPersonDetailFragment :
     private fun requestShare(id: String, shareType: Int) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
-            ApiServiceFactory.createService().getShareInfo(id, shareType)
+            ApiServiceFactory.createService().deleteFamilyShare(id, shareType)
         }, {
             ShareUtils.shareWeb(
                     it,

@@ -1,5 +1,7 @@
 package com.ellario.app_council.fragment.celebrity
 
+import app.util.DelegateFactory
+
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -7,9 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.council.binding.HomeCelebrityFragmentBinding
 import app.router.PageRouteWithLevel
-import util.arg
-import util.navigateWithArgs
-import util.straight
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.BarUtils
 import com.ellario.app_council.R
 import com.google.android.material.tabs.TabLayout
@@ -22,11 +23,11 @@ import java.util.ArrayList
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_HomeCelebrityFragment")
 class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
-    private var groupId: String by arg("groupId")
+    private var groupId: String by DelegateFactory.create("groupId")
     /**
      * A missing argument is read as editable in initView.
      */
-    private var isCanEdit: Boolean? by arg("isCanEdit")
+    private var isCanEdit: Boolean? by DelegateFactory.create("isCanEdit")
 
     private val fragmentList = ArrayList<CelebrityListFragment>()
     /**
@@ -56,7 +57,7 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.G() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.titleView.setRightIconClick {
             // type and shareType come from the page on screen, so the search matches the open tab.
             navigateWithArgs(
@@ -93,12 +94,12 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
     }
 
     override fun initView(view: View) {
-        BarUtils.setStatusBarColor(requireActivity().window, straight(R.color.white))
+        BarUtils.setStatusBarColor(requireActivity().window, toTopActivityPx(R.color.white))
         val canEdit = isCanEdit ?: true
         // The arguments are type, groupId, shareType and canEdit.
         fragmentList.add(CelebrityListFragment(2, groupId, 2, canEdit))
         fragmentList.add(CelebrityListFragment(1, groupId, 1, canEdit))
-        binding.titleView.imgRight.setColorFilter(straight(R.color.color_333333))
+        binding.titleView.imgRight.setColorFilter(toTopActivityPx(R.color.color_333333))
         binding.viewPager.adapter =
             object : androidx.viewpager2.adapter.FragmentStateAdapter(childFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {

@@ -1,5 +1,7 @@
 package com.ellario.app_council.fragment.celebrityManage
 
+import app.util.DelegateFactory
+
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.text.Editable
@@ -16,10 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.celebrity.CelebrityAddImageAdapter
 import app.council.binding.FragmentCelebrityAddBinding
 import app.router.PageRouteWithLevel
-import app.util.arg
 import app.util.formatDateWithPattern
 import app.util.logWarning
-import app.util.toDateString
 import app.util.toTopActivityPx
 import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
@@ -45,9 +45,9 @@ import java.util.Date
 @SuppressLint("NotifyDataSetChanged")
 class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
 
-    private var groupId: String? by arg("groupId")
-    private var model: CelebrityModel? by arg("model")
-    private var type: String? by arg("type")
+    private var groupId: String? by DelegateFactory.create("groupId")
+    private var model: CelebrityModel? by DelegateFactory.create("model")
+    private var type: String? by DelegateFactory.create("type")
 
     private lateinit var adapter: CelebrityAddImageAdapter
 
@@ -175,15 +175,15 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                     binding.textLabel4.text = sendTime.formatDateWithPattern("yyyy/MM/dd HH:mm")
                     sendCalendar = Calendar.getInstance()
                     sendCalendar?.time = Date(sendTime)
-                    viewModel.addModel.sendTime = sendTime.toDateString()
+                    viewModel.addModel.sendTime = sendTime.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
                     binding.textLabel6.text = showTime.formatDateWithPattern("yyyy/MM/dd HH:mm")
                     showCalendar = Calendar.getInstance()
                     showCalendar?.time = Date(showTime)
-                    viewModel.addModel.showTime = showTime.toDateString()
+                    viewModel.addModel.showTime = showTime.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
 
                     // When isNoticeBoolean() holds, both time rows are locked: taps are disabled,
                     // the arrows are hidden and the times are greyed.
-                    if (isNoticeBoolean()) {
+                    if (isNoticeBoolean) {
                         binding.layoutRow9.isEnabled = false
                         binding.showTimeTipImageView.visibility = View.GONE
                         binding.textLabel6.setTextColor(R.color.color_999999.toTopActivityPx())
@@ -243,10 +243,10 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                     binding.textLabel6.text = showTime.formatDateWithPattern("yyyy/MM/dd HH:mm")
                     showCalendar = Calendar.getInstance()
                     showCalendar?.time = Date(showTime)
-                    viewModel.addModel.showTime = showTime.toDateString()
+                    viewModel.addModel.showTime = showTime.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
 
                     // For this type only the show time row gets locked.
-                    if (isNoticeBoolean()) {
+                    if (isNoticeBoolean) {
                         binding.layoutRow9.isEnabled = false
                         binding.showTimeTipImageView.visibility = View.GONE
                         binding.textLabel6.setTextColor(R.color.color_999999.toTopActivityPx())
@@ -327,7 +327,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
 
         binding.titleView.setLeftIconClick {
             KeyboardUtils.hideSoftInput(requireActivity().window)
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.titleEdit.addTextChangedListener(object : TextWatcher {
@@ -396,7 +396,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 binding.textLabel4.text = seconds.formatDateWithPattern("yyyy/MM/dd HH:mm")
                 sendCalendar = Calendar.getInstance()
                 sendCalendar?.time = Date(seconds)
-                viewModel.addModel.sendTime = seconds.toDateString()
+                viewModel.addModel.sendTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
                 arrowAnimator(binding.sendTimeTipImageView, false)
 
                 // If the new send time is later than the show time, the show time is pulled
@@ -405,7 +405,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 // showTime and textLabel6 take the send time while showCalendar stays null.
                 if (seconds > (showCalendar?.timeInMillis ?: 0)) {
                     showCalendar?.timeInMillis = seconds
-                    viewModel.addModel.showTime = seconds.toDateString()
+                    viewModel.addModel.showTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
                     binding.textLabel6.text = seconds.formatDateWithPattern("yyyy/MM/dd HH:mm")
                 }
             }
@@ -428,7 +428,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             ) { seconds ->
                 showCalendar = Calendar.getInstance()
                 showCalendar?.time = Date(seconds)
-                viewModel.addModel.showTime = seconds.toDateString()
+                viewModel.addModel.showTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
                 arrowAnimator(binding.showTimeTipImageView, false)
 
                 // If the new show time is earlier than the send time, the send time is pulled back
@@ -436,7 +436,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 // send time is left unset.
                 if (seconds < (sendCalendar?.timeInMillis ?: 0)) {
                     sendCalendar?.timeInMillis = seconds
-                    viewModel.addModel.sendTime = seconds.toDateString()
+                    viewModel.addModel.sendTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
                     binding.textLabel4.text = seconds.formatDateWithPattern("yyyy/MM/dd HH:mm")
                 }
                 binding.textLabel6.text = seconds.formatDateWithPattern("yyyy/MM/dd HH:mm")
@@ -459,7 +459,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             sureTime = System.currentTimeMillis()
 
             viewModel.sureClick(this, list) {
-                navController.G()
+                navController.navigateUp()
             }
         }
 

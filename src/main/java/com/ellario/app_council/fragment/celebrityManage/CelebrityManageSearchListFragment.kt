@@ -14,18 +14,18 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import app.celebrity.CelebrityManageListAdapter
 import app.council.binding.FragmentCelebrityManageSearchListBinding
 import app.service.ApiServiceFactory
-import util.create
-import util.applyBorder
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.applyBorder
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import app.router.PageRouteWithLevel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_CelebrityManageSearchListFragment")
 class CelebrityManageSearchListFragment :
     BaseFragment<FragmentCelebrityManageSearchListBinding>() {
 
-    private var type by create<String>("type")
-    private var groupId by create<String>("groupId")
+    private var type by bundle<String>("type")
+    private var groupId by bundle<String>("groupId")
     private val list = ArrayList<CelebrityModel>()
     private lateinit var adapter: CelebrityManageListAdapter
     private var pageIndex = 0
@@ -46,16 +46,16 @@ class CelebrityManageSearchListFragment :
                 // A null records is treated as zero items, so it takes the fewer-than-20 branch.
                 it.records?.let { it1 -> list.addAll(it1) }
                 when {
-                    (it.records?.size ?: 0) < 20 -> binding.refreshLayout.j0()
-                    else -> binding.refreshLayout.X()
+                    (it.records?.size ?: 0) < 20 -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    else -> binding.refreshLayout.finishLoadMore()
                 }
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 adapter.setNoDataShowEmpty(true)
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             }, { t, msg ->
-                binding.refreshLayout.X()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 adapter.setNoDataShowEmpty(true)
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
@@ -75,7 +75,7 @@ class CelebrityManageSearchListFragment :
             binding.searchView.cancelTextView.visibility    = if (it > 0) View.VISIBLE else View.GONE
         }
         binding.root.setOnClickListener { KeyboardUtils.hideSoftInput(it) }
-        binding.clearButton.setOnClickListener { navController.G() }
+        binding.clearButton.setOnClickListener { navController.navigateUp() }
         binding.searchView.setOnChangeListener {
             // The query is kept so later paging and refresh requests reuse it.
             name = it
@@ -83,7 +83,7 @@ class CelebrityManageSearchListFragment :
         }
         binding.searchView.setEtKeyBoardSearchActionClick { requestList() }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Starting again at page 1 makes the next response replace the list instead of
             // extending it.
             pageIndex = 1
@@ -94,7 +94,7 @@ class CelebrityManageSearchListFragment :
             corner = 4f
         )
         binding.searchView.editText.hint = "请输入姓名"
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             requestList()
         }

@@ -8,9 +8,9 @@ import app.celebrity.CelebrityManageListAdapter
 import app.council.binding.FragmentHomeCelebrityManageBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.ellario.app_council.R
 import com.ellario.app_council.model.CelebrityEnum
 import com.ellario.app_council.model.CelebrityModel
@@ -37,7 +37,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
         // Without a group there is nothing to list, so the page leaves before the adapter is
         // built; later code touching the adapter has to allow for that.
         if (groupId.isNullOrEmpty()) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         adapter = CelebrityManageListAdapter(requireContext(), groupId!!, list)
@@ -46,7 +46,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
         adapter.emptyView?.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
         binding.barSearch.setColorFilter(R.color.color_333333.toTopActivityPx())
 
-        binding.refresh.T(true)
+        binding.refresh.setEnableLoadMore(true)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
@@ -62,7 +62,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
 
     override fun initClick() {
         binding.barBack.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         binding.barAdd.setOnClickListener {
             if (isLock) {
@@ -78,11 +78,11 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
         binding.barSearch.setOnClickListener {
             navController.navigateWithArgs("app_bxy_council_CelebritySearchListFragment", "type" to type, "groupId" to groupId!!, "shareType" to 1)
         }
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             pageIndex = 1
             requestList()
         }
-        binding.refresh.g0 {
+        binding.refresh.setOnLoadMoreListener {
             pageIndex += 1
             requestList()
         }
@@ -164,17 +164,17 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             // A page shorter than the limit of 20, including an empty or null record list, is
             // taken as the last one.
             if ((it.records?.size ?: 0) < 20) {
-                binding.refresh.j0()
+                binding.refresh.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refresh.X()
+                binding.refresh.finishLoadMore()
             }
-            binding.refresh.v()
+            binding.refresh.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { code, msg ->
-            binding.refresh.X()
-            binding.refresh.v()
+            binding.refresh.finishLoadMore()
+            binding.refresh.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             DialogManager.getInstance().dismiss()
             adapter.notifyDataChangedNoFlash()

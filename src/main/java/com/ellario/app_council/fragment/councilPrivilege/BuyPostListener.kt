@@ -7,7 +7,7 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 /**
@@ -21,7 +21,7 @@ class BuyPostListener(val failed: (() -> Unit)?, val success: (() -> Unit)?, val
         DialogManager.getInstance().dismiss()
         if (result.code == 200) {
             success?.invoke()
-            live.n(result)
+            live.postValue(result)
         } else {
             failed?.invoke()
         }

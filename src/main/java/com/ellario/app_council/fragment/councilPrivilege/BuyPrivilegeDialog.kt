@@ -10,7 +10,7 @@ import app.council.binding.BaseBinding
 import com.ellario.app_council.R
 import com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog
 
-import util.applyBorderUniform
+import app.util.applyBorderUniform
 
 class BuyPrivilegeDialog(
     cxt: Context, private val type: Int, val acceptFun: (String, String) -> Unit
@@ -35,11 +35,11 @@ class BuyPrivilegeDialog(
         buyPrivilegeBinding = DataBindingUtil.bind(bxyContent)
         buyPrivilegeBinding?.firstInput?.applyBorderUniform(
             R.color.color_F5F5F5,
-            borderWidthDp = 2f
+            borderWidth = 2f
         )
         buyPrivilegeBinding?.secondInput?.applyBorderUniform(
             R.color.color_F5F5F5,
-            borderWidthDp = 2f
+            borderWidth = 2f
         )
         setAcceptBtn("确定")
         // Any other type value leaves the dialog's default title unchanged.

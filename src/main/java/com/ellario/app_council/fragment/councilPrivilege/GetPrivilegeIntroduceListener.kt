@@ -7,7 +7,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 /**
@@ -20,7 +20,7 @@ class GetPrivilegeIntroduceListener(val failed: (() -> Unit)?, val success: (() 
         DialogManager.getInstance().dismiss()
         if (result.code == 200) {
             success?.invoke()
-            live.n(result)
+            live.postValue(result)
         } else {
             failed?.invoke()
         }

@@ -50,7 +50,7 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
             // Replaces the inflated params so every page fills the banner in both directions,
             // whatever the layout file sets.
             itemv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            val binding: PrivilegeBannerBinding? = DataBindingUtil.a(itemv)
+            val binding: PrivilegeBannerBinding? = DataBindingUtil.bind(itemv)
             return ViewHolder(itemv, binding)
         }
 
@@ -63,7 +63,7 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
         // with index 1 give off, on, off.
         repeat(functionalList.size) {
             val indicator = IndicatorCircleAdapterItem()
-            indicator.isSelected = index == it
+            indicator.selected = index == it
             indicatorAdapter.addLastItem(indicator)
         }
 
@@ -74,7 +74,7 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
 
     override fun onCreate() {
         super.onCreate()
-        privilegeintroduceBinding = DataBindingUtil.a(contentView)
+        privilegeintroduceBinding = DataBindingUtil.bind(contentView)
         privilegeintroduceBinding?.banner?.setAdapter(DialogBannerAdapter())
         // the looping banner's pages are offset by one
         privilegeintroduceBinding?.banner?.setCurrentItem(index + 1)
@@ -94,7 +94,7 @@ class PrivilegeIntroduceDialog(val dialogContext: Context, private val functiona
                 // This lambda's index shadows the constructor's index, so selection follows the
                 // position passed to this callback.
                 indicatorAdapter.dataItems.forEachIndexed { index,item ->
-                    (item as IndicatorCircleAdapterItem).isSelected = position == index
+                    (item as IndicatorCircleAdapterItem).selected = position == index
                 }
                 indicatorAdapter.notifyDataChanged()
             }

@@ -31,8 +31,8 @@ import com.app.hubert.guide.model.RelativeGuide
 import com.app.hubert.guide.listener.OnHighlightDrewListener
 import com.lxj.xpopup.XPopup
 import app.router.PageRouteWithLevel
-import util.showEmptyView
-import util.toastOnUiThread
+import app.util.showEmptyView
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_PrivilegeIntroduceFragment")
 class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBinding>() {

@@ -37,7 +37,7 @@ class PrivilegeIntroduceViewModel(
     private fun isShowGuid() {
         val spUtils = SPUtils.getInstance(guidTag)
 
-        showGuid.n(spUtils.getBoolean("isShow", true))
+        showGuid.postValue(spUtils.getBoolean("isShow", true))
     }
 
 
@@ -95,7 +95,7 @@ class PrivilegeIntroduceViewModel(
         }
         live.observe(lifecycleOwner) {
             val model = it
-            pageDatasLiveData.n(model)
+            pageDatasLiveData.postValue(model)
             // Each result replaces the list rather than appending; a missing result or list leaves
             // it empty.
             functionalList.clear()

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import app.council.binding.FragmentExclusiveBinding
 import app.router.PageRouteWithLevel
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
@@ -78,7 +78,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
                 if (result.code != 200) {
                     return
                 }
-                live.n(result)
+                live.postValue(result)
             }
         })
         // The cast assumes ExclusiveKfApi always yields an ExclusiveModel; any other subtype

@@ -20,12 +20,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.council.binding.FragmentHomeFamilyGloryBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import util.configureRefresh
-import util.dpToPx
-import util.getResColor
-import util.logWarning
-import util.navigateTo
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.logWarning
+import app.util.navigateTo
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_HomeFamilyGloryFragment")
 class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>() {
@@ -63,7 +63,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
 
     override fun initClick() {
         binding.backButton.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         binding.addButton.setOnClickListener {
             if (isLock) {
@@ -149,7 +149,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         // Without a groupId the page closes before the adapter is created. The later groupId!!
         // uses depend on this check.
         if (groupId.isNullOrEmpty()){
-            navController.G()
+            navController.navigateUp()
             return
         }
         // Registered here and unregistered in onDestroy, so events arrive while the fragment
@@ -159,9 +159,9 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         adapter = FamilyNoticeAdapter(requireContext(), list, typeEnum)
         adapter.setEmptyImage(R.mipmap.empty_3)
         adapter.setEmptyTitle("暂无公告~")
-        adapter.emptyView?.setBackgroundColor(getResColor(R.color.color_F5F5F5))
+        adapter.emptyView?.setBackgroundColor(toTopActivityPx(R.color.color_F5F5F5))
 
-        binding.refresh.T(true)
+        binding.refresh.setEnableLoadMore(true)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -180,7 +180,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         adapter.notifyDataSetChanged()
         // The add button is greyed while locked. The click itself is refused separately in
         // initClick.
-        binding.addButton.setColorFilter(getResColor(if (isLock) R.color.color_999999 else R.color.color_855C5C))
+        binding.addButton.setColorFilter(toTopActivityPx(if (isLock) R.color.color_999999 else R.color.color_855C5C))
     }
 
     override fun onDataSynEvent(event: Pair<String, Any>) {
@@ -317,7 +317,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             api = {
-                ApiServiceFactory.createService().getFamilyShare(familyId, shareType)
+                ApiServiceFactory.createService().deleteFamilyShare(familyId, shareType)
             },
             success = {
                 ShareUtils.shareWeb(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)

@@ -39,10 +39,10 @@ import app.council.binding.FragmentFamilyNoticeDetailBinding
 import app.council.binding.ItemFamilyDetailHeaderBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.applyBorderUniform
-import util.dpToPx
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
         actionBarAndStateBarHeight =
             (BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight()).toFloat()
-        binding.bottomEdit.applyBorderUniform(R.color.color_F5F5F5, cornerRadius = 4f)
+        binding.bottomEdit.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
 
         binding.sendLayout.setOnClickListener {
             detailModel?.let {
@@ -304,7 +304,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             KeyboardUtils.hideSoftInput(binding.bottomEdit)
         }
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         //点击界面聚焦去除
         binding.root.setOnClickListener {
@@ -413,7 +413,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
     override fun requestDeleteSuccess(item: CelebrityModel) {
         EventBusHelper.post("FAMILY_NOTICE_DELETE" to item)
-        navController.G()
+        navController.navigateUp()
     }
 
     override fun requestCommendSuccess(commendModel: CommentModel2) {

@@ -1,5 +1,7 @@
 package com.ellario.app_council.fragment.familyNotice
 
+import app.util.DelegateFactory
+
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -22,7 +24,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import app.council.binding.FragmentHomeFamilyNoticeBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import app.util.argument
 import app.util.dpToPx
 import app.util.logWarning
 import app.util.navigateWithArgs
@@ -31,9 +32,9 @@ import app.util.toastOnUiThread
 @PageRouteWithLevel(pageUrl = "app_bxy_council_HomeFamilyNoticeFragment")
 class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>() {
     override fun layout(): Int = R.layout.fragment_home_family_notice
-    private var groupId: String? by argument("groupId")
-    private var type: String? by argument("type")
-    private var isCanEdit: Boolean? by argument("isCanEdit")
+    private var groupId: String? by DelegateFactory.create("groupId")
+    private var type: String? by DelegateFactory.create("type")
+    private var isCanEdit: Boolean? by DelegateFactory.create("isCanEdit")
     private var shareType = 1
     private var pageIndex = 0
     private var list: ArrayList<CelebrityModel> = arrayListOf()
@@ -130,7 +131,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             else -> "请补充填写title"
         }
         adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
-        binding.refreshLayout.T(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         // A null isCanEdit shows the add button too.
@@ -147,7 +148,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
 
     override fun initClick() {
         binding.backImage.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         binding.addImage.setOnClickListener {
             navigateWithArgs(
@@ -157,11 +158,11 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
                 "groupId" to groupId
             )
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             requestList()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             requestList()
         }
@@ -238,15 +239,15 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             it.records?.let { agentList -> list.addAll(agentList) }
             // 20 must match the page size sent above. A short page, e.g. 13 records, means no more
             // pages, so load-more is closed.
-            if ((it.records?.size ?: 0) < 20) binding.refreshLayout.j0() else binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            if ((it.records?.size ?: 0) < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
 
         }, { _, it ->
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             DialogManager.getInstance().dismiss()
             adapter.notifyDataSetChanged()
@@ -284,7 +285,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
     private fun requestShare(id: String, type: Int) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.createService().getShareInfo(id, type)
+            ApiServiceFactory.createService().deleteFamilyShare(id, type)
         }, {
             ShareUtils.shareWeb(
                 it,

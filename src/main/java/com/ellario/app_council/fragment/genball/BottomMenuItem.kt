@@ -28,7 +28,7 @@ class BottomMenuItem(
         // The base binding runs first, then this item's data is set on the view.
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // If no binding is returned, the view keeps its previous data.
-        DataBindingUtil.a<AdapterBallBottomBinding>(itemHolder.itemView)?.menu = bottomMenu
+        DataBindingUtil.bind<AdapterBallBottomBinding>(itemHolder.itemView)?.menu = bottomMenu
         itemHolder.clickItem {
             click.invoke(bottomMenu)
         }

@@ -77,7 +77,7 @@ class ColAdapterItem(val context: Context, val rowDatas: List<GenBallModel.CallM
         }
 
         for (index in items.indices) {
-            items[index].setSelect(index == position)
+            items[index].isSelect = index == position
         }
 
         adapter.clearAllItems()
@@ -87,10 +87,10 @@ class ColAdapterItem(val context: Context, val rowDatas: List<GenBallModel.CallM
         // one selected.
         layout?.setSelectListener { position ->
             for (i in items) {
-                i.setSelect(false)
+                i.isSelect = false
                 i.updateAdapterItem()
             }
-            items[position].setSelect(true)
+            items[position].isSelect = true
             items[position].updateAdapterItem()
         }
 

@@ -24,15 +24,14 @@ import com.telsalix.app_bxy_common.model.InvistPersionModel
 import com.telsalix.app_bxy_common.model.PersionDetailModel
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyEnum
 import com.telsalix.app_bxy_common.net.RequestHandler
-import com.telsalix.app_bxy_common.utils.ChannelHelper
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import util.toastOnUiThread
-import channel.ChannelUtils
+import app.util.toastOnUiThread
+import com.telsalix.app_bxy_common.utils.ChannelUtils
 import java.io.IOException
 import okhttp3.Call
 
@@ -179,10 +178,10 @@ class GenNewBallViewModel(
             if (call.isNullOrBlank()) {
                 call = model.groupName
             }
-            groupEdit = model.isCanAdd == 1 //是否可以编辑
+            isGroupEdit = model.isCanAdd == 1 //是否可以编辑
             // A null id never counts as self, so two unset ids cannot match. This reads
             // realMySelfPoint, which getStarData sets before calling dealStarDatas.
-            myself = this.id != null && this.id == realMySelfPoint?.id //是否是我自己点
+            isMyself = this.id != null && this.id == realMySelfPoint?.id //是否是我自己点
             groupId = this@GenNewBallViewModel.groupId
             this.sex = model.sex
         }
@@ -202,7 +201,7 @@ class GenNewBallViewModel(
         // is used instead.
         val userTypeKey = ChannelUtils.getChannel(ActivityUtils.getTopActivity()).let {
             if (it.isNullOrEmpty()) {
-                ChannelHelper.umengChannel
+                ChannelUtils.getUmengChannel()
             } else {
                 it
             }
@@ -511,7 +510,7 @@ class GenNewBallViewModel(
 
                 // The match uses the groupId argument, not the one passed to the constructor.
                 genealogyLiveData?.find { eq -> eq.id == groupId }?.apply {
-                    if (genealogyEnum == GenealogyEnum.SYSTEM_GIFT && this.sex == 2) {
+                    if (getGenealogyEnum() == GenealogyEnum.SYSTEM_GIFT && this.sex == 2) {
                         isWomenSelfGenealogy = true
                     }
                 }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import channel.ChannelUtils
+import com.telsalix.app_bxy_common.utils.ChannelUtils
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.clearItemDecoration
@@ -52,7 +52,6 @@ import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.model.GenBallModel
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.model.StarMessageModel
-import com.telsalix.app_bxy_common.utils.AppChannelHelper
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.DialogUtils
 import com.telsalix.app_bxy_common.utils.EventBusHelper
@@ -68,28 +67,29 @@ import com.mig35.carousellayoutmanager.CarouselZoomPostLayoutListener
 import com.unity3d.player.UnityPlayerActivity
 import app.council.binding.GenBallFragmentBinding
 import app.binding.ItemUserGenMenuBinding
-import ext.dpToPx
-import ext.getResColor
-import ext.logDebug
-import ext.navigateWithArgs
-import ext.showToast
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.logDebug
+import app.util.navigateWithArgs
+import app.util.showToast
 import app.im.ImHelp
 import java.io.File
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.e1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.router.PageRouteWithLevel
+import app.service.ApiServiceFactory
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_GenealogicalNewBallFragment")
 class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
-    private lateinit var genNewBallViewModel: GenNewBallViewModel
+    internal lateinit var genNewBallViewModel: GenNewBallViewModel
 
     private var isNeedBackIndex: Boolean = false
     private var isNeedUpdate: Boolean = false
-    private lateinit var stId: String
+    internal lateinit var stId: String
     private lateinit var starCarouselLayoutManager: CarouselLayoutManager
     private var refreshStid: String? = null
-    private var genealogyInfo: GenBallModel.GenealogyInfo? = null
+    internal var genealogyInfo: GenBallModel.GenealogyInfo? = null
     private val menuAdapter = DslAdapter()
     private val bottomAdapter = DslAdapter()
     private val routerAdapter = DslAdapter()
@@ -104,24 +104,24 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      */
     private val personDetailPopupWindow by lazy {
         val popup = PersonActionPopup(requireActivity())
-        popup.setOnSelectListener {
+        popup.onSelectListener = {
             // 选中当前人，进入他的视角
             getStarData(it.id)
         }
-        popup.setOnChatListener {
+        popup.onConfirmListener = {
             startCharActivity(it)
         }
-        popup.setOnEditListener {
+        popup.onEditListener = {
             // 编辑
             goAddOrEditPerson(it)
         }
-        popup.setOnMateSelectListener { otherGroupId, otherStId -> goOtherGen(otherGroupId, otherStId) }
-        popup.setOnDeleteListener {
+        popup.onMateSelectListener = { otherGroupId, otherStId -> goOtherGen(otherGroupId, otherStId) }
+        popup.onDeleteListener = {
             // 删除成功，刷新当前页面信息
             getStarData(stId)
         }
-        popup.setOnConfirmListener {
-            genNewBallViewModel.onConfirmDnaInfo(it, this)
+        popup.onShareListener = {
+            genNewBallViewModel.visitPersion(this, it.id)
         }
         popup
     }
@@ -135,7 +135,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         // Without a group id the page leaves straight away, and none of the setup below runs,
         // including the stId assignment.
         if (groupId.isNullOrEmpty()) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         val arguments = this.arguments
@@ -144,13 +144,13 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         stId = arguments?.getString("stId") ?: ""
         isNeedBackIndex = arguments?.getBoolean("isNeedBackIndex") ?: false
         EventBusHelper.register(this)
-        val statusBarHelper = StatusBarHelper.instance
+        val statusBarHelper = StatusBarHelper.getInstance()
         statusBarHelper.setImmersive(true)
         BarUtils.setStatusBarColor(
-            requireActivity().window, getResColor(R.color.transparent)
+            requireActivity().window, toTopActivityPx(R.color.transparent)
         )
 
-        binding.sideMenu.rcyMenu.adapter = menuAdapter
+        binding.slidingPanel.rcyMenuLists.adapter = menuAdapter
 
         val layoutManager = CarouselLayoutManager(CarouselLayoutManager.VERTICAL)
         starCarouselLayoutManager = layoutManager
@@ -160,24 +160,24 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
 
         // At most three rows of the carousel are visible at a time.
         layoutManager.setMaxVisibleItems(3)
-        binding.rcyStar.layoutManager = layoutManager
-        binding.rcyStar.adapter = colAdapter
-        binding.rcyStar.overScrollMode = View.OVER_SCROLL_NEVER
+        binding.thirdRecyclerView.layoutManager = layoutManager
+        binding.thirdRecyclerView.adapter = colAdapter
+        binding.thirdRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
 
         initStarMessageNotification()
     }
 
     override fun initClick() {
-        binding.ivBack.setOnClickListener { onBackPressed() }
-        binding.ivSearch.setOnClickListener {
+        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.firstImage.setOnClickListener {
             // 搜索按钮处理
             navController.navigateWithArgs(
                 "app_bxy_main_GenBallSearchFragment", "groupId" to groupId!!
             )
         }
-        binding.ivMine.setOnClickListener {
+        binding.firstIcon.setOnClickListener {
             // 侧边抽屉
-            if (binding.drawerLayout.D(binding.drawerContent)) {
+            if (binding.drawerLayout.isDrawerOpen(binding.navigationView)) {
                 binding.drawerLayout.close()
             } else {
                 binding.drawerLayout.open()
@@ -185,27 +185,27 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         }
         // The view model is assigned in initData. Until then, this lateinit access throws, so
         // initData must already have run.
-        genNewBallViewModel.isMySelfBook().observe(this) { isMySelf ->
+        genNewBallViewModel.isMySelfBook.observe(this) { isMySelf ->
             // 关于我的按钮逻辑
             val visibility: Int = if (isMySelf) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            binding.ivMine.visibility = visibility
+            binding.firstIcon.visibility = visibility
         }
-        genNewBallViewModel.getStarDatas().observe(this) {
+        genNewBallViewModel.starDatas.observe(this) {
             if (it.isEmpty()) {
                 return@observe
             }
             showStar(it)
         }
-        genNewBallViewModel.getClickPersionLiveData().observe(this) {
+        genNewBallViewModel.clickPersionLiveData.observe(this) {
             // 点击人物弹窗
             if (it == null) {
                 return@observe
             }
-            personDetailPopupWindow.show(genealogyInfo, it, genNewBallViewModel.getRealMySelfPoint())
+            personDetailPopupWindow.show(genealogyInfo, it, genNewBallViewModel.realMySelfPoint)
         }
         genNewBallViewModel.centerPointPersionLiveData.observe(this) { model ->
             if (model == null) return@observe
@@ -224,10 +224,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 routerAdapter.addLastItem(
                     RouterAdapterItem(
                         model,
-                        model.id != null && model.id == genNewBallViewModel.getRealMySelfPoint()?.id
+                        model.id != null && model.id == genNewBallViewModel.realMySelfPoint?.id
                     ) {
                         // 点击顶部导航
-                        getStarData(it)
+                        getStarData(it.id)
                     }
                 )
             }
@@ -244,43 +244,43 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             }
             routerAdapter.notifyDataChanged()
             ThreadUtils.runOnUiThreadDelayed({
-                binding.rcyRouter.smoothScrollToPosition(targetIndex)
+                binding.secondRecyclerView.smoothScrollToPosition(targetIndex)
             }, 10)
             // 预加载当前人的族谱
             preloadCoverUrl()
         }
         // Non-String payloads are ignored. Storing refreshStid also makes the page reload this
         // person the next time it is shown.
-        LiveDataBus.get().with("EVENT_REFRESH_BALL")
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL")
             .observe(this) {
                 if (it is String) {
                     refreshStid = it
                     getStarData(it)
                 }
             }
-        binding.ivLockTag.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             showToast(AppConfig.htHost)
         }
-        binding.ivShare.setOnClickListener {
-            val name = genNewBallViewModel.getRealMySelfPoint()?.name ?: ""
-            val picture = genNewBallViewModel.getRealMySelfPoint()?.picture ?: ""
+        binding.secondImage.setOnClickListener {
+            val name = genNewBallViewModel.realMySelfPoint?.name ?: ""
+            val picture = genNewBallViewModel.realMySelfPoint?.picture ?: ""
             XPopup.Builder(requireContext())
                 .asCustom(GenStarShareDialog(requireContext(), this, picture, name))
                 .show()
         }
-        LiveDataBus.get().with("GET_THIS_RELATION")
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("GET_THIS_RELATION")
             .observe(this) {
                 // Only a non-blank id starts a reload.
                 if (it is String && it.isNotBlank()) {
                     getStarData(it)
                 }
             }
-        binding.sideMenu.btnPrivilege.setOnClickListener {
+        binding.slidingPanel.ll.setOnClickListener {
             navController.navigateWithArgs(
                 "app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId!!
             )
         }
-        LiveDataBus.get().with(EVENT_RE_GET_INFO)
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(EVENT_RE_GET_INFO)
             .observe(this) {
                 routerAdapter.clearAllItems()
                 bottomAdapter.clearAllItems()
@@ -299,7 +299,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 groupId!!
             )
         ).get(GenNewBallViewModel::class.java)
-        genNewBallViewModel.setMenuAdapter(menuAdapter)
+        genNewBallViewModel.menuAdapter = menuAdapter
         getStarData(stId)
 
         // 初始化顶部导航
@@ -308,13 +308,13 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     }
 
     private fun initRouter() {
-        binding.rcyRouter.adapter = routerAdapter
+        binding.secondRecyclerView.adapter = routerAdapter
     }
 
     private fun bottomMenus() {
-        binding.rcyMenus.adapter = bottomAdapter
-        binding.rcyMenus.clearItemDecoration()
-        binding.rcyMenus.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.firstRecyclerView.adapter = bottomAdapter
+        binding.firstRecyclerView.clearItemDecoration()
+        binding.firstRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
         })
         val groupId = groupId!!
         genNewBallViewModel.getBottomMenus(groupId, this) { list: List<BallBottomMenuModel.Menu>? ->
@@ -359,7 +359,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                     val intent = Intent(requireContext(), UnityPlayerActivity::class.java)
 
                     intent.putExtra("groupId", groupId)
-                    intent.putExtra("surname", genNewBallViewModel.getSurname())
+                    intent.putExtra("surname", genNewBallViewModel.surname)
                     // If no centre person has loaded yet, the page's starting stId is used.
                     val stIdNow = genNewBallViewModel.centerPointPersionLiveData.value?.id ?: stId
                     intent.putExtra("stId", stIdNow)
@@ -382,7 +382,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                     "groupId" to groupId!!,
                     "selfId" to (genNewBallViewModel.centerPointPersionLiveData.value?.id
                         ?: ""),
-                    "isMySelfBook" to (genNewBallViewModel.isMySelfBook().value ?: false),
+                    "isMySelfBook" to (genNewBallViewModel.isMySelfBook.value ?: false),
                     "type" to clickMenu.celebrityEnum.type,
                     "isCanEdit" to isCanEdit
                 )
@@ -391,9 +391,9 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         bottomAdapter.updateItemDepend()
     }
 
-    private fun goAddOrEditPerson(it: GenOnePersionInfoModel) {
+    internal fun goAddOrEditPerson(it: GenOnePersionInfoModel) {
         // While the page is locked, add and edit are refused with a toast.
-        if (isLock()) {
+        if (isLock) {
             showToast(AppConfig.htHost)
             return
         }
@@ -404,7 +404,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         // surname from the view model when the model has none.
         it.middlePersionId = middlePersionInfo?.id
         if (it.surname.isNullOrEmpty()) {
-            it.surname = genNewBallViewModel.getSurname()
+            it.surname = genNewBallViewModel.surname
         }
         bundle.putParcelable("data", it)
         // 跳转到添加成员人物界面
@@ -414,7 +414,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     /**
      * This opens a new instance of this page for the other group. A null groupId throws at the !!.
      */
-    private fun goOtherGen(groupId: String?, stId: String?) {
+    internal fun goOtherGen(groupId: String?, stId: String?) {
         // 跳转到其他地方的族谱
         val bundle = Bundle()
         bundle.putString("groupId", groupId!!)
@@ -424,32 +424,32 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         )
     }
 
-    private fun startCharActivity(model: GenOnePersionInfoModel) {
+    internal fun startCharActivity(model: GenOnePersionInfoModel) {
         // A null userId is passed as an empty string. The second callback runs when the other side
         // cannot receive messages.
         ImHelp.startCharActivity(model.userId ?: "", {
             ImHelp.openConversation(model)
         }, {
-            DialogUtils.showPressDialog(
+            DialogUtils.showBaseDialog(
                 requireActivity(),
-                isTitleHidden = true,
-                message = "对方版本过低，无法发送消息\n",
-                btn2 = "确定",
-                isBtn1Hidden = true,
-                isNeedCancel = false
+                title = "",
+                content = "对方版本过低，无法发送消息\n",
+                sure = "确定",
+                cancelVisible = false,
+                cancelable = false
             )
         })
     }
 
     fun onBackPressed() {
         if (isNeedBackIndex) {
-            navController.J(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+            navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
         } else {
-            navController.I()
+            navController.popBackStack()
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         if (event.first == "EMPOWER_UPDATE") {
             // 族谱赋权修改成功
             val id: String = if (event.second is String) event.second as String else return
@@ -472,10 +472,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             refreshStid = stId
         } else if (event.first == "CREATE_TABLET_SUCCESS_FROM_UNITY") {
             // 祭祖成功
-            lifecycleScope.e {
+            lifecycleScope.launchWhenResumed {
                 // The reward notice appears 2000 ms after the event arrives.
                 delay(2000)
-                binding.starMessageView.sendNotification(
+                binding.nestedScrollView.sendNotification(
                     "您的先祖满意了你在创造族谱的杰出贡献，给了你一份奖励。",
                     5000
                 )
@@ -488,8 +488,8 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.starMessageView.stopScroll()
-        binding.hornView.stop()
+        binding.nestedScrollView.stopScroll()
+        binding.pagView.stop()
         EventBusHelper.unregister(this)
     }
 
@@ -502,23 +502,23 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         super.onHiddenChanged(hidden)
         if (hidden) {
             // 隐藏了
-            binding.starMessageView.stopScroll()
-            binding.hornView.stop()
+            binding.nestedScrollView.stopScroll()
+            binding.pagView.stop()
             // 隐藏抽屉
             hideDrawable()
-            val statusBarHelper = StatusBarHelper.instance
+            val statusBarHelper = StatusBarHelper.getInstance()
             statusBarHelper.setImmersive(false)
             BarUtils.setStatusBarColor(
-                requireActivity().window, getResColor(R.color.white)
+                requireActivity().window, toTopActivityPx(R.color.white)
             )
         } else {
-            val statusBarHelper = StatusBarHelper.instance
+            val statusBarHelper = StatusBarHelper.getInstance()
             statusBarHelper.setImmersive(true)
             BarUtils.setStatusBarColor(
-                requireActivity().window, getResColor(R.color.transparent)
+                requireActivity().window, toTopActivityPx(R.color.transparent)
             )
-            if (binding.starMessageView.hasMessages()) {
-                binding.hornView.play()
+            if (binding.nestedScrollView.resumeScroll()) {
+                binding.pagView.play()
             }
             // 出现了，判断是否需要刷新星球信息
             if (refreshStid != null) {
@@ -536,69 +536,69 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.starMessageView.stopScroll()
-        binding.hornView.stop()
+        binding.nestedScrollView.stopScroll()
+        binding.pagView.stop()
     }
 
     override fun onResume() {
         super.onResume()
         // While the page is hidden, the bar and horn are left to onHiddenChanged.
         if (isHidden) return
-        StatusBarHelper.instance.refresh()
-        if (binding.starMessageView.hasMessages()) {
-            binding.hornView.play()
+        StatusBarHelper.getInstance().refresh()
+        if (binding.nestedScrollView.resumeScroll()) {
+            binding.pagView.play()
         }
         BarUtils.setStatusBarColor(
-            requireActivity().window, getResColor(R.color.transparent)
+            requireActivity().window, toTopActivityPx(R.color.transparent)
         )
     }
 
     override fun onLockStateChange() {
         super.onLockStateChange()
         // 设置标签显示
-        binding.ivLockTag.visibility = if (isLock()) {
+        binding.closeButton.visibility = if (isLock) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // This keeps the cached info's lock flag in step with the lock state: 1 means locked, 0
         // means unlocked.
-        genealogyInfo?.setLock(if (isLock()) 1 else 0)
+        genealogyInfo?.setLock(if (isLock) 1 else 0)
     }
 
     /**
      * The star rows and bottom menu are cleared before the request, so stale rows are not shown
      * while it runs.
      */
-    private fun getStarData(centerUserId: String?) {
+    internal fun getStarData(centerUserId: String?) {
         colAdapter.clearItems()
         bottomAdapter.clearItems()
         isNeedUpdate = true
 
         val groupId = groupId!!
         genNewBallViewModel.getStarData(
-            this, groupId, stId = centerUserId
+            this, groupId, stId = centerUserId ?: ""
         ) { title: String, SQZ: String, time: String, totalCount: String, mans: String, womenStr: String, currLevel: String, isSuccess: Boolean, info: GenBallModel.GenealogyInfo? ->
             genealogyInfo = info
             // A null info hides the lock tag, and so does any value other than 1.
-            binding.ivLockTag.visibility = if (info?.isLock() == 1) View.VISIBLE else View.GONE
+            binding.closeButton.visibility = if (info?.isLock() == 1) View.VISIBLE else View.GONE
             // 接收到数据之后进行顶部数据显示
             if (isSuccess && isFirst) {
                 initSideView()
-            } else if (binding.ivMine.visibility != View.VISIBLE) {
+            } else if (binding.firstIcon.visibility != View.VISIBLE) {
                 // 没有侧边栏入口时锁定抽屉
                 binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
             }
             // 设置视图
             binding.title = title
             // A blank first-ancestor name shows the 待考 placeholder instead.
-            binding.tvAncestor.text = if (SQZ.isBlank()) "始迁祖：待考" else "始迁祖：$SQZ"
-            binding.tvTime.text = time
-            SpanUtils.with(binding.tvMemberCount).append("族员").append(totalCount)
+            binding.fourthText.text = if (SQZ.isBlank()) "始迁祖：待考" else "始迁祖：$SQZ"
+            binding.sixthText.text = time
+            SpanUtils.with(binding.thirdText).append("族员").append(totalCount)
                 .setForegroundColor(Color.parseColor("#ffffff")).append("位: 男 ")
                 .append(mans).setForegroundColor(Color.parseColor("#ffffff")).append(" 女 ")
                 .append(womenStr).setForegroundColor(Color.parseColor("#ffffff")).create()
-            binding.tvLevel.text = currLevel
+            binding.firstText.text = currLevel
             bottomMenus()
 
             // This runs 50 ms after the data callback.
@@ -617,29 +617,29 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             isMate: Boolean,
             phone: String,
             serviceTime: String,
-            isAdminBuy: Int,
-            isLockState: Int,
+            isAdminBuy: Int?,
+            isLockState: Int?,
             permissionEnum: CouncilPermissionEnum ->
 
-            binding.sideMenu.header.tvTitle.text = title
+            binding.slidingPanel.head.titleText.text = title
             // 初始化菜单
-            SpanUtils.with(binding.sideMenu.header.tvIdentity).append("我的身份: ")
+            SpanUtils.with(binding.slidingPanel.head.roleNameText).append("我的身份: ")
                 .append(typeName).create()
             // 锁图标仅超级管理员可见
-            binding.sideMenu.header.ivLock.visibility =
+            binding.slidingPanel.head.lockImageView.visibility =
                 if (permissionEnum == CouncilPermissionEnum.SUPER_ADMIN) View.VISIBLE else View.GONE
 
-            val menu = genNewBallViewModel.getGenNewBallSideMenuModel()?.result
+            val menu = genNewBallViewModel.genNewBallSideMenuModel?.result
             if (menu != null) {
-                binding.sideMenu.header.tvLockText.text = menu.lockText
+                binding.slidingPanel.head.lockTipTextView.text = menu.lockText
             }
             // The lock text is visible only when isLockState is 1.
-            binding.sideMenu.header.tvLockText.visibility = if (isLockState == 1) View.VISIBLE else View.GONE
+            binding.slidingPanel.head.lockTipTextView.visibility = if (isLockState == 1) View.VISIBLE else View.GONE
             // 锁图标设置
-            binding.sideMenu.header.ivLock.setImageResource(
+            binding.slidingPanel.head.lockImageView.setImageResource(
                 if (isLockState == 1) R.mipmap.ic_user_lock_selected else R.mipmap.ic_user_lock_normal
             )
-            binding.sideMenu.header.ivLock.setOnClickListener {
+            binding.slidingPanel.head.lockImageView.setOnClickListener {
                 updateLockState(permissionEnum)
             }
 
@@ -652,12 +652,12 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
 
             // 左下角按钮显示处理
 
-            binding.sideMenu.layoutPrivilege.visibility = if (isMate) View.VISIBLE else View.GONE
-            binding.sideMenu.btnPrivilege.visibility = if (!isMate) View.GONE else View.VISIBLE
+            binding.slidingPanel.conJWH.visibility = if (isMate) View.VISIBLE else View.GONE
+            binding.slidingPanel.ll.visibility = if (!isMate) View.GONE else View.VISIBLE
 
-            binding.sideMenu.tvPhone.text = phone
+            binding.slidingPanel.tvContract.text = phone
 
-            SpanUtils.with(binding.sideMenu.tvPhone)
+            SpanUtils.with(binding.slidingPanel.tvContract)
                 .append("联系电话:　")
                 .append(phone).setForegroundColor(Color.parseColor("#855C5C"))
                 .setUnderline()
@@ -680,16 +680,16 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 .create()
 
             // 服务时间
-            binding.sideMenu.tvServiceTime.text = "服务时间:　$serviceTime"
+            binding.slidingPanel.tvTime.text = "服务时间:　$serviceTime"
 
             // 管理员状态
             if (isAdminBuy == 0) {
                 // 未开通
-                binding.sideMenu.tvOpen.text = "去开通"
+                binding.slidingPanel.btnGoOpen.text = "去开通"
             } else {
-                binding.sideMenu.tvOpen.text = "已开通"
-                binding.sideMenu.tvOpen.setTextColor(requireContext().getColor(R.color.color_999999))
-                binding.sideMenu.tvOpen.background =
+                binding.slidingPanel.btnGoOpen.text = "已开通"
+                binding.slidingPanel.btnGoOpen.setTextColor(requireContext().getColor(R.color.color_999999))
+                binding.slidingPanel.btnGoOpen.background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.shape_rect_radio_strock_gray)
             }
         }
@@ -709,7 +709,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 if (star.isEmpty()) return@addOnItemSelectionListener
                 val rowModel = (star[0] as ColAdapterItem)
                 val persionInfo =
-                    if (rowModel.getRowDatas().isEmpty()) null else rowModel.getRowDatas()[0]
+                    if (rowModel.rowDatas.isEmpty()) null else rowModel.rowDatas[0]
                 persionInfo?.memberList ?: return@addOnItemSelectionListener
                 if (persionInfo.memberList.isEmpty()) return@addOnItemSelectionListener
                 val personInfo = persionInfo.memberList[0] as GenOnePersionInfoModel?
@@ -721,9 +721,9 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             if (i == colAdapter.dataItems.size - 1) {
                 val star = colAdapter.dataItems
                 if (star.isEmpty()) return@addOnItemSelectionListener
-                val rowModel = (star.k3() as ColAdapterItem)
+                val rowModel = (star.last() as ColAdapterItem)
                 val persionInfo =
-                    if (rowModel.getRowDatas().isEmpty()) null else rowModel.getRowDatas()[if (rowModel.getRowDatas().size >= 3) 1 else 0]
+                    if (rowModel.rowDatas.isEmpty()) null else rowModel.rowDatas[if (rowModel.rowDatas.size >= 3) 1 else 0]
                 persionInfo?.memberList ?: return@addOnItemSelectionListener
                 if (persionInfo.memberList.isEmpty()) return@addOnItemSelectionListener
                 val personInfo = persionInfo.memberList[0] as GenOnePersionInfoModel?
@@ -796,7 +796,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 .setLabel(GenealogicalNewBallFragment::class.java.simpleName)
         dialog.addGuidePage(
             GuidePage.newInstance().addHighLightWithOptions(
-                binding.rcyStar,
+                binding.thirdRecyclerView,
                 HighLight.Shape.CIRCLE,
                 HighlightOptions.Builder().setOnHighlightDrewListener { canvas: Canvas, rectF: RectF ->
                     val paint = Paint()
@@ -823,7 +823,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         ).addGuidePage(
             GuidePage.newInstance()
                 .addHighLightWithOptions(
-                    binding.rcyStar,
+                    binding.thirdRecyclerView,
                     HighLight.Shape.CIRCLE,
                     HighlightOptions.Builder().setOnHighlightDrewListener { canvas: Canvas, rectF: RectF ->
                         val paint = Paint()
@@ -850,7 +850,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         ).addGuidePage(
             GuidePage.newInstance()
                 .addHighLightWithOptions(
-                    binding.rcyStar,
+                    binding.thirdRecyclerView,
                     HighLight.Shape.CIRCLE,
                     HighlightOptions.Builder().setOnHighlightDrewListener { canvas: Canvas, rectF: RectF ->
                         val paint = Paint()
@@ -877,14 +877,14 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         )
 
         // 我的 按钮引导
-        val isMySelf = genNewBallViewModel.isMySelfBook().value
+        val isMySelf = genNewBallViewModel.isMySelfBook.value
         // A null value, meaning the flag has not loaded yet, counts as not self, so the "my"
         // button and drawer pages are left out.
         if (isMySelf == true) {
             dialog.addGuidePage(
                 GuidePage.newInstance()
                     .addHighLightWithOptions(
-                        binding.ivMine,
+                        binding.firstIcon,
                         HighLight.Shape.ROUND_RECTANGLE,
                         HighlightOptions.Builder()
                             .setOnHighlightDrewListener { canvas: Canvas, rectF: RectF ->
@@ -929,16 +929,16 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             // 仅超级管理员可操作
             return
         }
-        val food = genNewBallViewModel.getGenNewBallSideMenuModel()?.result ?: return
+        val food = genNewBallViewModel.genNewBallSideMenuModel?.result ?: return
         val genNewBallBottomBinding = ItemUserGenMenuBinding.inflate(
             LayoutInflater.from(context), null, false
         )
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         genNewBallBottomBinding.root.layoutParams =
             LinearLayout.LayoutParams(-1, -2)
-        SpanUtils.with(genNewBallBottomBinding.tvContent)
+        SpanUtils.with(genNewBallBottomBinding.tipTextView)
             .append("已锁定状态下，族谱仅支持查看，无法在APP上编辑该族谱。（家族委员会成员可登录网页端")
-            .setForegroundColor(getResColor(R.color.color_333333))
+            .setForegroundColor(toTopActivityPx(R.color.color_333333))
             .append("《家族委员会》")
             .setForegroundColor(
                 Color.parseColor
@@ -960,7 +960,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                     ds.isUnderlineText = true
                 }
             }).append("进行编辑）").setForegroundColor(
-                getResColor(
+                toTopActivityPx(
                     R.color.color_333333
                 )
             ).create()
@@ -968,13 +968,13 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         // 状态切换
         if (food.isLock == 0) {
             // 未开锁状态
-            DialogUtils.showPressDialog(
+            DialogUtils.showBaseDialog(
                 requireActivity(),
                 title = "温馨提示",
-                isTitleHidden = false,
-                isNeedCancel = true,
-                contentView = genNewBallBottomBinding.root,
-                onBtn2Click = { requestUpdateMenu() }
+                cancelVisible = true,
+                cancelable = true,
+                customView = genNewBallBottomBinding.root,
+                onSure = { requestUpdateMenu() }
             )
         } else {
             // 开锁状态
@@ -984,19 +984,19 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     }
 
     private fun requestUpdateMenu() {
-        val menu = genNewBallViewModel.getGenNewBallSideMenuModel()?.result ?: return
+        val menu = genNewBallViewModel.genNewBallSideMenuModel?.result ?: return
         DialogManager.getInstance().showLoading()
         // After the toggle request succeeds, the views are set from the isLock and lockText of the
         // result read before the request. isLock == 0 hides the lock text and shows the normal
         // icon.
-        APIManager.request(lifecycleScope, {
-            APIManager.star().switchLockState(groupId!!)
+        APIManager.requestWithCoroutine(lifecycleScope, {
+            ApiServiceFactory.createService().switchLockState(groupId!!)
         }, {
             // 状态修改成功
-            binding.sideMenu.header.tvLockText.visibility =
+            binding.slidingPanel.head.lockTipTextView.visibility =
                 if (menu.isLock == 0) View.GONE else View.VISIBLE
-            binding.sideMenu.header.tvLockText.text = menu.lockText
-            binding.sideMenu.header.ivLock.setImageResource(
+            binding.slidingPanel.head.lockTipTextView.text = menu.lockText
+            binding.slidingPanel.head.lockImageView.setImageResource(
                 if (menu.isLock == 0) R.mipmap.ic_user_lock_normal else R.mipmap.ic_user_lock_selected
             )
         }, { _, _ -> false })
@@ -1006,20 +1006,18 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
      * 初始化默认消息
      */
     private fun initStarMessageNotification() {
-        binding.hornView.setPath("assets://horn.pag")
+        binding.pagView.setPath("assets://horn.pag")
         // 循环播放
-        binding.hornView.setRepeatCount(-1)
-        binding.hornView.play()
+        binding.pagView.setRepeatCount(-1)
+        binding.pagView.play()
         // After a message is marked read, the whole list is fetched again.
-        binding.starMessageView.setOnNotificationCallBack { message ->
-            APIManager.request(lifecycleScope, {
-                APIManager.star().readStarMessage(message.id)
-            }, {
-                requestStarMessage(groupId)
-            }, { _, _ -> false })
+        binding.nestedScrollView.onNotificationCallBack = { message ->
+            APIManager.requestWithCoroutine(lifecycleScope, {
+                addStarMessageGroup(message)
+            }, StarMessageOpenCallback(this, message), StarMessageErrorCallback)
         }
         // When the scroll animation ends, the countdown that collapses the message bar starts.
-        binding.starMessageView.setOnStarScrollEnd {
+        binding.nestedScrollView.onStarScrollEnd = {
             // 滚动动画结束
             startTimeUtil()
         }
@@ -1054,12 +1052,11 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 locationBookModel = model
                 val imageUrl = model?.result?.genealogyVo?.cover?.coverUrl
                 if (imageUrl != null) {
-                    lifecycleScope.launch(e1.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         // The ImageView is never attached to the layout. It only receives the
                         // preloaded cover.
                         val imageView = ImageView(requireContext())
-                        ImageLoadUtils.loadWithCallback(imageUrl, imageView) {
-                        }
+                        ImageLoadUtils.loadImage(imageUrl, imageView)
                     }
                 }
             } catch (e: Exception) {
@@ -1071,25 +1068,25 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     /**
      * 请求星探消息
      */
-    private fun requestStarMessage(groupId: String?) {
-        val userModel = UserModelManager.getInstance().userModel
+    internal fun requestStarMessage(groupId: String?) {
+        val userModel = UserModelManager.getInstance().userInfo
         // The star message view stays hidden when there is no user, no group id, or the group is
         // one of the user's own genealogies.
         if (userModel == null) {
             // 无用户隐藏
-            binding.starMessageView.visibility = View.GONE
+            binding.nestedScrollView.visibility = View.GONE
             return
         }
         if (groupId.isNullOrEmpty()) {
             // 隐藏
-            binding.starMessageView.visibility = View.GONE
+            binding.nestedScrollView.visibility = View.GONE
             return
         }
         // 我自己的族谱也隐藏
-        val isHasBook = UserModelManager.getInstance().myGenealogyList.value?.any { it.id == groupId }
+        val isHasBook = UserModelManager.getInstance().genealogyLiveData.value?.any { it.id == groupId }
         if (isHasBook == true) {
-            binding.starMessageView.visibility = View.GONE
-            binding.hornView.stop()
+            binding.nestedScrollView.visibility = View.GONE
+            binding.pagView.stop()
             return
         }
         // 获取渠道号
@@ -1097,59 +1094,59 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         var finalChannel = channel
         // When the channel is null or empty, the default channel is used instead.
         if (channel.isNullOrEmpty()) {
-            finalChannel = AppChannelHelper.defaultChannel()
+            finalChannel = ChannelUtils.getUmengChannel()
         }
 
-        APIManager.request(lifecycle.coroutineScope, {
-            APIManager.star().getStarMessageList(groupId, finalChannel ?: "")
+        APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
+            requestStarMessagePage(groupId, finalChannel ?: "")
         }, { result: BaseListModel<ArrayList<StarMessageModel>> ->
             val datas = ArrayList<StarMessageModel>()
-            datas.addAll(result.records?.S4() ?: ArrayList())
+            datas.addAll(result.records?.toList() ?: ArrayList())
             // 拿到星探信息
             if (datas.isEmpty()) {
-                binding.messageLayout.visibility = View.GONE
-                binding.starMessageView.stopScroll()
-                binding.hornView.stop()
+                binding.menuLayout.visibility = View.GONE
+                binding.nestedScrollView.stopScroll()
+                binding.pagView.stop()
             } else {
-                binding.messageLayout.visibility = View.VISIBLE
-                binding.hornView.play()
+                binding.menuLayout.visibility = View.VISIBLE
+                binding.pagView.play()
             }
             // 启动动画
-            binding.hornView.play()
+            binding.pagView.play()
             lifecycle.coroutineScope.launch {
-                binding.starMessageView.setStarMessage(datas)
+                binding.nestedScrollView.setListText(lifecycle.coroutineScope, datas, R.color.white)
             }
         }, { _, _ ->
-            binding.messageLayout.visibility = View.GONE
-            binding.hornView.stop()
+            binding.menuLayout.visibility = View.GONE
+            binding.pagView.stop()
             false
         })
     }
 
-    private var timeUtil: PausableCountdownTimer? = null
+    internal var timeUtil: PausableCountdownTimer? = null
 
     /**
      * 开启倒计时
      */
     private fun startTimeUtil() {
         val maxWidth = dpToPx(33f)
-        val param = binding.messageLayout.layoutParams ?: LinearLayout.LayoutParams(
+        val param = binding.menuLayout.layoutParams ?: LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             dpToPx(33f)
         )
         val timer = PausableCountdownTimer(300L, 10L, { i ->
-            param.height = if (i == 0) maxWidth else (maxWidth * (i / 30f)).toInt()
-            binding.messageLayout.layoutParams = param
-            binding.hornView.setProgress(1f)
+            param.height = if (i == 0L) maxWidth else (maxWidth * (i / 30f)).toInt()
+            binding.menuLayout.layoutParams = param
+            binding.pagView.setProgress(1.0)
         }, {
             // The finish callback hides the bar and puts the height back to 33 dp, so the next
             // time the layout is shown it starts full height rather than collapsed.
-            timeUtil?.cancel()
+            timeUtil?.pause()
             timeUtil = null
-            binding.messageLayout.visibility = View.GONE
+            binding.menuLayout.visibility = View.GONE
             param.height = maxWidth
-            binding.messageLayout.layoutParams = param
-            binding.hornView.stop()
+            binding.menuLayout.layoutParams = param
+            binding.pagView.stop()
         })
         timeUtil = timer
         timer.start()

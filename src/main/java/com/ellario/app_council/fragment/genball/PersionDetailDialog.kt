@@ -3,7 +3,7 @@ package com.ellario.app_council.fragment.genball
 import android.content.Context
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SpanUtils
 import com.ellario.app_council.R
 import com.telsalix.app_bxy_common.base.AppConfig
@@ -13,8 +13,8 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.lxj.xpopup.core.CenterPopupView
 import app.council.binding.DialogBallPersonInfoBinding
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * 处理人相关的弹窗
@@ -54,52 +54,52 @@ class PersionDetailDialog(
     override fun onCreate() {
         super.onCreate()
         // The non-null assertion throws at creation if no binding comes back for popupImplView.
-        val persionBinding = m_2.a<DialogBallPersonInfoBinding>(popupImplView)!!
+        val persionBinding = DataBindingUtil.bind<DialogBallPersonInfoBinding>(popupImplView)!!
         persionBinding.apply {
             this.personInfo = persion
             // When the tree is locked (isLock() == 1), visit, edit and add are greyed but stay
             // clickable, and their click handlers refuse the action. A null genealogyInfo counts
             // as unlocked.
             if (genealogyInfo?.isLock() == 1) {
-                visitButton.setTextColor(R.color.color_999999.toTopActivityPx())
-                visitButton.setStrokeColorResource(R.color.color_999999)
-                visitButton.setBackgroundColor(R.color.white.toTopActivityPx())
-                editButton.setTextColor(R.color.color_999999.toTopActivityPx())
-                editButton.setStrokeColorResource(R.color.color_999999)
-                editButton.setBackgroundColor(R.color.white.toTopActivityPx())
-                addNewView.setTextColor(R.color.color_999999.toTopActivityPx())
+                blockButton.setTextColor(R.color.color_999999.toTopActivityPx())
+                blockButton.setStrokeColorResource(R.color.color_999999)
+                blockButton.setBackgroundColor(R.color.white.toTopActivityPx())
+                callButton.setTextColor(R.color.color_999999.toTopActivityPx())
+                callButton.setStrokeColorResource(R.color.color_999999)
+                callButton.setBackgroundColor(R.color.white.toTopActivityPx())
+                followButton.setTextColor(R.color.color_999999.toTopActivityPx())
             } else {
-                visitButton.setTextColor(R.color.color_main.toTopActivityPx())
-                visitButton.setStrokeColorResource(R.color.color_main)
-                visitButton.setBackgroundColor(R.color.white.toTopActivityPx())
-                editButton.setTextColor(R.color.color_main.toTopActivityPx())
-                editButton.setStrokeColorResource(R.color.color_main)
-                editButton.setBackgroundColor(R.color.white.toTopActivityPx())
-                addNewView.setTextColor(R.color.color_main.toTopActivityPx())
+                blockButton.setTextColor(R.color.color_main.toTopActivityPx())
+                blockButton.setStrokeColorResource(R.color.color_main)
+                blockButton.setBackgroundColor(R.color.white.toTopActivityPx())
+                callButton.setTextColor(R.color.color_main.toTopActivityPx())
+                callButton.setStrokeColorResource(R.color.color_main)
+                callButton.setBackgroundColor(R.color.white.toTopActivityPx())
+                followButton.setTextColor(R.color.color_main.toTopActivityPx())
             }
 
-            visitButton.isVisible = showVisit
-            relationView.isVisible = showThisBallRelation
-            addNewView.isVisible = showAddNew
+            blockButton.isVisible = showVisit
+            reportButton.isVisible = showThisBallRelation
+            followButton.isVisible = showAddNew
             // Messaging is offered exactly when visiting is not. The self check below must run
             // after this line, or this line would overwrite it.
-            sendMessageView.isVisible = !showVisit
-            editButton.isVisible = showEdit
+            ageText.isVisible = !showVisit
+            callButton.isVisible = showEdit
             // There is no messaging on one's own record. If no user is logged in and
             // persion.userId is also null, both sides are null and the entry is hidden too.
             if (persion.userId == UserModelManager.getInstance().userInfo?.id) {
-                sendMessageView.isVisible = false
+                ageText.isVisible = false
             }
-            infoText("世系: ", tvLevel, persion.generationText)
+            infoText("世系: ", heightText, persion.generationText)
             // A woman's record labels sname as husband. Any other sex value labels it as wife.
             infoText(
-                (if (persion.sex == SexEnum.WOMAN.flag) "丈夫" else "妻子") + "姓名: ", tvWife, persion.sname
+                (if (persion.sex == SexEnum.WOMAN.flag) "丈夫" else "妻子") + "姓名: ", jobText, persion.sname
             )
-            infoText("父亲姓名: ", tvFather, persion.pname)
-            infoText("母亲姓名: ", tvMother, persion.mname)
-            infoText("户籍地址: ", tvHJD, persion.hjAddress)
+            infoText("父亲姓名: ", introText, persion.pname)
+            infoText("母亲姓名: ", weightText, persion.mname)
+            infoText("户籍地址: ", cityText, persion.hjAddress)
             // 编辑
-            editButton.setOnClickListener {
+            callButton.setOnClickListener {
                 // The lock is checked again at click time because locked buttons are only
                 // recoloured. The toast shows and the dialog stays open.
                 if (genealogyInfo?.isLock() == 1) {
@@ -110,11 +110,11 @@ class PersionDetailDialog(
                 // Every action passes persion to its callback first, then closes the dialog.
                 dismiss()
             }
-            sendMessageView.setOnClickListener {
+            ageText.setOnClickListener {
                 sendMessage(persion)
                 dismiss()
             }
-            visitButton.setOnClickListener {
+            blockButton.setOnClickListener {
                 // This is the same lock guard as edit.
                 if (genealogyInfo?.isLock() == 1) {
                     AppConfig.lockedTreeMessage.toastOnUiThread()
@@ -123,24 +123,24 @@ class PersionDetailDialog(
                 visit(persion)
                 dismiss()
             }
-            wifeGenBallView.setOnClickListener {
+            inviteButton.setOnClickListener {
                 wifeGenBall(persion)
                 dismiss()
             }
-            motherGenBallView.setOnClickListener {
+            shareButton.setOnClickListener {
                 motherGenBall(persion)
                 dismiss()
             }
-            relationView.setOnClickListener {
+            reportButton.setOnClickListener {
                 thisBallRelation(persion)
                 dismiss()
             }
-            detailView.setOnClickListener {
+            chatButton.setOnClickListener {
                 persionDetail(persion)
                 dismiss()
 
             }
-            addNewView.setOnClickListener {
+            followButton.setOnClickListener {
                 // This is the same lock guard as edit.
                 if (genealogyInfo?.isLock() == 1) {
                     AppConfig.lockedTreeMessage.toastOnUiThread()
@@ -150,7 +150,7 @@ class PersionDetailDialog(
                 dismiss()
             }
 
-            closeView.setOnClickListener {
+            genderIcon.setOnClickListener {
                 dismiss()
             }
         }

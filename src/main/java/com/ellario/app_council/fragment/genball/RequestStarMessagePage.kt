@@ -13,9 +13,9 @@ suspend fun requestStarMessagePage(
     // Always asks for the first page of at most five messages, tagged with the app version code.
     return APIManager.createApiService().getStarTabletMessages(
             groupId = groupId,
-            page = 1,
+            pageIndex = 1,
             pageSize = 5,
             channel = channelId,
-            version = AppUtils.getAppVersionCode().toString()
+            build = AppUtils.getAppVersionCode().toString()
     )
 }

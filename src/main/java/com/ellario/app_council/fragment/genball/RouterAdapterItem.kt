@@ -1,6 +1,6 @@
 package com.ellario.app_council.fragment.genball
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.ellario.app_council.R
@@ -36,7 +36,7 @@ class RouterAdapterItem(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        val binding = m_2.a<BallRouterItemBinding>(itemHolder.itemView)
+        val binding = DataBindingUtil.bind<BallRouterItemBinding>(itemHolder.itemView)
         binding?.info = persion
         // firstFlag is fixed at construction, while secondFlag follows selected.
         binding?.firstFlag = isMySelf

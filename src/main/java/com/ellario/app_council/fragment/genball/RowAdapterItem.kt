@@ -2,7 +2,7 @@ package com.ellario.app_council.fragment.genball
 
 import android.graphics.Color
 import android.graphics.Typeface
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.ellario.app_council.R
@@ -35,7 +35,7 @@ class RowAdapterItem(val persionInfoModel: GenOnePersionInfoModel, val click: (G
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        val binding = m_2.a<BallRowBaseBinding>(itemHolder.itemView)
+        val binding = DataBindingUtil.bind<BallRowBaseBinding>(itemHolder.itemView)
         // The normal typeface is set on every bind, before applyFontStyle, so a reused view starts
         // from the same style.
         binding?.callView?.typeface = typeface

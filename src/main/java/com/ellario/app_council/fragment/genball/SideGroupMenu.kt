@@ -1,6 +1,6 @@
 package com.ellario.app_council.fragment.genball
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -22,7 +22,7 @@ class SideGroupMenu(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        val v = m_2.a<AdapterSideGroupBinding>(itemHolder.itemView)
+        val v = DataBindingUtil.bind<AdapterSideGroupBinding>(itemHolder.itemView)
         v?.name = group.groupName
         // A new adapter is built on every bind, so the nested list always reflects the current
         // group.items; a null items list leaves it empty.

@@ -1,8 +1,8 @@
 package com.ellario.app_council.fragment.genball
 
 import android.annotation.SuppressLint
-import androidx.databinding.m_2
-import androidx.lifecycle.e0_2
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.blankj.utilcode.util.ActivityUtils
@@ -27,8 +27,8 @@ import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import okhttp3.Call
 import app.council.binding.AdapterSideBinding
-import utils.navigateWithArgs
-import utils.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import java.io.IOException
 
 class SideMenu(
@@ -48,21 +48,21 @@ class SideMenu(
     private fun btnIsCanClick(isClickView: Boolean = false): Boolean {
         sideItem.data?.apply {
             val list = sideItem.msg
-            if (isClick() == 1) {
+            if (isClick == 1) {
                 return true
             } else {
                 var type = ""
                 // Used only in the dialog title; NO_PERMISSION keeps this default wording.
                 var result = "开通"
-                if (sideItem.statu == 0 && isHave() == 0) {
+                if (sideItem.statu == 0 && isHave == 0) {
                     type = "OPEN" //开通
                     result = "开通"
                 }
-                if (sideItem.statu == 1 && isHave() == 0) {
+                if (sideItem.statu == 1 && isHave == 0) {
                     type = "UPGRADE" //升级
                     result = "升级"
                 }
-                if (sideItem.statu == 1 && isHave() == 1 && isClick() == 0) {
+                if (sideItem.statu == 1 && isHave == 1 && isClick == 0) {
                     type = "NO_PERMISSION" //没权限
                 }
                 // If no rule matched, type stays blank, no dialog is shown and the item stays
@@ -70,9 +70,9 @@ class SideMenu(
                 if (type.isNotBlank()) list.forEach {
                     if (it.type == type) { //找到该type的提示
                         if (isClickView) {
-                            ActivityUtils.getTopActivity().showTextDialog(it.text.orEmpty(), onOK = {
+                            ActivityUtils.getTopActivity().showTextDialog(it.text.orEmpty(), listener = {
                                 NavGraphBuilder.controller.navigateWithArgs("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId)
-                            }, isSeeMore = true, title = "${result}家族委员会系统", cancelable = true)
+                            }, showConfirm = true, title = "${result}家族委员会系统", showCancel = true)
                         }
                         return false
                     }
@@ -100,7 +100,7 @@ class SideMenu(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        val v = m_2.a<AdapterSideBinding>(itemHolder.itemView)
+        val v = DataBindingUtil.bind<AdapterSideBinding>(itemHolder.itemView)
         v?.sideItem = sideItem
         // Evaluated without dialogs, so binding never pops up a message.
         v?.sideItem?.enable = btnIsCanClick()
@@ -114,7 +114,7 @@ class SideMenu(
             // Only COMMON users get a direct call for EXCLUSIVE_KF; other roles fall through to
             // normal navigation.
             if (sideItem.roleKey == "COMMON" && sideItem.key == "EXCLUSIVE_KF") {
-                ActivityUtils.getTopActivity().requestPermissions(arrayListOf(PermissionGroups.app_callPhoneCallLog), {
+                ActivityUtils.getTopActivity().requestPermissions(arrayListOf(PermissionGroups.callGroup), {
                     PhoneUtils.call(sideItem.kePhone.orEmpty())
                 }, null)
                 return@setOnClickListener
@@ -130,7 +130,7 @@ class SideMenu(
 
             // Counts as locked only if this groupId is in the cached list and reports 1; a missing
             // list or entry means unlocked.
-            val hasLock = (UserModelManager.getInstance().genealogyLiveData.f()?.find { it.id == groupId })?.isLock() == 1
+            val hasLock = (UserModelManager.getInstance().genealogyLiveData.value?.find { it.id == groupId })?.isLock == 1
             if (hasLock && "EDITGENEALOGYINFO" == sideItem.key) {
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnClickListener
@@ -140,7 +140,7 @@ class SideMenu(
                 // 查询是否已有版本，有则直接进入，否则进入版本列表
                 val api = StepApi(groupId)
                 val method = HttpMethod.GET
-                val live = e0_2<StepModel>()
+                val live = MutableLiveData<StepModel>()
                 var request: HttpRequest<*>? = EasyHttp.get(this)
                 if (method == HttpMethod.POST) {
                     request = EasyHttp.post(this)
@@ -178,13 +178,13 @@ class SideMenu(
                             if (code == null || code != 200) {
                                 return
                             }
-                            live.n(result)
+                            live.postValue(result)
                         }
                     })
                 }
                 // Navigation waits for the result; a null result or isHaveVersion() other than 1
                 // opens the version list, which gets no isCanEdit.
-                live.j(this) { model ->
+                live.observe(this) { model ->
                     if (model?.result?.isHaveVersion() == 1) {
                         goView()
                     } else {

@@ -13,7 +13,7 @@ import java.util.ArrayList
 internal class StarMessageDelayAction(
     private val fragment: GenealogicalNewBallFragment,
     private val list: ArrayList<StarMessageModel>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits 1000 ms on the caller's dispatcher before touching any view.

@@ -12,7 +12,7 @@ import java.util.ArrayList
 internal class StarMessageUiAction(
     private val fragment: GenealogicalNewBallFragment,
     private val list: ArrayList<StarMessageModel>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.apply {

@@ -1,7 +1,7 @@
 package com.ellario.app_council.fragment.genball
 
 import com.telsalix.app_bxy_common.utils.DialogManager
-import toast.toastOnUiThread
+import app.util.toastOnUiThread
 
 internal object UpdateMenuErrorHandler : (Int, String) -> Boolean {
 

@@ -22,17 +22,17 @@ internal class UpdateMenuLockAction(
             model.isLock = 0
         }
         // Keeps the genealogy info in step with the menu; skipped when it is null.
-        fragment.genealogyInfo?.lock = model.isLock
+        fragment.genealogyInfo?.setLock(model.isLock)
         val img = if (model.isLock == 0) {
             R.mipmap.ic_user_lock_normal
         } else {
             R.mipmap.ic_user_lock_selected
         }
         val binding = fragment.binding
-        binding.slidingPanel.lockLayout.lockImage.setImageResource(img)
+        binding.slidingPanel.head.lockImageView.setImageResource(img)
         UserModelManager.getInstance().requestGenealogyDynamic(fragment)
         // The close button and lock text are shown only while locked (isLock == 1).
         binding.closeButton.visibility = if (model.isLock == 1) View.VISIBLE else View.GONE
-        binding.slidingPanel.lockLayout.lockText.visibility = if (model.isLock == 1) View.VISIBLE else View.GONE
+        binding.slidingPanel.head.lockTipTextView.visibility = if (model.isLock == 1) View.VISIBLE else View.GONE
     }
 }

@@ -24,7 +24,7 @@ import app.council.binding.AdapterGenBallSearchBinding
 import app.council.binding.FragmentGenBallSearchBinding
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenBallSearchFragment")
 class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
@@ -72,7 +72,7 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
         val name = binding.editText.text.toString().takeIf { it.isNotBlank() } ?: ""
 
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.createService().searchMembers(groupId, name, pageIndex)
+            ApiServiceFactory.createService().searchMember(groupId, name, pageIndex)
         }, {
             // Page 1 replaces the list and later pages append to it.
             if (pageIndex == 1) list.clear()

@@ -23,8 +23,8 @@ class GenballSearchResultFragment(
 ) : BaseRecyFragment<Record, AdapterGenBallSearchBinding>(
     api = GenBallSearchApi(groupId, name),
     adapter = adapter,
-    layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
-    httpMethod = HttpMethod.GET
+    manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false),
+    methed = HttpMethod.GET
 ) {
     /**
      * Rows come from result.records in the response and are mapped onto Record fields by name.

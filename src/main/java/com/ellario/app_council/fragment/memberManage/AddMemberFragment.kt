@@ -1,5 +1,7 @@
 package com.ellario.app_council.fragment.memberManage
 
+import app.util.DelegateFactory
+
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -24,11 +26,10 @@ import com.telsalix.app_bxy_common.widget.BxySpinnerEnum
 import app.contract.MemberContract
 import app.council.binding.AddMemberFragmentBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.dpToPx
-import util.fragmentArgument
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -39,7 +40,7 @@ import kotlinx.coroutines.withContext
 class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
     MemberContract.MemberView {
 
-    private var groupId: String by fragmentArgument("groupId")
+    private var groupId: String by DelegateFactory.create("groupId")
 
     private var pageIndex = 1
 
@@ -68,13 +69,13 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            getNavController().G()
+            getNavController().navigateUp()
         }
         binding.tvHint.setOnClickListener{
             val isFocus = binding.spinner.binding.editText.isFocused
             binding.spinner.binding.editText.clearFocus()
             // wait for the keyboard to close before showing the popup
-            lifecycleScope.f {
+            lifecycleScope.launchWhenStarted {
                 delay(if (isFocus) 300 else 0)
                 withContext(Dispatchers.Main){
                     viewModel.showLimitPopup(groupId,binding.limitTipImageView)
@@ -84,7 +85,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         binding.tvTitle.setOnClickListener{
             val isFocus = binding.spinner.binding.editText.isFocused
             binding.spinner.binding.editText.clearFocus()
-            lifecycleScope.f {
+            lifecycleScope.launchWhenStarted {
                 // As with tvHint, the delay is 300 ms only when the editor had focus, and 0
                 // otherwise.
                 delay(if (isFocus) 300 else 0)
@@ -186,7 +187,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         // The dialog is dismissed on both the success and the failure path.
         DialogManager.getInstance().dismiss()
         EventBusHelper.post(Pair("MEMBER_MANAGER_ADD",null))
-        getNavController().G()
+        getNavController().navigateUp()
         toastOnUiThread("添加成功")
     }
 

@@ -9,8 +9,8 @@ import app.council.adapter.ManageAdapter
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
 import app.util.DelegateFactory
-import utils.applyBorder
-import utils.toastOnUiThread
+import app.util.applyBorder
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ellario.app_council.R
 import com.ellario.app_council.model.ManageModel
@@ -62,12 +62,12 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             requestMemberManage()
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
 
             pageIndex = 1
             requestMemberManage()
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
 
             pageIndex++
             requestMemberManage()
@@ -124,16 +124,16 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             it.records?.let { it1 -> list.addAll(it1) }
             // Fewer than a full page means there is nothing more to load
             if ((it.records?.size ?: 0) < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             adapter.notifyDataChangedNoFlash()
         }, errorCall = { code, msg ->
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             adapter.setNoDataShowEmpty(true)
             DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()

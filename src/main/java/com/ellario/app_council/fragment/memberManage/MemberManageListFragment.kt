@@ -29,9 +29,9 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.council.binding.FragmentMemberManageListBinding
-import ext.navigateWithArgs
-import ext.toTopActivityPx
-import ext.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import app.service.ApiServiceFactory
 import app.router.PageRouteWithLevel
 
@@ -45,16 +45,16 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     override fun initClick() {
         binding.titleView.setLeftIconClick{
-            navController.G()
+            navController.navigateUp()
         }
 
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the success handler clear the list before adding the reply.
             pageIndex = 1
             requestMemberManage()
         }
 
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex ++
             requestMemberManage()
         }
@@ -101,7 +101,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
         // Every request and navigation below uses groupId!!, so without an id the page leaves
         // before it registers for events or builds the adapter.
         if (groupId.isNullOrEmpty()){
-            navController.G()
+            navController.navigateUp()
             return
         }
 
@@ -167,7 +167,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     private fun requestMemberManage(){
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.createService().obtainGroupAdmin(groupId!!)
+            ApiServiceFactory.createService().obtainGroupAdminV2(groupId!!)
         }, { result: ManageResultModel ->
             DialogManager.getInstance().dismiss()
 
@@ -187,21 +187,21 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             // leaves further loading open; for example, 20 rows allow another load while 12 end
             // it.
             if (result.members.size < 20) {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
             }
 
             // The empty state follows the whole list rather than this reply, so an empty later
             // page never hides rows that are already loaded.
             adapter.setNoDataShowEmpty(list.isEmpty())
 
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
         }, onFailedMatters = { code, msg ->
             adapter.notifyDataSetChanged()
-            binding.refreshLayout.X()
-            binding.refreshLayout.v()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
 
             DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
@@ -227,7 +227,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             selectedModel = null
             // Unlike a role edit, the row is not updated in place; apart from the toast, the only
             // follow-up is the EVENT_RE_GET_INFO message.
-            LiveDataBus.getInstance().with("EVENT_RE_GET_INFO").n(true)
+            LiveDataBus.getInstance().with("EVENT_RE_GET_INFO").postValue(true)
             toastOnUiThread("权限编辑成功")
         }, onFailedMatters = { code, msg ->
             DialogManager.getInstance().dismiss()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import app.util.j_2
+import app.util.logWarning
 
 //时间选择器工具类
 @SuppressLint("SuspiciousIndentation")
@@ -88,7 +88,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
     var lunarHourList: ArrayList<ArrayList<ArrayList<ArrayList<CalendarModel>>>> = ArrayList()
 
     init {
-        option = PickerOptionsBuilder<CalendarModel>(context) { options1, option2, options3, option4 ->
+        option = PickerOptionsBuilder(context) { options1, option2, options3, option4 ->
             val lunarYear = lunarYearList[options1]
             val lunarMonth = lunarMonthList[options1][option2]
             val lunarDay = lunarDayList[options1][option2][options3]
@@ -96,12 +96,12 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
 
             // An empty month label means the background fill has not reached this day yet, so the
             // lunar labels for the chosen day are computed here before the text is built.
-            if (lunarMonth.lunarTitleText.isEmpty()) {
+            if (lunarMonth.lunarTitle.isEmpty()) {
                 val lunarTriple = CalendarUtil
                     .getLunarTriple(
-                        lunarYear.solarTitleText.toInt(),
-                        lunarMonth.solarTitleText.toInt(),
-                        lunarDay.solarTitleText.toInt()
+                        lunarYear.solarTitle.toInt(),
+                        lunarMonth.solarTitle.toInt(),
+                        lunarDay.solarTitle.toInt()
                     )
                 lunarMonth.lunarTitle = lunarTriple?.second ?: ""
                 lunarDay.lunarTitle = lunarTriple?.third ?: ""
@@ -110,16 +110,16 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
             // A numeric title is turned into a year label. Any other text throws on toInt and is
             // shown as it is.
             val lunarYearText = try {
-                CalendarUtil.getYearLabel(lunarYear.lunarTitleText.toInt())
+                CalendarUtil.getYearLabel(lunarYear.lunarTitle.toInt())
             } catch (e: Exception) {
-                j_2.s(lunarYear.lunarTitleText)
-                lunarYear.lunarTitleText
+                logWarning(lunarYear.lunarTitle)
+                lunarYear.lunarTitle
             }
-            val lunarMonthText = lunarMonth.lunarMonthName(lunarMonth.lunarTitleText)
-            val lunarDayText = lunarDay.lunarDayName(lunarDay.lunarTitleText)
-            val lunarHourText = lunarHour.lunarTitleText
+            val lunarMonthText = lunarMonth.lunarMonthName(lunarMonth.lunarTitle)
+            val lunarDayText = lunarDay.lunarDayName(lunarDay.lunarTitle)
+            val lunarHourText = lunarHour.lunarTitle
             var solarText =
-                "公历:${lunarYear.solarTitleText}年${lunarMonth.solarTitleText}月${lunarDay.solarTitleText}日${lunarHour.solarTitleText}"
+                "公历:${lunarYear.solarTitle}年${lunarMonth.solarTitle}月${lunarDay.solarTitle}日${lunarHour.solarTitle}"
             var solarUnknowText =
                 "农历:${lunarYearText}年${lunarMonthText}月${lunarDayText}${lunarHourText}"
 
@@ -133,10 +133,10 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
             // The last two arguments receive the full solar and lunar strings.
             onSelectedListener?.invoke(
                 option.pickerType,
-                lunarYear.solarTitleText.toInt(),
-                lunarMonth.solarTitleText.toInt(),
-                lunarDay.solarTitleText.toInt(),
-                lunarHour.lunarTitleText,
+                lunarYear.solarTitle.toInt(),
+                lunarMonth.solarTitle.toInt(),
+                lunarDay.solarTitle.toInt(),
+                lunarHour.lunarTitle,
                 solarText,
                 solarUnknowText,
             )
@@ -145,36 +145,36 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
             .setGravity(6)
             .setLayoutRes(ContextCompat.getColor(context, R.color.color_F0D9A8))
             .setLineSpacingMultiplier(3.6f)//行间距
-            .build()
+            .build<CalendarModel>()
 
 
         //切换年份时刷新该年的农历并重建年、月、日滚轮
-        option.wheelPicker?.firstLevelListener = { options1 ->
-            option.wheelPicker?.options1Items?.get(options1)?.also {
+        option.wheelOptions?.firstLevelListener = { options1 ->
+            option.wheelOptions?.options1Items?.get(options1)?.also {
                 // updateLunarFromSolar only launches jobs, so this returns as soon as they are
                 // started.
                 runBlocking {
-                    updateLunarFromSolar(it.solarTitleText.toInt())
+                    updateLunarFromSolar(it.solarTitle.toInt())
                 }
-                option.wheelPicker?.yearWheel?.adapter =
-                    ArrayWheelAdapter(lunarYearList)
-                option.wheelPicker?.yearWheel?.currentItem = options1
-                option.wheelPicker?.monthWheel?.adapter =
-                    ArrayWheelAdapter(option.wheelPicker?.options2Items?.get(option.wheelPicker?.yearWheel?.currentItem ?: 0))
-                option.wheelPicker?.dayWheel?.adapter =
-                    ArrayWheelAdapter(lunarDayList)
+                option.wheelOptions?.yearWheel?.setAdapter(
+                    ArrayWheelAdapter(lunarYearList))
+                option.wheelOptions?.yearWheel?.setCurrentItem(options1)
+                option.wheelOptions?.monthWheel?.setAdapter(
+                    ArrayWheelAdapter(option.wheelOptions?.options2Items?.get(option.wheelOptions?.yearWheel?.getCurrentItem() ?: 0)))
+                option.wheelOptions?.dayWheel?.setAdapter(
+                    ArrayWheelAdapter(lunarDayList))
             }
         }
 
         //月份联动时同步农历年
-        option.wheelPicker?.linkageListener = { yearWheelView, monthWheelView, dayWheelView ->
-            j_2.s("-------monthChangeCallBack")
-            val lunarYear = option.wheelPicker?.options1Items?.get(yearWheelView.currentItem)
-            val lunarMonth = option.wheelPicker?.options2Items?.get(yearWheelView.currentItem)?.get(monthWheelView.currentItem)
-            val lunarDay = option.wheelPicker?.options3Items?.get(yearWheelView.currentItem)?.get(monthWheelView.currentItem)?.get(dayWheelView.currentItem)
-            val yearSolar = lunarYear?.solarTitleText?.toInt() ?: 1
-            val monthSolar = lunarMonth?.solarTitleText?.toInt() ?: 0
-            val daySolar = lunarDay?.solarTitleText?.toInt() ?: 0
+        option.wheelOptions?.linkageListener = { yearWheelView, monthWheelView, dayWheelView ->
+            logWarning("-------monthChangeCallBack")
+            val lunarYear = option.wheelOptions?.options1Items?.get(yearWheelView.getCurrentItem())
+            val lunarMonth = option.wheelOptions?.options2Items?.get(yearWheelView.getCurrentItem())?.get(monthWheelView.getCurrentItem())
+            val lunarDay = option.wheelOptions?.options3Items?.get(yearWheelView.getCurrentItem())?.get(monthWheelView.getCurrentItem())?.get(dayWheelView.getCurrentItem())
+            val yearSolar = lunarYear?.solarTitle?.toInt() ?: 1
+            val monthSolar = lunarMonth?.solarTitle?.toInt() ?: 0
+            val daySolar = lunarDay?.solarTitle?.toInt() ?: 0
 
             coroutineScope.launch(Dispatchers.IO) {
                 // If getLunarTriple returns null, for example for the fallback year 1, month 0,
@@ -183,18 +183,18 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
                     CalendarUtil.getLunarTriple(yearSolar, monthSolar, daySolar) ?: return@launch
                 if (lunarMonth == null) return@launch
                 if (lunarYear == null) return@launch
-                j_2.s("-------dayChangeCallBack ${lunarTriple.first} ${lunarTriple.second} ${lunarTriple.third}")
+                logWarning("-------dayChangeCallBack ${lunarTriple.first} ${lunarTriple.second} ${lunarTriple.third}")
 
                 // Wheel adapters are only changed on the main thread, while the lunar lookup runs
                 // on IO.
                 withContext(Dispatchers.Main) {
                     // The adapter is rebuilt only when the label has changed, and the selection is
                     // restored afterwards because a new adapter resets it.
-                    if (lunarYear.lunarTitleText != lunarTriple.first) {
+                    if (lunarYear.lunarTitle != lunarTriple.first) {
                         lunarYear.lunarTitle = lunarTriple.first
-                        option.wheelPicker?.yearWheel?.adapter =
-                            ArrayWheelAdapter(option.wheelPicker?.options1Items)
-                        option.wheelPicker?.yearWheel?.currentItem = yearWheelView.currentItem
+                        option.wheelOptions?.yearWheel?.setAdapter(
+                            ArrayWheelAdapter(option.wheelOptions?.options1Items))
+                        option.wheelOptions?.yearWheel?.setCurrentItem(yearWheelView.getCurrentItem())
                     }
                 }
             }
@@ -202,13 +202,13 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
 
 
         //日期变化时同步农历年、月
-        option.wheelPicker?.dayChangeListener = { yearWheelView, monthWheelView, dayWheelView, _ ->
-            val lunarYear = option.wheelPicker?.options1Items?.get(yearWheelView.currentItem)
-            val lunarMonth = option.wheelPicker?.options2Items?.get(yearWheelView.currentItem)?.get(monthWheelView.currentItem)
-            val lunarDay = option.wheelPicker?.options3Items?.get(yearWheelView.currentItem)?.get(monthWheelView.currentItem)?.get(dayWheelView.currentItem)
-            val yearSolar = lunarYear?.solarTitleText?.toInt() ?: 1
-            val monthSolar = lunarMonth?.solarTitleText?.toInt() ?: 0
-            val daySolar = lunarDay?.solarTitleText?.toInt() ?: 0
+        option.wheelOptions?.dayChangeListener = { yearWheelView, monthWheelView, dayWheelView, _ ->
+            val lunarYear = option.wheelOptions?.options1Items?.get(yearWheelView.getCurrentItem())
+            val lunarMonth = option.wheelOptions?.options2Items?.get(yearWheelView.getCurrentItem())?.get(monthWheelView.getCurrentItem())
+            val lunarDay = option.wheelOptions?.options3Items?.get(yearWheelView.getCurrentItem())?.get(monthWheelView.getCurrentItem())?.get(dayWheelView.getCurrentItem())
+            val yearSolar = lunarYear?.solarTitle?.toInt() ?: 1
+            val monthSolar = lunarMonth?.solarTitle?.toInt() ?: 0
+            val daySolar = lunarDay?.solarTitle?.toInt() ?: 0
 
             coroutineScope.launch(Dispatchers.IO) {
                 val lunarTriple =
@@ -220,24 +220,24 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
                     run {
                         // The month is checked before the year, and each wheel keeps its current
                         // position after its adapter is replaced.
-                        if (lunarMonth.lunarTitleText != lunarTriple.second) {
+                        if (lunarMonth.lunarTitle != lunarTriple.second) {
                             lunarMonth.lunarTitle = lunarTriple.second
-                            option.wheelPicker?.monthWheel?.adapter =
-                                ArrayWheelAdapter(option.wheelPicker?.options2Items?.get(option.wheelPicker?.yearWheel?.currentItem ?: 0))
-                            option.wheelPicker?.monthWheel?.currentItem = monthWheelView.currentItem
+                            option.wheelOptions?.monthWheel?.setAdapter(
+                                ArrayWheelAdapter(option.wheelOptions?.options2Items?.get(option.wheelOptions?.yearWheel?.getCurrentItem() ?: 0)))
+                            option.wheelOptions?.monthWheel?.setCurrentItem(monthWheelView.getCurrentItem())
                         }
-                        if (lunarYear.lunarTitleText != lunarTriple.first) {
+                        if (lunarYear.lunarTitle != lunarTriple.first) {
                             lunarYear.lunarTitle = lunarTriple.first
-                            option.wheelPicker?.yearWheel?.adapter =
-                                ArrayWheelAdapter(option.wheelPicker?.options1Items)
-                            option.wheelPicker?.yearWheel?.currentItem = yearWheelView.currentItem
+                            option.wheelOptions?.yearWheel?.setAdapter(
+                                ArrayWheelAdapter(option.wheelOptions?.options1Items))
+                            option.wheelOptions?.yearWheel?.setCurrentItem(yearWheelView.getCurrentItem())
                         }
                     }
                 }
             }
         }
 
-        option.setYearSelectListener { isIncrease, centuryNum, isFront ->
+        option.yearSelectListener = { isIncrease, centuryNum, isFront ->
             setYearData(centuryNum, isFront)
             this.option.setFourLevelData(
                 lunarYearList,
@@ -246,7 +246,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
                 lunarHourList,
                 false,
             )
-            option.updatePickerState(
+            option.setWheelMode(
                 isIncrease,
                 0,
                 0,
@@ -262,7 +262,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
      * 按世纪及前后半段生成年、月、日、时数据
      */
     fun setYearData(centuryNum: Int, isFront: Boolean = true, integer: Int? = null) {
-        var currentYear = integer ?: lunarYearList.firstOrNull()?.solarTitleText?.toInt() ?: -1
+        var currentYear = integer ?: lunarYearList.firstOrNull()?.solarTitle?.toInt() ?: -1
         val currentCentury = currentYear / 100
         if (centuryNum == currentCentury + 1 && ((currentYear / 100) * 100 + 50 < currentYear) == isFront && lunarYearList.isNotEmpty()) return
         // A century below 1 leaves the lists untouched.
@@ -377,19 +377,19 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
         setYearData(centuryNum, isFront, yearInclude)
 
         // A value that is not found falls back to index 0 at each level.
-        var yearIndex = lunarYearList.indexOfFirst { it.solarTitleText.toInt() == yearInclude }
+        var yearIndex = lunarYearList.indexOfFirst { it.solarTitle.toInt() == yearInclude }
         if (yearIndex == -1) {
             yearIndex = 0
         }
 
         var monthIndex =
-            lunarMonthList[yearIndex].indexOfFirst { it.solarTitleText.toInt() == month }
+            lunarMonthList[yearIndex].indexOfFirst { it.solarTitle.toInt() == month }
         if (monthIndex == -1) {
             monthIndex = 0
         }
 
         var dayIndex =
-            lunarDayList[yearIndex][monthIndex].indexOfFirst { it.solarTitleText.toInt() == day }
+            lunarDayList[yearIndex][monthIndex].indexOfFirst { it.solarTitle.toInt() == day }
         if (dayIndex == -1) {
             dayIndex = 0
         }
@@ -397,7 +397,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
         // The hour is matched by its branch name, such as 子时, not by its clock range. The default
         // empty string matches nothing and falls back to the first hour.
         var hourIndex =
-            lunarHourList[yearIndex][monthIndex][dayIndex].indexOfFirst { it.lunarTitleText == hour }
+            lunarHourList[yearIndex][monthIndex][dayIndex].indexOfFirst { it.lunarTitle == hour }
         if (hourIndex == -1) {
             hourIndex = 0
         }
@@ -409,7 +409,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
             lunarHourList,
             false
         )
-        option.updatePickerState(type, yearIndex, monthIndex, dayIndex, hourIndex)
+        option.setWheelMode(type, yearIndex, monthIndex, dayIndex, hourIndex)
         option.selectCentury(centuryNum, isFront)
         option.show()
     }
@@ -431,17 +431,17 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
     private fun updateLunarFromSolar(year: Int) {
         // The year must be in lunarYearList; otherwise indexOfFirst gives -1 and the lookup below
         // throws.
-        val yearIndex = lunarYearList.indexOfFirst { it.solarTitleText == year.toString() }
+        val yearIndex = lunarYearList.indexOfFirst { it.solarTitle == year.toString() }
         val yearModel = lunarYearList[yearIndex]
         for ((mon, lunarMonthModel) in lunarMonthList[yearIndex].withIndex()) {
             for (lunarDayModel in lunarDayList[yearIndex][mon]) {
                 coroutineScope.launch(Dispatchers.Default) {
                     coroutineScope.launch(Dispatchers.Default) {
-                        val month = lunarMonthModel.solarTitleText.toInt()
-                        val day = lunarDayModel.solarTitleText.toInt()
+                        val month = lunarMonthModel.solarTitle.toInt()
+                        val day = lunarDayModel.solarTitle.toInt()
                         val lunarTriple = CalendarUtil
                             .getLunarTriple(
-                                year, lunarMonthModel.solarTitleText.toInt(), lunarDayModel.solarTitleText.toInt()
+                                year, lunarMonthModel.solarTitle.toInt(), lunarDayModel.solarTitle.toInt()
                             ) ?: return@launch
                         // The year label follows the lunar year on January 1, and each month label
                         // follows the lunar month on the 1st of that month. Every day gets its own

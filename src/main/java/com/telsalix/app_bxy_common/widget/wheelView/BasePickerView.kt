@@ -300,6 +300,9 @@ open class BasePickerView {
         return AnimationUtils.loadAnimation(context, res)
     }
 
+    /** Hook for a subclass's own listeners; the base has none. */
+    protected fun initEvents() {}
+
     protected fun initAnimations() {
         inAnimation = createInAnimation()
         outAnimation = createOutAnimation()

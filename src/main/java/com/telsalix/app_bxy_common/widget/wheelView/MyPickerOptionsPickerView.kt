@@ -26,9 +26,9 @@ import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePickerView(pickerOptions.context!!), View.OnClickListener {
 
     var optionsPickerOptions: PickerOptions = pickerOptions
-    private val centuryList = ArrayList<PickerItem>()
+    private val centuryList = ArrayList<CenturyModel>()
     var pickerType = 1
-    var wheelOptions: WheelPicker<T>? = null
+    var wheelOptions: DateWheelPicker<T>? = null
     var yearSelectListener: ((Int, Int, Boolean) -> Unit)? = null
     var expandListener: ((Boolean) -> Unit)? = null
 
@@ -44,7 +44,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
 
 
     init {
-        setConfig(optionsPickerOptions)
+        config = optionsPickerOptions
         initView(optionsPickerOptions.context!!)
         centuryList.clear()
         // Newest first. Each century gives its later half before its earlier half, so the list
@@ -60,10 +60,10 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
      */
     fun setWheelMode(pickerType: Int, dateType: Int, monthType: Int, dayType: Int, initialIndex: Int) {
         this.pickerType = pickerType
-        getConfig()?.setWheelType(dateType)
-        getConfig()?.setMonthType(monthType)
-        getConfig()?.setDayType(dayType)
-        getConfig()?.setSelectedPosition(initialIndex)
+        config?.setWheelType(dateType)
+        config?.setMonthType(monthType)
+        config?.setDayType(dayType)
+        config?.selectedPosition = initialIndex
         typeImageView.setImageResource(if (pickerType == 3) R.mipmap.ic_time_selected else R.mipmap.ic_time_normal)
         // Re-applies the stored selection so it fits the new mode.
         this.applyVisibleItems()
@@ -73,7 +73,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
      * 设置可以操作的类型
      */
     fun setWheelType(type: Int) {
-        getConfig()?.setWheelType(type)
+        config?.setWheelType(type)
         this.applyVisibleItems()
     }
 
@@ -110,12 +110,12 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
         typeImageView.setImageResource(if (this.pickerType == 3) R.mipmap.ic_time_selected else R.mipmap.ic_time_normal)
     }
 
-    private fun buildCenturyItems(century: Int): ArrayList<PickerItem> {
+    private fun buildCenturyItems(century: Int): ArrayList<CenturyModel> {
         // Zero or negative centuries give an empty list.
         if (century < 1) return ArrayList()
         // The 21st century has a single capped entry, with upLevel true.
         if (century == 21) return arrayListOf(
-            PickerItem(21, true, "21世纪上叶[2000-2023]")
+            CenturyModel(21, true, "21世纪上叶[2000-2023]")
         )
         // For example, century 20 gives startYear 1900: [1950-1999] with upLevel false and
         // [1900-1949] with upLevel true.
@@ -123,13 +123,13 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
         // Century 1 starts its earlier half at 1, not at startYear 0.
         return if (century == 1) {
             arrayListOf(
-                PickerItem(1, false, "1世纪下叶[50-99]"),
-                PickerItem(1, true, "1世纪上叶[1-49]"),
+                CenturyModel(1, false, "1世纪下叶[50-99]"),
+                CenturyModel(1, true, "1世纪上叶[1-49]"),
             )
         } else {
             arrayListOf(
-                PickerItem(century, false, "${century}世纪下叶[${startYear + 50}-${startYear + 99}]"),
-                PickerItem(century, true, "${century}世纪上叶[$startYear-${startYear + 49}]"),
+                CenturyModel(century, false, "${century}世纪下叶[${startYear + 50}-${startYear + 99}]"),
+                CenturyModel(century, true, "${century}世纪上叶[$startYear-${startYear + 49}]"),
             )
         }
     }
@@ -141,7 +141,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
     fun selectCentury(century: Int, isUp: Boolean) {
         for (item in centuryList) {
             item.isSelected = false
-            if (item.century == century && item.upLevel == isUp) item.isSelected = true
+            if (item.century == century && item.isUp == isUp) item.isSelected = true
         }
         val index = centuryList.indexOfFirst { it.isSelected }
         if (index != -1) {
@@ -155,7 +155,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
         if (optionsPickerOptions.optionsSelectListener != null) {
             if (wheelOptions != null) {
                 // currentItems must hold at least four entries.
-                val result = wheelOptions!!.currentItems
+                val result = wheelOptions!!.currentIndices
                 optionsPickerOptions.optionsSelectListener?.invoke(result[0], result[1], result[2], result[3])
             }
         }
@@ -223,14 +223,14 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
 
 
     private fun initView(context: Context) {
-        setDialogOutSideCancelable()
+        updateCancelable()
         initContentView()
-        initAnimation()
+        initAnimations()
         initEvents()
         // A custom layout leaves the lateinit views unset, so setWheelMode, selectCentury and the
         // expand and type toggles would throw. Both layouts must contain R.id.optionspicker.
         if (optionsPickerOptions.customLookup != null) {
-            optionsPickerOptions.customLookup?.onViewInflated(
+            optionsPickerOptions.customLookup?.customLayout(
                 LayoutInflater.from(context).inflate(
                     optionsPickerOptions.layoutId, dialogContainer
                 )
@@ -279,7 +279,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
                 item.isSelected = true
                 centuryTextView.text = item.title
                 yearSelectListener?.let {
-                    it(pickerType, item.century, item.upLevel)
+                    it(pickerType, item.century, item.isUp)
                 }
                 this.animateArrow(downImageView) {
                     centuryYearCardView.visibility = if (expanded) View.VISIBLE else View.GONE
@@ -296,10 +296,10 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
         }
         val optionspicker = findViewInDialog(R.id.optionspicker) as LinearLayout
         optionspicker.setBackgroundColor(optionsPickerOptions.backgroundColor)
-        wheelOptions = WheelPicker<T>(optionspicker, optionsPickerOptions.optionsMode)
+        wheelOptions = DateWheelPicker<T>(optionspicker, optionsPickerOptions.optionsMode)
         // Only a listener already set in the options is wired to the wheel.
         optionsPickerOptions.optionsSelectListener?.let {
-            wheelOptions?.setOnSelectListener(it)
+            wheelOptions?.setOnOptionsSelectListener(it)
         }
         wheelOptions?.setTextSize(optionsPickerOptions.textSize)
         wheelOptions?.setItemsVisibleCount(optionsPickerOptions.itemsVisibleCount)
@@ -318,17 +318,17 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
             optionsPickerOptions.isCyclic
         )
         wheelOptions?.setTypeface(optionsPickerOptions.typeface)
-        setOutSideCancelable(optionsPickerOptions.outsideTouchable)
+        setOutsideTouchable(optionsPickerOptions.outsideTouchable)
         wheelOptions?.setDividerColor(optionsPickerOptions.dividerColor)
         wheelOptions?.setDividerType(optionsPickerOptions.dividerType)
         wheelOptions?.setLineSpacingMultiplier(optionsPickerOptions.lineSpacingMultiplier)
-        wheelOptions?.setOuterTextColor(optionsPickerOptions.outerTextColor)
-        wheelOptions?.setCenterTextColor(optionsPickerOptions.centerTextColor)
+        wheelOptions?.setTextColorOut(optionsPickerOptions.outerTextColor)
+        wheelOptions?.setTextColorCenter(optionsPickerOptions.centerTextColor)
         wheelOptions?.setCenterLabelEnabled(optionsPickerOptions.centerLabelEnabled)
     }
 
-    class CenturyAdapter(var context: Context, var list: ArrayList<PickerItem>) : SimpleHeadRecyclerViewAdapter<PickerItem>(context, list) {
-        override fun onBindHolder(holder: BaseRecyclerViewHolder, item: PickerItem, position: Int) {
+    class CenturyAdapter(var context: Context, var list: ArrayList<CenturyModel>) : SimpleHeadRecyclerViewAdapter<CenturyModel>(context, list) {
+        override fun onBindHolder(holder: BaseRecyclerViewHolder, item: CenturyModel, position: Int) {
             super.onBindHolder(holder, item, position)
             val binding = holder.binding
             // getItemBindingId always inflates this binding, so the check passes for rows it
@@ -339,7 +339,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
         }
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
-            return CenturyDateItemBinding.inflate(LayoutInflater.from(context), parent, false)
+            return CenturyDateItemBinding.inflateWithParent(LayoutInflater.from(context), parent, false)
         }
     }
 

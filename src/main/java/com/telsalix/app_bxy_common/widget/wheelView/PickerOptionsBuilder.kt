@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorInt
-import listener.BrIdLookup
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * Every setter writes into the one PickerOptions instance and returns this, so calls chain and the
@@ -120,7 +120,7 @@ class PickerOptionsBuilder constructor(context: Context, listener: ((Int, Int, I
     /**
      * T is chosen by the caller. The options carry no item type.
      */
-    fun <T> build(): MyPickerOptionsPickerView<T> {
+    fun <T : Any> build(): MyPickerOptionsPickerView<T> {
         return MyPickerOptionsPickerView(options)
     }
 
@@ -222,7 +222,7 @@ class PickerOptionsBuilder constructor(context: Context, listener: ((Int, Int, I
      * action may be null. The layout and its custom listener are always replaced together,
      * overriding the type-1 layout from the constructor.
      */
-    fun setLayout(layoutResId: Int, action: BrIdLookup?): PickerOptionsBuilder {
+    fun setLayout(layoutResId: Int, action: CustomListener?): PickerOptionsBuilder {
         options.setLayoutRes(layoutResId)
         options.setCustomListener(action)
         return this

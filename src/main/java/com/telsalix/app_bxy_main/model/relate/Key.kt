@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.model.relate
 
 import androidx.databinding.BaseObservable
-import kh.BR2
+import com.telsalix.app_bxy_main.BR
 
 class Key(val keyText: String, val showText: String, val sex: Int) : BaseObservable() {
 
@@ -9,6 +9,6 @@ class Key(val keyText: String, val showText: String, val sex: Int) : BaseObserva
         set(value) {
             field = value
             // Notifies on every assignment, even when the value is unchanged.
-            notifyPropertyChanged(BR2.enable)
+            notifyPropertyChanged(BR.enable)
         }
 }

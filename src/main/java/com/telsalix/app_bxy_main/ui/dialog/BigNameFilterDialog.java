@@ -4,22 +4,22 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telsalix.app_bxy_common.utils.ViewSizeAdapter;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.AttachPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 public abstract class BigNameFilterDialog extends AttachPopupView {
 
     public TextView surnameText;
     public TextView sameBookText;
 
-    public v_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
 
-    public BigNameFilterDialog(@n0_2 Context context, v_2 lifecycleOwner) {
+    public BigNameFilterDialog(@NonNull Context context, LifecycleOwner lifecycleOwner) {
         super(context);
         this.lifecycleOwner = lifecycleOwner;
     }

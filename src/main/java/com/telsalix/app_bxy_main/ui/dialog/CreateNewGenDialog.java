@@ -11,7 +11,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 public abstract class CreateNewGenDialog extends CenterPopupView {
 
@@ -20,7 +20,7 @@ public abstract class CreateNewGenDialog extends CenterPopupView {
     public TextView submitText;
     public int genCount;
 
-    public CreateNewGenDialog(@n0_2 Context context, int genCount) {
+    public CreateNewGenDialog(@NonNull Context context, int genCount) {
         super(context);
         this.genCount = genCount;
     }

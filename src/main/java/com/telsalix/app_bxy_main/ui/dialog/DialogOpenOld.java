@@ -8,11 +8,11 @@ import com.telsalix.app_bxy_common.utils.ViewSizeAdapter;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 public class DialogOpenOld extends CenterPopupView {
 
-    public DialogOpenOld(@n0_2 Context context) {
+    public DialogOpenOld(@NonNull Context context) {
         super(context);
     }
 

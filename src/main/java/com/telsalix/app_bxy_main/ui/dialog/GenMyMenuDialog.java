@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.AttachPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Attaches the caller's adapter to the list. Items, item layout and click handling all come from
@@ -19,7 +19,7 @@ public class GenMyMenuDialog<T> extends AttachPopupView {
 
     public BaseQuickAdapter<T, BaseViewHolder> adapter;
 
-    public GenMyMenuDialog(@n0_2 Context context, BaseQuickAdapter<T, BaseViewHolder> adapter) {
+    public GenMyMenuDialog(@NonNull Context context, BaseQuickAdapter<T, BaseViewHolder> adapter) {
         super(context);
         this.adapter = adapter;
     }

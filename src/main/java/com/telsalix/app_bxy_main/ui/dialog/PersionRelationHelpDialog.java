@@ -5,14 +5,14 @@ import android.content.Context;
 import com.telsalix.app_bxy_main.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import app.annotation.n0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Displays its layout only; no views are bound and no listeners are set.
  */
 public class PersionRelationHelpDialog extends CenterPopupView {
 
-    public PersionRelationHelpDialog(@n0_2 Context context) {
+    public PersionRelationHelpDialog(@NonNull Context context) {
         super(context);
     }
 

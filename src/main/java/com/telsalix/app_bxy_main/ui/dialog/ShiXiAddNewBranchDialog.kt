@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import binding.BR2
+import com.telsalix.app_bxy_main.BR
 import app.databinding.AdapterChooseSxRootBinding
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.button.MaterialButton
@@ -119,7 +119,7 @@ class ShiXiAddNewBranchDialog(
 
     private fun initRootAdapter() {
         baseDataBindingAdapter =
-            RootItemAdapter(R.layout.adapter_choose_sx_root, BR2.item)
+            RootItemAdapter(R.layout.adapter_choose_sx_root, BR.item)
         baseDataBindingAdapter.setOnItemClickListener { _, _, position ->
             selectedItem = baseDataBindingAdapter.getItem(position)
             // Keep this format in step with RootItemAdapter.convert, so the chosen text matches

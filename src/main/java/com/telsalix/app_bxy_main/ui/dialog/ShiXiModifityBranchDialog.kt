@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_main.R
 import com.lxj.xpopup.core.CenterPopupView
-import extensions.toastOnUiThread
+import app.util.toastOnUiThread
 import okhttp3.Call
 import java.io.IOException
 
@@ -82,7 +82,7 @@ class ShiXiModifityBranchDialog(
                         return
                     }
                     onSuccess?.invoke()
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {

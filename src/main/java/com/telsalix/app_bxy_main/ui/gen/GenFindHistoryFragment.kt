@@ -11,9 +11,9 @@ import app.api.ApiFactory
 import app.binding.GenealogyFindHistoryItemBinding
 import app.databinding.FragmentGenFindHistoryBinding
 import app.router.PageRouteWithLevel
-import extensions.applyBorderUniform
-import extensions.navigateWithArgs
-import extensions.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -57,21 +57,21 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                     historyList.addAll(it.records!!)
                 }
                 if ((it.records?.size?:0)<20){
-                    binding.refreshLayout.j0()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.X()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 adapter.emptyTitle="暂无找谱记录哦～"
                 adapter.isNoDataShowEmpty= true
                 DialogManager.getInstance().dismiss()
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 adapter.notifyDataChangedNoFlash()
             },
             onFailure ={_,msg->
                 adapter.isNoDataShowEmpty= true
                 DialogManager.getInstance().dismiss()
-                binding.refreshLayout.v()
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 msg.toastOnUiThread()
                 false
             }
@@ -92,10 +92,10 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { getNavController().G() }
-        binding.refreshLayout.J { pageNum =1 ;loadHistoryList() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
+        binding.refreshLayout.setOnRefreshListener { pageNum =1 ;loadHistoryList() }
         // pageNum is incremented before the request, so the next page is the one fetched.
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             loadHistoryList()
         }
@@ -141,8 +141,8 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
             val binding = GenealogyFindHistoryItemBinding
                 .inflate(LayoutInflater.from(context), parent, false)
             binding.root.applyBorderUniform(
-                borderColorResId = R.color.white,
-                borderWidthDp = 3f,
+                borderColor = R.color.white,
+                borderWidth = 3f,
             )
             return binding
         }

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiFactory
 import app.databinding.AdapterDeedBinding
 import app.databinding.PersonDeedsBinding
-import util.applyBorderUniform
-import util.applyRadius
-import util.configureRefresh
-import util.dpToPx
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.applyRadius
+import app.util.configureRefresh
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
@@ -99,30 +99,30 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
         // The gradient runs diagonally from (0, 58 dp) to (58 dp, 0), from #855C5C to #A87676, and
         // repeats beyond that span. The radius of 29 is half of 58.
         binding.sendBodyView.applyBorderUniform(
-            bodyColorRes = R.color.color_855C5C,
-            borderColorRes = R.color.color_855C5C,
+            backgroundColor = R.color.color_855C5C,
+            borderColor = R.color.color_855C5C,
             radius = 29f,
             shader = LinearGradient(
                 0f, 58f.dpToPx().toFloat(), 58f.dpToPx().toFloat(), 0f,
                 intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")), null, Shader.TileMode.REPEAT
             )
         )
-        binding.sendBodyView.applyRadius(5f, radiusBg = R.color.read_dot_bg)
-        binding.refresh.J {
+        binding.sendBodyView.applyRadius(5f, shadowColor = R.color.read_dot_bg)
+        binding.refresh.setOnRefreshListener {
             // Resetting to page 1 makes loadDeeds clear the list before adding results.
             page = 1
             loadDeeds()
         }
-        binding.refresh.g0 {
+        binding.refresh.setOnLoadMoreListener {
             // The page is incremented before the request, so loadDeeds fetches the next page.
             ++page
             loadDeeds()
         }
         // These key strings must match the ones used where the events are posted.
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>("EVENT_EDIT_RESULT").observe(this) {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_EDIT_RESULT").observe(this) {
             onDeedEdited(it)
         }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>("PERSON_DEEP_DELETE").observe(this) {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("PERSON_DEEP_DELETE").observe(this) {
             onDeedDeleted(it)
         }
         adapter.setOnItemClickListener { _, position ->
@@ -186,7 +186,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
 
     override fun initData() {
         // Wait briefly, then start the first refresh on the main thread
-        lifecycleScope.d {
+        lifecycleScope.launchWhenCreated {
             delay(500)
             withContext(Dispatchers.Main) {
                 binding.refresh.configureRefresh()
@@ -209,8 +209,8 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
                 deeds.addAll(it)
             }
             adapter.setNoDataShowEmpty(true)
-            binding.refresh.v()
-            binding.refresh.X()
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
             adapter.notifyDataSetChanged()
             // The non-null check keeps a missing person userId from matching a missing current
             // user id (null == null).
@@ -225,8 +225,8 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
         }, { _, msg ->
             msg.toastOnUiThread()
             adapter.setNoDataShowEmpty(true)
-            binding.refresh.v()
-            binding.refresh.X()
+            binding.refresh.finishRefresh()
+            binding.refresh.finishLoadMore()
             true
         })
     }

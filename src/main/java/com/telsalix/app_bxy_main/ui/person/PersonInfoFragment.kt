@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PersonInfoFragmentBinding
 import app.im.ImHelp
-import util.applyBorderUniform
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
@@ -49,10 +49,10 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
                 val arguments = Bundle()
                 // Sends the model last bound by bindPersonInfo, which a null info never replaces.
                 arguments.putParcelable("data",binding.personInfo)
-                NavGraphBuilder.controller.t(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"),arguments)
+                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_StarPersonInfoFragment"),arguments)
             }
         }
-        binding.addInfoCardView.applyBorderUniform(R.color.color_855C5C, 0f, cornerDp = 20f)
+        binding.addInfoCardView.applyBorderUniform(R.color.color_855C5C, 0f, radius = 20f)
     }
 
     override fun initData() {
@@ -91,7 +91,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
             if (gray) R.color.color_F9F9F9 else R.color.color_855C5C,
             if (gray) 0.8f else 0f,
             if (gray) R.color.color_999999 else R.color.color_855C5C,
-            cornerDp = 20f
+            radius = 20f
         )
 
 
@@ -109,9 +109,9 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
         ) {
             ImHelp.notifyUpdate(info.name)
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData("EVENT_REFRESH_BALL").n(info.middlePersionId)
+                .getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(info.middlePersionId)
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData("GEN_INFO_REFRESH").n(true)
+                .getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
             DialogManager.getInstance().dismiss()
         }
     }

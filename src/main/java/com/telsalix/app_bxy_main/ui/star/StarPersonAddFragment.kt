@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.StarPersonAddBinding
-import utils.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * Edits the passed model in place: the reset, the parent choice and the save all work on this
@@ -140,12 +140,12 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
     private fun finishWithResult(delete: Boolean) {
         when (delete) {
             // delete true broadcasts the model id for removal; otherwise a refresh flag is sent.
-            true -> LiveDataBus.get().with<String>("Gen_My_Fragment_DELETE").n(model.id)
-            else -> LiveDataBus.get().with<Boolean>("Gen_My_Fragment_REFRESH").n(true)
+            true -> LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").postValue(model.id)
+            else -> LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").postValue(true)
         }
-        LiveDataBus.get().with<String>("EVENT_REFRESH_BALL").n(model.middlePersionId)
-        LiveDataBus.get().with<Boolean>("GEN_INFO_REFRESH").n(true)
-        navController.G()
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(model.middlePersionId)
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
+        navController.navigateUp()
     }
 
 

@@ -23,7 +23,7 @@ class StarPersonInfoFragment : BaseFragment<StarPersonInfoBinding>() {
     override fun initData() {
     }
 
-    private var model by DelegateFactory.create<GenOnePersionInfoModel>("data")
+    private var model by DelegateFactory.create<Any, GenOnePersionInfoModel>("data")
 
     private lateinit var currentFragment: Fragment
 
@@ -40,14 +40,14 @@ class StarPersonInfoFragment : BaseFragment<StarPersonInfoBinding>() {
         }
 
         childFragmentManager
-            .u()
-            .M(true)
-            .c(
+            .beginTransaction()
+            .setReorderingAllowed(true)
+            .add(
                 R.id.fragment_container_view,
                 currentFragment,
                 currentFragment.javaClass.name
             )
-            .m()
+            .commit()
 
     }
 }

@@ -27,8 +27,8 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils
 import app.databinding.FragmentStarPersonUpdateBinding
 import app.im.ImHelp
-import util.dpToPxCached
-import util.toastOnUiThread
+import app.util.dpToPxCached
+import app.util.toastOnUiThread
 
 /**
  * 编辑成员信息页面。
@@ -95,15 +95,15 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
         // sticky, observers that subscribe later still get the value. All events go out before
         // navigation.
         if (isDelete) {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").n(personInfo.id)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").postValue(personInfo.id)
         } else {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").n(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").postValue(true)
         }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").n(
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(
             personInfo.middlePersionId
         )
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").n(true)
-        navController.G()
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
+        navController.navigateUp()
     }
 
     override fun initClick() {

@@ -29,7 +29,7 @@ import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.model.GenealogyDictEnum
 import com.telsalix.app_bxy_common.model.HusbandIsExitModel
 import com.telsalix.app_bxy_common.model.InvistPersionModel
-import com.telsalix.app_bxy_common.utils.AppUtils
+import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.ChooseUtils
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.DialogUtils
@@ -37,8 +37,8 @@ import com.telsalix.app_bxy_common.utils.ShareUtils
 import com.telsalix.app_bxy_common.widget.TitleView
 import com.telsalix.app_bxy_main.R
 import com.umeng.socialize.bean.SHARE_MEDIA
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * Holds the person being edited and the host fragment. Every request and LiveData observer is
@@ -394,7 +394,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         result.observe(fragment) {
             // The WeChat check runs after the share link arrives, so the request is made even when
             // WeChat is absent.
-            if (!AppUtils.isWeChatInstalled(fragment.requireContext())) {
+            if (!AppUtils2.isWeChatInstalled(fragment.requireContext())) {
                 toastOnUiThread("请先安装微信")
                 return@observe
             }

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui.star
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.model.BaseModel
@@ -8,7 +8,7 @@ import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
 import java.io.IOException
 import okhttp3.Call
-import app.util.j_2
+import app.util.toastOnUiThread
 
 /**
  * Hands the result on only for code 200; any other code or a failure runs onFailure.
@@ -16,7 +16,7 @@ import app.util.j_2
 class UnBindHusbandListener(
     private val onFailure: (() -> Unit)?,
     private val onSuccess: (() -> Unit)?,
-    private val liveData: e0_2<BaseModel>
+    private val liveData: MutableLiveData<BaseModel>
 ) : OnHttpListener<BaseModel> {
     /**
      * Dismissed here too, so the dialog closes on every ending.
@@ -32,7 +32,7 @@ class UnBindHusbandListener(
         // A null code counts as failure, like any code but 200.
         if (code != null && code == 200) {
             onSuccess?.invoke()
-            liveData.n(result)
+            liveData.postValue(result)
         } else {
             onFailure?.invoke()
         }
@@ -42,16 +42,16 @@ class UnBindHusbandListener(
         DialogManager.getInstance().dismiss()
         onFailure?.invoke()
         if (throwable is RequestHandler.MyException) {
-            j_2.t(throwable.message)
+            toastOnUiThread(throwable.message)
         } else if (throwable is IOException) {
             // I/O errors are only logged; no message is shown.
             LogUtils.e(throwable)
         } else {
             // A null throwable gets a message distinct from other exceptions.
             if (throwable == null) {
-                j_2.t("未知异常")
+                toastOnUiThread("未知异常")
             } else {
-                j_2.t("App响应异常")
+                toastOnUiThread("App响应异常")
             }
         }
     }

@@ -1,0 +1,49 @@
+package com.telsalix.app_bxy_main.utils
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.abs
+import kotlin.math.min
+
+/**
+ * Lays a row's items over each other, centred on the current item: each neighbour is shifted a
+ * third of its width further out and drawn smaller, and the current item is drawn on top.
+ */
+class StackLayoutManager(context: Context) : RecyclerView.LayoutManager() {
+    private var current = 0
+
+    override fun generateDefaultLayoutParams() =
+        RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        detachAndScrapAttachedViews(recycler)
+        if (itemCount == 0) return
+        current = current.coerceIn(0, itemCount - 1)
+        // The farthest items are added first, so the current one is drawn last, on top.
+        for (i in (0 until itemCount).sortedByDescending { abs(it - current) }) {
+            val v = recycler.getViewForPosition(i)
+            addView(v)
+            measureChildWithMargins(v, 0, 0)
+            val w = getDecoratedMeasuredWidth(v)
+            val h = getDecoratedMeasuredHeight(v)
+            val left = (width - w) / 2 + (i - current) * w / 3
+            val top = (height - h) / 2
+            layoutDecorated(v, left, top, left + w, top + h)
+            val scale = 1f - 0.15f * min(abs(i - current), 3)
+            v.scaleX = scale
+            v.scaleY = scale
+        }
+    }
+
+    override fun scrollToPosition(position: Int) {
+        current = position
+        requestLayout()
+    }
+
+    /** Makes [position] the current item; [onDone] runs once the new layout is requested. */
+    fun scrollToPosition(position: Int, onDone: (() -> Unit)?) {
+        scrollToPosition(position)
+        onDone?.invoke()
+    }
+}
