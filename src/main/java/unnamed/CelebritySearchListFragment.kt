@@ -97,9 +97,9 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
     override fun initView(view: View) {
         // Must be assigned before initClick registers the item click listener on it.
         adapter = CelebrityAdapter()
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("换个名字试试呗~")
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "换个名字试试呗~"
         binding.refreshLayout.setEnableRefresh(true)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

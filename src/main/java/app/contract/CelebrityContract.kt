@@ -11,17 +11,17 @@ import com.ellario.app_council.model.CommentModel2
  */
 class CelebrityContract {
     interface CelebrityPresenter: ResultListener<CelebrityView> {
-        fun requestDetail(id: String, baseUserId: String)
+        fun requestDetail(id: String, contentId: String?)
 
-        fun requestCommend(id: String, commentId: String?)
+        fun requestCommend(dtId: String, content: String, plId: String?)
 
-        fun requestComment(id: String, storyId: String, content: String?)
+        fun requestReport(id: String, reason: String)
 
-        fun requestDelete(id: String, position: Int)
+        fun requestDelete(item: CelebrityModel)
 
-        fun requestCollect(model: CelebrityModel)
+        fun requestGood(item: CelebrityModel)
 
-        fun requestCancel(model: CelebrityModel)
+        fun requestShare(id: String, type: Int)
     }
 
     interface CelebrityView : LoadingView {

@@ -67,7 +67,7 @@ class FamilyNoticeDetailPresenter : BasePresenter<CelebrityContract.CelebrityVie
             ApiServiceFactory.createService().deleteFamilyShare(id, type)
         }, {
             // The fetched share info is offered only for WeChat and WeChat Moments.
-            ShareUtils.share(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
+            ShareUtils.shareWeb(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
             DialogManager.getInstance().dismiss()
         }, { _, msg ->
             DialogManager.getInstance().dismiss()

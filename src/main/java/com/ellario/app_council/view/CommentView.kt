@@ -189,9 +189,9 @@ class CommentView : FrameLayout {
     }
 
     private fun configureEmptyView() {
-        adapter.setNoDataShowEmpty(true)
+        adapter.noDataShowEmpty = true
         adapter.setNoDataShowHeadAndFoot(true)
-        adapter.setEmptyTitle("暂无评论")
+        adapter.emptyTitle = "暂无评论"
     }
 
 

@@ -63,7 +63,7 @@ class GenStarShareDialog(
         binding?.url = UserModelManager.getInstance().userInfo?.avatar
         binding?.name = UserModelManager.getInstance().userInfo?.nickname
         binding?.thirdLayout?.setOnClickListener {
-            requestPermissions(context, listOf(PermissionGroups.storageGroup), {
+            context.requestPermissions(listOf(PermissionGroups.storageGroup), {
                 val bitmap = getViewBitmap()
                 ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
                 // view2Bitmap returns a new bitmap used only here, so its pixels are freed once it

@@ -62,8 +62,8 @@ class ManageSettingIdentityPopupWindow(
         popupWindow.animationStyle = com.telsalix.app_bxy_common.R.style.take_photo_anim
         binding.root.applyBorder(
             backgroundColor = R.color.white,
-            radius = 8f,
-            rightTopRadius = 8f
+            topLeftRadius = 8f,
+            topRightRadius = 8f
         )
         binding.descriptionView.text = "设置身份"
         binding.recyclerView.layoutManager = LinearLayoutManager(
@@ -135,7 +135,7 @@ class ManageSettingIdentityPopupWindow(
         binding.iconView.setOnClickListener {
             popupWindow.dismiss()
         }
-        binding.sure.setOnClickListener {
+        binding.titleView.setOnClickListener {
             // sourceItems is replaced by the current rows before the selection check, so it
             // changes even when no row is selected.
             sourceItems.clear()
@@ -184,16 +184,16 @@ class ManageSettingIdentityPopupWindow(
 
     private fun updateSureButton() {
         val isEnable = displayItems.any { it.isClick }
-        binding.sure.isEnabled = isEnable
-        binding.sure.applyBorderUniform(
+        binding.titleView.isEnabled = isEnable
+        binding.titleView.applyBorderUniform(
             backgroundColor = if (isEnable) R.color.white else R.color.color_BBA5A3,
-            strokeColorRes = R.color.transparent,
+            borderColor = R.color.transparent,
             radius = 22f,
             shader = if (isEnable) {
                 // Diagonal from (0, 44dp) to (screen width − 32dp, 0). For example, a 1080px
                 // screen at density 3 runs from (0, 132) to (984, 0).
                 LinearGradient(
-                    0f, dpToPx(44f), ScreenUtils.getScreenWidth().toFloat() - dpToPx(32f), 0f,
+                    0f, dpToPx(44f).toFloat(), ScreenUtils.getScreenWidth().toFloat() - dpToPx(32f), 0f,
                     intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),
                     null, Shader.TileMode.REPEAT
                 )

@@ -66,7 +66,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             width = ViewGroup.LayoutParams.MATCH_PARENT
             animationStyle = com.telsalix.app_bxy_common.R.style.take_photo_anim
         }
-        binding.root.applyBorder(R.color.white, cornerTL = 8f, cornerTR = 8f)
+        binding.root.applyBorder(R.color.white, topLeftRadius = 8f, topRightRadius = 8f)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = object : SimpleHeadRecyclerViewAdapter<AddLimitModel>(activity, workingList) {
             override fun onBindHolder(holder: BaseRecyclerViewHolder, item: AddLimitModel, position: Int) {
@@ -105,7 +105,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
 
     fun initListener(){
         binding.iconView.setOnClickListener { popupWindow.dismiss() }
-        binding.sure.setOnClickListener {
+        binding.titleView.setOnClickListener {
             // 确定，暂存 working 状态
             confirmedList.clear()
             // The same objects are shared here, so until bindMember rebuilds workingList, toggling
@@ -185,15 +185,15 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
      */
     fun updateSureButton() {
         val hasSelection = workingList.any { it.status == 1 }
-        binding.sure.isEnabled = hasSelection
+        binding.titleView.isEnabled = hasSelection
         // The gradient runs from (0, 44dp) to (screen width − 32dp, 0), going from #855C5C to
         // #A87676 when something is selected, with no gradient otherwise.
-        binding.sure.applyBorderUniform(
+        binding.titleView.applyBorderUniform(
             if (hasSelection) R.color.white else R.color.color_BBA5A3,
             borderColor = R.color.transparent,
             radius = 22f,
             shader = if (hasSelection) LinearGradient(
-                0F, dpToPx(44f), ScreenUtils.getScreenWidth() - dpToPx(32f), 0F,
+                0F, dpToPx(44f).toFloat(), (ScreenUtils.getScreenWidth() - dpToPx(32f)).toFloat(), 0F,
                 intArrayOf(Color.parseColor("#855C5C"), Color.parseColor("#A87676")),
                 null, Shader.TileMode.REPEAT
             ) else null
@@ -215,7 +215,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             }
             if(workingList.isNotEmpty()) binding.recyclerView.adapter?.notifyItemRangeChanged(0, workingList.size)
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
-        }, failCallback = { _, it ->
+        }, onFailure = { _, it ->
             it.toastOnUiThread()
             true
         })
@@ -237,7 +237,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             // statuses.
             updateSureButton()
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
-        }, failCallback = { _, it ->
+        }, onFailure = { _, it ->
             it.toastOnUiThread()
             true
         })

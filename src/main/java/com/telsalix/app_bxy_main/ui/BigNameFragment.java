@@ -350,7 +350,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 	 */
 	public final void finish() {
 		LiveDataBus.getInstance()
-				.getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.Companion.getFinishEventKey())
+				.getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.Companion.getEventShowHome())
 				.postValue(true);
 	}
 }

@@ -72,11 +72,11 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
     private fun getFirstPxDesc() {
         // This only runs at the root level. The clickable span opens the head detail page with the
         // full title and content.
-        CurrGenViewModel.getFirstPxDesc(this, surname).observe(this) { model: PxFirstDescModel ->
+        CurrGenViewModel.loadPxFirstDesc(this, surname).observe(this) { model: PxFirstDescModel ->
             binding.title = model.result.title
             SpanTextUtils.appendSpanText(
                 binding.tvDescHead,
-                model.result.getContentText(), 100,
+                model.result.contentText, 100,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val bundle = Bundle()
@@ -105,7 +105,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
             binding.title = parentItem?.name ?: ""
             SpanTextUtils.appendSpanText(
                 binding.tvDescHead,
-                parentItem?.getSpectralOrderContentText() ?: "",
+                parentItem?.spectralOrderContentText ?: "",
                 100,
                 object : ClickableSpan() {
                     override fun onClick(widget: View) {
@@ -199,7 +199,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
             navController.navigateUp()
         } else {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.visibleKey)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventShowHome)
                 .postValue(true)
         }
     }

@@ -33,7 +33,7 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
             GSYVideoManager.releaseAllVideos()
             ScreenUtils.setPortrait(requireActivity())
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventHideBottom)
                 .postValue(false)
         } else {
             val vm = ViewModelProvider(requireParentFragment()).get(CurrGenViewModel::class.java)
@@ -52,10 +52,10 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
                     GSYVideoManager.releaseAllVideos()
                     ScreenUtils.setPortrait(requireActivity())
                     LiveDataBus.getInstance()
-                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventHideBottom)
                         .postValue(false)
                     LiveDataBus.getInstance()
-                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_SHOW_HOME)
+                        .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventShowHome)
                         .postValue(true)
                 }
                 video.getFullscreenButton().setVisibility(View.GONE)
@@ -68,7 +68,7 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
                 video.startPlayLogic()
                 // Set after playback starts. Hiding posts it as false again.
                 LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.EVENT_HIDE_BOTTOM)
+                    .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventHideBottom)
                     .postValue(true)
             }
         }

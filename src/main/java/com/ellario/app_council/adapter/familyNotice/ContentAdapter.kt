@@ -41,8 +41,8 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) : PagingDa
     private fun requestSecondComments(holder: ViewHolder, model: CommentModel2, position: Int) {
         // Requires model.children to be non-null, or the !! throws. Fetches replies at
         // model.pageIndex, with the comment id as pid.
-        APIManager.requestWithCoroutine(lifecycle = lifecycle?.coroutineScope,
-                block = { ApiServiceFactory.createService().openCommentPage(model.children!!.id, model.pageIndex, pid = model.id) },
+        APIManager.requestWithCoroutine(scope = lifecycle?.coroutineScope,
+                block = { ApiServiceFactory.createService().openCommentPage(model.children!!.id, model.pageIndex, plId = model.id) },
                 onSuccess = { data: CommentResultModel ->
                     // Append only replies that are not already in the list
                     data.records.forEach { modelSecond ->

@@ -90,7 +90,7 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
     }
 
     override fun initView(view: View) {
-        StatusBarHelper.instance.statusBarShown = false
+        StatusBarHelper.getInstance().setStatusBarShown(false)
     }
 
     override fun initData() {
@@ -167,10 +167,10 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
             // The album save runs only after the storage permission is granted. The final true
             // recycles the captured bitmap once it is saved.
             requireContext().requestPermissions(
-                permissions = arrayListOf(
+                permissionsList = arrayListOf(
                     PermissionGroups.storageGroup,
                 ),
-                onSuccess = {
+                onAllGranted = {
                     ImageUtils.save2Album(getViewBitmap(), Bitmap.CompressFormat.PNG, true)
                     toastOnUiThread("已保存到相册")
 

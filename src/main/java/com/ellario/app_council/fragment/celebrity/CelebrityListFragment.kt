@@ -64,7 +64,7 @@ class CelebrityListFragment(
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 else binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataSetChanged()
                 // This pairs with showLoading in initData and runs on both the success and the
                 // failure path.
@@ -73,7 +73,7 @@ class CelebrityListFragment(
             { _, errorMsg ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
                 errorMsg.toastOnUiThread()

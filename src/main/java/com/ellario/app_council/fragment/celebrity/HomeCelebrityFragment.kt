@@ -41,9 +41,9 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
      * from tab.g(). If that is not a TextView, the title becomes null.
      */
     private fun setCustomTab(tab: TabLayout.Tab, selected: Boolean, index: Int? = null) {
-        val text = (tab.g() as? TextView)?.text
+        val text = (tab.customView as? TextView)?.text
         val newText = index?.let { fragmentsTitleList[it] } ?: text
-        tab.v(null)
+        tab.customView = null
         val tvTabTitle = TextView(context)
         val normalColor = Color.parseColor("#999999")
         val textColor = if (selected) Color.parseColor("#855C5C") else normalColor
@@ -53,22 +53,23 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
         tvTabTitle.setTextColor(textColor)
         tvTabTitle.text = newText
         tvTabTitle.gravity = Gravity.CENTER
-        tab.v(tvTabTitle)
+        tab.customView = tvTabTitle
     }
+
+    override fun layout(): Int = R.layout.fragment_home_celebrity
 
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.titleView.setRightIconClick {
             // type and shareType come from the page on screen, so the search matches the open tab.
-            navigateWithArgs(
-                navController,
+            navController.navigateWithArgs(
                 "app_bxy_council_CelebritySearchListFragment",
                 "type" to fragmentList[binding.viewPager.currentItem].type,
                 "groupId" to groupId,
                 "shareType" to fragmentList[binding.viewPager.currentItem].shareType
             )
         }
-        binding.tabLayout.h(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
                     //选择
@@ -114,7 +115,7 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
         //联动
         TabLayoutMediator(binding.tabLayout, binding.viewPager, true) { tab, position ->
             setCustomTab(tab, position == 0, position)
-        }.a()
+        }.attach()
         // The call is queued on the view, so it runs after initView has attached the adapter and
         // mediator.
         binding.viewPager.post {

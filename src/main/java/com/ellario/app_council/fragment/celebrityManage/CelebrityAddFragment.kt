@@ -475,7 +475,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             })
         }
 
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<ArrayList<MediaFile>>("CHOOSE_RESULT")
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT")
             .observe(this) { it1 ->
                 list.remove(adapter.placeholder)
                 (it1 as? ArrayList<*>)?.forEach {

@@ -16,6 +16,7 @@ import app.council.binding.FragmentCelebrityManageSearchListBinding
 import app.service.ApiServiceFactory
 import app.util.bundle
 import app.util.applyBorder
+import app.util.applyBorderUniform
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread
 import app.router.PageRouteWithLevel
@@ -50,13 +51,13 @@ class CelebrityManageSearchListFragment :
                     else -> binding.refreshLayout.finishLoadMore()
                 }
                 binding.refreshLayout.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             }, { t, msg ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
                 toastOnUiThread(msg)
@@ -76,7 +77,7 @@ class CelebrityManageSearchListFragment :
         }
         binding.root.setOnClickListener { KeyboardUtils.hideSoftInput(it) }
         binding.clearButton.setOnClickListener { navController.navigateUp() }
-        binding.searchView.setOnChangeListener {
+        binding.searchView.onChangeListener = {
             // The query is kept so later paging and refresh requests reuse it.
             name = it
             requestList()
@@ -89,9 +90,9 @@ class CelebrityManageSearchListFragment :
             pageIndex = 1
             requestList()
         }
-        binding.searchView.linear.applyBorder(
+        binding.searchView.linear.applyBorderUniform(
             R.color.color_F5F5F5,
-            corner = 4f
+            radius = 4f
         )
         binding.searchView.editText.hint = "请输入姓名"
         binding.refreshLayout.setOnLoadMoreListener {
@@ -122,9 +123,9 @@ class CelebrityManageSearchListFragment :
             groupId,
             list
         )
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("换个名字试试呗~")
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "换个名字试试呗~"
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }

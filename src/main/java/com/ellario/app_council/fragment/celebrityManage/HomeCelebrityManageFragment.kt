@@ -41,8 +41,8 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             return
         }
         adapter = CelebrityManageListAdapter(requireContext(), groupId!!, list)
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("暂时没有名人哦~")
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "暂时没有名人哦~"
         adapter.emptyView?.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
         binding.barSearch.setColorFilter(R.color.color_333333.toTopActivityPx())
 
@@ -169,13 +169,13 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
                 binding.refresh.finishLoadMore()
             }
             binding.refresh.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { code, msg ->
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             adapter.notifyDataChangedNoFlash()
             msg.toastOnUiThread()

@@ -69,7 +69,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
         privilegeIntroduceViewModel.pageDatasLiveData.observe(this) {
             val data = it as? PrivilegeModel
             if (data == null) {
-                binding.ll.showEmptyView()
+                binding.scrollView.showEmptyView()
                 return@observe
             }
 
@@ -113,7 +113,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
             if (!it) return@observe
             val adapter = binding.viewPager.adapter as? FunFragmentAdapter ?: return@observe
             val fragmentItem =
-                if (adapter.items.isNotEmpty()) adapter.items[0].firstItem ?: return@observe else null
+                if (adapter.items.isNotEmpty()) adapter.items[0].getFirstItem() ?: return@observe else null
             val fragmentView = fragmentItem?.contentView ?: return@observe
             val buyItem = if (rcyPayRulesAdapter.dataItems.isNotEmpty()) rcyPayRulesAdapter.dataItems[0] as MealAdapterItem else null
             val buyItemView = buyItem?.contentView
@@ -213,7 +213,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
     }
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
         binding.button.setOnClickListener {
             // An earlier commit blocks the buy dialog. It shows the server message, or
             // commitDefaultMsg when that message is blank.
@@ -221,7 +221,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                 requireContext().showTextDialog(
                     privilegeIntroduceViewModel.commitMessage.ifBlank { commitDefaultMsg },
                     "提示",
-                    isHideCancel = true
+                    showConfirm = true
                 )
                 return@setOnClickListener
             }
@@ -242,7 +242,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                         if (it.selected) index = it.level.id
                     }
                     privilegeIntroduceViewModel.buy(name, phone, index, groupId) {
-                        requireContext().showTextDialog(it, "提示", isHideCancel = true)
+                        requireContext().showTextDialog(it, "提示", showConfirm = true)
                         // After the buy result is shown, the page is reloaded so that type and
                         // isCommit reflect the purchase.
                         privilegeIntroduceViewModel.getPrivilegeIntroduce()

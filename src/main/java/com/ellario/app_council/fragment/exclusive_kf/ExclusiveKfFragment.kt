@@ -39,7 +39,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
     private var groupId: String? = null
 
     override fun initClick() {
-        binding.title.enableBackFinish()
+        binding.titleView.enableBackFinish()
     }
 
     /**
@@ -106,7 +106,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
                 result.mobilephone?.let { mobilephone ->
                     requireContext().requestPermissions(
                         listOf(PermissionGroups.callGroup),
-                        onGranted = {
+                        onAllGranted = {
                             PhoneUtils.call(mobilephone)
                         }
                     )
@@ -120,7 +120,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
     }
 
     override fun initView(view: View) {
-        StatusBarHelper.instance.setStatusBarShown(true)
+        StatusBarHelper.getInstance().setStatusBarShown(true)
         BarUtils.setStatusBarColor(
             requireActivity().window,
             R.color.transparent.toTopActivityPx()
@@ -131,10 +131,10 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
         binding.root.viewTreeObserver.addOnDrawListener {
             // Top margin of the content block, measured from 250dp minus the status bar and title heights, offset by half the avatar height
             val statusBarHeight = BarUtils.getStatusBarHeight()
-            val height = binding.title.height
+            val height = binding.titleView.height
             val i = ConvertUtils.dp2px(250f) + binding.avatar.height / 2 -
                     (statusBarHeight + height) - binding.avatar.height
-            (binding.content.layoutParams as LinearLayout.LayoutParams).topMargin = i
+            (binding.root.layoutParams as LinearLayout.LayoutParams).topMargin = i
         }
     }
 

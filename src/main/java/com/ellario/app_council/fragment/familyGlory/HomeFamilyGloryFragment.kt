@@ -157,8 +157,8 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         EventBusHelper.register(this)
 
         adapter = FamilyNoticeAdapter(requireContext(), list, typeEnum)
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("暂无公告~")
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "暂无公告~"
         adapter.emptyView?.setBackgroundColor(toTopActivityPx(R.color.color_F5F5F5))
 
         binding.refresh.setEnableLoadMore(true)
@@ -292,14 +292,14 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                     binding.refresh.finishLoadMore()
                 }
                 binding.refresh.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             },
             error = { code: Int, msg: String ->
                 binding.refresh.finishLoadMore()
                 binding.refresh.finishRefresh()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 DialogManager.getInstance().dismiss()
                 adapter.notifyDataChangedNoFlash()
                 toastOnUiThread(msg)

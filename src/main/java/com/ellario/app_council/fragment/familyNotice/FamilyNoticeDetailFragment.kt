@@ -121,7 +121,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             callback = { reason ->
                 detailModel?.let {
                     popupWindow.dismiss()
-                    presenter.report(it.id, reason)
+                    presenter.requestReport(it.id, reason)
                 }
             }
         }
@@ -150,7 +150,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
         binding.sendLayout.setOnClickListener {
             detailModel?.let {
-                presenter.collect(it)
+                presenter.requestGood(it)
             }
         }
 
@@ -213,7 +213,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
                         toastOnUiThread(AppConfig.lockedTreeMessage)
                         return@setOnClickListener
                     }
-                    presenter.delete(detailModel!!)
+                    presenter.requestDelete(detailModel!!)
                     shareItemPopupWindow.dismiss()
                 }
         }
@@ -338,10 +338,10 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             // No reply target means a top-level comment; otherwise the target's id is sent as the
             // parent.
             if (commendModel == null) {
-                presenter.addComment(id, text)
+                presenter.requestCommend(id, text)
                 return@setOnClickListener
             }
-            presenter.addComment(id, text, commendModel!!.id)
+            presenter.requestCommend(id, text, commendModel!!.id)
         }
         binding.titleView.setRightIconClick {
             binding.bottomEdit.clearFocus()
@@ -393,7 +393,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
     override fun initData() {
         // The loading dialog is dismissed in both the success and failure callbacks.
         DialogManager.getInstance().showLoading()
-        presenter.loadDetail(id, contentId)
+        presenter.requestDetail(id, contentId)
     }
 
     override fun onDestroy() {
@@ -442,7 +442,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
                 if (model.id != detailModel!!.id) {
                     return
                 }
-                presenter.loadDetail(id, contentId)
+                presenter.requestDetail(id, contentId)
             }
         }
     }

@@ -113,7 +113,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
         // The adapter is given this same list instance. Changes to list reach the screen only once
         // the adapter is notified.
         adapter = FamilyNoticeAdapter(requireContext(), list, CelebrityEnum.getEnum(type))
-        adapter.setEmptyImage(R.mipmap.empty_6)
+        adapter.emptyImage = R.mipmap.empty_6
         adapter.emptyTitle = when {
             type == CelebrityEnum.FAMILY_NOTICE.type -> "暂无公告~"
             type == CelebrityEnum.FAMILY_GLORY.type || type == CelebrityEnum.FAMILY_GLORY_COMMON.type -> "暂无内容~"
@@ -241,14 +241,14 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             // pages, so load-more is closed.
             if ((it.records?.size ?: 0) < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
 
         }, { _, it ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             adapter.notifyDataSetChanged()
             toastOnUiThread(it)

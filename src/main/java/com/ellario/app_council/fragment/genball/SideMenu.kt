@@ -185,7 +185,7 @@ class SideMenu(
                 // Navigation waits for the result; a null result or isHaveVersion() other than 1
                 // opens the version list, which gets no isCanEdit.
                 live.observe(this) { model ->
-                    if (model?.result?.isHaveVersion() == 1) {
+                    if (model?.result?.isHaveVersion == 1) {
                         goView()
                     } else {
                         NavGraphBuilder.controller.navigateWithArgs("has_version_list_HasVersionListFragment",

@@ -85,13 +85,13 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
                 binding.refreshLayout.finishLoadMore()
             }
             // The empty view shows only when no records remain after merging.
-            adapter?.isNoDataShowEmpty = list.isEmpty()
+            adapter?.noDataShowEmpty = list.isEmpty()
             adapter.notifyDataSetChanged()
         }, { code, msg ->
             toastOnUiThread(msg)
             // On failure, the empty view is enabled and both refresh and load-more stop, so no
             // further pages are requested.
-            adapter?.isNoDataShowEmpty = true
+            adapter?.noDataShowEmpty = true
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
             false
@@ -141,7 +141,7 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
         adapter.setOnItemClickListener { _, position ->
             val item = list[position]
             // Sticky, so an observer that subscribes after navigating back still receives stId.
-            LiveDataBus.getInstance().getOrCreateStickyLiveData<String>("GET_THIS_RELATION").value = item.stId
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("GET_THIS_RELATION").value = item.stId
             navController.navigateUp()
         }
     }

@@ -51,7 +51,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         }
 
         // A new search term starts again from page 1 so results for the old term are not mixed in.
-        binding.searchView.setOnChangeListener {
+        binding.searchView.onChangeListener = {
             title = it
             pageIndex = 1
             requestMemberManage()
@@ -98,8 +98,8 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         // The adapter is given this same list, which is only cleared and appended to in place
         // before notifying, so the rows stay in step with it.
         adapter = ManageAdapter(requireContext(), list)
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("暂无成员，请先去添加成员")
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "暂无成员，请先去添加成员"
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.searchView.linear.applyBorder(R.color.white, radius = 4f)
@@ -129,12 +129,12 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
                 binding.refreshLayout.finishLoadMore()
             }
             binding.refreshLayout.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataChangedNoFlash()
         }, errorCall = { code, msg ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true
@@ -156,7 +156,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             EventBusHelper.post(Pair("MEMBER_MANAGER_UPDATE_LIMIT", null))
             navController.navigateUp()
         }, errorCall = { code: Int, msg: String ->
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true

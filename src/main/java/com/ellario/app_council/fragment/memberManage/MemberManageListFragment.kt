@@ -110,9 +110,9 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
         adapter = GroupMemberAdapter(requireContext(),groupId!!,list)
 
         //无数据
-        adapter.setEmptyImage(R.mipmap.empty_3)
-        adapter.setEmptyTitle("暂无成员，请先去添加成员")
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyImage = R.mipmap.empty_3
+        adapter.emptyTitle = "暂无成员，请先去添加成员"
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
@@ -194,7 +194,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
             // The empty state follows the whole list rather than this reply, so an empty later
             // page never hides rows that are already loaded.
-            adapter.setNoDataShowEmpty(list.isEmpty())
+            adapter.noDataShowEmpty = list.isEmpty()
 
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
