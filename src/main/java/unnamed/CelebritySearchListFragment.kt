@@ -46,7 +46,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
         // The cancel text shows only while the soft keyboard is open, that is, when its height is
         // above 0.
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { height ->
-            binding.searchView.getCancelTextView().visibility = if (height > 0) View.VISIBLE else View.GONE
+            binding.searchView.cancelTextView.visibility = if (height > 0) View.VISIBLE else View.GONE
         }
         binding.root.setOnClickListener {
             KeyboardUtils.hideSoftInput(it)
@@ -55,7 +55,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
             navController.navigateUp()
         }
         binding.searchView.run {
-            setOnChangeListener {
+            onChangeListener = {
                 keyword = it
                 // Resetting to page 1 makes the success handler replace the list rather than
                 // append to it.
@@ -146,18 +146,18 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
             return
         }
         APIManager.requestWithCoroutine(
-            scopeView = lifecycleScope,
-            requestBlock = {
+            scope = lifecycleScope,
+            block = {
                 ApiServiceFactory.createService()
                     .listMembers(
-                        groupId = groupId,
-                        page = page,
-                        size = 20,
+                        groupId = groupId!!,
+                        pageIndex = page,
+                        pageSize = 20,
                         type = type,
-                        keyword = keyword
+                        key = keyword
                     )
             },
-            successBlock = {
+            onSuccess = {
                 if (page == 1) {
                     records.clear()
                 }
@@ -174,7 +174,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             },
-            failedBlock = { code, message ->
+            onFailure = { code, message ->
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 adapter.noDataShowEmpty = true

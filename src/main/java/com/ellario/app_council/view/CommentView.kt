@@ -145,7 +145,7 @@ class CommentView : FrameLayout {
     ) {
         // The request is scoped to the lifecycle passed to setup.
         APIManager.requestWithCoroutine(adapter.lifecycle?.coroutineScope,
-            requestServer = {
+            block = {
                 val service = ApiServiceFactory.createService()
                 service.listComments(objectId, pageNum, pageSize, extraId)
             },
@@ -177,7 +177,7 @@ class CommentView : FrameLayout {
                 configureEmptyView()
                 adapter.notifyDataSetChanged()
             },
-            onFail = { code, msg ->
+            onFailure = { code, msg ->
                 toastOnUiThread(msg)
                 configureEmptyView();
                 DialogManager.getInstance().dismiss()
@@ -190,7 +190,7 @@ class CommentView : FrameLayout {
 
     private fun configureEmptyView() {
         adapter.noDataShowEmpty = true
-        adapter.setNoDataShowHeadAndFoot(true)
+        adapter.noDataShowHeadAndFoot = true
         adapter.emptyTitle = "暂无评论"
     }
 

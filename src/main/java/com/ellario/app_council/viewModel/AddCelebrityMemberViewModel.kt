@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -88,7 +89,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
             addModel.subTitle = it.subTitle
             // Only family celebrities have a chosen member. A null stId becomes an empty string.
             if (addModel.type == CelebrityEnum.FAMILY_CELEBRITY) {
-                chosenManager.value = ManageAddModel(title = it.title, stId = it.stId ?: "")
+                chosenManager.value = ManageAddModel(name = it.title, id = it.stId ?: "")
             }
             val uploadList = arrayListOf<String>()
             // Prefers imgList. imageList is read only when imgList has no non-empty entries.
@@ -136,16 +137,16 @@ class AddCelebrityMemberViewModel: ViewModel() {
         params.weight = 1.0f
         textView.imeOptions = EditorInfo.IME_ACTION_SEARCH
         textView.isSingleLine = true
-        nameSpinnerManager.binding.clearView.visibility = View.VISIBLE
+        nameSpinnerManager.binding.arrowImage.visibility = View.VISIBLE
 
         nameSpinnerManager.binding.recyclerView.adapter = DslAdapter()
-        nameSpinnerManager.binding.clearView.setColorFilter(R.color.color_855C5C.toTopActivityPx())
-        nameSpinnerManager.setOnRequestCallBack {
+        nameSpinnerManager.binding.arrowImage.setColorFilter(R.color.color_855C5C.toTopActivityPx())
+        nameSpinnerManager.onRequestCallBack = {
             page = it
             requestName(nameSpinnerManager,groupId,searchName)
         }
         // Keeps the latest typed text, which the next page request uses as the query.
-        nameSpinnerManager.setOnEditChangeCallBack {
+        nameSpinnerManager.onEditChangeCallBack = {
             searchName = it
         }
     }
@@ -168,7 +169,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
                 .lifecycle
                 .coroutineScope,
             {
-                val api = ApiServiceFactory.createService<GenealogyApi>()
+                val api = ApiServiceFactory.createService()
                 api.editDt(
                     model.groupId,
                     model.type.type,
@@ -229,7 +230,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
         APIManager.requestWithCoroutine(
             viewModelScope,
             {
-                val api = ApiServiceFactory.createService<GenealogyApi>()
+                val api = ApiServiceFactory.createService()
                 api.getCelebrityList(groupId, page, 20, name)
 
             },
@@ -253,14 +254,14 @@ class AddCelebrityMemberViewModel: ViewModel() {
 
                     } } ?: listOf())
                 adapter.notifyDataChanged()
-                nameSpinnerManager.setEnum(if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
+                nameSpinnerManager.enum = if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None
                 nameSpinnerManager.showProgress = false
 
 
             },
                     { code, msg ->
                 toastOnUiThread(msg)
-                nameSpinnerManager.setEnum(BxySpinnerEnum.None)
+                nameSpinnerManager.enum = BxySpinnerEnum.None
                 nameSpinnerManager.binding.refreshLayout.finishLoadMore()
                 nameSpinnerManager.binding.refreshLayout.finishRefresh()
                         nameSpinnerManager.showProgress = false
@@ -300,7 +301,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
 
         imageList.forEach {
             val imageFile = File(it.zoomPath)
-            val parse = MediaType.parse("image/*")
+            val parse = "image/*".toMediaTypeOrNull()
             val requestBody = RequestBody.create(parse, imageFile)
             builderList.add(MultipartBody.Part.createFormData("files", imageFile.name, requestBody))
         }
@@ -309,7 +310,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
                 .lifecycle
                 .coroutineScope,
             {
-                val createService = ApiServiceFactory.createService<com.telsalix.app_bxy_common.http.GenealogyApi>()
+                val createService = APIManager.createApiService()
                 createService.uploadFiles(builderList)
             },
             {

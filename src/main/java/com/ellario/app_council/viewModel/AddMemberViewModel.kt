@@ -36,7 +36,7 @@ class AddMemberViewModel() : ViewModel() {
             ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
         ).apply {
             // canSubmit needs this role stored in limit.
-            setOnSelected {
+            onSelected = {
                 limit.set(it)
             }
         }
@@ -47,16 +47,15 @@ class AddMemberViewModel() : ViewModel() {
         ManageSettingLimitPopupWindow(
             ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
         ).apply {
-            setOnSureClick {
+            onSureClick = {
                 // Keys go to limitValue; names feed identity, which canSubmit checks.
-                limitValue = this.selectedKeys
-                identity.set(this.selectedNames)
+                limitValue = this.getSelectedKeys()
+                identity.set(this.getSelectedNames())
             }
-            setTipCallback {
-                showTextDialog(
-                    ActivityUtils.getTopActivity(),
+            tipCallback = {
+                ActivityUtils.getTopActivity().showTextDialog(
                     it,
-                    null,
+                    "提示",
                     {
                         // groupId is read when the dialog button is pressed, not when the popup is
                         // built.
@@ -109,7 +108,7 @@ class AddMemberViewModel() : ViewModel() {
         this.member = model
         identity.set(null)
         limitPopupWindow.resetStatus()
-        eventText.q(null)
+        eventText.value = null
         limit.set(null)
 
     }
@@ -121,7 +120,7 @@ class AddMemberViewModel() : ViewModel() {
             return
         }
         limitPopupWindow.apply {
-            setOnDismiss { rotateArrow(view, false) }
+            onDismiss = { rotateArrow(view, false) }
             rotateArrow(view, true)
             bindMember(id)
         }
@@ -135,11 +134,11 @@ class AddMemberViewModel() : ViewModel() {
         }
         rolePopupWindow.apply {
             // This popup resets its arrow on confirm rather than on dismiss.
-            setOnConfirm {
+            onConfirm = {
                 rotateArrow(view, false)
             }
             rotateArrow(view, true)
-        }.showCached(id)
+        }.show(id)
 
     }
 }

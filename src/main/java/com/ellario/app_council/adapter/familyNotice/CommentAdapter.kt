@@ -146,10 +146,10 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         data.lists = lists
         recyclerView.adapter = SecondContentAdapter(context, lists)
         (recyclerView.adapter as? SecondContentAdapter)?.apply {
-            setOnDeleteListener { item, index ->
+            onDeleteListener = { item, index ->
                 deletePopup.show(item, i, index, this, lists)
             }
-            setOnItemClickListener2 { it, index ->
+            onItemClickListener2 = { it, index ->
                 val pairXY = getScreenLocation(it)
                 pairXY.second += body.measuredHeight
                 pairXY.second += dpToPx(10f)

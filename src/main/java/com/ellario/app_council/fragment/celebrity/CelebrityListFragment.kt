@@ -51,7 +51,7 @@ class CelebrityListFragment(
     private fun requestList() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiServiceFactory.createApi().celebrityList(groupId, pageIndex, 20, type) },
+            { ApiServiceFactory.createService().listMembers(groupId, pageIndex, 20, type) },
             {
                 if (pageIndex == 1) {
                     list.clear()
@@ -92,10 +92,9 @@ class CelebrityListFragment(
             pageIndex++
             requestList()
         }
-        adapter.setOnAutoLoadMore { "------自动刷新开始了 ${System.currentTimeMillis()}".logWarning() }
+        adapter.onAutoLoadMore = { logWarning("------自动刷新开始了 ${System.currentTimeMillis()}") }
         adapter.setOnItemClickListener { _, position ->
-            navigateWithArgs(
-                navController,
+            navController.navigateWithArgs(
                 "app_bxy_council_CelebrityPersonDetailFragment",
                 "id" to list[position].id,
                 "type" to type,
@@ -131,7 +130,7 @@ class CelebrityListFragment(
         SimpleHeadRecyclerViewAdapter<CelebrityModel>(requireContext(), list) {
         override fun getItemBindingId(i: Int, viewGroup: ViewGroup): ViewDataBinding? {
             // false leaves attaching the item view to the RecyclerView.
-            return ItemCelebrityBinding.inflateAttached(
+            return ItemCelebrityBinding.inflate(
                 LayoutInflater.from(requireContext()),
                 viewGroup,
                 false

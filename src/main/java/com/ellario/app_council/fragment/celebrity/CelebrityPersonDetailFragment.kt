@@ -50,7 +50,7 @@ class CelebrityPersonDetailFragment :
 
     // 分享 或者 更多
     private fun initRightImageType() {
-        val imgRight = binding.titleView.getImgRight()
+        val imgRight = binding.titleView.imgRight
         imgRight.visibility = View.GONE
         // The share icon is the default. Only a family celebrity with permission switches to the
         // "more" icon.
@@ -183,7 +183,7 @@ class CelebrityPersonDetailFragment :
 
     private fun requestCelebrityPersonDetail() {
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
+        APIManager.requestWithCoroutine(scope = lifecycleScope, {
             ApiServiceFactory.createService().getMemberInfo(id, type)
         }, {
             // Must be assigned before initViewWithModel, which reads the lateinit model.
@@ -199,7 +199,7 @@ class CelebrityPersonDetailFragment :
 
     private fun requestDelete() {
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
+        APIManager.requestWithCoroutine(scope = lifecycleScope, {
             ApiServiceFactory.createService().deleteFamilyDt(detailModel.id)
         }, {
             val id = detailModel.id
@@ -218,7 +218,7 @@ class CelebrityPersonDetailFragment :
 
     private fun requestShare(id: String, shareType: Int) {
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycleScope = lifecycleScope, {
+        APIManager.requestWithCoroutine(scope = lifecycleScope, {
             ApiServiceFactory.createService().deleteFamilyShare(id, shareType)
         }, {
             ShareUtils.shareWeb(
@@ -257,7 +257,7 @@ class CelebrityPersonDetailFragment :
             // Edit and delete are always added as a pair, so one item or fewer means there is no
             // edit or delete. The icon then shares directly instead of opening a one-entry menu.
             if (shareItemPopupWindow.getItemCount() > 1) {
-                shareItemPopupWindow.showAt(binding.titleView.getImgRight(), dpToPx(16f))
+                shareItemPopupWindow.showAt(binding.titleView.imgRight, dpToPx(16f))
                 return@setRightIconClick
             }
             detailModel.shareModel?.let {

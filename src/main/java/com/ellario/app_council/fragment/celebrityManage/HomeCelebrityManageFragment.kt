@@ -110,7 +110,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             } else {
                 // Kept for the confirm dialog; requestDelete does nothing while this is null.
                 position = it
-                DialogUtils.showBaseDialog(requireActivity(), message = "是否确认删除成员身份，解除后该成员将不再是名人身份，解除后可再次添加", rightTextBold = true, onRightClick = {
+                DialogUtils.showBaseDialog(requireActivity(), content = "是否确认删除成员身份，解除后该成员将不再是名人身份，解除后可再次添加", cancelVisible = true, onSure = {
                     requestDelete()
                 })
 
@@ -144,6 +144,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
         }, { code, msg ->
             DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
+            true
         })
 
     }
@@ -155,7 +156,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
     private var pageIndex: Int = 0
 
     private fun requestList() {
-        APIManager.requestWithCoroutine(this.lifecycleScope, { ApiServiceFactory.createService().queryTrees(groupId!!, page = pageIndex, limit = 20, type = type) }, {
+        APIManager.requestWithCoroutine(this.lifecycleScope, { ApiServiceFactory.createService().listMembers(groupId!!, pageIndex = pageIndex, pageSize = 20, type = type) }, {
             // Only page 1 replaces the list; every other page appends to it.
             if (pageIndex == 1) {
                 list.clear()
@@ -179,6 +180,7 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             DialogManager.getInstance().dismiss()
             adapter.notifyDataChangedNoFlash()
             msg.toastOnUiThread()
+            true
         })
     }
 

@@ -24,7 +24,7 @@ import app.util.configureRefresh
 import app.util.dpToPx
 import app.util.toTopActivityPx
 import app.util.logWarning
-import app.util.navigateTo
+import app.util.navigateWithArgs
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_HomeFamilyGloryFragment")
@@ -70,7 +70,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnClickListener
             }
-            navController.navigateTo(
+            navController.navigateWithArgs(
                 "app_bxy_council_CelebrityAddFragment",
                 "type" to typeEnum.type,
                 "groupId" to groupId!!
@@ -93,15 +93,15 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         adapter.setOnItemClickListener { _, position ->
             list[position].showNum++
 
-            navController.navigateTo(
+            navController.navigateWithArgs(
                 "app_bxy_council_FamilyNoticeDetailFragment",
                 "id" to list[position].id, "shareType" to shareType, "groupId" to groupId!!
             )
         }
-        adapter.setOnPrimaryClick {
+        adapter.onPrimaryClick = {
             requestShare(list[it].id, shareType)
         }
-        adapter.setOnImageClick { position, view ->
+        adapter.onImageClick = { position, view ->
             shareItemPopupWindow.reset()
             val model = list[position]
             // Only items with permission get the edit and delete menu. For other items, reset()
@@ -116,7 +116,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                         return@setOnClickListener
                     }
                     shareItemPopupWindow.dismiss()
-                    navController.navigateTo(
+                    navController.navigateWithArgs(
                         "app_bxy_council_CelebrityAddFragment",
                         "groupId" to groupId!!,
                         "type" to typeEnum.type,
@@ -183,13 +183,13 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
         binding.addButton.setColorFilter(toTopActivityPx(if (isLock) R.color.color_999999 else R.color.color_855C5C))
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "MEMBER_MANAGER_ADD_COMMENT" -> {
                 // The cast only checks for Pair. Its element types are not verified at runtime.
                 val pair = event.second as? Pair<String, Int> ?: return
-                "------家族公告管理列表  添加评论 $pair".logWarning()
+                logWarning("------家族公告管理列表  添加评论 $pair")
                 val indexOfFirst = list.indexOfFirst {
                     it.id == pair.first
                 }
@@ -203,7 +203,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
 
             "MEMBER_MANAGER_DELETE_COMMENT" -> {
                 val pair = event.second as? Pair<String, Int> ?: return
-                "------家族公告管理列表  删除评论 $pair".logWarning()
+                logWarning("------家族公告管理列表  删除评论 $pair")
                 val indexOfFirst = list.indexOfFirst {
                     it.id == pair.first
                 }
@@ -245,10 +245,10 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            api = {
+            block = {
                 ApiServiceFactory.createService().deleteFamilyDt(model.id)
             },
-            success = {
+            onSuccess = {
                 toastOnUiThread("已删除")
                 position?.let { it1 ->
                     list.removeAt(it1)
@@ -257,7 +257,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                 }
                 DialogManager.getInstance().dismiss()
             },
-            error = { code: Int, msg: String ->
+            onFailure = { code: Int, msg: String ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
@@ -272,15 +272,15 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
     private fun requestList() {
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            api = {
-                ApiServiceFactory.createService().getCelebrityList(
+            block = {
+                ApiServiceFactory.createService().listFamilyDt(
                     groupId!!,
                     pageIndex,
                     20,
                     typeEnum.type
                 )
             },
-            success = {
+            onSuccess = {
                 if (pageIndex == 1) {
                     // Only page 1 replaces the list. Later pages append to it.
                     list.clear()
@@ -296,7 +296,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             },
-            error = { code: Int, msg: String ->
+            onFailure = { code: Int, msg: String ->
                 binding.refresh.finishLoadMore()
                 binding.refresh.finishRefresh()
                 adapter.noDataShowEmpty = true
@@ -316,15 +316,15 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            api = {
+            block = {
                 ApiServiceFactory.createService().deleteFamilyShare(familyId, shareType)
             },
-            success = {
+            onSuccess = {
                 ShareUtils.shareWeb(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
 
                 DialogManager.getInstance().dismiss()
             },
-            error = { code: Int, msg: String ->
+            onFailure = { code: Int, msg: String ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true

@@ -48,7 +48,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
         MenuPopup(ActivityUtils.getTopActivity() as FragmentActivity)
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
 
@@ -176,14 +176,14 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
                 "groupId" to groupId,
             )
         }
-        adapter.setOnPrimaryClick {
+        adapter.onPrimaryClick = {
             requestShare(list[it].id, shareType)
         }
         adapter.setOnSecondaryClick {
             requestGood(it)
         }
 
-        adapter.setOnImageClick { p, view ->
+        adapter.onImageClick = { p, view ->
             shareItemPopupWindow.reset()
             val item = list[p]
             // Items without permission get no menu, so tapping the image does nothing.

@@ -126,7 +126,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         binding.spinner.binding.clearIcon.visibility = View.VISIBLE
         binding.spinner.binding.recyclerView.adapter = DslAdapter()
         binding.spinner.binding.clearIcon.setColorFilter(R.color.color_855C5C.toTopActivityPx())
-        binding.spinner.setOnRequestCallBack {
+        binding.spinner.onRequestCallBack = {
             pageIndex = it
             requestName()
         }

@@ -10,6 +10,7 @@ import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
 import app.util.DelegateFactory
 import app.util.applyBorder
+import app.util.applyBorderUniform
 import app.util.toastOnUiThread
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ellario.app_council.R
@@ -77,7 +78,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         adapter.sureListener = {
             selectedModel = list[it]
 
-            DialogUtils.showBaseDialog(requireActivity(), message = "您确定将超级管理员转让给 ${list[it].name}吗？", showCancelBtn = true, positiveBtnClick = {
+            DialogUtils.showBaseDialog(requireActivity(), content = "您确定将超级管理员转让给 ${list[it].name}吗？", cancelVisible = true, onSure = {
                 requestMemberUpdateAdminRole()
             })
         }
@@ -102,7 +103,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
         adapter.emptyTitle = "暂无成员，请先去添加成员"
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchView.linear.applyBorder(R.color.white, radius = 4f)
+        binding.searchView.linear.applyBorderUniform(R.color.white, radius = 4f)
         binding.searchView.editText.hint = "请输入族员姓名"
     }
 
@@ -131,7 +132,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             binding.refreshLayout.finishRefresh()
             adapter.noDataShowEmpty = true
             adapter.notifyDataChangedNoFlash()
-        }, errorCall = { code, msg ->
+        }, onFailure = { code, msg ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             adapter.noDataShowEmpty = true
@@ -150,12 +151,12 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
 
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().transferSuperAdmin(id, selectedModel!!.id)
-        }, call = { _ ->
+        }, onSuccess = { _ ->
             DialogManager.getInstance().dismiss()
             "已转让成功".toastOnUiThread()
             EventBusHelper.post(Pair("MEMBER_MANAGER_UPDATE_LIMIT", null))
             navController.navigateUp()
-        }, errorCall = { code: Int, msg: String ->
+        }, onFailure = { code: Int, msg: String ->
             adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()

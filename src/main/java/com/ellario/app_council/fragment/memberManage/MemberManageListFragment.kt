@@ -125,7 +125,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     override fun layout() = R.layout.fragment_member_manage_list
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when(event.first){
             "MEMBER_MANAGER_ADD",
@@ -198,7 +198,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
-        }, onFailedMatters = { code, msg ->
+        }, onFailure = { code, msg ->
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
@@ -227,9 +227,9 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             selectedModel = null
             // Unlike a role edit, the row is not updated in place; apart from the toast, the only
             // follow-up is the EVENT_RE_GET_INFO message.
-            LiveDataBus.getInstance().with("EVENT_RE_GET_INFO").postValue(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_RE_GET_INFO").postValue(true)
             toastOnUiThread("权限编辑成功")
-        }, onFailedMatters = { code, msg ->
+        }, onFailure = { code, msg ->
             DialogManager.getInstance().dismiss()
 
             toastOnUiThread(msg)
@@ -266,7 +266,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             }
 
             adapter.notifyItemChanged(index)
-        }, onFailedMatters = { code, msg ->
+        }, onFailure = { code, msg ->
             DialogManager.getInstance().dismiss()
 
             toastOnUiThread(msg)
@@ -298,7 +298,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
             adapter.notifyItemRemoved(index)
             adapter.notifyDataChangedNoFlash()
-        }, onFailedMatters = { code, msg ->
+        }, onFailure = { code, msg ->
             toastOnUiThread(msg)
             true
         })
@@ -316,7 +316,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
             selectedModel = null
             ShareUtils.shareWeb(shareModel, SHARE_MEDIA.WEIXIN)
-        }, onFailedMatters = { code, msg ->
+        }, onFailure = { code, msg ->
             DialogManager.getInstance().dismiss()
 
             toastOnUiThread(msg)
@@ -328,14 +328,15 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
         // Each popup is created once, on first use, against whichever activity is on top at that
         // moment, and is then reused.
         val popupWindow = ManageSettingPopupWindow (ActivityUtils.getTopActivity() as FragmentActivity)
-        popupWindow.setOnMoveListener{
+        popupWindow.onMoveListener = {
             // The member is kept in selectedModel because the delete runs later from the dialog;
             // each successful request sets it back to null.
             selectedModel = it
             DialogUtils.showBaseDialog(this.requireActivity(),
-                isCancelable = true,
-                message = "是否确认删除成员身份，解除后该成员将不再是家族编委会成员，解除后可再次添加",
-                iSinglePositiveBtnClick = {
+                cancelable = true,
+                content = "是否确认删除成员身份，解除后该成员将不再是家族编委会成员，解除后可再次添加",
+                cancelVisible = true,
+                onSure = {
                     if (isLock) {
                         toastOnUiThread(AppConfig.lockedTreeMessage)
                     } else {
@@ -345,7 +346,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             )
         }
 
-        popupWindow.setOnTransferListener {
+        popupWindow.onTransferListener = setOnTransferListener@{
             if (isLock){
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnTransferListener
@@ -355,7 +356,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             limitPopupWindow.queryMember(groupId!!,it.id)
         }
 
-        popupWindow.setOnSettingListener {
+        popupWindow.onSettingListener = setOnSettingListener@{
             if (isLock){
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnSettingListener
@@ -365,7 +366,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             rolePopupWindow.show(groupId!!, it.roleKey)
         }
 
-        popupWindow.setOnEditListener {
+        popupWindow.onEditListener = setOnEditListener@{
             if (isLock){
                 toastOnUiThread(AppConfig.lockedTreeMessage)
                 return@setOnEditListener
@@ -380,16 +381,16 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     internal val limitPopupWindow by lazy {
         val popupWindow = ManageSettingLimitPopupWindow (ActivityUtils.getTopActivity() as FragmentActivity,lifecycleScope)
-        popupWindow.setOnSureClick {
+        popupWindow.onSureClick = {
             if (isLock) {
                 toastOnUiThread(AppConfig.lockedTreeMessage)
             } else {
-                requestMemberUpdateLimit(selectedModel, popupWindow.selectedKeys)
+                requestMemberUpdateLimit(selectedModel, popupWindow.getSelectedKeys())
             }
         }
 
-        popupWindow.setTipCallback {
-            ActivityUtils.getTopActivity().showTextDialog(it,null,
+        popupWindow.tipCallback = {
+            ActivityUtils.getTopActivity().showTextDialog(it,"提示",
                 {
                     NavGraphBuilder.controller.navigateWithArgs("app_bxy_council_PrivilegeIntroduceFragment","groupId" to groupId!!)
                 },
@@ -402,7 +403,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     internal val rolePopupWindow by lazy {
         val popupWindow = ManageSettingIdentityPopupWindow (ActivityUtils.getTopActivity() as FragmentActivity,lifecycleScope)
-        popupWindow.setOnSelected {
+        popupWindow.onSelected = {
             popupWindow.clearSelection()
             requestMemberUpdateRole(selectedModel,it)
         }
