@@ -22,7 +22,7 @@ class CommentDeletePopupWindow(val activity: FragmentActivity, ) {
     /**
      * Set through setDeleteLister. It is called with the state stored by the latest show().
      */
-    var deleteCallback: ((CommentModel2, Int?, Int?, SecondContentAdapter?, ArrayList<CommentModel2>?) -> Unit)? = null
+    var deleteCallback: ((CommentModel2, Int, Int?, SecondContentAdapter?, ArrayList<CommentModel2>?) -> Unit)? = null
         private set
     private var comment: CommentModel2? = null
     private var groupPosition:Int? = null
@@ -87,7 +87,7 @@ class CommentDeletePopupWindow(val activity: FragmentActivity, ) {
         this.popupWindow.dismiss()
     }
     fun isShowing() = this.popupWindow.isShowing
-    fun setDeleteLister(listener: ((CommentModel2, Int?, Int?, SecondContentAdapter?, ArrayList<CommentModel2>?) -> Unit)?){
+    fun setDeleteLister(listener: ((CommentModel2, Int, Int?, SecondContentAdapter?, ArrayList<CommentModel2>?) -> Unit)?){
         this.deleteCallback = listener
     }
     fun initListeners(){

@@ -46,7 +46,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
     private val deletePopup: CommentDeletePopupWindow by lazy {
         val topActivity = ActivityUtils.getTopActivity() as FragmentActivity
         CommentDeletePopupWindow(topActivity).also {
-            it.setDeleteCallback { item, position, index, secondContentAdapter, dataList ->
+            it.setDeleteLister { item, position, index, secondContentAdapter, dataList ->
                 requestDeleteComment(item.id) {
                     // All three values are set only when a reply is deleted; for a top-level
                     // comment they are all null and the else branch runs.
@@ -178,7 +178,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
     private fun requestDeleteComment(id: String, onSuccess: (() -> Unit)? = null) {
         APIManager.requestWithCoroutine(
             lifecycle?.coroutineScope,
-            { ApiServiceFactory.instance.createService().deleteComment(id) },
+            { ApiServiceFactory.createService().deleteComment(id) },
             { onSuccess?.invoke() },
             { _, message ->
                 message.toastOnUiThread()
@@ -194,8 +194,8 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         APIManager.requestWithCoroutine(lifecycle?.coroutineScope,
             {
                 // Requires children to be non-null, or this throws.
-                ApiServiceFactory.instance.createService()
-                    .openCommentPage(model.children!!.id, model.pageIndex, parentId = model.id)
+                ApiServiceFactory.createService()
+                    .openCommentPage(model.children!!.id, model.pageIndex, plId = model.id)
             },
             { result ->
                 result.records.forEach { one ->

@@ -100,10 +100,10 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         binding.layoutRow6.visibility = View.GONE
         binding.layoutRow8.visibility = View.GONE
 
-        binding.describeEdit.isScrollbarFadingEnabled = true
+        binding.editName.isScrollbarFadingEnabled = true
         val color_855C5C = R.color.color_855C5C.toTopActivityPx()
-        binding.showTimeTipImageView.setColorFilter(color_855C5C)
-        binding.sendTimeTipImageView.setColorFilter(color_855C5C)
+        binding.imageView2.setColorFilter(color_855C5C)
+        binding.imageView1.setColorFilter(color_855C5C)
 
         when (type) {
             CelebrityEnum.FAMILY_CELEBRITY.type -> {
@@ -126,24 +126,24 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                     binding.textLabel2.text = (5000 - life.length).toString() + "字"
                     binding.textValue3.text = (5000 - content.length).toString() + "字"
 
-                    binding.describeEdit.setText(content)
-                    binding.lifeEdit.setText(life)
-                    binding.nameSpinnerManager.run {
-                        binding.clearIcon.setColorFilter(color_855C5C)
-                        binding.et.doAfterTextChanged { }
+                    binding.editName.setText(content)
+                    binding.editName2.setText(life)
+                    binding.spinner.run {
+                        binding.arrowImage.setColorFilter(color_855C5C)
+                        binding.editText.doAfterTextChanged { }
                         // When an existing entry is edited, its name is shown but cannot be
                         // changed or cleared.
-                        binding.et.isEnabled = false
-                        binding.clearIcon.isEnabled = false
-                        binding.et.setText(title)
+                        binding.editText.isEnabled = false
+                        binding.arrowImage.isEnabled = false
+                        binding.editText.setText(title)
                         showEmptyState()
                     }
                 }
                 // Only a new entry gets focus on the name field and the name spinner set up for
                 // this group.
                 if (model == null) {
-                    binding.nameSpinnerManager.binding.et.requestFocus()
-                    binding.nameSpinnerManager.run { viewModel.initNameSpinnerView(this, groupId) }
+                    binding.spinner.binding.editText.requestFocus()
+                    binding.spinner.run { viewModel.initNameSpinnerView(this, groupId) }
                 }
             }
             CelebrityEnum.FAMILY_NOTICE.type -> {
@@ -159,18 +159,18 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
 
                 binding.textValue2.text = "封面"
                 binding.textLabel1.text = "描述"
-                binding.describeEdit.hint = "请输入描述"
+                binding.editName.hint = "请输入描述"
                 binding.textValue1.visibility = View.GONE
                 binding.textValue3.text = "140字"
                 // Notice descriptions are capped at 140 characters. The describeEdit watcher uses
                 // the same limit for the counter.
-                binding.describeEdit.filters = arrayOf(InputFilter.LengthFilter(140))
+                binding.editName.filters = arrayOf(InputFilter.LengthFilter(140))
 
                 model?.run {
                     binding.textValue3.text = (140 - content.length).toString() + "字"
 
-                    binding.describeEdit.setText(content)
-                    binding.titleEdit.setText(title)
+                    binding.editName.setText(content)
+                    binding.editName4.setText(title)
 
                     binding.textLabel4.text = sendTime.formatDateWithPattern("yyyy/MM/dd HH:mm")
                     sendCalendar = Calendar.getInstance()
@@ -185,10 +185,10 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                     // the arrows are hidden and the times are greyed.
                     if (isNoticeBoolean) {
                         binding.layoutRow9.isEnabled = false
-                        binding.showTimeTipImageView.visibility = View.GONE
+                        binding.imageView2.visibility = View.GONE
                         binding.textLabel6.setTextColor(R.color.color_999999.toTopActivityPx())
                         binding.layoutRow7.isEnabled = false
-                        binding.sendTimeTipImageView.visibility = View.GONE
+                        binding.imageView1.visibility = View.GONE
                         binding.textLabel4.setTextColor(R.color.color_999999.toTopActivityPx())
                     }
                 }
@@ -207,14 +207,14 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 binding.textValue2.text = "封面"
                 binding.textLabel10.text = "标题"
                 binding.textLabel1.text = "描述"
-                binding.describeEdit.hint = "请输入描述"
+                binding.editName.hint = "请输入描述"
 
                 model?.run {
                     binding.textValue3.text = (5000 - content.length).toString() + "字"
 
-                    binding.describeEdit.setText(content)
-                    binding.titleEdit.setText(title)
-                    binding.subTitleEdit.setText(subTitle ?: "")
+                    binding.editName.setText(content)
+                    binding.editName4.setText(title)
+                    binding.editName3.setText(subTitle ?: "")
                 }
             }
             CelebrityEnum.FAMILY_OCCASION.type -> {
@@ -231,15 +231,15 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 binding.textLabel10.text = "标题"
                 binding.textValue2.text = "照片"
                 binding.textLabel1.text = "描述"
-                binding.describeEdit.hint = "请输入描述"
+                binding.editName.hint = "请输入描述"
                 binding.textLabel8.text = "时间"
 
                 model?.run {
                     binding.textValue3.text = (5000 - content.length).toString() + "字"
 
-                    binding.describeEdit.setText(content)
-                    binding.titleEdit.setText(title)
-                    binding.subTitleEdit.setText(subTitle ?: "")
+                    binding.editName.setText(content)
+                    binding.editName4.setText(title)
+                    binding.editName3.setText(subTitle ?: "")
                     binding.textLabel6.text = showTime.formatDateWithPattern("yyyy/MM/dd HH:mm")
                     showCalendar = Calendar.getInstance()
                     showCalendar?.time = Date(showTime)
@@ -248,7 +248,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                     // For this type only the show time row gets locked.
                     if (isNoticeBoolean) {
                         binding.layoutRow9.isEnabled = false
-                        binding.showTimeTipImageView.visibility = View.GONE
+                        binding.imageView2.visibility = View.GONE
                         binding.textLabel6.setTextColor(R.color.color_999999.toTopActivityPx())
                     }
                 }
@@ -319,10 +319,10 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
 
         //点击屏幕隐藏键盘
         binding.root.setOnClickListener {
-            binding.describeEdit.clearFocus()
-            binding.titleEdit.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.describeEdit)
-            KeyboardUtils.hideSoftInput(binding.titleEdit)
+            binding.editName.clearFocus()
+            binding.editName4.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.editName)
+            KeyboardUtils.hideSoftInput(binding.editName4)
         }
 
         binding.titleView.setLeftIconClick {
@@ -330,7 +330,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             navController.navigateUp()
         }
 
-        binding.titleEdit.addTextChangedListener(object : TextWatcher {
+        binding.editName4.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -339,7 +339,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             }
         })
 
-        binding.subTitleEdit.addTextChangedListener(object : TextWatcher {
+        binding.editName3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -348,7 +348,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             }
         })
 
-        binding.describeEdit.addTextChangedListener(object : TextWatcher {
+        binding.editName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -363,7 +363,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             }
         })
 
-        binding.lifeEdit.addTextChangedListener(object : TextWatcher {
+        binding.editName2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -374,12 +374,12 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         })
 
         binding.layoutRow1.setOnClickListener {
-            binding.describeEdit.requestFocus()
-            KeyboardUtils.showSoftInput(binding.describeEdit)
+            binding.editName.requestFocus()
+            KeyboardUtils.showSoftInput(binding.editName)
         }
 
         binding.layoutRow7.setOnClickListener {
-            arrowAnimator(binding.sendTimeTipImageView, true)
+            arrowAnimator(binding.imageView1, true)
 
             val moreMonthCalendar = Calendar.getInstance()
             moreMonthCalendar.set(2050, 11, 31)
@@ -397,7 +397,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 sendCalendar = Calendar.getInstance()
                 sendCalendar?.time = Date(seconds)
                 viewModel.addModel.sendTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
-                arrowAnimator(binding.sendTimeTipImageView, false)
+                arrowAnimator(binding.imageView1, false)
 
                 // If the new send time is later than the show time, the show time is pulled
                 // forward to match, so the show time is never earlier than the send time. When no
@@ -412,7 +412,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         }
 
         binding.layoutRow9.setOnClickListener {
-            arrowAnimator(binding.showTimeTipImageView, true)
+            arrowAnimator(binding.imageView2, true)
 
             val moreMonthCalendar = Calendar.getInstance()
             moreMonthCalendar.set(2100, 11, 31)
@@ -429,7 +429,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 showCalendar = Calendar.getInstance()
                 showCalendar?.time = Date(seconds)
                 viewModel.addModel.showTime = seconds.formatDateWithPattern("yyyy-MM-dd HH:mm:ss")
-                arrowAnimator(binding.showTimeTipImageView, false)
+                arrowAnimator(binding.imageView2, false)
 
                 // If the new show time is earlier than the send time, the send time is pulled back
                 // to match. With no send time picked, a positive time is never below 0, so the
@@ -466,10 +466,10 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         // The keyboard is closed before the chooser opens. The chooser runs only from the
         // permission callback, after storage access is granted.
         adapter.onAddClick = { bundle ->
-            binding.describeEdit.clearFocus()
-            binding.titleEdit.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.describeEdit)
-            KeyboardUtils.hideSoftInput(binding.titleEdit)
+            binding.editName.clearFocus()
+            binding.editName4.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.editName)
+            KeyboardUtils.hideSoftInput(binding.editName4)
             requestPermissions(requireContext(), listOf(PermissionGroups.storageGroup), {
                 ChooseUtils.chooseMedia(this@CelebrityAddFragment, bundle)
             })
@@ -491,8 +491,8 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 initSureTextView()
             }
 
-        setEditTextOnTouchLinear(binding.describeEdit)
-        setEditTextOnTouchLinear(binding.lifeEdit)
+        setEditTextOnTouchLinear(binding.editName)
+        setEditTextOnTouchLinear(binding.editName2)
     }
 
     override fun initData() {
@@ -532,14 +532,14 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         // the name spinner.
         if (model == null) {
             viewModel.chosenManager.observe(this) {
-                binding.describeEdit.setText(it?.introduction ?: "")
+                binding.editName.setText(it?.introduction ?: "")
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.nameSpinnerManager.binding.et.clearFocus()
+        binding.spinner.binding.editText.clearFocus()
     }
 
     override fun layout(): Int {

@@ -61,7 +61,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
     private var commendModel: CommentModel2? = null
         set(value) {
             field = value
-            binding.bottomEdit.hint = if (value == null) "说点什么" else "回复${value.nickName}"
+            binding.commentInput.hint = if (value == null) "说点什么" else "回复${value.nickName}"
         }
 
     private lateinit var headerBinding: ItemFamilyDetailHeaderBinding
@@ -118,9 +118,9 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
     private val reportPopupWindow by lazy {
         ReportWindow(ActivityUtils.getTopActivity() as FragmentActivity).apply {
             // A report is only sent once a detail has loaded; otherwise the tap does nothing.
-            callback = { reason ->
+            setCallback { reason ->
                 detailModel?.let {
-                    popupWindow.dismiss()
+                    getPopupWindow().dismiss()
                     presenter.requestReport(it.id, reason)
                 }
             }
@@ -135,10 +135,10 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
         //注册事件总线
         EventBusHelper.register(this)
         presenter = FamilyNoticeDetailPresenter().apply {
-            setView(this@FamilyNoticeDetailFragment)
+            this.view = this@FamilyNoticeDetailFragment
         }
         headerBinding = ItemFamilyDetailHeaderBinding
-            .inflate(LayoutInflater.from(requireContext()), null, false).apply {
+            .inflateWithParent(LayoutInflater.from(requireContext()), null, false).apply {
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the header spans the list width.
                 root.layoutParams = LinearLayout.LayoutParams(-1, -2)
             }
@@ -146,7 +146,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
         actionBarAndStateBarHeight =
             (BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight()).toFloat()
-        binding.bottomEdit.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
+        binding.commentInput.applyBorderUniform(R.color.color_F5F5F5, radius = 4f)
 
         binding.sendLayout.setOnClickListener {
             detailModel?.let {
@@ -221,12 +221,12 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             shareItemPopupWindow.addItem(requireContext(), "举报")
                 .setOnClickListener {
                     shareItemPopupWindow.dismiss()
-                    reportPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
+                    reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
                 }
         }
         // With fewer than two entries the menu is skipped: the icon becomes a share icon and
         // tapping it shares directly.
-        if (shareItemPopupWindow.itemCount < 2) {
+        if (shareItemPopupWindow.getItemCount() < 2) {
             binding.titleView.setRightImg(R.mipmap.icon_share)
         }
     }
@@ -252,7 +252,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             else -> binding.title = "详情"
         }
 
-        binding.commentView.setup(id, contentId, lifecycle, callback = null)
+        binding.commentView.setup(id, contentId, lifecycle, parentComment = null)
 
         //图片的高宽比
         val pictureRatio = (model.height ?: 0f) / (model.width ?: 0f)
@@ -300,16 +300,16 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
     override fun initClick() {
         headerBinding.root.setOnClickListener {
-            binding.bottomEdit.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.bottomEdit)
+            binding.commentInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.commentInput)
         }
         binding.titleView.setLeftIconClick {
             navController.navigateUp()
         }
         //点击界面聚焦去除
         binding.root.setOnClickListener {
-            binding.bottomEdit.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.bottomEdit)
+            binding.commentInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.commentInput)
         }
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { height ->
             if (height == 0) {
@@ -321,46 +321,46 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
                 binding.sendText.visibility = View.VISIBLE
                 binding.inputLayout.visibility = View.GONE
                 // Only scrolls when the edit box itself opened the keyboard, not some other field.
-                if (binding.bottomEdit.isFocused) {
+                if (binding.commentInput.isFocused) {
                     setRecycleScrollViewFromEditTextClick()
                 }
             }
         }
-        binding.commentView.setOnItemClickCallBack { item, position, pair ->
+        binding.commentView.onItemClickCallBack = { item, position, pair ->
             isScrollBool = false
-            KeyboardUtils.showSoftInput(binding.bottomEdit)
-            binding.bottomEdit.requestFocus()
+            KeyboardUtils.showSoftInput(binding.commentInput)
+            binding.commentInput.requestFocus()
             commendModel = item
             calculationRecycleScrollView(pair)
         }
         binding.sendText.setOnClickListener {
-            val text = binding.bottomEdit.text.toString()
+            val text = binding.commentInput.text.toString()
             // No reply target means a top-level comment; otherwise the target's id is sent as the
             // parent.
             if (commendModel == null) {
-                presenter.requestCommend(id, text)
+                presenter.requestCommend(id, text, null)
                 return@setOnClickListener
             }
             presenter.requestCommend(id, text, commendModel!!.id)
         }
         binding.titleView.setRightIconClick {
-            binding.bottomEdit.clearFocus()
-            KeyboardUtils.hideSoftInput(binding.bottomEdit)
+            binding.commentInput.clearFocus()
+            KeyboardUtils.hideSoftInput(binding.commentInput)
             val model = detailModel ?: return@setRightIconClick
             // Matches the rule above: a single-entry menu is never shown, the tap shares instead.
-            if (shareItemPopupWindow.itemCount < 2) {
+            if (shareItemPopupWindow.getItemCount() < 2) {
                 model.shareModel?.also {
                     ShareUtils.shareWeb(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 }
                 return@setRightIconClick
             }
-            shareItemPopupWindow.showAt(binding.titleView.getImgRight(), dpToPx(12f))
+            shareItemPopupWindow.showAt(binding.titleView.imgRight, dpToPx(12f))
         }
         binding.avatarLayout.setOnClickListener {
-            binding.bottomEdit.requestFocus()
-            KeyboardUtils.showSoftInput(binding.bottomEdit)
+            binding.commentInput.requestFocus()
+            KeyboardUtils.showSoftInput(binding.commentInput)
         }
-        binding.commentView.setOnDeleteClickCallBack { item ->
+        binding.commentView.onDeleteClickCallBack = setOnDeleteClickCallBack@{ item ->
             val model = detailModel ?: return@setOnDeleteClickCallBack
             // The callback value is subtracted from the count, and that same value is posted
             // rather than the new total.
@@ -422,8 +422,8 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             EventBusHelper.post("MEMBER_MANAGER_ADD_COMMENT" to (model.id to model.plNum))
         }
         binding.commentView.addReply(commendModel)
-        binding.bottomEdit.text.clear()
-        KeyboardUtils.hideSoftInput(binding.bottomEdit)
+        binding.commentInput.text.clear()
+        KeyboardUtils.hideSoftInput(binding.commentInput)
         // Clearing the target resets the hint to a top-level comment.
         this.commendModel = null
     }
@@ -432,7 +432,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
         toastOnUiThread(msg)
     }
 
-    override fun onDataSynEvent(event: kotlin.Pair<String, Any>) {
+    override fun onDataSynEvent(event: kotlin.Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "CELEBRITY_UPDATE_OR_ADD" -> {

@@ -112,7 +112,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
         EventBusHelper.register(this)
         // The adapter is given this same list instance. Changes to list reach the screen only once
         // the adapter is notified.
-        adapter = FamilyNoticeAdapter(requireContext(), list, CelebrityEnum.getEnum(type))
+        adapter = FamilyNoticeAdapter(requireContext(), list, CelebrityEnum.getEnum(type!!))
         adapter.emptyImage = R.mipmap.empty_6
         adapter.emptyTitle = when {
             type == CelebrityEnum.FAMILY_NOTICE.type -> "暂无公告~"
@@ -151,8 +151,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             navController.navigateUp()
         }
         binding.addImage.setOnClickListener {
-            navigateWithArgs(
-                navController,
+            navController.navigateWithArgs(
                 "app_bxy_council_CelebrityAddFragment",
                 "type" to type,
                 "groupId" to groupId
@@ -168,8 +167,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
         }
         adapter.setOnItemClickListener { _, position ->
             list[position].showNum += 1
-            navigateWithArgs(
-                navController,
+            navController.navigateWithArgs(
                 "app_bxy_council_FamilyNoticeDetailFragment",
                 "id" to list[position].id,
                 "shareType" to shareType,
@@ -179,7 +177,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
         adapter.onPrimaryClick = {
             requestShare(list[it].id, shareType)
         }
-        adapter.setOnSecondaryClick {
+        adapter.onSecondaryClick = {
             requestGood(it)
         }
 
@@ -188,21 +186,20 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             val item = list[p]
             // Items without permission get no menu, so tapping the image does nothing.
             if (item.isPermissionBoolean) {
-                shareItemPopupWindow.addMenuItem(requireContext(), "编辑").setOnClickListener {
+                shareItemPopupWindow.addItem(requireContext(), "编辑").setOnClickListener {
                     shareItemPopupWindow.dismiss()
-                    navigateWithArgs(
-                        navController,
+                    navController.navigateWithArgs(
                         "app_bxy_council_CelebrityAddFragment",
                         "groupId" to groupId,
                         "type" to item.celebrityEnum.type,
                         "model" to item,
                     )
                 }
-                shareItemPopupWindow.addMenuItem(requireContext(), "删除").setOnClickListener {
+                shareItemPopupWindow.addItem(requireContext(), "删除").setOnClickListener {
                     shareItemPopupWindow.dismiss()
                     requestDelete(item)
                 }
-                shareItemPopupWindow.showAt(view, 16f.dpToPx)
+                shareItemPopupWindow.showAt(view, 16f.dpToPx())
             }
         }
     }
@@ -223,11 +220,11 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
     private fun requestList() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             val api = ApiServiceFactory.createService()
-            api.queryNoticeList(
-                groupId,
+            api.listFamilyDt(
+                groupId!!,
                 pageIndex,
                 20,
-                type
+                type!!
             )
         }, {
 

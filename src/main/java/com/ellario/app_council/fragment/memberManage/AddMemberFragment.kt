@@ -55,21 +55,21 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         // keyboard opens on entry, and the window pans instead of resizing.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         presenter = AddMemberPresenter()
-        presenter.setView(this)
+        presenter.view = this
         viewModel = ViewModelProvider(this).get(AddMemberViewModel::class.java)
-        viewModel.setGroupId(groupId)
+        viewModel.groupId = groupId
         binding.viewModel = viewModel
         initNameSpinnerView()
         initSureTextView()
-        binding.infoTipImageView.setColorFilter(R.color.color_855C5C.toTopActivityPx())
-        binding.limitTipImageView.setColorFilter(R.color.color_855C5C.toTopActivityPx())
+        binding.imgClose.setColorFilter(R.color.color_855C5C.toTopActivityPx())
+        binding.imgSave.setColorFilter(R.color.color_855C5C.toTopActivityPx())
     }
 
     override fun initData() {}
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            getNavController().navigateUp()
+            navController.navigateUp()
         }
         binding.tvHint.setOnClickListener{
             val isFocus = binding.spinner.binding.editText.isFocused
@@ -78,7 +78,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
             lifecycleScope.launchWhenStarted {
                 delay(if (isFocus) 300 else 0)
                 withContext(Dispatchers.Main){
-                    viewModel.showLimitPopup(groupId,binding.limitTipImageView)
+                    viewModel.showLimitPopup(groupId,binding.imgSave)
                 }
             }
         }
@@ -90,11 +90,11 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
                 // otherwise.
                 delay(if (isFocus) 300 else 0)
                 withContext(Dispatchers.Main){
-                    viewModel.showRolePopup(groupId,binding.infoTipImageView)
+                    viewModel.showRolePopup(groupId,binding.imgClose)
                 }
             }
         }
-        binding.sure.setOnClickListener {
+        binding.tvName.setOnClickListener {
             val id = viewModel.member?.id
             val key = viewModel.limit.get()?.roleKey
             val limit = viewModel.limit.get()?.sort.toString()
@@ -123,26 +123,26 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
             editText.imeOptions = EditorInfo.IME_ACTION_SEARCH
             editText.isSingleLine = true
         }
-        binding.spinner.binding.clearIcon.visibility = View.VISIBLE
+        binding.spinner.binding.arrowImage.visibility = View.VISIBLE
         binding.spinner.binding.recyclerView.adapter = DslAdapter()
-        binding.spinner.binding.clearIcon.setColorFilter(R.color.color_855C5C.toTopActivityPx())
+        binding.spinner.binding.arrowImage.setColorFilter(R.color.color_855C5C.toTopActivityPx())
         binding.spinner.onRequestCallBack = {
             pageIndex = it
             requestName()
         }
-        binding.spinner.setOnEditChangeCallBack { name ->
+        binding.spinner.onEditChangeCallBack = { name ->
             // editing the text drops the previously chosen member
             if (name != viewModel.member?.name) {
                 viewModel.selectMember(null)
             }
-            viewModel.eventText.q(name)
+            viewModel.eventText.setValue(name)
         }
     }
 
     private fun initSureTextView() {
         val isAvailable = viewModel.canSubmit()
-        binding.sure.isEnabled = isAvailable
-        binding.sure.applyBorderUniform(
+        binding.tvName.isEnabled = isAvailable
+        binding.tvName.applyBorderUniform(
             if(isAvailable) R.color.white else R.color.color_BBA5A3,
             0f,
             R.color.transparent,
@@ -168,7 +168,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
     private fun requestName(){
         // Fewer than two characters, or no text at all, only shows a toast and sends no request,
         // so the progress indicator is never turned on.
-        if ((viewModel.eventText.f()?.length ?: 0) < 2) {
+        if ((viewModel.eventText.value?.length ?: 0) < 2) {
             toastOnUiThread("请尽量输入全名查询")
             return
         }
@@ -176,7 +176,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         binding.spinner.binding.editText.requestFocus()
         presenter.requestMemberName(
             groupId,
-            viewModel.eventText.f(),
+            viewModel.eventText.value,
             pageIndex,
             20,
             1
@@ -187,7 +187,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         // The dialog is dismissed on both the success and the failure path.
         DialogManager.getInstance().dismiss()
         EventBusHelper.post(Pair("MEMBER_MANAGER_ADD",null))
-        getNavController().navigateUp()
+        navController.navigateUp()
         toastOnUiThread("添加成功")
     }
 
@@ -215,19 +215,19 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
                 binding.spinner.binding.editText.setText(data.name)
                 viewModel.selectMember(it)
                 binding.spinner.binding.editText.clearFocus()
-                viewModel.eventText.q(data.name)
+                viewModel.eventText.setValue(data.name)
                 initSureTextView()
             }
         } ?: arrayListOf())
         adapter.notifyDataChanged()
-        binding.spinner.setEnum(if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None)
+        binding.spinner.enum = if (adapter.adapterItems.isEmpty()) BxySpinnerEnum.Empty else BxySpinnerEnum.None
         binding.spinner.showProgress = false
     }
 
     override fun requestQueryMemberNameFailure(msg: String) {
         toastOnUiThread(msg)
         // On failure the current list is kept, and only the state and the loaders are reset.
-        binding.spinner.setEnum(BxySpinnerEnum.None)
+        binding.spinner.enum = BxySpinnerEnum.None
         binding.spinner.binding.refreshLayout.finishRefresh()
         binding.spinner.binding.refreshLayout.finishLoadMore()
         binding.spinner.showProgress = false
