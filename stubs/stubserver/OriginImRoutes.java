@@ -44,9 +44,8 @@ final class OriginImRoutes {
         on("POST", "/api/im/report", c -> {
             Map<String, Object> u = c.user();
             if (s.get("users", c.need("targetId")) == null) throw new StubServer.ApiError(500, "用户不存在");
-            s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
-                    "reason", c.need("reason"), "createTime", Store.now()));
-            return null;
+            return s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
+                    "reason", c.need("reason"), "createTime", Store.now())).get("id");
         });
     }
 

@@ -61,6 +61,7 @@ public final class StubServer {
             OriginImRoutes.register();
             OrderRoutes.register();
             CircleRoutes.register();
+            CouncilRoutes.register();
             Seed.fill(STORE);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stubserver.port", 0)), 0);
             server.createContext("/", StubServer::serve);

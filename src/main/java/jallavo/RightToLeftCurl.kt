@@ -2,7 +2,7 @@ package jallavo
 
 import android.graphics.Canvas
 import android.view.View
-import util.logWarning
+import app.util.logWarning
 
 @Suppress("unused")
 class RightToLeftCurl : JallaVoBase() {

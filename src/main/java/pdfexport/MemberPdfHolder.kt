@@ -143,7 +143,7 @@ class MemberPdfHolder private constructor(private val listener: Builder) {
                     val bitmap = it.bitmap
                     // A failed download or a missing cover bitmap leaves a rectangle filled with
                     // the default paint in place of the image.
-                    if (CoverBitmapHolder.getCoverBitmap() == null || bitmap == null){
+                    if (CoverBitmapHolder.coverBitmap == null || bitmap == null){
                         canvas.drawRect(it.rect,Paint())
                     }else{
                         canvas?.drawBitmap(bitmap, it.rect.left.toFloat(), it.rect.top.toFloat(), Paint())

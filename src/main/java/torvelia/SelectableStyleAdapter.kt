@@ -10,8 +10,8 @@ import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.model.StyleModel
 import com.telsalix.app_bxy_main.R
-import util.dpToPx
-import util.toColor
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 /**
  * 可选的样式配置
@@ -60,14 +60,14 @@ open class SelectableStyleAdapter(var context: Context, var list: ArrayList<Styl
             setFontSize(16f.dpToPx())
             setForegroundColor(
                 (if (!item.isSelected) R.color.color_666666
-                else R.color.color_855C5C).toColor()
+                else R.color.color_855C5C).toTopActivityPx()
             )
             // A null explain adds nothing, leaving only the title span.
             append(item.explain ?: "")
             setFontSize(14f.dpToPx())
             setForegroundColor(
                 (if (!item.isSelected) R.color.color_999999
-                else R.color.color_855C5C).toColor()
+                else R.color.color_855C5C).toTopActivityPx()
             )
             // create() applies the built text to titleText. Without it the label stays unchanged.
             create()

@@ -41,7 +41,7 @@ class LoginViewModel : ViewModel() {
     /** 设置页验证码 (/api/setting/send/code) */
     fun sendCode(owner: LifecycleOwner, phone: String, success: () -> Unit): MutableLiveData<String?> {
         val liveData = MutableLiveData<String?>()
-        APIManager.requestWithCoroutine(owner.lifecycleScope, { APIManager.createApiService().sendCode(phone) }, {
+        APIManager.requestWithCoroutine(owner.lifecycleScope, { APIManager.createApiService().sendCode(phone) }, { it: String? ->
             success()
             liveData.value = it
         }, { _, msg ->

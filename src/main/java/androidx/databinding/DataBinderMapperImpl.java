@@ -11,8 +11,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.telsalix.app_bxy_common");
     addMapper("com.telsalix.lib_common");
     addMapper("com.ellario.app_circle");
+    addMapper("com.ellario.app_council");
     addMapper("com.ellario.app_login");
     addMapper("com.ellario.app_origin");
     addMapper("com.zendador");
+    addMapper("com.unity3d.player");
   }
 }

@@ -270,14 +270,14 @@ abstract class LineGraphDataMaker(
                 // be empty.
                 val firstLevel = bigGenModels[0].level
                 val lastLevel = bigGenModels[bigGenModels.size - 1].level
-                anniuGroup.add(UnitPersions(firstLevel, lastLevel, trees[ind]))
+                anniuGroup.add(UnitPersions(firstLevel, lastLevel, trees[ind] as Array<Array<Item>>))
                 ind++
             }
         } else if (endPage <= ind) {
             while (true) {
                 val firstLevel = bigGenModels[0].level
                 val lastLevel = bigGenModels[bigGenModels.size - 1].level
-                anniuGroup.add(UnitPersions(firstLevel, lastLevel, trees[ind]))
+                anniuGroup.add(UnitPersions(firstLevel, lastLevel, trees[ind] as Array<Array<Item>>))
                 if (ind == endPage) break
                 ind--
             }

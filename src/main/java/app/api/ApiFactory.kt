@@ -10,6 +10,6 @@ object ApiFactory {
      */
     fun createService(baseUrl: String = AppConfig.getApiHost()): GenealogyMemoryApi {
         val retrofit = APIManager.createRetrofit(baseUrl)
-        return retrofit.createApiServiceWithConverter(GenealogyMemoryApi::class.java)
+        return retrofit.create(GenealogyMemoryApi::class.java)
     }
 }

@@ -39,14 +39,14 @@ public abstract class AlbumItemBinding extends ViewDataBinding {
     public final TextView timeText;
     // variables
     @Bindable
-    public PhotoModel photo;
+    public PhotoModel mPhoto;
     // methods
     public abstract void setPhoto(@Nullable PhotoModel photo);
     // getters
     @Nullable
     public PhotoModel getPhoto() {
         // May be null, since it holds what setPhoto last stored.
-        return photo;
+        return mPhoto;
     }
     /**
      * nameText and timeText share a type, so swapping them at the call still compiles.

@@ -27,10 +27,10 @@ public final class LayoutEmptyBinding implements ViewBinding {
     public final TextView emptyBackView;
 
     @NonNull
-    public final ImageView emptyImageView;
+    public final ImageView icon;
 
     @NonNull
-    public final TextView emptyTitleView;
+    public final TextView text;
 
     @NonNull
     public final RelativeLayout emptyLayout;
@@ -40,8 +40,8 @@ public final class LayoutEmptyBinding implements ViewBinding {
             @NonNull RelativeLayout llEmpty) {
         this.rootView = rootView;
         this.emptyBackView = emptyBack;
-        this.emptyImageView = emptyImage;
-        this.emptyTitleView = emptyTitle;
+        this.icon = emptyImage;
+        this.text = emptyTitle;
         this.emptyLayout = llEmpty;
     }
 
@@ -52,12 +52,12 @@ public final class LayoutEmptyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutEmptyBinding inflateLayout(@NonNull LayoutInflater inflater) {
-        return inflateLayoutWithParent(inflater, null, false);
+    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LayoutEmptyBinding inflateLayoutWithParent(@NonNull LayoutInflater inflater,
+    public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and adding the view by hand keeps root as the inflated view.
         // With attach true, LayoutInflater would return the parent instead.
@@ -66,11 +66,11 @@ public final class LayoutEmptyBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bindViews(root);
+        return bind(root);
     }
 
     @NonNull
-    public static LayoutEmptyBinding bindViews(@NonNull View rootView) {
+    public static LayoutEmptyBinding bind(@NonNull View rootView) {
         int id;
         // id always holds the id being looked up, so a break leaves the first missing id in it.
         // Later views are not checked.
@@ -82,22 +82,22 @@ public final class LayoutEmptyBinding implements ViewBinding {
             }
 
             id = R.id.empty_image;
-            ImageView emptyImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (emptyImageView == null) {
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
                 break missingId;
             }
 
             id = R.id.empty_title;
-            TextView emptyTitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (emptyTitleView == null) {
+            TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
                 break missingId;
             }
 
             // emptyLayout is the same object as rootView.
             RelativeLayout llEmpty = (RelativeLayout) rootView;
 
-            return new LayoutEmptyBinding((RelativeLayout) rootView, emptyBackView, emptyImageView,
-                    emptyTitleView, llEmpty);
+            return new LayoutEmptyBinding((RelativeLayout) rootView, emptyBackView, icon,
+                    text, llEmpty);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,7 +96,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
     @Override
     public void setPhoto(@Nullable PhotoModel Photo) {
         updateRegistration(0, Photo);
-        this.photo = Photo;
+        this.mPhoto = Photo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.PhotoModel photo = this.photo;
+        com.telsalix.app_bxy_common.model.PhotoModel photo = this.mPhoto;
         int imageVISIBLEImageGONE = 0;
         int nameTextGONENameTextVISIBLE = 0;
         int timeTextGONETimeTextVISIBLE = 0;

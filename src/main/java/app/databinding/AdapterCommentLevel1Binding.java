@@ -42,7 +42,7 @@ public abstract class AdapterCommentLevel1Binding extends ViewDataBinding {
     @Bindable
     public CommentModel.Comment mComment;
     @Bindable
-    public androidx.lifecycle.v_2 mOwner;
+    public androidx.lifecycle.LifecycleOwner mOwner;
 
     /**
      * Views are taken in this exact parameter order. Several share the TextView type, so a swapped
@@ -74,10 +74,10 @@ public abstract class AdapterCommentLevel1Binding extends ViewDataBinding {
         return mComment;
     }
 
-    public abstract void setOwner(@Nullable androidx.lifecycle.v_2 owner);
+    public abstract void setOwner(@Nullable androidx.lifecycle.LifecycleOwner owner);
 
     @Nullable
-    public androidx.lifecycle.v_2 getOwner() {
+    public androidx.lifecycle.LifecycleOwner getOwner() {
         return mOwner;
     }
 

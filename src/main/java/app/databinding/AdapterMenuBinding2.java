@@ -20,13 +20,13 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class AdapterMenuBinding2 extends ViewDataBinding {
 	
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final ImageView iconView;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView labelText;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TextView valueText;
 
 	@Bindable
@@ -45,52 +45,52 @@ public abstract class AdapterMenuBinding2 extends ViewDataBinding {
 	/**
 	 * Selected is a boxed Boolean and may be null, so callers must not unbox it without a check.
 	 */
-	public abstract void setSelected(@e.p0_2 Boolean selected);
+	public abstract void setSelected(@androidx.annotation.Nullable Boolean selected);
 
-	@e.p0_2
+	@androidx.annotation.Nullable
 	public Boolean getSelected() {
 		return mSelected;
 	}
 
-	public abstract void setMenu(@e.p0_2 BookModel.Menu menu);
+	public abstract void setMenu(@androidx.annotation.Nullable BookModel.Menu menu);
 
-	@e.p0_2
+	@androidx.annotation.Nullable
 	public BookModel.Menu getMenu() {
 		return mMenu;
 	}
 
-	@e.n0_2
-	public static AdapterMenuBinding2 inflate(@e.n0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static AdapterMenuBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static AdapterMenuBinding2 inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 Object bindingComponent) {
+	public static AdapterMenuBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable Object bindingComponent) {
 		// The layout is inflated with no parent and is not attached.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_menu, null, false, bindingComponent);
 	}
 
-	@e.n0_2
-	public static AdapterMenuBinding2 inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static AdapterMenuBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static AdapterMenuBinding2 inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+	public static AdapterMenuBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_menu, root, attachToRoot, bindingComponent);
 	}
 
-	public static AdapterMenuBinding2 bind(@e.n0_2 View view) {
+	public static AdapterMenuBinding2 bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static AdapterMenuBinding2 bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+	public static AdapterMenuBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The view must be the root of R.layout.adapter_menu, otherwise no binding of this type
 		// results.
 		return (AdapterMenuBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.adapter_menu);

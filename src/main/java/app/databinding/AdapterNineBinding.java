@@ -22,7 +22,7 @@ public abstract class AdapterNineBinding extends ViewDataBinding {
   public final ImageView image;
 
   @Bindable
-  public Object data;
+  public Object mData;
 
   public AdapterNineBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image) {
@@ -37,7 +37,7 @@ public abstract class AdapterNineBinding extends ViewDataBinding {
 
   @Nullable
   public Object getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -41,7 +41,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
     @Bindable
     public Boolean mPlaying;
     @Bindable
-    public androidx.lifecycle.v_2 mLifecycleSource;
+    public androidx.lifecycle.LifecycleOwner mLifecycleSource;
     @Bindable
     public DynamicModel.ContentItem mContentItem;
 
@@ -102,7 +102,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
 
     public abstract void setPlaying(@Nullable Boolean playing);
 
-    public abstract void setLifecycleSource(@Nullable androidx.lifecycle.v_2 lifecycleSource);
+    public abstract void setLifecycleSource(@Nullable androidx.lifecycle.LifecycleOwner lifecycleSource);
 
     public abstract void setContentItem(@Nullable DynamicModel.ContentItem contentItem);
 
@@ -112,7 +112,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.lifecycle.v_2 getLifecycleSource() {
+    public androidx.lifecycle.LifecycleOwner getLifecycleSource() {
         return mLifecycleSource;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ViewLookup;
 
 import com.telsalix.app_bxy_main.R;
@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  * View binding for view_book_face_leftopen. Every field is non-null because bind() throws before
  * the constructor runs if any child is absent.
  */
-public final class BookFaceLeftOpenBinding implements ViewBindingRoot {
+public final class BookFaceLeftOpenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -37,7 +37,7 @@ public class CheckItemBinding extends WarnSubscribeSettingBinding {
     public CheckItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.telsalix.app_bxy_common.widget.TitleView) bindings[1],
                 (android.widget.ImageView) bindings[2]);
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.imageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -144,7 +144,7 @@ public class CheckItemBinding extends WarnSubscribeSettingBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewBackIcon, "订阅设置",
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, titleViewBackIcon, "订阅设置",
                     null, false,
                     "确定", null,
                     null, null,

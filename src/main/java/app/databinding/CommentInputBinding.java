@@ -57,7 +57,7 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
                 , (RelativeLayout) bindings[3]
         );
         // Registering the included binding lets this binding drive its rebinds.
-        this.setContainedBinding(this.actionBar);
+        this.setContainedBinding(this.input);
         this.layoutRoot =  (RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.setRootTag(root);
@@ -73,7 +73,7 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (actionBar.hasPendingBindings()) {
+        if (input.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,7 +87,7 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
             dirtyFlags = 0x8L;
         }
         // The included layout is invalidated too, so both rebind together.
-        actionBar.invalidateAll();
+        input.invalidateAll();
         requestRebind();
     }
 
@@ -109,12 +109,12 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
     }
     @Override
     public void setLifecycleOwner2(@Nullable LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+        this.mLifecycleOwner = lifecycleOwner;
     }
 
     @Override
     public void setContentItem(@Nullable DynamicModel.ContentItem contentItem) {
-        this.contentItem = contentItem;
+        this.mContentItem = contentItem;
     }
 
     @Override
@@ -134,7 +134,7 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets the included layout observe the same lifecycle.
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        input.setLifecycleOwner(lifecycleOwner);
     }
 
     public final boolean onChangeItem(DynamicModel.ContentItem contentItem, int fieldId) {
@@ -167,6 +167,6 @@ public class CommentInputBinding extends DynamicDetailVideoBinding {
             this.dirtyFlags = 0;
         }
         // batch finished
-        ViewDataBinding.executeBindingsOn(this.actionBar);
+        ViewDataBinding.executeBindingsOn(this.input);
     }
 }

@@ -93,7 +93,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
 
   @Override
   public void setEnabled(@Nullable Boolean enabled) {
-    this.enabled = enabled;
+    this.mEnabled = enabled;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -103,7 +103,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
 
   @Override
   public void setLabel(@Nullable String label) {
-    this.label = label;
+    this.mLabel = label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -123,8 +123,8 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    Boolean enabled = this.enabled;
-    String label = this.label;
+    Boolean enabled = this.mEnabled;
+    String label = this.mLabel;
     int mboundView1iconEnabledR = 0;
     int textColor;
     boolean disabled;

@@ -54,12 +54,12 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      * Direct writes to this field or to item skip the abstract setters and send no notification.
      */
     @Bindable
-    public LifecycleOwner owner;
+    public LifecycleOwner mOwner;
 
     public abstract void setOwner(@Nullable LifecycleOwner owner);
 
     @Bindable
-    public DynamicModel.ContentItem item;
+    public DynamicModel.ContentItem mItem;
 
     public abstract void setItem(@Nullable DynamicModel.ContentItem item);
 
@@ -70,13 +70,13 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      */
     @Nullable
     public LifecycleOwner getOwner() {
-        return this.owner;
+        return this.mOwner;
     }
 
 
     @Nullable
     public DynamicModel.ContentItem getItem() {
-        return this.item;
+        return this.mItem;
     }
 
 
@@ -87,8 +87,8 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      * @return the new binding
      */
     @NonNull
-    public static DynamicCardBinding inflateCard(@NonNull LayoutInflater inflater) {
-        return inflateCard(inflater, DataBindingUtil.getDefaultComponent());
+    public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DynamicCardBinding inflateCard(@NonNull LayoutInflater inflater,
+    public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
         // With a null parent and attach false, the caller must add the returned root to a
         // hierarchy itself.
@@ -117,10 +117,10 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      * @return the new binding
      */
     @NonNull
-    public static DynamicCardBinding inflateCard(@NonNull LayoutInflater inflater,
+    public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attach) {
         // Uses the default binding component when the caller gives none.
-        return inflateCard(inflater, root, attach, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attach, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static DynamicCardBinding inflateCard(@NonNull LayoutInflater inflater,
+    public static DynamicCardBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attach, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater,
                 R.layout.adapter_dynamic_card, root, attach, component);
@@ -143,12 +143,12 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
     /**
      * This overload passes the default binding component.
      */
-    public static DynamicCardBinding bindCard(@NonNull View view) {
-        return bindCardTo(view, DataBindingUtil.getDefaultComponent());
+    public static DynamicCardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DynamicCardBinding bindCardTo(@NonNull View view,
+    public static DynamicCardBinding bind(@NonNull View view,
                                                 @Nullable Object component) {
         // The return type is inferred from the generic bind with no explicit cast. The view must
         // be the root of adapter_dynamic_card.

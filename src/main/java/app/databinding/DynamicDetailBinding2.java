@@ -62,7 +62,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         DynamicModel.ContentItem item;
         switch (sourceId) {
             case 1:
-                item = this.contentItem;
+                item = this.mContentItem;
                 hasItem = (item == null ? 0 : 1) != 0;
                 // With no bound item there is no user to open, so the click does nothing.
                 if (hasItem) {
@@ -70,7 +70,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
                 }
                 break;
             case 2:
-                item = this.contentItem;
+                item = this.mContentItem;
                 DynamicUtils.followDynamicUser(lifecycleOwner, item);
                 break;
         }
@@ -164,7 +164,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
 
     @Override
     public void setPlaying(@Nullable Boolean Playing) {
-        this.playing = Playing;
+        this.mPlaying = Playing;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -189,7 +189,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         // Moves the observer for local field 0 onto the new item, so its notifications reach
         // onContentItemChanged.
         this.updateRegistration(0, contentItem);
-        this.contentItem = contentItem;
+        this.mContentItem = contentItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -265,7 +265,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         int textColor_1 = 0;
         int textColor_2 = 0;
         String contentItemUserName = null;
-        DynamicModel.ContentItem contentItem = this.contentItem;
+        DynamicModel.ContentItem contentItem = this.mContentItem;
         int logoRes = 0;
         int titleViewRightRes_0 = 0;
         String contentValue = null;
@@ -275,7 +275,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         String titleValue = null;
         int contentShowVisibility = 0;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        Boolean playing = this.playing;
+        Boolean playing = this.mPlaying;
         // Mask 17 means content item (1) or full rebind (16).
         if ((dirtyFlags & 17L) != 0L) {
             logoRes = com.telsalix.app_bxy_common.R.mipmap.ic_logo;
@@ -370,7 +370,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
             this.titleBarInclude.setContent(contentItem);
             TextViewBindingAdapter.setText(this.button, followContentShow);
             this.button.setTextColor(textColor_2);
-            PPImageView.bindImage(this.coverImage, contentItemHeadImg, logoRes, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, contentItemHeadImg, logoRes, true, 0, false);
             TextViewBindingAdapter.setText(this.contentText, timeShowValue);
             this.contentText.setVisibility(contentShowVisibility);
             TextViewBindingAdapter.setText(this.durationText, contentItemUserName);
@@ -394,7 +394,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
             // full rebind.
             this.button.setOnClickListener(this.reportClickListener);
             this.coverImage.setOnClickListener(this.userClickListener);
-            TitleView.bindTitleView(this.titleView, homeIconFlag, null, null, false, null, titleViewRightRes_0, isVisibleCacheIconFlag, false, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, homeIconFlag, null, null, false, null, titleViewRightRes_0, isVisibleCacheIconFlag, false, null, null);
         }
 
         if ((dirtyFlags & 24L) != 0L) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.telsalix.app_bxy_common.model.DynamicModel;
 import com.telsalix.app_bxy_main.R;
@@ -26,7 +26,7 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bottomContainer;
     @NonNull
-    public final LayoutInputBinding actionBar;
+    public final LayoutInputBinding input;
     @NonNull
     public final RelativeLayout contentRoot;
     @Bindable
@@ -40,11 +40,11 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
      */
     public DynamicDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         FrameLayout topContainer, FrameLayout bottomContainer,
-                                        LayoutInputBinding actionBar, RelativeLayout contentRoot) {
+                                        LayoutInputBinding input, RelativeLayout contentRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topContainer = topContainer;
         this.bottomContainer = bottomContainer;
-        this.actionBar = actionBar;
+        this.input = input;
         this.contentRoot = contentRoot;
     }
 
@@ -52,32 +52,32 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
      * Same as bindFromViewWithComponent with the default component. The root must already be
      * inflated from fragment_dynamic_detail_video.
      */
-    public static DynamicDetailVideoBinding bindFromView(@NonNull View root) {
-        return DynamicDetailVideoBinding.bindFromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+    public static DynamicDetailVideoBinding bind(@NonNull View root) {
+        return DynamicDetailVideoBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DynamicDetailVideoBinding bindFromViewWithComponent(@NonNull View root,
+    public static DynamicDetailVideoBinding bind(@NonNull View root,
             @Nullable Object component) {
         // The cast holds only because the binding is looked up under this layout id.
         return (DynamicDetailVideoBinding)bind(component, root, R.layout.fragment_dynamic_detail_video);
     }
 
     @NonNull
-    public static DynamicDetailVideoBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        return DynamicDetailVideoBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static DynamicDetailVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return DynamicDetailVideoBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DynamicDetailVideoBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DynamicDetailVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return DynamicDetailVideoBinding.inflateWithParentAndComponent(inflater, root, attachToRoot,
+        return DynamicDetailVideoBinding.inflate(inflater, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DynamicDetailVideoBinding inflateWithParentAndComponent(
+    public static DynamicDetailVideoBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return (DynamicDetailVideoBinding)inflateInternal(inflater, R.layout.fragment_dynamic_detail_video, root, attachToRoot, component);
@@ -85,7 +85,7 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DynamicDetailVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DynamicDetailVideoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent and attachToRoot false, the returned root is detached, and the caller
         // must add it to a parent.

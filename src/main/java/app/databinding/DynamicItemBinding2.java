@@ -18,8 +18,6 @@ import androidx.annotation.Nullable;
 import app.callback.ClickListener;
 import app.util.BindingAdapters;
 import app.util.ColorBindingAdapter;
-import app.util.ImageBindingAdapter;
-import app.util.ViewBackgroundAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.enums.ItemType;
@@ -105,7 +103,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     @Override
     public void setContent(@Nullable DynamicModel.ContentItem Content) {
         updateRegistration(0, Content);
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +113,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
 
     @Override
     public void setOwner(@Nullable LifecycleOwner Owner) {
-        this.owner = Owner;
+        this.mOwner = Owner;
         synchronized(this) {
             // 0x4 appears in none of the masks in executeBindings, so changing the owner updates
             // no view. The owner is read only when an icon is clicked.
@@ -189,7 +187,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicModel.ContentItem content = this.content;
+        DynamicModel.ContentItem content = this.mContent;
         boolean itemTypeEqualsItemTypeVIDEOGetType = true;
         int rootBackgroundColor = 0;
         String contentLikeNumEmptyString;
@@ -333,10 +331,10 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         if (drawableDirty != 0) {
             this.header.setLabel(colorString);
             this.header.setEnabled(itemTypeEqualsItemTypeVIDEOGetType);
-            ViewBackgroundAdapter.setBackground(this.rootLayout, ColorBindingAdapter.fromColor(rootBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, ColorBindingAdapter.fromColor(rootBackgroundColor));
             ImageBindingAdapter.setImage(this.likeIcon, collectionDefaultDrawable);
             ImageBindingAdapter.setImage(this.collectionIcon, likeDefaultDrawable);
-            BindingAdapters.setText(this.likeNumView, contentLikeNumEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeNumView, contentLikeNumEmptyString);
         }
         // Click listeners and text watchers are attached only on a full rebind, which happens
         // after construction or invalidateAll, not on every pass.
@@ -344,16 +342,16 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             this.likeIcon.setOnClickListener(mCallback3);
             // The watchers write edited count text back into content. See CollectionNumWatcher and
             // its siblings.
-            BindingAdapters.setTextWatcher(this.collectionNumView, null, null, null, CollectionNumWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.collectionNumView, null, null, null, CollectionNumWatcher);
             this.collectionIcon.setOnClickListener(this.mCallback4);
-            BindingAdapters.setTextWatcher(this.likeNumView, null, null, null, likeNumWatcher);
-            BindingAdapters.setTextWatcher(this.commentNumView, null, null, null, commentNumWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.likeNumView, null, null, null, likeNumWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentNumView, null, null, null, commentNumWatcher);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapters.setText(this.collectionNumView, stringValueOfContentCollectionNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collectionNumView, stringValueOfContentCollectionNum);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.commentNumView, stringValueOfContentCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentNumView, stringValueOfContentCommentNum);
         }
         // Runs the header's own pending bindings at the end of every pass.
         executeBindingsOn(header);
@@ -364,7 +362,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public final void onClick(int sourceId, View view) {
         // content and owner are whatever was set last. Either may be null here and is passed on
         // unchanged.
-        DynamicModel.ContentItem content = this.content;
+        DynamicModel.ContentItem content = this.mContent;
 
         switch (sourceId) {
             case 1 : {
@@ -417,7 +415,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         @Override
         public void onChange() {
             String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getCollectionNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.content;
+            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -432,7 +430,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         @Override
         public void onChange() {
             String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getCommentNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.content;
+            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);
@@ -445,7 +443,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         @Override
         public void onChange() {
             String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getLikeNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.content;
+            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);

@@ -35,12 +35,12 @@ public abstract class DynamicListFragmentBinding extends ViewDataBinding {
    * Binds a view that is already inflated, using whatever DataBindingUtil holds as the default
    * component.
    */
-  public static DynamicListFragmentBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DynamicListFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DynamicListFragmentBinding bindView(@NonNull View view,
+  public static DynamicListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id decides which binding is built, so it must stay fragment_dynamic_list or the
     // cast fails.
@@ -48,26 +48,26 @@ public abstract class DynamicListFragmentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DynamicListFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static DynamicListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DynamicListFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DynamicListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DynamicListFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DynamicListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DynamicListFragmentBinding)inflateInternal(inflater, R.layout.fragment_dynamic_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DynamicListFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DynamicListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout is inflated detached and gets no layout params from a parent.
     return (DynamicListFragmentBinding)inflateInternal(inflater, R.layout.fragment_dynamic_list, null, false, component);

@@ -17,27 +17,27 @@ import com.telsalix.app_bxy_main.R;
 public abstract class EmpowerBookBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final com.telsalix.app_bxy_common.widget.TitleView titleView;
+    public final com.telsalix.app_bxy_common.widget.TitleView titleBar;
     @NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout contentView;
     @NonNull
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final android.widget.LinearLayout bottomLayout;
     @NonNull
-    public final android.widget.TextView labelOne;
+    public final android.widget.TextView statusText;
     @NonNull
-    public final android.widget.TextView labelTwo;
+    public final android.widget.TextView phoneTextView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView;
     @NonNull
     public final android.widget.ImageView iconView;
     @NonNull
-    public final android.widget.EditText inputView;
+    public final android.widget.EditText searchEditText;
     @NonNull
-    public final android.widget.ImageView clearView;
+    public final android.widget.ImageView clearSearchButton;
     @NonNull
     public final android.widget.TextView headerView;
     @NonNull
@@ -47,9 +47,9 @@ public abstract class EmpowerBookBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView moneyView;
     @NonNull
-    public final android.widget.TextView actionView;
+    public final android.widget.TextView actionButton;
     @NonNull
-    public final android.widget.TextView footerView;
+    public final android.widget.TextView applyButton;
     @androidx.databinding.Bindable
     public com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail;
     /**
@@ -63,25 +63,25 @@ public abstract class EmpowerBookBinding extends ViewDataBinding {
      * without any compile error, so the order must match the field list.
      */
     public EmpowerBookBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.telsalix.app_bxy_common.widget.TitleView titleView, android.widget.LinearLayout contentLayout, androidx.cardview.widget.CardView cardView, android.widget.LinearLayout bottomLayout, android.widget.TextView labelOne, android.widget.TextView labelTwo, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.widget.ImageView iconView, android.widget.EditText inputView, android.widget.ImageView clearView, android.widget.TextView headerView, android.widget.TextView nameView, android.widget.TextView timeView, android.widget.TextView moneyView, android.widget.TextView actionView, android.widget.TextView footerView) {
+        , com.telsalix.app_bxy_common.widget.TitleView titleBar, android.widget.LinearLayout contentView, androidx.cardview.widget.CardView cardView, android.widget.LinearLayout bottomLayout, android.widget.TextView statusText, android.widget.TextView phoneTextView, androidx.recyclerview.widget.RecyclerView recyclerView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshView, android.widget.ImageView iconView, android.widget.EditText searchEditText, android.widget.ImageView clearSearchButton, android.widget.TextView headerView, android.widget.TextView nameView, android.widget.TextView timeView, android.widget.TextView moneyView, android.widget.TextView actionButton, android.widget.TextView applyButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.contentLayout = contentLayout;
+        this.titleBar = titleBar;
+        this.contentView = contentView;
         this.cardView = cardView;
         this.bottomLayout = bottomLayout;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.statusText = statusText;
+        this.phoneTextView = phoneTextView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.refreshView = refreshView;
         this.iconView = iconView;
-        this.inputView = inputView;
-        this.clearView = clearView;
+        this.searchEditText = searchEditText;
+        this.clearSearchButton = clearSearchButton;
         this.headerView = headerView;
         this.nameView = nameView;
         this.timeView = timeView;
         this.moneyView = moneyView;
-        this.actionView = actionView;
-        this.footerView = footerView;
+        this.actionButton = actionButton;
+        this.applyButton = applyButton;
     }
     /**
      * Null is accepted. getEmpowerDetail returns whatever the field holds.

@@ -86,7 +86,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
 
         // Every view with a data expression has its layout tag reset, including the ones stored by
         // the superclass.
-        this.titleView.setTag(null);
+        this.titleBar.setTag(null);
         this.bottomLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,7 +96,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         this.nameText.setTag(null);
         this.stateText = (TextView) bindings[6];
         this.stateText.setTag(null);
-        this.labelTwo.setTag(null);
+        this.phoneTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -285,7 +285,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The title bar gets a fixed icon, title and right-hand label, and is redrawn only on
             // full invalidation, never by a setter.
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, phone_ic_gps, "授权修谱", null, false, "授权历史", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, phone_ic_gps, "授权修谱", null, false, "授权历史", null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.bottomLayout.setVisibility(agreedNonNullBooleanFALSEInt8int4);
@@ -296,7 +296,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, agreedNonNullBooleanFALSEEmpowerDetailNameEmptyString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, agreedNonNullBooleanFALSEEmpowerDetailTimeStrEmptyString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneTextView, agreedNonNullBooleanFALSEEmpowerDetailTelPhoneEmptyString);
         }
     }
 

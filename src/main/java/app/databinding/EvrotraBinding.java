@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-import app.adapter.BindingAdapters;
+import app.util.BindingAdapters;
 import app.binding.LayoutEmptyBinding;
 import app.util.ToolsKt;
 
@@ -16,9 +16,9 @@ import app.util.ToolsKt;
  */
 public class EvrotraBinding extends WarnHomeFragmentBinding {
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes2 = null;
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewsWithIds2 = new android.util.SparseIntArray();
     static {
         // Slots 8–18 are found by id. Slot 8 is an included empty layout, so its entry is a View
@@ -35,14 +35,14 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
         viewsWithIds2.put(R.id.bottom_linear, 17);
         viewsWithIds2.put(R.id.add_text_view, 18);
     }
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout containerLayout;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout titleContainer;
 
     public long dirtyFlags4 = -1L;
 
-    public EvrotraBinding(@e.p0_2 androidx.databinding.DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public EvrotraBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 19 slots cover indices 0–18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes2, viewsWithIds2));
     }
@@ -53,7 +53,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
             (com.telsalix.app_bxy_common.widget.TitleView) bindings[1],
             (android.widget.LinearLayout) bindings[12],
             (android.widget.RelativeLayout) bindings[17],
-            bindings[8] == null ? null : LayoutEmptyBinding.bindViews((View) bindings[8]),
+            bindings[8] == null ? null : LayoutEmptyBinding.bind((View) bindings[8]),
             (androidx.cardview.widget.CardView) bindings[4],
             (android.widget.ImageView) bindings[11],
             (android.widget.TextView) bindings[5],
@@ -67,7 +67,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
             (android.widget.LinearLayout) bindings[15],
             (android.widget.ImageView) bindings[3]
         );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.cardView.setTag(null);
         this.timeText.setTag(null);
         this.countText.setTag(null);
@@ -104,7 +104,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (com.telsalix.app_bxy_main.CodeTable.evrotra == variableId) {
             setEvrotra((com.telsalix.app_bxy_common.model.evrotra.EvrotraModel) variable);
@@ -116,7 +116,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
     }
 
     @Override
-    public void setEvrotra(@e.p0_2 com.telsalix.app_bxy_common.model.evrotra.EvrotraModel Evrotra) {
+    public void setEvrotra(@androidx.annotation.Nullable com.telsalix.app_bxy_common.model.evrotra.EvrotraModel Evrotra) {
         // The field is written before the flag is raised. A pass that sees bit 0x1 therefore also
         // sees the new model.
         this.mEvrotra = Evrotra;
@@ -185,7 +185,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
             titleBarBgColor = ToolsKt.toTopActivityPx(com.telsalix.app_bxy_common.R.color.color_855C5C);
         }
         if ((dirtyFlags4 & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleIconResId, "叮嘱录", null, false, "关于叮嘱录", null, null, null, null, titleBarBgColor);
+            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleIconResId, "叮嘱录", null, false, "关于叮嘱录", null, null, null, null, titleBarBgColor);
         }
         // Visibility and text are applied together under the same mask. The three views always
         // reflect a single read of vip.

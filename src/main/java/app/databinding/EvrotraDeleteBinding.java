@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import adapters.BindingAdapters;
+import app.util.BindingAdapters;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +46,7 @@ public class EvrotraDeleteBinding extends WarnGroupDeleteBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
@@ -172,7 +172,7 @@ public class EvrotraDeleteBinding extends WarnGroupDeleteBinding {
                 titleViewRightIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewRightIcon, null, null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleViewRightIcon, null, null, false, null, null, null, null, null, null);
         }
         // 0x5 means record changed or a full rebind is due.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -176,7 +176,7 @@ public class EvrotraEditBindingImpl extends WarnEditBinding {
     public void setUrl(@Nullable String Url) {
         // The field is written before the flag is set, so a pass that sees the bit also sees the
         // new value.
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             // Bit 0x1 is read through mask 0x9 (url or invalidate-all).
             mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class EvrotraEditBindingImpl extends WarnEditBinding {
     }
     @Override
     public void setTypeEnum(@Nullable EvrotraTypeEnum TypeEnum) {
-        this.typeEnum = TypeEnum;
+        this.mTypeEnum = TypeEnum;
         synchronized(this) {
             // Bit 0x2 is read through mask 0xa, which gates the three visibility updates.
             mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class EvrotraEditBindingImpl extends WarnEditBinding {
     }
     @Override
     public void setTopicEnum(@Nullable EvrotraTopicOvertEnum TopicEnum) {
-        this.topicEnum = TopicEnum;
+        this.mTopicEnum = TopicEnum;
         synchronized(this) {
             // Bit 0x4 is read through mask 0xc, which gates the content text.
             mDirtyFlags |= 0x4L;
@@ -223,10 +223,10 @@ public class EvrotraEditBindingImpl extends WarnEditBinding {
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so one pass works with one consistent set of values.
-        java.lang.String url = this.url;
-        EvrotraTypeEnum typeEnum = this.typeEnum;
+        java.lang.String url = this.mUrl;
+        EvrotraTypeEnum typeEnum = this.mTypeEnum;
         java.lang.String contentTextViewAndroidStringCustomTextFromPreferenceTopicEnumInfo = null;
-        EvrotraTopicOvertEnum topicEnum = this.topicEnum;
+        EvrotraTopicOvertEnum topicEnum = this.mTopicEnum;
         int recyclerListAndroidVisibilityTypeEnum = 0;
         int videoConstraintAndroidVisibilityTypeEnum = 0;
         int audioConstraintAndroidVisibilityTypeEnum = 0;

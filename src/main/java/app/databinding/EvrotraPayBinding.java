@@ -53,7 +53,7 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
     public EvrotraPayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot is declared; slot 0 is the one onFieldChange routes to onItemChange.
         super(bindingComponent, root, 1, (com.telsalix.app_bxy_common.widget.TitleView) bindings[1], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.widget.TextView) bindings[7]);
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconImage = (android.widget.ImageView) bindings[2];
@@ -71,7 +71,7 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean enabled = this.enabled;
+        java.lang.Boolean enabled = this.mEnabled;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxEnabled = null;
         int androidxDatabindingViewDataBindingSafeUnboxEnabled1 = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabled2 = false;
@@ -113,7 +113,7 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
         }
 
         if ((DIRTY_FLAG_3) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxDatabindingViewDataBindingSafeUnboxEnabled1, "叮嘱录", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, androidxDatabindingViewDataBindingSafeUnboxEnabled1, "叮嘱录", null, false, null, null, null, null, null, null);
         }
         if ((DIRTY_FLAG_2) != 0) {
             custom.ImageBindingAdapter.setImageDrawable(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxEnabled);
@@ -175,7 +175,7 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
     public void setEnabled(@Nullable Boolean enabled) {
         // The field is written before the bit is set, so a pass that sees bit 2 also reads the new
         // value.
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -186,7 +186,7 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
     @Override
     public void setPayItem(@Nullable EvrotraPayItemModel payItem) {
         // Only stores the reference; it sets no dirty bit and requests no rebind.
-        this.payItem = payItem;
+        this.mPayItem = payItem;
     }
 
 }

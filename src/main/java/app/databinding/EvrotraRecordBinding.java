@@ -51,7 +51,7 @@ public class EvrotraRecordBinding extends WarnGroupDetailBinding {
                 (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3], (com.telsalix.app_bxy_common.widget.DragView) bindings[7],
                 (androidx.viewpager2.widget.ViewPager2) bindings[5]);
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -243,7 +243,7 @@ public class EvrotraRecordBinding extends WarnGroupDetailBinding {
         // rebind.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewBackIcon, titleViewTitle,
+            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleViewBackIcon, titleViewTitle,
                     null, false,
                     "更多", null,
                     null, null,

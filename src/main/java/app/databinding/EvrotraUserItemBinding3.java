@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds one user row: avatar, nick name, and a line holding creation time plus status. Bit 0x1
  * marks a new user and 0x2 a full rebind.
  */
-public class EvrotraUserItemBinding3 extends EvrotraUserItemLayoutBinding  {
+public class EvrotraUserItemBinding3 extends ItemWarnGroupNumberLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.ClickListener;
 import com.telsalix.app_bxy_common.R;
@@ -17,20 +17,20 @@ import com.telsalix.app_bxy_common.R;
  */
 public class FansFollowItemBinding extends ItemFansFollowBindingBase implements ClickListener.ClickHandler {
 
-    @p0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @n0_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    @n0_2
+    @NonNull
     public final android.widget.TextView mboundView3;
 
-    @p0_2
+    @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
     /**
@@ -40,8 +40,8 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
     public long mDirtyFlags = -1L;
 
     public FansFollowItemBinding(
-        @p0_2 androidx.databinding.DataBindingComponent bindingComponent,
-        @n0_2 View root) {
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent,
+        @NonNull View root) {
         // Five view slots: 0 is the root, 1 avatar, 2 nameText, 3 the location text, 4
         // followButton.
         this(bindingComponent, root,
@@ -94,13 +94,13 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.telsalix.app_bxy_main.CodeTable.fansItem == variableId) {
             setItem((com.telsalix.app_bxy_common.model.FansAndFollowListModel.Item) variable);
         }
         else if (com.telsalix.app_bxy_main.CodeTable.owner == variableId) {
-            setOwner((androidx.lifecycle.v_2) variable);
+            setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
     }
 
     @Override
-    public void setItem(@p0_2 com.telsalix.app_bxy_common.model.FansAndFollowListModel.Item Item) {
+    public void setItem(@Nullable com.telsalix.app_bxy_common.model.FansAndFollowListModel.Item Item) {
         this.mItem = Item;
         synchronized(this) {
             // The bit is ORed under the lock so that concurrent setters cannot lose each other's
@@ -121,7 +121,7 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
     }
 
     @Override
-    public void setOwner(@p0_2 androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.mLifecycleOwner = lifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -221,14 +221,14 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
             // The background tint is set only on API 21 and above; older builds keep the button's
             // default background.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.followButton.setBackgroundTintList(m2.l_2.a(viewDataBindinggetColorFromResourceFollowButtonViewDataBindingsafeUnboxflag0RColorColor_mainRColorWhite));
+                this.followButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewDataBindinggetColorFromResourceFollowButtonViewDataBindingsafeUnboxflag0RColorColor_mainRColorWhite));
             }
-            m2.f0_2.A(this.followButton, comJeromeApp_bxy_mainUtilsDynamicUtilsListFollowDescriptionItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, comJeromeApp_bxy_mainUtilsDynamicUtilsListFollowDescriptionItem);
             this.followButton.setTextColor(viewDataBindinggetColorFromResourceFollowButtonViewDataBindingsafeUnboxflag0RColorWhiteRColorColor_main);
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, itemAvatar, avatarPlaceholder, true,
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, itemAvatar, avatarPlaceholder, true,
                     0, false);
-            m2.f0_2.A(this.mboundView3, itemHjProvinceitemHjCityitemHjDistrict);
-            m2.f0_2.A(this.nameText, itemNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemHjProvinceitemHjCityitemHjDistrict);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemNickname);
         }
         // The listener is attached only on a full rebind, not when setItem runs.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -13,7 +13,6 @@ import com.telsalix.app_bxy_common.model.FindGenPersionRecordsModel;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import app.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -155,8 +154,8 @@ public class FindPersonRecordBinding extends FindRecordsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on either dirty bit. The avatar URL is null when records is null, and the
             // circle logo is passed as the default image.
-            PPImageView.bindImage(this.mboundView1, recordsAvatarUrl, defaultImage, true, 0, false);
-            BindingAdapters.setText(this.mboundView2, values);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.mboundView1, recordsAvatarUrl, defaultImage, true, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, values);
         }
     }
 

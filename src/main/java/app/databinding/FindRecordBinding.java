@@ -101,7 +101,7 @@ public class FindRecordBinding extends FragmentGenFindHistoryBinding {
 			backIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "找谱记录", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "找谱记录", null, false, null, null, null, null, null, null);
 		}
 	}
 

@@ -18,10 +18,10 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentFansFollowBinding extends ViewDataBinding {
 	
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final FrameLayout container;
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	public final TitleView titleView;
 
 	/**
@@ -39,45 +39,45 @@ public abstract class FragmentFansFollowBinding extends ViewDataBinding {
 	/**
 	 * Abstract, so a concrete binding decides how mLabel is stored and shown.
 	 */
-	public abstract void setLabel(@e.p0_2 String label);
+	public abstract void setLabel(@androidx.annotation.Nullable String label);
 
-	@e.p0_2
+	@androidx.annotation.Nullable
 	public String getLabel() {
 		return mLabel;
 	}
 
-	@e.n0_2
-	public static FragmentFansFollowBinding inflate(@e.n0_2 LayoutInflater inflater) {
+	@androidx.annotation.NonNull
+	public static FragmentFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentFansFollowBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 Object bindingComponent) {
+	public static FragmentFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable Object bindingComponent) {
 		// Inflated without a parent and not attached.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fans_follow, null, false, bindingComponent);
 	}
 
-	@e.n0_2
-	public static FragmentFansFollowBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot) {
+	@androidx.annotation.NonNull
+	public static FragmentFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	@e.n0_2
+	@androidx.annotation.NonNull
 	@Deprecated
-	public static FragmentFansFollowBinding inflate(@e.n0_2 LayoutInflater inflater,
-	                                         @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+	public static FragmentFansFollowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+	                                         @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fans_follow, root, attachToRoot, bindingComponent);
 	}
 
-	public static FragmentFansFollowBinding bind(@e.n0_2 View view) {
+	public static FragmentFansFollowBinding bind(@androidx.annotation.NonNull View view) {
 		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static FragmentFansFollowBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+	public static FragmentFansFollowBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
 		// The view must be the root of R.layout.fragment_fans_follow.
 		return (FragmentFansFollowBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_fans_follow);
 	}

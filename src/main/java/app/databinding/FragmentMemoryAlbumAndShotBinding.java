@@ -15,31 +15,31 @@ import com.google.android.material.tabs.TabLayout;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binding for fragment_memory_album_and_shot. It exposes the tab strip and the pager as tabLayout1
- * and viewPager1, and holds no variables.
+ * Binding for fragment_memory_album_and_shot. It exposes the tab strip and the pager as tabLayout
+ * and viewPager, and holds no variables.
  */
 public abstract class FragmentMemoryAlbumAndShotBinding extends ViewDataBinding {
     @NonNull
-    public final TabLayout tabLayout1;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 viewPager1;
+    public final ViewPager2 viewPager;
 
     public FragmentMemoryAlbumAndShotBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, TabLayout tabLayout1, ViewPager2 viewPager1) {
+            int _localFieldCount, TabLayout tabLayout, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout1 = tabLayout1;
-        this.viewPager1 = viewPager1;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     /**
      * The view must be the root of fragment_memory_album_and_shot, otherwise the cast fails.
      */
-    public static FragmentMemoryAlbumAndShotBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentMemoryAlbumAndShotBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMemoryAlbumAndShotBinding bindView(@NonNull View view,
+    public static FragmentMemoryAlbumAndShotBinding bind(@NonNull View view,
             @Nullable Object component) {
         return (FragmentMemoryAlbumAndShotBinding)bind(component, view, R.layout.fragment_memory_album_and_shot);
     }

@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -30,68 +30,68 @@ import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypeModel;
  * abstract setters.
  */
 public abstract class FragmentMemoryEditBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
-  @n0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout listLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @n0_2
+  @NonNull
   public final TextView emptyText;
 
-  @n0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final ImageView imageView;
 
-  @n0_2
+  @NonNull
   public final TextView titleText;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout searchLayout;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout filterLayout;
 
-  @n0_2
+  @NonNull
   public final TextView labelText;
 
-  @n0_2
-  public final ImageView iconImage;
+  @NonNull
+  public final ImageView showTimeTipImageView;
 
-  @n0_2
+  @NonNull
   public final Button submitButton;
 
-  @n0_2
+  @NonNull
   public final TextView hintText;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout inputLayout;
 
-  @n0_2
-  public final EditText editText;
+  @NonNull
+  public final EditText titleEdit;
 
-  @n0_2
+  @NonNull
   public final TextView counterText;
 
   /**
    * The constructor never assigns this or memoryOpenType, so both read null until a setter runs.
    */
   @Bindable
-  public MemoryDetailModel memoryDetail;
+  public MemoryDetailModel mMemoryDetail;
 
   @Bindable
-  public MemoryOpenTypeModel memoryOpenType;
+  public MemoryOpenTypeModel mMemoryOpenType;
 
   /**
    * Arguments are positional, and five TextViews and four ConstraintLayouts share types.
@@ -103,8 +103,8 @@ public abstract class FragmentMemoryEditBinding extends ViewDataBinding {
       RecyclerView recyclerView, TextView emptyText, NestedScrollView scrollView,
       ConstraintLayout contentLayout, ImageView imageView, TextView titleText,
       ConstraintLayout searchLayout, RelativeLayout filterLayout, TextView labelText,
-      ImageView iconImage, Button submitButton, TextView hintText, ConstraintLayout inputLayout,
-      EditText editText, TextView counterText) {
+      ImageView showTimeTipImageView, Button submitButton, TextView hintText, ConstraintLayout inputLayout,
+      EditText titleEdit, TextView counterText) {
     // The local field count goes to the base class, which uses it to size its observer slots for
     // bound variables.
     super(_bindingComponent, _root, _localFieldCount);
@@ -120,49 +120,49 @@ public abstract class FragmentMemoryEditBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
     this.filterLayout = filterLayout;
     this.labelText = labelText;
-    this.iconImage = iconImage;
+    this.showTimeTipImageView = showTimeTipImageView;
     this.submitButton = submitButton;
     this.hintText = hintText;
     this.inputLayout = inputLayout;
-    this.editText = editText;
+    this.titleEdit = titleEdit;
     this.counterText = counterText;
   }
 
   /**
    * Use this setter rather than the field; a direct write bypasses the subclass.
    */
-  public abstract void setMemoryDetail(@p0_2 MemoryDetailModel memoryDetail);
+  public abstract void setMemoryDetail(@Nullable MemoryDetailModel memoryDetail);
 
-  @p0_2
+  @Nullable
   public MemoryDetailModel getMemoryDetail() {
-    return memoryDetail;
+    return mMemoryDetail;
   }
 
-  public abstract void setMemoryOpenType(@p0_2 MemoryOpenTypeModel memoryOpenType);
+  public abstract void setMemoryOpenType(@Nullable MemoryOpenTypeModel memoryOpenType);
 
-  @p0_2
+  @Nullable
   public MemoryOpenTypeModel getMemoryOpenType() {
-    return memoryOpenType;
+    return mMemoryOpenType;
   }
 
-  @n0_2
-  public static FragmentMemoryEditBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMemoryEditBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so root layout_ attributes are ignored.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentMemoryEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMemoryEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot decides whether the tree is added to root or only takes layout parameters from
     // it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentMemoryEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentMemoryEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_memory_edit, root, attachToRoot, component);
   }
 
@@ -170,9 +170,9 @@ public abstract class FragmentMemoryEditBinding extends ViewDataBinding {
    * Deprecated path that takes an explicit binding component.
    */
   @Deprecated
-  @n0_2
-  public static FragmentMemoryEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentMemoryEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_memory_edit, null, false, component);
   }
 
@@ -180,12 +180,12 @@ public abstract class FragmentMemoryEditBinding extends ViewDataBinding {
    * The view must be the root of a fragment_memory_edit inflation, or the cast to this type has no
    * basis.
    */
-  public static FragmentMemoryEditBinding bind(@n0_2 View view) {
+  public static FragmentMemoryEditBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMemoryEditBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentMemoryEditBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMemoryEditBinding)bind(component, view, R.layout.fragment_memory_edit);
   }
 }

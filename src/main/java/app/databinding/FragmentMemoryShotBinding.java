@@ -68,40 +68,40 @@ public abstract class FragmentMemoryShotBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMemoryShotBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentMemoryShotBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root's layout_ attributes are dropped until it is
     // added to a container.
-    return inflateViewDefault(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMemoryShotBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FragmentMemoryShotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This differs from inflateView only in the parent, which lets the inflater give the root
     // layout params.
-    return inflateViewWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMemoryShotBinding inflateViewWith(@NonNull LayoutInflater inflater,
+  public static FragmentMemoryShotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_memory_shot, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMemoryShotBinding inflateViewDefault(
+  public static FragmentMemoryShotBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_memory_shot, null, false, component);
   }
 
-  public static FragmentMemoryShotBinding bindView(@NonNull View root) {
-    return bindViewWith(root, DataBindingUtil.getDefaultComponent());
+  public static FragmentMemoryShotBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMemoryShotBinding bindViewWith(@NonNull View root,
+  public static FragmentMemoryShotBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast throws ClassCastException when bind returns a binding of another class.
     return (FragmentMemoryShotBinding)bind(component, root, R.layout.fragment_memory_shot);

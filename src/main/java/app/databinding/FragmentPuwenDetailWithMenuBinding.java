@@ -13,8 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 import com.telsalix.app_bxy_common.widget.TitleView;
@@ -25,37 +25,37 @@ import com.telsalix.app_bxy_main.R;
  * an abstract setter.
  */
 public abstract class FragmentPuwenDetailWithMenuBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final MaterialButton menuButton;
 
-  @n0_2
+  @NonNull
   public final FrameLayout leftFrame;
 
-  @n0_2
+  @NonNull
   public final FrameLayout rightFrame;
 
-  @n0_2
+  @NonNull
   public final ImageView leftImage;
 
-  @n0_2
+  @NonNull
   public final ImageView centerImage;
 
-  @n0_2
+  @NonNull
   public final ImageView rightImage;
 
-  @n0_2
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final TitleView titleBar;
 
-  @n0_2
+  @NonNull
   public final TextView titleText;
 
-  @n0_2
+  @NonNull
   public final TextView subtitleText;
 
   /**
@@ -90,42 +90,42 @@ public abstract class FragmentPuwenDetailWithMenuBinding extends ViewDataBinding
   /**
    * Prefer this over a direct field write, which bypasses the subclass.
    */
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return title;
   }
 
-  @n0_2
-  public static FragmentPuwenDetailWithMenuBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPuwenDetailWithMenuBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent, so root layout_ attributes are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentPuwenDetailWithMenuBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentPuwenDetailWithMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, the tree is added to root; otherwise root only lends layout
     // parameters.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentPuwenDetailWithMenuBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentPuwenDetailWithMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_puwen_detail_with_menu, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentPuwenDetailWithMenuBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentPuwenDetailWithMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_puwen_detail_with_menu, null, false, component);
   }
 
-  public static FragmentPuwenDetailWithMenuBinding bind(@n0_2 View view) {
+  public static FragmentPuwenDetailWithMenuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -134,8 +134,8 @@ public abstract class FragmentPuwenDetailWithMenuBinding extends ViewDataBinding
    * binding built.
    */
   @Deprecated
-  public static FragmentPuwenDetailWithMenuBinding bind(@n0_2 View view,
-      @p0_2 Object component) {
+  public static FragmentPuwenDetailWithMenuBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (FragmentPuwenDetailWithMenuBinding)bind(component, view, R.layout.fragment_puwen_detail_with_menu);
   }
 }

@@ -16,29 +16,29 @@ import com.telsalix.app_bxy_main.R;
 
 /**
  * Binding for R.layout.fragment_warn_create_with_type. It declares no bindable variables, so
- * callers work with the two layouts and the pager directly.
+ * callers work with the two layouts and the viewPager directly.
  */
 public abstract class FragmentWarnCreateWithTypeBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout tabBar;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   /**
    * Each view is stored once in a final field and cannot be replaced later.
    */
   public FragmentWarnCreateWithTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout firstLayout, LinearLayout secondLayout,
-      ViewPager2 pager) {
+      int _localFieldCount, LinearLayout tabContainer, LinearLayout tabBar,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.pager = pager;
+    this.tabContainer = tabContainer;
+    this.tabBar = tabBar;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentWarnDetailUserLimitBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final LinearLayout containerOne;
@@ -54,12 +54,12 @@ public abstract class FragmentWarnDetailUserLimitBinding extends ViewDataBinding
   public String mWarnTopic;
 
   public FragmentWarnDetailUserLimitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TitleView titleView, LinearLayout containerOne, LinearLayout containerTwo,
+      int _localFieldCount, TitleView bar, LinearLayout containerOne, LinearLayout containerTwo,
       LinearLayout containerThree, ImageView iconOne, ImageView iconTwo, TextView textLimit) {
     // _localFieldCount goes to the superclass as the number of observable slots. The views are
     // stored unchecked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.containerOne = containerOne;
     this.containerTwo = containerTwo;
     this.containerThree = containerThree;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LayoutEmptyBinding;
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,42 +23,42 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Views of fragment_warn_group_children_list, with title and subtitle held as bindable strings.
  */
 public abstract class FragmentWarnGroupChildrenListBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @n0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
   /**
    * This is a binding object, not a View. The included empty layout's views are reached through
    * this binding.
    */
-  @n0_2
+  @NonNull
   public final LayoutEmptyBinding emptyView;
 
-  @n0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @n0_2
+  @NonNull
   public final RecyclerView listView;
 
-  @n0_2
-  public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final SmartRefreshLayout refreshView;
 
-  @n0_2
-  public final LinearLayout footerLayout;
+  @NonNull
+  public final LinearLayout stateLinear;
 
-  @n0_2
+  @NonNull
   public final LinearLayout emptyLayout;
 
-  @n0_2
+  @NonNull
   public final TextView messageText;
 
   @Bindable
-  public String subtitle;
+  public String mSubtitle;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   /**
    * Nine view arguments, assigned in the order given.
@@ -66,7 +66,7 @@ public abstract class FragmentWarnGroupChildrenListBinding extends ViewDataBindi
   public FragmentWarnGroupChildrenListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView iconImage, LinearLayout contentLayout,
       LayoutEmptyBinding emptyView, LinearLayout headerLayout, RecyclerView listView,
-      SmartRefreshLayout refreshLayout, LinearLayout footerLayout, LinearLayout emptyLayout,
+      SmartRefreshLayout refreshView, LinearLayout stateLinear, LinearLayout emptyLayout,
       TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
@@ -74,63 +74,63 @@ public abstract class FragmentWarnGroupChildrenListBinding extends ViewDataBindi
     this.emptyView = emptyView;
     this.headerLayout = headerLayout;
     this.listView = listView;
-    this.refreshLayout = refreshLayout;
-    this.footerLayout = footerLayout;
+    this.refreshView = refreshView;
+    this.stateLinear = stateLinear;
     this.emptyLayout = emptyLayout;
     this.messageText = messageText;
   }
 
-  public abstract void setSubtitle(@p0_2 String subtitle);
+  public abstract void setSubtitle(@Nullable String subtitle);
 
   /**
    * Returns the value last stored in subtitle, or null before any is stored.
    */
-  @p0_2
+  @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return mSubtitle;
   }
 
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
-  @n0_2
-  public static FragmentWarnGroupChildrenListBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWarnGroupChildrenListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentWarnGroupChildrenListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentWarnGroupChildrenListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passing root with attachToRoot false lets the root's layout attributes resolve against the
     // parent without adding the view to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentWarnGroupChildrenListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentWarnGroupChildrenListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_group_children_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentWarnGroupChildrenListBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentWarnGroupChildrenListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_group_children_list, null, false, component);
   }
 
-  public static FragmentWarnGroupChildrenListBinding bind(@n0_2 View view) {
+  public static FragmentWarnGroupChildrenListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWarnGroupChildrenListBinding bind(@n0_2 View view,
-      @p0_2 Object component) {
+  public static FragmentWarnGroupChildrenListBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast relies on the view having come from fragment_warn_group_children_list.
     return (FragmentWarnGroupChildrenListBinding)bind(component, view, R.layout.fragment_warn_group_children_list);
   }

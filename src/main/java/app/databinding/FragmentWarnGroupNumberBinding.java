@@ -28,7 +28,7 @@ public abstract class FragmentWarnGroupNumberBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -43,15 +43,15 @@ public abstract class FragmentWarnGroupNumberBinding extends ViewDataBinding {
    * setEvrotraRecords writes this field, and it stays null until that is called.
    */
   @Bindable
-  public EvrotraItemRecordsModel evrotraRecords;
+  public EvrotraItemRecordsModel mEvrotraRecords;
 
   public FragmentWarnGroupNumberBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView hintText, TitleView titleView,
+      int _localFieldCount, TextView hintText, TitleView bar,
       RelativeLayout contentLayout, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hintText = hintText;
-    this.titleView = titleView;
+    this.bar = bar;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -64,7 +64,7 @@ public abstract class FragmentWarnGroupNumberBinding extends ViewDataBinding {
 
   @Nullable
   public EvrotraItemRecordsModel getEvrotraRecords() {
-    return evrotraRecords;
+    return mEvrotraRecords;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentWarnInviteBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final TextView startText;
@@ -52,10 +52,10 @@ public abstract class FragmentWarnInviteBinding extends ViewDataBinding {
   public String mInviteCode;
 
   public FragmentWarnInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView, TextView startText, TextView endText, TextView countText,
+      TitleView bar, TextView startText, TextView endText, TextView countText,
       ConstraintLayout actionLayout, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.startText = startText;
     this.endText = endText;
     this.countText = countText;

@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_main.R;
 public abstract class FragmentWarnPayBinding extends ViewDataBinding {
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -43,20 +43,20 @@ public abstract class FragmentWarnPayBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public EvrotraPayItemModel payItem;
+  public EvrotraPayItemModel mPayItem;
 
   /**
    * This is a boxed Boolean, so it can be null as well as true or false. Unboxing getEnabled()
    * without a check throws when it was never set.
    */
   @Bindable
-  public Boolean enabled;
+  public Boolean mEnabled;
 
   public FragmentWarnPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView, LinearLayout contentLayout, TextView headerText, TextView subtitleText,
+      TitleView bar, LinearLayout contentLayout, TextView headerText, TextView subtitleText,
       RecyclerView listView, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.contentLayout = contentLayout;
     this.headerText = headerText;
     this.subtitleText = subtitleText;
@@ -72,7 +72,7 @@ public abstract class FragmentWarnPayBinding extends ViewDataBinding {
 
   @Nullable
   public EvrotraPayItemModel getPayItem() {
-    return payItem;
+    return mPayItem;
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class FragmentWarnPayBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getEnabled() {
-    return enabled;
+    return mEnabled;
   }
 
   @NonNull

@@ -15,13 +15,13 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binding base for R.layout.fragment_warn_report_detail. titleView is the only view held as a
+ * Binding base for R.layout.fragment_warn_report_detail. bar is the only view held as a
  * field. The report model and the name are the two bindable variables, each set through an
  * abstract setter.
  */
 public abstract class FragmentWarnReportDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   /**
    * getReportDetail returns this field as is; it is null until a subclass setter stores a value.
@@ -33,10 +33,10 @@ public abstract class FragmentWarnReportDetailBinding extends ViewDataBinding {
   public String mName;
 
   public FragmentWarnReportDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TitleView titleView) {
+      int _localFieldCount, TitleView bar) {
     // _localFieldCount tells the superclass how many observable objects may be registered.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
   }
 
   public abstract void setReportDetail(@Nullable EvrotraReportDetailModel reportDetail);

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 
@@ -23,34 +23,34 @@ import org.libpag.PAGView;
  * callers fill the views themselves.
  */
 public abstract class FragmentWarnSoundBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @n0_2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @n0_2
+  @NonNull
   public final TextView actionText;
 
-  @n0_2
+  @NonNull
   public final ImageView closeIcon;
 
-  @n0_2
+  @NonNull
   public final PAGView animationView;
 
-  @n0_2
+  @NonNull
   public final ImageView iconImage;
 
-  @n0_2
+  @NonNull
   public final TextView cancelText;
 
-  @n0_2
+  @NonNull
   public final TextView messageText;
 
-  @n0_2
+  @NonNull
   public final TextView timeText;
 
-  @n0_2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -73,41 +73,41 @@ public abstract class FragmentWarnSoundBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  @n0_2
-  public static FragmentWarnSoundBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWarnSoundBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component. No parent is given, so the view is not attached
     // anywhere.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
-  public static FragmentWarnSoundBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentWarnSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentWarnSoundBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  @NonNull
+  public static FragmentWarnSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This overload, the two-argument one and bind all name R.layout.fragment_warn_sound; changing
     // the id in only one would make inflate and bind disagree.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_sound, root, attachToRoot, component);
   }
 
   @Deprecated
-  @n0_2
-  public static FragmentWarnSoundBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  @NonNull
+  public static FragmentWarnSoundBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_sound, null, false, component);
   }
 
-  public static FragmentWarnSoundBinding bind(@n0_2 View view) {
+  public static FragmentWarnSoundBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWarnSoundBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static FragmentWarnSoundBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_warn_sound.
     return (FragmentWarnSoundBinding)bind(component, view, R.layout.fragment_warn_sound);
   }

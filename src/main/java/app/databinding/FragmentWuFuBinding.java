@@ -39,7 +39,7 @@ public abstract class FragmentWuFuBinding extends ViewDataBinding {
    * setWuFu writes this field. getWuFu returns null until a model has been set.
    */
   @Bindable
-  public WuFuModel wuFu;
+  public WuFuModel mWuFu;
 
   public FragmentWuFuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView hintText, LinearLayout contentLayout, CustomRelativeLayout rootLayout,
@@ -55,7 +55,7 @@ public abstract class FragmentWuFuBinding extends ViewDataBinding {
 
   @Nullable
   public WuFuModel getWuFu() {
-    return wuFu;
+    return mWuFu;
   }
 
   @NonNull

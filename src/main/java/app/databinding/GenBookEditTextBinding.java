@@ -20,16 +20,16 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class GenBookEditTextBinding extends ViewDataBinding {
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final MaterialButton saveButton;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final TitleView titleView;
 
   /**
@@ -51,46 +51,46 @@ public abstract class GenBookEditTextBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setContent(@e.p0_2 String content);
+  public abstract void setContent(@androidx.annotation.Nullable String content);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public String getContent() {
     return mContent;
   }
 
-  @e.n0_2
-  public static GenBookEditTextBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GenBookEditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenBookEditTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenBookEditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // No parent and no attach, so the root gets no layout params from a container.
     return ViewDataBinding.<GenBookEditTextBinding>inflateInternal(inflater, R.layout.fragment_gen_book_edit_for_text, null, false, bindingComponent);
   }
 
-  @e.n0_2
-  public static GenBookEditTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static GenBookEditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static GenBookEditTextBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static GenBookEditTextBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return ViewDataBinding.<GenBookEditTextBinding>inflateInternal(inflater, R.layout.fragment_gen_book_edit_for_text, root, attachToRoot, bindingComponent);
   }
 
-  public static GenBookEditTextBinding bind(@e.n0_2 View view) {
+  public static GenBookEditTextBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenBookEditTextBinding bind(@e.n0_2 View view, @e.p0_2 Object bindingComponent) {
+  public static GenBookEditTextBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_gen_book_edit_for_text.
     return (GenBookEditTextBinding)bind(bindingComponent, view, R.layout.fragment_gen_book_edit_for_text);
   }

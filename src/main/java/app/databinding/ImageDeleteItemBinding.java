@@ -82,7 +82,7 @@ public class ImageDeleteItemBinding extends AdapterNineBinding   {
 
     @Override
     public void setData(@Nullable Object Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Binds the title and hosts the included warning layout as a child binding. Its own bit 0x2 marks
  * a full rebind, and 0x1 marks a change reported by the include.
  */
-public class IndependentGenealogyBinding extends IndependentBookBinding  {
+public class IndependentGenealogyBinding extends FragmentIndependentBookBinding  {
 
     /**
      * 15 slots, the same count passed to mapBindings. The include sits in slot 3 inside the
@@ -74,7 +74,7 @@ public class IndependentGenealogyBinding extends IndependentBookBinding  {
         this.mboundView2.setTag(null);
         this.titleView.setTag(null);
         // Links the include so that invalidation, pending checks and execution all reach it.
-        setContainedBinding(this.warnBinding);
+        setContainedBinding(this.bookSetting);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class IndependentGenealogyBinding extends IndependentBookBinding  {
                 mDirtyFlags = 0x2L;
         }
         // A full invalidation also resets the include, so both rebind on the next pass.
-        warnBinding.invalidateAll();
+        bookSetting.invalidateAll();
         requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class IndependentGenealogyBinding extends IndependentBookBinding  {
         }
         // Pending work in the include counts as pending here, even when this binding's own flags
         // are 0.
-        if (warnBinding.hasPendingBindings()) {
+        if (bookSetting.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class IndependentGenealogyBinding extends IndependentBookBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include observes the same lifecycle.
-        warnBinding.setLifecycleOwner(lifecycleOwner);
+        bookSetting.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -152,11 +152,11 @@ public class IndependentGenealogyBinding extends IndependentBookBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
             // titleView region process
 
-            TitleView.bindAttributes(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "独立谱", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "独立谱", null, false, null, null, null, null, null, null);
         }
         // The include runs after the title on every pass, even when none of this binding's own
         // bits were set.
-        executeBindingsOn(warnBinding);
+        executeBindingsOn(bookSetting);
     }
     // bits of the bindings that still have to be executed
     public  long mDirtyFlags = 0xffffffffffffffffL;

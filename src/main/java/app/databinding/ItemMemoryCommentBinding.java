@@ -40,7 +40,7 @@ public abstract class ItemMemoryCommentBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @Bindable
-    public MemoryCommentModel memoryComment;
+    public MemoryCommentModel mMemoryComment;
 
     /**
      * The parameter order puts likeText before imageLayout, which differs from the field order.
@@ -64,7 +64,7 @@ public abstract class ItemMemoryCommentBinding extends ViewDataBinding {
 
     @Nullable
     public MemoryCommentModel getMemoryComment() {
-        return this.memoryComment;
+        return this.mMemoryComment;
     }
 
     @NonNull

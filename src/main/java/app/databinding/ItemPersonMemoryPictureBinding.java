@@ -36,7 +36,7 @@ public abstract class ItemPersonMemoryPictureBinding extends ViewDataBinding {
    * Changed only through setMemoryItem, and null until then.
    */
   @Bindable
-  public MemoryItemModel memoryItem;
+  public MemoryItemModel mMemoryItem;
 
   /**
    * The views are stored once in final fields; _localFieldCount goes to ViewDataBinding unchanged.
@@ -56,7 +56,7 @@ public abstract class ItemPersonMemoryPictureBinding extends ViewDataBinding {
 
   @Nullable
   public MemoryItemModel getMemoryItem() {
-    return memoryItem;
+    return mMemoryItem;
   }
 
   @NonNull

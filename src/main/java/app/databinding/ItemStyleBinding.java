@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import adapters.TextViewBindings;
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.util.ToolsKt;
 
 import com.telsalix.app_bxy_common.model.StyleModel;
@@ -20,9 +20,9 @@ import com.telsalix.app_bxy_main.R;
  */
 public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
 
-    @p0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps the two id-only views to slots 4 and 5 of the bindings array; slots 0 to 3 hold the
@@ -32,7 +32,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
         sViewsWithIds.put(R.id.read_left_line, 5);
     }
 
-    public ItemStyleBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public ItemStyleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of slots, one for each index from 0 through 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -99,7 +99,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.style == variableId) {
             setStyle((StyleModel) variable);
@@ -114,7 +114,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
     }
 
     @Override
-    public void setStyle(@p0_2 StyleModel Style) {
+    public void setStyle(@Nullable StyleModel Style) {
         // Registers the new object under local field 0, which onFieldChange routes to
         // onStyleChanged.
         updateRegistration(0, Style);
@@ -126,7 +126,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setInfo(@p0_2 String Info) {
+    public void setInfo(@Nullable String Info) {
         this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -27,7 +27,7 @@ public abstract class ItemWarnGroupNumberLayoutBinding extends ViewDataBinding {
    * setEvrotraUser writes this field. getEvrotraUser returns null until a user has been set.
    */
   @Bindable
-  public EvrotraUserModel evrotraUser;
+  public EvrotraUserModel mEvrotraUser;
 
   public ItemWarnGroupNumberLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView nameText) {
@@ -42,7 +42,7 @@ public abstract class ItemWarnGroupNumberLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public EvrotraUserModel getEvrotraUser() {
-    return evrotraUser;
+    return mEvrotraUser;
   }
 
   @NonNull

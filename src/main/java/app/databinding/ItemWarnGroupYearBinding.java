@@ -29,34 +29,34 @@ public abstract class ItemWarnGroupYearBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemWarnGroupYearBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWarnGroupYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemWarnGroupYearBinding>inflateInternal(inflater, R.layout.item_warn_group_year_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemWarnGroupYearBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWarnGroupYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates with no parent and attachToRoot false, using the default component.
    */
   @NonNull
-  public static ItemWarnGroupYearBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ItemWarnGroupYearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemWarnGroupYearBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWarnGroupYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ItemWarnGroupYearBinding>inflateInternal(inflater, R.layout.item_warn_group_year_layout, null, false, component);
   }
 
   @Deprecated
-  public static ItemWarnGroupYearBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemWarnGroupYearBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses ViewDataBinding's static bind. The view must have been inflated from
     // item_warn_group_year_layout.
     return (ItemWarnGroupYearBinding)bind(component, view, R.layout.item_warn_group_year_layout);
@@ -66,6 +66,6 @@ public abstract class ItemWarnGroupYearBinding extends ViewDataBinding {
    * Keeps the usual bind name and delegates to bindView with the default component.
    */
   public static ItemWarnGroupYearBinding bind(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -35,7 +35,7 @@ public abstract class ItemWarnPayBinding extends ViewDataBinding {
    * Changed only through setPayItem; the getter returns null until then.
    */
   @Bindable
-  public EvrotraPayItemModel payItem;
+  public EvrotraPayItemModel mPayItem;
 
   public ItemWarnPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, TextView titleText, TextView priceText) {
@@ -52,7 +52,7 @@ public abstract class ItemWarnPayBinding extends ViewDataBinding {
 
   @Nullable
   public EvrotraPayItemModel getPayItem() {
-    return payItem;
+    return mPayItem;
   }
 
   @NonNull

@@ -59,20 +59,20 @@ public abstract class ItemWufuChildrenBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemWufuChildrenBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ItemWufuChildrenBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the root stays unattached.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemWufuChildrenBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWufuChildrenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateView(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemWufuChildrenBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWufuChildrenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // With attachToParent true, the inflated root is added to parent.
     return ViewDataBinding.<ItemWufuChildrenBinding>inflateInternal(inflater, R.layout.item_wufu_children, parent, attachToParent, bindingComponent);
@@ -80,18 +80,18 @@ public abstract class ItemWufuChildrenBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemWufuChildrenBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ItemWufuChildrenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With a null parent, the root's layout params are not resolved against any container.
     return ViewDataBinding.<ItemWufuChildrenBinding>inflateInternal(inflater, R.layout.item_wufu_children, null, false, bindingComponent);
   }
 
-  public static ItemWufuChildrenBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemWufuChildrenBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemWufuChildrenBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+  public static ItemWufuChildrenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of an item_wufu_children layout.
     return (ItemWufuChildrenBinding)bind(bindingComponent, view, R.layout.item_wufu_children);
   }

@@ -10,8 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.evrotra.model.BookFaceModel;
 
 import com.telsalix.app_bxy_main.R;
@@ -22,23 +22,23 @@ import com.telsalix.lib_common.widget.PPImageView;
  * bindable item; mItem is null until setItem runs, and getItem then returns that last value.
  */
 public abstract class LayoutBookFaceRightOpenBinding extends ViewDataBinding{
-    @n0_2
+    @NonNull
     public final LinearLayout actionPanel;
-    @n0_2
+    @NonNull
     public final PPImageView coverImage;
-    @n0_2
+    @NonNull
     public final TextView countView;
-    @n0_2
+    @NonNull
     public final TextView footerView;
-    @n0_2
+    @NonNull
     public final LinearLayout leftPanel;
-    @n0_2
+    @NonNull
     public final TextView priceView;
-    @n0_2
+    @NonNull
     public final LinearLayout rightPanel;
-    @n0_2
+    @NonNull
     public final TextView subtitleView;
-    @n0_2
+    @NonNull
     public final TextView titleView;
     @Bindable
     public BookFaceModel mItem;
@@ -64,43 +64,43 @@ public abstract class LayoutBookFaceRightOpenBinding extends ViewDataBinding{
         this.footerView = footerView;
     }
 
-    public abstract void setItem(@p0_2 BookFaceModel item);
+    public abstract void setItem(@Nullable BookFaceModel item);
 
-    @p0_2
+    @Nullable
     public BookFaceModel getItem() {
         return mItem;
     }
 
-    @n0_2
-    public static LayoutBookFaceRightOpenBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutBookFaceRightOpenBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static LayoutBookFaceRightOpenBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 ViewGroup root, boolean attachToRoot,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static LayoutBookFaceRightOpenBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
         // Inflates with the caller's parent and attach flag. With attachToRoot true, the view is
         // added to root.
         return (LayoutBookFaceRightOpenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_right_open, root, attachToRoot, bindingComponent);
     }
 
-    @n0_2
-    public static LayoutBookFaceRightOpenBinding inflate(@n0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutBookFaceRightOpenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @n0_2
-    public static LayoutBookFaceRightOpenBinding inflate(@n0_2 LayoutInflater inflater,
-        @p0_2 Object bindingComponent) {
+    @NonNull
+    public static LayoutBookFaceRightOpenBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
         // Detached inflation: no parent, so layout params from a container are not applied.
         return (LayoutBookFaceRightOpenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_right_open, null, false, bindingComponent);
     }
 
-    public static LayoutBookFaceRightOpenBinding bind(@n0_2 View view) {
+    public static LayoutBookFaceRightOpenBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -111,8 +111,8 @@ public abstract class LayoutBookFaceRightOpenBinding extends ViewDataBinding{
      * @param bindingComponent The binding component to use.
      */
     @Deprecated
-    public static LayoutBookFaceRightOpenBinding bind(@n0_2 View view,
-        @p0_2 Object bindingComponent) {
+    public static LayoutBookFaceRightOpenBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
         // The view must come from layout_book_face_right_open; the layout id passed here is what
         // the view is matched against.
         return (LayoutBookFaceRightOpenBinding)bind(bindingComponent, view, R.layout.layout_book_face_right_open);

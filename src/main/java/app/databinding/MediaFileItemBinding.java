@@ -125,7 +125,7 @@ public class MediaFileItemBinding extends MemoryImageAddBinding2  {
         // Registering before assigning moves the listener off the previous model, so a replaced
         // model's changes stop reaching this binding. Passing null only unregisters.
         updateRegistration(0, Media);
-        this.media = Media;
+        this.mMedia = Media;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class MediaFileItemBinding extends MemoryImageAddBinding2  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MediaFile media = this.media;
+        MediaFile media = this.mMedia;
         int mediaTypeInt0DeleteIconAndroidVisibility8Int0 = 0;
         java.lang.String mediaPath = null;
         boolean mediaIdInt1Boolean = false;

@@ -47,7 +47,7 @@ public class MemberManageBinding extends FragmentWarnGroupNumberBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class MemberManageBinding extends FragmentWarnGroupNumberBinding  {
             titleViewIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIcon, "成员管理", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, titleViewIcon, "成员管理", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -20,10 +20,10 @@ public abstract class MemoryAddAlbumBinding extends ViewDataBinding {
   @Bindable
   public String mUrl;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final ImageView imageView;
 
-  @e.n0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
   /**
@@ -36,47 +36,47 @@ public abstract class MemoryAddAlbumBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setUrl(@e.p0_2 String url);
+  public abstract void setUrl(@androidx.annotation.Nullable String url);
 
-  @e.p0_2
+  @androidx.annotation.Nullable
   public String getUrl() {
     // Returns the last value stored in mUrl. This is null until a value is set.
     return mUrl;
   }
 
-  @e.n0_2
-  public static MemoryAddAlbumBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MemoryAddAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static MemoryAddAlbumBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static MemoryAddAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and without attaching, using the given component.
     return ViewDataBinding.<MemoryAddAlbumBinding>inflateInternal(inflater, R.layout.item_memory_add_album, null, false, component);
   }
 
-  @e.n0_2
-  public static MemoryAddAlbumBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MemoryAddAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static MemoryAddAlbumBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static MemoryAddAlbumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // When attachToRoot is true, the inflated view is added to root.
     return ViewDataBinding.<MemoryAddAlbumBinding>inflateInternal(inflater, R.layout.item_memory_add_album, root, attachToRoot, component);
   }
 
-  public static MemoryAddAlbumBinding bind(@e.n0_2 View view) {
+  public static MemoryAddAlbumBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemoryAddAlbumBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static MemoryAddAlbumBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casts the binding ViewDataBinding returns for the view and the item_memory_add_album layout.
     return (MemoryAddAlbumBinding)bind(component, view, R.layout.item_memory_add_album);
   }

@@ -37,7 +37,7 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView showTimeTipImageView;
 
     @NonNull
     public final TextView titleText;
@@ -49,7 +49,7 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText infoEdit;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -79,15 +79,15 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
      */
     public MemoryAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TitleView titleView, LinearLayout linearLayout, ConstraintLayout rootLayout,
-                               EditText inputEdit, TextView inputHint, NestedScrollView scrollView,
+                               EditText infoEdit, TextView inputHint, NestedScrollView scrollView,
                                ConstraintLayout contentLayout, ImageView imageView, ConstraintLayout bottomLayout,
-                               RelativeLayout relativeLayout, TextView titleText, ImageView closeIcon,
+                               RelativeLayout relativeLayout, TextView titleText, ImageView showTimeTipImageView,
                                Button submitButton, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.linearLayout = linearLayout;
         this.rootLayout = rootLayout;
-        this.inputEdit = inputEdit;
+        this.infoEdit = infoEdit;
         this.inputHint = inputHint;
         this.scrollView = scrollView;
         this.contentLayout = contentLayout;
@@ -95,7 +95,7 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.relativeLayout = relativeLayout;
         this.titleText = titleText;
-        this.closeIcon = closeIcon;
+        this.showTimeTipImageView = showTimeTipImageView;
         this.submitButton = submitButton;
         this.actionText = actionText;
     }
@@ -105,10 +105,10 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
      * layout picks up the change.
      */
     @Bindable
-    public MemoryCreateModel createModel;
+    public MemoryCreateModel mCreateModel;
 
     @Bindable
-    public MemoryOpenTypeModel openTypeModel;
+    public MemoryOpenTypeModel mOpenTypeModel;
 
     /**
      * A null model is accepted. The getter only returns whatever the subclass stored.
@@ -117,14 +117,14 @@ public abstract class MemoryAddBinding extends ViewDataBinding {
 
     @Nullable
     public MemoryCreateModel getCreateModel() {
-        return this.createModel;
+        return this.mCreateModel;
     }
 
     public abstract void setOpenTypeModel(@Nullable MemoryOpenTypeModel openTypeModel);
 
     @Nullable
     public MemoryOpenTypeModel getOpenTypeModel() {
-        return this.openTypeModel;
+        return this.mOpenTypeModel;
     }
 
     @NonNull

@@ -20,7 +20,6 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.memory.MemoryCreateModel;
 import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypeModel;
 
-import app.adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -171,12 +170,12 @@ public class MemoryAddBinding2 extends MemoryAddBinding {
 			openTypeText = openTypeModelIsNull ? "" : openTypeTitle;
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
-			TitleView.bindTitleView(this.titleView, backIcon, "添加回忆", null, false, null, null, null, null, null, null);
+			com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "添加回忆", null, false, null, null, null, null, null, null);
 		}
 		// Also runs on a full rebind, since 0x6 includes 0x4, so the label is set even before any
 		// model is given.
 		if ((dirtyFlags & 0x6L) != 0) {
-			BindingAdapters.setText(this.titleText3, openTypeText);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, openTypeText);
 		}
 	}
 

@@ -41,35 +41,35 @@ public abstract class MemoryAlbumBinding extends ViewDataBinding {
         this.albumList = albumList;
     }
 
-    public static MemoryAlbumBinding bindFromView(@NonNull View root) {
+    public static MemoryAlbumBinding bind(@NonNull View root) {
         // Binds an already-inflated root using the default component.
-        return MemoryAlbumBinding.bindFromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+        return MemoryAlbumBinding.bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MemoryAlbumBinding bindFromViewWithComponent(@NonNull View root,
+    public static MemoryAlbumBinding bind(@NonNull View root,
                                                                @Nullable Object component) {
         // The root must come from fragment_memory_album, since the result is cast to this class.
         return (MemoryAlbumBinding)bind(component, root, R.layout.fragment_memory_album);
     }
 
     @NonNull
-    public static MemoryAlbumBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        return MemoryAlbumBinding.inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static MemoryAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+        return MemoryAlbumBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MemoryAlbumBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static MemoryAlbumBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the root is added to the given parent, which then must not be
         // null.
-        return MemoryAlbumBinding.inflateWithParentAndComponent(inflater, root, attachToRoot,
+        return MemoryAlbumBinding.inflate(inflater, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MemoryAlbumBinding inflateWithParentAndComponent(
+    public static MemoryAlbumBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         return (MemoryAlbumBinding)inflateInternal(inflater, R.layout.fragment_memory_album, root, attachToRoot, component);
@@ -77,7 +77,7 @@ public abstract class MemoryAlbumBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static MemoryAlbumBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static MemoryAlbumBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
         // No parent is given, so the caller must attach the returned root and supply its layout
         // params.

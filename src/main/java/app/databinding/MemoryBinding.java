@@ -88,7 +88,7 @@ public class MemoryBinding extends MemoryCoverNameItemBinding  {
         // Registers before assigning, so the listener moves from the previous model to the new
         // one. A null model only drops the old listener.
         updateRegistration(0, Memory);
-        this.memory = Memory;
+        this.mMemory = Memory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class MemoryBinding extends MemoryCoverNameItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelGroupTime = null;
-        com.telsalix.app_bxy_main.model.memory.MemoryModel model = this.memory;
+        com.telsalix.app_bxy_main.model.memory.MemoryModel model = this.mMemory;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
@@ -136,7 +136,7 @@ public class MemoryBinding extends MemoryCoverNameItemBinding  {
         // Example: setMemory sets 0x1, so only the text is rewritten. invalidateAll sets 0x2,
         // which also passes 0x3, so both text and font style are applied.
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.BindingAdapters.setText(this.nameView, modelGroupTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelGroupTime);
         }
         // The font style arguments are constants, so they are applied only on a full refresh and
         // never on a model change.

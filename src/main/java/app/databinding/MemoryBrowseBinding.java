@@ -51,7 +51,7 @@ public abstract class MemoryBrowseBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final LinearLayout listHeader;
+  public final LinearLayout commentInputLayout;
 
   @NonNull
   public final TextView countText;
@@ -84,7 +84,7 @@ public abstract class MemoryBrowseBinding extends ViewDataBinding {
   public MemoryBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TitleView titleView, LinearLayout headerLayout, LinearLayout filterLayout, ImageView searchIcon,
       EditText searchInput, LinearLayout tabContainer, ImageView backIcon, TextView emptyText,
-      LinearLayout listHeader, TextView countText, RecyclerView recyclerView,
+      LinearLayout commentInputLayout, TextView countText, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView statusText, ViewPager2 viewPager) {
     // The super call must run first. The view fields only record views that the parent has already
     // mapped from the root.
@@ -97,7 +97,7 @@ public abstract class MemoryBrowseBinding extends ViewDataBinding {
     this.tabContainer = tabContainer;
     this.backIcon = backIcon;
     this.emptyText = emptyText;
-    this.listHeader = listHeader;
+    this.commentInputLayout = commentInputLayout;
     this.countText = countText;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

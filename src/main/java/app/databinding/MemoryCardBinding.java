@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.image.ImageAdapter;
-import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_common.widget.CustomImageView;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -91,7 +90,7 @@ public class MemoryCardBinding extends ItemPersonMemoryDetailPictureBinding {
         // Slot 0 must match case 0 in onFieldChange, or item notifications would be routed to the
         // model handler.
         updateRegistration(0, MemoryItem);
-        this.memoryItem = MemoryItem;
+        this.mMemoryItem = MemoryItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +101,7 @@ public class MemoryCardBinding extends ItemPersonMemoryDetailPictureBinding {
     @Override
     public void setMemoryModel(@Nullable MemoryModel MemoryModel) {
         updateRegistration(1, MemoryModel);
-        this.memoryModel = MemoryModel;
+        this.mMemoryModel = MemoryModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,8 +153,8 @@ public class MemoryCardBinding extends ItemPersonMemoryDetailPictureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemoryItemModel memoryItem = this.memoryItem;
-        MemoryModel memoryModel = this.memoryModel;
+        MemoryItemModel memoryItem = this.mMemoryItem;
+        MemoryModel memoryModel = this.mMemoryModel;
         // 0x5 is the item bit 0x1 plus the full-rebind bit 0x4.
         long memoryItemDirty = dirtyFlags & 0x5L;
         int memoryModelIsSelectedViewVISIBLEViewGONE = 0;
@@ -247,7 +246,7 @@ public class MemoryCardBinding extends ItemPersonMemoryDetailPictureBinding {
         // All five item-driven views update together whenever the item or a full rebind is
         // pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleText, javaLangStringValueOfMemoryItemGetNumTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringValueOfMemoryItemGetNumTag);
             this.titleText.setVisibility(memoryItemIsSelectedViewVISIBLEViewGONE);
             this.imageView.setVisibility(memoryItemIsSelectedViewGONEViewVISIBLE);
             ImageAdapter.loadImage(this.thumbnailView, memoryItemGetThumbnail, null);

@@ -101,7 +101,7 @@ public class MemoryCommentBinding extends ItemMemoryCommentBinding {
 
     @Override
     public void setMemoryComment(@Nullable MemoryCommentModel MemoryComment) {
-        this.memoryComment = MemoryComment;
+        this.mMemoryComment = MemoryComment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class MemoryCommentBinding extends ItemMemoryCommentBinding {
         java.lang.String memoryCommentGenerationText = null;
         boolean strDataStatusUtilsIsEmptyStrXX = false;
         java.lang.String memoryCommentCreateTime = null;
-        com.telsalix.app_bxy_main.model.memory.MemoryCommentModel memoryComment = this.memoryComment;
+        com.telsalix.app_bxy_main.model.memory.MemoryCommentModel memoryComment = this.mMemoryComment;
         boolean memoryCommentNameNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {

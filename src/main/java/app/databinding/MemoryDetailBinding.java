@@ -64,7 +64,7 @@ public class MemoryDetailBinding extends MemoryEditCoverBinding {
 
   @Override
   public void setMemory(@Nullable MemoryDetailModel memory) {
-    this.memory = memory;
+    this.mMemory = memory;
   }
 
   @Override

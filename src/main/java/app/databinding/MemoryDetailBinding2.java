@@ -85,7 +85,7 @@ public class MemoryDetailBinding2 extends app.databinding.MemoryImageAddBinding 
     @Override
     public void setMemoryDetail(@androidx.annotation.Nullable com.telsalix.app_bxy_main.model.memory.MemoryDetailModel MemoryDetail) {
         // Only stores the model: no flag is set and no rebind is requested.
-        this.memoryDetail = MemoryDetail;
+        this.mMemoryDetail = MemoryDetail;
     }
 
     @Override

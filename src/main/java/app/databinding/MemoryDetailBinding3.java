@@ -254,16 +254,16 @@ public class MemoryDetailBinding3 extends MemoryBrowseBinding {
                 ? (hasDescription ? memoryItemDescription : emptyDescriptionText) : null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewIconRes1, "详情", null, false, deleteTitleText, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIconRes1, "详情", null, false, deleteTitleText, null, null, null, null, null);
         }
         if (itemBindDirty != 0) {
             ImageBindingAdapters.setImageDrawable(this.backIcon, likeDrawable);
-            BindingAdapters.setText(this.countText, allCommentsText);
-            BindingAdapters.setText(this.likeCountText, likeText);
-            BindingAdapters.setText(this.commentCountText, commentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, allCommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentText);
         }
         if (descriptionDirty != 0) {
-            BindingAdapters.setText(this.statusText, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, descriptionText);
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class MemoryDetailFragmentBinding extends ViewDataBinding {
    * subclass reacts to the new model.
    */
   @Bindable
-  public MemoryDetailModel memoryDetail;
+  public MemoryDetailModel mMemoryDetail;
 
   /**
    * headerLayout and rootContent are both ConstraintLayout. Their argument order must match the
@@ -91,7 +91,7 @@ public abstract class MemoryDetailFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public MemoryDetailModel getMemoryDetail() {
-    return memoryDetail;
+    return mMemoryDetail;
   }
 
   /**
@@ -99,41 +99,41 @@ public abstract class MemoryDetailFragmentBinding extends ViewDataBinding {
    */
   public abstract void setMemoryDetail(@Nullable MemoryDetailModel memoryDetail);
 
-  public static MemoryDetailFragmentBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static MemoryDetailFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemoryDetailFragmentBinding bindView(@NonNull View view,
+  public static MemoryDetailFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view's layout is fragment_memory_detail.
     return (MemoryDetailFragmentBinding)bind(component, view, R.layout.fragment_memory_detail);
   }
 
   @NonNull
-  public static MemoryDetailFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static MemoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * If attachToRoot is true, the inflated view goes into root, so root must be non-null then.
    */
   @NonNull
-  public static MemoryDetailFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MemoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MemoryDetailFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MemoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (MemoryDetailFragmentBinding)inflateInternal(inflater, R.layout.fragment_memory_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MemoryDetailFragmentBinding inflateView(@NonNull LayoutInflater inflater,
+  public static MemoryDetailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached, with no parent layout params applied.
     return (MemoryDetailFragmentBinding)inflateInternal(inflater, R.layout.fragment_memory_detail, null, false, component);

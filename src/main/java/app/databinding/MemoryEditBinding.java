@@ -82,7 +82,7 @@ public class MemoryEditBinding extends FragmentMemoryEditBinding {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.titleText.setTag(null);
-        this.editText.setTag(null);
+        this.titleEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,7 +254,7 @@ public class MemoryEditBinding extends FragmentMemoryEditBinding {
 
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TitleView.bindTitleView(this.titleBar, iClickToReturnMipmapInt0, "编辑回忆", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, iClickToReturnMipmapInt0, "编辑回忆", null, false, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -267,7 +267,7 @@ public class MemoryEditBinding extends FragmentMemoryEditBinding {
             // Both texts refresh on any 0x5 change: titleText shows timeStr, and editText shows
             // the title or "".
             TextAdapter.setText(this.titleText, memoryDetailTimeStr);
-            TextAdapter.setText(this.editText, isNullItemOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityMemoryDetailTitle);
+            TextAdapter.setText(this.titleEdit, isNullItemOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityMemoryDetailTitle);
         }
     }
     // dirty flag

@@ -47,7 +47,7 @@ public abstract class MemoryEditCoverBinding extends ViewDataBinding {
    * directly runs none of the setter's code.
    */
   @Bindable
-  public MemoryDetailModel memory;
+  public MemoryDetailModel mMemory;
 
   public MemoryEditCoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView coverImage, ConstraintLayout container, Button saveButton,
@@ -69,24 +69,24 @@ public abstract class MemoryEditCoverBinding extends ViewDataBinding {
   @Nullable
   public MemoryDetailModel getMemory() {
     // Returns the last stored value, which is null until something sets it.
-    return memory;
+    return mMemory;
   }
 
   @NonNull
-  public static MemoryEditCoverBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static MemoryEditCoverBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the root comes back detached.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MemoryEditCoverBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MemoryEditCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MemoryEditCoverBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MemoryEditCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here, tied to fragment_memory_edit_cover.
     return ViewDataBinding.<MemoryEditCoverBinding>inflateInternal(inflater, R.layout.fragment_memory_edit_cover, root, attachToRoot, component);
@@ -94,17 +94,17 @@ public abstract class MemoryEditCoverBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MemoryEditCoverBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MemoryEditCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<MemoryEditCoverBinding>inflateInternal(inflater, R.layout.fragment_memory_edit_cover, null, false, component);
   }
 
-  public static MemoryEditCoverBinding bindFromView(@NonNull View view) {
-    return bindFromView(view, DataBindingUtil.getDefaultComponent());
+  public static MemoryEditCoverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemoryEditCoverBinding bindFromView(@NonNull View view, @Nullable Object component) {
+  public static MemoryEditCoverBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root inflated from fragment_memory_edit_cover.
     return (MemoryEditCoverBinding)bind(component, view, R.layout.fragment_memory_edit_cover);
   }

@@ -39,7 +39,7 @@ public abstract class MemoryImageAddBinding extends ViewDataBinding {
   public final ConstraintLayout layoutB;
 
   @NonNull
-  public final EditText editText;
+  public final EditText infoEdit;
 
   @NonNull
   public final TextView textView;
@@ -59,12 +59,12 @@ public abstract class MemoryImageAddBinding extends ViewDataBinding {
 
   public MemoryImageAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, ConstraintLayout layoutA, ConstraintLayout layoutB,
-      EditText editText, TextView textView, RecyclerView recyclerView, Button button) {
+      EditText infoEdit, TextView textView, RecyclerView recyclerView, Button button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.layoutA = layoutA;
     this.layoutB = layoutB;
-    this.editText = editText;
+    this.infoEdit = infoEdit;
     this.textView = textView;
     this.recyclerView = recyclerView;
     this.button = button;

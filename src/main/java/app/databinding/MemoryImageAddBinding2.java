@@ -40,7 +40,7 @@ public abstract class MemoryImageAddBinding2 extends ViewDataBinding {
    * May be null. How null is shown is decided by the subclass's bindings.
    */
   @Bindable
-  public MediaFile media;
+  public MediaFile mMedia;
 
   public MemoryImageAddBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, CardView cardView, RelativeLayout addLayout, ImageView imageView,
@@ -55,7 +55,7 @@ public abstract class MemoryImageAddBinding2 extends ViewDataBinding {
 
   @Nullable
   public MediaFile getMedia() {
-    return media;
+    return mMedia;
   }
 
   public abstract void setMedia(@Nullable MediaFile variable);

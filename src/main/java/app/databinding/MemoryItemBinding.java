@@ -104,7 +104,7 @@ public class MemoryItemBinding extends ItemPersonMemoryNameBinding  {
 
   @Override
   public void setShowFooter(@Nullable Boolean showFooter) {
-    this.showFooter = showFooter;
+    this.mShowFooter = showFooter;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -117,7 +117,7 @@ public class MemoryItemBinding extends ItemPersonMemoryNameBinding  {
     // The observer moves to the new model before the field is set, so later changes on the old
     // model no longer set bit 0x1.
     updateRegistration(0, memoryModel);
-    this.memoryModel = memoryModel;
+    this.mMemoryModel = memoryModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -127,7 +127,7 @@ public class MemoryItemBinding extends ItemPersonMemoryNameBinding  {
 
   @Override
   public void setShowHeader(@Nullable Boolean showHeader) {
-    this.showHeader = showHeader;
+    this.mShowHeader = showHeader;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -165,9 +165,9 @@ public class MemoryItemBinding extends ItemPersonMemoryNameBinding  {
         // kept for the next pass.
         mDirtyFlags = 0L;
     }
-    MemoryModel memoryModel = this.memoryModel;
-    Boolean showHeader = this.showHeader;
-    Boolean showFooter = this.showFooter;
+    MemoryModel memoryModel = this.mMemoryModel;
+    Boolean showHeader = this.mShowHeader;
+    Boolean showFooter = this.mShowFooter;
     boolean selected;
     String selectText;
     String groupTime;

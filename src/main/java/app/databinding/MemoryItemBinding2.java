@@ -71,7 +71,7 @@ public class MemoryItemBinding2 extends ItemPersonMemoryPictureBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MemoryItemModel memoryItem = this.memoryItem;
+        MemoryItemModel memoryItem = this.mMemoryItem;
         java.lang.String androidxDatabindingViewDataBindingToShortString = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxMemoryItemCoverUrl = null;
         long memoryItemCreateTime = 0;
@@ -143,13 +143,13 @@ public class MemoryItemBinding2 extends ItemPersonMemoryPictureBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             app.util.BindingAdapters.loadImageNoPlaceholder(this.coverImage, androidxDatabindingViewDataBindingSafeUnboxMemoryItemCoverUrl);
-            custom.BindingAdapters.setText(this.openTypeText, memoryItemOpenTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openTypeText, memoryItemOpenTypeText);
             // Type 0 shows the three text views and type 2 shows imageView. Any other type, for
             // example 1, hides all four.
             this.openTypeText.setVisibility(androidxDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntZeroAndroidDatabindingViewDataBindingIntEight);
-            custom.BindingAdapters.setText(this.dateText, androidxDatabindingViewDataBindingToShortString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, androidxDatabindingViewDataBindingToShortString);
             this.dateText.setVisibility(androidxDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntZeroAndroidDatabindingViewDataBindingIntEight);
-            custom.BindingAdapters.setText(this.titleText, memoryItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memoryItemTitle);
             this.titleText.setVisibility(androidxDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntOneMemoryItemTypeAndroidDatabindingViewDataBindingIntZeroAndroidDatabindingViewDataBindingIntEight);
             this.imageView.setVisibility(androidxDatabindingViewDataBindingIntOneInverseBindingAdaptersViewToIntValueMemoryItemView);
         }
@@ -212,7 +212,7 @@ public class MemoryItemBinding2 extends ItemPersonMemoryPictureBinding {
         // Registering before assigning moves slot 0's listener to the new item, so later changes
         // on it reach onItemChange. Passing null leaves slot 0 unobserved.
         updateRegistration(0, memoryItem);
-        this.memoryItem = memoryItem;
+        this.mMemoryItem = memoryItem;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

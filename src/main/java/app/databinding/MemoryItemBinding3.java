@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.BindingAdapters;
+import app.util.BindingAdapters;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.widget.CustomImageView;
 import com.telsalix.app_bxy_main.BR;

@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.TextViewAdapter;
-import app.adapters.ViewBackgroundAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
@@ -219,9 +218,9 @@ public class MemoryItemBinding4 extends MemoryDetailNameBinding {
       selectedValue = false;
     }
     int unselectedTextColor = (dirtyFlags & 0x100L) != 0
-        ? ToolsKt.getColor(com.telsalix.app_bxy_common.R.color.color_333333) : 0;
+        ? com.blankj.utilcode.util.ColorUtils.getColor(com.telsalix.app_bxy_common.R.color.color_333333) : 0;
     int selectedTextColor = (dirtyFlags & 0x200L) != 0
-        ? ToolsKt.getColor(com.telsalix.app_bxy_common.R.color.color_855C5C) : 0;
+        ? com.blankj.utilcode.util.ColorUtils.getColor(com.telsalix.app_bxy_common.R.color.color_855C5C) : 0;
     Drawable unselectedBackground = (dirtyFlags & 0x400L) != 0
         ? ResourceUtils.getDrawable(com.telsalix.app_bxy_common.R.drawable.shape_rect_radio24_gray) : null;
     Drawable selectBackground;
@@ -249,7 +248,7 @@ public class MemoryItemBinding4 extends MemoryDetailNameBinding {
       TextViewAdapter.setText(this.nameText, memoryInfoStr);
       TextViewAdapter.setText(this.timeText, selectText);
       this.timeText.setText(selectText);
-      ViewBackgroundAdapter.setBackground(this.timeText, selectBackground);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, selectBackground);
       this.timeText.setTextColor(selectTextColor);
       TextViewAdapter.setText(this.tipText, memoryGroupTime);
     }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
-import util.BindingAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
@@ -20,9 +20,9 @@ import com.telsalix.app_bxy_main.model.memory.MemoryItemModel;
  */
 public class MemoryItemVideoBinding extends ItemMemoryBrowseBinding  {
 
-    @p0_2
+    @Nullable
     public static final IncludedLayouts sIncludes = null;
-    @p0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 2 to 4 hold id-only views; slot 0 is the root LinearLayout and slot 1 the cover
@@ -33,10 +33,10 @@ public class MemoryItemVideoBinding extends ItemMemoryBrowseBinding  {
         sViewsWithIds.put(R.id.video_view_pause, 4);
     }
     // views
-    @n0_2
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public MemoryItemVideoBinding(@p0_2 DataBindingComponent bindingComponent, @n0_2 View root) {
+    public MemoryItemVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, one for each index from 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -97,7 +97,7 @@ public class MemoryItemVideoBinding extends ItemMemoryBrowseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeTable.memoryItem == variableId) {
             setMemoryItem((MemoryItemModel) variable);
@@ -109,10 +109,10 @@ public class MemoryItemVideoBinding extends ItemMemoryBrowseBinding  {
     }
 
     @Override
-    public void setMemoryItem(@p0_2 MemoryItemModel MemoryItem) {
+    public void setMemoryItem(@Nullable MemoryItemModel MemoryItem) {
         // Registers under local field 0, which onFieldChange sends to onItemChanged.
         updateRegistration(0, MemoryItem);
-        this.memoryItem = MemoryItem;
+        this.mMemoryItem = MemoryItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class MemoryItemVideoBinding extends ItemMemoryBrowseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemoryItemModel memoryItem = this.memoryItem;
+        MemoryItemModel memoryItem = this.mMemoryItem;
         java.lang.String memoryItemImageUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

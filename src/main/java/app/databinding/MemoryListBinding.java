@@ -89,7 +89,7 @@ public class MemoryListBinding extends PersonMemoryBinding  {
 
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class MemoryListBinding extends PersonMemoryBinding  {
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class MemoryListBinding extends PersonMemoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer count = this.count;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Integer count = this.mCount;
+        java.lang.Boolean selected = this.mSelected;
 
         boolean countEqual0 = false;
         int countEqual07240 = 0;
@@ -177,7 +177,7 @@ public class MemoryListBinding extends PersonMemoryBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.cardView.setVisibility(selectedViewVISIBLEViewGONE);
-            BindingAdapters.BindingAdapters.setText(this.emptyHintView, selectedIsSelectedTAINGHUIShou);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyHintView, selectedIsSelectedTAINGHUIShou);
         }
         // Each view updates only when its own input or a full rebind is dirty: 0x6 for selected,
         // 0x5 for count.

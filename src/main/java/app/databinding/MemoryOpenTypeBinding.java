@@ -26,7 +26,7 @@ public abstract class MemoryOpenTypeBinding extends ViewDataBinding {
   public final TextView descText;
 
   @Bindable
-  public MemoryOpenTypeModel openType;
+  public MemoryOpenTypeModel mOpenType;
 
   public MemoryOpenTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView descText) {
@@ -37,7 +37,7 @@ public abstract class MemoryOpenTypeBinding extends ViewDataBinding {
 
   @Nullable
   public MemoryOpenTypeModel getOpenType() {
-    return openType;
+    return mOpenType;
   }
 
   public abstract void setOpenType(@Nullable MemoryOpenTypeModel variable);

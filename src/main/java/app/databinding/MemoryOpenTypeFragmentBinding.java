@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds fragment_memory_open_type. refreshLayout and recyclerView are separate fields, so each can
+ * Binds fragment_memory_open_type. refreshView and recyclerView are separate fields, so each can
  * be reached without walking the view tree.
  */
 public abstract class MemoryOpenTypeFragmentBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class MemoryOpenTypeFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   @NonNull
   public final Button confirmButton;
@@ -43,11 +43,11 @@ public abstract class MemoryOpenTypeFragmentBinding extends ViewDataBinding {
    */
   public MemoryOpenTypeFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backImage, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, Button confirmButton, AppCompatTextView titleText) {
+      SmartRefreshLayout refreshView, Button confirmButton, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
     this.confirmButton = confirmButton;
     this.titleText = titleText;
   }

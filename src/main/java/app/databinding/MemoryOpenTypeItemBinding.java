@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import tools.TextStyleAdapters;
@@ -99,7 +98,7 @@ public class MemoryOpenTypeItemBinding extends MemoryOpenTypeBinding  {
 
     @Override
     public void setOpenType(@Nullable MemoryOpenTypeModel OpenType) {
-        this.openType = OpenType;
+        this.mOpenType = OpenType;
         // Locked because executeBindings reads and clears the flags under the same lock.
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -117,7 +116,7 @@ public class MemoryOpenTypeItemBinding extends MemoryOpenTypeBinding  {
             // schedules another pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        MemoryOpenTypeModel openType = this.openType;
+        MemoryOpenTypeModel openType = this.mOpenType;
         int openTypeSelectedIconAndroidVisibility8Int0 = 0;
         java.lang.String openTypeTitle = null;
         boolean openTypeIsSelected = false;
@@ -170,9 +169,9 @@ public class MemoryOpenTypeItemBinding extends MemoryOpenTypeBinding  {
         // the description empty, nameText is GONE. Otherwise nameText is VISIBLE.
         if ((dirtyFlags & 0x3L) != 0) {
             this.nameText.setVisibility(descTextAndroidVisibilityOpenTypeDescriptionNullInt0Int8);
-            BindingAdapters.setText(this.nameText, openTypeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, openTypeDescription);
             this.selectedIcon.setVisibility(openTypeSelectedIconAndroidVisibility8Int0);
-            BindingAdapters.setText(this.descText, openTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, openTypeTitle);
         }
         // The style is constant, so it runs only on the full-rebind bit. A plain setOpenType call
         // skips it.

@@ -29,7 +29,7 @@ public abstract class MemoryOpenTypePersonBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   @NonNull
   public final SearchView searchView;
@@ -46,12 +46,12 @@ public abstract class MemoryOpenTypePersonBinding extends ViewDataBinding {
    */
   public MemoryOpenTypePersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backButton, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, SearchView searchView, Button actionButton,
+      SmartRefreshLayout refreshView, SearchView searchView, Button actionButton,
       AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
     this.searchView = searchView;
     this.actionButton = actionButton;
     this.titleText = titleText;
@@ -90,8 +90,8 @@ public abstract class MemoryOpenTypePersonBinding extends ViewDataBinding {
     return ViewDataBinding.<MemoryOpenTypePersonBinding>inflateInternal(inflater, R.layout.fragment_memory_open_type_person, null, false, component);
   }
 
-  public static MemoryOpenTypePersonBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static MemoryOpenTypePersonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class MemoryOpenTypePersonBinding extends ViewDataBinding {
    * bound result is cast to this type.
    */
   @Deprecated
-  public static MemoryOpenTypePersonBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static MemoryOpenTypePersonBinding bind(@NonNull View view, @Nullable Object component) {
     return (MemoryOpenTypePersonBinding)ViewDataBinding.bind(component, view, R.layout.fragment_memory_open_type_person);
   }
 }

@@ -16,8 +16,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 
@@ -26,40 +26,40 @@ import com.telsalix.app_bxy_main.R;
  * own abstract setter.
  */
 public abstract class MemoryShotBrowseBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final TextView counterText;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout playerContainer;
 
-  @n0_2
+  @NonNull
   public final ConstraintLayout controlsContainer;
 
-  @n0_2
+  @NonNull
   public final RelativeLayout overlay;
 
-  @n0_2
+  @NonNull
   public final TextView durationText;
 
-  @n0_2
+  @NonNull
   public final TextView positionText;
 
-  @n0_2
+  @NonNull
   public final ImageView previewImage;
 
-  @n0_2
+  @NonNull
   public final ImageView coverImage;
 
-  @n0_2
+  @NonNull
   public final SeekBar progressBar;
 
-  @n0_2
+  @NonNull
   public final Button playButton;
 
-  @n0_2
+  @NonNull
   public final LinearLayout controlsBar;
 
-  @n0_2
+  @NonNull
   public final VideoView videoView;
 
   /**
@@ -98,53 +98,53 @@ public abstract class MemoryShotBrowseBinding extends ViewDataBinding {
     this.videoView = videoView;
   }
 
-  public abstract void setTitle(@p0_2 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  public abstract void setVideoUrl(@p0_2 String videoUrl);
+  public abstract void setVideoUrl(@Nullable String videoUrl);
 
-  @p0_2
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  @p0_2
+  @Nullable
   public String getVideoUrl() {
     return mVideoUrl;
   }
 
-  @n0_2
-  public static MemoryShotBrowseBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MemoryShotBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static MemoryShotBrowseBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static MemoryShotBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_memory_shot_browse. attachToRoot only takes effect when root is non-null.
     return ViewDataBinding.<MemoryShotBrowseBinding>inflateInternal(inflater, R.layout.fragment_memory_shot_browse, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static MemoryShotBrowseBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MemoryShotBrowseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static MemoryShotBrowseBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static MemoryShotBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is detached, so the caller must add its root to a parent.
     return ViewDataBinding.<MemoryShotBrowseBinding>inflateInternal(inflater, R.layout.fragment_memory_shot_browse, null, false, component);
   }
 
-  public static MemoryShotBrowseBinding bind(@n0_2 View view) {
+  public static MemoryShotBrowseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemoryShotBrowseBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static MemoryShotBrowseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_memory_shot_browse.
     return (MemoryShotBrowseBinding)bind(component, view, R.layout.fragment_memory_shot_browse);
   }

@@ -17,11 +17,11 @@ import com.telsalix.app_bxy_main.R;
  * implements setItem.
  */
 public abstract class MenuItemBinding extends ViewDataBinding {
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final View dividerView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final TextView valueView;
 
     /**
@@ -37,43 +37,43 @@ public abstract class MenuItemBinding extends ViewDataBinding {
         this.valueView = valueView;
     }
 
-    public abstract void setItem(@e.p0_2 ItemInfo item);
+    public abstract void setItem(@androidx.annotation.Nullable ItemInfo item);
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public ItemInfo getItem() {
         return mItem;
     }
 
-    @e.n0_2
-    public static MenuItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static MenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.n0_2
-    public static MenuItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static MenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @e.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MenuItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 Object component) {
+    public static MenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so layout parameters of the row root are not applied from any
         // container.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_menu_layout, null, false, component);
     }
 
-    @e.n0_2
+    @androidx.annotation.NonNull
     @Deprecated
-    public static MenuItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+    public static MenuItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_menu_layout, root, attachToRoot, component);
     }
 
-    public static MenuItemBinding bind(@e.n0_2 View view) {
+    public static MenuItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MenuItemBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+    public static MenuItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of item_menu_layout. Otherwise the cast to this type fails.
         return (MenuItemBinding)ViewDataBinding.bind(component, view, R.layout.item_menu_layout);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bindingadapter.BindingAdapters;
+import app.util.BindingAdapters;
 
 import com.telsalix.app_bxy_main.CodeTable;
 

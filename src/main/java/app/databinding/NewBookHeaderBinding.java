@@ -18,39 +18,39 @@ public abstract class NewBookHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @e.n0_2
-  public static NewBookHeaderBinding inflate(@e.n0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static NewBookHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component with no parent view.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static NewBookHeaderBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static NewBookHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<NewBookHeaderBinding>inflateInternal(inflater, R.layout.item_new_book_header_layout, null, false, component);
   }
 
-  @e.n0_2
-  public static NewBookHeaderBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static NewBookHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.n0_2
-  public static NewBookHeaderBinding inflate(@e.n0_2 LayoutInflater inflater,
-      @e.p0_2 ViewGroup root, boolean attachToRoot, @e.p0_2 Object component) {
+  @androidx.annotation.NonNull
+  public static NewBookHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Passes the parent and the attach choice straight to inflateInternal.
     return ViewDataBinding.<NewBookHeaderBinding>inflateInternal(inflater, R.layout.item_new_book_header_layout, root, attachToRoot, component);
   }
 
-  public static NewBookHeaderBinding bind(@e.n0_2 View view) {
+  public static NewBookHeaderBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewBookHeaderBinding bind(@e.n0_2 View view, @e.p0_2 Object component) {
+  public static NewBookHeaderBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // Casts the binding ViewDataBinding returns for this view and the header layout id.
     return (NewBookHeaderBinding)bind(component, view, R.layout.item_new_book_header_layout);
   }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.n0_2;
-import app.annotation.p0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
@@ -19,10 +19,10 @@ import com.telsalix.app_bxy_main.R;
  * and title on the views.
  */
 public abstract class NewPuWenMenuEditBinding extends ViewDataBinding {
-  @n0_2
+  @NonNull
   public final RecyclerView menuList;
 
-  @n0_2
+  @NonNull
   public final TitleView titleView;
 
   /**
@@ -35,39 +35,39 @@ public abstract class NewPuWenMenuEditBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @n0_2
-  public static NewPuWenMenuEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static NewPuWenMenuEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static NewPuWenMenuEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 ViewGroup root, boolean attachToRoot, @p0_2 Object component) {
+  public static NewPuWenMenuEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot only takes effect when root is non-null.
     return ViewDataBinding.<NewPuWenMenuEditBinding>inflateInternal(inflater, R.layout.fragment_new_pu_wen_menu_edit, root, attachToRoot, component);
   }
 
-  @n0_2
-  public static NewPuWenMenuEditBinding inflate(@n0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewPuWenMenuEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @n0_2
+  @NonNull
   @Deprecated
-  public static NewPuWenMenuEditBinding inflate(@n0_2 LayoutInflater inflater,
-      @p0_2 Object component) {
+  public static NewPuWenMenuEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The result is not attached to any parent.
     return ViewDataBinding.<NewPuWenMenuEditBinding>inflateInternal(inflater, R.layout.fragment_new_pu_wen_menu_edit, null, false, component);
   }
 
-  public static NewPuWenMenuEditBinding bind(@n0_2 View view) {
+  public static NewPuWenMenuEditBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewPuWenMenuEditBinding bind(@n0_2 View view, @p0_2 Object component) {
+  public static NewPuWenMenuEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_new_pu_wen_menu_edit.
     return (NewPuWenMenuEditBinding)bind(component, view, R.layout.fragment_new_pu_wen_menu_edit);
   }

@@ -101,7 +101,7 @@ public class PayItemBinding extends ItemWarnPayBinding  {
         // Registers the model as observed field 0, so a whole-object notification from it re-runs
         // the bindings through onModelChanged.
         updateRegistration(0, PayItem);
-        this.payItem = PayItem;
+        this.mPayItem = PayItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -31,7 +31,7 @@ public abstract class PersonMemoryBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   /**
    * Boxed and null by default: getCount() returns null until a count is assigned. Unboxing it into
@@ -48,12 +48,12 @@ public abstract class PersonMemoryBinding extends ViewDataBinding {
 
   public PersonMemoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, NestedScrollView scrollView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout) {
+      SmartRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
   }
 
   /**
@@ -106,12 +106,12 @@ public abstract class PersonMemoryBinding extends ViewDataBinding {
    * The view must be the root of an inflated R.layout.fragment_person_memory, since the result is
    * cast to this type.
    */
-  public static PersonMemoryBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PersonMemoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PersonMemoryBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PersonMemoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (PersonMemoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_person_memory);
   }
 }

@@ -10,27 +10,27 @@ import com.telsalix.app_bxy_main.R;
 /**
  * View binding for item_person_memory with only the root view.
  */
-public final class PersonMemoryItemBinding implements m4.c_2 {
-    @e.n0_2
+public final class PersonMemoryItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    public PersonMemoryItemBinding(@e.n0_2 LinearLayout rootView) {
+    public PersonMemoryItemBinding(@androidx.annotation.NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @e.n0_2
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @e.n0_2
-    public static PersonMemoryItemBinding inflate(@e.n0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PersonMemoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.n0_2
-    public static PersonMemoryItemBinding inflate(@e.n0_2 LayoutInflater inflater, @e.p0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static PersonMemoryItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only for layout parameters, and attaching is done by hand below. When
         // attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.item_person_memory, parent, false);
@@ -40,8 +40,8 @@ public final class PersonMemoryItemBinding implements m4.c_2 {
         return bind(root);
     }
 
-    @e.n0_2
-    public static PersonMemoryItemBinding bind(@e.n0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PersonMemoryItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // Rejects null explicitly. A view that is not a LinearLayout fails at the cast.
         if (rootView == null) {
             throw new NullPointerException("rootView");

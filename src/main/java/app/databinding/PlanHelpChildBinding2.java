@@ -76,7 +76,7 @@ public class PlanHelpChildBinding2 extends PlanetChildTextBinding  {
     public void setItem(@Nullable PlanHelpChildEntity Item) {
         // No updateRegistration call, so changes inside the item are not observed. Only a new
         // setItem call rebinds, consistent with onFieldChange always returning false.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

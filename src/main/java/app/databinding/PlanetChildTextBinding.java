@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class PlanetChildTextBinding extends ViewDataBinding {
     @Bindable
-    public PlanHelpChildEntity item;
+    public PlanHelpChildEntity mItem;
 
     public PlanetChildTextBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -61,7 +61,7 @@ public abstract class PlanetChildTextBinding extends ViewDataBinding {
 
     @Nullable
     public PlanHelpChildEntity getItem() {
-        return this.item;
+        return this.mItem;
     }
 
     public abstract void setItem(@Nullable PlanHelpChildEntity item);

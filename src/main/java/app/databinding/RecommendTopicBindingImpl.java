@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import bindingadapter.BindingAdapters;
 
 import com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -92,7 +91,7 @@ public class RecommendTopicBindingImpl extends RecommendTopicItemBinding {
 
     @Override
     public void setRecommendTopic(@Nullable RecommendTopicModel recommendTopic) {
-        this.recommendTopic = recommendTopic;
+        this.mRecommendTopic = recommendTopic;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +115,7 @@ public class RecommendTopicBindingImpl extends RecommendTopicItemBinding {
             // the next one.
             this.dirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel recommendTopic = this.recommendTopic;
+        com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel recommendTopic = this.mRecommendTopic;
         java.lang.String recommendTopicName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -129,7 +128,7 @@ public class RecommendTopicBindingImpl extends RecommendTopicItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.topicCount, recommendTopicName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicCount, recommendTopicName);
         }
     }
 }

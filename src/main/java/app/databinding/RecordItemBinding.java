@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel;
@@ -64,7 +63,7 @@ public class RecordItemBinding extends WarnGroupEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EvrotraItemRecordsModel itemRecords = this.itemRecords;
+        EvrotraItemRecordsModel itemRecords = this.mItemRecords;
         // 0x3 matches a model change (bit 0) or a full rebind (bit 1).
         long itemRecordsDirty = dirtyFlags & 0x3L;
         int titleIconRes = 0;
@@ -97,12 +96,12 @@ public class RecordItemBinding extends WarnGroupEditBinding {
             titleIconRes = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if (allDirty != 0) {
-            TitleView.setupTitle(this.titleView, titleIconRes, "基本管理", null, false, null, null, null, null, null, null);
+            TitleView.setupTitle(this.bar, titleIconRes, "基本管理", null, false, null, null, null, null, null, null);
         }
         if (itemRecordsDirty != 0) {
-            PPImageView.loadImage(this.photoImage, coverUrl, placeholderRes, false, 0, false);
-            BindingAdapters.setText(this.nameText6, itemName);
-            BindingAdapters.setText(this.statusText, createTime);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.photoImage, coverUrl, placeholderRes, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText6, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, createTime);
         }
     }
 
@@ -120,7 +119,7 @@ public class RecordItemBinding extends WarnGroupEditBinding {
     public void setItemRecords(@Nullable EvrotraItemRecordsModel ItemRecords) {
         // Registering before storing moves the observer from the old model to the new one.
         updateRegistration(0, ItemRecords);
-        this.itemRecords = ItemRecords;
+        this.mItemRecords = ItemRecords;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -178,7 +177,7 @@ public class RecordItemBinding extends WarnGroupEditBinding {
         super(bindingComponent, root, 1, (ImageView) bindings[8], (TitleView) bindings[1], (ConstraintLayout) bindings[7],
                 (TextView) bindings[6], (PPImageView) bindings[3], (TextView) bindings[5], (TextView) bindings[4],
                 (TextView) bindings[10], (TextView) bindings[9]);
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.photoImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -100,7 +100,7 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
 
     @Override
     public void setItem(@Nullable com.telsalix.app_bxy_common.model.ResultItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.ResultItem item = this.item;
+        com.telsalix.app_bxy_common.model.ResultItem item = this.mItem;
         java.lang.String itemGetRanking = null;
         java.lang.String itemGetSurname = null;
         java.lang.Integer itemGetSelect = null;
@@ -225,7 +225,7 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            PPImageView.loadImage(this.avatarView, cover, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, cover, 0, false, 0, false);
             LLSruName_TianZiGe.bindSurname(this.tianZiGeView, itemGetSurname);
             TextViewBindingAdapter.setText(this.titleView, populationText);
             // Unlike the adapter calls around it, this sets the text directly on every pass.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.evrotra.model.BookFaceModel;
@@ -51,7 +50,7 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BookFaceModel item = this.item;
+        BookFaceModel item = this.mItem;
         // 0x3 means the item changed (bit 0) or a full rebind (bit 1).
         long itemDirty = dirtyFlags & 0x3L;
         String itemTitle = null;
@@ -135,16 +134,16 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
         }
         // batch bindings
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // The placeholder is always R.mipmap.book, whatever the item.
-            PPImageView.loadImage(this.coverImage, itemCoverUrl, coverPlaceholderRes, false, 0, false);
-            BindingAdapters.setText(this.labelView, itemLabelText);
-            BindingAdapters.setText(this.subtitleView, itemSubtitle);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemCoverUrl, coverPlaceholderRes, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
             this.labelLayout.setVisibility(labelVisibility);
-            BindingAdapters.setText(this.footerView, itemFooterText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, itemFooterText);
             this.villageNumberView.setVisibility(villageNumberVisibility);
-            BindingAdapters.setText(this.villageNumberView, itemVillageNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageNumberView, itemVillageNumberText);
         }
     }
 
@@ -160,7 +159,7 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
 
     @Override
     public void setItem(@Nullable BookFaceModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -107,7 +107,7 @@ public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
     }
     @Override
     public void setSubtitle(@Nullable String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
     }
 
     @Override
@@ -133,7 +133,7 @@ public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         // Updates the text only when the title changed or on the initial pass. A null title is
         // handed to the adapter as is.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -60,7 +60,7 @@ public class ReportDetailBinding extends FragmentWarnReportDetailBinding {
         super(bindingComponent, root, 0
             , (TitleView) bindings[1]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.reportLinear = (LinearLayout) bindings[0];
         this.reportLinear.setTag(null);
         this.createTimeText = (TextView) bindings[10];
@@ -241,7 +241,7 @@ public class ReportDetailBinding extends FragmentWarnReportDetailBinding {
                 toTopActivityPxColor_855C5C = ToolsKt.toTopActivityPx(R.color.color_855C5C);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backIcon, "举报详情", null, false, "", null, null, null, null, toTopActivityPxColor_855C5C);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, backIcon, "举报详情", null, false, "", null, null, null, null, toTopActivityPxColor_855C5C);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, reportDetailGetHandleTime);

@@ -110,7 +110,7 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
 
     @Override
     public void setReport(@Nullable EvrotraReportDetailModel Report) {
-        this.report = Report;
+        this.mReport = Report;
         // The field is assigned before the flag is set, so a pass that sees the bit also reads the
         // new report.
         synchronized(this) {
@@ -124,7 +124,7 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
     public void setChecked(@Nullable Boolean Checked) {
         // Only stores the value. No dirty bit or rebind follows, and executeBindings never reads
         // it.
-        this.checked = Checked;
+        this.mChecked = Checked;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String reportDesc = null;
-        com.telsalix.app_bxy_common.model.evrotra.EvrotraReportDetailModel report = this.report;
+        com.telsalix.app_bxy_common.model.evrotra.EvrotraReportDetailModel report = this.mReport;
         java.lang.String reportStatusStr = null;
         java.lang.String reportTitle = null;
         java.lang.String reportCreateTime = null;
@@ -167,10 +167,10 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapter.BindingAdapters.setText(this.descText, reportDesc);
-            adapter.BindingAdapters.setText(this.titleText, reportTitle);
-            adapter.BindingAdapters.setText(this.timeText, reportCreateTime);
-            adapter.BindingAdapters.setText(this.titleView, reportStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, reportDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reportTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, reportCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, reportStatusStr);
         }
     }
     // dirty flag

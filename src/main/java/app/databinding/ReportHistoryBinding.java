@@ -11,10 +11,10 @@ import com.telsalix.app_bxy_main.R;
  * Binds the report history layout. Its only dirty bit, 0x2, is a full refresh.
  */
 public class ReportHistoryBinding extends WarnReportHistoryBinding {
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @e.p0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray viewIds;
 
     static {
@@ -23,10 +23,10 @@ public class ReportHistoryBinding extends WarnReportHistoryBinding {
         viewIds.put(R.id.recycler_view, 3);
     }
     // views
-    @e.n0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout root;
 
-    public ReportHistoryBinding(@e.p0_2 DataBindingComponent bindingComponent, @e.n0_2 View root) {
+    public ReportHistoryBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Slots 0 to 3: slot 0 is the root, slot 1 is the title, and slots 2 and 3 are the refresh
         // view and the list, found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
@@ -37,7 +37,7 @@ public class ReportHistoryBinding extends WarnReportHistoryBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -64,7 +64,7 @@ public class ReportHistoryBinding extends WarnReportHistoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.p0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false. A value that is not a String throws
         // ClassCastException.
@@ -78,9 +78,9 @@ public class ReportHistoryBinding extends WarnReportHistoryBinding {
     }
 
     @Override
-    public void setName(@e.p0_2 String Name) {
+    public void setName(@androidx.annotation.Nullable String Name) {
         // Stores the name only. No dirty bit is set and no rebind is requested.
-        this.name = Name;
+        this.mName = Name;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ReportHistoryBinding extends WarnReportHistoryBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidColorWhite, "举报历史", null, false, "", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, androidColorWhite, "举报历史", null, false, "", null, null, null, null, null);
         }
     }
     // dirty flag

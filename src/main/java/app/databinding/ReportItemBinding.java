@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
-import app.databinding.adapters.ViewBackgroundAdapter;
 import app.resources.ContextDrawables;
 
 import com.telsalix.app_bxy_main.CodeTable;
@@ -81,7 +79,7 @@ public class ReportItemBinding extends AdapterReportBinding  {
 
     @Override
     public void setReport(@Nullable com.telsalix.app_bxy_main.model.ReportBean Report) {
-        this.report = Report;
+        this.mReport = Report;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,8 +132,8 @@ public class ReportItemBinding extends AdapterReportBinding  {
 
             // Runs only when the report changed or on a full rebind, which is also when the values
             // above were computed.
-            ViewBackgroundAdapter.setBackground(this.textView, background);
-            BindingAdapters.setText(this.textView, ReportText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView, background);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, ReportText);
             this.textView.setTextColor(textColor);
         }
     }

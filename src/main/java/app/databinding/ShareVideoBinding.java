@@ -137,7 +137,7 @@ public class ShareVideoBinding extends WarnIntroBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Sets the back icon, a fixed title, a right-side text and its color. The nulls leave
             // the other title bar options unset.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "叮嘱录", null, false, "分享", null, null, null, null, androidxDatabindingViewDataBindingSafeUnboxTitleViewTvRightTextColorInt1);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "叮嘱录", null, false, "分享", null, null, null, null, androidxDatabindingViewDataBindingSafeUnboxTitleViewTvRightTextColorInt1);
         }
     }
 }

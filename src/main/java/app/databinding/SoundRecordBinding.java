@@ -21,7 +21,7 @@ import org.libpag.PAGView;
  * Binds no variables. It only exposes views looked up by id: the root is in slot 0, and the views
  * in sViewsWithIds are in slots 1 to 10.
  */
-public class SoundRecordBinding extends SoundRecordBindingBase  {
+public class SoundRecordBinding extends FragmentWarnSoundBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import app.databinding.adapters.BindingAdapters2;
 
 import com.telsalix.app_bxy_common.model.StyleModel;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum;
@@ -73,9 +72,9 @@ public class TopicEditBinding extends WarnTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String content = this.content;
+        String content = this.mContent;
         String topicInfoTextInfo = null;
-        EvrotraTopicOvertEnum topicOvert = this.topicOvert;
+        EvrotraTopicOvertEnum topicOvert = this.mTopicOvert;
                 // 0x6 is topicOvert changed (bit 1) or a full rebind (bit 2). A null enum binds
                 // null text.
                 if ((dirtyFlags & 0x6L) != 0) {
@@ -83,10 +82,10 @@ public class TopicEditBinding extends WarnTextBinding {
                 }
         // batch bindings
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleText4, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, content);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.topicInfoText, topicInfoTextInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicInfoText, topicInfoTextInfo);
         }
     }
 
@@ -102,7 +101,7 @@ public class TopicEditBinding extends WarnTextBinding {
 
     @Override
     public void setContent(@Nullable String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -112,7 +111,7 @@ public class TopicEditBinding extends WarnTextBinding {
 
     @Override
     public void setTopicOvert(@Nullable EvrotraTopicOvertEnum TopicOvert) {
-        this.topicOvert = TopicOvert;
+        this.mTopicOvert = TopicOvert;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -215,16 +215,16 @@ public class TopicInfoBinding extends LayoutBookFaceHorizontalBinding  {
             tagLayoutVisibility = (itemNameTextEmpty) ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.databinding.BindingAdapters.setText(this.areaView, areaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, areaText);
             this.bgImageView.setVisibility(flagsTitleLineVisibleGone);
-            app.databinding.BindingAdapters.setText(this.nameView, itemNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemNameText);
             this.flagLayout.setVisibility(flagsBooleanSafeUnboxTitleLineVisibleGone4int0);
-            app.databinding.BindingAdapters.setText(this.subTitleView, itemSubTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, itemSubTitleText);
             this.subTitleView.setVisibility(subTitleVisibility);
             this.tagLayout.setVisibility(tagLayoutVisibility);
-            app.databinding.BindingAdapters.setText(this.authorView, authorLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorLine);
             this.villageView.setVisibility(booleanSafeUnboxItemShowVillageNumberVISIBLEGONE);
-            app.databinding.BindingAdapters.setText(this.villageView, villageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageView, villageValue);
 
         }
     }

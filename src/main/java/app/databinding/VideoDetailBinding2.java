@@ -115,7 +115,7 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
     @Override
     public void setSurnameResult(@Nullable SurnameModel.Result surnameResult) {
         // The field is assigned before the flag, so the pass scheduled below reads the new value.
-        this.surnameResult = surnameResult;
+        this.mSurnameResult = surnameResult;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -147,12 +147,12 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
             this.dirtyFlags = 0;
         }
         // The result is read once into a local so the whole pass uses one value.
-        SurnameModel.Result surnameResult = this.surnameResult;
+        SurnameModel.Result surnameResult = this.mSurnameResult;
 
         String imageCoverUrl = null;
         int imageCoverThumb = 0;
         // The title is read on every pass but applied only when mask 0x6 matches.
-        String titleViewCenterTitle = this.title;
+        String titleViewCenterTitle = this.mTitle;
         int titleViewLeftIcon = 0;
         int titleViewRightIcon = 0;
 
@@ -176,10 +176,10 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
         // Example: setTitle alone leaves flags at 0x2, which misses 0x5, so the image is not
         // rebound.
         if ((dirtyFlags & 0x5L) != 0) {
-            PPImageView.bindImage(this.imageCover, imageCoverUrl, imageCoverThumb, false, 6, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.imageCover, imageCoverUrl, imageCoverThumb, false, 6, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, titleViewRightIcon, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, titleViewRightIcon, null, null, null, null);
         }
     }
 

@@ -108,8 +108,8 @@ public class VideoPlayerBinding extends MemoryShotBrowseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String title = this.title;
-        String videoUrl = this.videoUrl;
+        String title = this.mTitle;
+        String videoUrl = this.mVideoUrl;
         // Both visibilities default to 0, which is View.VISIBLE. They are only applied when their
         // mask bits are set.
         int titleVisible = 0;
@@ -186,7 +186,7 @@ public class VideoPlayerBinding extends MemoryShotBrowseBinding {
     @Override
     public void setTitle(@Nullable String title) {
         // The field is written before the bit is set, so the next pass reads the new value.
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -197,7 +197,7 @@ public class VideoPlayerBinding extends MemoryShotBrowseBinding {
 
     @Override
     public void setVideoUrl(@Nullable String videoUrl) {
-        this.videoUrl = videoUrl;
+        this.mVideoUrl = videoUrl;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

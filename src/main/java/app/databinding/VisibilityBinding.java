@@ -67,7 +67,7 @@ public class VisibilityBinding extends FragmentWarnDetailUserLimitBinding {
             , (ImageView) bindings[10]
             , (TextView) bindings[9]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.topLinear = (LinearLayout) bindings[0];
         this.topLinear.setTag(null);
         this.iconFirst = (ImageView) bindings[2];
@@ -226,7 +226,7 @@ public class VisibilityBinding extends FragmentWarnDetailUserLimitBinding {
                 myselfDrawable = warnTopicEnumMYSELF ? selectedDrawable : unselectedDrawable;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "谁可以看", null, false, "确定", null, null, null, null, toTopActivityPxColor_855C5C);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, backIcon, "谁可以看", null, false, "确定", null, null, null, null, toTopActivityPxColor_855C5C);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFirst, allDrawable);

@@ -45,7 +45,7 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -145,7 +145,7 @@ public class VisibilityPickerBinding extends WarnDetailUserLimitListBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidColorWhite, "谁可以看", null, false, "确定", null, null, null, null, commonTitleViewStatusBarColor);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, androidColorWhite, "谁可以看", null, false, "确定", null, null, null, null, commonTitleViewStatusBarColor);
         }
     }
     // dirty flag

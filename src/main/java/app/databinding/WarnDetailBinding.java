@@ -50,7 +50,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
     public final Banner banner;
 
     @NonNull
-    public final TitleView titleView;
+    public final TitleView bar;
 
     @NonNull
     public final LinearLayout commentRow;
@@ -96,13 +96,13 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
      * setter.
      */
     @Bindable
-    public EvrotraTopicOvertEnum topicOvert;
+    public EvrotraTopicOvertEnum mTopicOvert;
 
     /**
      * Write through setTopicDetail, not the field, for the same reason.
      */
     @Bindable
-    public EvrotraTopicDetailModel topicDetail;
+    public EvrotraTopicDetailModel mTopicDetail;
 
     @NonNull
     public final TextView durationLabel;
@@ -123,7 +123,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
      * and likeCount swapped would both compile.
      */
     public WarnDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                , ImageView cover, ConstraintLayout container, PPImageView avatar, LinearLayout infoRow, Banner banner, TitleView titleView, LinearLayout commentRow, TextView count, LinearLayout shareRow, LinearLayout likeRow, LinearLayout replyRow, TextView likeCount, TextView replyCount, LinearLayout bottomRow, LayoutEmptyBinding footer, CircleIndicator indicator, TextView duration, StandardGSYVideoPlayer videoPlayer, TextView durationLabel, PAGView animation, ImageView playIcon, TextView description
+                                , ImageView cover, ConstraintLayout container, PPImageView avatar, LinearLayout infoRow, Banner banner, TitleView bar, LinearLayout commentRow, TextView count, LinearLayout shareRow, LinearLayout likeRow, LinearLayout replyRow, TextView likeCount, TextView replyCount, LinearLayout bottomRow, LayoutEmptyBinding footer, CircleIndicator indicator, TextView duration, StandardGSYVideoPlayer videoPlayer, TextView durationLabel, PAGView animation, ImageView playIcon, TextView description
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
@@ -131,7 +131,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.infoRow = infoRow;
         this.banner = banner;
-        this.titleView = titleView;
+        this.bar = bar;
         this.commentRow = commentRow;
         this.count = count;
         this.shareRow = shareRow;
@@ -205,7 +205,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
      */
     @Nullable
     public EvrotraTopicOvertEnum getTopicOvert() {
-        return topicOvert;
+        return mTopicOvert;
     }
 
     
@@ -218,6 +218,6 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
     @Nullable
     public EvrotraTopicDetailModel getTopicDetail() {
         // Null until setTopicDetail is called, so callers must handle a missing model.
-        return topicDetail;
+        return mTopicDetail;
     }
 }

@@ -28,13 +28,13 @@ public abstract class WarnDetailUserLimitListBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RelativeLayout container;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   @NonNull
   public final RecyclerView userList;
@@ -63,13 +63,13 @@ public abstract class WarnDetailUserLimitListBinding extends ViewDataBinding {
    * field would then hold the other list.
    */
   public WarnDetailUserLimitListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView emptyText, TitleView titleView, RelativeLayout container,
-      SmartRefreshLayout refreshLayout, RecyclerView userList, RecyclerView limitList) {
+      int _localFieldCount, TextView emptyText, TitleView bar, RelativeLayout container,
+      SmartRefreshLayout refreshView, RecyclerView userList, RecyclerView limitList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
-    this.titleView = titleView;
+    this.bar = bar;
     this.container = container;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
     this.userList = userList;
     this.limitList = limitList;
   }
@@ -130,12 +130,12 @@ public abstract class WarnDetailUserLimitListBinding extends ViewDataBinding {
    * The view must be the root of an inflated R.layout.fragment_warn_detail_user_limit_list,
    * because the result is cast to this type.
    */
-  public static WarnDetailUserLimitListBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static WarnDetailUserLimitListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WarnDetailUserLimitListBinding bindView(@NonNull View view,
+  public static WarnDetailUserLimitListBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (WarnDetailUserLimitListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_warn_detail_user_limit_list);
   }

@@ -29,21 +29,21 @@ import org.libpag.PAGView;
  */
 public abstract class WarnEditBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView addAudioImage;
     @NonNull
-    public final ImageView imageShare;
+    public final ImageView deleteAudioImage;
     @NonNull
-    public final ImageView imageClose;
+    public final ImageView soundImage;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final LinearLayout layoutTop;
+    public final LinearLayout overtTimeLayout;
     @NonNull
-    public final LinearLayout layoutBottom;
+    public final LinearLayout userLimitLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final EditText inputEdit;
+    public final EditText contentEditText;
     @NonNull
     public final TextView hintText;
     @NonNull
@@ -53,23 +53,23 @@ public abstract class WarnEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView limitText;
     @NonNull
-    public final ImageView imageAdd;
+    public final ImageView clearTitleImage;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView addVideoImage;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView deleteVideoImage;
     @NonNull
     public final StandardGSYVideoPlayer videoPlayer;
     @NonNull
     public final PAGView pagAnimation;
     @NonNull
-    public final ImageView imageDelete;
+    public final ImageView audioInfoLayout;
     @NonNull
     public final TextView submitText;
     @NonNull
-    public final EditText contentEdit;
+    public final EditText titleEditText;
     @NonNull
     public final LinearLayout layoutTags;
     @NonNull
@@ -83,46 +83,46 @@ public abstract class WarnEditBinding extends ViewDataBinding {
      * or null if nothing was ever stored.
      */
     @Bindable
-    public String url;
+    public String mUrl;
     @Bindable
-    public EvrotraTopicOvertEnum topicEnum;
+    public EvrotraTopicOvertEnum mTopicEnum;
     @Bindable
-    public EvrotraTypeEnum typeEnum;
+    public EvrotraTypeEnum mTypeEnum;
 
     /**
      * Every view is kept exactly as passed, with no lookup or null check. _localFieldCount goes
      * straight to ViewDataBinding and sets how many observable fields it tracks.
      */
     public WarnEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageBack, ImageView imageShare, ImageView imageClose,
-        ConstraintLayout rootLayout, LinearLayout layoutTop, LinearLayout layoutBottom,
-        TextView titleText, EditText inputEdit, TextView hintText, LinearLayout layoutCounter,
-        TextView countText, TextView limitText, ImageView imageAdd, RecyclerView recyclerList,
-        ImageView imageOne, ImageView imageTwo, StandardGSYVideoPlayer videoPlayer,
-        PAGView pagAnimation, ImageView imageDelete, TextView submitText, EditText contentEdit,
+        ImageView addAudioImage, ImageView deleteAudioImage, ImageView soundImage,
+        ConstraintLayout rootLayout, LinearLayout overtTimeLayout, LinearLayout userLimitLayout,
+        TextView titleText, EditText contentEditText, TextView hintText, LinearLayout layoutCounter,
+        TextView countText, TextView limitText, ImageView clearTitleImage, RecyclerView recyclerList,
+        ImageView addVideoImage, ImageView deleteVideoImage, StandardGSYVideoPlayer videoPlayer,
+        PAGView pagAnimation, ImageView audioInfoLayout, TextView submitText, EditText titleEditText,
         LinearLayout layoutTags, TextView tagOneText, TextView tagTwoText, TextView tagThreeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageBack = imageBack;
-        this.imageShare = imageShare;
-        this.imageClose = imageClose;
+        this.addAudioImage = addAudioImage;
+        this.deleteAudioImage = deleteAudioImage;
+        this.soundImage = soundImage;
         this.rootLayout = rootLayout;
-        this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
+        this.overtTimeLayout = overtTimeLayout;
+        this.userLimitLayout = userLimitLayout;
         this.titleText = titleText;
-        this.inputEdit = inputEdit;
+        this.contentEditText = contentEditText;
         this.hintText = hintText;
         this.layoutCounter = layoutCounter;
         this.countText = countText;
         this.limitText = limitText;
-        this.imageAdd = imageAdd;
+        this.clearTitleImage = clearTitleImage;
         this.recyclerList = recyclerList;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.addVideoImage = addVideoImage;
+        this.deleteVideoImage = deleteVideoImage;
         this.videoPlayer = videoPlayer;
         this.pagAnimation = pagAnimation;
-        this.imageDelete = imageDelete;
+        this.audioInfoLayout = audioInfoLayout;
         this.submitText = submitText;
-        this.contentEdit = contentEdit;
+        this.titleEditText = titleEditText;
         this.layoutTags = layoutTags;
         this.tagOneText = tagOneText;
         this.tagTwoText = tagTwoText;
@@ -137,21 +137,21 @@ public abstract class WarnEditBinding extends ViewDataBinding {
 
     @Nullable
     public String getUrl() {
-        return url;
+        return mUrl;
     }
 
     public abstract void setTopicEnum(@Nullable EvrotraTopicOvertEnum topicEnum);
 
     @Nullable
     public EvrotraTopicOvertEnum getTopicEnum() {
-        return topicEnum;
+        return mTopicEnum;
     }
 
     public abstract void setTypeEnum(@Nullable EvrotraTypeEnum typeEnum);
 
     @Nullable
     public EvrotraTypeEnum getTypeEnum() {
-        return typeEnum;
+        return mTypeEnum;
     }
 
     /**

@@ -20,23 +20,23 @@ public abstract class WarnGroupDeleteBinding extends androidx.databinding.ViewDa
     public final android.widget.TextView deleteText;
 
     @NonNull
-    public final com.telsalix.app_bxy_common.widget.TitleView titleView;
+    public final com.telsalix.app_bxy_common.widget.TitleView bar;
     @Bindable
     public com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel mRecord;
     @Bindable
     public String mTitle;
 
     /**
-     * Views are passed by position in the order titleView, deleteText, cancelText. The two
+     * Views are passed by position in the order bar, deleteText, cancelText. The two
      * TextViews can be swapped without a compile error, so keep this sequence.
      */
     public WarnGroupDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.telsalix.app_bxy_common.widget.TitleView titleView
+        , com.telsalix.app_bxy_common.widget.TitleView bar
         , android.widget.TextView deleteText
         , android.widget.TextView cancelText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.bar = bar;
         this.deleteText = deleteText;
         this.cancelText = cancelText;
     }

@@ -26,7 +26,7 @@ import com.telsalix.app_bxy_main.R;
 public abstract class WarnGroupDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final TitleView titleView;
+    public final TitleView bar;
 
     @NonNull
     public final TextView secondText;
@@ -48,11 +48,11 @@ public abstract class WarnGroupDetailBinding extends ViewDataBinding {
      * order matters even though it compiles either way.
      */
     public WarnGroupDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     TitleView titleView, LinearLayout linearLayout,
+                                     TitleView bar, LinearLayout linearLayout,
                                      TextView firstTextParam, TextView secondText, DragView dragView,
                                      ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.bar = bar;
         this.linearLayout = linearLayout;
         // No "this." is needed here, because the parameter name differs from the field name.
         firstText = firstTextParam;
@@ -65,13 +65,13 @@ public abstract class WarnGroupDetailBinding extends ViewDataBinding {
      * This is a boxed Integer, so it is null until set. Unboxing it before a value arrives throws.
      */
     @Bindable
-    public Integer position;
+    public Integer mPosition;
 
     @Bindable
-    public EvrotraItemRecordsModel record;
+    public EvrotraItemRecordsModel mRecord;
 
     @Bindable
-    public String groupName;
+    public String mGroupName;
 
     /**
      * Assigning the fields directly skips the rebind. Use the setters, which also accept null.
@@ -80,7 +80,7 @@ public abstract class WarnGroupDetailBinding extends ViewDataBinding {
 
     @Nullable
     public Integer getPosition() {
-        return this.position;
+        return this.mPosition;
     }
 
     /**
@@ -90,14 +90,14 @@ public abstract class WarnGroupDetailBinding extends ViewDataBinding {
 
     @Nullable
     public EvrotraItemRecordsModel getRecord() {
-        return this.record;
+        return this.mRecord;
     }
 
     public abstract void setGroupName(@Nullable String name);
 
     @Nullable
     public String getGroupName() {
-        return this.groupName;
+        return this.mGroupName;
     }
 
     @NonNull

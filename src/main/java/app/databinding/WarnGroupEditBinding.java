@@ -33,7 +33,7 @@ public abstract class WarnGroupEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TitleView titleView;
+    public final TitleView bar;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -53,12 +53,12 @@ public abstract class WarnGroupEditBinding extends ViewDataBinding {
      * Each view reference is final and assigned once, here.
      */
     public WarnGroupEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconImage, TitleView titleView, ConstraintLayout contentLayout,
+            ImageView iconImage, TitleView bar, ConstraintLayout contentLayout,
             TextView timeText, PPImageView photoImage, TextView nameText, TextView statusText,
             TextView descText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.titleView = titleView;
+        this.bar = bar;
         this.contentLayout = contentLayout;
         this.timeText = timeText;
         this.photoImage = photoImage;
@@ -82,14 +82,14 @@ public abstract class WarnGroupEditBinding extends ViewDataBinding {
      * Inflates with no parent, using the default binding component.
      */
     @NonNull
-    public static WarnGroupEditBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static WarnGroupEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WarnGroupEditBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnGroupEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,14 +98,14 @@ public abstract class WarnGroupEditBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static WarnGroupEditBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnGroupEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (WarnGroupEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_group_edit, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static WarnGroupEditBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnGroupEditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (WarnGroupEditBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_group_edit, null, false, component);
     }
@@ -114,12 +114,12 @@ public abstract class WarnGroupEditBinding extends ViewDataBinding {
      * Binds a view that is already inflated. It must be the root of fragment_warn_group_edit, or
      * the cast fails.
      */
-    public static WarnGroupEditBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static WarnGroupEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WarnGroupEditBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static WarnGroupEditBinding bind(@NonNull View view, @Nullable Object component) {
         return (WarnGroupEditBinding)bind(component, view, R.layout.fragment_warn_group_edit);
     }
 }

@@ -85,7 +85,7 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RecyclerView warnRecycler;
@@ -95,14 +95,14 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
    * own name, so callers must pass them in the order declared here.
    */
   public WarnHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView countText, TitleView titleView, LinearLayout bottomLayout, RelativeLayout header,
+      TextView countText, TitleView bar, LinearLayout bottomLayout, RelativeLayout header,
       LayoutEmptyBinding content, CardView cardView, ImageView imageView, TextView moreText,
       TextView timeText, RecyclerView historyRecycler, RecyclerView warnRecycler,
       LinearLayout container, TextView title, SmartRefreshLayout refreshGroup,
       NestedScrollView nestedScrollViewDemo, LinearLayout emptyLayout, ImageView arrowImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
-    this.titleView = titleView;
+    this.bar = bar;
     this.bottomLayout = bottomLayout;
     this.header = header;
     this.content = content;

@@ -26,10 +26,10 @@ public abstract class WarnReportBinding extends ViewDataBinding {
      * setter.
      */
     @Bindable
-    public String name;
+    public String mName;
 
     @NonNull
-    public final TitleView titleView;
+    public final TitleView bar;
 
     @NonNull
     public final EditText editText;
@@ -46,10 +46,10 @@ public abstract class WarnReportBinding extends ViewDataBinding {
      * binds the wrong views.
      */
     public WarnReportBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                , TitleView titleView, EditText editText, TextView subtitle, TextView footer
+                                , TitleView bar, EditText editText, TextView subtitle, TextView footer
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.bar = bar;
         this.editText = editText;
         this.subtitle = subtitle;
         this.footer = footer;
@@ -108,6 +108,6 @@ public abstract class WarnReportBinding extends ViewDataBinding {
     @Nullable
     public String getName() {
         // Last stored value, null until setName is called.
-        return name;
+        return mName;
     }
 }

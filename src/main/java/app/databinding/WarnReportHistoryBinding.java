@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class WarnReportHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RecyclerView historyList;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   /**
    * Null until assigned, so getName() may return null.
@@ -39,11 +39,11 @@ public abstract class WarnReportHistoryBinding extends ViewDataBinding {
    * The three view arguments have distinct types, so the compiler catches a swapped order.
    */
   public WarnReportHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView, RecyclerView historyList, SmartRefreshLayout refreshLayout) {
+      TitleView bar, RecyclerView historyList, SmartRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.historyList = historyList;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
   }
 
   /**
@@ -92,12 +92,12 @@ public abstract class WarnReportHistoryBinding extends ViewDataBinding {
    * The view must be the root of an inflated R.layout.fragment_warn_report_history, since the
    * result is cast to this type.
    */
-  public static WarnReportHistoryBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static WarnReportHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WarnReportHistoryBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static WarnReportHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     return (WarnReportHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_warn_report_history);
   }
 }

@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class WarnSubscribeSettingBinding extends ViewDataBinding {
     @NonNull
-    public final TitleView titleView;
+    public final TitleView bar;
     @NonNull
     public final ImageView imageView;
 
@@ -29,9 +29,9 @@ public abstract class WarnSubscribeSettingBinding extends ViewDataBinding {
     public Boolean mSubscribed;
 
     public WarnSubscribeSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TitleView titleView, ImageView imageView) {
+            , TitleView bar, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.bar = bar;
         this.imageView = imageView;
     }
 

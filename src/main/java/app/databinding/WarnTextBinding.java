@@ -43,7 +43,7 @@ public abstract class WarnTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final EditText titleEdit;
+    public final EditText contentEditText;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class WarnTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
     @NonNull
-    public final EditText contentEdit;
+    public final EditText titleEditText;
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
@@ -71,9 +71,9 @@ public abstract class WarnTextBinding extends ViewDataBinding {
      */
     public WarnTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, LinearLayout topicLayout, LinearLayout contentLayout,
-            LinearLayout footerLayout, TextView titleText, EditText titleEdit, TextView countText,
+            LinearLayout footerLayout, TextView titleText, EditText contentEditText, TextView countText,
             TextView tipText, TextView hintText, ImageView clearImage, TextView submitText,
-            EditText contentEdit, LinearLayout bottomLayout, TextView optionOneText,
+            EditText titleEditText, LinearLayout bottomLayout, TextView optionOneText,
             TextView optionTwoText, TextView confirmText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -81,13 +81,13 @@ public abstract class WarnTextBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
         this.titleText = titleText;
-        this.titleEdit = titleEdit;
+        this.contentEditText = contentEditText;
         this.countText = countText;
         this.tipText = tipText;
         this.hintText = hintText;
         this.clearImage = clearImage;
         this.submitText = submitText;
-        this.contentEdit = contentEdit;
+        this.titleEditText = titleEditText;
         this.bottomLayout = bottomLayout;
         this.optionOneText = optionOneText;
         this.optionTwoText = optionTwoText;
@@ -118,14 +118,14 @@ public abstract class WarnTextBinding extends ViewDataBinding {
      * Inflates with no parent, using the default binding component.
      */
     @NonNull
-    public static WarnTextBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static WarnTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WarnTextBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,14 +134,14 @@ public abstract class WarnTextBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static WarnTextBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (WarnTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_text, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static WarnTextBinding inflateView(@NonNull LayoutInflater inflater,
+    public static WarnTextBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (WarnTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_text, null, false, component);
     }
@@ -150,12 +150,12 @@ public abstract class WarnTextBinding extends ViewDataBinding {
      * Binds a view that is already inflated. It must be the root of fragment_warn_text, or the
      * cast fails.
      */
-    public static WarnTextBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static WarnTextBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WarnTextBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static WarnTextBinding bind(@NonNull View view, @Nullable Object component) {
         return (WarnTextBinding)bind(component, view, R.layout.fragment_warn_text);
     }
 }

@@ -127,7 +127,7 @@ public class WuFuBinding extends FragmentWuFuBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, wuFuResultCountJavaLangObjectNullJavaLangStringWuFuResultCountIntegerValueOfWuFuResultCountJavaLangStringJavaLangString);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewIcon, "五服图", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIcon, "五服图", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -35,7 +35,7 @@ public abstract class WuFuListFragmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final TitleView titleView;
@@ -45,12 +45,12 @@ public abstract class WuFuListFragmentBinding extends ViewDataBinding {
    * signature, not the layout order.
    */
   public WuFuListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyGroup bgEmpty, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      EmptyGroup bgEmpty, RecyclerView recyclerView, SmartRefreshLayout refresh,
       TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgEmpty = bgEmpty;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.titleView = titleView;
   }
 

@@ -2,7 +2,6 @@ package app.council.binding;
 
 import android.view.View;
 
-import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ellario.app_council.BR;
@@ -120,8 +119,8 @@ public class AdapterBallBottomBindingImpl
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Runs for either flag, so a null icon or name is written out as well.
-			PPImageView.setImageUrl(this.image, menuIcon, 0, false, 0, false);
-			BindingAdapters.setText(this.textView, menuFeatureName);
+			com.telsalix.lib_common.widget.PPImageView.load2(this.image, menuIcon, 0, false, 0, false);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, menuFeatureName);
 		}
 	}
 	// dirty flag

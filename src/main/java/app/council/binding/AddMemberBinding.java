@@ -343,10 +343,10 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
     }
 
     if ((dirtyFlags & 0x33L) != 0) {
-        adapters.BindingAdapters.setText(this.tvTitle, viewModelLimitGetRoleName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelLimitGetRoleName);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        adapters.BindingAdapters.setText(this.tvHint, viewModelIdentityGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, viewModelIdentityGet);
     }
     if ((dirtyFlags & 0x37L) != 0) {
         BindingAdapters.setCustomEnabled(this.tvName, nameEnabled);
@@ -354,7 +354,7 @@ public class AddMemberBinding extends AddMemberFragmentBinding {
     // The title and back icon depend on no variable, so they are applied only on full
     // invalidation.
     if ((dirtyFlags & 0x20L) != 0) {
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, iconLeftBack, "添加", null, false,
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, iconLeftBack, "添加", null, false,
         null, null, null, null, null, null);
     }
   }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.util.BindingAdapters;
 
+import app.util.BindingAdapters;
 import com.ellario.app_council.R;
 import com.ellario.app_council.viewModel.AddMemberViewModel;
 import com.telsalix.app_bxy_common.widget.BxySpinner2;

@@ -23,13 +23,13 @@ public abstract class BallRouterItemBinding extends ViewDataBinding {
    * Boxed Boolean, so each flag can be null as well as true or false.
    */
   @Bindable
-  public Boolean firstFlag;
+  public Boolean mFirstFlag;
 
   @Bindable
-  public Boolean secondFlag;
+  public Boolean mSecondFlag;
 
   @Bindable
-  public GenOnePersionInfoModel info;
+  public GenOnePersionInfoModel mInfo;
 
   /**
    * No views are passed; only the observed field count reaches ViewDataBinding.
@@ -38,25 +38,25 @@ public abstract class BallRouterItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setFirstFlag(@Nullable Boolean firstFlag);
+  public abstract void setFirstFlag(@Nullable Boolean mFirstFlag);
 
   @Nullable
   public Boolean getFirstFlag() {
-    return firstFlag;
+    return mFirstFlag;
   }
 
-  public abstract void setSecondFlag(@Nullable Boolean secondFlag);
+  public abstract void setSecondFlag(@Nullable Boolean mSecondFlag);
 
   @Nullable
   public Boolean getSecondFlag() {
-    return secondFlag;
+    return mSecondFlag;
   }
 
-  public abstract void setInfo(@Nullable GenOnePersionInfoModel info);
+  public abstract void setInfo(@Nullable GenOnePersionInfoModel mInfo);
 
   @Nullable
   public GenOnePersionInfoModel getInfo() {
-    return info;
+    return mInfo;
   }
 
   @NonNull

@@ -140,8 +140,8 @@ public class BallRowBinding extends BallRowBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        adapters.BindingAdapters.setText(this.callView, personCall);
-        adapters.BindingAdapters.setText(this.nameView, personName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callView, personCall);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, personName);
     }
   }
 }

@@ -79,7 +79,7 @@ public class CardPagerBindingImpl extends FragmentPrivilegeIntroduceBinding  {
         // binding.
         this.mboundView3.setTag("Bold");
         this.recyclerView.setTag(null);
-        this.rl.setTag(null);
+        this.rootLayout.setTag(null);
         this.titleView.setTag(null);
 
         setRootTag(root);
@@ -191,10 +191,10 @@ public class CardPagerBindingImpl extends FragmentPrivilegeIntroduceBinding  {
             // other way round.
             this.mboundView3.setVisibility(permissionFlagViewGONEViewVISIBLE);
             this.recyclerView.setVisibility(permissionFlagViewGONEViewVISIBLE);
-            this.rl.setVisibility(permissionFlagViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(permissionFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleBackIcon, "\u793a\u4f8b\u5bb6\u65cf\u59d4\u5458\u4f1a\u7cfb\u7edf", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleBackIcon, "\u793a\u4f8b\u5bb6\u65cf\u59d4\u5458\u4f1a\u7cfb\u7edf", null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -376,7 +376,7 @@ public class CelebrityDetailBinding extends FragmentFamilyNoticeDetailBinding  {
 
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, drawableBack, title, null, false,null, drawableMore, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, drawableBack, title, null, false,null, drawableMore, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The send area is enabled only for family-glory entries. emojiLayout is visible only

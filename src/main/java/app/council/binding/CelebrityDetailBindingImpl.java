@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.BindingAdapters;
 import com.ellario.app_council.BR;
 
 import com.ellario.app_council.R;
@@ -225,11 +224,11 @@ public class CelebrityDetailBindingImpl extends FragmentCelebrityPersonDetailBin
 
         // The left icon is always ic_back. The title is shown both here and in genderText, content
         // goes to nameText, and life goes to ageText.
-        TitleView.bindTitleView(this.titleView, CelebrityImageId, CelebrityTitle, null, false, null, CelebrityRightImageId, null, null, null, null);
-        BindingAdapters.setText(this.nameText, CelebrityContent);
-        BindingAdapters.setText(this.ageText, CelebrityLife);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, CelebrityImageId, CelebrityTitle, null, false, null, CelebrityRightImageId, null, null, null, null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, CelebrityContent);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, CelebrityLife);
         this.cardView.setVisibility(ModelCelebrityImageListViewVisibilityThree);
-        BindingAdapters.setText(this.genderText, CelebrityTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, CelebrityTitle);
     }
   }
 }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Base for item_celebrity_manage_layout, holding one bindable CelebrityModel, celebrity, plus the
+ * Base for item_celebrity_manage_layout, holding one bindable CelebrityModel, mCelebrity, plus the
  * avatar and four text views.
  */
 public abstract class CelebrityManageItemBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class CelebrityManageItemBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @Bindable
-  public CelebrityModel celebrity;
+  public CelebrityModel mCelebrity;
 
   /**
    * All four texts are TextViews, so a swapped argument compiles yet fills the wrong view. Order
@@ -62,11 +62,11 @@ public abstract class CelebrityManageItemBinding extends ViewDataBinding {
   /**
    * The subclass maps the model onto the views; the getter only returns the field.
    */
-  public abstract void setCelebrity(@Nullable CelebrityModel celebrity);
+  public abstract void setCelebrity(@Nullable CelebrityModel mCelebrity);
 
   @Nullable
   public CelebrityModel getCelebrity() {
-    return celebrity;
+    return mCelebrity;
   }
 
   @NonNull

@@ -132,7 +132,7 @@ public class CommentItemBinding extends CommentItemBaseBinding {
       commentContent = comment.getContent();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      adapters.BindingAdapters.setText(this.content, commentContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, commentContent);
     }
   }
 }

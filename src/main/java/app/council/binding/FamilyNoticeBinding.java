@@ -152,7 +152,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
     public void setCelebrity(@Nullable CelebrityModel Celebrity) {
         // Moves the observer from the previous model to the new one before the field is stored.
         updateRegistration(0, Celebrity);
-        this.celebrity = Celebrity;
+        this.mCelebrity = Celebrity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -191,7 +191,7 @@ public class FamilyNoticeBinding extends ItemFamilyNoticeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CelebrityModel celebrity = this.celebrity;
+        CelebrityModel celebrity = this.mCelebrity;
         // Bits 0x1 and 0x2; every view write at the end happens only when one of them is set.
         long modelDirtyFlags = dirtyFlags & 0x3L;
         boolean noticeBoolean;

@@ -138,14 +138,14 @@ public class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, modelAvatar, moduleBxyCommonRDrawableIcLogoCircle, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, modelAvatar, moduleBxyCommonRDrawableIcLogoCircle, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelNickname);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The back icon, title string and white colour are all fixed, and the remaining
             // arguments are null or false.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, commonIconBackWhite, "\u4e13\u5c5e\u5ba2\u670d", null, false, null, null, null, null, getColorFromResource(titleView, R.color.white), null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, commonIconBackWhite, "\u4e13\u5c5e\u5ba2\u670d", null, false, null, null, null, null, getColorFromResource(titleView, R.color.white), null);
         }
     }
     // dirty flag

@@ -126,7 +126,7 @@ public class FragmentMemberListBindingImpl extends FragmentMemberListBinding  {
                         androidxDatabindingViewDataBindingSafeUnboxMTitleViewLeftIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TitleView.bindTitleView(this.titleView, androidxDatabindingViewDataBindingSafeUnboxMTitleViewLeftIcon, title, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxDatabindingViewDataBindingSafeUnboxMTitleViewLeftIcon, title, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -105,7 +105,7 @@ public class FragmentMemberManageListBindingImpl extends FragmentMemberManageLis
     }
     if ((dirtyFlags & 0x1L) != 0) {
 
-        TitleView.bindTitleView(this.titleView, titleViewLeftImageId, titleViewCenterText, null, false, titleViewRightText, null, null, null, null, null);
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftImageId, titleViewCenterText, null, false, titleViewRightText, null, null, null, null, null);
     }
   }
 }

@@ -76,13 +76,13 @@ public abstract class FragmentPrivilegeIntroduceBinding extends ViewDataBinding 
    * null.
    */
   @Bindable
-  public Boolean permissionFlag;
+  public Boolean mPermissionFlag;
 
   /**
    * Also boxed and null until set; callers of getNoticeFlag must handle null.
    */
   @Bindable
-  public Boolean noticeFlag;
+  public Boolean mNoticeFlag;
 
   public FragmentPrivilegeIntroduceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton button, LinearProgressIndicator progressIndicator,
@@ -110,18 +110,18 @@ public abstract class FragmentPrivilegeIntroduceBinding extends ViewDataBinding 
   /**
    * Implemented by the concrete binding; the getter below only returns the field.
    */
-  public abstract void setPermissionFlag(@Nullable Boolean permissionFlag);
+  public abstract void setPermissionFlag(@Nullable Boolean mPermissionFlag);
 
   @Nullable
   public Boolean getPermissionFlag() {
-    return permissionFlag;
+    return mPermissionFlag;
   }
 
-  public abstract void setNoticeFlag(@Nullable Boolean noticeFlag);
+  public abstract void setNoticeFlag(@Nullable Boolean mNoticeFlag);
 
   @Nullable
   public Boolean getNoticeFlag() {
-    return noticeFlag;
+    return mNoticeFlag;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Base for fragment_gen_new_ball. It exposes the drawer, toolbar, lists and texts, plus the side
- * panel as a nested binding. The only bindable variable is title.
+ * panel as a nested binding. The only bindable variable is mTitle.
  */
 public abstract class GenBallFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -114,7 +114,7 @@ public abstract class GenBallFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView titleView;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   /**
    * Many parameters share a type (ImageView, RecyclerView, TextView), so swapping two still
@@ -160,13 +160,13 @@ public abstract class GenBallFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * A subclass decides how the title reaches the views; getTitle only reads the field.
+   * A subclass decides how the mTitle reaches the views; getTitle only reads the field.
    */
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable String mTitle);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @NonNull

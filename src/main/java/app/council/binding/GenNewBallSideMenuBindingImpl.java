@@ -51,12 +51,12 @@ public class GenNewBallSideMenuBindingImpl extends AdapterSideBinding  {
             , (ImageView) bindings[1]
             );
         // The tags were only used to locate views; clearing them leaves getTag free for other use.
-        this.nameButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[3];
         this.iconView.setTag(null);
-        this.iconImage.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         // Forces a full first bind so the views show defaults before any SideItem is set.
         invalidateAll();
@@ -168,17 +168,17 @@ public class GenNewBallSideMenuBindingImpl extends AdapterSideBinding  {
                     // read SideItem.enable ? visible : gone
                     sideItemDataModelDataNameVisible = ((sideItemEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read SideItem.enable ? @color/black : @color/color_B3B3B3
-                sideItemColor = getColorFromResource(this.nameButton, ((sideItemEnable) ? (R.color.black) : (R.color.color_B3B3B3)));
+                sideItemColor = getColorFromResource(this.button, ((sideItemEnable) ? (R.color.black) : (R.color.color_B3B3B3)));
                 // resolve SideItem.icon to a drawable
                 iconViewAndroidDrawableSideItemIconIfSideMenuIsOpenInItViewVisible = ResourceUtils.getDrawable(sideItemIcon);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All four views are set together because every value here depends only on sideItem.
-            TextViewBindingAdapter.setText(this.nameButton, sideItemDataModelDataName);
-            this.nameButton.setTextColor(sideItemColor);
+            TextViewBindingAdapter.setText(this.button, sideItemDataModelDataName);
+            this.button.setTextColor(sideItemColor);
             this.iconView.setVisibility(sideItemDataModelDataNameVisible);
-            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconViewAndroidDrawableSideItemIconIfSideMenuIsOpenInItViewVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iconViewAndroidDrawableSideItemIconIfSideMenuIsOpenInItViewVisible);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class HallOfFameBinding extends HomeCelebrityFragmentBinding {
 
             titleViewJavaLangObjectNullIconLeftBackJavaLangStringNameView = com.telsalix.app_bxy_common.R.mipmap.icon_search_1;
             titleViewJavaLangObjectNullIconLeftBackJavaLangStringNameIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
-        com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewJavaLangObjectNullIconLeftBackJavaLangStringNameIcon
+        com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewJavaLangObjectNullIconLeftBackJavaLangStringNameIcon
         , "名人堂", null
         , false, null
         , titleViewJavaLangObjectNullIconLeftBackJavaLangStringNameView, null, null

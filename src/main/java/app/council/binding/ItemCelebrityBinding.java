@@ -37,7 +37,7 @@ public abstract class ItemCelebrityBinding extends ViewDataBinding {
     public final TextView subText;
 
     @Bindable
-    public CelebrityModel model;
+    public CelebrityModel mModel;
 
     /**
      * Views are passed in parameter order by the implementation. _localFieldCount is its
@@ -53,14 +53,14 @@ public abstract class ItemCelebrityBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must store the model and request a rebind for the item to refresh.
+     * Implementations must store the mModel and request a rebind for the item to refresh.
      */
-    public abstract void setModel(@Nullable CelebrityModel model);
+    public abstract void setModel(@Nullable CelebrityModel mModel);
 
     @Nullable
     public CelebrityModel getModel() {
         // Null until setModel is called.
-        return model;
+        return mModel;
     }
 
     @NonNull

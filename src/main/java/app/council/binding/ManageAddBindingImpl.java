@@ -99,7 +99,7 @@ public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
 
     }
     if ((dirtyFlags & 0x2) != 0) {
-      com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(titleView, titleBackTitleView0,"添加",null,false,"保存",null,null,null,null,titleBgColorTitleView0);
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(titleView, titleBackTitleView0,"添加",null,false,"保存",null,null,null,null,titleBgColorTitleView0);
     }
   }
 
@@ -129,7 +129,7 @@ public class ManageAddBindingImpl extends FragmentCelebrityAddBinding {
 
   @Override
   public void setSelectedIndex(@Nullable Integer SelectedIndex) {
-    this.selectedIndex = SelectedIndex;
+    this.mSelectedIndex = SelectedIndex;
   }
 
   @Override

@@ -108,7 +108,7 @@ public class RecordBinding extends AdapterGenBallSearchBinding {
 
     @Override
     public void setRecord(@Nullable Record Record) {
-        this.Record = Record;
+        this.mRecord = Record;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class RecordBinding extends AdapterGenBallSearchBinding {
             // pass.
             this.dirtyFlags = 0L;
         }
-        Record record = this.Record;
+        Record record = this.mRecord;
         long modelDirtyFlags = dirtyFlags & 0x3L;
         String recordName = null;
         String recordHjAddress;

@@ -110,7 +110,7 @@ public class ShareBindingImpl extends AppDownloadShareBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set. It applies the back icon and the fixed title text,
             // with every other option null or false.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, backIcon, "分享", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, backIcon, "分享", null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -23,7 +23,7 @@ data class BookFaceModel(var bookCoverEnum: BookCoverTypeSettingEnum = BookCover
             id = info.id ?: ""
             branch = info.branch?:""
             bookCoverEnum = info.bookCoverEnum
-            bookReadEnum = info.bookReadEnum
+            readOrder = info.bookReadEnum
             // Falls back to thumbnailUrl, then to an empty string.
             coverUrl = info.cover?.coverUrl?:(info.cover?.thumbnailUrl?:"")
             // Full-width commas become ASCII ones before splitting, so "A，B,C" gives [A, B, C]; a

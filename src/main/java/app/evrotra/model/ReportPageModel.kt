@@ -13,11 +13,11 @@ import java.util.ArrayList
  */
 
 class ReportPageModel(
-    var ouModelList:List< OuStylePageData.TextBlock> = ArrayList(), var suModelList:List<ThreoPageData.DrawItem> = ArrayList(), var dJModelList:List< PageDataDJModel.DJItem> = ArrayList(), var lineList:List<PageDataLineGraphModel.PageData> = ArrayList())
+    var ouPageList:List< OuStylePageData.TextBlock> = ArrayList(), var suPageList:List<ThreoPageData.DrawItem> = ArrayList(), var djPageList:List< PageDataDJModel.DJItem> = ArrayList(), var linePageList:List<PageDataLineGraphModel.PageData> = ArrayList())
 :BookFaceInfo(){
     /**
      * Starts false and is not a constructor parameter, so callers set it after building the model
      * from its four lists.
      */
-    var visible = false
+    var isVisible = false
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.telsalix.app_bxy_common.model.wufu.PointModel
 import com.telsalix.app_bxy_main.R
-import util.dpToPx
+import app.util.dpToPx
 
 class PointPopupWindow(activity: FragmentActivity) : PopupWindow() {
 	private val contentView: View

@@ -437,7 +437,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         }
 
         binding.pagView.setComposition(pagFile)
-        binding.pagView.setRepeatCount(-1)
+        binding.pagView.repeatCount = -1
         binding.pagView.play()
         binding.pagView.visibility = View.VISIBLE
 

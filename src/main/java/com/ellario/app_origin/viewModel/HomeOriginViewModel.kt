@@ -100,11 +100,11 @@ class HomeOriginViewModel : ViewModel() {
         }
         // The LiveData is returned empty and filled later, only when a response arrives with code
         // 200.
-        request?.api(api)?.request(HttpResultListener(null, null, liveData))
+        request?.api(api)?.request(object : HttpResultListener<BannerModel>(null, null, liveData) {})
         return liveData
     }
 
-    class HttpResultListener<T : BaseModel>(
+    open class HttpResultListener<T : BaseModel>(
         private val failure: (() -> Unit)? = null,
         private val success: (() -> Unit)? = null,
         private val liveData: MutableLiveData<T>,

@@ -69,9 +69,9 @@ class BookModel() : BaseModel(), Parcelable {
         @Throws(CloneNotSupportedException::class)
         fun createClone() = clone() as GenInfo
 
-        fun getBookTypeEnum() = BookTypeSettingEnum.getEnum(styleSettingValue);
-        fun getBookCoverEnum() = BookCoverTypeSettingEnum.getEnum(typeSettingValue)
-        fun getBookReadEnum() = BookReadOrderEnum.getEnum(readingOrderValue)
+        val bookTypeEnum get() = BookTypeSettingEnum.getEnum(styleSettingValue);
+        val bookCoverEnum get() = BookCoverTypeSettingEnum.getEnum(typeSettingValue)
+        val bookReadEnum get() = BookReadOrderEnum.getEnum(readingOrderValue)
         class Cover {
             var color: String? = null
             var coverId: String? = null
@@ -204,7 +204,7 @@ class BookModel() : BaseModel(), Parcelable {
         /**
          * 转成枚举类型
          */
-        fun getBookReadEnum() = BookReadOrderEnum.getEnum(readingOrder)
+        val bookReadEnum get() = BookReadOrderEnum.getEnum(readingOrder)
         var pdfUrl: String? = null
     }
 

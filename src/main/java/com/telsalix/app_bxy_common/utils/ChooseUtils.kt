@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
 import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import com.blankj.utilcode.util.ActivityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -21,5 +22,35 @@ object ChooseUtils {
             val date = Calendar.getInstance().apply { set(year, month, day) }.time
             onPick(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date), date)
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /**
+     * A date picker (then a time picker when CalendarType asks for hours) between startDate and
+     * endDate, opened on dateSelector or today; the pick is answered in milliseconds.
+     */
+    fun showDateRangePicker(
+        patten: String,
+        CalendarType: BooleanArray,
+        startDate: Calendar,
+        endDate: Calendar,
+        dateSelector: Calendar?,
+        onPick: (Long) -> Unit
+    ) {
+        val at = dateSelector ?: Calendar.getInstance()
+        val dialog = DatePickerDialog(ActivityUtils.getTopActivity(), { _, year, month, day ->
+            val picked = Calendar.getInstance().apply { set(year, month, day) }
+            if (CalendarType.getOrElse(3) { false }) {
+                TimePickerDialog(ActivityUtils.getTopActivity(), { _, hour, minute ->
+                    picked.set(Calendar.HOUR_OF_DAY, hour)
+                    picked.set(Calendar.MINUTE, minute)
+                    onPick(picked.timeInMillis)
+                }, at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), true).show()
+            } else {
+                onPick(picked.timeInMillis)
+            }
+        }, at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
+        dialog.datePicker.minDate = startDate.timeInMillis
+        dialog.datePicker.maxDate = endDate.timeInMillis
+        dialog.show()
     }
 }

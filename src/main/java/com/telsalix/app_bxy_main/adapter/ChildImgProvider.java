@@ -2,14 +2,14 @@ package com.telsalix.app_bxy_main.adapter;
 
 import app.databinding.PlanetChildImgBinding;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_main.R;
 
 import androidx.annotation.NonNull;
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,34 +17,34 @@ import androidx.databinding.DataBindingUtil;
  * Draws PlanHelpChildEntity items whose type is HelpEnum.CHILD_IMG, using
  * adapter_planet_child_img.
  */
-public class ChildImgProvider extends a_2
+public class ChildImgProvider extends BaseNodeProvider
 {
 
     @Override
-    public int j()
+    public int getItemViewType()
     {
         return HelpEnum.CHILD_IMG.getFlag();
     }
 
     @Override
-    public int k()
+    public int getLayoutId()
     {
         return R.layout.adapter_planet_child_img;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder holder, int viewType)
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType)
     {
-        super.t(holder, viewType);
-        DataBindingUtil.a(holder.itemView);
+        super.onViewHolderCreated(holder, viewType);
+        DataBindingUtil.bind(holder.itemView);
 
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, MultiItemEntity item)
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item)
     {
 
-        PlanetChildImgBinding binding = DataBindingUtil.h(helper.itemView);
+        PlanetChildImgBinding binding = DataBindingUtil.getBinding(helper.itemView);
         // The cast relies on only child entities carrying the CHILD_IMG type. A title entity here
         // would throw ClassCastException.
         binding.setPlanetChild((PlanHelpChildEntity) item);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.PlanChildVideoBinding;
 
-import com.chad.library.adapter.base.provider.a_2;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
@@ -14,41 +14,41 @@ import com.telsalix.lib_common.widget.PPImageView;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView;
 
 import androidx.annotation.NonNull;
-import entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Draws PlanHelpChildEntity items whose type is HelpEnum.CHILD_VIDEO as an inline player.
  */
-public class ChildVideoProvider extends a_2
+public class ChildVideoProvider extends BaseNodeProvider
 {
 
     @Override
-    public int j()
+    public int getItemViewType()
     {
        return HelpEnum.CHILD_VIDEO.getFlag();
     }
 
     @Override
-    public int k()
+    public int getLayoutId()
     {
         return R.layout.adapter_planet_child_video;
     }
 
     @Override
-    public void t(@NonNull BaseViewHolder holder, int viewType)
+    public void onViewHolderCreated(@NonNull BaseViewHolder holder, int viewType)
     {
-        super.t(holder, viewType);
+        super.onViewHolderCreated(holder, viewType);
 
-        DataBindingUtil.a(holder.itemView);
+        DataBindingUtil.bind(holder.itemView);
 
     }
 
     @Override
-    public void c(@NonNull BaseViewHolder helper, MultiItemEntity item)
+    public void convert(@NonNull BaseViewHolder helper, BaseNode item)
     {
-        PlanChildVideoBinding binding = DataBindingUtil.h(helper.itemView);
+        PlanChildVideoBinding binding = DataBindingUtil.getBinding(helper.itemView);
         PlanHelpChildEntity  planHelpChildEntity = (PlanHelpChildEntity) item;
 
         binding.setPlanHelpChild(planHelpChildEntity);
@@ -58,7 +58,7 @@ public class ChildVideoProvider extends a_2
         String path = planHelpChildEntity.getUrl();
 
         // A new thumbnail view is built on every bind and replaces the player's previous one.
-        ImageView thumbNail = new PPImageView(this.a);
+        ImageView thumbNail = new PPImageView(getContext());
 
         // FIT_XY stretches the image to fill the view and ignores its aspect ratio.
         thumbNail.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -61,7 +61,7 @@ class DynamicPagingAdapter(
             /**
              * 判断两个对象是否相同  比较对象
              */
-            override fun a(
+            override fun areContentsTheSame(
                 oldConcert: DynamicModel.ContentItem,
                 newConcert: DynamicModel.ContentItem
             ): Boolean =
@@ -70,7 +70,7 @@ class DynamicPagingAdapter(
             /**
              * 判断两个对象是否相同  比较身份
              */
-            override fun b(
+            override fun areItemsTheSame(
                 oldConcert: DynamicModel.ContentItem,
                 newConcert: DynamicModel.ContentItem
             ): Boolean =
@@ -136,12 +136,12 @@ class DynamicPagingAdapter(
             // Calling toString() on a null imgUrl gives the text "null", and that text is what
             // firstImage receives.
             Glide.with(context)
-                .m()
+                .asBitmap()
                 .load(DynamicUtils.firstImage(item.imgUrl.toString()))
-                .E0(R.color.white)
-                .P1(0.5f)
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .u1(
+                .placeholder(R.color.white)
+                .thumbnail(0.5f)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(
                     CappedHeightBitmapTarget(
                         binding.coverImage
                     )

@@ -46,7 +46,7 @@ public abstract class NineGridAdapter extends BaseQuickAdapter<Object, BaseViewH
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, Object item) {
-        AdapterNineBinding binding = DataBindingUtil.h(helper.itemView);
+        AdapterNineBinding binding = DataBindingUtil.getBinding(helper.itemView);
         // Hidden for the add-icon entry so it cannot be deleted.
         binding.image.setVisibility(this.getData().get(helper.getPosition()) instanceof Integer ? View.GONE : View.VISIBLE);
         binding.image.setOnClickListener(view -> {
@@ -112,7 +112,7 @@ public abstract class NineGridAdapter extends BaseQuickAdapter<Object, BaseViewH
     public void onItemViewHolderCreated(@NotNull BaseViewHolder helper, int type) {
 
         super.onItemViewHolderCreated(helper, type);
-        DataBindingUtil.a(helper.itemView);
+        DataBindingUtil.bind(helper.itemView);
 
     }
 }

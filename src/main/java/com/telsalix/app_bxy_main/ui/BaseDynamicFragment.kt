@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_main.viewmodel.DynamicViewModel
 
 abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
-    private var inputBinding: LayoutInputBinding? = null
+    var inputBinding: LayoutInputBinding? = null
 
     lateinit var viewModel: DynamicViewModel
 
@@ -83,7 +83,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
                         // Replace the collapsed item with the loaded replies
                         openMoreComment(m) {
                             commentAdapter.let { adapter ->
-                                val list = adapter.n().c() as ArrayList<Comment>
+                                val list = adapter.snapshot().items as ArrayList<Comment>
                                 val oldComment = list[position]
                                 // The replies are inserted before the collapsed item, which pushes
                                 // it down, so it is then removed as an object rather than by
@@ -178,7 +178,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
     }
 
     private fun addComment(comment: Comment) {
-        val list = commentAdapter.n().c() as ArrayList<Comment>
+        val list = commentAdapter.snapshot().items as ArrayList<Comment>
         // A position of -1 means no slot was set, so the comment goes to the top of the list.
         if (comment.absoluteAdapterPosition != -1) {
             list.add(comment.absoluteAdapterPosition, comment)
@@ -188,7 +188,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
         commentAdapter.submitData(
             lifecycle, PagingData.from(list)
         )
-        commentAdapter.j()
+        commentAdapter.refresh()
     }
 
     open fun initCommentInput(input: LayoutInputBinding) {

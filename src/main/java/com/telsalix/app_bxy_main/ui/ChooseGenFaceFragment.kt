@@ -44,7 +44,7 @@ class ChooseGenFaceFragment : BaseFragment<ChooseGenFaceBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -63,10 +63,10 @@ class ChooseGenFaceFragment : BaseFragment<ChooseGenFaceBinding>() {
         binding.titleView.setRightTextClick {
             mAdapter.data.forEach {
                 if (it.isSeclect == 1) {
-                    LiveDataBus.getInstance().getOrCreateStickyLiveData(EVENT_RESULT).n(it)
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData(EVENT_RESULT).postValue(it)
                 }
             }
-            navController.G()
+            navController.navigateUp()
         }
     }
 

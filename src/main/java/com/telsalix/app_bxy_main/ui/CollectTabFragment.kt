@@ -41,7 +41,7 @@ class CollectTabFragment : BaseFragmentWithAutoLogin<CollectFragmentBinding>() {
     }
 
     override fun initClick() {
-        binding.imageView.setOnClickListener { navController.G() }
+        binding.imageView.setOnClickListener { navController.navigateUp() }
     }
 
     override fun initView(view: View) {

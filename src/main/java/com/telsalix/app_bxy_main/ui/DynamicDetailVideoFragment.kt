@@ -60,7 +60,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
             if (it == 0) {
                 binding.input.root.y = inputOriginY
                 binding.input.root.visibility = View.GONE
-                LiveDataBus.get().getOrCreateStickyLiveData<Boolean>(hideInputEvent).n(true)
+                LiveDataBus.getInstance().getOrCreateStickyLiveData(hideInputEvent).postValue(true)
             } else {
                 // This puts the bar's top edge at the keyboard's top edge. For example, with a
                 // 2000 px screen and an 800 px keyboard, y is 1200.
@@ -123,7 +123,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                         b.contentItem = m
                         LogUtils.d("当前视频 : ${JSON.toJSONString(m)}", "是否点赞 : ${m.isLikes}")
                         b.titleView.setLeftIconClick {
-                            navController.G()
+                            navController.navigateUp()
                         }
 
                         b.titleView.setRightIcon1Click {
@@ -211,13 +211,13 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
         /**
          * Full equality of the items.
          */
-        override fun a(oldItem: ContentItem, newItem: ContentItem) =
+        override fun areContentsTheSame(oldItem: ContentItem, newItem: ContentItem) =
             oldItem == newItem
 
         /**
          * Matches on id only.
          */
-        override fun b(oldItem: ContentItem, newItem: ContentItem) =
+        override fun areItemsTheSame(oldItem: ContentItem, newItem: ContentItem) =
             oldItem.id == newItem.id
     }
 

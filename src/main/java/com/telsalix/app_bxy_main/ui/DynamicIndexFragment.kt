@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.DynamicListFragmentBinding
 import app.router.PageRouteWithLevel
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -79,8 +79,8 @@ class DynamicIndexFragment : BaseFragment<DynamicListFragmentBinding>() {
                 val tab = mTabLayout.getTabAt(i)
                 // The cast relies on every tab having a TextView from createTabView as its custom
                 // view.
-                val tabTextView = tab!!.g() as TextView?
-                if (tab.k() == position) {
+                val tabTextView = tab!!.customView as TextView?
+                if (tab.position == position) {
                     // 设置选中Tab的字号大小
                     tabTextView!!.textSize = 20f
                     tabTextView.setTypeface(Typeface.DEFAULT_BOLD)
@@ -117,7 +117,7 @@ class DynamicIndexFragment : BaseFragment<DynamicListFragmentBinding>() {
         }
         // The custom tab views are created when the mediator is attached.
         tabMediator = TabLayoutMediator(mTabLayout, viewPager, true, mediatorListener)
-        tabMediator.a()
+        tabMediator.attach()
         // Registered after the mediator has created the tabs, because the callback reads their
         // custom views.
         viewPager.registerOnPageChangeCallback(pageChangeCallback)

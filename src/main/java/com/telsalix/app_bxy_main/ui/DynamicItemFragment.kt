@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.DynamicPagingAdapter
 import app.databinding.FragmentDynamicItemBinding
 import com.telsalix.app_bxy_main.utils.DynamicUtils
-import com.telsalix.app_bxy_main.utils.ExpandStaggeredManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.telsalix.app_bxy_main.viewmodel.DynamicViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -39,7 +39,7 @@ class DynamicItemFragment(val type: DynamicEnum, val bundle: Bundle? = null) :
 
 
 
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Boolean>(DynamicUtils.deleteEventKey)
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(DynamicUtils.deleteEventKey)
             .observe(this) {
                 // Any non-null value, true or false, reloads the list. Null is skipped.
                 if (it != null) adapter?.refresh()
@@ -66,7 +66,7 @@ class DynamicItemFragment(val type: DynamicEnum, val bundle: Bundle? = null) :
                 .takeIf { type == DynamicEnum.Mine } ?: DynamicOwnerStatuEnum.FIND,
             this
         )
-        binding.recyclerView.layoutManager = ExpandStaggeredManager(2, 1)
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, 1)
         binding.recyclerView.adapter = adapter
         adapter?.addLoadStateListener {
             when (it.refresh) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ActivityReportBinding
 import app.databinding.AdapterReportBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
 import com.blankj.utilcode.util.SpanUtils
@@ -66,10 +66,10 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
             reportAdapter.data.forEach { it.isChecked = false }
             item.isChecked = true
             reportAdapter.notifyDataSetChanged()
-            binding.isLoading  = false
+            binding.loading  = false
             for (bean in reportAdapter.data) {
                 if(bean.isChecked){
-                    binding.isLoading  = true
+                    binding.loading  = true
                     break
                 }
             }
@@ -265,7 +265,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
             // Fires once the server answered with code 200
             liveData.observe(this) {
                 toastOnUiThread("提交成功")
-                navController.G()
+                navController.navigateUp()
             }
         }
 
@@ -280,7 +280,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
     }
 
     fun onBackPressed() {
-        navController.G()
+        navController.navigateUp()
     }
 
 }

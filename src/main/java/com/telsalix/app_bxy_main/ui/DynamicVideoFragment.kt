@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.alibaba.fastjson.JSONObject
 import com.hjq.http.model.HttpMethod
 import com.telsalix.app_bxy_common.adapter.BasePageAdapter
@@ -51,8 +51,8 @@ class DynamicVideoFragment(
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        fragmentBaseRcyBinding.refreshLayout.T(false)
-        z_2().attachToRecyclerView(fragmentBaseRcyBinding.recyclerView)
+        fragmentBaseRcyBinding.refreshLayout.setEnableLoadMore(false)
+        PagerSnapHelper().attachToRecyclerView(fragmentBaseRcyBinding.recyclerView)
         fragmentBaseRcyBinding.recyclerView.setOnTouchListener(NestedScrollTouchListener())
 
         fragmentBaseRcyBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

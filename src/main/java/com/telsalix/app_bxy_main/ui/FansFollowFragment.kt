@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_common.model.FansAndFollowListModel
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.utils.DynamicUtils
 import com.telsalix.lib_common.utils.LiveDataBus
-import app.databinding.FansBinding
+import app.databinding.ItemFansFollowBindingBase
 import app.databinding.FragmentFansFollowBinding
 
 @PageRouteWithLevel(needLogin = true, pageUrl = "app_bxy_main_FansFollowFragment")
@@ -32,7 +32,7 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
         const val REFRESH_EVENT = "EVENT_REFRESH"
     }
 
-    private lateinit var adapter: BasePageAdapter<FansAndFollowListModel.Item, FansBinding>
+    private lateinit var adapter: BasePageAdapter<FansAndFollowListModel.Item, ItemFansFollowBindingBase>
 
     override fun initView(view: View) {
 
@@ -40,10 +40,10 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>(REFRESH_EVENT).observe(this@FansFollowFragment){
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(REFRESH_EVENT).observe(this@FansFollowFragment){
             onEventRefresh(it)
         }
     }
@@ -51,7 +51,7 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
     private fun onEventRefresh(it: Any?) {
         // Throws if the posted value is null or not a FansAndFollowListModel.Item.
         val position = (it as FansAndFollowListModel.Item).position
-        adapter.j()
+        adapter.refresh()
     }
 
     override fun initData() {
@@ -81,18 +81,18 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
 
     }
     inner class FansAdapter(context: Context, c1: FansDiffCallback, idLayout: Int) :
-        BasePageAdapter<FansAndFollowListModel.Item, FansBinding>(context, c1, idLayout) {
-        override fun onItemClick(m: FansAndFollowListModel.Item, b: FansBinding, position: Int) {
+        BasePageAdapter<FansAndFollowListModel.Item, ItemFansFollowBindingBase>(context, c1, idLayout) {
+        override fun onItemClick(m: FansAndFollowListModel.Item, b: ItemFansFollowBindingBase, position: Int) {
             // A null userId throws on click.
             DynamicUtils.openPersonDetail(m.userId!!)
         }
 
         override fun bindItemView(
             m: FansAndFollowListModel.Item,
-            b: FansBinding,
+            b: ItemFansFollowBindingBase,
             v: View,
             position: Int,
-            holder: BasePageAdapter<FansAndFollowListModel.Item, FansBinding>.BrIdLookup
+            holder: BasePageAdapter<FansAndFollowListModel.Item, ItemFansFollowBindingBase>.ViewHolder
         ) {
             b.lifecycleOwner = viewLifecycleOwner
             // Stores the bound position on the model, so an item posted later carries the row it
@@ -107,7 +107,7 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
         /**
          * Compares whole items with ==, so the result follows the equality defined by Item.
          */
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: FansAndFollowListModel.Item,
             newItem: FansAndFollowListModel.Item
         ): Boolean {
@@ -117,7 +117,7 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
         /**
          * Matches items by userId alone; two items whose userId is null also count as a match.
          */
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: FansAndFollowListModel.Item,
             newItem: FansAndFollowListModel.Item
         ): Boolean {

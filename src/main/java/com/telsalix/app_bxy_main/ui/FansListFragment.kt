@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FansBinding
+import app.databinding.ItemFansFollowBindingBase
 import com.alibaba.fastjson.JSONObject
 import com.hjq.http.model.HttpMethod
 import com.telsalix.app_bxy_common.adapter.BasePageAdapter
@@ -15,11 +15,11 @@ import com.telsalix.app_bxy_common.ui.BaseRecyFragment
  */
 class FansListFragment(
     api: BasePageApi,
-    adapter: BasePageAdapter<FansAndFollowListModel.Item, FansBinding>,
+    adapter: BasePageAdapter<FansAndFollowListModel.Item, ItemFansFollowBindingBase>,
     manager: RecyclerView.LayoutManager,
-) : BaseRecyFragment<FansAndFollowListModel.Item, FansBinding>(
-    hasHeader = true,
-    api, adapter = adapter, manager = manager, method = HttpMethod.GET
+) : BaseRecyFragment<FansAndFollowListModel.Item, ItemFansFollowBindingBase>(
+    showEmpty = true,
+    api, adapter = adapter, manager = manager, methed = HttpMethod.GET
 ) {
 
     /**

@@ -26,7 +26,7 @@ import app.databinding.BookMoreImgBinding
 import app.databinding.FragmentBookMoreImgEditBinding
 import qm.g0_2
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenBookEditForMoreImgFragment")
@@ -84,7 +84,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
         binding.moreVisible = menu.title == "族谱委员会人员合影" || menu.title == "乐捐献资人影照"
 
         initDatas = ArrayList()
-        (menu.content as BookModel.Img).imgs?.forEach {
+        (menu.getContent() as BookModel.Img).imgs?.forEach {
             initDatas.add(it)
         }
 
@@ -251,10 +251,10 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                         .request(object : OnHttpListener<BaseModel> {
                             override fun onHttpSuccess(result: BaseModel?) {
                                 toastOnUiThread("提交成功")
-                                (menu.content as BookModel.Img).createClone().imgs = it
+                                (menu.getContent() as BookModel.Img).createClone().imgs = it
                                 // A sticky value, so an observer that subscribes later still
                                 // receives the updated menu.
-                                LiveDataBus.getInstance().getOrCreateStickyLiveData<BookModel.Menu>("RE_ENTER_BOOK").setStickyValue(menu)
+                                LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").setStickyValue(menu)
                                 NewGenBookViewModel.notifyBookDataChanged(groupId, menu)
                                 navController.navigateBack()
                             }

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import reactive.EventStream
 import app.router.PageRouteWithLevel
 import scheduling.UiSchedulers
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenBookEditForOneImgFragment")
@@ -73,7 +73,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
             if (menu.category == TreeBookMenu.ONE_IMG_INFO.name) View.GONE else View.VISIBLE
         // The menu content must be a BookModel.Img, or this cast throws. Only its first image is
         // edited.
-        val img = menu.content as BookModel.Img
+        val img = menu.getContent() as BookModel.Img
         imgContent = if (!img.imgs.isNullOrEmpty()) img.imgs!![0] else null
         // titleInput shows the item's content and contentInput shows its imgTitle; the success
         // handler writes them back the same way.
@@ -156,7 +156,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                                     LiveDataBus.getInstance()
                                         .getOrCreateStickyLiveData("RE_ENTER_BOOK")
                                         .setStickyValue(menu)
-                                    navController.G()
+                                    navController.navigateUp()
                                 } else {
                                     // Without reEnter the form is cleared so another entry can be
                                     // added from the same page.
@@ -277,12 +277,12 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                     "提示",
                     "是否保存所编辑内容",
                     { submit(true) }, //确定点击
-                    { navController.G() } //取消点击
+                    { navController.navigateUp() } //取消点击
                 )
                 .show()
 
         } else {
-            navController.G()
+            navController.navigateUp()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.BookOrPxBinding
 import app.databinding.GenBookEditTextBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.lxj.xpopup.XPopup
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.LogUtils
@@ -69,7 +69,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
 
     private fun saveMenus(before: Boolean = false) {
         adapter.data.forEach { menu ->
-            LogUtils.d("${menu.title} : ${menu.content}")
+            LogUtils.d("${menu.title} : ${menu.getContent()}")
             // Only an empty string stops here; a null title is sent as "". Returning ends the
             // whole loop, so items already posted are still sent.
             if (menu.title?.length == 0) {
@@ -81,7 +81,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
             // otherwise.
             EasyHttp.post(this).api(if (!saved) SaveBookTypeForTextApi(
                 menu.title?:"",
-                menu.content as String,
+                menu.getContent() as String,
                 groupId,
                 menu.id?:""
             )
@@ -89,7 +89,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                 pid,
                 groupId,
                 menu.title?:"",
-                menu.content as String,
+                menu.getContent() as String,
                 if (this.menu.category == TreeBookMenu.PX.name) 2 else 1
             ))
                 .request(object : OnHttpListener<UpMenuModel> {
@@ -106,8 +106,8 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                         // When before is true, the menu is posted to the sticky bus and the page
                         // is left.
                         if (before) {
-                            LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").n(menu)
-                            navController.G()
+                            LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").postValue(menu)
+                            navController.navigateUp()
                         } else {
                             // The hash is taken after the reset, so the blank template is the new
                             // baseline.
@@ -195,10 +195,10 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
             XPopup.Builder(requireContext())
                 .asConfirm("提示", "是否保存所编辑内容",
                     { saveMenus(true) }) {
-                    navController.G()
+                    navController.navigateUp()
                 }.show()
         } else
-            navController.G()
+            navController.navigateUp()
 
 
     }

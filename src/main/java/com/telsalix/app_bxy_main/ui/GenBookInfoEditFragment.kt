@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AdapterFaceBinding
 import app.databinding.FragmentGenBookEditInfoBinding
 import app.router.PageRouteWithLevel
-import util.dpToPx
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils

@@ -31,7 +31,7 @@ import com.telsalix.app_bxy_common.widget.pop.AddressPickerPopupWindow
 import app.databinding.FragmentIndependentBookBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_IndependentBookFragment")
@@ -69,7 +69,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.bookSetting.closeView.setOnClickListener {
             binding.bookSetting.root.visibility = View.GONE
@@ -258,7 +258,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
         bookApi.independentReason = binding.nameInput.text.toString()
 
         requestLiveData<BaseModel>(bookApi, HttpMethod.POST, null, null).observe(this) { r: BaseModel ->
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -292,7 +292,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
                     return
                 }
                 onSuccess?.invoke()
-                liveData.n(result)
+                liveData.postValue(result)
             }
 
             override fun onHttpEnd(call: Call?) {

@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.lib_common.utils.LiveDataBus
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class MenuListFragment(
     val groupId: String,
@@ -88,8 +88,8 @@ class MenuListFragment(
         }
         if (lastFist < 0)
         lastFist = 0
-        LogUtils.d(JSON.toJSONString( adapter.getItems()[lastFist]))
-        val listOf = (adapter.getItems()[lastFist] as BookModel.Menu?
+        LogUtils.d(JSON.toJSONString( adapter.items[lastFist]))
+        val listOf = (adapter.items[lastFist] as BookModel.Menu?
         )?.extVoList as ArrayList<BookModel.Menu>
 
         var id = ""

@@ -41,7 +41,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import okhttp3.Call
-import tools.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 /**

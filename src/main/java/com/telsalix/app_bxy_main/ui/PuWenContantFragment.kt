@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.view.View
 import app.databinding.FragmentPuWenContentEditBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -166,7 +166,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.titleView.setRightTextClick {
             uploadContent()
@@ -182,10 +182,10 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
         EasyHttp.post(this).api(UpDataPuWenContentApi(menu.id!!, sid, binding.inputEditText.text.toString(), richEdit.html))
             .request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel?) {
-                    navController.G()
+                    navController.navigateUp()
                     toastOnUiThread("提交成功")
                     // Signals the detail list through its sticky key after leaving this page.
-                    LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.getUpdateContentListKey()).n(true)
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.getUpdateContentListKey()).postValue(true)
                 }
 
                 override fun onHttpFail(e: Exception?) {

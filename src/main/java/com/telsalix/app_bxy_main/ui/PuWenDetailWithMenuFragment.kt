@@ -257,7 +257,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
 
     override fun initClick() {
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
         binding.subtitleText.setOnClickListener {
             togglePanel()
@@ -324,7 +324,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         // The sticky data may replay a value posted before this observer was added, so both lists
         // can refresh as soon as observing starts.
         LiveDataBus.getInstance().getOrCreateStickyLiveData(REFRESH_EVENT).observe(this) {
-            adapter.j()
+            adapter.refresh()
             contentAdapter.j()
         }
 
@@ -478,7 +478,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         super.onHiddenChanged(hidden)
         // Both lists are refreshed each time this fragment becomes visible again.
         if (!hidden) {
-           adapter.j()
+           adapter.refresh()
             contentAdapter.j()
         }
     }

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.book.NewGenBookFragment
 import com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 
 /**
  * Shows the current group's book as a child fragment in R.id.fragmentBook. Each time it is shown
@@ -92,7 +92,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
      */
     private fun finish() {
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.eventBackToTree)
+            .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventBackToTree)
             .value = true
     }
 
@@ -100,7 +100,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
         // Sticky, so a re-enter request posted before this observer registers is still delivered.
         // An Int is taken as a menu id, a Menu is used as it is, and any other payload opens a
         // blank Menu.
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>(reEnterBookEvent).observe(this) {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(reEnterBookEvent).observe(this) {
             var menu = BookModel.Menu()
             when (it) {
                 is Int -> {
@@ -120,12 +120,12 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
 
         }
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData<Any>(NewGenBookFragment.eventBack)
+            .getOrCreateStickyLiveData(NewGenBookFragment.eventBack)
             .observe(this) {
             onBackPressed()
         }
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData<Any>(NewGenBookFragment.eventRight)
+            .getOrCreateStickyLiveData(NewGenBookFragment.eventRight)
             .observe(this) {
             val bundle = Bundle()
             val model =
@@ -133,7 +133,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
             // The edit page gets the group of myRealInfo, not otherPersonInfo, which the book
             // uses.
             bundle.putString("groupId", model.myRealInfo?.groupId)
-            getNavController().navigate(
+            navController.navigate(
                 stringToId("app_bxy_main_GenBookInfoEditFragment"),
                 bundle
             )

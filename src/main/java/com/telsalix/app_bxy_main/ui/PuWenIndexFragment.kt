@@ -151,13 +151,13 @@ class PuWenIndexFragment(
     override fun initClick() {
         binding.emptyGroup.setClick {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Boolean>(GenealogicalTreeIndexFragment.eventBackToTree)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventBackToTree)
                 .value = true
         }
         // Re-reads groupId, so it must be updated before the event is posted. Only the preview tab
         // reloads.
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData<Any>(Companion.eventRefresh)
+            .getOrCreateStickyLiveData(Companion.eventRefresh)
             .observe(this) {
                 binding.emptyGroup.setHasGroup(groupId.isNotEmpty())
                 updatePreviewFragment()

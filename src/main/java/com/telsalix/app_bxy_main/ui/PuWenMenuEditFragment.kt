@@ -14,7 +14,7 @@ import app.databinding.AdapterMenuBinding2
 import app.databinding.AdapterMyMenuBinding
 import app.databinding.PuWenMenuEditBinding
 import app.router.PageRouteWithLevel
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FragmentUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,7 +34,7 @@ import com.telsalix.app_bxy_common.model.MyMenuItemModelEvent
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.dialog.GenMyMenuDialog
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 import com.lxj.xpopup.core.BasePopupView
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenMenuEditFragment")

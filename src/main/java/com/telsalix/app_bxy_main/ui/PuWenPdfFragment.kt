@@ -62,7 +62,7 @@ class PuWenPdfFragment :
 
     override fun initClick() {
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
     }
 

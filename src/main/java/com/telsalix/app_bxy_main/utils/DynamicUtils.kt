@@ -29,7 +29,7 @@ import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.lxj.xpopup.XPopup
 import okhttp3.Call
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import java.io.IOException
 
 object DynamicUtils {
@@ -221,7 +221,7 @@ object DynamicUtils {
             // drop the item.
             NavGraphBuilder.controller.navigateUp()
 
-            LiveDataBus.getInstance().with(deleteEventKey()).value = id
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(deleteEventKey()).value = id
         }
 
     }
@@ -276,7 +276,7 @@ object DynamicUtils {
         requestLiveData(lifecycleOwner, api, HttpMethod.POST).observe(lifecycleOwner) {
             data.flag = if (followType == 2) 0 else 1
             // Broadcasts the updated item so that other lists can refresh their copy.
-            LiveDataBus.getInstance().with("EVENT_REFRESH").value = data
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH").value = data
             if (data.flag == 1) {
 
             }

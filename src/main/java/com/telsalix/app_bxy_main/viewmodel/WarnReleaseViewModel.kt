@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import video.VideoCompressor
+import com.hw.videoprocessor.VideoProcessor
 import java.io.File
 
 class WarnReleaseViewModel : ViewModel() {
@@ -303,15 +303,14 @@ class WarnReleaseViewModel : ViewModel() {
             job = null
         }
         job = viewModelScope.launch(Dispatchers.IO + handler) {
-            VideoCompressor.with(context)
-                .setFileInput(file.path)//视频输入
-                .setFileOutput(path)//视频导出位置
-                .setWidth(originWidth) //视频宽度
-                .setHeight(originHeight) //视频高度
-                .setBitrate(200 * 1000) //比特率
-                .setMaxFps(30) //视频帧率
-                .setOutFormat(0) //视频格式
-                .setVideoProgressListener { progress ->
+            VideoProcessor.processor(context)
+                .input(file.path)//视频输入
+                .output(path)//视频导出位置
+                .outWidth(originWidth) //视频宽度
+                .outHeight(originHeight) //视频高度
+                .bitrate(200 * 1000) //比特率
+                .frameRate(30) //视频帧率
+                .progressListener { progress ->
                     val p = (progress * 100).toInt()
                     // At 100% the output path is recorded and job is cleared, so compressVideo
                     // sees no running job.
@@ -322,7 +321,7 @@ class WarnReleaseViewModel : ViewModel() {
                         logDebug("job= ${job?.isActive} ")
                     }
                 }
-                .start()
+                .process()
         }
     }
 }

@@ -18,9 +18,9 @@ import com.telsalix.app_bxy_main.R
 import app.binding.BookMenuBinding
 import app.binding.BookMenuFirstItemBinding
 import app.binding.BookMenuSecondBinding
-import util.applyBorder
-import util.dpToPx
-import util.logWarning
+import app.util.applyBorder
+import app.util.dpToPx
+import app.util.logWarning
 
 @SuppressLint("NotifyDataSetChanged")
 class BookMenuPopupWindow(val activity: FragmentActivity) {

@@ -32,6 +32,7 @@ import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.app_bxy_common.utils.ChooseUtils
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_common.utils.permission.requestPermissions
+import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.telsalix.lib_common.utils.LiveDataBus
 import java.util.Calendar
 import java.util.Collections
@@ -143,7 +144,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 // this group.
                 if (model == null) {
                     binding.spinner.binding.editText.requestFocus()
-                    binding.spinner.run { viewModel.initNameSpinnerView(this, groupId) }
+                    binding.spinner.run { viewModel.initNameSpinnerView2(this, groupId!!) }
                 }
             }
             CelebrityEnum.FAMILY_NOTICE.type -> {
@@ -470,8 +471,8 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
             binding.editName4.clearFocus()
             KeyboardUtils.hideSoftInput(binding.editName)
             KeyboardUtils.hideSoftInput(binding.editName4)
-            requestPermissions(requireContext(), listOf(PermissionGroups.storageGroup), {
-                ChooseUtils.chooseMedia(this@CelebrityAddFragment, bundle)
+            requireContext().requestPermissions(listOf(PermissionGroups.storageGroup), {
+                navController.navigate(NavGraphBuilder.stringToId("app_bxy_circle_AlbumAndVideoFragment"), bundle)
             })
         }
 
@@ -502,9 +503,9 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
 
         // These ViewModel fields are set before the adapter and type setup below, which read them.
         viewModel = ViewModelProvider(this)[AddCelebrityMemberViewModel::class.java]
-        viewModel.addModel.groupId = groupId
+        viewModel.addModel.groupId = groupId!!
         viewModel.celebrityModel = model
-        viewModel.addModel.type = CelebrityEnum.getEnum(type)
+        viewModel.addModel.type = CelebrityEnum.getEnum(type!!)
 
         adapter = CelebrityAddImageAdapter(requireContext(), list)
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemMemoryBrowseBinding
-import util.logWarning
+import app.util.logWarning
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.help.ProxyCacheHolder

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.model.memory
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Serializable, unlike the other memory models. The mobilePhone annotation names the key
@@ -15,7 +15,7 @@ data class MemoryCommentModel(
         var stId: String? = "",
         var userId: String = "",
         var isDeleted: Boolean = false,
-        @c_2("mobilephone")
+        @SerializedName("mobilephone")
         var mobilePhone: String? = "",
         var name: String = "",
         var number: Int? = null,

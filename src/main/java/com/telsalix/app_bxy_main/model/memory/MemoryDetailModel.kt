@@ -1,8 +1,8 @@
 package com.telsalix.app_bxy_main.model.memory
 
-import util.formatDateWithPattern
+import app.util.formatDateWithPattern
 import com.google.gson.Gson
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.Calendar
 
@@ -14,7 +14,7 @@ data class MemoryDetailModel(
     var id: String = "",
     var openType: String = "",
     var displayTime: Long = 0L,
-    @JsonKey("assigns")
+    @SerializedName("assigns")
     var assignsList: ArrayList<MemoryAssignsModel>? = ArrayList(),
     var threshold: Int = 1000,   //可容纳的最大数量
     var count: Int = 0    //当前数量

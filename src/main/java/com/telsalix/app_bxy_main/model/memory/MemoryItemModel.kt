@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.model.memory
 import androidx.databinding.BaseObservable
 import java.io.Serializable
 import java.util.ArrayList
-import binding.BR
+import com.telsalix.app_bxy_main.BR
 
 /**
  * Equality, hashCode and copy cover only the constructor properties, so two items differing only
@@ -34,34 +34,34 @@ data class MemoryItemModel(var coverUrl: String = "",
     var commentCount = 0
         set(value) {
             field = value
-            // BR.all tells data binding to refresh every bound property of this object, not just
+            // BR._all tells data binding to refresh every bound property of this object, not just
             // this one.
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var description: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var isLike = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     var numTag = 0
         set(value) {
             // Negative values clamp to zero, e.g. -3 is stored as 0.
             field = if (value < 0) 0 else value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     //获取openType枚举

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.util.ArrayList
-import binding.BR
+import com.telsalix.app_bxy_main.BR
 
 /**
  * Gson fills list from the JSON key "recalls".
@@ -15,7 +15,7 @@ data class MemoryModel(var groupTime: String = "", var num: Int = 0,var imageNum
     var isSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.all)
+            notifyPropertyChanged(BR._all)
         }
 
     /**

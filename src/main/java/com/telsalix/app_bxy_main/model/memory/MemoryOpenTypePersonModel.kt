@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.model.memory
 
-import df.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,7 +9,7 @@ import java.io.Serializable
 data class MemoryOpenTypePersonModel(
     var generation: Int = 0,
     var generationText: String = "",//关系文字
-    @c_2("mobilephone")
+    @SerializedName("mobilephone")
     var mobilePhone: String? = null,
     var name: String = "",
     var number: String? = null,

@@ -41,7 +41,7 @@ internal class BookDataCollector (
         val context = ApplicationLifecycle.getInstance()
         // A null isNeedRequest is treated as true.
         val mutableStateFlow =
-            vm.fetchBookDataModel(context,isNeedRequest?:true,groupId)
+            vm.getBookDataModel(context,isNeedRequest?:true,groupId)
 
         val list = mutableStateFlow.result?.extVoList
         // A null or empty menu list ends this group's flow with an exception, and nothing is
@@ -75,7 +75,7 @@ internal class BookDataCollector (
 
         value.genInfo = mutableStateFlow.result?.genealogyVo
         // genInfo may be null. It is shared with the page layout config and the view model.
-        PageLayoutConfig.shared.setGenInfo(value.genInfo)
+        PageLayoutConfig.genInfo = value.genInfo
         vm.genInfo = value.genInfo
         logWarning(
             "书本数据 结束时间 ${Thread.currentThread().name}: " +

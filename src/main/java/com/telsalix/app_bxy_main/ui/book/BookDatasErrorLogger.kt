@@ -1,8 +1,8 @@
 package com.telsalix.app_bxy_main.ui.book
 
 import com.blankj.utilcode.util.LogUtils
-import util.logDebug
-import util.logWarning
+import app.util.logDebug
+import app.util.logWarning
 
 /**
  * 创建族谱数据时的错误记录

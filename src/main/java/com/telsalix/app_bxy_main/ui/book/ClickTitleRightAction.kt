@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui.book
 
 import androidx.navigation.NavController
-import ext.navigateWithArgs
+import app.util.navigateWithArgs
 
 /**
  * Usable directly as a click lambda. Invoking it navigates with this groupId.

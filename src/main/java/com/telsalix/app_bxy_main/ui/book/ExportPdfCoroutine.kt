@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ext.toastOnUiThread
+import app.util.toastOnUiThread
 
 suspend fun CoroutineScope.exportPdfCoroutine(
     title: String,

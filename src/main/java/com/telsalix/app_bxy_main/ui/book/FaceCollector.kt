@@ -16,7 +16,7 @@ internal class FaceCollector (
     private val faceFinish:(suspend ()->Unit)
 ):FlowCollector<MakerState>{
     override suspend fun emit(value: MakerState) {
-        logWarning("${vm.TAG}  完整走完数据流程后 显示封面 开始 ")
+        logWarning("${vm.tag}  完整走完数据流程后 显示封面 开始 ")
 
         val newFacePage = PageFaceModel(value.genInfo)
 
@@ -27,13 +27,13 @@ internal class FaceCollector (
         }
         // 绘制数据
         ThreadUtils.runOnUiThread(
-            PageLoadTask(newFacePage,value,textCallback,faceFinish)
+            PageLoadTask(newFacePage,value,textCallback) { kotlinx.coroutines.runBlocking { faceFinish() } }
         )
         // The draw task may still be pending when the cover is inserted and the state is emitted
         // downstream.
         value.pageItems.add(0,newFacePage)
         logWarning(
-            "${vm.TAG}  完整走完数据流程后 显示封面 开始 " +
+            "${vm.tag}  完整走完数据流程后 显示封面 开始 " +
                     " 当下时间戳${System.currentTimeMillis()}"
         )
         downstream.emit(value)

@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataDJModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataLineGraphModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoPageData
-import util.logWarning
+import app.util.logWarning
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +27,7 @@ class GetBookDatasTransform4Collector(
         logWarning("处理类型数据 开始时间 ${Thread.currentThread().name}: ${TimeUtils.getNowString()}")
         makerState.bookVo?.extVoList?.let { menus ->
             menus.forEach { menu ->
-                model.addMenuItems(makerState.pageItems, menu)
+                model.collectMenuItems(makerState.pageItems, menu)
             }
         }
         logWarning("处理类型数据 结束时间 ${Thread.currentThread().name}: ${TimeUtils.getNowString()}")
@@ -86,23 +86,23 @@ class GetBookDatasTransform4Collector(
         }
         for ((pageIndex, v) in makerState.pageItems.withIndex()) { //根据页码填充图表
             if (v is PageDataLineGraphModel) {
-                for (pageData in v.pageDatas) {
+                for (pageData in v.models) {
                     // Page data whose id was never recorded keeps its existing pageIndex and
                     // order.
-                    if (modelPages.containsKey(pageData.id)) {
-                        pageData.pageIndex = (modelPages[(pageData.id)] ?: 0)
-                        pageData.order = (pageIndex)
+                    if (modelPages.containsKey(pageData.uid)) {
+                        pageData.count = (modelPages[(pageData.uid)] ?: 0)
+                        pageData.page = (pageIndex)
                         //构建子模版
-                        if (pageData.type == 1) { //是父级模版
-                            if (!pageData.id.isNullOrBlank()) {
-                                childs[pageData.id] = pageData
+                        if (pageData.kind == 1) { //是父级模版
+                            if (!pageData.uid.isNullOrBlank()) {
+                                childs[pageData.uid] = pageData
                             }
                         }
                         // Each later child overwrites childIndex, so it ends as the last child's
                         // page.
-                        if (!pageData.parentId.isNullOrBlank() && childs.containsKey(pageData.parentId)) {
-                            (childs[pageData.parentId] ?: continue)
-                                .childIndex = (pageIndex)
+                        if (!pageData.note.isNullOrBlank() && childs.containsKey(pageData.note)) {
+                            (childs[pageData.note] ?: continue)
+                                .targetPage = (pageIndex)
                         }
                     }
                 }

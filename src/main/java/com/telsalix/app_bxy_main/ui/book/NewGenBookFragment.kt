@@ -35,21 +35,21 @@ import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.utils.book.c_maker.MakerState
-import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataModel
+import com.telsalix.app_bxy_main.utils.book.c_maker.BaseMenuView
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageFaceModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLayoutConfig
 import com.telsalix.app_bxy_main.utils.book.page.view.CPageLoader
-import com.telsalix.app_bxy_main.utils.book.page.view.PageBean
+import com.telsalix.app_bxy_main.utils.book.page.view.BookPageItem
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.stringToId
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 import app.databinding.FragmentNewGenBookBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.router.PageRouteWithLevel
-import util.logWarning
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * 生成电子书的翻页预览页面。
@@ -128,12 +128,12 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     /** 关闭加载弹窗并显示书页。 */
     private fun dismissPopupAndRefresh() {
-        newGenBookViewModel.loadingPopup?.dismiss()
+        newGenBookViewModel.getLoadingPopup()?.dismiss()
         showBook()
     }
 
     /** 封面加载完成且视图准备好后，再插入封面视图。 */
-    private fun updateFaceMakeView(menu: PageDataModel) {
+    private fun updateFaceMakeView(menu: BaseMenuView) {
         logWarning("-------onCoverLoadSucces ------------")
         if (menu !is PageFaceModel) {
             return
@@ -254,14 +254,14 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     override fun initView(view: View) {
         // Without a group id nothing below can run, because every later step uses getGroupId()!!.
-        if (getGroupId().isNullOrEmpty()) {
+        if (groupId.isNullOrEmpty()) {
             // if groupId is null, return to previous page
-            getNavController().G()
+            navController.navigateUp()
             return
         }
         EventBusHelper.register(this)
         BarUtils.setStatusBarColor(requireActivity().window, R.color.transparent.toTopActivityPx())
-        binding.mPageView.setClickOffY(PageLayoutConfig.getPageRect().top)
+        binding.pageView.setClickOffY(PageLayoutConfig.pageRect.top)
 
         refreshBottomVisibility()
         val bundle = arguments
@@ -299,7 +299,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         val pStart = System.currentTimeMillis()
         // The cover is loaded before the full page build starts, so it can be shown early. The
         // time it takes is logged.
-        val preloadedCoverMenu = newGenBookViewModel.loadFacePage(getGroupId()!!)
+        val preloadedCoverMenu = newGenBookViewModel.loadFacePage(groupId!!)
         if (preloadedCoverMenu != null) {
             showFaceMakeView(preloadedCoverMenu)
         }
@@ -325,7 +325,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
     fun onBackPressed() {
         // Before showBook has assigned pageLoader, back just leaves the page.
         if(!::pageLoader.isInitialized){
-            getNavController().G()
+            navController.navigateUp()
         }else {
             // The first back press steps one page back and clears jumpState. The next one jumps to
             // page 0 unless a page selection sets jumpState again, and back on page 0 leaves the
@@ -339,7 +339,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
                     pageLoader.goToPage(0)
                     jumpState = false
                 } else {
-                    getNavController().G()
+                    navController.navigateUp()
                 }
             }
         }
@@ -362,7 +362,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
             // The last argument is true only when no change handler has set genInfo, pendingMenu
             // or menuChanged since the last showBook cleared them.
             newGenBookViewModel.getBookDatasByCanvasMaker(
-                getGroupId()!!,
+                groupId!!,
                 isNeedRequest,
                 this@NewGenBookFragment,
                 { showFaceMakeView(it) },
@@ -385,14 +385,14 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     /** 处理尚未下载的图片。 */
     private fun saveUrls(urls: List<String>) {
-        BxyBookUtils.downloadImages(urls, getGroupId()!!)
+        BxyBookUtils.downloadImages(urls, groupId!!)
     }
 
     /** 收集需要下载的图片 url。 */
     private fun collectPictureUrls(): List<String> {
         val pictureDao = RoomHelper.instance.database.genBookPictureDao()
-        val unsaved = pictureDao.getUnsavedPictures(getGroupId()!!)
-        val pictures = pictureDao.getPicturesByGroup(getGroupId()!!)
+        val unsaved = pictureDao.getUnsavedPictures(groupId!!)
+        val pictures = pictureDao.getPicturesByGroup(groupId!!)
         val urls = arrayListOf<String>()
         if (pictures.isNotEmpty()) {
             urls.addAll(pictures.map { it.url })
@@ -400,7 +400,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         // Only unsaved pictures whose file is not yet downloaded are added. All picture urls of
         // the group are added above.
         val needSaveImages = unsaved.mapNotNull {
-            if (!BxyBookUtils.isImageDownloaded(it.url, getGroupId()!!)) {
+            if (!BxyBookUtils.isImageDownloaded(it.url, groupId!!)) {
                 it.url
             } else {
                 null
@@ -429,7 +429,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
     }
 
     /** 在主线程更新封面视图。 */
-    private fun showFaceMakeView(menu: PageDataModel) {
+    private fun showFaceMakeView(menu: BaseMenuView) {
         ThreadUtils.runOnUiThread{
             updateFaceMakeView(menu)
         }
@@ -440,7 +440,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         val maker = pageMaker?: return
         // The cover preview is hidden once the generated pages are shown.
         this.binding.bottomLayout.visibility = View.GONE
-        pageLoader = binding.mPageView.pageLoader
+        pageLoader = binding.pageView.pageLoader
         pageLoader.setGenInfo(maker.genInfo)
 
         loadCoverIfNeeded()
@@ -448,16 +448,16 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         // position is the index in maker.pageItems, so it matches the indices used by goToPage and
         // the menu search below.
         val pages = maker.pageItems.mapIndexed { index, menuView ->
-            val item = PageBean(menuView as PageDataModel)
+            val item = BookPageItem(menuView as BaseMenuView)
             item.position = index
             item
         }.toMutableList()
 
         // The cast holds because toMutableList returns an ArrayList.
-        pageLoader.setPages(pages as ArrayList<PageBean>)
+        pageLoader.setPages(pages as ArrayList<BookPageItem>)
         pageLoader.setOnPageChangeListener(this)
         pageLoader.prepare()
-        val exportOnly = PageLayoutConfig.getGenInfo()
+        val exportOnly = PageLayoutConfig.genInfo
         // Defaults to LEFT_OPEN when there is no GenInfo.
         var readOrder = exportOnly?.bookReadEnum ?: BookReadOrderEnum.LEFT_OPEN
         pageLoader.setReadOrder(readOrder)
@@ -473,7 +473,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
                     for ((index, item2) in maker.pageItems.withIndex()) {
                         // Only an initialMenu with a non-empty id is searched for, and the first
                         // page with the same menu id wins.
-                        if (item2 is PageDataModel && initialMenu?.id.isNullOrEmpty()?.not()?:false) {
+                        if (item2 is BaseMenuView && initialMenu?.id.isNullOrEmpty()?.not()?:false) {
                             val menu2 = item2.menu
                             if (menu2?.id == initialMenu?.id ) {
                                 pageLoader.goToPage(index)
@@ -540,7 +540,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         val coverUrl = pageLoader.genInfo?.cover?.coverUrl
         if (coverUrl.isNullOrBlank()) return
 
-        val isDownloaded = BxyBookUtils.isImageDownloaded(coverUrl, getGroupId()!!)
+        val isDownloaded = BxyBookUtils.isImageDownloaded(coverUrl, groupId!!)
         if (isDownloaded) return
 
         // The live data is sticky and keyed by the cover url. Pages are reloaded only when the
@@ -560,7 +560,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     override fun accept(title: String) {}
 
-    private fun jumpToBeanAndDismiss(p: PageBean) {
+    private fun jumpToBeanAndDismiss(p: BookPageItem) {
         pageLoader.goToPage(p.position)
         pendingMenu = null
         DialogManager.getInstance().dismiss()
@@ -588,14 +588,14 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         // 授权后导出 PDF。
         requestPermissions(requireContext(), listOf(PermissionGroups.storageGroup), {
             // The PDF name falls back to "file" when there is no GenInfo name.
-            newGenBookViewModel.exportPdf(pageLoader.pages, PageLayoutConfig.getGenInfo()?.name ?: "file", getGroupId()!!)
+            newGenBookViewModel.exportPdf(pageLoader.pages, PageLayoutConfig.genInfo?.name ?: "file", groupId!!)
         })
     }
 
     private fun openInfoEdit(o: Any?) {
         val bundle = Bundle()
-        bundle.putString("groupId", getGroupId())
-        getNavController().navigate(stringToId("app_bxy_main_GenBookInfoEditFragment"), bundle)
+        bundle.putString("groupId", groupId)
+        navController.navigate(stringToId("app_bxy_main_GenBookInfoEditFragment"), bundle)
     }
 
     private fun onBaseInfoChanged(o: Any?) {
@@ -625,7 +625,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
         }
-        newGenBookViewModel.jumpToBean(pageLoader.currentPage, getNavController(), genPersionId, getGroupId()!!)
+        newGenBookViewModel.jumpToBean(pageLoader.currentPage, navController, genPersionId, groupId!!)
     }
 
 }

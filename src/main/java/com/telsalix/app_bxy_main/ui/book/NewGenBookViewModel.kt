@@ -27,24 +27,26 @@ import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.model.GenModel
 import com.telsalix.app_bxy_main.model.UnitPersions
-import com.telsalix.app_bxy_main.utils.book.c_maker.BasePageData
-import com.telsalix.app_bxy_main.utils.book.c_maker.BookMakeData
-import com.telsalix.app_bxy_main.utils.book.c_maker.BookMakerConfig
-import com.telsalix.app_bxy_main.utils.book.c_maker.DJPageMaker
-import com.telsalix.app_bxy_main.utils.book.c_maker.MenuPageMaker
+import com.telsalix.app_bxy_common.model.ContentItem
+import app.adapter.LineGraphDataMaker
+import com.telsalix.app_bxy_main.utils.book.c_maker.BaseMenuView
+import com.telsalix.app_bxy_main.utils.book.c_maker.DJMaker
+import com.telsalix.app_bxy_main.utils.book.c_maker.LineGraphMaker
+import com.telsalix.app_bxy_main.utils.book.c_maker.MakerState
+import com.telsalix.app_bxy_main.utils.book.c_maker.PageLayoutConfig
+import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.OuStyleMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.OuStylePageData
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataDJModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageFaceModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageWebModel
-import com.telsalix.app_bxy_main.utils.book.c_maker.SxPageFactory
 import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoPageData
 import com.telsalix.app_bxy_main.utils.book.page.view.CPageLoader
-import com.telsalix.app_bxy_main.utils.book.page.view.PageItem
+import com.telsalix.app_bxy_main.utils.book.page.view.BookPageItem
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.ResIdUtils
+import com.telsalix.lib_common.utils.NavGraphBuilder.stringToId
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,8 +58,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
-import msg.MsgUtils
-import popup.PopupUtils
+import app.util.logDebug
+import app.util.toastOnUiThread
+import com.lxj.xpopup.XPopup
 import java.io.File
 import kotlin.concurrent.thread
 
@@ -69,7 +72,7 @@ class NewGenBookViewModel : ViewModel() {
 
     private var loadingPopup: BasePopupView? = null
 
-    private var genInfo: BookModel.GenInfo? = null
+    var genInfo: BookModel.GenInfo? = null
 
     companion object {
 
@@ -78,7 +81,7 @@ class NewGenBookViewModel : ViewModel() {
          */
         fun notifyBookDataChanged(groupId: String, menu: BookModel.Menu?, shouldRefreshCovered: Boolean = false) {
             BxyBookUtils.updateMenu(groupId, menu, shouldRefreshCovered)
-            LiveDataBus.get<BookModel.Menu>().with("BOOKDATACHANGE").n(menu)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData("BOOKDATACHANGE").postValue(menu)
         }
     }
 
@@ -93,19 +96,19 @@ class NewGenBookViewModel : ViewModel() {
         groupId: String,
         notNetLoad: Boolean? = true,
         textCallback: TextCallback,
-        callback: (BasePageData) -> Unit,
+        callback: (BaseMenuView) -> Unit,
         notNetLoadLoading: Boolean = true
-    ): Flow<BookMakeData> {
+    ): Flow<MakerState> {
 
 
         // Any earlier popup is dismissed before a new one replaces it, so only one loading popup
         // is tracked.
         loadingPopup?.dismiss()
         loadingPopup = null
-        loadingPopup = PopupUtils.Builder(ActivityUtils.getTopActivity())
+        loadingPopup = XPopup.Builder(ActivityUtils.getTopActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .createPopup { }
+            .asCustom(GenBookProgressPopup(ActivityUtils.getTopActivity()))
             .show()
 
         // 如果是不网络加载，那就显示正在加载
@@ -117,7 +120,7 @@ class NewGenBookViewModel : ViewModel() {
         val cacheDir = AppConfig.cacheRootDir() + groupId + "/"
         FileUtils.createOrExistsDir(cacheDir)
 
-        var pageList = ArrayList<BasePageData>()
+        var pageList = ArrayList<BaseMenuView>()
         // The caller's context is captured here, so Cancel cancels the coroutine that called this
         // method, not only the flow's collector.
         val currentCoroutineContext = currentCoroutineContext()
@@ -126,13 +129,13 @@ class NewGenBookViewModel : ViewModel() {
         // collected.
         return flow {
             // 点击取消时关闭弹窗并取消当前协程
-            val btnCancel = loadingPopup?.findViewById<TextView>(R.id.btnCancle)
+            val btnCancel = loadingPopup?.findViewById<TextView>(R.id.btn_cancel)
             btnCancel?.setOnClickListener {
                 loadingPopup?.dismiss()
                 currentCoroutineContext.cancel()
             }
-            emit(BookMakeData())
-        }.transform<BookMakeData, BookModel> {
+            emit(MakerState())
+        }.transform<MakerState, BookModel> {
             // 读取谱书数据
             val bookFile = File(cacheDir + groupId + ".txt")
             // With notNetLoad true, the local cache is tried first and the server is used only
@@ -150,11 +153,11 @@ class NewGenBookViewModel : ViewModel() {
             genInfo = bookModel.result?.genealogyVo
             // The shared config must hold the info before pages are made, because the line-graph
             // code reads it.
-            BookMakerConfig.genInfo = genInfo
+            PageLayoutConfig.genInfo = genInfo
             emit(bookModel)
         }.transform { bookModel ->
             // 根据目录生成页面
-            val pages = ArrayList<BasePageData>()
+            val pages = ArrayList<BaseMenuView>()
             bookModel.result?.extVoList?.forEach { menu ->
                 collectMenuItems(pages, menu)
             }
@@ -165,7 +168,7 @@ class NewGenBookViewModel : ViewModel() {
             pageList = pages
             emit(pages)
         }.transform { _ ->
-            emit(BookMakeData().apply { pages = pageList })
+            emit(MakerState().apply { pageItems = pageList })
         }.catch {
             // Errors are printed and swallowed, so the flow then ends without emitting pages.
             // onCompletion dismisses the popup on success, error and cancel alike.
@@ -179,7 +182,7 @@ class NewGenBookViewModel : ViewModel() {
      * 异步导出 PDF
      */
     fun exportPDF(
-        mCurPageList: List<PageItem>,
+        mCurPageList: List<BookPageItem>,
         title: String,
         groupId: String) {
 
@@ -194,17 +197,17 @@ class NewGenBookViewModel : ViewModel() {
         val pageWidth = CPageLoader.pageWidth
         val pageHeight = CPageLoader.pageHeight
 
-        MsgUtils.toast("开始导出")
+        toastOnUiThread("开始导出")
         var mProgress: MaterialButton? = null
 
 
         var btnCnacle: TextView? = null
         lateinit var loadingPop: BasePopupView
-        loadingPop = PopupUtils.Builder(ActivityUtils.getTopActivity())
+        loadingPop = XPopup.Builder(ActivityUtils.getTopActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .createPopup {
-                btnCnacle = it.findViewById(R.id.btnCancle)
+            .asCustom(GenBookProgressPopup(ActivityUtils.getTopActivity())).also {
+                btnCnacle = it.findViewById(R.id.btn_cancel)
             }.show()
 
         var isCanceled = false
@@ -230,7 +233,7 @@ class NewGenBookViewModel : ViewModel() {
         }
     }
 
-    private val tag = "-------电子书"
+    val tag = "-------电子书"
 
     /**
      * 获取谱书数据
@@ -239,7 +242,7 @@ class NewGenBookViewModel : ViewModel() {
      * @param groupId 族谱id
      * @return 谱书数据
      */
-    private suspend fun getBookDataModel(
+    suspend fun getBookDataModel(
         lifecycleOwner: LifecycleOwner,
         forceRequest: Boolean = true,
         groupId: String
@@ -257,25 +260,25 @@ class NewGenBookViewModel : ViewModel() {
         // Otherwise the cache is read directly. When there is no version, "1" is sent.
         val newBookData = let {
             if (bookVersion.isNullOrEmpty() || forceRequest) {
-                MsgUtils.log("$tag 版本号为空或者要求强制请求数据 请求服务器数据 开始 版本号${bookVersion ?: "1"}")
+                logDebug("$tag 版本号为空或者要求强制请求数据 请求服务器数据 开始 版本号${bookVersion ?: "1"}")
                 val newBookData = requestBookFromServer(lifecycleOwner, groupId, bookVersion ?: "1")
-                MsgUtils.log("$tag 版本号为空或者要求强制请求数据 请求服务器数据 结束 耗时 = ${System.currentTimeMillis() - time2}")
+                logDebug("$tag 版本号为空或者要求强制请求数据 请求服务器数据 结束 耗时 = ${System.currentTimeMillis() - time2}")
                 newBookData
             } else null
         }
         if (newBookData != null) {
-            MsgUtils.log("$tag  新数据 缓存到本地  开始 ")
+            logDebug("$tag  新数据 缓存到本地  开始 ")
             // 请求成功
             saveBookToLocal(groupId, newBookData, newBookData.result?.genealogyVo?.versions)
-            MsgUtils.log("$tag  新数据 缓存到本地  结束 耗时${System.currentTimeMillis() - time2} ")
+            logDebug("$tag  新数据 缓存到本地  结束 耗时${System.currentTimeMillis() - time2} ")
             return newBookData
         } else {
             // 没有新数据，读取本地缓存
             var beginTime = System.currentTimeMillis()
-            MsgUtils.log("$tag  没有新数据 开是读取本地缓存 开始 ")
+            logDebug("$tag  没有新数据 开是读取本地缓存 开始 ")
 
             var bookDataOld: BookModel? = readLocalBookCache(groupId, bookFile).first
-            MsgUtils.log("$tag  没有新数据 开是读取本地缓存 结束 耗时${System.currentTimeMillis() - beginTime} ")
+            logDebug("$tag  没有新数据 开是读取本地缓存 结束 耗时${System.currentTimeMillis() - beginTime} ")
 
             if (bookDataOld != null) {
                 return bookDataOld
@@ -283,13 +286,13 @@ class NewGenBookViewModel : ViewModel() {
                 // 如果是null 表示缓存数据没有 请求版本为1的数据
 
                 beginTime = System.currentTimeMillis()
-                MsgUtils.log("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 开始")
+                logDebug("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 开始")
                 // As a last resort, version "1" is requested. If that also fails, an empty
                 // BookModel is cached and returned, so this method never returns null.
                 val newBookData = requestBookFromServer(lifecycleOwner, groupId, "1") ?: BookModel()
-                MsgUtils.log("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 结束 耗时 ${System.currentTimeMillis() - beginTime}")
+                logDebug("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 结束 耗时 ${System.currentTimeMillis() - beginTime}")
                 saveBookToLocal(groupId, newBookData, newBookData.result?.genealogyVo?.versions)
-                MsgUtils.log("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 结束同时缓存到本地结束 ${System.currentTimeMillis() - beginTime}")
+                logDebug("$tag  本地和最新版本好的数据都没有 请求版本为1的数据 结束同时缓存到本地结束 ${System.currentTimeMillis() - beginTime}")
 
                 return newBookData
             }
@@ -311,9 +314,9 @@ class NewGenBookViewModel : ViewModel() {
         // back to the cache.
         if (result.result != null && result.code == 200) {
             // 请求成功
-            MsgUtils.logInfo("从服务器重新获取")
+            logDebug("从服务器重新获取")
 
-            MsgUtils.log("---------¥" + GsonUtils.toJson(result.result?.extVoList))
+            logDebug("---------¥" + GsonUtils.toJson(result.result?.extVoList))
 
             return result
         } else {
@@ -357,7 +360,7 @@ class NewGenBookViewModel : ViewModel() {
     fun saveBookToLocal(groupId: String, bookData: BookModel, bookVersion: String? = "1") {
         // 保存包含新内容的bookData到本地--先删除
         val beginTime = System.currentTimeMillis()
-        MsgUtils.log("$tag 开始存储本地数据 groupID=$groupId, bookVersion=$bookVersion ")
+        logDebug("$tag 开始存储本地数据 groupID=$groupId, bookVersion=$bookVersion ")
 
         val cacheDir = AppConfig.cacheRootDir() + groupId + "/"
         FileUtils.createOrExistsDir(cacheDir)
@@ -375,7 +378,7 @@ class NewGenBookViewModel : ViewModel() {
             bookFile, GsonUtils.toJson(bookData)
         )
 
-        MsgUtils.log("$tag 开始存储本地数据 groupID=$groupId, bookVersion=$bookVersion 共耗时 = ${System.currentTimeMillis() - beginTime}")
+        logDebug("$tag 开始存储本地数据 groupID=$groupId, bookVersion=$bookVersion 共耗时 = ${System.currentTimeMillis() - beginTime}")
     }
 
     /**
@@ -384,7 +387,7 @@ class NewGenBookViewModel : ViewModel() {
     fun loadFacePage(groupId: String): PageFaceModel? {
 
         val beginTime = System.currentTimeMillis()
-        MsgUtils.log("$tag  预先显示封面 先读取一次缓存 用于显示封面 开始 ")
+        logDebug("$tag  预先显示封面 先读取一次缓存 用于显示封面 开始 ")
 
         val cacheDir = AppConfig.cacheRootDir() + groupId + "/"
         FileUtils.createOrExistsDir(cacheDir)
@@ -396,40 +399,38 @@ class NewGenBookViewModel : ViewModel() {
         // 直接读取缓存数据
         var bookData: BookModel? = readLocalBookCache(groupId, bookFile).first
         if (bookData != null) {
-            BookMakerConfig.genInfo = bookData.result?.genealogyVo
+            PageLayoutConfig.genInfo = bookData.result?.genealogyVo
             // 「本地缓存」获取族谱信息
             pageModel = PageFaceModel( bookData.result?.genealogyVo)
         }
 
         if (pageModel == null) {
             pageModel = PageFaceModel(BookModel.GenInfo())
-            MsgUtils.log("$tag  预先显示封面 先读取一次缓存 用于显示封面 结束 本地没有数据，自己添加数据 耗时" + (System.currentTimeMillis() - beginTime) + "  当下时间戳" + System.currentTimeMillis())
+            logDebug("$tag  预先显示封面 先读取一次缓存 用于显示封面 结束 本地没有数据，自己添加数据 耗时" + (System.currentTimeMillis() - beginTime) + "  当下时间戳" + System.currentTimeMillis())
         }
-        MsgUtils.log("$tag  预先显示封面 先读取一次缓存 用于显示封面 结束 耗时" + (System.currentTimeMillis() - beginTime) + "  当下时间戳" + System.currentTimeMillis())
+        logDebug("$tag  预先显示封面 先读取一次缓存 用于显示封面 结束 耗时" + (System.currentTimeMillis() - beginTime) + "  当下时间戳" + System.currentTimeMillis())
 
         return pageModel
     }
 
 
     fun clickTitleRight(
-        pageView: PageItem?,
+        pageView: BookPageItem?,
         navController: NavController,
         genPersionId: String,
         groupId: String
     ) {
-        val currenMenuTitle = pageView?.pageData?.menuType?.name
-        val myMenu = pageView?.pageData?.menu
+        val currenMenuTitle = pageView?.model?.type?.name
+        val myMenu = pageView?.model?.menu
 
         // 未开通家族委员会时提示开通
         if (myMenu?.isCheckOpenFamily == true && genInfo?.isOpenFamily == false) {
-            DialogUtils.showTipDialog(
+            DialogUtils.showConfirmDialog(
                 context = ActivityUtils.getTopActivity(),
                 title = "提示",
-                conent = "您还未开通家族委员会系统\n还不能使用该功能",
+                content = "您还未开通家族委员会系统\n还不能使用该功能",
                 sure = "开通家族委员会系统",
-                sureFun = {
-                    navController.navigate(groupId)
-                }
+                onSure = ClickTitleRightAction(navController, groupId)
             )
             return
         }
@@ -441,11 +442,11 @@ class NewGenBookViewModel : ViewModel() {
         bundle.putString("groupId", groupId)
         // The cover is edited through an event instead of navigation.
         if (currenMenuTitle == TreeBookMenu.FACE.name) {
-            LiveDataBus.get<Boolean>().with(NewGenBookFragment.editFaceKey).n(true)
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(NewGenBookFragment.eventRight).postValue(true)
         } else if (currenMenuTitle == TreeBookMenu.MENU.name) {
             bundle.putString("genPersionId", genPersionId)
             navController.navigate(
-                ResIdUtils.getId("app_bxy_main_NewPuWenMenuEditFragment"),
+                stringToId("app_bxy_main_NewPuWenMenuEditFragment"),
                 bundle
             )
         } else if (currenMenuTitle == TreeBookMenu.TEXT.name ||
@@ -453,14 +454,14 @@ class NewGenBookViewModel : ViewModel() {
         ) {
             bundle.putParcelable("menu", newMenu)
             navController.navigate(
-                ResIdUtils.getId("app_bxy_main_GenBookEditForTypeIsTextFragment"),
+                stringToId("app_bxy_main_GenBookEditForTypeIsTextFragment"),
                 bundle
             )
         } else if (currenMenuTitle == TreeBookMenu.TOP_IMG_INFO.name
         ) {
             bundle.putParcelable("menu", newMenu)
             navController.navigate(
-                ResIdUtils.getId("app_bxy_main_GenBookEditForOneImgFragment"),
+                stringToId("app_bxy_main_GenBookEditForOneImgFragment"),
                 bundle
             )
         } else if (currenMenuTitle == TreeBookMenu.ONE_IMG_INFO.name ||
@@ -468,11 +469,11 @@ class NewGenBookViewModel : ViewModel() {
         ) {
             bundle.putParcelable("menu", newMenu)
             navController.navigate(
-                ResIdUtils.getId("app_bxy_main_GenBookEditForMoreImgFragment"),
+                stringToId("app_bxy_main_GenBookEditForMoreImgFragment"),
                 bundle
             )
         } else {
-            MsgUtils.toast("当前内容禁止编辑")
+            toastOnUiThread("当前内容禁止编辑")
         }
     }
 
@@ -487,7 +488,7 @@ class NewGenBookViewModel : ViewModel() {
     /**
      * 递归收集所有 Menu 对象中的内容構做成Page
      */
-    private fun collectMenuItems(list: MutableList<in BasePageData>, menu: BookModel.Menu) {
+    fun collectMenuItems(list: MutableList<in BaseMenuView>, menu: BookModel.Menu) {
         // Level-1 menus become a title page plus one web page per content string. Deeper menus are
         // built by category. Both kinds then recurse into their sub-menus.
         if (menu.level != 1) {
@@ -500,11 +501,11 @@ class NewGenBookViewModel : ViewModel() {
             ) {
                 // If content is not a list, the whole call returns here, so this menu's sub-menus
                 // are not visited either.
-                val contentList = menu.content as? MutableList<String> ?: return
+                val contentList = menu.getContent() as? MutableList<String> ?: return
                 val myTreeBookMenu = TreeBookMenu.values().find { it.name == menu.category }
                 // category is one of the names checked above, so find always succeeds.
-                val pageMaker = MenuPageMaker(myTreeBookMenu!!, contentList)
-                val pages = pageMaker.makePages()
+                val pageMaker = SpecialMaker(myTreeBookMenu!!, contentList.map { GsonUtils.fromJson(it, ContentItem::class.java) }.toMutableList())
+                val pages = pageMaker.pages
                 pageMaker.release()
                 pages.forEach { bookData ->
                     bookData.menuId = menu.id ?: ""
@@ -514,19 +515,19 @@ class NewGenBookViewModel : ViewModel() {
                 list.addAll(pages)
             } else if (category == TreeBookMenu.SX.name) {
 
-                MsgUtils.log("吊线图 开始时间 ${Thread.currentThread().name}: ${TimeUtils.getNowString()}")
+                logDebug("吊线图 开始时间 ${Thread.currentThread().name}: ${TimeUtils.getNowString()}")
                 val sxContent =
-                    menu.content as? BookModel.SxContent ?: BookModel.SxContent()
+                    menu.getContent() as? BookModel.SxContent ?: BookModel.SxContent()
                 val psVoList = sxContent.psVoList ?: ArrayList()
                 val genItemList: MutableList<UnitPersions> =
                     getCurrMenuLineGraph(menu.id, sxContent, psVoList)
 
                 // The book type falls back to modern style when there is no genInfo or no type.
-                val currentBookType = BookMakerConfig.genInfo?.bookTypeEnum
+                val currentBookType = PageLayoutConfig.genInfo?.bookTypeEnum
                     ?: BookTypeSettingEnum.MODERN_STYLE
 
                 genItemList.forEach { persons ->
-                    val lPage = SxPageFactory.create(persons)
+                    val lPage = LineGraphMaker.buildLineGraph(persons)
                     lPage.menuId = menu.id ?: ""
                     lPage.menu = menu
                     lPage.editable = menu.isPermission && menu.isEnableEdit
@@ -556,7 +557,7 @@ class NewGenBookViewModel : ViewModel() {
                     }
 
                     val pageDataList: List<PageDataDJModel> =
-                        DJPageMaker.make(genModelList)
+                        DJMaker.buildPages(genModelList)
 
                     list.addAll(pageDataList.map {
                         it.menu = menu
@@ -572,7 +573,7 @@ class NewGenBookViewModel : ViewModel() {
                     // For right-opening books, the unit order is reversed before merging and each
                     // row is reversed afterwards, so items run right to left. genItemList is
                     // reversed in place, after its Sx pages were already added.
-                    if (BookMakerConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                    if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                         genItemList.reverse()
                     }
                     // Units with the same start are merged: row i of each unit is appended to row
@@ -595,7 +596,7 @@ class NewGenBookViewModel : ViewModel() {
                         }
                     }
 
-                    if (BookMakerConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                    if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                         genItemMap.values.forEach { clunms ->
                             clunms.forEach {
                                 it.reverse()
@@ -622,7 +623,7 @@ class NewGenBookViewModel : ViewModel() {
                     var rows = mutableListOf<MutableList<GenModel.Item>>()
                     // Same grouping as the SU style: reverse for right-opening books, merge rows
                     // by start, then reverse each row.
-                    if (BookMakerConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                    if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                         genItemList.reverse()
                     }
                     genItemList.forEach { g ->
@@ -642,7 +643,7 @@ class NewGenBookViewModel : ViewModel() {
                         }
                     }
 
-                    if (BookMakerConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                    if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                         genItemMap.values.forEach { clunms ->
                             clunms.forEach {
                                 it.reverse()
@@ -675,7 +676,7 @@ class NewGenBookViewModel : ViewModel() {
 
             // SX content is not a string list, so it is not turned into web pages at level 1.
             if (menu.category != TreeBookMenu.SX.name) {
-                (menu.content as? ArrayList<String>)?.forEach {
+                (menu.getContent() as? ArrayList<String>)?.forEach {
                     val model = PageWebModel(it)
                     model.menuId = menu.id ?: ""
                     list.add(model)
@@ -705,7 +706,7 @@ class NewGenBookViewModel : ViewModel() {
 
         // 1. 读取本地的GenItem
         val gensFileUrl =
-            AppConfig.cacheRootDir() + genInfo?.id + "/" + menuId + '_' + (BookMakerConfig.genInfo?.bookReadEnum?.name
+            AppConfig.cacheRootDir() + genInfo?.id + "/" + menuId + '_' + (PageLayoutConfig.genInfo?.bookReadEnum?.name
                 ?: BookReadOrderEnum.LEFT_OPEN.name) + ".txt"
         val file = File(gensFileUrl)
         // On first use this leaves an empty file, which sends the code into the regenerate branch
@@ -773,7 +774,7 @@ class NewGenBookViewModel : ViewModel() {
                 ).toMutableList()
 
                 val oneGenModelsArray: ArrayList<GenModel> = ArrayList(newGenModels)
-                val oneGenPersions: MutableList<GenModel.Item?>? =
+                val oneGenPersions: MutableList<GenModel.Item>? =
                     oneGenModelsArray.get(0).items
                 // The first generation of every group has its parentId cleared and showParent set,
                 // so each group's top row is built without a link to a parent outside the group.
@@ -783,14 +784,14 @@ class NewGenBookViewModel : ViewModel() {
                         showParent = true
                     }
                 }
-                // Throws if BookMakerConfig.genInfo is unset. The flow sets it before any pages
+                // Throws if PageLayoutConfig.genInfo is unset. The flow sets it before any pages
                 // are built.
-                val bookReadEnum = BookMakerConfig.genInfo!!.bookReadEnum
+                val bookReadEnum = PageLayoutConfig.genInfo!!.bookReadEnum
                 // A unit is added to genItems only when onFinish runs on it, so the list holds
                 // finished units in the order onFinish is called.
-                object : UnitPersions(oneGenModelsArray, maxGenPersions, maxGenPersions, bookReadEnum) {
-                    override fun onFinish() {
-                        genItems.add(this)
+                object : LineGraphDataMaker(oneGenModelsArray, maxGenPersions, maxGenPersions, bookReadEnum) {
+                    override fun onUnitsCreated(trees: ArrayList<UnitPersions>) {
+                        genItems.addAll(trees)
                     }
                 }
             }

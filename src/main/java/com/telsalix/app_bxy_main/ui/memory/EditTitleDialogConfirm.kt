@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui.memory
 
 import android.widget.EditText
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 class EditTitleDialogConfirm(
     val editText: EditText,

@@ -38,12 +38,12 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.router.PageRouteWithLevel
-import util.argument
-import util.formatDateWithPattern
-import util.logWarning
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.formatDateWithPattern
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * 记忆发布页面
@@ -53,7 +53,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
 
     private var selectedDate: Calendar? = null
     private var fileUpdateHelper: FileUpdateHelp? = null
-    private val stId: String by argument("stId")
+    private val stId: String by bundle("stId")
     private var createModel = MemoryCreateModel()
     private var selectedMedia = arrayListOf<MediaFile>()
     private var openTypeModel = MemoryOpenTypeModel()
@@ -108,16 +108,17 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         val hasInputContent = binding.infoEdit.text.toString().isNotEmpty()
         // The page closes without asking only when no media was picked and no text was typed.
         if (selectedMedia.isEmpty() && !hasInputContent) {
-            navController.G()
+            navController.navigateUp()
             return
         }
-        DialogUtils.showCommon(
+        DialogUtils.showBaseDialog(
             context = requireContext(),
             title = "提示？",
-            contentText = "是否放弃发布？",
-            leftButtonText = "确定",
-            onLeftClick = {
-                navController.G()
+            content = "是否放弃发布？",
+            sure = "确定",
+            cancelVisible = true,
+            onSure = {
+                navController.navigateUp()
             }
         )
     }
@@ -167,22 +168,21 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
                 videoItem.coverUrl = videoFile.cover
             }
         }
-        APIManager.request(
+        APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.getApiService().createMemory(memoryModel) },
+            { ApiFactory.createService().createMemory(memoryModel) },
             {
                 DialogManager.getInstance().dismiss()
-                DialogUtils.showCommon(
+                DialogUtils.showBaseDialog(
                     context = requireContext(),
                     title = "提示",
-                    titleBold = true,
-                    contentText = "正在审核中...\n预计30分钟内",
-                    textColor = R.color.color_666666,
-                    leftButtonText = "知道了",
-                    showCancelButton = false,
-                    onLeftClick = {
+                    content = "正在审核中...\n预计30分钟内",
+                    contentColor = R.color.color_666666,
+                    sure = "知道了",
+                    cancelVisible = false,
+                    onSure = {
                         EventBusHelper.post(Pair("MEMORY_CREATE", null))
-                        navController.G()
+                        navController.navigateUp()
                     }
                 )
             },
@@ -232,9 +232,9 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         )
         val multipartBody = MultipartBody.Part.createFormData("files", file.name, requestBody)
         uploadList.add(multipartBody)
-        APIManager.request(
+        APIManager.requestWithCoroutine(
             lifecycle.coroutineScope,
-            { ApiServiceFactory.getApiService().uploadFiles(uploadList) },
+            { ApiServiceFactory.createService().uploadFiles(uploadList) },
             { data ->
                 videoFile.cover = data.orEmpty()
                 logWarning("------封面上传成功 $data")
@@ -261,8 +261,8 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         var progressTv: TextView? = null
         val progressDialog = DialogUtils.showProgressDialog(
             context = requireContext(),
-            initialMessage = "0%\n正在上传",
-            callback = { textView, _ ->
+            content = "0%\n正在上传",
+            setup = { textView, _ ->
                 progressTv = textView
             }
         )
@@ -291,9 +291,9 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
                     MultipartBody.Part.createFormData("files", file.name, requestBody)
                 uploadList.add(multipartBody)
             }
-        APIManager.request(
+        APIManager.requestWithCoroutine(
             lifecycle.coroutineScope,
-            { ApiFactory.getApiService().uploadMemoryFiles(uploadList) },
+            { ApiFactory.createService().uploadMemoryFiles(uploadList) },
             { data ->
                 memoryModel.items = data
                 logWarning("------文件上传成功")
@@ -389,7 +389,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
             // If the picker returns nothing and no media was picked before, the page closes, since
             // a memory needs media.
             if (selectedMedia.isEmpty()) {
-                navController.G()
+                navController.navigateUp()
                 return@setFragmentResultListener
             }
             // Passing false processes the files right after picking. On submit, true is passed

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.databinding.MemoryEditCoverBinding
 import app.router.PageRouteWithLevel
-import util.create
+import app.util.DelegateFactory
 
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_main.R
@@ -26,12 +26,12 @@ class MemoryEditCoverFragment : BaseFragment<MemoryEditCoverBinding>() {
     }
 
     lateinit var adapter: MemoryDetailCoverAdapter
-    var model: MemoryDetailModel? by create("detailModel")
-    var selectedUrl: String? by create("selectedUrl")
+    var model: MemoryDetailModel? by DelegateFactory.create("detailModel")
+    var selectedUrl: String? by DelegateFactory.create("selectedUrl")
     var groups = ArrayList<MemoryModel>()
     override fun initClick() {
         binding.coverImage.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         adapter.setOnThumbnailSelected {
             // Save is enabled only while the chosen url is non-empty.
@@ -45,7 +45,7 @@ class MemoryEditCoverFragment : BaseFragment<MemoryEditCoverBinding>() {
                 MemoryEditCoverFragment.tag,
                 bundleOf("coverUrl" to selectedUrl)
             )
-            navController.G()
+            navController.navigateUp()
         }
     }
 
@@ -55,15 +55,15 @@ class MemoryEditCoverFragment : BaseFragment<MemoryEditCoverBinding>() {
     override fun initView(view: View) {
         // Without a detail model there are no groups to list, so stop before the adapter is built.
         if (model == null) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         // Clear first so a repeated initView does not add the groups twice.
         groups.clear()
         model?.let { groups.addAll(it.groups) }
         adapter = MemoryDetailCoverAdapter(requireContext(), groups)
-        adapter.setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyImage = com.ellario.app_circle.R.mipmap.empty_2
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter.notifyDataSetChanged()

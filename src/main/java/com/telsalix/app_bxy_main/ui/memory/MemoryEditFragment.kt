@@ -13,9 +13,9 @@ import app.api.ApiFactory
 import app.databinding.FragmentMemoryEditBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -50,8 +50,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
 
     // ---------------------------------------------------------------------- Fields
 
-    private val memoryId by DelegateFactory.create<String?>("memoryId")
-    private val stId by DelegateFactory.create<String>("stId")
+    private val memoryId by DelegateFactory.create<Any, String?>("memoryId")
+    private val stId by DelegateFactory.create<Any, String>("stId")
 
     /** 图片列表 */
     private var coverUrls: ArrayList<String> = arrayListOf("")
@@ -79,7 +79,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
         // Built on the first denial and reused after that.
         PermissionTipPopup(requireActivity(), this).apply {
             onSure = { AppUtils.launchAppDetailsSettings() }
-            onCancel = { navController.G() }
+            onCancel = { navController.navigateUp() }
         }
     }
 
@@ -139,17 +139,17 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                     DialogUtils.showBaseDialog(
                         requireContext(),
                         title = "提示？",
-                        message = "是否放弃编辑？",
-                        okText = "确定",
-                        okListener = {
-                            navController.G()
+                        content = "是否放弃编辑？",
+                        sure = "确定",
+                        onSure = {
+                            navController.navigateUp()
                         }
                     )
                     // Return keeps the page open until the user confirms in the dialog.
                     return@setLeftIconClick
                 }
             }
-            navController.G()
+            navController.navigateUp()
         }
 
         // 标题输入变化
@@ -340,7 +340,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 toastOnUiThread("编辑成功")
                 DialogManager.getInstance().dismiss()
                 EventBusHelper.post(Pair("MEMORY_EDIT", null))
-                navController.G()
+                navController.navigateUp()
             },
             onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.api.ApiFactory
 import app.databinding.MemoryImageAddBinding
 import app.router.PageRouteWithLevel
-import util.argument
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import circle.api.ApiServiceFactory
 import com.blankj.utilcode.util.KeyboardUtils
 import com.telsalix.app_bxy_main.R
@@ -43,9 +43,9 @@ import java.io.File
 @PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryImageAddFragment")
 class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
 
-    private val maxImageAndVideoCount: Int by argument("maxCount")
-    private val tipStrings: String? by argument("tips")
-    var id: String by argument("id")
+    private val maxImageAndVideoCount: Int by bundle("maxCount")
+    private val tipStrings: String? by bundle("tips")
+    var id: String by bundle("id")
 
     private lateinit var adapter: MemoryMediaAdapter
     private var fileUpdateHelp: FileUpdateHelp? = null
@@ -77,7 +77,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         addModel.id = id
         //权限申请
         val permissions = mutableListOf(PermissionGroups.cameraGroup, PermissionGroups.storageGroup)
-        requestPermissions(requireContext(), permissions, onGranted = {
+        requireContext().requestPermissions(permissions, onAllGranted = {
             val lTips = if (maxImageAndVideoCount == 9)"" else (tipStrings ?: "")
             // 先进入选择照片或视频页面
             navController.navigateWithArgs(
@@ -88,8 +88,8 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         })
         fileUpdateHelp = FileUpdateHelp(requireContext(), lifecycle)
         adapter = MemoryMediaAdapter(requireContext(), selectedFiles)
-        adapter.setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyImage = com.ellario.app_circle.R.mipmap.empty_2
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter
         // Three columns, and the grid never scrolls on its own in either direction.
         binding.recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 3) {
@@ -110,7 +110,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
     override fun initClick() {
         binding.imageView.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.infoEdit)
-            navController.G()
+            navController.navigateUp()
         }
         binding.infoEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -126,7 +126,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         adapter.onPositionClick = {
             //删除图片，如果当前集合数量少于最大数量，则添加按钮应该显示
             KeyboardUtils.hideSoftInput(binding.infoEdit)
-            DialogUtils.showBaseDialog(requireContext(), "提示", cancelable = false, content = "确定需要删除该照片吗\n", cancel = true, nextAction = {
+            DialogUtils.showBaseDialog(requireContext(), "提示", cancelable = false, content = "确定需要删除该照片吗\n", cancelVisible = true, onSure = {
                 selectedFiles.removeAt(it)
                 selectedFiles.removeIf { it.id == -1 }
                 if (selectedFiles.size < maxImageAndVideoCount) {
@@ -143,7 +143,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             //添加图片
             //限定条件：视频只能有一个，图片最大张数减去视频数量或者编辑页面可添加的图片数量
             val permissions = mutableListOf(PermissionGroups.cameraGroup, PermissionGroups.storageGroup)
-            requestPermissions(requireContext(), permissions, onGranted = {
+            requireContext().requestPermissions(permissions, onAllGranted = {
                 var mChooseLimpt = maxImageAndVideoCount - selectedFiles.count { it.id != -1 }
                 var mChooseVideoLimpt = 1 - selectedFiles.count { it.type == 0 }
                 var mChooseImageLimpt =
@@ -169,7 +169,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             // The list is still empty when the picker returns nothing on first entry, so the page
             // is left instead of showing an empty grid.
             if (selectedFiles.isEmpty()) {
-                navController.G()
+                navController.navigateUp()
                 return@setFragmentResultListener
             }
             // Any old placeholder is dropped before new picks are appended, then one placeholder
@@ -271,7 +271,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         }, {
             DialogManager.getInstance().dismiss()
             EventBusHelper.post(Pair("MEMORY_DETAIL_ADD_IMAGE_AND_VIDEO", null))
-            navController.G()
+            navController.navigateUp()
             val dataList = selectedFiles.filter { it.id != -1 }
             // For an empty list, all{} is true, so the video message is shown.
             val tips = when{

@@ -14,11 +14,11 @@ import app.api.ApiFactory
 import app.databinding.MemoryOpenTypeFragmentBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.configureRefresh
-import util.dpToPx
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_main.R
@@ -57,9 +57,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                 setTextColor(R.color.color_855C5C.toTopActivityPx())
                 setOnClickListener {
                     // Hands the users chosen so far, plus stId, to the person page.
-                    navigateWithArgs(
-                        navController,
-                        "app_bxy_main_MemoryOpenTypePersonFragment",
+                    navController.navigateWithArgs("app_bxy_main_MemoryOpenTypePersonFragment",
                         "userIdList" to selectedUsers,
                         "stId" to stId
                     )
@@ -80,12 +78,12 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
      * Uses adapter, so initView must have run before this.
      */
     override fun initClick() {
-        binding.backImage.setOnClickListener { navController.G() }
-        binding.refreshView.J {
+        binding.backImage.setOnClickListener { navController.navigateUp() }
+        binding.refreshView.setOnRefreshListener {
             requestMemoryOpenTypeList()
         }
 
-        binding.refreshView.T(false)
+        binding.refreshView.setEnableLoadMore(false)
 
         // Exactly one model is marked selected. Choosing the assign type with no users leaves
         // confirm disabled until the person page returns at least one user.
@@ -131,7 +129,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                 model.userList = model.userList
                 // The caller listens on this fragment's tag and reads the model under "model".
                 setFragmentResult(MemoryOpenTypeFragment.tag, bundleOf("model" to model))
-                navController.G()
+                navController.navigateUp()
             }
         }
     }
@@ -150,11 +148,11 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
         // matches selectedModel and copies the earlier user list onto the OPEN_ASSIGN entry, so a
         // reload keeps the current choice.
         APIManager.requestWithCoroutine(
-            job = lifecycleScope,
-            request = {
-                ApiFactory.instance().getMemoryOpenTypes()
+            scope = lifecycleScope,
+            block = {
+                ApiFactory.createService().getMemoryOpenTypes()
             },
-            doSuccess = { types ->
+            onSuccess = { types ->
                 openTypeModels.clear()
                 openTypeModels.addAll(types)
 
@@ -169,7 +167,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                 }
 
                 openTypeModels.first { it.openTypeEnum == MemoryOpenTypeEnum.OPEN_ASSIGN }.userList = selectedModel?.userList ?: arrayListOf<MemoryAssignsModel>()
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 if (selectedModel == null) {
                     // Only set when no model exists yet. Later refreshes keep the earlier model
                     // object.
@@ -191,12 +189,12 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                     userTextView.text = names
                 }
 
-                binding.refreshView.v()
-                binding.refreshView.j0()
+                binding.refreshView.finishRefresh()
+                binding.refreshView.finishLoadMoreWithNoMoreData()
                 adapter.notifyDataSetChanged()
             },
-            doFailure = { _, msg ->
-                adapter.setNoDataShowEmpty(true)
+            onFailure = { _, msg ->
+                adapter.noDataShowEmpty = true
                 msg.toastOnUiThread()
                 false
             }
@@ -208,7 +206,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
         adapter = MemoryOpenTypeAdapter(requireContext(), openTypeModels).apply {
             setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
         }
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter
         // This is the first access of footerView, which creates it, so it must stay after
         // userTextView is assigned at the top of this method.

@@ -16,16 +16,16 @@ import com.telsalix.app_bxy_main.model.memory.MemoryAssignsModel
 import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypePersonModel
 import app.databinding.MemoryOpenTypePersonBinding
 import app.router.PageRouteWithLevel
-import util.applyBorderUniform
-import util.configureRefresh
-import util.delegate
-import util.toastOnUiThread
+import app.util.applyBorderUniform
+import app.util.configureRefresh
+import app.util.bundle
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryOpenTypePersonFragment")
 class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>() {
-    private var stId: String by delegate("stId")
-    private var oldUserIdList: ArrayList<String> by delegate("userIdList")
-    private var userIdList: ArrayList<MemoryAssignsModel> by delegate("userIdList")
+    private var stId: String by bundle("stId")
+    private var oldUserIdList: ArrayList<String> by bundle("userIdList")
+    private var userIdList: ArrayList<MemoryAssignsModel> by bundle("userIdList")
 
     private lateinit var adapter: MemoryOpenTypeAdapter2
     private var page = 1
@@ -111,8 +111,8 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
         // The adapter is given personList itself, so changes to the list show only after a notify
         // call.
         adapter = MemoryOpenTypeAdapter2(requireContext(), personList)
-        adapter.setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
-        adapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        adapter.emptyImage = com.ellario.app_circle.R.mipmap.empty_2
+        adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     }
@@ -137,7 +137,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
             adapter.notifyDataSetChanged()
             binding.refreshView.finishLoadMore(0, true, (it.records?.size ?: 0) < 20)
             binding.refreshView.finishRefresh()
-        }, onError = { _, message ->
+        }, onFailure = { _, message ->
             adapter.isNoDataShowEmpty = true
             binding.refreshView.finishLoadMore()
             binding.refreshView.finishRefresh()

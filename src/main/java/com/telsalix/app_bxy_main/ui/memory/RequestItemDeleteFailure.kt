@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui.memory
 
 import com.telsalix.app_bxy_common.utils.DialogManager
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 internal object RequestItemDeleteFailure: (Int, String) -> Boolean {
     override fun invoke(code: Int, msg: String): Boolean {

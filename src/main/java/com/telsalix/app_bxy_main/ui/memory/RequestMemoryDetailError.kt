@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui.memory
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.utils.DialogManager
 
 /**

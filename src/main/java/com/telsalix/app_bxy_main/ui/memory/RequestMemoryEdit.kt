@@ -8,4 +8,4 @@ import com.telsalix.app_bxy_main.model.memory.MemoryItemModel
  * Edits the fragment's current itemModel, identified by its id, with the new description.
  */
 suspend fun MemoryBrowseFragment.requestMemoryEdit(description: String): APIModel<MemoryItemModel> =
-    ApiFactory.service().editMemoryItem(description, itemModel.id)
+    ApiFactory.createService().editMemoryItem(description, itemModel.id)

@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main.ui.memory
 
 import com.telsalix.app_bxy_main.R
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 
 internal fun MemoryBrowseFragment.updateTitle() {
     // Position is shown one-based: page index 2 of 5 items reads "3/5".

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import app.binding.ProgressViewMakeGenBookBinding
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 /**
  * Works on refs shared with the launching code rather than model fields, so clearing them here is

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 
 /**
  * 协程异常处理：提示异常信息

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui.newBook
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import util.logWarning
+import app.util.logWarning
 
 internal class DialogErrorHandler(
     private val model: NewBookViewModel,

@@ -30,9 +30,9 @@ internal class DownPdfUrlHandler(
                 scope = scope,
                 url = url,
                 file = downFile,
-                success = DownPdfSuccessHandler(onSuccess, error, coroutineContext, downFile),
-                progress = DownPdfProgressIgnored,
-                error = DownPdfFailureHandler(error, coroutineContext)
+                onSuccess = NewBookViewModelRequestDownPdfCallback(onSuccess, error, coroutineContext, downFile),
+                onProgress = NewBookViewModelRequestDownPdfProgress,
+                onFailure = NewBookViewModelRequestDownPdfErrorCallback(error, coroutineContext)
             )
         }
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
-import util.logWarning
+import app.util.logWarning
 
 // 异常 handler
 internal class ElapsedTimeErrorHandler(

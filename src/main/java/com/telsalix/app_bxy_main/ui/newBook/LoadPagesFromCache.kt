@@ -27,7 +27,7 @@ internal suspend fun CoroutineScope.loadPagesFromCache(
             // entry.
             if (it == 0) {
                 // 渲染首页 封面
-                model.renderFirstPage(facePath, pdfRenderer)
+                model.renderPdfPage(facePath, pdfRenderer)
             }
             list.add(FileModel2(pdfFile))
         }

@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.model.book.BookCoverTypeSettingEnum
 import com.telsalix.app_bxy_common.model.book.BookReadOrderEnum
 
-import app.annotation.ApiLevelRequirement
+import androidx.annotation.RequiresApi
 
 import group.GroupSelectionListener
 
@@ -29,7 +29,7 @@ import app.evrotra.model.BookFaceModel
 import app.evrotra.model.FileModel2
 import app.evrotra.model.BookFaceInfo
 
-import util.logWarning
+import app.util.logWarning
 
 /**
  * Each item's view type is derived from its class and cover settings, so the same list drives both
@@ -57,7 +57,7 @@ class NewBookAdapter(
     private var renderer: PdfRenderer?=null
     var descriptor: ParcelFileDescriptor?=null
 
-    @ApiLevelRequirement(Build.VERSION_CODES.Q)
+    @RequiresApi(Build.VERSION_CODES.Q)
     override fun onBindHolder(
         holder: BaseRecyclerViewHolder,
         item: BookFaceInfo,

@@ -35,10 +35,10 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.AdapterFaceBinding
 import app.databinding.NewBookEditCoverFragmentBinding
 import okhttp3.Call
-import util.dpToPx
-import util.navigateWithArgs
-import util.printLog
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.logWarning
+import app.util.toastOnUiThread
 import java.io.IOException
 
 @SuppressLint("NotifyDataSetChanged")
@@ -258,7 +258,7 @@ class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragmen
 
         editApi.typeSettingValue = typeSetting.value
 
-        printLog("-----" + GsonUtils.toJson(editApi))
+        logWarning("-----" + GsonUtils.toJson(editApi))
         val tips = genealogyVo.tips
         // A non-empty tips string must be confirmed in a dialog before the save request goes out.
         if (tips.isNullOrEmpty()) {
@@ -280,7 +280,7 @@ class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragmen
     }
 
     private fun requestSave() {
-        printLog("-----" + GsonUtils.toJson(editApi))
+        logWarning("-----" + GsonUtils.toJson(editApi))
         val method = HttpMethod.POST
         val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)

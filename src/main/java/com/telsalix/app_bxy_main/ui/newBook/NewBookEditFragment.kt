@@ -12,8 +12,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.NewBookEditBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telsalix.app_bxy_common.base.BaseFragment

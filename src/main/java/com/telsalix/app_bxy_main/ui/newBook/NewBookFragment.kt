@@ -32,7 +32,7 @@ import app.util.toastOnUiThread
 import app.util.navigateWithArgs
 import app.util.DelegateFactory
 import app.router.PageRouteWithLevel
-import com.telsalix.app_bxy_main.ui.newBook.PageItem
+import app.evrotra.model.BookFaceInfo
 import jallavo.LeftToRightCurl
 import jallavo.RightToLeftCurl
 import group.GroupSelectionListener
@@ -47,7 +47,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
     
     private var editable = false
     
-    private var options = arrayListOf<PageItem>()
+    private var options = arrayListOf<BookFaceInfo>()
     private var isCanEdit: Boolean? by DelegateFactory.create("isCanEdit")
     private var versions = arrayListOf<BookVersionBook>()
     
@@ -128,7 +128,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
         binding.bottomCard.setOnClickListener {
             onNextClick(it)
         }
-        binding.bookPreview.setOnPageChangeClickCallBack { position ->
+        binding.bookPreview.onPageChangeClickCallBack = { position ->
             binding.seekbar.progress = position
             // Greyed on the first page; prevIcon below is greyed on the last page.
             binding.bookmarkIcon.setColorFilter(
@@ -202,7 +202,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
         EventBusHelper.unregister(this)
         // PageLayoutConfig holds the gen info in shared state, so it is cleared when this page
         // goes away.
-        PageLayoutConfig.setGenInfo(null)
+        PageLayoutConfig.genInfo = null
         viewModel.release()
     }
     
@@ -231,7 +231,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
      * The first back press returns to the first page; only from page 0 does it leave.
      */
     private fun onBackClick(view: View) {
-        if (binding.bookPreview.getCurrentIndex() > 0) {
+        if (binding.bookPreview.currentIndex > 0) {
             binding.bookPreview.onPageIndexChanged(0)
             return
         }
@@ -301,7 +301,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
     }
     
     fun onBackPressed() {
-        if (binding.bookPreview.getCurrentIndex() > 0) {
+        if (binding.bookPreview.currentIndex > 0) {
             binding.bookPreview.onPageIndexChanged(0)
             return
         }
@@ -336,7 +336,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
     private fun requestBookVersions(isRefresh: Boolean) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
-            APIManager.getGenealogyApi().getBookList(groupId!!)
+            APIManager.createApiService().getBookList(groupId!!)
         }, { list ->
             DialogManager.getInstance().dismiss()
             versions.clear()
@@ -387,7 +387,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
         })
     }
     
-    private fun setupBook(data: BookModel, array: ArrayList<PageItem>) {
+    private fun setupBook(data: BookModel, array: ArrayList<BookFaceInfo>) {
         // LEFT_OPEN books turn from right to left, so they get the mirrored curl animation.
         val reverse = data.result?.pdfModel?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN
         binding.bookPreview.setCustomPageAnimation(

@@ -38,8 +38,8 @@ import com.telsalix.app_bxy_common.utils.FileUtil
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.model.GenModel
 import com.telsalix.app_bxy_main.ui.newBook.help.BookBodyHelp
-import com.telsalix.app_bxy_main.utils.book.c_maker.BasePageData
-import com.telsalix.app_bxy_main.utils.book.c_maker.BookGenInfoHolder
+import com.telsalix.app_bxy_main.utils.book.c_maker.BaseMenuView
+import com.telsalix.app_bxy_main.utils.book.c_maker.PageLayoutConfig
 import com.telsalix.app_bxy_main.utils.book.c_maker.OuStyleMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.OuStylePageData
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataDJModel
@@ -48,13 +48,13 @@ import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoPageData
 import app.evrotra.model.BookFaceInfo
 import app.evrotra.model.BookFaceModel
-import bookface.BookGraphInfo
-import bookface.BookTextInfo
+import app.evrotra.model.ReportPageModel
+import app.evrotra.model.BodyContentModel
 import app.evrotra.model.FileModel2
 import app.binding.ProgressViewMakeGenBookBinding
-import util.logDebug
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logDebug
+import app.util.logWarning
+import app.util.toastOnUiThread
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,14 +65,14 @@ import java.io.File
 
 class NewBookViewModel : ViewModel() {
 
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     var genInfo: BookModel.GenInfo? = null
-    private var binding: ProgressViewMakeGenBookBinding? = null
+    var binding: ProgressViewMakeGenBookBinding? = null
 
-    private var job: Job? = null
+    var job: Job? = null
 
-    private var logTag = "---------电子书新版本"
+    var logTag = "---------电子书新版本"
 
     private var bodyHelp = BookBodyHelp()
 
@@ -99,7 +99,7 @@ class NewBookViewModel : ViewModel() {
     private suspend fun requestBookData(groupId: String, volumeId: Int): BookModel? {
         val response = APIManager.requestExecute(
             viewModelScope,
-            APIManager.getApi().getBookData(groupId, volumeId)
+            APIManager.createApiService().getBookData(groupId, volumeId)
         ).await()
 
         val bookModel = GsonUtils.fromJson(response, BookModel::class.java)
@@ -157,7 +157,7 @@ class NewBookViewModel : ViewModel() {
             // When the file is missing, onFinish fires only from the download success callback on
             // Main. The early return stops it from firing twice.
             if (!FileUtils.isFileExists(pdfPath)) {
-                DownManager.download(
+                DownManager.requestDownFile(
                     this,
                     pdfModel.pdfUrl ?: "",
                     localPdfFile,
@@ -169,7 +169,7 @@ class NewBookViewModel : ViewModel() {
                     {
                     },
                     { throwable ->
-                        error.handleException(coroutineContext, throwable)
+                        error.handleException(coroutineContext, Exception(throwable))
                     }
                 )
                 logWarning("$logTag 数据处理 结束 总耗时${System.currentTimeMillis() - st}")
@@ -272,7 +272,7 @@ class NewBookViewModel : ViewModel() {
             time = System.currentTimeMillis()
             logWarning("$logTag  新数据 缓存到本地 结束 $versions  耗时 = ${System.currentTimeMillis() - time} ")
             val newPdfFile = File(AppConfig.externalCachePath + groupId + "_" + versions + "_" + volumeId + ".pdf")
-            DownManager.download(
+            DownManager.requestDownFile(
                 this,
                 bookModel?.result?.pdfModel?.pdfUrl ?: "",
                 newPdfFile,
@@ -294,7 +294,7 @@ class NewBookViewModel : ViewModel() {
                 {
                 },
                 { throwable ->
-                    error.handleException(coroutineContext, throwable)
+                    error.handleException(coroutineContext, Exception(throwable))
                 }
             )
         }
@@ -404,7 +404,7 @@ class NewBookViewModel : ViewModel() {
             // The PDF name uses the version from the saved model, so it matches what
             // getLocalBookModel finds next time.
             val newPdfFile = File(AppConfig.externalCachePath + groupId + "_" + version + "_" + volumeId + ".pdf")
-            DownManager.download(
+            DownManager.requestDownFile(
                 this,
                 bookModel?.result?.pdfModel?.pdfUrl ?: "",
                 newPdfFile,
@@ -426,7 +426,7 @@ class NewBookViewModel : ViewModel() {
                 {
                 },
                 { throwable ->
-                    error.handleException(coroutineContext, throwable)
+                    error.handleException(coroutineContext, Exception(throwable))
                 }
             )
         }
@@ -478,12 +478,13 @@ class NewBookViewModel : ViewModel() {
 
         pdfDialog = DialogUtils.showLoadingDialog(
             context, "正在生成您的电子谱书...",
-            dismissAction = {
+            cancelAction = { downloadJob?.cancel() }).apply {
+            setOnDismissListener {
                 if (!localPdfFile.exists()) {
                     pdfJob?.cancel()
                 }
-            },
-            negativeAction = { downloadJob?.cancel() })
+            }
+        }
 
     }
 
@@ -782,11 +783,7 @@ class NewBookViewModel : ViewModel() {
 
             dialog = DialogUtils.showLoadingDialog(
                 context,
-                dismissAction = {
-                    binding?.progressView?.stop()
-                    binding = null
-                },
-                negativeAction = {
+                cancelAction = {
                     dialog = null
                 })
 
@@ -806,7 +803,7 @@ class NewBookViewModel : ViewModel() {
     private fun buildCoverItems(bookModel: BookModel?): ArrayList<BookFaceInfo> {
         val bookFaceData = arrayListOf<BookFaceInfo>()
         val item = BookFaceModel()
-        item.genInfo = bookModel?.result?.genealogyVo
+        item.bindGenInfo(bookModel?.result?.genealogyVo)
         bookFaceData.add(item)
         return bookFaceData
     }
@@ -820,7 +817,7 @@ class NewBookViewModel : ViewModel() {
         // list.
         bookModel.result?.extVoList?.let { extVoList ->
             filterMenus(bookModel)
-            val list = bodyHelp.buildMenuPages(bookModel.result?.extVoList ?: extVoList)
+            val list = bodyHelp.paginateMenus(bookModel.result?.extVoList ?: extVoList)
             bookFaceData.addAll(list)
         }
         return bookFaceData
@@ -863,15 +860,15 @@ class NewBookViewModel : ViewModel() {
         // -1, 3, 9 give 5, 5, 5, 9.
         var pageIndex = 1
         for (page in list) {
-            if (page is BookTextInfo) {
-                for (catalogItem in page.catalogItems) {
+            if (page is BodyContentModel) {
+                for (catalogItem in page.bodyList) {
                     // Matches on the id set on menu title pages in buildBookPages, so a catalog
                     // entry finds the first page of its menu.
                     val index = list.indexOfFirst { it.id == catalogItem.targetId }
                     if (index > pageIndex) {
                         pageIndex = index
                     }
-                    catalogItem.pageIndex = pageIndex
+                    catalogItem.position = pageIndex
                 }
             }
         }
@@ -884,33 +881,33 @@ class NewBookViewModel : ViewModel() {
         // Maps a person id to a zero-based page index. Ids from DJ items overwrite any earlier
         // entry. Ids from other cell types keep the first page they appear on.
         val pageMap = HashMap<String?, Int>()
-        val linkMap = HashMap<String?, PageDataLineGraphModel.Node>()
+        val linkMap = HashMap<String?, PageDataLineGraphModel.PageData>()
         list.forEachIndexed { index, page ->
             page.isPermission = genInfo?.isPermission == 1
-            page.bookName = genInfo?.name ?: "暂无"
+            page.name = genInfo?.name ?: "暂无"
             page.villageNumber = genInfo?.villageNumber ?: "暂无"
             page.branch = genInfo?.branch ?: "暂无"
             // Page numbers are zero-based list positions stored as text.
             page.pageNum = index.toString()
             page.readOrder = genInfo?.bookReadEnum ?: BookReadOrderEnum.LEFT_OPEN
-            if (page is BookGraphInfo) {
-                for (item in page.djItems) {
-                    item.id?.let { pageMap[it] = index }
+            if (page is ReportPageModel) {
+                for (item in page.djPageList) {
+                    item.title?.let { pageMap[it] = index }
                 }
-                for (cell in page.threoCells) {
+                for (cell in page.suPageList) {
                     val id = cell.item?.id
                     if (id != null && !pageMap.containsKey(id)) {
                         pageMap[id] = index
                     }
                 }
-                for (cell in page.ouCells) {
+                for (cell in page.ouPageList) {
                     val id = cell.item?.id
                     if (id != null && !pageMap.containsKey(id)) {
                         pageMap[id] = index
                     }
                 }
-                for (node in page.lineNodes) {
-                    val id = node.id
+                for (node in page.linePageList) {
+                    val id = node.uid
                     if (id != null && !pageMap.containsKey(id)) {
                         pageMap[id] = index
                     }
@@ -921,21 +918,21 @@ class NewBookViewModel : ViewModel() {
         // at a person found on a later page.
         for (index in 0..list.lastIndex) {
             val page = list[index]
-            if (page is BookGraphInfo) {
-                for (node in page.lineNodes) {
-                    if (pageMap.containsKey(node.id)) {
-                        node.personPage = pageMap[node.id] ?: 0
+            if (page is ReportPageModel) {
+                for (node in page.linePageList) {
+                    if (pageMap.containsKey(node.uid)) {
+                        node.count = pageMap[node.uid] ?: 0
                         node.page = index
                         // A node with linkType 1 becomes a link target. Only targets registered on
                         // this or an earlier page can be resolved by a later node's linkId, so
                         // list order decides which links get a linkPage.
-                        if (node.linkType == 1 && !node.id.isNullOrEmpty()) {
-                            linkMap[node.id] = node
+                        if (node.kind == 1 && !node.uid.isNullOrEmpty()) {
+                            linkMap[node.uid] = node
                         }
                         // Writes the current page into the target node, not into this node.
-                        if (!node.linkId.isNullOrEmpty() && linkMap.containsKey(node.linkId)) {
-                            val linkNode = linkMap[node.linkId] ?: continue
-                            linkNode.linkPage = index
+                        if (!node.note.isNullOrEmpty() && linkMap.containsKey(node.note)) {
+                            val linkNode = linkMap[node.note] ?: continue
+                            linkNode.targetPage = index
                         }
                     }
                 }
@@ -946,18 +943,18 @@ class NewBookViewModel : ViewModel() {
     /**
      * 按谱书版式生成世系页
      */
-    private fun buildSxPages(info: BookModel.GenInfo, menu: BookModel.Menu): ArrayList<BasePageData> {
-        val list = ArrayList<BasePageData>()
-        val content = menu.content as? BookModel.SxContent ?: BookModel.SxContent()
+    private fun buildSxPages(info: BookModel.GenInfo, menu: BookModel.Menu): ArrayList<BaseMenuView> {
+        val list = ArrayList<BaseMenuView>()
+        val content = menu.getContent() as? BookModel.SxContent ?: BookModel.SxContent()
         val psVoList = content.psVoList ?: ArrayList()
-        val unitList = bodyHelp.buildUnitPersions(info, menu.id, content, psVoList)
-        val bookTypeEnum = BookGenInfoHolder.genInfo?.bookTypeEnum ?: BookTypeSettingEnum.MODERN_STYLE
+        val unitList = bodyHelp.getCurrMenuLineGraph(info, menu.id, content, psVoList).toMutableList()
+        val bookTypeEnum = PageLayoutConfig.genInfo?.bookTypeEnum ?: BookTypeSettingEnum.MODERN_STYLE
         for (persions in unitList) {
-            val page = bodyHelp.toPageData(persions)
+            val page = bodyHelp.buildLineGraphPage(persions)
             page.menuId = menu.id ?: ""
             page.menu = menu
             // A page can be edited only when the menu allows both permission and editing.
-            page.isEditable = menu.isPermission && menu.isEnableEdit
+            page.editable = menu.isPermission && menu.isEnableEdit
             list.add(page)
         }
 
@@ -985,7 +982,7 @@ class NewBookViewModel : ViewModel() {
                 }
                 genList.add(model)
             }
-            list.addAll(bodyHelp.buildDJPages(genList).map { page ->
+            list.addAll(bodyHelp.paginatePersons(genList).map { page ->
                 page.menu = menu
                 page
             })
@@ -999,7 +996,7 @@ class NewBookViewModel : ViewModel() {
             var columns: MutableList<MutableList<GenModel.Item>> = ArrayList()
             // This reverses the list returned by buildUnitPersions in place, after the base pages
             // above were already built from it in forward order.
-            if (BookGenInfoHolder.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                 unitList.reverse()
             }
             for (persions in unitList) {
@@ -1018,7 +1015,7 @@ class NewBookViewModel : ViewModel() {
             }
             // For right-open books, the order inside each column is reversed too, so that both the
             // unit order and the column contents read from the right.
-            if (BookGenInfoHolder.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                 for (entry in map.entries) {
                     for (column in entry.value) {
                         column.reverse()
@@ -1030,7 +1027,7 @@ class NewBookViewModel : ViewModel() {
                 for (page in pages) {
                     page.menuId = menu.id ?: ""
                     page.menu = menu
-                    page.isEditable = menu.isPermission && menu.isEnableEdit
+                    page.editable = menu.isPermission && menu.isEnableEdit
                 }
                 list.addAll(pages)
             }
@@ -1040,7 +1037,7 @@ class NewBookViewModel : ViewModel() {
         if (bookTypeEnum.name == BookTypeSettingEnum.OU_STYLE.name) {
             val map = LinkedHashMap<Int, MutableList<MutableList<GenModel.Item>>>()
             var columns: MutableList<MutableList<GenModel.Item>> = ArrayList()
-            if (BookGenInfoHolder.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                 unitList.reverse()
             }
             for (persions in unitList) {
@@ -1057,7 +1054,7 @@ class NewBookViewModel : ViewModel() {
                     }
                 }
             }
-            if (BookGenInfoHolder.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                 for (entry in map.entries) {
                     for (column in entry.value) {
                         column.reverse()
@@ -1069,7 +1066,7 @@ class NewBookViewModel : ViewModel() {
                 for (page in pages) {
                     page.menuId = menu.id ?: ""
                     page.menu = menu
-                    page.isEditable = menu.isPermission && menu.isEnableEdit
+                    page.editable = menu.isPermission && menu.isEnableEdit
                 }
                 list.addAll(pages)
             }
@@ -1085,12 +1082,12 @@ class NewBookViewModel : ViewModel() {
             // Each menu starts with a title page carrying the menu id, which catalog entries use
             // to find it. Each content entry becomes its own text page, and entries that are not
             // strings get null content.
-            val titlePage: BookFaceInfo = BookTextInfo(title = menu.title)
+            val titlePage: BookFaceInfo = BodyContentModel(footer = menu.title)
             titlePage.id = menu.id
             list.add(titlePage)
-            (menu.content as? ArrayList<*>)?.let { contents ->
+            (menu.getContent() as? ArrayList<*>)?.let { contents ->
                 for (content in contents) {
-                    list.add(BookTextInfo(content = content as? String))
+                    list.add(BodyContentModel(header = content as? String))
                 }
             }
             val extVoList = menu.extVoList ?: continue
@@ -1100,10 +1097,10 @@ class NewBookViewModel : ViewModel() {
                     list.addAll(convertPages(buildSxPages(info, child)))
                     continue
                 }
-                logWarning("-------html = ${child.content}")
-                (child.content as? ArrayList<*>)?.let { contents ->
+                logWarning("-------html = ${child.getContent()}")
+                (child.getContent() as? ArrayList<*>)?.let { contents ->
                     for (content in contents) {
-                        list.add(BookTextInfo(content = content as? String))
+                        list.add(BodyContentModel(header = content as? String))
                     }
                 }
             }
@@ -1114,30 +1111,30 @@ class NewBookViewModel : ViewModel() {
     /**
      * Page types not listed here are dropped. Each kept page takes its menu id as its id.
      */
-    private fun convertPages(list: ArrayList<BasePageData>): ArrayList<BookFaceInfo> {
+    private fun convertPages(list: ArrayList<BaseMenuView>): ArrayList<BookFaceInfo> {
         val pages = ArrayList<BookFaceInfo>()
         for (page in list) {
             when (page) {
                 is PageDataLineGraphModel -> {
-                    val info: BookFaceInfo = BookGraphInfo(lineNodes = page.nodes)
+                    val info: BookFaceInfo = ReportPageModel(linePageList = page.models)
                     info.id = page.menuId
                     pages.add(info)
                 }
 
                 is OuStylePageData -> {
-                    val info: BookFaceInfo = BookGraphInfo(ouCells = page.cells)
+                    val info: BookFaceInfo = ReportPageModel(ouPageList = page.models)
                     info.id = page.menuId
                     pages.add(info)
                 }
 
                 is ThreoPageData -> {
-                    val info: BookFaceInfo = BookGraphInfo(threoCells = page.cells)
+                    val info: BookFaceInfo = ReportPageModel(suPageList = page.items)
                     info.id = page.menuId
                     pages.add(info)
                 }
 
                 is PageDataDJModel -> {
-                    val info: BookFaceInfo = BookGraphInfo(djItems = page.items)
+                    val info: BookFaceInfo = ReportPageModel(djPageList = page.items)
                     info.id = page.menuId
                     pages.add(info)
                 }
@@ -1151,7 +1148,7 @@ class NewBookViewModel : ViewModel() {
      * one open page at a time, so the page is closed before returning. With a null renderer
      * nothing is written.
      */
-    private fun renderPdfPage(pdfPath: String, pdfRender: PdfRenderer?) {
+    fun renderPdfPage(pdfPath: String, pdfRender: PdfRenderer?) {
         val file = File(pdfPath)
         val openPage1 = pdfRender?.openPage(0) ?: return
 
@@ -1170,7 +1167,7 @@ class NewBookViewModel : ViewModel() {
         // With a null transform and clip, PdfRenderer stretches the whole page to fill the bitmap.
         openPage1.render(bm, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
 
-        FileUtil.saveBitmap(bm, file)
+        ImageUtils.save(bm, file, Bitmap.CompressFormat.JPEG)
 
         openPage1.close()
     }

@@ -34,7 +34,7 @@ class NewBookViewModelRequestData3Callback(
         (0 until pdfRenderCount).forEach { integer ->
             if (integer == 0) {
                 // Only page 0 goes through renderFirstPage, and its output goes to facePath.
-                model.renderFirstPage(facePath, pdfRenderer)
+                model.renderPdfPage(facePath, pdfRenderer)
             }
             list.add(FileModel2(file))
         }

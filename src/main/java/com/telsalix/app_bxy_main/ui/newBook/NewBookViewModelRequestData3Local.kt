@@ -34,7 +34,7 @@ suspend fun CoroutineScope.requestData3Local(
 
     (0 until pdfRenderCount).forEach { integer ->
         if (integer == 0) {
-            model.renderFirstPage(facePath, pdfRenderer)
+            model.renderPdfPage(facePath, pdfRenderer)
         }
         list.add(FileModel2(pdfFile))
     }

@@ -7,5 +7,5 @@ import com.telsalix.app_bxy_common.http.APIModel
  * Suspends until exportBookPdf answers for volumeId and returns its APIModel<String> as is.
  */
 suspend fun requestDownPdf(volumeId: Int) : APIModel<String>{
-    return APIManager.genealogyApi().exportBookPdf(volumeId)
+    return APIManager.createApiService().exportBookPdf(volumeId)
 }

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.ui.newBook
 
-import util.logWarning
+import app.util.logWarning
 
 /**
  * Only logs each progress value at warning level. Nothing else reacts to progress.

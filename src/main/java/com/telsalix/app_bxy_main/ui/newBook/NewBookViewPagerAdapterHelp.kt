@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.databinding.BookFaceBodyBinding
 import app.databinding.LayoutBookFaceHorizontalBinding
-import databinding.LayoutBookFaceLeftOpenBinding
+import app.databinding.BookFaceLeftOpenBinding2
 import app.databinding.LayoutBookFaceRightOpenBinding
 import app.databinding.PdfBodyBinding
 import app.databinding.MenuItemBinding
@@ -32,7 +32,7 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.newBook.view.BookPageSXTextView
 import com.telsalix.app_bxy_main.utils.book.page.view.PageWebView
 
-import app.annotation.ApiLevelRequirement
+import androidx.annotation.RequiresApi
 
 import app.evrotra.model.BodyContentModel
 import app.evrotra.model.BookFaceModel
@@ -43,8 +43,8 @@ import app.evrotra.model.BookFaceInfo
 
 import group.GroupSelectionListener
 
-import util.configureWebView
-import util.logWarning
+import app.util.configureWebView
+import app.util.logWarning
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -161,7 +161,7 @@ class NewBookViewPagerAdapterHelp {
         webView.configureWebView()
         // The fixed id lets the web view be found by id inside the body container.
         webView.id = R.id.page_web_view
-        webView.testTitle = body.pageNumber.toString()
+        webView.testTitle = body.pageNum
         webView.content = body.header ?: ""
         webView.loadUrl("file:///android_asset/book.html")
         container.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -205,9 +205,9 @@ class NewBookViewPagerAdapterHelp {
         binding.titleView.typeface = faceModel.fontFaceType
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so every
         // colour field must be a valid colour string.
-        binding.titleView.setTextColor(Color.parseColor(faceModel.titleColorText))
+        binding.titleView.setTextColor(Color.parseColor(faceModel.titleColor))
 
-        binding.subtitleView.setTextColor(Color.parseColor(faceModel.subTitleColorText))
+        binding.subtitleView.setTextColor(Color.parseColor(faceModel.subTitleColor))
         binding.subtitleView.typeface = faceModel.fontFaceType
 
         binding.priceView.setTextColor(Color.parseColor(faceModel.textColor))
@@ -222,7 +222,7 @@ class NewBookViewPagerAdapterHelp {
 
     fun applyFontStyleAlt(
         context: Context,
-        binding: LayoutBookFaceLeftOpenBinding,
+        binding: BookFaceLeftOpenBinding2,
         faceModel: BookFaceModel,
         selectedIndex: GroupSelectionListener? = null
     ) {
@@ -230,9 +230,9 @@ class NewBookViewPagerAdapterHelp {
         // In this layout the title colour goes to the price view and the subtitle colour to the
         // author view.
         binding.priceView.typeface = faceModel.fontFaceType
-        binding.priceView.setTextColor(Color.parseColor(faceModel.titleColorText))
+        binding.priceView.setTextColor(Color.parseColor(faceModel.titleColor))
 
-        binding.authorView.setTextColor(Color.parseColor(faceModel.subTitleColorText))
+        binding.authorView.setTextColor(Color.parseColor(faceModel.subTitleColor))
         binding.authorView.typeface = faceModel.fontFaceType
 
         binding.countView.setTextColor(Color.parseColor(faceModel.textColor))
@@ -255,9 +255,9 @@ class NewBookViewPagerAdapterHelp {
         // In this layout the title colour goes to the subtitle view and the subtitle colour to the
         // price view.
         binding.subtitleView.typeface = faceModel.fontFaceType
-        binding.subtitleView.setTextColor(Color.parseColor(faceModel.titleColorText))
+        binding.subtitleView.setTextColor(Color.parseColor(faceModel.titleColor))
 
-        binding.priceView.setTextColor(Color.parseColor(faceModel.subTitleColorText))
+        binding.priceView.setTextColor(Color.parseColor(faceModel.subTitleColor))
         binding.priceView.typeface = faceModel.fontFaceType
 
         binding.footerView.setTextColor(Color.parseColor(faceModel.textColor))
@@ -270,7 +270,7 @@ class NewBookViewPagerAdapterHelp {
         binding.countView.typeface = faceModel.fontFaceType
     }
 
-    @ApiLevelRequirement(Build.VERSION_CODES.Q)
+    @RequiresApi(Build.VERSION_CODES.Q)
     fun renderPdfPage(
         context: Context,
         position: Int,

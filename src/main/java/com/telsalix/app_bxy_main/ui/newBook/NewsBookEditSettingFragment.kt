@@ -12,8 +12,8 @@ import app.databinding.ItemNewBookFooterBinding
 import app.databinding.NewBookHeaderBinding
 import app.databinding.NewsBookEditSettingBinding
 
-import util.logWarning
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.toastOnUiThread
 
 import torvelia.TorveLiaAdapter
 import torvelia.StyleSettingAdapter
@@ -156,7 +156,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,{
             // A missing id is sent as an empty string.
-            APIManager.getGenealogyApi().getBookSetting(getGenInfo().id?:"",getGenInfo().volumeId)
+            APIManager.createApiService().getBookSetting(getGenInfo().id?:"",getGenInfo().volumeId)
         },{
             // infoModel must be set before the style list is requested, because the selection
             // there is matched against infoModel.xzStyle.
@@ -172,7 +172,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
     private fun requestTorveLiaList() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,{
-            APIManager.getGenealogyApi().getStyleList()
+            APIManager.createApiService().getStyleList()
         },{
             DialogManager.getInstance().dismiss()
             styleModels.clear()
@@ -206,7 +206,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
             // keep their previous state.
             if (it.isEmpty()) return
             APIManager.requestWithCoroutine(lifecycleScope,{
-                APIManager.getGenealogyApi().getStyleValueList(it)
+                APIManager.createApiService().getStyleValueList(it)
             },{
                 DialogManager.getInstance().dismiss()
                 styleValueSettingModel = it
@@ -236,14 +236,14 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
         logWarning("---------json = ${ GsonUtils.toJson(editModel)}")
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,{
-            APIManager.getGenealogyApi().saveBookSetting(editModel)
+            APIManager.createApiService().saveBookSetting(editModel)
         },{
             DialogManager.getInstance().dismiss()
             toastOnUiThread("修改成功")
             // After a successful save, the stored GenInfo is updated under its id before leaving
             // the screen.
             BxyBookUtils.updateGenInfo(getGenInfo().id.toString(),getGenInfo())
-            navController.G()
+            navController.navigateUp()
         },{_, msg ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)

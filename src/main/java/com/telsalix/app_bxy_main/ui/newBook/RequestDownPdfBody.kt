@@ -22,8 +22,8 @@ internal suspend fun CoroutineScope.requestDownPdfBody(
 ) {
     APIManager.requestWithCoroutine(
         scope = this,
-        api = FetchVolumeDownUrl(volumeId),
-        success = DownPdfUrlHandler(
+        block = { requestDownPdf(volumeId) },
+        onSuccess = DownPdfUrlHandler(
             error,
             coroutineContext,
             downBookBinding,
@@ -31,6 +31,6 @@ internal suspend fun CoroutineScope.requestDownPdfBody(
             downFile,
             onSuccess
         ),
-        error = DownPdfErrorCallback(error, coroutineContext),
+        onFailure = DownPdfErrorCallback(error, coroutineContext),
     )
 }

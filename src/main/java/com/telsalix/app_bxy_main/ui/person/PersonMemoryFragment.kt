@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiFactory
 import app.databinding.PersonMemoryBinding
-import util.configureRefresh
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
@@ -37,9 +37,7 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
     }
     override fun initClick() {
         adapter.setItemClickListener {memory->
-            navigateWithArgs(
-                navController,
-                "app_bxy_main_MemoryDetailFragment",
+            navController.navigateWithArgs("app_bxy_main_MemoryDetailFragment",
                 "memoryId" to memory.id,
                 "stId" to stid
             )
@@ -56,11 +54,11 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
         binding.recyclerView.adapter=adapter
         binding.recyclerView.layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
         adapter.notifyDataSetChanged()
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             requestDeedList()
         }
         //禁止刷新加载
-        binding.refresh.T(false)
+        binding.refresh.setEnableLoadMore(false)
 
         // launchWhenResumed holds this block until the fragment is resumed, then waits 400 ms
         // before configuring the refresh view.
@@ -123,8 +121,8 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
                 // null until initModel gets a non-null model.
                 binding.setSelected(userId==UserModelManager.getInstance().userInfo?.id)
                 binding.setCount(memoryList.size)
-                binding.refresh.v()
-                binding.refresh.j0()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMoreWithNoMoreData()
 
 
                 adapter.notifyDataSetChanged()
@@ -132,9 +130,9 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
                 msg.toastOnUiThread()
                 // On failure the old rows are kept and the adapter is asked to show its empty
                 // state.
-                adapter.setNoDataShowEmpty(true)
-                binding.refresh.v()
-                binding.refresh.j0()
+                adapter.noDataShowEmpty = true
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMoreWithNoMoreData()
 
                 return@requestWithCoroutine true
             }

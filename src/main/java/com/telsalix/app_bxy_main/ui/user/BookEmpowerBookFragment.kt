@@ -36,12 +36,12 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.EmpowerBookBinding
 import app.databinding.ItemEmpowerBinding
 import app.router.PageRouteWithLevel
-import util.configureRefresh
-import util.dpToPx
-import util.navigateWithArgs
-import util.setOnSearchAction
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.dpToPx
+import app.util.navigateWithArgs
+import app.util.setOnSearchAction
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -88,14 +88,14 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         }
 
         binding.titleBar.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.applyButton.setOnClickListener Click@{
             applyEmpower()
 
         }
-        binding.refreshView.g0 Load@{
+        binding.refreshView.setOnLoadMoreListener Load@{
             // page is advanced before the request, so the next response is appended as the
             // following page.
             page++
@@ -104,7 +104,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         }
 
         // Resetting page to 1 makes the next response replace the list rather than append to it.
-        binding.refreshView.J Refresh@{
+        binding.refreshView.setOnRefreshListener Refresh@{
             page = 1
             requestEmpowerUnitList()
 
@@ -281,13 +281,13 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 APIManager.createApiService().cancelEmpowering(groupId ?: "")
             },
-            success = { _ ->
+            onSuccess = { _ ->
                 requestEmpowerDetail()
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
@@ -301,13 +301,13 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 APIManager.createApiService().cancelEmpower(groupId ?: "")
             },
-            success = { _ ->
+            onSuccess = { _ ->
                 requestEmpowerDetail()
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
@@ -328,7 +328,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         adapter = EmpowerUnitAdapter(requireContext(), units)
         binding.recyclerView.adapter = adapter
         if (groupId.isNullOrEmpty()) {
-            navController.G()
+            navController.navigateUp()
         }
 
 
@@ -376,15 +376,15 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         val unitSelected = units.firstOrNull { item -> item.isSelected } ?: return
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 val model = EmpowerModel(groupId!!, unitSelected.id, groupName)
                 val body = RequestBody.create(ContentType.JSON, GsonUtils.toJson(model))
                 APIManager.createApiService().submitEmpower(body)
             },
-            success = { _ ->
+            onSuccess = { _ ->
                 requestEmpowerDetail()
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true
@@ -401,10 +401,10 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 APIManager.createApiService().getEmpowerDetail(groupId!!)
             },
-            success = { data ->
+            onSuccess = { data ->
                 empowerDetail = data
                 binding.empowerDetail = data
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -464,7 +464,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 }
 
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 adapter.setEmptyTitle("暂无修谱机构")
                 adapter.setNoDataShowEmpty(units.isEmpty())
                 adapter.notifyDataSetChanged()
@@ -477,21 +477,21 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
     private fun requestEmpowerUnitList() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 APIManager.createApiService()
                     .searchEmpowerUnits(binding.searchEditText.text.toString(), page, 20)
             },
-            success = { result ->
+            onSuccess = { result ->
                 DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     units.clear()
                 }
                 units.addAll(result.records ?: arrayListOf())
-                binding.refreshView.v()
+                binding.refreshView.finishRefresh()
                 if ((result.records?.size ?: 0) < 20) {
-                    binding.refreshView.j0()
+                    binding.refreshView.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshView.X()
+                    binding.refreshView.finishLoadMore()
                 }
                 units.firstOrNull()?.let { data ->
                     if (units.none { it.isSelected }) {
@@ -503,12 +503,12 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 adapter.notifyDataSetChanged()
 
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 adapter.setEmptyTitle("暂无修谱机构")
                 adapter.setNoDataShowEmpty(units.isEmpty())
-                binding.refreshView.v()
-                binding.refreshView.X()
+                binding.refreshView.finishRefresh()
+                binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(msg)
                 true
@@ -522,13 +522,13 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            call = {
+            block = {
                 APIManager.createApiService().backEmpower(groupId ?: "")
             },
-            success = { _ ->
+            onSuccess = { _ ->
                 requestEmpowerDetail()
             },
-            failure = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true

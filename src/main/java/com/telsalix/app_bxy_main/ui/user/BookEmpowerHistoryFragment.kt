@@ -19,10 +19,10 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.FragmentBookEmpowerHistoryBinding
 import app.databinding.ItemEmpowerHistoryBinding
 import app.router.PageRouteWithLevel
-import util.configureRefresh
-import util.create
-import util.toTopActivityPx
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.DelegateFactory.create
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
 
 /**
  * 说明：修谱历史
@@ -54,8 +54,8 @@ class BookEmpowerHistoryFragment : BaseFragment<FragmentBookEmpowerHistoryBindin
             startRequest = {
                 APIManager.apiService().getEmpowerHistory(groupId)
             },
-            success = {
-                binding.refreshView.v()
+            onSuccess = {
+                binding.refreshView.finishRefresh()
                 empowerDetails.clear()
                 empowerDetails.addAll(it)
                 adapter.setNoDataShowEmpty(empowerDetails.isEmpty())
@@ -63,7 +63,7 @@ class BookEmpowerHistoryFragment : BaseFragment<FragmentBookEmpowerHistoryBindin
                 adapter.notifyDataSetChanged()
             },
             errorHandler = { _, message ->
-                binding.refreshView.v()
+                binding.refreshView.finishRefresh()
                 message.toastOnUiThread()
                 empowerDetails.clear()
                 adapter.setNoDataShowEmpty(true)
@@ -82,9 +82,9 @@ class BookEmpowerHistoryFragment : BaseFragment<FragmentBookEmpowerHistoryBindin
 
         binding.bar.enableBackFinish()
 
-        binding.refreshView.T(false)
+        binding.refreshView.setEnableLoadMore(false)
         // The block passed here reruns the full history request.
-        binding.refreshView.J {
+        binding.refreshView.setOnRefreshListener {
             requestEmpowerHistory()
         }
     }

@@ -21,10 +21,10 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.FragmentWarnCreateBinding
 import app.databinding.RecommendTopicItemBinding
 import app.router.PageRouteWithLevel
-import util.argument
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.R as CommonR
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnCreateTopicFragment")
@@ -36,7 +36,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
 
     private var extraInfo: String? = null
 
-    private var evrotraGroupId: String? by argument("evrotraGroupId")
+    private var evrotraGroupId: String? by bundle("evrotraGroupId")
     private val recommendTopics = ArrayList<RecommendTopicModel>()
 
     /**
@@ -72,7 +72,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
                 // list instance.
                 recommendTopics.clear()
                 recommendTopics.addAll(it)
-                adapter.setNoDataShowEmpty(recommendTopics.isEmpty())
+                adapter.noDataShowEmpty = recommendTopics.isEmpty()
                 adapter.notifyDataSetChanged()
             },
             { _, msg ->
@@ -80,7 +80,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
                 toastOnUiThread(msg)
                 // A failed load keeps the topics already shown. The empty view, which retries on
                 // tap, appears only when nothing has loaded yet.
-                adapter.setNoDataShowEmpty(recommendTopics.isEmpty())
+                adapter.noDataShowEmpty = recommendTopics.isEmpty()
                 adapter.notifyDataSetChanged()
                 true
             })
@@ -104,7 +104,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 navigateToLogin(navController)
             } else {
-                navigateWithArgs(navController, "app_bxy_main_WarnPayFragment")
+                navController.navigateWithArgs("app_bxy_main_WarnPayFragment")
             }
         }
         binding.titleView.setOnClickListener {
@@ -115,9 +115,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
                 if (it.first) {
                     // This is the same route as the container tap, but it also carries the chosen
                     // topic.
-                    navigateWithArgs(
-                        navController,
-                        "app_bxy_main_WarnCreateWithTypeFragment",
+                    navController.navigateWithArgs("app_bxy_main_WarnCreateWithTypeFragment",
                         "topicModel" to recommendTopics[position],
                         "evrotraGroupId" to evrotraGroupId,
                         "typeList" to arrayListOf(
@@ -134,9 +132,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
         binding.container.setOnClickListener {
             evrotraModel?.judgeCanCreateEvrotraPair?.let {
                 if (it.first) {
-                    navigateWithArgs(
-                        navController,
-                        "app_bxy_main_WarnCreateWithTypeFragment",
+                    navController.navigateWithArgs("app_bxy_main_WarnCreateWithTypeFragment",
                         "evrotraGroupId" to evrotraGroupId,
                         "typeList" to arrayListOf(
                             EvrotraTypeEnum.Text.id,

@@ -11,8 +11,8 @@ import app.databinding.FragmentWarnCreateWithTypeBinding
 import app.databinding.MessageTabItemBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.navigateWithArgs
-import util.toTopActivityPx
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -47,15 +47,15 @@ class WarnCreateWithTypeFragment :
 
     var shotFragment: WarnShotFragment? = null
 
-    private var topicModel by DelegateFactory.create<RecommendTopicModel?>("topicModel")
+    private var topicModel by DelegateFactory.create<Any, RecommendTopicModel?>("topicModel")
 
-    private var evrotraGroupId by DelegateFactory.create<String?>("evrotraGroupId")
+    private var evrotraGroupId by DelegateFactory.create<Any, String?>("evrotraGroupId")
 
-    private var typeList by DelegateFactory.create<ArrayList<Int>?>("typeList")
+    private var typeList by DelegateFactory.create<Any, ArrayList<Int>?>("typeList")
 
-    private var isFromEdit by DelegateFactory.create<Boolean?>("isFromEdit")
+    private var isFromEdit by DelegateFactory.create<Any, Boolean?>("isFromEdit")
 
-    private var chooseSize by DelegateFactory.create<Int?>("chooseSize")
+    private var chooseSize by DelegateFactory.create<Any, Int?>("chooseSize")
 
     /**
      * The same object is handed to WarnTextFragment and to the edit page, and its type is set
@@ -171,22 +171,22 @@ class WarnCreateWithTypeFragment :
                 when (text) {
                     "相册" -> requireContext().requestPermissions(
                         listOf(
-                            PermissionGroups.getStorageGroup()
-                        ), onGranted = {
+                            PermissionGroups.storageGroup
+                        ), onAllGranted = {
                             selectTab(index)
                         })
                     "拍摄" -> requireContext().requestPermissions(
                         listOf(
-                            PermissionGroups.getCameraGroup(),
-                            PermissionGroups.getStorageGroup()
-                        ), onGranted = {
+                            PermissionGroups.cameraGroup,
+                            PermissionGroups.storageGroup
+                        ), onAllGranted = {
                             selectTab(index)
                         })
                     "录音" -> requireContext().requestPermissions(
                         listOf(
-                            PermissionGroups.getMicGroup(),
-                            PermissionGroups.getStorageGroup()
-                        ), onGranted = {
+                            PermissionGroups.micGroup,
+                            PermissionGroups.storageGroup
+                        ), onAllGranted = {
                             selectTab(index)
                         })
                     "发文字"->{
@@ -264,7 +264,7 @@ class WarnCreateWithTypeFragment :
             }
         }
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData<Any?>(WarnAlbumAndVideoChildFragment.busKey)
+            .getOrCreateStickyLiveData(WarnAlbumAndVideoChildFragment.busKey)
             .observe(this) {
                 // Values that are not an ArrayList are ignored.
                 val chooseList =
@@ -297,22 +297,18 @@ class WarnCreateWithTypeFragment :
                 WarnEditFragment.resultKey,
                 bundleOf("chooseList" to selectedMedia)
             )
-            navController.G()
+            navController.navigateUp()
         } else {
             model.type = type
-            navController.G()
+            navController.navigateUp()
             if (topicModel != null) {
-                navigateWithArgs(
-                    navController,
-                    "app_bxy_main_WarnEditFragment",
+                navController.navigateWithArgs("app_bxy_main_WarnEditFragment",
                     "evrotraGroupId" to evrotraGroupId,
                     "selectedUnPostList" to selectedMedia,
                     "model" to model,
                 )
             } else {
-                navigateWithArgs(
-                    navController,
-                    "app_bxy_main_WarnEditFragment",
+                navController.navigateWithArgs("app_bxy_main_WarnEditFragment",
                     "evrotraGroupId" to evrotraGroupId,
                     "selectedUnPostList" to selectedMedia,
                     "model" to model,

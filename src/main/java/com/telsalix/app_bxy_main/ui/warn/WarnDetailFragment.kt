@@ -15,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 
 import app.databinding.WarnDetailBinding
 import app.router.PageRouteWithLevel
-import util.argumentDelegate
-import util.dpToPx
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.dpToPx
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -58,7 +58,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
     /**
      * Read from the fragment arguments under the key "id".
      */
-    var id: String by argumentDelegate("id")
+    var id: String by bundle("id")
     private var detailModel: EvrotraTopicDetailModel? = null
     private var mediaPlayer: MediaPlayer? = null
     private var imageList = arrayListOf<String>()
@@ -276,7 +276,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
             if (detailModel.videoUrl.isNotEmpty()) {
                 // Frame extraction runs off the main thread, and only the Main block touches
                 // views. If no frame comes back, the thumbnail is left as it was.
-                lifecycleScope.launch(Dispatchers.c()) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     val firstFrame: Bitmap? = VideoFrameUtils().extractFirstFrame(detailModel.videoUrl)
                     if (firstFrame == null) {
                         return@launch
@@ -315,7 +315,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
     }
     private val dateWindow: WarnDateWindow by lazy {
         WarnDateWindow(ActivityUtils.getTopActivity() as AppCompatActivity).apply {
-            callback = { evte, time ->
+            setCallback { evte, time ->
                 logWarning("-----------date = $time")
                 requestEvrotraSettingTime(evte, time)
             }
@@ -356,10 +356,9 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
             DialogUtils.showBaseDialog(
                 requireContext(),
                 title = "",
-                message = "确定删除改叮嘱录吗？",
-                confirmText = "确定",
-                cancelBold = false,
-                resultCallback = {
+                content = "确定删除改叮嘱录吗？",
+                sure = "确定",
+                onSure = {
                     requestEvrotraDelete()
                 })
         }
@@ -376,13 +375,13 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
         DialogManager.getInstance().showLoading()
         // On success, the topic id and its group id are posted so that other pages can drop the
         // deleted entry.
-        APIManager.requestWithCoroutine(lifecycleScope, requestBlock = {
-            APIManager.apiService().removeTopic(id)
+        APIManager.requestWithCoroutine(lifecycleScope, block = {
+            APIManager.createApiService().removeTopic(id)
         }, onSuccess = {
             DialogManager.getInstance().dismiss()
             EventBusHelper.post("EVROTRA_DELETE_SUCCESS" to (id to detailModel!!.evrotraId))
-            navController.G()
-        }, onFail = { code, message ->
+            navController.navigateUp()
+        }, onFailure = { code, message ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             true
@@ -392,8 +391,8 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
     @SuppressLint("SimpleDateFormat")
     private fun requestEvrotraSettingTime(evte: EvrotraVisibleTypeEnum, time: Long) {
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycleScope, requestBlock = {
-            APIManager.apiService().setTopicTime(id, evte.id, time)
+        APIManager.requestWithCoroutine(lifecycleScope, block = {
+            APIManager.createApiService().setTopicTime(id, evte.id, time)
         }, onSuccess = {
             detailModel?.apply {
                 // The event goes out only if the detail is loaded. The reload that follows
@@ -401,7 +400,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
                 EventBusHelper.post("EVROTRA_TIME_UPDATE_SUCCESS" to (evrotraId to id))
             }
             requestWarnDetail()
-        }, onFail = { code, message ->
+        }, onFailure = { code, message ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             true
@@ -409,8 +408,8 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
     }
 
     private fun requestWarnDetail() {
-        APIManager.requestWithCoroutine<EvrotraTopicDetailModel>(lifecycleScope, requestBlock = {
-            APIManager.apiService().getTopicDetail(id)
+        APIManager.requestWithCoroutine<EvrotraTopicDetailModel>(lifecycleScope, block = {
+            APIManager.createApiService().getTopicDetail(id)
         }, onSuccess = {
             DialogManager.getInstance().dismiss()
             detailModel = it
@@ -459,7 +458,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
                 // sync events, so it must tolerate being applied to the same view more than once.
                 updateStyle(it)
             }
-        }, onFail = { code, message ->
+        }, onFailure = { code, message ->
             binding.bar.rightText.visibility = View.GONE
             DialogManager.getInstance().dismiss()
             if (code == 500) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentWarnDetailUserLimitBinding
 import app.router.PageRouteWithLevel
-import app.util.arg
+import app.util.bundle
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -19,15 +19,15 @@ import com.telsalix.app_bxy_main.R
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnDetailUserLimitFragment")
 class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBinding>() {
 
-    var id by arg<String>("id")
+    var id by bundle<String>("id")
 
-    private var isEdit by arg<Boolean>("isEdit")
+    private var isEdit by bundle<Boolean>("isEdit")
 
-    private var evrotraGroupId by arg<String>("evrotraGroupId")
+    private var evrotraGroupId by bundle<String>("evrotraGroupId")
 
     var userList = arrayListOf<EvrotraUserModel>()
 
-    private var overtTypeName by arg<String>("overtTypeName")
+    private var overtTypeName by bundle<String>("overtTypeName")
 
     var currentOvert: EvrotraTopicOvertEnum = EvrotraTopicOvertEnum.GENEALOGY
         set(value) {
@@ -62,7 +62,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
                 // With no id, or in edit mode, nothing is saved here: the mode and users go back
                 // to the previous page under "selectedLimitPair".
                 navController.previousBackStackEntry?.savedStateHandle?.set("selectedLimitPair", currentOvert to userList)
-                navController.G()
+                navController.navigateUp()
                 return@setOnClickListener
             }
             requestLimitAdd()
@@ -168,7 +168,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
             APIManager.requestWithCoroutine(lifecycleScope, { APIManager.createApiService().setTopicOver(it, currentOvert.name, ids)}, { data ->
                 EventBusHelper.post("EVROTRA_LIMIT_UPDATE_SUCCESS" to it)
                 DialogManager.getInstance().dismiss()
-                navController.G()
+                navController.navigateUp()
             }, { code, msg ->
                 DialogManager.getInstance().dismiss()
                 msg.toastOnUiThread()

@@ -25,8 +25,8 @@ import app.databinding.ItemWarnLimitLayoutBinding
 import app.databinding.WarnDetailUserLimitListBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.configureRefresh
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.toastOnUiThread
 
 //设置关注用户列表
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnDetailUserLimitListFragment")
@@ -74,7 +74,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
 
         unSelectedAdapter = UserListAdapter(requireContext(), false, unSelectedUsers)
         binding.limitList.adapter = unSelectedAdapter
-        binding.refreshView.T(false)
+        binding.refreshView.setEnableLoadMore(false)
 
     }
 
@@ -86,7 +86,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         //左上角返回点击
         binding.bar.enableBackFinish()
         //点击刷新的动作
-        binding.refreshView.J {
+        binding.refreshView.setOnRefreshListener {
             //如果可关注用户id是空值,那么加载所有用户权限,否则加载选中和未选中的权限
             if (id.isNullOrEmpty()) {
                 // With no id, the initial selection is taken from the passed-in userSelectedList
@@ -102,8 +102,8 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             if (it.status == 0) {
                 //用户未同意
                 DialogUtils.showBaseDialog(
-                    requireContext(), "提示", message = "用户尚未同意订阅叮嘱集，无法添加", defaultButton = "确定",
-                    showCancel = false
+                    requireContext(), "提示", content = "用户尚未同意订阅叮嘱集，无法添加", sure = "确定",
+                    cancelVisible = false
                 )
             } else {
                 // The user moves between the two lists, and both adapters are refreshed because
@@ -129,20 +129,20 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         binding.bar.rightText.setOnClickListener {
             // The live selectedUsers list is handed back under "selectedList" before leaving the
             // page.
-            navController.p()?.d()?.q(
+            navController.previousBackStackEntry?.savedStateHandle?.set(
                 "selectedList", selectedUsers
             )
-            navController.I()
+            navController.popBackStack()
         }
     }
 
     //加载叮嘱组全部用户
     private fun requestAllUserList() {
-        APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
+        APIManager.requestWithCoroutine(lifecycleScope, block = {
             APIManager.createApiService().getEvrotraGroupUserList(evrotraGroupId)
-        }, successFun = {
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
-            binding.refreshView.v()
+            binding.refreshView.finishRefresh()
 
             selectedUsers.clear()
             unSelectedUsers.clear()
@@ -166,16 +166,16 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
                 selectedUsers.add(selectedItem)
             }
 
-            selectedAdapter.setNoDataShowEmpty(selectedUsers.isEmpty())
-            unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())
+            selectedAdapter.noDataShowEmpty = selectedUsers.isEmpty()
+            unSelectedAdapter.noDataShowEmpty = unSelectedUsers.isEmpty()
 
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
-        }, errorFun = { _, msg ->
+        }, onFailure = { _, msg ->
             DialogManager.getInstance().dismiss()
-            binding.refreshView.v()
+            binding.refreshView.finishRefresh()
 
-            unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())
+            unSelectedAdapter.noDataShowEmpty = unSelectedUsers.isEmpty()
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
             toastOnUiThread(msg)
@@ -192,17 +192,17 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             userIds.append(it.userId).append(",")
         }
         DialogManager.getInstance().showLoading()
-        APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
+        APIManager.requestWithCoroutine(lifecycleScope, block = {
             APIManager.createApiService().setTopicOver(
                 id ?: "",
                 EvrotraTopicOvertEnum.GENEALOGY.name,
                 userIds.toString()
             )
-        }, successFun = {
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
             EventBusHelper.post("EVROTRA_GROUP_LIMIT_UPDATE_SUCCESS" to id)
-            navController.G()
-        }, errorFun = { _, msg ->
+            navController.navigateUp()
+        }, onFailure = { _, msg ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
             true
@@ -214,11 +214,11 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
     private fun requestLimitList() {
         // The current user is filtered out of both lists, so they can never select or remove
         // themselves. A null id is sent as an empty string.
-        APIManager.requestWithCoroutine(lifecycleScope, requestFun = {
+        APIManager.requestWithCoroutine(lifecycleScope, block = {
             APIManager.createApiService().getAllOverTopics(id ?: "")
-        }, successFun = {
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
-            binding.refreshView.v()
+            binding.refreshView.finishRefresh()
             selectedUsers.clear()
             unSelectedUsers.clear()
 
@@ -228,15 +228,15 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
             unSelectedUsers.addAll(it.unUserList.filter {item->
                 item.userId != DbUtil.getUserInfo()?.id
             })
-            selectedAdapter.setNoDataShowEmpty(selectedUsers.isEmpty())
-            unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())
+            selectedAdapter.noDataShowEmpty = selectedUsers.isEmpty()
+            unSelectedAdapter.noDataShowEmpty = unSelectedUsers.isEmpty()
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
-        }, errorFun = { _, msg ->
+        }, onFailure = { _, msg ->
             DialogManager.getInstance().dismiss()
-            binding.refreshView.v()
-            selectedAdapter.setNoDataShowEmpty(selectedUsers.isEmpty())
-            unSelectedAdapter.setNoDataShowEmpty(unSelectedUsers.isEmpty())
+            binding.refreshView.finishRefresh()
+            selectedAdapter.noDataShowEmpty = selectedUsers.isEmpty()
+            unSelectedAdapter.noDataShowEmpty = unSelectedUsers.isEmpty()
             selectedAdapter.notifyDataSetChanged()
             unSelectedAdapter.notifyDataSetChanged()
             toastOnUiThread(msg)

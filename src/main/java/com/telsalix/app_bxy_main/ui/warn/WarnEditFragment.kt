@@ -31,18 +31,18 @@ import com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraUserModel
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraVisibleTypeEnum
 import com.telsalix.app_bxy_common.utils.DialogManager
-import com.telsalix.app_bxy_common.utils.EventBusUtils
+import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.VideoFrameUtils
 import com.telsalix.app_bxy_common.widget.pop.WarnDateWindow
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.viewmodel.WarnReleaseViewModel
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import ext.argument
-import ext.formatDateWithPattern
-import ext.logDebug
-import ext.logWarning
-import ext.navigateWithArgs
-import ext.toastOnUiThread
+import app.util.bundle
+import app.util.formatDateWithPattern
+import app.util.logDebug
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import org.libpag.PAGFile
 import app.router.PageRouteWithLevel
 import java.io.IOException
@@ -58,14 +58,14 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         var tag = "WarnEditFragment"
     }
 
-    var model: EvrotraTopicDetailModel by argument<EvrotraTopicDetailModel>("model")
+    var model: EvrotraTopicDetailModel by bundle<EvrotraTopicDetailModel>("model")
     private lateinit var viewModel: WarnReleaseViewModel
     private lateinit var imageAdapter: ImageAdapter
-    private var evrotraGroupId: String? by argument<String?>("evrotraGroupId")
+    private var evrotraGroupId: String? by bundle<String?>("evrotraGroupId")
 
     private var overtType = EvrotraTopicOvertEnum.ALL
     private var photoList = arrayListOf<PhotoModel>()
-    private var selectedUnPostList: ArrayList<PhotoModel>? by argument<ArrayList<PhotoModel>?>("selectedUnPostList")
+    private var selectedUnPostList: ArrayList<PhotoModel>? by bundle<ArrayList<PhotoModel>?>("selectedUnPostList")
 
     private var videoPath: String? = null
     private var audioPath: String? = null
@@ -81,7 +81,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
 
     private val dateWindow by lazy {
         WarnDateWindow(ActivityUtils.getTopActivity() as AppCompatActivity).apply {
-            callback = { type, l ->
+            setCallback { type, l ->
                 this@WarnEditFragment.visibleType = type
                 this@WarnEditFragment.overtTime = l
                 val time = if (type == EvrotraVisibleTypeEnum.Public) {
@@ -628,13 +628,13 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
             {
-                APIManager.getApiService().saveTopic(requestModel)
+                APIManager.createApiService().saveTopic(requestModel)
             },
             {
                 if (model.id.isNullOrEmpty()) {
-                    EventBusUtils.post("EVROTRA_CREATE_SUCCESS" to evrotraGroupId)
+                    EventBusHelper.post("EVROTRA_CREATE_SUCCESS" to evrotraGroupId)
                 } else {
-                    EventBusUtils.post("EVROTRA_UPDATE_SUCCESS" to (model.id to model.evrotraId))
+                    EventBusHelper.post("EVROTRA_UPDATE_SUCCESS" to (model.id to model.evrotraId))
                 }
                 DialogManager.getInstance().dismiss()
                 navController.popBackStack()

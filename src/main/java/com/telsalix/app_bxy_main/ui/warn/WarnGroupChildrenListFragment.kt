@@ -15,9 +15,9 @@ import app.databinding.FragmentWarnGroupChildrenListBinding
 import app.databinding.ItemWarnGroupMonthBinding
 import app.databinding.ItemWarnGroupYearBinding
 import app.databinding.WarnDayLayoutBinding
-import util.configureRefresh
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ThreadUtils
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
@@ -95,12 +95,12 @@ class WarnGroupChildrenListFragment(
     }
 
     override fun initClick() {
-        binding.refreshView.J {
+        binding.refreshView.setOnRefreshListener {
             moveMonth(true)
             refreshCallback?.invoke()
             requestGroupTime()
         }
-        binding.refreshView.g0 {
+        binding.refreshView.setOnLoadMoreListener {
             moveMonth(false)
             requestGroupTime()
         }
@@ -135,7 +135,7 @@ class WarnGroupChildrenListFragment(
             ) { yearStr, monthStr ->
                 dateSelected = "$yearStr-$monthStr"
                 selectedDate = "$yearStr-$monthStr"
-                binding.refreshView.p()
+                binding.refreshView.resetNoMoreData()
                 requestGroupTime()
             }
         }
@@ -192,7 +192,7 @@ class WarnGroupChildrenListFragment(
     private fun requestGroupTime() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            request = {
+            block = {
                 APIManager.createApiService().getTopicTimeList(id, typeEnum.name)
             },
             onSuccess = { it ->
@@ -236,9 +236,9 @@ class WarnGroupChildrenListFragment(
 
                 requestList()
             },
-            onError = { _, _ ->
-                binding.refreshView.v()
-                binding.refreshView.X()
+            onFailure = { _, _ ->
+                binding.refreshView.finishRefresh()
+                binding.refreshView.finishLoadMore()
                 true
             }
         )
@@ -308,12 +308,12 @@ class WarnGroupChildrenListFragment(
     private fun requestList() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            request = {
+            block = {
                 APIManager.createApiService()
                     .getTopicList(id, 1, 1000, selectedDate, typeEnum.name, selectedType)
             },
             onSuccess = {
-                binding.refreshView.v()
+                binding.refreshView.finishRefresh()
                 val selectMonth = run {
                     val lastYear = timeArray.lastOrNull()?.year.orEmpty()
                     val lastMonth = timeArray.lastOrNull()?.monthList?.lastOrNull()
@@ -323,9 +323,9 @@ class WarnGroupChildrenListFragment(
                     return@run lastYear
                 }
                 if (selectMonth == selectedDate) {
-                    binding.refreshView.j0()
+                    binding.refreshView.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshView.X()
+                    binding.refreshView.finishLoadMore()
                 }
                 insertGroupRecords(it.records ?: arrayListOf())
                 val isNotEmpty = list.any {
@@ -338,13 +338,13 @@ class WarnGroupChildrenListFragment(
                     updateSelectedYear()
                 }, 300L)
             },
-            onError = { _, msg ->
-                binding.refreshView.v()
+            onFailure = { _, msg ->
+                binding.refreshView.finishRefresh()
                 val isNotEmpty = list.any {
                     it.second.isNotEmpty()
                 }
                 binding.headerLayout.isGone = isNotEmpty
-                binding.refreshView.X()
+                binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(msg)
                 true

@@ -11,8 +11,8 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.app_bxy_main.R
 import app.databinding.WarnGroupDeleteBinding
 import app.router.PageRouteWithLevel
-import util.arguments
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.toastOnUiThread
 
 /**
  * 预警分组删除页面。
@@ -20,13 +20,13 @@ import util.toastOnUiThread
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnGroupDeleteFragment")
 class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
 
-    private var model: EvrotraItemRecordsModel by arguments("model")
+    private var model: EvrotraItemRecordsModel by bundle("model")
 
     override fun layout() = R.layout.fragment_warn_group_delete
 
     override fun initClick() {
         binding.bar.enableBackFinish()
-        binding.deleteText.setOnClickListener { navController.G() }
+        binding.deleteText.setOnClickListener { navController.navigateUp() }
         binding.cancelText.setOnClickListener { requestDelete() }
     }
 
@@ -45,7 +45,7 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
             lifecycleScope,
             {
                 // A null id is sent as an empty string, so the request still goes out.
-                APIManager.api().checkEvrotraRemovable(model.id ?: "")
+                APIManager.createApiService().checkEvrotraRemovable(model.id ?: "")
             },
             { removeTip ->
                 DialogManager.getInstance().dismiss()
@@ -69,7 +69,7 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
             {
-                APIManager.api().removeEvrotra(model.id ?: "")
+                APIManager.createApiService().removeEvrotra(model.id ?: "")
             },
             {
                 DialogManager.getInstance().dismiss()
@@ -79,7 +79,7 @@ class WarnGroupDeleteFragment : BaseFragment<WarnGroupDeleteBinding>() {
                 toastOnUiThread("已删除")
                 // Leaves only after the server confirms the removal. On failure the page stays and
                 // shows the message.
-                navController.G()
+                navController.navigateUp()
             },
             { _, msg ->
                 DialogManager.getInstance().dismiss()

@@ -9,9 +9,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.WarnGroupDetailBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.navigateWithArgs
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
@@ -120,11 +120,10 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
                 DialogUtils.showConfirmDialog(
                     context = requireContext(),
                     title = "提示",
-                    showIcon = true,
-                    message = "确定退出此叮嘱集吗",
-                    btText = "确定",
-                    showCancel = true,
-                    confirmListener = {
+                    content = "确定退出此叮嘱集吗",
+                    sure = "确定",
+                    cancelVisible = true,
+                    onSure = {
                         requestEvrotraOut()
                     }
                 )
@@ -140,10 +139,10 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().markEvrotraRead(evrotraGroupId)
+            block = {
+                APIManager.createApiService().markEvrotraRead(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 updateUnReadBadge(0)
                 fragmentList.forEach {
                     if (it is WarnGroupChildrenListFragment) {
@@ -151,7 +150,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
                     }
                 }
                 DialogManager.getInstance().dismiss()
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -234,7 +233,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             "EVROTRA_GROUP_DELETE_SUCCESS" -> {
                 (event.second as? String ?: return).run {
                     if (evrotraGroupId == this) {
-                        navController.G()
+                        navController.navigateUp()
                     }
                 }
             }
@@ -274,12 +273,12 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
     private fun requestUnReadNumber() {
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().getUnreadTopicCount(evrotraGroupId)
+            block = {
+                APIManager.createApiService().getUnreadTopicCount(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 updateUnReadBadge(it)
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -293,14 +292,14 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().getEvrotraDetail(evrotraGroupId)
+            block = {
+                APIManager.createApiService().getEvrotraDetail(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 evrotraItem = it
                 binding.record = evrotraItem
                 DialogManager.getInstance().dismiss()
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -314,23 +313,22 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().checkEvrotraRemovable(evrotraGroupId)
+            block = {
+                APIManager.createApiService().checkEvrotraRemovable(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 DialogUtils.showConfirmDialog(
                     context = requireContext(),
                     title = "提示",
-                    showIcon = true,
-                    message = it,
-                    btText = "确定",
-                    showCancel = true,
-                    confirmListener = {
+                    content = it,
+                    sure = "确定",
+                    cancelVisible = true,
+                    onSure = {
                         requestEvrotraOut()
                     }
                 )
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -344,15 +342,15 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().exitEvrotra(evrotraGroupId)
+            block = {
+                APIManager.createApiService().exitEvrotra(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 EventBusHelper.post("EVROTRA_OUT_SUCCESS" to  evrotraGroupId)
                 toastOnUiThread("已退出")
-                navController.G()
-            }, failure = { _, msg ->
+                navController.navigateUp()
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -366,23 +364,22 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().checkEvrotraRemovable(evrotraGroupId)
+            block = {
+                APIManager.createApiService().checkEvrotraRemovable(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 DialogUtils.showConfirmDialog(
                     context = requireContext(),
                     title = "提示",
-                    showIcon = true,
-                    message = it,
-                    btText = "确定",
-                    showCancel = true,
-                    confirmListener = {
+                    content = it,
+                    sure = "确定",
+                    cancelVisible = true,
+                    onSure = {
                         requestDelete()
                     }
                 )
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }
@@ -393,14 +390,14 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            request = {
-                APIManager.getGenealogyApi().removeEvrotra(evrotraGroupId)
+            block = {
+                APIManager.createApiService().removeEvrotra(evrotraGroupId)
             },
-            success = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 EventBusHelper.post("EVROTRA_GROUP_DELETE_SUCCESS" to evrotraGroupId)
                 toastOnUiThread("已移除")
-            }, failure = { _, msg ->
+            }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
             }

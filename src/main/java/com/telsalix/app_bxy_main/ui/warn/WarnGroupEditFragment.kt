@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.WarnGroupEditBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -34,7 +34,7 @@ import okhttp3.RequestBody
  */
 class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
 
-    private var model by DelegateFactory.create<EvrotraItemRecordsModel>("model")
+    private var model by DelegateFactory.create<Any, EvrotraItemRecordsModel>("model")
 
 
     /**
@@ -55,7 +55,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
         // group id.
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            requestApi = {
+            block = {
                 APIManager.createApiServiceWithConverter().saveEvrotraGroup(
                     EvrotraGroupCreateModel(
                         id = model.id,
@@ -64,7 +64,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
                     )
                 )
             },
-            requestSuccess = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 model.coverUrl = imageUrl
 
@@ -75,7 +75,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
 
                 toastOnUiThread("修改成功")
             },
-            requestFailed = { code, exception ->
+            onFailure = { code, exception ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(exception)
                 return@requestWithCoroutine false
@@ -102,11 +102,11 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
         // else closed later by requestCreateEdit.
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            requestApi = {
+            block = {
                 return@requestWithCoroutine APIManager.createApiServiceWithConverter()
                     .uploadFiles(finalFiles)
             },
-            requestSuccess = { it ->
+            onSuccess = { it ->
                 if (it.isNullOrEmpty()) {
                     //上传失败
                     DialogManager.getInstance().dismiss()
@@ -115,7 +115,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
                     requestCreateEdit(it)
                 }
             },
-            requestFailed = { code, exception ->
+            onFailure = { code, exception ->
                 toastOnUiThread(exception)
                 return@requestWithCoroutine false
             }
@@ -135,14 +135,14 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
         PictureUtil.startAlbumFromFragment(
             this,
             arrayListOf(
-                PermissionGroups.getStorageGroup()
+                PermissionGroups.storageGroup
             ),
-            singleMax = 1,
-            cutOut = true,
-            width = 680f,
-            height = 245f,
-            cropWidth = ScreenUtils.getScreenWidth(),
-            cropHeight = (ScreenUtils.getScreenWidth() * 245/680)
+            maxSelectNum = 1,
+            isDisplayCamera = true,
+            aspectRatioX = 680f,
+            aspectRatioY = 245f,
+            maxResultWidth = ScreenUtils.getScreenWidth(),
+            maxResultHeight = (ScreenUtils.getScreenWidth() * 245/680)
         ) {
             // An empty pick ends here; singleMax is 1, so only the first path is uploaded.
             if (it.isEmpty()) return@startAlbumFromFragment

@@ -12,7 +12,7 @@ import app.databinding.FragmentWarnGroupNumberBinding
 import app.databinding.ItemWarnGroupNumberLayoutBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.toastOnUiThread
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -61,7 +61,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
     }
 
     private lateinit var adapter: EvrotraUserAdapter
-    private var model by DelegateFactory.create<EvrotraItemRecordsModel>("model")
+    private var model by DelegateFactory.create<Any, EvrotraItemRecordsModel>("model")
     /**
      * Built once, on first use, so requireActivity() is only called after the fragment is
      * attached.
@@ -128,7 +128,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
             // A null records field counts as an empty page rather than an error.
             users.addAll(it.records ?: arrayListOf())
             // The empty placeholder follows the whole accumulated list, not just this page.
-            adapter.setNoDataShowEmpty(users.isEmpty())
+            adapter.noDataShowEmpty = users.isEmpty()
             DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishRefresh()
             if (it.pages >= page) {
@@ -138,7 +138,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
             }
             adapter.notifyDataSetChanged()
         }, { code, result ->
-            adapter.setNoDataShowEmpty(users.isEmpty())
+            adapter.noDataShowEmpty = users.isEmpty()
             binding.refreshLayout.finishRefresh()
             // Both refresh and load-more are finished, because either gesture may have started
             // this request.

@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ItemWarnBinding
 import app.databinding.WarnHomeFragmentBinding
 import app.router.PageRouteWithLevel
-import util.fromHtml
-import util.navigateToLogin
-import util.navigateWithArgs
-import util.toTopActivityPx
-import util.toastOnUiThread
-import util.withBool
+import app.util.fromHtml
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
+import app.util.bundle
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
@@ -43,7 +43,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
 
     private lateinit var selfAdapter: EvrotraAdapter
     private lateinit var shareMyAdapter: EvrotraAdapter
-    var isFromIntro: Boolean? by withBool("isFromIntro")
+    var isFromIntro: Boolean? by bundle("isFromIntro")
 
     override fun layout(): Int = R.layout.fragment_warn_home
 
@@ -73,7 +73,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
         shareMyAdapter = EvrotraAdapter(requireContext(), true, list = shareMyList)
         binding.warnRecycler.adapter = shareMyAdapter
         //取消下拉刷新
-        binding.refreshLayout2.T(false)
+        binding.refreshLayout2.setEnableLoadMore(false)
     }
 
     override fun initClick() {
@@ -94,14 +94,14 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             // first tap.
             warnAddWindow.reset()
         }
-        binding.refreshLayout2.J {
+        binding.refreshLayout2.setOnRefreshListener {
             requestEvrotraList()
         }
         binding.bar.getRightText().setOnClickListener {
             // The flag is nullable, so a missing argument counts as not coming from the intro page
             // and opens it.
             if (isFromIntro == true) {
-                navController.G()
+                navController.navigateUp()
             } else {
                 navController.navigateWithArgs("app_bxy_main_WarnIntroFragment")
             }
@@ -160,9 +160,9 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             DialogUtils.showBaseDialog(
                 requireContext(),
                 title = it.name,
-                message = it.introduce,
-                confirmText = "确定",
-                showCancel = false
+                content = it.introduce,
+                sure = "确定",
+                cancelVisible = false
             ) { titleText, nomalText, _, _, _ ->
                 titleText.setTextColor(R.color.color_855C5C.toTopActivityPx())
                 // setTextSize with a plain float is in sp.
@@ -202,7 +202,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             shareMyList.clear()
             shareMyList.addAll(it.shareMyModel.records)
             selfAdapter.notifyDataSetChanged()
-            binding.refreshLayout2.v()
+            binding.refreshLayout2.finishRefresh()
             shareMyAdapter.notifyDataSetChanged()
             DialogManager.getInstance()
                 .dismiss()
@@ -224,7 +224,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             binding.content.root.visibility = View.VISIBLE
             binding.container.visibility = View.GONE
             binding.content.emptyImage.setImageResource(R.mipmap.empty_9)
-            binding.refreshLayout2.v()
+            binding.refreshLayout2.finishRefresh()
             shareMyAdapter.notifyDataSetChanged()
             msg.toastOnUiThread()
             false

@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.databinding.WarnIntroBinding
 import app.router.PageRouteWithLevel
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
@@ -90,7 +90,7 @@ class WarnIntroFragment : BaseFragment<WarnIntroBinding>() {
                 introModel = result
                 showIntro(result)
                 DialogManager.getInstance().dismiss()
-            }, onError = { code, message ->
+            }, onFailure = { code, message ->
                 DialogManager.getInstance().dismiss()
                 binding.videoPlayer.onVideoReset()
                 message.toastOnUiThread()

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentWarnInviteBinding
 import app.router.PageRouteWithLevel
-import util.Argument
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.ArgumentDelegate
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel
@@ -21,7 +21,7 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
      * arrives earlier updates nothing.
      */
     private var evrotraItem: EvrotraItemRecordsModel? = null
-    private var evrotraGroupId: String by Argument("evrotraGroupId")
+    private var evrotraGroupId: String by ArgumentDelegate("evrotraGroupId")
 
     fun onInviteClick(view: View) {
         requestEvrotraGroupInviteOrRefuse(true)
@@ -49,12 +49,12 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
                 // fragment's lifecycle.
                 return@requestWithCoroutine apiService.getEvrotraDetail(evrotraGroupId)
             },
-            onApiSuccess = {
+            onSuccess = {
                 evrotraItem = it
                 binding.setItemRecords(it)
                 DialogManager.getInstance().dismiss()
             },
-            onApiFailure = { _, message ->
+            onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true
@@ -79,11 +79,11 @@ class WarnInviteFragment : BaseFragment<FragmentWarnInviteBinding>() {
                     if (isRefuse) 1 else 0
                 )
             },
-            onApiSuccess = {
+            onSuccess = {
                 evrotraItem?.status = if (isRefuse) 2 else 1
                 DialogManager.getInstance().dismiss()
             },
-            onApiFailure = { _, message ->
+            onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true

@@ -11,9 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentWarnPayBinding
 import app.databinding.ItemWarnPayBinding
 import app.router.PageRouteWithLevel
-import util.formatFixed
-import util.fromHtml
-import util.toastOnUiThread
+import app.util.formatFixed
+import app.util.fromHtml
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.ThreadUtils
 import com.zendador.fragment.order.OrderHelp
 import com.zendador.model.OrderModel
@@ -61,12 +61,12 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
         // create the order before the chosen payment type is requested.
         val target = payList.firstOrNull { it.isSelected } ?: return
         DialogManager.getInstance().showLoading()
-        APIManager.request(lifecycleScope,
-            block = { APIManager.api().orderEvrotraPackage(target.id) },
-            success = {
+        APIManager.requestWithCoroutine(lifecycleScope,
+            block = { APIManager.createApiService().orderEvrotraPackage(target.id) },
+            onSuccess = {
                 orderHelp.orderNumber = it
                 orderHelp.requestPay(it, model, "EVROTRA_ORDER")
-            }, failed = { _, message ->
+            }, onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(message)
                 true
@@ -75,18 +75,18 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
 
     private fun loadPayList() {
         DialogManager.getInstance().showLoading()
-        APIManager.request(lifecycleScope, block = { APIManager.api().getEvrotraPackageList() },
-            success = {
+        APIManager.requestWithCoroutine(lifecycleScope, block = { APIManager.createApiService().getEvrotraPackageList() },
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 payList.clear()
                 payList.addAll(it)
                 payList.firstOrNull()?.isSelected = true
                 binding.subtitleText.text = payList.firstOrNull()?.introduce?.fromHtml()
-                adapter.setNoDataShowEmpty(payList.isEmpty())
+                adapter.noDataShowEmpty = payList.isEmpty()
                 adapter.notifyDataSetChanged()
-            }, failed = { _, message ->
+            }, onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
-                adapter.setNoDataShowEmpty(payList.isEmpty())
+                adapter.noDataShowEmpty = payList.isEmpty()
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(message)
                 true
@@ -95,8 +95,8 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
 
     private fun loadPayTypeList() {
         DialogManager.getInstance().showLoading()
-        APIManager.request(lifecycleScope, block = { APIManagerOfUnity.api().getGameBuyList() },
-            success = {
+        APIManager.requestWithCoroutine(lifecycleScope, block = { APIManagerOfUnity.api().getGameBuyList() },
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 // preselect a payment type when the server marked none
                 if (it?.firstOrNull { it.isSelected } == null) {
@@ -110,9 +110,9 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
                     return@request
                 }
                 payTypePopupWindow.updateModels(it)
-            }, failed = { _, message ->
+            }, onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
-                adapter.setNoDataShowEmpty(payList.isEmpty())
+                adapter.noDataShowEmpty = payList.isEmpty()
                 adapter.notifyDataSetChanged()
                 toastOnUiThread(message)
                 true
@@ -177,7 +177,7 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
         orderHelp.requestCheckOrder("EVROTRA_ORDER") { _: OrderModel ->
             toastOnUiThread("支付成功")
             EventBusHelper.post("EVROTRA_PAY_SUCCESS" to null)
-            navController.G()
+            navController.navigateUp()
         }
 
         // The order number is cleared 2000 ms after each resume, whatever the check returns.

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentWarnReportDetailBinding
 import app.router.PageRouteWithLevel
-import util.Argument
-import util.toastOnUiThread
+import app.util.ArgumentDelegate
+import app.util.toastOnUiThread
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraReportDetailModel
@@ -20,7 +20,7 @@ class WarnReportDetailFragment : BaseFragment<FragmentWarnReportDetailBinding>()
      * Read under the key "reportId" as an Int. The API takes it as a string, so 42 is sent as
      * "42".
      */
-    private var reportId: Int by Argument("reportId")
+    private var reportId: Int by ArgumentDelegate("reportId")
     private var reportDetail: EvrotraReportDetailModel? = null
 
     fun requestReportDetail() {
@@ -36,12 +36,12 @@ class WarnReportDetailFragment : BaseFragment<FragmentWarnReportDetailBinding>()
                 // lifecycle.
                 return@requestWithCoroutine apiService.getEvrotraReportDetail(reportId.toString())
             },
-            onApiSuccess = {
+            onSuccess = {
                 DialogManager.getInstance().dismiss()
                 reportDetail = it
                 binding.setReportDetail(it)
             },
-            onApiFailure = { _, message ->
+            onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
                 message.toastOnUiThread()
                 true

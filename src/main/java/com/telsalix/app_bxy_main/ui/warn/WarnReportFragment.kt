@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.WarnReportBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnReportFragment")
 class WarnReportFragment : BaseFragment<WarnReportBinding>() {
@@ -96,11 +96,11 @@ class WarnReportFragment : BaseFragment<WarnReportBinding>() {
         //显示加载框
         DialogManager.getInstance().showLoading()
         //请求
-        APIManager.request ( lifecycleScope , {
+        APIManager.requestWithCoroutine( lifecycleScope , {
             // The report carries the id and type handed in by the previous page. Both callbacks
             // dismiss the loading dialog opened above; only success pops back, so a failed report
             // keeps the typed text for another try.
-            APIManager.getService().reportEvrotra(model)
+            APIManager.createApiService().reportEvrotra(model)
         } , {
             //关闭加载框
             DialogManager.getInstance().dismiss()

@@ -18,10 +18,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.databinding.EvrotraReportHistoryItemBinding
 import app.databinding.WarnReportHistoryBinding
 import app.router.PageRouteWithLevel
-import util.configureRefresh
-import util.getResColor
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.toTopActivityPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 @SuppressLint("NotifyDataSetChanged")
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnReportHistoryFragment")
@@ -83,8 +83,8 @@ class WarnReportHistoryFragment : BaseFragment<WarnReportHistoryBinding>() {
     //获取举报历史
     private fun requestReportHistory(){
         //请求数据
-        APIManager.request( lifecycleScope , {
-            APIManager.getService().getEvrotraGroupReportList(page)
+        APIManager.requestWithCoroutine( lifecycleScope , {
+            APIManager.createApiService().getEvrotraGroupReportList(page)
         } , {
             //刷新数据和结束刷新
             if (page == 1)
@@ -145,9 +145,9 @@ class WarnReportHistoryFragment : BaseFragment<WarnReportHistoryBinding>() {
             if (binding is EvrotraReportHistoryItemBinding){
                 //根据状态选择样式
                 val color = if (itemData.status == 0)
-                    getResColor(R.color.color_855C5C)
+                    toTopActivityPx(R.color.color_855C5C)
                 else
-                    getResColor(R.color.color_999999)
+                    toTopActivityPx(R.color.color_999999)
                 binding.titleView.setTextColor(color)
                 binding.iconView.setColorFilter(color)
                 //绑定要显示的数据

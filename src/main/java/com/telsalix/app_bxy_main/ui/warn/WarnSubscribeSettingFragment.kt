@@ -9,13 +9,13 @@ import com.telsalix.app_bxy_common.widget.enableBackFinish
 import com.telsalix.app_bxy_main.R
 import app.databinding.WarnSubscribeSettingBinding
 import app.router.PageRouteWithLevel
-import util.intent
-import util.toastOnUiThread
+import app.util.bundle
+import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_WarnSubscribeSettingFragment")
 class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>() {
 
-    private var evrotraGroupId: String by intent("evrotraGroupId")
+    private var evrotraGroupId: String by bundle("evrotraGroupId")
 
     /**
      * The setter also writes to binding.isSubscribed so the view follows every change, so binding
@@ -57,11 +57,11 @@ class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>()
         APIManager.requestWithCoroutine(lifecycleScope, {
             // The request sends 0 when the toggle is on and 1 when it is off, the reverse of the
             // status read in requestWarnSubscribeQuery, where 1 means subscribed.
-            APIManager.apiService().subscribeEvrotra(evrotraGroupId, if (subscribed) 0 else 1)
-        }, success = {
+            APIManager.createApiService().subscribeEvrotra(evrotraGroupId, if (subscribed) 0 else 1)
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
             toastOnUiThread(if (subscribed) "已订阅" else "已取消订阅")
-            navController.G()
+            navController.navigateUp()
         }) { _, msg ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(msg)
@@ -72,8 +72,8 @@ class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>()
     private fun requestWarnSubscribeQuery() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
-            APIManager.apiService().getEvrotraStatus(evrotraGroupId)
-        }, success = {
+            APIManager.createApiService().getEvrotraStatus(evrotraGroupId)
+        }, onSuccess = {
             DialogManager.getInstance().dismiss()
             subscribed = it == 1
         }) { _, msg ->

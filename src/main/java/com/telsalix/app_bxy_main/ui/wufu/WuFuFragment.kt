@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -31,8 +31,8 @@ import app.databinding.FragmentWuFuBinding
 import app.databinding.ItemWufuChildrenBinding
 import okhttp3.Call
 import app.router.PageRouteWithLevel
-import util.dpToPx
-import util.toastOnUiThread
+import app.util.dpToPx
+import app.util.toastOnUiThread
 import java.io.IOException
 
 //五福一临门
@@ -54,7 +54,7 @@ class WuFuFragment : BaseFragment<FragmentWuFuBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         binding.rootLayout.setOnItemClickCallBack { x, y ->
@@ -99,7 +99,7 @@ class WuFuFragment : BaseFragment<FragmentWuFuBinding>() {
     private fun requestWuFuData() {
         val api = WuFuApi(selfId)
         val method = HttpMethod.GET
-        val liveData = e0_2<WuFuModel>()
+        val liveData = MutableLiveData<WuFuModel>()
         //按请求方式创建请求
         var request: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
@@ -120,7 +120,7 @@ class WuFuFragment : BaseFragment<FragmentWuFuBinding>() {
                 if (result.code != 200) {
                     return
                 }
-                liveData.n(result)
+                liveData.postValue(result)
             }
 
             override fun onHttpEnd(call: Call?) {

@@ -26,7 +26,7 @@ class WuFuListAdapter(val list: ArrayList<PointModel>) :
     override fun convert(helper: BaseViewHolder, item: PointModel) {
         // The !! throws if no binding comes back. onItemViewHolderCreated passes every new item
         // view through DataBindingUtil first.
-        val im = DataBindingUtil.h<WufuListItemBinding>(helper.itemView)!!
+        val im = DataBindingUtil.getBinding<WufuListItemBinding>(helper.itemView)!!
         ImageLoadUtils.loadUrlWithDrawable(item.picture, im.imageIcon, com.telsalix.app_bxy_common.R.mipmap.icon_pl2)
         im.statusImage.setImageResource(if (item.isMan) R.mipmap.icon_wufu_man else R.mipmap.icon_wufu_women)
 
@@ -45,6 +45,6 @@ class WuFuListAdapter(val list: ArrayList<PointModel>) :
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a<WufuListItemBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<WufuListItemBinding>(viewHolder.itemView)
     }
 }

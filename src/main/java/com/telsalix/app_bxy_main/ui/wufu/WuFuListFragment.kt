@@ -3,14 +3,14 @@ package com.telsalix.app_bxy_main.ui.wufu
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WuFuListFragmentBinding
 import app.points.popup.PointPopupWindow
 import app.router.PageRouteWithLevel
-import util.configureRefresh
-import util.toastOnUiThread
+import app.util.configureRefresh
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
@@ -68,11 +68,11 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
     override fun initClick() {
 
         binding.titleView.setLeftIconClick {
-            navController.G()
+            navController.navigateUp()
         }
 
         // reload the list when the refresh layout triggers
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             requestWuFuList()
         }
         binding.refresh.configureRefresh()
@@ -102,7 +102,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
     private fun navigateToGenMy(id: String) {
         val bundle = Bundle()
         bundle.putString("id", id)
-        NavGraphBuilder.controller.t(
+        NavGraphBuilder.controller.navigate(
             NavGraphBuilder.stringToId("app_bxy_main_GenMyFragment"),
             bundle
         )
@@ -112,7 +112,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         val request = GetGenUrlApi(id)
         val method = HttpMethod.GET
         DialogManager.getInstance().showLoading()
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         // The builder starts as GET and is replaced only when method is POST, DELETE or PUT.
         var httpRequest: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
@@ -133,7 +133,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                     if (result.code != 200) {
                         return
                     }
-                    liveData.n(result)
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -161,7 +161,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
             })
         }
-        liveData.j(this) {
+        liveData.observe(this) {
             // The cast throws if the response is not an InvistPersionModel. A null result shares
             // nothing.
             val data = (it as InvistPersionModel).result
@@ -180,7 +180,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
     private fun requestWuFuList() {
         val request = WuFuPointApi(filed, pointId, sTid)
         val method = HttpMethod.GET
-        val liveData = e0_2<BaseModel>()
+        val liveData = MutableLiveData<BaseModel>()
         var httpRequest: HttpRequest<*>? = EasyHttp.get(this)
         if (method == HttpMethod.POST) {
             httpRequest = EasyHttp.post(this)
@@ -195,14 +195,14 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
             httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
                     DialogManager.getInstance().dismiss()
-                    // binding.refresh.v() runs on every outcome: success, non-200 and failure. A
+                    // binding.refresh.finishRefresh() runs on every outcome: success, non-200 and failure. A
                     // non-200 reply keeps the previous list.
                     if (result.code != 200) {
-                        binding.refresh.v()
+                        binding.refresh.finishRefresh()
                         return
                     }
-                    binding.refresh.v()
-                    liveData.n(result)
+                    binding.refresh.finishRefresh()
+                    liveData.postValue(result)
                 }
 
                 override fun onHttpEnd(call: Call?) {
@@ -212,7 +212,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
 
                 override fun onHttpFail(e: Exception?) {
                     DialogManager.getInstance().dismiss()
-                    binding.refresh.v()
+                    binding.refresh.finishRefresh()
                     if (e == null) {
                         toastOnUiThread("\u672a\u77e5\u5f02\u5e38")
                         return
@@ -229,7 +229,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
                 }
             })
         }
-        liveData.j(this) {
+        liveData.observe(this) {
             // Clear and addAll keep the list reference the adapter holds. notifyDataSetChanged is
             // needed because the whole list changes.
             points.clear()

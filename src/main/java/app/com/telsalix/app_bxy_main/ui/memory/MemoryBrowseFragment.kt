@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.api.ApiFactory
 import app.databinding.MemoryBrowseBinding
 import app.util.DelegateFactory
-import ext.applyBorder
-import ext.dpToPx
-import ext.getResColor
-import ext.navigateTo
-import ext.toastOnUiThread
+import app.util.applyBorder
+import app.util.dpToPx
+import app.util.toTopActivityPx
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import app.router.PageRouteWithLevel
-import screen.StatusBarUtils
+import com.telsalix.lib_common.utils.StatusBarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -53,7 +53,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     private var initialPageIndex = 0
 
     /** 视频播放器 */
-    private var videoView: VideoView? = null
+    var videoView: VideoView? = null
 
     /** 视频播放状态视图 */
     private var videoPauseView: ImageView? = null
@@ -67,7 +67,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     /** 评论页容者 */
     private lateinit var commentAdapter: MemoryCommentAdapter
     /** 当前条目 */
-    private lateinit var itemModel: MemoryItemModel
+    lateinit var itemModel: MemoryItemModel
     /** 回复的评论 */
     private var replyTarget: MemoryCommentModel? = null
     private val itemList = arrayListOf<MemoryItemModel>()
@@ -81,14 +81,14 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     private var defaultKeyboardHeight = 900
 
     /** 通过itemId查询详情参数  */
-    private var memoryId by DelegateFactory.create<String>("memoryId")
-    private var memoryItemId by DelegateFactory.create<String>("memoryItemId")
-    private var sectionIndex by DelegateFactory.create<Int>("section")
-    private var rowIndex by DelegateFactory.create<Int>("index")
+    private var memoryId by DelegateFactory.create<Any, String>("memoryId")
+    private var memoryItemId by DelegateFactory.create<Any, String>("memoryItemId")
+    private var sectionIndex by DelegateFactory.create<Any, Int>("section")
+    private var rowIndex by DelegateFactory.create<Any, Int>("index")
 
     /** 整个详情参数  */
-    private var detailModel by DelegateFactory.create<MemoryDetailModel>("detailModel")
-    private var isBrowseAll by DelegateFactory.create<Boolean>("isBrowseAll")
+    private var detailModel by DelegateFactory.create<Any, MemoryDetailModel>("detailModel")
+    private var isBrowseAll by DelegateFactory.create<Any, Boolean>("isBrowseAll")
 
 
     override fun layout(): Int {
@@ -122,11 +122,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     private fun selectItem(index: Int) {
         pageNumber = 1
         if (itemList.isEmpty()) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         if (index > itemList.lastIndex) {
-            navController.G()
+            navController.navigateUp()
             return
         }
         itemModel = itemList[index]
@@ -164,13 +164,12 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
             DialogUtils.showConfirmDialog(
                 requireContext(),
                 title = "提示",
-                titleBold = false,
-                message = "确定需要删除该照片吗\n",
-                showCancel = true,
-                ok = { requestItemDelete(itemModel) }
+                content = "确定需要删除该照片吗\n",
+                cancelVisible = true,
+                onSure = { requestItemDelete(itemModel) }
             )
         }
-        binding.refreshLayout.g0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             onRefresh(it)
         }
         //软键盘监听
@@ -184,17 +183,16 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
             onSendComment(it)
         }
         commentAdapter.setOnUserClick {
-            navigateTo(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it)
+            navController.navigateWithArgs("app_bxy_circle_PersonDetailFragment", "userId" to it)
         }
         commentAdapter.setOnCommentLongClick { index, item ->
             DialogUtils.showConfirmDialog(
                 requireContext(),
                 title = "提示",
-                titleBold = false,
-                message = "确认需要删除该评论吗",
-                confirmText = "确定",
-                showCancel = true,
-                ok = { requestMemoryCommentDelete(index, item) }
+                content = "确认需要删除该评论吗",
+                sure = "确定",
+                cancelVisible = true,
+                onSure = { requestMemoryCommentDelete(index, item) }
             )
         }
         binding.searchIcon.setOnClickListener {//点赞
@@ -209,7 +207,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         }
     }
 
-    private fun onRefresh(refreshLayout: pj.f_2) {
+    private fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         pageNumber++
         requestCommentList(itemModel)
     }
@@ -318,13 +316,13 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     override fun initView(view: View) {
         audioFocusManager = context?.let { AudioFocusManager(it) }
 
-        binding.searchInput.setHintTextColor(getResColor(R.color.color_8E8E8E))
+        binding.searchInput.setHintTextColor(toTopActivityPx(R.color.color_8E8E8E))
 
         // commentAdapter is lateinit; any use before this line throws.
         commentAdapter = MemoryCommentAdapter(requireContext(), commentList)
-        commentAdapter.setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
-        commentAdapter.setEmptyViewBackGroundColor(R.color.white)
-        commentAdapter.setNoDataShowEmpty(true)
+        commentAdapter.emptyImage = com.ellario.app_circle.R.mipmap.empty_2
+        commentAdapter.emptyViewBackGroundColor = R.color.white
+        commentAdapter.noDataShowEmpty = true
 
         var emptyView = LayoutInflater.from(requireContext())
             .inflate(com.telsalix.app_bxy_common.R.layout.layout_empty, null, false)
@@ -351,8 +349,8 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         binding.recyclerView.adapter = commentAdapter
         commentAdapter.notifyDataSetChanged()
 
-        binding.titleView.setLeftIconClick { navController.G() }
-        binding.refreshLayout.n0(false)
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
+        binding.refreshLayout.setEnableRefresh(false)
 
         binding.titleView.rightText.visibility = View.GONE
         // A missing flag defaults to browsing every group.
@@ -489,11 +487,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 model.commentCount = it.total
 
                 commentList.addAll(model.commentList)
-                if ((it.records?.size ?: 0) < 20) binding.refreshLayout.j0() else binding.refreshLayout.X()
+                if ((it.records?.size ?: 0) < 20) binding.refreshLayout.finishLoadMoreWithNoMoreData() else binding.refreshLayout.finishLoadMore()
                 commentAdapter.notifyDataSetChanged()
             },
             {_, msg ->
-                binding.refreshLayout.X()
+                binding.refreshLayout.finishLoadMore()
                 toastOnUiThread(msg)
                 true
             }
@@ -518,7 +516,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                     pageIndex -= 1
                     if (pageIndex < 0) pageIndex = 0
                     if (itemList.isEmpty()) {
-                        navController.G()
+                        navController.navigateUp()
                         return@requestWithCoroutine
                     } else {
                         //发送删除照片或视频的事件
@@ -638,17 +636,16 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         editText.textSize = 14f
         editText.hint = "请添加描述"
         editText.applyBorder(R.color.white, 0.7f, R.color.color_855C5C, 2f)
-        editText.setTextColor(getResColor(R.color.color_666666))
+        editText.setTextColor(toTopActivityPx(R.color.color_666666))
         editText.layoutParams = layoutParams
 
-        DialogUtils.showConfirmDialog(
+        DialogUtils.showBaseDialog(
             requireContext(),
             title = "添加描述",
-            titleBold = false,
-            confirmText = "确定",
-            showCancel = true,
-            addView = editText,
-            ok = { requestMemoryEdit(editText.text.toString()) }
+            sure = "确定",
+            cancelVisible = true,
+            customView = editText,
+            onSure = { requestMemoryEdit(editText.text.toString()) }
         )
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentMemoryAlbumAndShotBinding
 import app.router.PageRouteWithLevel
 import app.util.DelegateFactory
-import util.toTopActivityPx
+import app.util.toTopActivityPx
 import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -127,7 +127,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
         memoryAlbumFragment.setTipMessage(tipStrings ?: "");
         memoryAlbumFragment.setChooseCallback {
             //回调子页面
-            getNavController().G();
+            getNavController().navigateUp();
             setFragmentResult(
                 tag, bundleOf(
                     "chooseList" to it
@@ -136,7 +136,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
         };
         memoryShotFragment.setSelectionCallback {
             //回调子页面
-            getNavController().G();
+            getNavController().navigateUp();
             setFragmentResult(
                 tag, bundleOf(
                     "chooseList" to it
@@ -150,7 +150,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
             }
             // Results without a PhotoModel list are ignored, so nothing is forwarded.
             val chooseList = bundle.getSerializable("chooseList") as? ArrayList<PhotoModel> ?: return@setFragmentResultListener
-            getNavController().G();
+            getNavController().navigateUp();
             // Every path reports under this fragment's tag with the key "chooseList", so one
             // listener handles album, camera and browse results.
             setFragmentResult(
@@ -193,7 +193,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
     }
 
     fun onBackPressed() {
-        getNavController().G();
+        getNavController().navigateUp();
         //回调
         val chooseList = arrayListOf<PhotoModel>();
         setFragmentResult(

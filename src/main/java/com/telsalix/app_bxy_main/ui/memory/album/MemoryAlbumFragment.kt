@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui.memory.album
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import app.binding.AlbumItemBinding
 import com.blankj.utilcode.util.BarUtils
@@ -20,9 +20,9 @@ import com.telsalix.app_bxy_common.utils.SpanTextUtils
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import app.databinding.MemoryAlbumBinding
 import app.router.PageRouteWithLevel
-import uiutil.toTopActivityPx
-import uiutil.toastOnUiThread
-import v6.BR
+import app.util.toTopActivityPx
+import app.util.toastOnUiThread
+import com.telsalix.app_bxy_main.BR
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryAlbumFragment")
 class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
@@ -162,7 +162,7 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
             // Leaving through the title discards the selection
             chosenList.clear()
             if (chooseCallback == null){
-                navController.G()
+                navController.navigateUp()
                 setFragmentResult(pageTag, bundleOf("chooseList" to chosenList))
             }else{
                 chooseCallback?.invoke(chosenList)
@@ -178,7 +178,7 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
             // Without a callback the result is posted under pageTag with key "chooseList".
             // Otherwise only the callback receives the list.
             if (chooseCallback == null){
-                navController.G()
+                navController.navigateUp()
                 setFragmentResult(pageTag, bundleOf("chooseList" to chosenList))
             }else{
                 chooseCallback?.invoke(chosenList)
@@ -233,7 +233,7 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
             @SuppressLint("ResourceType")
             override fun convert(holder: BaseViewHolder, item: PhotoModel) {
                 super.convert(holder, item)
-                val bind = m_2.h<AlbumItemBinding>(holder.itemView)!!
+                val bind = DataBindingUtil.getBinding<AlbumItemBinding>(holder.itemView)!!
                 // Duration is in milliseconds. 15500 shows as 15 seconds.
                 bind.timeText.text = SpanTextUtils.formatDuration((item.duration / 1000).toInt())
                 val currentChosenVideoSize = that.chosenList.count { it.type == 0 }

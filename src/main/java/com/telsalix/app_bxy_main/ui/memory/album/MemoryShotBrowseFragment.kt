@@ -14,8 +14,8 @@ import com.telsalix.app_bxy_common.utils.StatusBarHelper
 import com.telsalix.app_bxy_main.R
 import app.databinding.MemoryShotBrowseBinding
 import app.router.PageRouteWithLevel
-import util.create
-import util.toTopActivityPx
+import app.util.DelegateFactory
+import app.util.toTopActivityPx
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryShotBrowseFragment")
 class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
@@ -23,8 +23,8 @@ class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
         var tag: String = "MemoryShotBrowseFragment"
     }
 
-    var videoUrl: String? by create("videoUrl")
-    var photoUrl: String? by create("photoUrl")
+    var videoUrl: String? by DelegateFactory.create("videoUrl")
+    var photoUrl: String? by DelegateFactory.create("photoUrl")
 
     private var countdownTimer: PausableCountdownTimer? = null
     private var progress = 0

@@ -10,18 +10,24 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
 import androidx.camera.core.ZoomState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.util.Consumer
+import android.util.Range
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LiveData
 import app.databinding.FragmentMemoryShotBinding
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -51,7 +57,8 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
     private lateinit var camera: Camera
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
-    private var videoCapture: VideoCapture? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var videoRecording: Recording? = null
     private var recording = false
     private var zoomState: LiveData<ZoomState>? = null
     /**
@@ -135,7 +142,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
         // With no direct callback, the screen pops and the result goes out under
         // MemoryAlbumFragment.TAG; otherwise only the callback receives it.
         if (directCallback == null) {
-            navController.G()
+            navController.navigateUp()
             setFragmentResult(
                 MemoryAlbumFragment.TAG,
                 bundleOf("chooseList" to chooseList)
@@ -190,7 +197,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
         }
         // Only video mode has a recording to stop; the controls are reset in either mode.
         if (binding.cameraCircleView.isVideo()) {
-            videoCapture?.stopRecording()
+            videoRecording?.stop()
         }
     }
 
@@ -238,10 +245,9 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             .setImageQueueDepth(0)
         val imageAnalysis: ImageAnalysis? = imageAnalysisBuilder.build()
 
-        val videoCaptureBuilder = VideoCapture.Builder()
+        val videoCaptureBuilder = VideoCapture.Builder(Recorder.Builder().setTargetVideoEncodingBitRate(3 * 1024 * 1024).build())
             .setTargetRotation(previewView.display.rotation)
-            .setVideoFrameRate(25)
-            .setBitRate(3 * 1024 * 1024)
+            .setTargetFrameRate(Range(25, 25))
         videoCapture = videoCaptureBuilder.build()
 
         preview = preViewBuilder.build()
@@ -271,7 +277,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
 
     fun getSelectionCallback(): ((ArrayList<PhotoModel>) -> Unit)? = selectionCallback
 
-    private fun requestPermissions() {
+    fun requestPermissions() {
         PermissionGroups.run {
             requireContext().requestPermissions(
                 arrayListOf(cameraGroup, storageGroup),
@@ -298,19 +304,18 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                 // because this return skips the flag below.
                 return
             }
-            videoCapture?.startRecording(
-                VideoCapture.OutputFileOptions.Builder(
+            videoRecording = videoCapture?.output?.prepareRecording(requireContext(),
+                FileOutputOptions.Builder(
                     File(
                         AppConfig.externalCachePath
                                 + videoPrefix + "_" + (videoCount++) + ".mp4"
                     )
-                ).build(),
+                ).build()
+            )?.withAudioEnabled()?.start(
                 mainExecutor,
-                object : VideoCapture.OnVideoSavedCallback {
-                    override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-                        recording = false
-                    }
-                    override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
+                object : Consumer<VideoRecordEvent> {
+                    override fun accept(event: VideoRecordEvent) {
+                        if (event !is VideoRecordEvent.Finalize) return
                         recording = false
                         // Set by onPause and onConfirmClick, so a save that finishes after leaving
                         // or confirming does not navigate.
@@ -327,9 +332,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                             toastOnUiThread("拍摄视频时长太短，请重新拍摄")
                             return
                         }
-                        navigateWithArgs(
-                            navController,
-                            "app_bxy_main_MemoryShotBrowseFragment",
+                        navController.navigateWithArgs("app_bxy_main_MemoryShotBrowseFragment",
                             "videoUrl" to path
                         )
                     }
@@ -384,9 +387,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                         toastOnUiThread("拍摄失败，请重新拍摄")
                         return
                     }
-                    navigateWithArgs(
-                        navController,
-                        "app_bxy_main_MemoryShotBrowseFragment",
+                    navController.navigateWithArgs("app_bxy_main_MemoryShotBrowseFragment",
                         "photoUrl" to path
                     )
                 }

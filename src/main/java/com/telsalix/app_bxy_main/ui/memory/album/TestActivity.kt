@@ -12,15 +12,20 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
 import androidx.camera.core.ZoomState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import android.util.Range
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 
 import app.databinding.FragmentMemoryShotBinding
-import logging.logWarning
+import app.util.logWarning
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -44,7 +49,8 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
 
     private var imageCapture: ImageCapture? = null
 
-    private var videoCapture: VideoCapture? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var videoRecording: Recording? = null
     private var recording = false
     lateinit var zoomState: LiveData<ZoomState>
     private var videoIndex = 0
@@ -80,15 +86,14 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
 
         imageAnalysis = ImageAnalysis.Builder()
             .setTargetRotation(view.display.rotation)
-            .m(Size(720, 1440))
-            .y(0)
+            .setTargetResolution(Size(720, 1440))
+            .setImageQueueDepth(0)
             .build()
 
         // 创建VideoCapture对象
-        videoCapture = VideoCapture.Builder()
+        videoCapture = VideoCapture.Builder(Recorder.Builder().setTargetVideoEncodingBitRate(3 * 1024 * 1024).build())
             .setTargetRotation(view.display.rotation)
-            .T(25)
-            .C(3 * 1024 * 1024)
+            .setTargetFrameRate(Range(25, 25))
             .build()
 
         this.preview = preview.build()
@@ -130,19 +135,12 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
             // The file name uses the index before it is incremented, so the first recording is
             // recorded_video_0.mp4 and videoIndex becomes 1. The cache path is joined to the name
             // with no separator added.
-            videoCapture?.startRecording(
-                VideoCapture.OutputFileOptions.Builder(File(AppConfig.externalCachePath + "${videoNamePrefix}_${videoIndex++}.mp4")).build(),
-                executor,
-                object : VideoCapture.OnVideoSavedCallback {
-                    override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
-                        recording = false
-                    }
-
-                    override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-                        recording = false
-                    }
-                }
-            )
+            videoRecording = videoCapture?.output?.prepareRecording(this,
+                FileOutputOptions.Builder(File(AppConfig.externalCachePath + "${videoNamePrefix}_${videoIndex++}.mp4")).build()
+            )?.withAudioEnabled()?.start(executor) { event ->
+                // A Finalize event ends the recording, saved or failed.
+                if (event is VideoRecordEvent.Finalize) recording = false
+            }
         } catch (e: Exception) {
             LogUtils.e("Record video error:$e")
         }
@@ -244,7 +242,7 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
             binding.statusText.visibility = View.GONE
         }
         if (binding.cameraCircleView.isVideoMode()) {
-            videoCapture?.stopRecording()
+            videoRecording?.stop()
             // videoIndex was already advanced when recording started, so subtracting 1 gives the
             // file just written.
             val fileName = videoNamePrefix + "_" + (videoIndex - 1) + ".mp4"

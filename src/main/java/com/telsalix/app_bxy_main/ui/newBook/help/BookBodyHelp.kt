@@ -35,7 +35,7 @@ class BookBodyHelp {
     private fun createPaint(level: Int): TextPaint = TextPaint().apply {
         strokeWidth = 0f
         style = Paint.Style.FILL
-        typeface = PageLayoutConfig.getTypeface()
+        typeface = PageLayoutConfig.typeface
         isAntiAlias = true
         // Level 0 and 1 use the heading style; any other level uses body text.
         when (level) {
@@ -178,14 +178,14 @@ class BookBodyHelp {
         itemsA.forEach {
             val datas = it.rect
             if (it.isVertical()) {
-                val title = it.getText()
+                val title = it.text
                 val s = title.length
                 // Width is one reference glyph at 14 sp times the heading length.
                 val textWidth = PageLayoutConfig.measureTextWidth("\u4f60", ConvertUtils.sp2px(14f)) * s
                 val left = dpToPx(5f)
                 // Breaks before placing, so a heading never crosses the page bottom. New pages
                 // start at y 0; only the first starts at 5 dp.
-                if ((currentY + itemHeight) > PageLayoutConfig.getPageRect().bottom) {
+                if ((currentY + itemHeight) > PageLayoutConfig.pageRect.bottom) {
                     pages.add(currentPage)
                     currentPage = PageDataDJModel()
                     currentY = 0
@@ -197,9 +197,9 @@ class BookBodyHelp {
                 currentPage.items.add(it)
                 currentY = datas.bottom
             } else {
-                val title = it.getTitle()
-                val txt = it.getSubtitle()
-                val text = it.getText()
+                val title = it.title
+                val txt = it.subtitle
+                val text = it.text
                 // Subtitle, two full-width spaces, then the padded text.
                 val txt_ = "$txt　　${wrapText(text, PageLayoutConfig.charsPerLine)}"
                 // Ceiling division: 25 chars at 10 per line gives 3 lines of 10, 10 and 5.
@@ -211,13 +211,13 @@ class BookBodyHelp {
                     if (end > txt_.length) {
                         end = txt_.length
                     }
-                    if ((currentY + lineHeight) > PageLayoutConfig.getPageRect().bottom) {
+                    if ((currentY + lineHeight) > PageLayoutConfig.pageRect.bottom) {
                         pages.add(currentPage)
                         currentPage = PageDataDJModel()
                         currentY = 0
                     }
                     val text_ = txt_.substring(start, end)
-                    val right = PageLayoutConfig.getPageRect().right
+                    val right = PageLayoutConfig.pageRect.right
                     val left = dpToPx(5f)
                     val top = currentY
                     val bottom = currentY + lineHeight
@@ -328,7 +328,7 @@ class BookBodyHelp {
         // With a page width of 1000, label width 100 and 5 columns, each cell is 180 px. The floor
         // leaves any remainder unused.
         val cellWidth = floor((PageLayoutConfig.pageWidth - PageDataLineGraphModel.labelWidth) / columns).toInt()
-        val cellHeight = floor(PageLayoutConfig.getPageRect().height().toFloat() / rows).toInt()
+        val cellHeight = floor(PageLayoutConfig.pageRect.height().toFloat() / rows).toInt()
         val topOffset = dpToPx(5f)
         val leftOffset = dpToPx(5f)
         unitPersions.datas.forEachIndexed { row, items ->

@@ -265,7 +265,7 @@ class BookLineGraphHelp {
                 val unit = UnitPersions(
                     genModels[0].level,
                     genModels[genModels.size - 1].level,
-                    totalItems.get(cellIndex)
+                    totalItems.get(cellIndex) as Array<Array<GenModel.Item>>
                 )
                 units.add(unit)
             }
@@ -279,7 +279,7 @@ class BookLineGraphHelp {
                     val unit = UnitPersions(
                         genModels[0].level,
                         genModels[genModels.size - 1].level,
-                        totalItems.get(cellIndex)
+                        totalItems.get(cellIndex) as Array<Array<GenModel.Item>>
                     )
                     units.add(unit)
                 }

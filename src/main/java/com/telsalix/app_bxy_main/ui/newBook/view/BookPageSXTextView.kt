@@ -13,8 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.evrotra.model.ReportPageModel
-import util.dpToPx
-import util.logWarning
+import app.util.dpToPx
+import app.util.logWarning
 import com.lxj.xpopup.XPopup
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.enums.SexEnum
@@ -64,7 +64,7 @@ class BookPageSXTextView : AppCompatTextView {
 
     // 画界 大标题
     private val topOffset: Int =
-        PageLayoutConfig.pageRect.top + ThreoMaker.getHeaderHeight() - ConvertUtils.dp2px(5f)
+        PageLayoutConfig.pageRect.top + ThreoMaker.headerHeight - ConvertUtils.dp2px(5f)
 
     // 设置数据，首次设置时对各区域进行偏移
     fun setBookSxModel(model: ReportPageModel?) {
@@ -149,7 +149,7 @@ class BookPageSXTextView : AppCompatTextView {
             val yearNum = if (b.linePageList.isNotEmpty()) {
                 // A null or negative index becomes 1. The empty-list branch is never reached from
                 // onDraw, which calls this only for a non-empty list.
-                val i = b.linePageList.first().index ?: -1
+                val i = b.linePageList.first().order ?: -1
                 if (i < 0) 1 else i
             } else -1
             // This is used as the column width: 10 px + 8dp + 20dp.
@@ -229,7 +229,7 @@ class BookPageSXTextView : AppCompatTextView {
         // 鸥型底文字绘制
         b.ouPageList.forEach {
             tempPaint.textSize = it.textSize.toFloat()
-            if (!it.isHighlighted) {
+            if (!it.highlighted) {
                 // Color is reset to black for every item because tempPaint is shared, so a
                 // previous highlighted item's white never carries over.
                 tempPaint.color = Color.BLACK
@@ -338,7 +338,7 @@ class BookPageSXTextView : AppCompatTextView {
         b.suPageList.forEach {
             // Parent names print only for top-level selectable items, in a 20dp column between the
             // page top and the header rule. The !! below relies on this non-blank check.
-            if (it.isSelectable && it.depthLevel == 0 && it.item?.parentName?.isNotBlank() == true) {
+            if (it.selectable && it.depthLevel == 0 && it.item?.parentName?.isNotBlank() == true) {
                 val rect = Rect(
                     it.rect.left,
                     PageLayoutConfig.pageRect.top,
@@ -357,7 +357,7 @@ class BookPageSXTextView : AppCompatTextView {
             }
 
             tempTextPaint.textSize = it.textSize.toFloat()
-            if (!it.isVertical) {
+            if (!it.vertical) {
                 // Reset to black for each item, since the shared paint may still be white from a
                 // previous vertical item.
                 tempTextPaint.color = Color.BLACK
@@ -492,9 +492,9 @@ class BookPageSXTextView : AppCompatTextView {
         val baseLineHeight = b.rect.height() / 4
         val nodeRadius = b.rect.width() / 8f
 
-        val tempTitle = b.title
+        val tempTitle = b.parentName
         // 1 名称/昵称 + 头部
-        if (b.subtitle.isNullOrEmpty() && tempTitle.isNotBlank()) {
+        if (b.nickname.isNullOrEmpty() && tempTitle.isNotBlank()) {
             var nickname = tempTitle
             // The title is cut to 4 characters before the suffix is added. It appears only when
             // there is no subtitle.
@@ -512,7 +512,7 @@ class BookPageSXTextView : AppCompatTextView {
         val lineBottomY = lineTopY + baseLineHeight
         // A non-null subtitle is enough here, even an empty one, whereas the title above needs the
         // subtitle null or empty.
-        if (b.label.isNotBlank() && b.subtitle != null) {
+        if (!b.label.isNullOrBlank() && b.nickname != null) {
             canvas.drawLine(
                 visualCenterX,
                 lineTopY,
@@ -526,7 +526,7 @@ class BookPageSXTextView : AppCompatTextView {
         val cathedYNode = lineBottomY + nodeRadius
         // MAN is drawn as an outline; every other value is filled.
         circlePaint.style = if (b.sex == SexEnum.MAN.flag) Paint.Style.STROKE else Paint.Style.FILL_AND_STROKE
-        if (b.label.isNotBlank()) canvas.drawCircle(
+        if (!b.label.isNullOrBlank()) canvas.drawCircle(
             visualCenterX,
             cathedYNode,
             nodeRadius,
@@ -535,7 +535,7 @@ class BookPageSXTextView : AppCompatTextView {
 
         // 3 编号权重字
         // 核心编号
-        var mngNumber = b.label
+        var mngNumber = b.label ?: ""
         // 编号限制
         if (mngNumber.length > 4) mngNumber = mngNumber.substring(0, 4)
 
@@ -561,10 +561,10 @@ class BookPageSXTextView : AppCompatTextView {
         )
 
         // 4 类型/编号文字
-        var typeName = when (b.type) {
+        var typeName = when (b.kind) {
             1 -> "(另列)"
             2 -> "(另谱)"
-            else -> b.id.toString()
+            else -> b.count.toString()
         }
 
         // 间距
@@ -576,24 +576,24 @@ class BookPageSXTextView : AppCompatTextView {
             )
         // An id of 0 prints nothing, because it would show as "0"; types 1 and 2 always show their
         // tag.
-        if (b.label.isNotBlank() && typeName != "0")
+        if (!b.label.isNullOrBlank() && typeName != "0")
             drawText(canvas, countPaint, itemRect, typeName, position = Position.CENTER)
         // 底部竖线
         val convertLineTop = itemRect.bottom.toFloat()
         val convertLineBottom = b.rect.bottom.toFloat()
-        if (b.hasBottomLine) canvas.drawLine(
+        if (b.bottomLink) canvas.drawLine(
             visualCenterX,
             convertLineTop,
             visualCenterX,
             convertLineBottom, linePaint
         )
         // The left line reaches 3dp further than the right one.
-        if (b.hasLeftLine) canvas.drawLine(
+        if (b.leftLink) canvas.drawLine(
             visualCenterX, lineTopY,
             visualCenterX - b.rect.width() / 2 - ConvertUtils.dp2px(3f),
             lineTopY, linePaint
         )// 左平行线
-        if (b.hasRightLine) canvas.drawLine(
+        if (b.rightLink) canvas.drawLine(
             visualCenterX, lineTopY,
             visualCenterX + b.rect.width() / 2,
             lineTopY, linePaint
@@ -622,13 +622,13 @@ class BookPageSXTextView : AppCompatTextView {
                     when (event.action) {
                         MotionEvent.ACTION_UP -> {
                             val clickedPerson =
-                                list.firstOrNull { it.id != 0 && it.rect.contains(x, y) } ?: return true
+                                list.firstOrNull { it.count != 0 && it.rect.contains(x, y) } ?: return true
                             // A non-zero type opens the detail dialog; type 0 jumps straight to
                             // the item id.
-                            if (clickedPerson.type != 0) {
+                            if (clickedPerson.kind != 0) {
                                 showGenreDialog(clickedPerson)
                             } else {
-                                pageListener?.onPositionChanged(clickedPerson.id)
+                                pageListener?.onPositionChanged(clickedPerson.count)
                             }
                         }
                     }
@@ -645,14 +645,14 @@ class BookPageSXTextView : AppCompatTextView {
             .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(
                 GenreBookLineGraphDialog(context, clickedPerson) { b ->
-                    when (b.type) {
+                    when (b.kind) {
                         // Type 1 jumps to count when it is positive, otherwise to the id. Type 2
                         // selects a group by name, and a null name does nothing.
-                        1 -> if (b.count > 0) {
-                            pageListener?.onPositionChanged(b.count)
+                        1 -> if (b.targetPage > 0) {
+                            pageListener?.onPositionChanged(b.targetPage)
                         } else {
                             // 编号就是id
-                            pageListener?.onPositionChanged(b.id)
+                            pageListener?.onPositionChanged(b.count)
                         }
 
                         2 -> b.name?.let { name -> pageListener?.onGroupSelected(name) }

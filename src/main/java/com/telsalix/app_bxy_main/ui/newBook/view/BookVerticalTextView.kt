@@ -7,8 +7,8 @@ import android.graphics.Rect
 import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import util.dpToPx
-import util.drawTextInRect
+import app.util.dpToPx
+import app.util.drawTextInRect
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.extension.OrientationDirectionEnum
 import com.telsalix.app_bxy_common.extension.TextGravityDirectionEnum

@@ -8,11 +8,11 @@ import android.widget.Scroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.reader.anim.PageAnimation
-import util.logWarning
-import util.toTopActivityPx
+import app.util.logWarning
+import app.util.toTopActivityPx
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.utils.book.page.view.PageWebView
-import com.tencent.qcloud.tuikit.timcommon.util.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils
 import java.lang.ref.SoftReference
 import jallavo.LeftToRightCurl
 
@@ -61,7 +61,7 @@ class BookView : BookParentView {
             mScroller?.startScroll(startX.toInt(), startY.toInt(), dx.toInt(), dy.toInt(), duration)
             postInvalidate()
         }, { lastPageIndex, delayTime ->
-            ThreadUtils.postOnUiThreadDelayed({
+            ThreadUtils.runOnUiThreadDelayed({
                 onPageIndexChanged(lastPageIndex)
                 drawView.refreshPage()
             }, delayTime.toLong())

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.ellario.app_circle.R
 import com.ellario.app_circle.activity.PlayerActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.telsalix.app_bxy_common.base.BaseDataBindingAdapter
+import com.telsalix.app_bxy_common.base.BindingQuickAdapter
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.PhotoModel
 import com.telsalix.app_bxy_common.ui.PictureActivity
@@ -22,8 +22,8 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.binding.AlbumItemBinding
 import app.binding.AlbumVideoChildBinding
 import app.circle.binding.ItemAlbumChooseBinding
-import toasts.toastOnUiThread
-import bindingvars.BR2
+import app.util.toastOnUiThread
+import com.telsalix.app_bxy_main.BR
 import java.util.Collections
 
 /**
@@ -39,8 +39,8 @@ class WarnAlbumAndVideoChildFragment(
     var minSelect: Int = 1
 ) : BaseFragment<AlbumVideoChildBinding>() {
 
-    private lateinit var albumAdapter: BaseDataBindingAdapter<PhotoModel, AlbumItemBinding>
-    private lateinit var chosenAdapter: BaseDataBindingAdapter<PhotoModel, ItemAlbumChooseBinding>
+    private lateinit var albumAdapter: BindingQuickAdapter<PhotoModel, AlbumItemBinding>
+    private lateinit var chosenAdapter: BindingQuickAdapter<PhotoModel, ItemAlbumChooseBinding>
     private var selectMode: Int? = null
     private val selectedList = ArrayList<PhotoModel>()
     private var selectMediaType: Int = chooseType
@@ -53,14 +53,14 @@ class WarnAlbumAndVideoChildFragment(
     override fun layout(): Int = R.layout.fragment_album_and_video_child
 
     override fun initData() {
-        val brId = BR2.item
-        chosenAdapter = BaseDataBindingAdapter<PhotoModel, ItemAlbumChooseBinding>(R.layout.item_album_choose_layout, brId)
+        val brId = BR.item
+        chosenAdapter = BindingQuickAdapter<PhotoModel, ItemAlbumChooseBinding>(R.layout.item_album_choose_layout, brId)
         itemTouchHelper.attachToRecyclerView(binding.choosedRecycler)
         binding.choosedRecycler.adapter = chosenAdapter
-        albumAdapter = object : BaseDataBindingAdapter<PhotoModel, AlbumItemBinding>(R.layout.item_album_layout, brId) {
+        albumAdapter = object : BindingQuickAdapter<PhotoModel, AlbumItemBinding>(R.layout.item_album_layout, brId) {
             override fun convert(holder: BaseViewHolder, item: PhotoModel) {
                 super.convert(holder, item)
-                val binding = DataBindingUtil.h<AlbumItemBinding>(holder.itemView)!!
+                val binding = DataBindingUtil.getBinding<AlbumItemBinding>(holder.itemView)!!
                 // Milliseconds are truncated to whole seconds, so 15999 shows as 15 seconds.
                 binding.timeText.text = SpanTextUtils.formatDuration((item.duration / 1000).toInt())
                 val adjustedMaxCount = if (selectMediaType == 1) 1 else maxImageCount
@@ -222,8 +222,8 @@ class WarnAlbumAndVideoChildFragment(
         })
         // The result goes through the sticky LiveData under RESULT_KEY, which getKey exposes to
         // receivers.
-        binding.nextButton.setOnClickListener { LiveDataBus.getInstance().getOrCreateStickyLiveData(RESULT_KEY).n(selectedList) }
-        binding.title.setLeftIconClick { NavGraphBuilder.controller.G() }
+        binding.nextButton.setOnClickListener { LiveDataBus.getInstance().getOrCreateStickyLiveData(RESULT_KEY).postValue(selectedList) }
+        binding.title.setLeftIconClick { NavGraphBuilder.controller.navigateUp() }
     }
 
     override fun initView(view: View) {

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.databinding.WarnAlbumBinding
 import app.util.DelegateFactory
-import router.PageRoute
+import app.router.PageRoute
 
 import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
 import com.google.android.material.tabs.TabLayout
@@ -30,9 +30,9 @@ class WarnAlbumUpdateFragment : BaseFragment<WarnAlbumBinding>() {
      * Each delegate is bound to the key it names; chooseListSize reads "chooseSize", not its own
      * property name.
      */
-    private var typeList by DelegateFactory.create<ArrayList<Int>>("typeList")
-    private var chooseListSize by DelegateFactory.create<Int>("chooseSize")//编辑状态下进来，选择的数量
-    private var oldFlag by DelegateFactory.create<Int?>("oldFlag")
+    private var typeList by DelegateFactory.create<Any, ArrayList<Int>>("typeList")
+    private var chooseListSize by DelegateFactory.create<Any, Int>("chooseSize")//编辑状态下进来，选择的数量
+    private var oldFlag by DelegateFactory.create<Any, Int?>("oldFlag")
     private val tabTitles = arrayListOf("全部", "视频", "相册")
     private lateinit var mTabLayout: TabLayout
     lateinit var viewPager: ViewPager2

@@ -9,16 +9,22 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
 import androidx.camera.core.ZoomState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.util.Consumer
+import android.util.Range
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import app.databinding.WarnShotBinding
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -56,7 +62,8 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
-    private var videoCapture: androidx.camera.core.VideoCapture? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var videoRecording: Recording? = null
     private var isRecording = false
 
     private lateinit var zoomState: LiveData<ZoomState>
@@ -190,12 +197,10 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
             .build()
 
         // 3145728 bit/s is 3 × 1024 × 1024, about 3 Mbit/s at 25 frames per second.
-        videoCapture = VideoCapture.Builder()
+        videoCapture = VideoCapture.Builder(Recorder.Builder().setTargetVideoEncodingBitRate(3145728).build())
             .setTargetRotation(previewView.display.rotation)
             //set fps
-            .setVideoFrameRate(25)
-            //the video quality will be proportional to the bit rate
-            .setBitRate(3145728)
+            .setTargetFrameRate(Range(25, 25))
             .build()
 
         preview = previewBuilder.build()
@@ -238,8 +243,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
         // Record video after checking camera permission
         try {
-            requestPermissions(
-                requireContext(),
+            requireContext().requestPermissions(
                 listOf(PermissionGroups.cameraGroup, PermissionGroups.storageGroup),
                 {
                     videoCapture?.let { capture ->
@@ -247,13 +251,13 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                         // The file name takes videoIndex before the increment, so the first
                         // recording writes recorded_video_0.mp4 and leaves the counter at 1.
                         val outputFileOptions =
-                            VideoCapture.OutputFileOptions.Builder(videoFile).build()
+                            FileOutputOptions.Builder(videoFile).build()
 
-                        capture.startRecording(
-                            outputFileOptions,
+                        videoRecording = capture.output.prepareRecording(requireContext(), outputFileOptions).withAudioEnabled().start(
                             lightExecutor,
-                            object : VideoCapture.OnVideoSavedCallback {
-                                override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
+                            object : Consumer<VideoRecordEvent> {
+                                override fun accept(event: VideoRecordEvent) {
+                                    if (event !is VideoRecordEvent.Finalize) return
                                     isRecording = false
                                     // 页面已暂停或关闭时不再跳转
                                     if (isPaused) {
@@ -272,15 +276,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                                     // Hidden before navigating. onResume and onHiddenChanged make
                                     // it visible again on return.
                                     binding.cameraPlayView.visibility = View.GONE;
-                                    navigateWithArgs(navController, "app_bxy_main_MemoryShotBrowseFragment", ("videoUrl" to videoPath))
-                                }
-
-                                override fun onError(
-                                    videoCaptureError: Int,
-                                    message: String,
-                                    cause: Throwable?
-                                ) {
-                                    isRecording = false
+                                    navController.navigateWithArgs("app_bxy_main_MemoryShotBrowseFragment", ("videoUrl" to videoPath))
                                 }
                             }
                         )
@@ -369,7 +365,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                         return
                     }
 
-                    navigateWithArgs(navController, "app_bxy_main_MemoryShotBrowseFragment", ("photoUrl" to photoPath))
+                    navController.navigateWithArgs("app_bxy_main_MemoryShotBrowseFragment", ("photoUrl" to photoPath))
                 }
 
                 override fun onError(exception: ImageCaptureException) {
@@ -419,7 +415,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
         // Only the video use case is bound in video mode, so stopRecording is called only then.
         if(binding.cameraPlayView.isVideo()){
-            videoCapture?.stopRecording()
+            videoRecording?.stop()
         }
     }
 }

@@ -11,9 +11,9 @@ import com.telsalix.app_bxy_main.R
 import app.databinding.FragmentWarnSoundBinding
 import java.io.File
 import org.libpag.PAGFile
-import util.logWarning
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.logWarning
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 /**
  * Records microphone audio for at most duration seconds into one 3GP file, then opens the preview
@@ -92,9 +92,7 @@ class WarnSoundFragment(
                     binding.iconImage.setImageResource(R.mipmap.ic_sound_1)
                     recorder = null
                     filePath?.let {
-                        navigateWithArgs(
-                            navController = navController,
-                            startDestination = "app_bxy_main_WarnSoundPreviewFragment",
+                        navController.navigateWithArgs("app_bxy_main_WarnSoundPreviewFragment",
                             "soundPath" to it,
                             "time" to recordedTime
                         )
@@ -141,9 +139,7 @@ class WarnSoundFragment(
         binding.messageText.text = "点击录音"
         binding.iconImage.setImageResource(R.mipmap.ic_sound_1)
         filePath?.let {
-            navigateWithArgs(
-                navController = navController,
-                startDestination = "app_bxy_main_WarnSoundPreviewFragment",
+            navController.navigateWithArgs("app_bxy_main_WarnSoundPreviewFragment",
                 "soundPath" to it,
                 "time" to recordedTime
             )
@@ -154,7 +150,7 @@ class WarnSoundFragment(
     override fun initData() {}
     override fun initClick() {
         binding.titleText.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         binding.iconImage.setOnClickListener {
             // The flag is flipped before acting, so its new value decides whether this tap starts

@@ -11,7 +11,7 @@ import app.databinding.WarnSoundPreviewBinding
 import java.io.IOException
 import org.libpag.PAGFile
 import app.router.PageRouteWithLevel
-import util.argument
+import app.util.bundle
 
 /**
  * This page URL is the startDestination string the recording page navigates to.
@@ -25,8 +25,8 @@ class WarnSoundPreviewFragment : BaseFragment<WarnSoundPreviewBinding>() {
     /**
      * Both arguments come from the recording page, under the keys "soundPath" and "time".
      */
-    var path: String? by argument("soundPath")
-    var time: Long? by argument("time")
+    var path: String? by bundle("soundPath")
+    var time: Long? by bundle("time")
 
     fun startPlaying() {
         mediaPlayer = MediaPlayer().apply {
@@ -117,10 +117,10 @@ class WarnSoundPreviewFragment : BaseFragment<WarnSoundPreviewBinding>() {
 
     override fun initClick() {
         binding.nameText.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
         }
         binding.titleText.setOnClickListener {
-            navController.G()
+            navController.navigateUp()
             // Receivers listen under pageName and must read the path from the key "soundPth", not
             // "soundPath".
             setFragmentResult(

@@ -25,9 +25,9 @@ import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.widget.pop.WarnDateWindow
 import com.telsalix.app_bxy_main.R
 import app.databinding.WarnTextBinding
-import util.formatDateTime
-import util.navigateWithArgs
-import util.toastOnUiThread
+import app.util.formatDateWithPattern
+import app.util.navigateWithArgs
+import app.util.toastOnUiThread
 
 class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: RecommendTopicModel? = null, var detailModel: EvrotraTopicDetailModel) : BaseFragment<WarnTextBinding>() {
 
@@ -52,7 +52,7 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                 val actionTime = if(type == EvrotraVisibleTypeEnum.Public) System.currentTimeMillis() else time
                 val overtTime = if(time == 0L)  System.currentTimeMillis() else actionTime
 
-                binding.content = if(type == EvrotraVisibleTypeEnum.Public) "立即公开" else overtTime.formatDateTime()
+                binding.content = if(type == EvrotraVisibleTypeEnum.Public) "立即公开" else overtTime.formatDateWithPattern()
                 detailModel.apply {
                     over = type.id
                     overtTime.let {
@@ -155,7 +155,7 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         val actionTime = if(visibleType == EvrotraVisibleTypeEnum.Public) System.currentTimeMillis() else selectedTime
         val overtTime = if(selectedTime == 0L)  System.currentTimeMillis() else actionTime
 
-        val dayStr = overtTime.formatDateTime()
+        val dayStr = overtTime.formatDateWithPattern()
 
         binding.content = dayStr
         dateWindow.showPop(dayStr, visibleType)
@@ -186,7 +186,7 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
         // Passes the current overt type and users so the limit screen opens with the existing
         // selection.
-        navigateWithArgs(navController, "app_bxy_main_WarnDetailUserLimitFragment", "evrotraGroupId" to evrotraGroupId, "overtTypeName" to overtType.name, "userSelectedList" to detailModel.userList)
+        navController.navigateWithArgs("app_bxy_main_WarnDetailUserLimitFragment", "evrotraGroupId" to evrotraGroupId, "overtTypeName" to overtType.name, "userSelectedList" to detailModel.userList)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -238,13 +238,13 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            call = { APIManager.createApiService().saveTopic(evrotraCreate) },
-            success = {
+            block = { APIManager.createApiService().saveTopic(evrotraCreate) },
+            onSuccess = {
                 EventBusHelper.post(  Pair("EVROTRA_CREATE_SUCCESS", evrotraGroupId))
                 DialogManager.getInstance().dismiss()
                 navController.navigateUp()
             },
-            errorHandler = { _, msg ->
+            onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
                 true

@@ -28,6 +28,8 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
     var selected = false
     var pageNumber = 0
     var label: String = ""
+    var menuId: String = ""
+    var editable = false
     private val borderPaint: Paint = Paint()
     private val textPaint: TextPaint = TextPaint()
     private val defaultTextSize: Float = 18f
@@ -67,11 +69,11 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
         paint.color = Color.BLACK
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = ConvertUtils.dp2px(1f).toFloat()
-        canvas?.drawRect(PageLayoutConfig.shared.screenRect, paint)
+        canvas?.drawRect(PageLayoutConfig.screenRect, paint)
         paint.color = Color.GRAY
-        canvas?.drawRect(PageLayoutConfig.shared.contentRect, paint)
+        canvas?.drawRect(PageLayoutConfig.contentRect, paint)
 
-        val layoutConfig = PageLayoutConfig.shared
+        val layoutConfig = PageLayoutConfig
         drawSide(
             canvas,
             layoutConfig.columnRect.left,
@@ -113,7 +115,7 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
             ), borderPaint
         )
 
-        val layoutConfig = PageLayoutConfig.shared
+        val layoutConfig = PageLayoutConfig
 
         // block 1
 
@@ -141,13 +143,9 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
             4F,
             4F,
             textPaint,
-            isBold = true,
-            isDrawRect = true,
-            isDebugRect = true,
-            direction = OrientationDirectionEnum.VERTICAL,
-            textGravity = TextGravityDirectionEnum.LEFT,
+            orientationDirectionEnum = OrientationDirectionEnum.VERTICAL,
+            textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
             maxLines = 3,
-            autoSize = true
         )
 
         lastYEnd += (originalHeight * shallHeightPercent1)
@@ -189,14 +187,10 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
             4F,
             4F,
             textPaint,
-            isBold = true,
-            isDrawRect = true,
-            isDebugRect = true,
-            direction = OrientationDirectionEnum.VERTICAL,
-            textGravity = TextGravityDirectionEnum.LEFT,
+            orientationDirectionEnum = OrientationDirectionEnum.VERTICAL,
+            textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
             padding = PaddingModel(0f, 20f, 0f, geoMargin.toFloat()),
             maxLines = 3,
-            autoSize = true
         )
 
         lastYEnd += (originalHeight * shallHeightPercent2)
@@ -232,14 +226,10 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
             4F,
             4F,
             textPaint,
-            isBold = true,
-            isDrawRect = true,
-            isDebugRect = true,
-            direction = OrientationDirectionEnum.VERTICAL,
-            textGravity = TextGravityDirectionEnum.LEFT,
+            orientationDirectionEnum = OrientationDirectionEnum.VERTICAL,
+            textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
             padding = PaddingModel(0f, dpToPx(16f).toFloat(), 0f, 0f),
             maxLines = 3,
-            autoSize = true
         )
 
         lastYEnd += (originalHeight * shallHeightPercent2)
@@ -269,11 +259,9 @@ abstract class BaseMenuView(val type: TreeBookMenu) {
                 (start_x + originalWidth),
                 (lastYEnd + originalHeight * shallHeightPercent3).toInt()
             ),
-            toDraw = indexStr,
-            vertical = false,
-            centerHorizontal = true,
+            text = indexStr,
             position = Position.CENTER,
-            dir = Direction.HORIZONTAL
+            direction = Direction.HORIZONTAL
         )
     }
 }

@@ -38,14 +38,14 @@ class ImageMaker :PageItemBase() {
                     val removedList = splitCommas(totalList)
                     // Records the split list, not the raw one; the id falls back to "" when
                     // genInfo is null.
-                    BxyBookUtils.saveImageRecords(removedList, PageLayoutConfig.shared.genInfo?.id?:"")
+                    BxyBookUtils.saveImageRecords(removedList, PageLayoutConfig.genInfo?.id?:"")
 
                     // Ceiling division, e.g. 7 images with num 3 gives 2 + 1 = 3 pages.
                     val pageNum = removedList.size / num  + if(removedList.size % num > 0){1}else{0}
                     val space = ConvertUtils.dp2px(8f) //图片之间的间隔
                     // Width left after rowNum + 1 gaps, shared per column, e.g. (1080 - 4 × 24) /
                     // 3 = 328 with space 24.
-                    val imgWidth = (PageLayoutConfig.shared.pageWidth -  rowNum * space - space) / if(rowNum == 0){1}else{rowNum}
+                    val imgWidth = (PageLayoutConfig.pageWidth -  rowNum * space - space) / if(rowNum == 0){1}else{rowNum}
                     //每行至少一张图片
                     if(rowNum == 0){
                         rowNum = 1
@@ -55,16 +55,16 @@ class ImageMaker :PageItemBase() {
                     val lineNum =(num / rowNum) + if(num % rowNum > 0){1}else{0}
                     // If 1.5× width rows overflow the page height, fall back to a flatter 1.2×
                     // ratio.
-                    if(imgHeight * lineNum > PageLayoutConfig.shared.pageRect.height()){
+                    if(imgHeight * lineNum > PageLayoutConfig.pageRect.height()){
                         imgHeight = (imgWidth * 1.2f).toInt()
                     }
                     // Centres the row block: rowNum images plus rowNum - 1 gaps around
                     // pageRect.centerX().
-                    val firstLeft = PageLayoutConfig.shared.pageRect.centerX() - (imgWidth * rowNum + (rowNum - 1) * space)/2
+                    val firstLeft = PageLayoutConfig.pageRect.centerX() - (imgWidth * rowNum + (rowNum - 1) * space)/2
                     for(i in 0 until pageNum){
                         val start = i * num
                         val end = if(start + num > removedList.size){removedList.size}else{start + num}
-                        var top = PageLayoutConfig.shared.pageRect.top + PageLayoutConfig.shared.paragraphHeight
+                        var top = PageLayoutConfig.pageRect.top + PageLayoutConfig.paragraphHeight
                         val model = PageImgDataModel(menuCate)
                         // Only the first page carries the title.
                         if(0 == i){ //置头

@@ -21,29 +21,29 @@ class LineGraphMaker :PageItemBase() {
             val x = unitPersions.datas[0].size
             // Column count comes from the first row; the offset is reserved on the left, e.g.
             // (1000 - 100) / 9 = 100.
-            val gridWidth = floor((PageLayoutConfig.shared.pageWidth -PageDataLineGraphModel.offset()) / x).toInt()
-            val gridHeight =  floor(PageLayoutConfig.shared.pageRect.height().toFloat() / y.toFloat()).toInt()
+            val gridWidth = floor((PageLayoutConfig.pageWidth -PageDataLineGraphModel.labelWidth) / x).toInt()
+            val gridHeight =  floor(PageLayoutConfig.pageRect.height().toFloat() / y.toFloat()).toInt()
             var top:Int
             var row = 0
             unitPersions.datas.forEach { t ->
-                top = PageLayoutConfig.shared.pageRect.top + row*gridHeight
+                top = PageLayoutConfig.pageRect.top + row*gridHeight
                 var col = 0
                 t.forEach {p->
-                    val left = (PageLayoutConfig.shared.pageRect.left+ PageDataLineGraphModel.offset()).toInt() + col * gridWidth
+                    val left = (PageLayoutConfig.pageRect.left+ PageDataLineGraphModel.labelWidth).toInt() + col * gridWidth
                     // Null cells still produce an entry with empty names and default flags, so
                     // grid positions stay filled.
                     val data = PageDataLineGraphModel.PageData(
                         p?.id,p?.parentId,
                         Rect(left,top,left+gridWidth,top+gridHeight),p?.name?:"",unitPersions.start,p?.genre,p?.parentName?:"",0, p?.sname?:"", p?.sex?:SexEnum.MAN.flag,p?.left?:false,p?.top?:false,p?.right?:false,p?.bottom?:false
                     ).apply {
-                        setMotherName(p?.motherName?:"")
-                        setAutomaticIntroduction(p?.automaticIntroduction)
-                        setGenerationText(p?.generationText)
-                        setOtherGroupId(p?.otherGroupId)
-                        setOtherGroupName(p?.otherGroupName)
-                        setGeneration(p?.generation?:0)
-                        setIntroduction(p?.automaticIntroduction)
-                        setRootStId(p?.rootStId)
+                        motherName = (p?.motherName?:"")
+                        automaticIntroduction = (p?.automaticIntroduction)
+                        generationText = (p?.generationText)
+                        groupId = (p?.otherGroupId)
+                        otherGroupName = (p?.otherGroupName)
+                        generation = (p?.generation?:0)
+                        automaticIntroduction = (p?.automaticIntroduction)
+                        rootStId = (p?.rootStId)
                     }
                     list.add(data)
                     col++

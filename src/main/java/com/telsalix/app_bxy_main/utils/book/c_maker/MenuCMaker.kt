@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.utils.book.c_maker
 import android.graphics.Paint
 import android.graphics.Rect
 import android.text.TextPaint
-import logging.logWarning
+import app.util.logWarning
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.model.BookModel
 
@@ -176,7 +176,7 @@ class MenuCMaker : PageItemBase() {
                 var title = subMenu.title
                 // SX 类目录标题前拼接世代与根名
                 if (subMenu.category == "SX") {
-                    val content = subMenu.content as? BookModel.SxContent
+                    val content = subMenu.getContent() as? BookModel.SxContent
                     if (content != null) {
                         // Missing parts become empty, but both full-width separators are always
                         // kept.

@@ -18,16 +18,16 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
      * Page geometry is read once at construction; later changes to pageRect do not reach this
      * instance.
      */
-    private val layoutWidth = PageLayoutConfig.shared.pageRect.width()
-    private val layoutTop = PageLayoutConfig.shared.pageRect.top
-    private val layoutHeight = PageLayoutConfig.shared.pageRect.height()
-    private val layoutLeft = PageLayoutConfig.shared.pageRect.left
+    private val layoutWidth = PageLayoutConfig.pageRect.width()
+    private val layoutTop = PageLayoutConfig.pageRect.top
+    private val layoutHeight = PageLayoutConfig.pageRect.height()
+    private val layoutLeft = PageLayoutConfig.pageRect.left
     /**
      * This stays -1 until buildPages runs.
      */
     var rowHeight = -1
-    private val centerX = PageLayoutConfig.shared.pageRect.centerX()
-    val layoutRight = PageLayoutConfig.shared.pageRect.right
+    private val centerX = PageLayoutConfig.pageRect.centerX()
+    val layoutRight = PageLayoutConfig.pageRect.right
 
     private var currentBounds = Rect()
     private var pageItems = mutableListOf<OuStylePageData.TextBlock>()
@@ -127,7 +127,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
      * The outer list holds the rows and each inner list holds the cells across. A null cell leaves
      * a 1×1 gap.
      */
-    fun buildPages(
+    fun make(
         unitPersions: List<List<GenModel.Item>>,
     ): List<OuStylePageData> {
         if(unitPersions.isEmpty()){
@@ -141,7 +141,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         val ouPairList = Array(unitPersions.size) { arrayOfNulls<Pair<Rect, List<OuStylePageData.TextBlock>>>(columns) }
         // Columns start one columnWidth in from the page edge, leaving the strip at
         // this.layoutLeft for the row labels added below.
-        var layoutLeft = PageLayoutConfig.shared.pageRect.left + columnWidth
+        var layoutLeft = PageLayoutConfig.pageRect.left + columnWidth
         var layoutTop: Int
         for (k in 0 until columns) {
             val gruopList = mutableListOf<Pair<Rect, List<OuStylePageData.TextBlock>>>()
@@ -260,7 +260,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         }
 
         // 按页面对折分割镜像到边页面
-        val isRight = PageLayoutConfig.shared.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN
+        val isRight = PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN
         // Mirroring runs after the labels are added, so the labels are mirrored too.
         if (isRight) {
             for (model in pageList) {
@@ -292,7 +292,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         drawPosition: Position,
         isLineBreak: Boolean = false,
     ): OuStylePageData.TextBlock {
-        val rc = PageLayoutConfig.shared.measureTextRect(text, textSize, drawDirection, isLineBreak)
+        val rc = PageLayoutConfig.measureTextRect(text, textSize, drawDirection, isLineBreak)
         val r = Rect(left, top, 0, 0)
         r.right = r.left + rc.width()
         r.bottom = r.top + rc.height()
@@ -389,8 +389,8 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         // 配偶 和 后代数据
         val expItem = StringBuffer()
         item.bookItem?.wifeList?.forEach {
-            expItem.append(it.relate)
-            expItem.append(it.name)
+            expItem.append(it.getRelate())
+            expItem.append(it.getName())
             expItem.append(it.birthExplain)
             expItem.append(it.deathExplain)
             if (!it.childrenInfo.isNullOrBlank()) {
@@ -490,7 +490,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
     ): MutableList<OuStylePageData.TextBlock>? {
         val result = mutableListOf<OuStylePageData.TextBlock>()
         // Segments are limited to the row height minus sideMargin.
-        PageLayoutConfig.shared.splitText(text, disRowHeight - sideMargin, ConvertUtils.sp2px(10f))
+        PageLayoutConfig.splitText(text, disRowHeight - sideMargin, ConvertUtils.sp2px(10f))
             .forEach {
                 // 将分段矩形偏移到当前位置
                 it.second.left = it.second.left + cTop

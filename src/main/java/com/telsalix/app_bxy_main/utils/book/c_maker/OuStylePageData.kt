@@ -21,7 +21,7 @@ class OuStylePageData(
     private val strokePaint = Paint()
     private val textPaint2 = TextPaint()
     private val topOffset: Int =
-        PageLayoutConfig.pageRect.top + ThreoMaker.COMPANION.getHeaderHeight() - ConvertUtils.dp2px(
+        PageLayoutConfig.pageRect.top + ThreoMaker.headerHeight - ConvertUtils.dp2px(
             5f
         )
 
@@ -168,7 +168,7 @@ class OuStylePageData(
      * @param context 上下文环境
      * @return 返回一个代表页面的视图对象
      */
-    override fun makeView(context: Context): View {
+    override fun createView(context: Context): View {
         return object : View(context) {
             /**
              * All rendering is delegated to drawPage with this view's canvas.

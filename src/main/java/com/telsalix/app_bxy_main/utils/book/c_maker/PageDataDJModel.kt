@@ -39,7 +39,7 @@ class PageDataDJModel : BaseMenuView(TreeBookMenu.DJ) {
         }
     }
 
-    override fun makeView(context: Context): View {
+    override fun createView(context: Context): View {
         return object : View(context) {
             /**
              * super.draw runs first, so the page is painted over the view's own background.

@@ -64,7 +64,7 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
 
         val textPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
             color = Color.BLACK
-            typeface = PageLayoutConfig.getTypeface()
+            typeface = PageLayoutConfig.typeface
             textSize = ConvertUtils.sp2px(14.0f).toFloat()
         }
 
@@ -293,7 +293,7 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
                 models.forEach {
                     if (it.rect.contains(x, y) && it.count!=0) {
                         if(it.kind==0){
-                            getPageLoader()?.skipToPage(it.count)
+                            pageLoader?.skipToPage(it.count)
                         } else {
                             // 选中模型
                             XPopup.Builder(context)
@@ -306,9 +306,9 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
                                         if (it.targetPage > 0) {
                                             // targetPage defaults to -1, so count is used as the
                                             // page until targetPage is set.
-                                            getPageLoader()?.skipToPage(it.targetPage)
+                                            pageLoader?.skipToPage(it.targetPage)
                                         } else {
-                                            getPageLoader()?.skipToPage(it.count)
+                                            pageLoader?.skipToPage(it.count)
                                         }
                                     }
                                     if (it.kind == 2) {
@@ -364,6 +364,13 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
         var label: String? = null
         var targetPage: Int = -1
         var columnIndex: Int = -1
+        var page: Int = -1 // 所在页码
+        var automaticIntroduction: String? = null
+        var generationText: String? = null
+        var otherGroupName: String? = null
+        var generation: Int = 0
+        var rootStId: String? = null
+        var wifeName: String? = null
     }
 
 }

@@ -8,8 +8,11 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
-import util.dpToPx
-import util.drawTextInRect
+import app.util.dpToPx
+import app.util.drawTextInRect
+import com.telsalix.app_bxy_main.utils.book.c_maker.MenuCMaker.Companion.bodyPaint
+import com.telsalix.app_bxy_main.utils.book.c_maker.MenuCMaker.Companion.pageNumberWidth
+import com.telsalix.app_bxy_main.utils.book.c_maker.MenuCMaker.Companion.titleLineHeight
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.enums.TreeBookMenu
@@ -20,7 +23,7 @@ import com.telsalix.app_bxy_common.model.BookModel
 /**
  * 描述：菜单页的模型
  */
-class PageDataMenuModel : BaseBookModel {
+class PageDataMenuModel : BaseMenuView {
     /**
      * Each item's data must be a BookModel.Menu, because drawPage casts it and would throw
      * ClassCastException on any other type. rect is both the drawing area and the tap area.
@@ -60,21 +63,18 @@ class PageDataMenuModel : BaseBookModel {
             // clipped.
             menu.lineTitleList.forEach { lineStr ->
                 val itemLineHeight =
-                    if (menu.level == 0) PageLayoutConfig.shared.paragraphHeight else titleLineHeight
+                    if (menu.level == 0) PageLayoutConfig.paragraphHeight else titleLineHeight
                 val rect =
                     Rect(itemRect.left, top, itemRect.right, top + itemLineHeight)
                 // This changes the shared paint of the menu itself, not a copy.
                 menu.paintText?.color = Color.BLACK
                 canvas?.drawTextInRect(
-                    text = lineStr,
-                    textRect = rect,
+                    originalText = lineStr,
+                    rect = rect,
                     textPaint = menu.paintText ?: bodyPaint,
-                    isItalic = false,
-                    isBold = menu.level == 0,
-                    isEllipsize = true,
-                    orientation = OrientationDirectionEnum.HORIZONTAL,
-                    type = TextGravityDirectionEnum.LEFT,
-                    isClip = true,
+                    isEllipsis = true,
+                    orientationDirectionEnum = OrientationDirectionEnum.HORIZONTAL,
+                    textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
                 )
                 top = rect.bottom
             }
@@ -121,15 +121,12 @@ class PageDataMenuModel : BaseBookModel {
                     itemRect.bottom
                 )
                 canvas?.drawTextInRect(
-                    text = pageNumberStr,
-                    textRect = itemRectPageNumberRect,
+                    originalText = pageNumberStr,
+                    rect = itemRectPageNumberRect,
                     textPaint = menu.paintText ?: bodyPaint,
-                    isItalic = false,
-                    isBold = false,
-                    isEllipsize = true,
-                    orientation = OrientationDirectionEnum.HORIZONTAL,
-                    type = TextGravityDirectionEnum.LEFT,
-                    isClip = true,
+                    isEllipsis = true,
+                    orientationDirectionEnum = OrientationDirectionEnum.HORIZONTAL,
+                    textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
                 )
                 //页码的位置
                 val y =
@@ -161,7 +158,7 @@ class PageDataMenuModel : BaseBookModel {
         return paint
     }
 
-    override fun makeView(context: Context): View {
+    override fun createView(context: Context): View {
         return object : View(context) {
             override fun draw(canvas: Canvas?) {
                 super.draw(canvas)
@@ -181,14 +178,14 @@ class PageDataMenuModel : BaseBookModel {
                 super.layout(
                     0,
                     0,
-                    PageLayoutConfig.shared.pageWidth,
-                    PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    PageLayoutConfig.pageRect.height()
                 )
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
                 super.onMeasure(
-                    PageLayoutConfig.shared.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
                 )
             }
 

@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.model.book.BookCoverTypeSettingEnum
 /**
  * 描述：制作书籍的文本内容的页面数据模型
  */
-class PageDataTextModel : BaseBookModel {
+class PageDataTextModel : BaseMenuView {
     /**构造函数*/
     constructor(bookCategory: TreeBookMenu, lines: MutableList<TextLine>) : super(bookCategory) {
         // Lines are drawn in list order, each inside its own rect.
@@ -32,7 +32,7 @@ class PageDataTextModel : BaseBookModel {
     override fun drawPage(canvas: Canvas?) {
         super.drawPage(canvas)
         val paint = TextPaint()
-        paint.typeface = PageLayoutConfig.shared.typeface
+        paint.typeface = PageLayoutConfig.typeface
         // This size only holds until the loop, which resets it for every line.
         paint.textSize = ConvertUtils.sp2px(14f).toFloat()
         // A null or empty text is drawn as an empty title.
@@ -50,8 +50,8 @@ class PageDataTextModel : BaseBookModel {
                 it.rect,
                 it.content,
                 it.isTitle,
-                type = if (it.isTitle) Position.HORIZONTAL_CENTER else if (PageLayoutConfig.shared.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Position.CENTER else Position.NORMAL,
-                direction = if (PageLayoutConfig.shared.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Direction.VERTICAL else Direction.HORIZONTAL
+                type = if (it.isTitle) Position.HORIZONTAL_CENTER else if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Position.CENTER else Position.NORMAL,
+                direction = if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Direction.VERTICAL else Direction.HORIZONTAL
             )
         }
     }
@@ -60,7 +60,7 @@ class PageDataTextModel : BaseBookModel {
     /**
      * 创建内容页面界面
      */
-    override fun makeView(context: Context): View {
+    override fun createView(context: Context): View {
         return object : View(context) {
             override fun draw(canvas: Canvas?) {
                 super.draw(canvas)
@@ -75,14 +75,14 @@ class PageDataTextModel : BaseBookModel {
                 super.layout(
                     0,
                     0,
-                    PageLayoutConfig.shared.pageWidth,
-                    PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    PageLayoutConfig.pageRect.height()
                 )
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
                 super.onMeasure(
-                    PageLayoutConfig.shared.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
                 )
             }
         }

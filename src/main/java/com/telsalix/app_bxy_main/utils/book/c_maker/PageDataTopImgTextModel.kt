@@ -17,7 +17,7 @@ import java.io.File
 /**
  * 描述：制作书籍的文本内容的页面数据模型
  */
-class PageDataTopImgTextModel : BaseBookModel {
+class PageDataTopImgTextModel : BaseMenuView {
     /**
      * 当前这个模型的额外文字
      */
@@ -65,10 +65,10 @@ class PageDataTopImgTextModel : BaseBookModel {
         }
         //绘制文字
         paint.isAntiAlias = true
-        paint.typeface = PageLayoutConfig.shared.typeface
+        paint.typeface = PageLayoutConfig.typeface
         paint.textSize = ConvertUtils.sp2px(14f).toFloat()
         // Applied after the base typeface and size are set.
-        PageLayoutConfig.shared.applyTextStyle(paint,false)
+        PageLayoutConfig.applyTextStyle(paint,false)
         lines.forEach {
             drawText(
                 canvas,
@@ -90,7 +90,7 @@ class PageDataTopImgTextModel : BaseBookModel {
         // The download record is looked up by file name and the current book id. A missing genInfo
         // queries with an empty id.
         val model = RoomHelper.getInstanceLazy().getDatabase().genBookPictureDao()
-            .getPictureByFileName(file.name ?: "", PageLayoutConfig.shared.genInfo?.id ?: "")
+            .getPictureByFileName(file.name ?: "", PageLayoutConfig.genInfo?.id ?: "")
         // A missing record, or one whose statu is not true, means the page draws without the image
         // until a later redraw finds the download finished.
         if (model?.statu != true) {
@@ -107,9 +107,9 @@ class PageDataTopImgTextModel : BaseBookModel {
         // The image is decoded and rescaled on every draw.
         val bitmap2 = ImageUtils.compressByScale(bitmap, imageWidth, imageHeight)
         //图片x轴居中
-        val bitmapX = PageLayoutConfig.shared.pageRect.centerX() - bitmap2.width / 2
+        val bitmapX = PageLayoutConfig.pageRect.centerX() - bitmap2.width / 2
         //图片顶部的位置
-        val bitmapY = (PageLayoutConfig.shared.pageRect.top + PageLayoutConfig.shared.paragraphHeight)
+        val bitmapY = (PageLayoutConfig.pageRect.top + PageLayoutConfig.paragraphHeight)
         //绘制图片
         canvas?.drawBitmap(bitmap2, bitmapX.toFloat(), bitmapY.toFloat(), Paint())
 
@@ -123,7 +123,7 @@ class PageDataTopImgTextModel : BaseBookModel {
     /**
      * 创建内容页面界面
      */
-    override fun makeView(context: Context): View {
+    override fun createView(context: Context): View {
         return object : View(context) {
             override fun draw(canvas: Canvas?) {
                 super.draw(canvas)
@@ -134,14 +134,14 @@ class PageDataTopImgTextModel : BaseBookModel {
                 super.layout(
                     0,
                     0,
-                    PageLayoutConfig.shared.pageWidth,
-                    PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    PageLayoutConfig.pageRect.height()
                 )
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
                 super.onMeasure(
-                    PageLayoutConfig.shared.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
                 )
             }
         }

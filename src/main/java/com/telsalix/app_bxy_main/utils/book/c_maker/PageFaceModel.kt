@@ -33,8 +33,8 @@ import com.telsalix.app_bxy_common.utils.ImageLoadUtils
 import com.telsalix.app_bxy_common.utils.LoadCallback
 import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_main.R
-import util.dpToPx
-import util.toTopActivityPx
+import app.util.dpToPx
+import app.util.toTopActivityPx
 
 class PageFaceModel(val genInfo: BookModel.GenInfo?) :
     BaseMenuView(TreeBookMenu.FACE) {
@@ -53,7 +53,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
     }
 
     private val marginPx: Int = ConvertUtils.dp2px(35f)
-    private val contentHeight = ScreenUtils.getScreenHeight() - PageLayoutConfig.shared.topOffset
+    private val contentHeight = ScreenUtils.getScreenHeight() - PageLayoutConfig.topOffset
     private val lineCount = 4
     /**
      * Integer division runs before toFloat, so four lines split the content into five equal bands.
@@ -87,7 +87,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
                 override fun draw(canvas: Canvas?) {
                     super.draw(canvas)
                     drawPage(canvas)
-                    when (PageLayoutConfig.shared.genInfo?.bookReadEnum) {
+                    when (PageLayoutConfig.genInfo?.bookReadEnum) {
                         BookReadOrderEnum.RIGHT_OPEN -> {
                             drawRightLines(canvas)
                         }
@@ -102,13 +102,13 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
         // The order of the layout choice matters. RIGHT_OPEN inflates first, HORIZONTAL then
         // replaces it with the centre layout, which has no lines, and the left-open layout is only
         // a fallback while view is still null.
-        if (PageLayoutConfig.shared.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+        if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
             view = View.inflate(context, R.layout.view_book_face_rightopen, null)
             val lineLayout = view.findViewById<RelativeLayout>(R.id.line_body_linear)
             addLineViews(context, lineLayout!!)
         }
 
-        when (PageLayoutConfig.shared.genInfo?.bookCoverEnum) {
+        when (PageLayoutConfig.genInfo?.bookCoverEnum) {
             BookCoverTypeSettingEnum.HORIZONTAL -> {
                 view = View.inflate(context, R.layout.view_book_face_center, null)
             }
@@ -141,7 +141,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
         val rcyAuthor = view.findViewById<RecyclerView>(R.id.rcyAuthor)
         // Reverse layout is on for RIGHT_OPEN, so the author cells fill from the right. There are
         // four rows, and extra names flow into new columns.
-        rcyAuthor.layoutManager = GridLayoutManager(context, 4, RecyclerView.HORIZONTAL, PageLayoutConfig.shared.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN)
+        rcyAuthor.layoutManager = GridLayoutManager(context, 4, RecyclerView.HORIZONTAL, PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN)
 
         // Each branch invokes the callback exactly once: immediately when there is no URL,
         // otherwise on either the load success or the load failure. A blank URL still goes to the
@@ -181,7 +181,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
         tvSubTitle.setTextColor(Color.parseColor("#5C2E12"))
         SpanUtils.with(tvName).apply {
             append(bookName)
-            setTypeface(PageLayoutConfig.shared.typeface)
+            setTypeface(PageLayoutConfig.typeface)
         }.create()
         // INVISIBLE keeps the surname block's space, so the layout does not shift when the name is
         // empty.
@@ -191,26 +191,26 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
         }
         SpanUtils.with(tvSubTitle).apply {
             append(genInfo?.subtitle ?: "")
-        }.setTypeface(PageLayoutConfig.shared.typeface).create()
+        }.setTypeface(PageLayoutConfig.typeface).create()
         tvVillageNumber.setTextColor(Color.parseColor(color))
         SpanUtils.with(tvVillageNumber).apply {
             append(villageNumber)
-            setTypeface(PageLayoutConfig.shared.typeface)
+            setTypeface(PageLayoutConfig.typeface)
         }.create()
         tvAuthor?.setTextColor(Color.parseColor(color))
         val spanUtil1 = SpanUtils.with(tvAuthor).apply {
             append("主编 : ")
             // The author text appears inline only for HORIZONTAL. Other covers show the names
             // through the grid adapter.
-            if (PageLayoutConfig.shared.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.HORIZONTAL)
+            if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.HORIZONTAL)
                 append(authorText)
         }
         spanUtil1.create()
         tvTime?.setTextColor(Color.parseColor(color))
         val spanUtil2 = SpanUtils.with(tvTime).apply {
             appendLine(areaName)
-            setTypeface(PageLayoutConfig.shared.typeface)
-            setTypeface(PageLayoutConfig.shared.typeface)
+            setTypeface(PageLayoutConfig.typeface)
+            setTypeface(PageLayoutConfig.typeface)
             // A writing time of zero or less adds no date. For "2023-07", each year digit is
             // converted separately before 年, while the month is converted as the whole number 7
             // before 月.
@@ -329,7 +329,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
 
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.getView<TextView>(R.id.tvName).typeface =
-                PageLayoutConfig.shared.typeface
+                PageLayoutConfig.typeface
             holder.setText(R.id.tvName, item)
             holder.setTextColor(R.id.tvName, Color.parseColor(textColor))
         }

@@ -52,7 +52,7 @@ class PageImgDataModel(bookCategory: TreeBookMenu): BaseMenuView(bookCategory) {
 
         captionPaint.textSize = ConvertUtils.sp2px(14f).toFloat()
         captionPaint.color = Color.BLACK
-        captionPaint.typeface = PageLayoutConfig.shared.typeface
+        captionPaint.typeface = PageLayoutConfig.typeface
         captionPaint.isAntiAlias = true
 
         // Title height. It only shifts the recorded tap area, not the bitmap, and stays 0 when the
@@ -116,12 +116,12 @@ class PageImgDataModel(bookCategory: TreeBookMenu): BaseMenuView(bookCategory) {
             }
 
             override fun layout(l: Int, t: Int, r: Int, b: Int) {
-                super.layout(0, 0, PageLayoutConfig.shared.pageWidth, PageLayoutConfig.shared.pageRect.height())
+                super.layout(0, 0, PageLayoutConfig.pageWidth, PageLayoutConfig.pageRect.height())
             }
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-                super.onMeasure(PageLayoutConfig.shared.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                super.onMeasure(PageLayoutConfig.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
                 )
             }
 

@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.model.book.BookReadOrderEnum
 import com.telsalix.app_bxy_main.utils.book.page.view.PageWebView
 import kotlin.math.floor
-import webview.configureWebView
+import app.util.configureWebView
 
 /**
  * Properties are initialised in declaration order on first access of this object, and barTop needs

@@ -20,7 +20,7 @@ class PageLevel1Model(val title: String): BaseMenuView(TreeBookMenu.MENU1) {
         val paint = TextPaint()
         paint.textSize = ConvertUtils.sp2px(20f).toFloat()
         paint.color = Color.BLACK
-        val pageOption = PageLayoutConfig.shared
+        val pageOption = PageLayoutConfig
         paint.typeface = pageOption.typeface
 
         drawText(canvas, paint, pageOption.pageRect, title, true, position = Position.CENTER)

@@ -29,7 +29,7 @@ class PageWebModel(val content: String): BaseMenuView(TreeBookMenu.WEB) {
         linearView = TestLinearView(context)
 
         // 复用共享的webView,先从原父布局中移除
-        val webView: PageWebView? = PageLayoutConfig.shared.webView
+        val webView: PageWebView? = PageLayoutConfig.webView
 
         logDebug("$webView")
 

@@ -5,8 +5,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.TextPaint
-import util.dpToPx
-import util.layoutLines
+import app.util.dpToPx
+import app.util.layoutLines
 import com.blankj.utilcode.util.ConvertUtils
 import com.telsalix.app_bxy_common.enums.TreeBookMenu
 import com.telsalix.app_bxy_common.model.ContentItem

@@ -117,7 +117,7 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
                 // A missing record or status counts as not downloaded.
                 val pictureDownloaded = RoomHelper.getInstanceLazy()
                     .database.genBookPictureDao().getPictureByFileName(imageFile.name ?: "",
-                        PageLayoutConfig.shared.genInfo?.id ?: ""
+                        PageLayoutConfig.genInfo?.id ?: ""
                     )?.statu ?: false
                 // Plain return leaves drawPage, so items after this one are not drawn in this
                 // pass.
@@ -164,14 +164,14 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
             override fun layout(l: Int, t: Int, r: Int, b: Int) {
                 super.layout(0,
                     0,
-                    PageLayoutConfig.shared.pageWidth,
-                    PageLayoutConfig.shared.pageRect.height()
+                    PageLayoutConfig.pageWidth,
+                    PageLayoutConfig.pageRect.height()
                 )
             }
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-                super.onMeasure(PageLayoutConfig.shared.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.shared.pageRect.height()
+                super.onMeasure(PageLayoutConfig.pageWidth,
+                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
                 )
             }
 

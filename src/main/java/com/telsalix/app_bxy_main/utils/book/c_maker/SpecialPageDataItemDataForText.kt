@@ -29,11 +29,11 @@ class SpecialPageDataItemDataForText(
             // 有下划线时按样式中的下划线颜色设置画笔颜色
             if (this@SpecialPageDataItemDataForText.style?.isUnderLine() == true) {
                 isAntiAlias = true
-                if (!this@SpecialPageDataItemDataForText.style!!.getUnderLineColor().isNullOrEmpty()) {
+                if (!this@SpecialPageDataItemDataForText.style!!.underLineColor.isNullOrEmpty()) {
                     // An underline colour without "#" is skipped, leaving the paint's default
                     // colour.
-                    if (this@SpecialPageDataItemDataForText.style!!.getUnderLineColor()?.contains("#") == true) {
-                        color = Color.parseColor(this@SpecialPageDataItemDataForText.style!!.getUnderLineColor())
+                    if (this@SpecialPageDataItemDataForText.style!!.underLineColor?.contains("#") == true) {
+                        color = Color.parseColor(this@SpecialPageDataItemDataForText.style!!.underLineColor)
                     }
                 }
             }

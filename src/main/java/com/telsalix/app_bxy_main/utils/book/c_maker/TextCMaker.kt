@@ -19,7 +19,7 @@ class TextCMaker : PageItemBase() {
          * characters give 10, 10, 5. Blank input gives an empty list.
          */
         private fun splitText(str: String): ArrayList<String> {
-            val layoutConfig = PageLayoutConfig.shared
+            val layoutConfig = PageLayoutConfig
             val strings = arrayListOf<String>()
             var str0 = str
             while (str0.isNotBlank() && str0.isNotBlank()) {
@@ -44,7 +44,7 @@ class TextCMaker : PageItemBase() {
             rightToLeft = false
             val strings = arrayListOf<PageDataTextModel>()
             val lines = arrayListOf<String>()
-            val layoutConfig = PageLayoutConfig.shared
+            val layoutConfig = PageLayoutConfig
             // Vertical covers lay the text out as columns of single characters instead of
             // horizontal lines.
             if (layoutConfig.genInfo?.bookCoverEnum === BookCoverTypeSettingEnum.VERTICAL) {
@@ -122,7 +122,7 @@ class TextCMaker : PageItemBase() {
             title: String
         ) {
             var str0 = str0
-            val layoutConfig = PageLayoutConfig.shared
+            val layoutConfig = PageLayoutConfig
             // One cell is a sample character's width, or the text height, at 14sp plus a 3dp gap.
             val characterWidth =
                 layoutConfig.measureTextWidth("你", ConvertUtils.sp2px(14f)) + ConvertUtils.dp2px(3f)

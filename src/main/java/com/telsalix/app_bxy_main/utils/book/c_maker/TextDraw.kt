@@ -53,7 +53,7 @@ fun drawText(canvas: Canvas?, textPaint: Paint, rect: Rect, text:String, bold:Bo
         textSize = (textPaint.textSize)
         color = textPaint.color
         isAntiAlias = true // 开启文字抗锯齿
-        typeface = PageLayoutConfig.shared.getTypeface()
+        typeface = PageLayoutConfig.typeface
     }
     // A zero outlineWidth keeps the paint's current stroke width.
     if (outlineWidth != 0f){
@@ -67,14 +67,14 @@ fun drawText(canvas: Canvas?, textPaint: Paint, rect: Rect, text:String, bold:Bo
     }
 
 
-    PageLayoutConfig.shared.applyTextStyle(drawPaint, bold)
+    PageLayoutConfig.applyTextStyle(drawPaint, bold)
 
 
-    val charH = PageLayoutConfig.shared.measureTextHeight(drawPaint.textSize.toInt(),bold)
+    val charH = PageLayoutConfig.measureTextHeight(drawPaint.textSize.toInt(),bold)
     // Every non-digit box is one "你" wide and digits are half that, but horizontal centring uses
     // the measured stringWidth.
-    val charW = PageLayoutConfig.shared.measureTextWidth("你",drawPaint.textSize.toInt())
-    val stringWidth = PageLayoutConfig.shared.measureTextWidth(text,drawPaint.textSize.toInt())
+    val charW = PageLayoutConfig.measureTextWidth("你",drawPaint.textSize.toInt())
+    val stringWidth = PageLayoutConfig.measureTextWidth(text,drawPaint.textSize.toInt())
     val textHeight = text.length * charH
     // mutableMapOf keeps insertion order, so characters are drawn in text order.
     var drawItem: MutableMap<Rect,String> = mutableMapOf()
@@ -133,7 +133,7 @@ fun drawText(canvas: Canvas?, textPaint: Paint, rect: Rect, text:String, bold:Bo
  * @param color 矩形颜色
  */
 fun drawDebugRect(rect: Rect, canvas: Canvas?,color:Int = Color.RED) {
-    if (!PageLayoutConfig.shared.isDebugEnabled()) return
+    if (!PageLayoutConfig.debug) return
     rectPaint.apply {
         style = Paint.Style.STROKE
         strokeWidth = 2f
@@ -152,10 +152,10 @@ fun drawTitle(title: String, canvas: Canvas?):Int {
     if (!title.isBlank()) {
         titlePaint.apply {
             isAntiAlias = true // 开启文字抗锯齿
-            typeface = PageLayoutConfig.shared.getTypeface()
+            typeface = PageLayoutConfig.typeface
         }
-        drawText(canvas,titlePaint,Rect(PageLayoutConfig.shared.getPageRect().left,PageLayoutConfig.shared.getPageRect().top,PageLayoutConfig.shared.getPageRect().right,PageLayoutConfig.shared.getPageRect().top + PageLayoutConfig.shared.getParagraphHeight()),title,position = Position.CENTER)
-        return PageLayoutConfig.shared.getParagraphHeight()
+        drawText(canvas,titlePaint,Rect(PageLayoutConfig.pageRect.left,PageLayoutConfig.pageRect.top,PageLayoutConfig.pageRect.right,PageLayoutConfig.pageRect.top + PageLayoutConfig.paragraphHeight),title,position = Position.CENTER)
+        return PageLayoutConfig.paragraphHeight
     }else{
         return 0
     }

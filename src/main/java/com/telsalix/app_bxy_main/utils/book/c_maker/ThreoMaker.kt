@@ -22,13 +22,13 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
     private val columnWidth = ConvertUtils.dp2px(40.0f)
     private val textPadding = ConvertUtils.dp2px(16.0f)
     private val columnGap = ConvertUtils.dp2px(16.0f)            // 列间距
-    private val areaWidth = PageLayoutConfig.shared.getPageRect().width()
-    private val areaTop = PageLayoutConfig.shared.getPageRect().top + headerHeight
-    private val areaHeight = PageLayoutConfig.shared.getPageRect().height()
-    private val areaLeft = PageLayoutConfig.shared.getPageRect().left
+    private val areaWidth = PageLayoutConfig.pageRect.width()
+    private val areaTop = PageLayoutConfig.pageRect.top + headerHeight
+    private val areaHeight = PageLayoutConfig.pageRect.height()
+    private val areaLeft = PageLayoutConfig.pageRect.left
     var rowHeight = -1
-    private val centerX = PageLayoutConfig.shared.getPageRect().centerX()
-    val areaRight = PageLayoutConfig.shared.getPageRect().right
+    private val centerX = PageLayoutConfig.pageRect.centerX()
+    val areaRight = PageLayoutConfig.pageRect.right
 
     // 当前布局人物的外框
     private var bounds = Rect()
@@ -38,7 +38,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
     /**
      *1. 布局画页
      */
-    fun layoutPages(unitPersions: List<List<GenModel.Item>>): MutableList<ThreoPageData> {
+    fun make(unitPersions: List<List<GenModel.Item>>): MutableList<ThreoPageData> {
         if (unitPersions.isEmpty()) {
             return mutableListOf()
         }
@@ -53,7 +53,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
 
         // The first column starts one columnWidth in, leaving areaLeft to areaLeft + columnWidth
         // for the generation labels.
-        var currentLeft = PageLayoutConfig.shared.getPageRect().left + columnWidth
+        var currentLeft = PageLayoutConfig.pageRect.left + columnWidth
         for (columnIndex in 0..<columnCount) {
             val rowRects: MutableList<Pair<Rect, MutableList<ThreoPageData.DrawItem>>> = mutableListOf()
             var currentTop = areaTop
@@ -175,7 +175,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
 
         // Mirroring runs after the generation labels are added and before connectors are built, so
         // labels and lines both use mirrored coordinates.
-        if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+        if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
             pages.forEach {
                 mirrorPages(it)
             }
@@ -403,25 +403,25 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
                         // For LEFT_OPEN it comes from the left edge via topBracket; for RIGHT_OPEN
                         // it goes to the right edge via bottomBracket. Either way it replaces the
                         // bracket set above.
-                        if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN) {
+                        if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN) {
                             /**
                              *    tl------tr
                              *    |        |
                              */
-                            val pt1 = PageLayoutConfig.shared.getPageRect().left
+                            val pt1 = PageLayoutConfig.pageRect.left
                             val pt2 = top - offset
                             val pt3 = centerX
                             val pt4 = top - offset
                             val pt_tl = Rect(pt1, pt2, pt3, pt4)
                             p.topBracket = pt_tl
                         }
-                        if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                        if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                             /**
                              *    tr--------tl
                              *    |          |
                              */
                             val pt3 = top - offset
-                            val pt4 = PageLayoutConfig.shared.getPageRect().right
+                            val pt4 = PageLayoutConfig.pageRect.right
                             val pt7 = top - offset
                             val pt8 = centerX
                             val pt_tr = Rect(pt8, pt3, pt4, pt7)
@@ -439,24 +439,24 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
                             if (p.item?.parentId != null && p.selectable) {
                                 // A sibling on the next page extends the line to the edge facing
                                 // it: the right edge for LEFT_OPEN, the left edge for RIGHT_OPEN.
-                                if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN) {
+                                if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN) {
                                     /**
                                      *    tl---------tr(笔者)
                                      *    |          |
                                      */
                                     val pt3 = top - offset
-                                    val pt4 = PageLayoutConfig.shared.getPageRect().right
+                                    val pt4 = PageLayoutConfig.pageRect.right
                                     val pt7 = top - offset
                                     val pt8 = centerX
                                     val pt_tr = Rect(pt8, pt3, pt4, pt7)
                                     p.bottomBracket = pt_tr
                                 }
-                                if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
+                                if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN) {
                                     /**
                                      *    tr---------tl(笔者)
                                      *    |           |
                                      */
-                                    val pt1 = PageLayoutConfig.shared.getPageRect().left
+                                    val pt1 = PageLayoutConfig.pageRect.left
                                     val pt2 = top - offset
                                     val pt3 = centerX
                                     val pt4 = top - offset
@@ -500,12 +500,12 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         val nextEdges = findEdgePages(nextData, depth)
         // 本页最左边的对象
         if (currentEdges?.first == drawItem) {
-            if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN && preEdges != null) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN && preEdges != null) {
                 if (preEdges.second?.item?.parentId == drawItem.item?.parentId) {
                     return CriticalModelType.LEFT
                 }
             }
-            if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN && nextEdges != null) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN && nextEdges != null) {
                 if (nextEdges.second?.item?.parentId == drawItem.item?.parentId) {
                     return CriticalModelType.LEFT
                 }
@@ -513,12 +513,12 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         }
         // 本页最右边的对象
         if (currentEdges?.second == drawItem) {
-            if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN && nextEdges != null) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.LEFT_OPEN && nextEdges != null) {
                 if (nextEdges.first?.item?.parentId == drawItem.item?.parentId) {
                     return CriticalModelType.RIGHT
                 }
             }
-            if (PageLayoutConfig.shared.getGenInfo()?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN && preEdges != null) {
+            if (PageLayoutConfig.genInfo?.bookReadEnum == BookReadOrderEnum.RIGHT_OPEN && preEdges != null) {
                 if (preEdges.first?.item?.parentId == drawItem.item?.parentId) {
                     return CriticalModelType.RIGHT
                 }
@@ -656,7 +656,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
     }
 
     fun createPageElement(x: Int, y: Int, item: GenModel.Item?, text: String, size: Int, direction: Direction, position: Position, flagged: Boolean = false): DrawItem {
-        val rect = PageLayoutConfig.shared.measureTextRect(text, size, direction, flagged)
+        val rect = PageLayoutConfig.measureTextRect(text, size, direction, flagged)
         // Only the size comes from measureTextRect; the box is placed with its top-left at (x, y).
         val itemRect = Rect(x, y, 0, 0)
         itemRect.right = itemRect.left + rect.width()
@@ -760,8 +760,8 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         // 娶
         val wifeInfo = StringBuffer()
         item.bookItem?.wifeList?.forEach {
-            wifeInfo.append(it.relate)         // 和
-            wifeInfo.append(it.name)           // 名
+            wifeInfo.append(it.getRelate())         // 和
+            wifeInfo.append(it.getName())          // 名
             wifeInfo.append(it.birthExplain)   // .生辰
             wifeInfo.append(it.deathExplain)   // .卒年
             if (it.childrenInfo?.isNotBlank() == true) {
@@ -824,7 +824,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         val array = mutableListOf<DrawItem>()
         // Chunks are measured against maxHeightPx minus textPadding, then moved from local offsets
         // to (left, top).
-        val wifeData = PageLayoutConfig.shared.splitText(text, maxHeightPx - textPadding, ConvertUtils.sp2px(10.0f))
+        val wifeData = PageLayoutConfig.splitText(text, maxHeightPx - textPadding, ConvertUtils.sp2px(10.0f))
         for (next in wifeData) {
             // 显示到屏幕上
             val text = next.first

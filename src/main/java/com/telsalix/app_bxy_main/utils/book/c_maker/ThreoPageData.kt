@@ -15,7 +15,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 //树谱页面
-class ThreoPageData(val models:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.SX) {
+class ThreoPageData(val items:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.SX) {
     val linePaint = Paint().apply {
         isAntiAlias = true
         strokeWidth = 1F
@@ -39,7 +39,7 @@ class ThreoPageData(val models:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.
     }
 
     // 中间Y坐标（分割线位置）
-    private val baseY = PageLayoutConfig.shared.getPageRect().top + ThreoMaker.getHeaderHeight() - ConvertUtils.dp2px(5f)
+    private val baseY = PageLayoutConfig.pageRect.top + ThreoMaker.headerHeight - ConvertUtils.dp2px(5f)
     class DrawItem (
         val rect:Rect,
         var text:String,
@@ -66,20 +66,20 @@ class ThreoPageData(val models:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.
         val paint= TextPaint()
         // 绘制中间的分割线
         canvas?.drawLine(
-            PageLayoutConfig.shared.getPageRect().left.toFloat(),
+            PageLayoutConfig.pageRect.left.toFloat(),
             baseY.toFloat(),
-            PageLayoutConfig.shared.getPageRect().right.toFloat(),
+            PageLayoutConfig.pageRect.right.toFloat(),
             baseY.toFloat(),
             dividerPaint
         )
-        for (i in models){
+        for (i in items){
             // Only selectable items at depthLevel 0 get the parent-name label, drawn vertically in
             // a 20dp column from the page top down to the divider.
             if (i.selectable && i.depthLevel == 0){
                 //绘制上半部分字体
-                if (!i.item?.getParentName().isNullOrBlank()){
-                    val rect = Rect(i.rect.left,PageLayoutConfig.shared.getPageRect().top,i.rect.left + ConvertUtils.dp2px(20f),baseY)
-                    drawText(canvas, textPaint3, rect, i.item?.getParentName()!!,false,false,0f, Position.NORMAL, Direction.VERTICAL)
+                if (!i.item?.parentName.isNullOrBlank()){
+                    val rect = Rect(i.rect.left,PageLayoutConfig.pageRect.top,i.rect.left + ConvertUtils.dp2px(20f),baseY)
+                    drawText(canvas, textPaint3, rect, i.item?.parentName!!,false,false,0f, Position.NORMAL, Direction.VERTICAL)
                 }
             }
             // One paint is shared by all items; the horizontal branch resets the colour to black
@@ -112,7 +112,7 @@ class ThreoPageData(val models:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.
                 // 8dp, then raised to half the rect height. The lower bound is applied last, so it
                 // wins. Example: 3 chars × 40px + 48px = 168px; with a 200px rect the floor is
                 // 100, so 168 stays.
-                var realHeight = PageLayoutConfig.shared.measureTextHeight(paint.textSize.toInt(),true)*i.text.length + ConvertUtils.dp2px(16f)
+                var realHeight = PageLayoutConfig.measureTextHeight(paint.textSize.toInt(),true)*i.text.length + ConvertUtils.dp2px(16f)
                 val halfHeight = i.rect.height() /2
                 val maxHei = i.rect.bottom - ConvertUtils.dp2px(8f)
                 if (realHeight > maxHei){

@@ -21,14 +21,14 @@ class TopImgTextCMaker : PageItemBase() {
             val lines = ArrayList<String>()
             var tempStr = str
             while (tempStr.isNotBlank()) {
-                tempStr = if (PageLayoutConfig.shared.charsPerLine > tempStr.length) {
+                tempStr = if (PageLayoutConfig.charsPerLine > tempStr.length) {
                     if (tempStr.isNotBlank()) {
                         lines.add(tempStr)
                     }
                     break
                 } else {
-                    lines.add(tempStr.substring(0, PageLayoutConfig.shared.charsPerLine))
-                    tempStr.substring(PageLayoutConfig.shared.charsPerLine)
+                    lines.add(tempStr.substring(0, PageLayoutConfig.charsPerLine))
+                    tempStr.substring(PageLayoutConfig.charsPerLine)
                 }
             }
             return lines
@@ -49,7 +49,7 @@ class TopImgTextCMaker : PageItemBase() {
             val tempTextOnly = ArrayList<String>()
             val lineMargin = ConvertUtils.dp2px(8f)
             //文本占用行数
-            val textLines = (PageLayoutConfig.shared.paragraphHeight + ConvertUtils.dp2px(20f)) / (PageLayoutConfig.shared.textBlockHeight + lineMargin)
+            val textLines = (PageLayoutConfig.paragraphHeight + ConvertUtils.dp2px(20f)) / (PageLayoutConfig.textBlockHeight + lineMargin)
 
             //图片占用行数
             val (tempWidth, tempHeight) = fitToBounds(
@@ -63,14 +63,14 @@ class TopImgTextCMaker : PageItemBase() {
                 } else {
                     100
                 }).toFloat(),
-                PageLayoutConfig.shared.pageRect.width().toFloat(),
-                (PageLayoutConfig.shared.pageRect.height() - 140).toFloat()
+                PageLayoutConfig.pageRect.width().toFloat(),
+                (PageLayoutConfig.pageRect.height() - 140).toFloat()
             )
-            val imgLines = ceil(tempHeight / (PageLayoutConfig.shared.textBlockHeight + lineMargin)).toInt()
+            val imgLines = ceil(tempHeight / (PageLayoutConfig.textBlockHeight + lineMargin)).toInt()
 
             //保存图片
             if (!imgBean.imgUrl.isNullOrBlank()) {
-                BxyBookUtils.saveImageRecords(arrayListOf(imgBean.imgUrl ?: ""), PageLayoutConfig.shared.genInfo?.id ?: "")
+                BxyBookUtils.saveImageRecords(arrayListOf(imgBean.imgUrl ?: ""), PageLayoutConfig.genInfo?.id ?: "")
             }
 
             //拆分行数
@@ -88,7 +88,7 @@ class TopImgTextCMaker : PageItemBase() {
 
             //空行数量
             val emptyLines = textLines
-            val pageMaxLines = PageLayoutConfig.shared.pageRect.height() / (PageLayoutConfig.shared.textBlockHeight + lineMargin)
+            val pageMaxLines = PageLayoutConfig.pageRect.height() / (PageLayoutConfig.textBlockHeight + lineMargin)
 
             var blankLines = emptyLines + imgLines
             if (blankLines > pageMaxLines) {
@@ -108,14 +108,14 @@ class TopImgTextCMaker : PageItemBase() {
             for (i in 0 until pageSize) {
                 val line = tempTextOnly.subList(i * pageMaxLines, (if ((i + 1) * pageMaxLines > tempTextOnly.size) tempTextOnly.size else (i + 1) * pageMaxLines))
                 //绘制该页的文本
-                var startY = PageLayoutConfig.shared.pageRect.top
+                var startY = PageLayoutConfig.pageRect.top
                 val lineData = ArrayList<PageDataTextModel.TextLine>(line.size)
                 for (element in line) {
                     val textRect = Rect(
-                        PageLayoutConfig.shared.pageRect.left,
+                        PageLayoutConfig.pageRect.left,
                         startY,
-                        PageLayoutConfig.shared.pageRect.right,
-                        startY + (PageLayoutConfig.shared.textBlockHeight + lineMargin)
+                        PageLayoutConfig.pageRect.right,
+                        startY + (PageLayoutConfig.textBlockHeight + lineMargin)
                     )
 
                     val lineModel = PageDataTextModel.TextLine(textRect, element)

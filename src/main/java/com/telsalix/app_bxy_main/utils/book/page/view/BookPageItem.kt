@@ -5,8 +5,8 @@ import android.view.View
 import com.telsalix.app_bxy_main.utils.book.c_maker.BaseMenuView
 
 class BookPageItem(val model: BaseMenuView) {
-    var position:Int = model.getPageNumber() //是页位置，不是页码
-    var isSelected = model.getIsSelected() // 是否是选中图标
+    var position:Int = model.pageNumber //是页位置，不是页码
+    var isSelected = model.selected // 是否是选中图标
 
     fun createView(context: Context): View {
         val view = model.createView(context)

@@ -12,9 +12,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.newBook.view.BookParentView
-import util.configureWebView
-import util.logWarning
-import util.toTopActivityPx
+import app.util.configureWebView
+import app.util.logWarning
+import app.util.toTopActivityPx
 
 open class PageWebView : WebView {
     private var pageView: BookParentView? = null
