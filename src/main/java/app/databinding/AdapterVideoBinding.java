@@ -29,7 +29,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton button;
     @NonNull
-    public final SampleCoverVideo videoPlayer;
+    public final SampleCoverVideo detailPlayer;
     @NonNull
     public final PPImageView coverImage;
     @NonNull
@@ -49,11 +49,11 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
      * Views arrive already resolved, and _localFieldCount is passed unchanged to ViewDataBinding.
      */
     public AdapterVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CommentBinding titleBarInclude, MaterialButton button, SampleCoverVideo videoPlayer, PPImageView coverImage, TitleView titleView, TextView durationText, TextView timeText) {
+                                  CommentBinding titleBarInclude, MaterialButton button, SampleCoverVideo detailPlayer, PPImageView coverImage, TitleView titleView, TextView durationText, TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarInclude = titleBarInclude;
         this.button = button;
-        this.videoPlayer = videoPlayer;
+        this.detailPlayer = detailPlayer;
         this.coverImage = coverImage;
         this.titleView = titleView;
         this.durationText = durationText;

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.telsalix.app_bxy_main.R;
 
-public final class BookEmptyItemBinding implements RootViewBinding {
+public final class BookEmptyItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -32,7 +32,7 @@ public abstract class BookFaceBodyBinding extends ViewDataBinding {
      * Null until a setter stores a value. getSelectedItem returns the field as it stands.
      */
     @Bindable
-    public BookFaceInfo selectedItem;
+    public BookFaceInfo mSelectedItem;
 
     /**
      * The rows are kept exactly as passed, and _localFieldCount goes straight to ViewDataBinding.
@@ -54,7 +54,7 @@ public abstract class BookFaceBodyBinding extends ViewDataBinding {
 
     @Nullable
     public BookFaceInfo getSelectedItem() {
-        return selectedItem;
+        return mSelectedItem;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
@@ -110,61 +110,61 @@ public final class BookFaceLeftOpenBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.imgBook;
-      ImageView bookImage = (ImageView) ViewLookup.findRequiredChildView(rootView, id);
+      ImageView bookImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookImage == null) {
         break missingId;
       }
 
       id = R.id.line_body_linear;
-      RelativeLayout lineBodyLinear = (RelativeLayout) ViewLookup.findRequiredChildView(rootView, id);
+      RelativeLayout lineBodyLinear = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineBodyLinear == null) {
         break missingId;
       }
 
       id = R.id.line_constraint;
-      LinearLayout lineConstraint = (LinearLayout) ViewLookup.findRequiredChildView(rootView, id);
+      LinearLayout lineConstraint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lineConstraint == null) {
         break missingId;
       }
 
       id = R.id.llSurname;
-      LinearLayout llSurname = (LinearLayout) ViewLookup.findRequiredChildView(rootView, id);
+      LinearLayout llSurname = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSurname == null) {
         break missingId;
       }
 
       id = R.id.rcyAuthor;
-      RecyclerView rcyAuthor = (RecyclerView) ViewLookup.findRequiredChildView(rootView, id);
+      RecyclerView rcyAuthor = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvAddressAndTime;
-      TextView tvAddressAndTime = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView tvAddressAndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressAndTime == null) {
         break missingId;
       }
 
       id = R.id.tvAuthorTitle;
-      TextView tvAuthorTitle = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView tvAuthorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBookName;
-      TextView tvBookName = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView tvBookName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tvBookSubName;
-      TextView tvBookSubName = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView tvBookSubName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBookSubName == null) {
         break missingId;
       }
 
       id = R.id.tvTangHao;
-      TextView tvTangHao = (TextView) ViewLookup.findRequiredChildView(rootView, id);
+      TextView tvTangHao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTangHao == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public class BookMenuBinding3 extends MenuPageBinding {
         // Moves the change listener from the previous menu to this one (null just removes it), so
         // only the current menu can mark the binding dirty.
         updateRegistration(0, menu);
-        this.menu = menu;
+        this.mMenu = menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class BookMenuBinding3 extends MenuPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final BookModel.Menu menu = this.menu;
+        final BookModel.Menu menu = this.mMenu;
 
         String menuTitle = null;
         // Bit 0x1 is a menu change and 0x2 is full invalidation. A null menu sets the title text

@@ -68,11 +68,11 @@ public class BookReaderBinding extends NewBookBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Boolean showCatalog = this.showCatalog;
-    Boolean showNote = this.showNote;
-    Boolean showShare = this.showShare;
+    Boolean showCatalog = this.mShowCatalog;
+    Boolean showNote = this.mShowNote;
+    Boolean showShare = this.mShowShare;
     // title
-    String title = this.title;
+    String title = this.mTitle;
     // These hold visibility values. 0 equals View.VISIBLE, and the fallback is View.GONE.
     int androidxDatabindingViewDataBindingSafeUnboxShowCatalog = 0;
     int androidxDatabindingViewDataBindingSafeUnboxShowNote = 0;
@@ -181,12 +181,12 @@ public class BookReaderBinding extends NewBookBinding {
 
   @Override
   public void setShowDetail(@Nullable Boolean detail) {
-    this.showDetail = detail;
+    this.mShowDetail = detail;
   }
 
   @Override
   public void setShowCatalog(@Nullable Boolean catalog) {
-    this.showCatalog = catalog;
+    this.mShowCatalog = catalog;
     synchronized(this) {
       // The bit is OR-ed in, so several setter calls before one pass accumulate and are all
       // applied in that pass.
@@ -199,12 +199,12 @@ public class BookReaderBinding extends NewBookBinding {
 
   @Override
   public void setShowPreview(@Nullable Boolean preview) {
-    this.showPreview = preview;
+    this.mShowPreview = preview;
   }
 
   @Override
   public void setShowNote(@Nullable Boolean note) {
-    this.showNote = note;
+    this.mShowNote = note;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -214,7 +214,7 @@ public class BookReaderBinding extends NewBookBinding {
 
   @Override
   public void setShowShare(@Nullable Boolean share) {
-    this.showShare = share;
+    this.mShowShare = share;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -224,7 +224,7 @@ public class BookReaderBinding extends NewBookBinding {
 
   @Override
   public void setTitle(@Nullable String title) {
-    this.title = title;
+    this.mTitle = title;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }

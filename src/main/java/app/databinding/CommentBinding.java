@@ -17,15 +17,15 @@ import com.telsalix.app_bxy_common.model.DynamicModel;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binding for layout_comment. header is the binding of an included layout, so its views are
- * reached through header rather than through fields here.
+ * Binding for layout_comment. inputInclude is the binding of an included layout, so its views are
+ * reached through inputInclude rather than through fields here.
  */
 public abstract class CommentBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutDmBinding header;
+  public final LayoutDmBinding inputInclude;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout commentButton;
 
   @Bindable
   public DynamicModel.ContentItem mContent;
@@ -34,10 +34,10 @@ public abstract class CommentBinding extends ViewDataBinding {
   public LifecycleOwner mOwner;
 
   public CommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutDmBinding header, LinearLayout container) {
+      LayoutDmBinding inputInclude, LinearLayout commentButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = header;
-    this.container = container;
+    this.inputInclude = inputInclude;
+    this.commentButton = commentButton;
   }
 
   /**

@@ -29,14 +29,14 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
      */
     public DynamicCardBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView coverImage, PPImageView avatarImage, TextView nameText
-            , TextView timeText, AppCompatTextView bodyText
+            , TextView timeText, AppCompatTextView tvTypeTag
     ) {
         super(bindingComponent, root, localFieldCount);
         this.coverImage = coverImage;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.timeText = timeText;
-        this.bodyText = bodyText;
+        this.tvTypeTag = tvTypeTag;
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final AppCompatTextView bodyText;
+    public final AppCompatTextView tvTypeTag;
 
     /**
      * Direct writes to this field or to item skip the abstract setters and send no notification.

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout topContainer;
+    public final FrameLayout fragment;
     @NonNull
     public final FrameLayout bottomContainer;
     @NonNull
@@ -39,10 +39,10 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
      * and never reassigned.
      */
     public DynamicDetailVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        FrameLayout topContainer, FrameLayout bottomContainer,
+                                        FrameLayout fragment, FrameLayout bottomContainer,
                                         LayoutInputBinding input, RelativeLayout contentRoot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topContainer = topContainer;
+        this.fragment = fragment;
         this.bottomContainer = bottomContainer;
         this.input = input;
         this.contentRoot = contentRoot;

@@ -41,7 +41,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         // Two observable slots: content in 0 and the header binding in 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2, (LayoutDmBinding) bindings[6], (LinearLayout) bindings[7]);
-        setContainedBinding(this.header);
+        setContainedBinding(this.inputInclude);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.likeIcon = (ImageView) bindings[1];
@@ -69,7 +69,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             // header is invalidated on its own below, because it binds separately.
             mDirtyFlags = 0x20L;
         }
-        this.header.invalidateAll();
+        this.inputInclude.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             }
         }
         // Pending work in the included header counts as pending for this binding too.
-        if (header.hasPendingBindings()) {
+        if (inputInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.inputInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             likeDefaultDrawable = null;
         }
         if (drawableDirty != 0) {
-            this.header.setLabel(colorString);
-            this.header.setEnabled(itemTypeEqualsItemTypeVIDEOGetType);
+            this.inputInclude.setLabel(colorString);
+            this.inputInclude.setEnabled(itemTypeEqualsItemTypeVIDEOGetType);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, ColorBindingAdapter.fromColor(rootBackgroundColor));
             ImageBindingAdapter.setImage(this.likeIcon, collectionDefaultDrawable);
             ImageBindingAdapter.setImage(this.collectionIcon, likeDefaultDrawable);
@@ -354,7 +354,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentNumView, stringValueOfContentCommentNum);
         }
         // Runs the header's own pending bindings at the end of every pass.
-        executeBindingsOn(header);
+        executeBindingsOn(inputInclude);
     }
 
     // Listener Stub Implementations

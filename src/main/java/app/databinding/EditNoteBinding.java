@@ -40,7 +40,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
             , (android.widget.ImageView) bindings[4]
             , (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
             );
-        this.imgEditViewOneImg.setTag(null);
+        this.imageView.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleView.setTag(null);
@@ -169,7 +169,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
 
             // The URL is passed together with a fixed placeholder resource. A null URL is passed
             // through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imgEditViewOneImg, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -51,12 +51,12 @@ public abstract class EmpowerBookBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView applyButton;
     @androidx.databinding.Bindable
-    public com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail;
+    public com.telsalix.app_bxy_common.model.book.EmpowerDetailModel mEmpowerDetail;
     /**
      * Boxed, so null is possible and is distinct from false.
      */
     @androidx.databinding.Bindable
-    public Boolean agreed;
+    public Boolean mAgreed;
 
     /**
      * Arguments are positional. Views of the same type, such as the many TextViews, can be swapped
@@ -89,7 +89,7 @@ public abstract class EmpowerBookBinding extends ViewDataBinding {
     public abstract void setEmpowerDetail(@Nullable com.telsalix.app_bxy_common.model.book.EmpowerDetailModel EmpowerDetail);
     @Nullable
     public com.telsalix.app_bxy_common.model.book.EmpowerDetailModel getEmpowerDetail() {
-        return empowerDetail;
+        return mEmpowerDetail;
     }
     /**
      * Null is accepted and is kept apart from false. getAgreed returns the field as set.
@@ -97,7 +97,7 @@ public abstract class EmpowerBookBinding extends ViewDataBinding {
     public abstract void setAgreed(@Nullable Boolean Agreed);
     @Nullable
     public Boolean getAgreed() {
-        return agreed;
+        return mAgreed;
     }
     //inflate
     @NonNull

@@ -99,7 +99,7 @@ public class EmpowerDetailBinding extends ItemEmpowerHistoryBinding {
 
     @Override
     public void setEmpowerDetail(@Nullable EmpowerDetailModel EmpowerDetail) {
-        this.empowerDetail = EmpowerDetail;
+        this.mEmpowerDetail = EmpowerDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class EmpowerDetailBinding extends ItemEmpowerHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail = this.empowerDetail;
+        com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail = this.mEmpowerDetail;
         java.lang.String DateValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -134,7 +134,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
 
     @Override
     public void setEmpowerDetail(@Nullable EmpowerDetailModel empowerDetail) {
-        this.empowerDetail = empowerDetail;
+        this.mEmpowerDetail = empowerDetail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
 
     @Override
     public void setAgreed(@Nullable Boolean agreed) {
-        this.agreed = agreed;
+        this.mAgreed = agreed;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,9 +166,9 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean agreed = this.agreed;
+        java.lang.Boolean agreed = this.mAgreed;
         boolean agreedNonNull = false;
-        com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail = this.empowerDetail;
+        com.telsalix.app_bxy_common.model.book.EmpowerDetailModel empowerDetail = this.mEmpowerDetail;
 
         String empowerDetailTelPhone = null;
         String empowerDetailTimeStr = null;

@@ -23,25 +23,25 @@ public abstract class FragmentBookEmpowerHistoryBinding extends ViewDataBinding 
    * subclass supplies the inflated views through the constructor.
    */
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshView;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. It is passed straight
    * to ViewDataBinding.
    */
   public FragmentBookEmpowerHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TitleView titleView, RecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout) {
+      int _localFieldCount, TitleView bar, RecyclerView recyclerView,
+      SmartRefreshLayout refreshView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.refreshView = refreshView;
   }
 
   @NonNull

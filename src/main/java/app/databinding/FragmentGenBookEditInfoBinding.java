@@ -35,13 +35,13 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
    * the getters.
    */
   @Bindable
-  public BookCoverTypeSettingEnum coverType;
+  public BookCoverTypeSettingEnum mCoverType;
 
   @Bindable
-  public BookReadOrderEnum readOrder;
+  public BookReadOrderEnum mReadOrder;
 
   @Bindable
-  public BookTypeSettingEnum bookType;
+  public BookTypeSettingEnum mBookType;
 
   @NonNull
   public final LinearLayout coverTypeLayout;
@@ -152,7 +152,7 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
 
   @Nullable
   public BookCoverTypeSettingEnum getCoverType() {
-    return coverType;
+    return mCoverType;
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
 
   @Nullable
   public BookReadOrderEnum getReadOrder() {
-    return readOrder;
+    return mReadOrder;
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
 
   @Nullable
   public BookTypeSettingEnum getBookType() {
-    return bookType;
+    return mBookType;
   }
 
   @NonNull

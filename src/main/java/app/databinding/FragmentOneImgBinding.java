@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.button.MaterialButton;
+import com.google.android.material.submitButton.MaterialButton;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
@@ -24,15 +24,15 @@ import com.telsalix.lib_common.widget.PPImageView;
  */
 public abstract class FragmentOneImgBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton button;
+    public final MaterialButton submitButton;
     @NonNull
-    public final EditText editTitle;
+    public final EditText contentInput;
     @NonNull
-    public final EditText editTitle2;
+    public final EditText titleInput;
     @NonNull
-    public final PPImageView imgEditViewOneImg;
+    public final PPImageView imageView;
     @NonNull
-    public final ImageView imgViewClose;
+    public final ImageView closeIcon;
     @NonNull
     public final TitleView titleView;
     /**
@@ -51,14 +51,14 @@ public abstract class FragmentOneImgBinding extends ViewDataBinding {
     public String mTitle;
 
     public FragmentOneImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton button, EditText editTitle, EditText editTitle2,
-            PPImageView imgEditViewOneImg, ImageView imgViewClose, TitleView titleView) {
+            MaterialButton submitButton, EditText contentInput, EditText titleInput,
+            PPImageView imageView, ImageView closeIcon, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.editTitle = editTitle;
-        this.editTitle2 = editTitle2;
-        this.imgEditViewOneImg = imgEditViewOneImg;
-        this.imgViewClose = imgViewClose;
+        this.submitButton = submitButton;
+        this.contentInput = contentInput;
+        this.titleInput = titleInput;
+        this.imageView = imageView;
+        this.closeIcon = closeIcon;
         this.titleView = titleView;
     }
 

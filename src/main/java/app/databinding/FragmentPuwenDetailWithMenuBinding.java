@@ -62,7 +62,7 @@ public abstract class FragmentPuwenDetailWithMenuBinding extends ViewDataBinding
    * The constructor never sets this, so getTitle returns null until setTitle is called.
    */
   @Bindable
-  public String title;
+  public String mTitle;
 
   /**
    * Positional arguments: leftImage, centerImage and rightImage are all ImageView, and leftFrame
@@ -94,7 +94,7 @@ public abstract class FragmentPuwenDetailWithMenuBinding extends ViewDataBinding
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @NonNull

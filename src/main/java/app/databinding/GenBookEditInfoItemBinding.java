@@ -22,29 +22,29 @@ import com.telsalix.app_bxy_main.R;
 public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
 
     @Bindable
-    public String title;
+    public String mTitle;
 
     @NonNull
     public final EditText editText;
 
     @Bindable
-    public String hint;
+    public String mHint;
 
     /**
      * Boxed so that "not set" is null, distinct from false. Unboxing a null value throws
      * NullPointerException.
      */
     @Bindable
-    public Boolean required;
+    public Boolean mRequired;
 
     /**
      * Boxed as well: null means unset and differs from 0. Do not unbox it without a null check.
      */
     @Bindable
-    public Integer maxLength;
+    public Integer mMaxLength;
 
     @Bindable
-    public String placeholder;
+    public String mPlaceholder;
 
     @NonNull
     public final LinearLayout container;
@@ -109,7 +109,7 @@ public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
     
     @Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     
@@ -118,7 +118,7 @@ public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
     
     @Nullable
     public String getHint() {
-        return hint;
+        return mHint;
     }
 
     
@@ -131,7 +131,7 @@ public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
     @Nullable
     public Boolean getRequired() {
         // May be null. Boolean.TRUE.equals(getRequired()) avoids unboxing null.
-        return required;
+        return mRequired;
     }
 
     
@@ -144,7 +144,7 @@ public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
     @Nullable
     public Integer getMaxLength() {
         // May be null. Check before using it as an int.
-        return maxLength;
+        return mMaxLength;
     }
 
     
@@ -153,6 +153,6 @@ public abstract class GenBookEditInfoItemBinding extends ViewDataBinding {
     
     @Nullable
     public String getPlaceholder() {
-        return placeholder;
+        return mPlaceholder;
     }
 }

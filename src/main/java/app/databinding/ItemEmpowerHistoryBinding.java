@@ -30,7 +30,7 @@ public abstract class ItemEmpowerHistoryBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    public EmpowerDetailModel empowerDetail;
+    public EmpowerDetailModel mEmpowerDetail;
 
     public ItemEmpowerHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText,
                                         LinearLayout dateLayout, TextView titleText) {
@@ -45,7 +45,7 @@ public abstract class ItemEmpowerHistoryBinding extends ViewDataBinding {
 
     @Nullable
     public EmpowerDetailModel getEmpowerDetail() {
-        return this.empowerDetail;
+        return this.mEmpowerDetail;
     }
 
     @NonNull

@@ -80,23 +80,23 @@ public abstract class ItemPersonMemoryDetailPictureBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ItemPersonMemoryDetailPictureBinding inflateView(
+  public static ItemPersonMemoryDetailPictureBinding inflate(
       @NonNull final LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemPersonMemoryDetailPictureBinding inflateWithParent(
+  public static ItemPersonMemoryDetailPictureBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
       final boolean attachToRoot) {
     // Passing a parent with attachToRoot false, as list adapters do, gives correct layout params
     // without adding the view.
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemPersonMemoryDetailPictureBinding inflateWithParentAndComponent(
+  public static ItemPersonMemoryDetailPictureBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final ViewGroup root,
       final boolean attachToRoot, @Nullable final Object component) {
     // When root is null, attachToRoot has no effect and the view is returned unattached.
@@ -105,17 +105,17 @@ public abstract class ItemPersonMemoryDetailPictureBinding extends ViewDataBindi
 
   @Deprecated
   @NonNull
-  public static ItemPersonMemoryDetailPictureBinding inflateWithComponent(
+  public static ItemPersonMemoryDetailPictureBinding inflate(
       @NonNull final LayoutInflater inflater, @Nullable final Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_person_memory_detail_picture, null, false, component);
   }
 
-  public static ItemPersonMemoryDetailPictureBinding bindView(@NonNull final View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ItemPersonMemoryDetailPictureBinding bind(@NonNull final View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPersonMemoryDetailPictureBinding bindWithComponent(@NonNull final View view,
+  public static ItemPersonMemoryDetailPictureBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must come from item_person_memory_detail_picture, or the cast to this type fails.
     return (ItemPersonMemoryDetailPictureBinding)ViewDataBinding.bind(component, view, R.layout.item_person_memory_detail_picture);

@@ -19,12 +19,12 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class ItemWarnGroupYearBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView myRecycler;
+  public final RecyclerView recyclerView;
 
   public ItemWarnGroupYearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView myRecycler) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.myRecycler = myRecycler;
+    this.recyclerView = recyclerView;
   }
 
   @Deprecated

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Abstract data binding for R.layout.layout_dm. It exposes one container and two variables, a
+ * Abstract data binding for R.layout.layout_dm. It exposes one inputHint and two variables, a
  * label and an enabled flag.
  */
 public abstract class LayoutDmBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout inputHint;
 
   /**
    * Null and empty are distinct values here. It stays null until setLabel is called.
@@ -34,9 +34,9 @@ public abstract class LayoutDmBinding extends ViewDataBinding {
   public Boolean mEnabled;
 
   public LayoutDmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container) {
+      LinearLayout inputHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.inputHint = inputHint;
   }
 
   public abstract void setLabel(@Nullable String label);

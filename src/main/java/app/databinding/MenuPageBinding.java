@@ -18,7 +18,7 @@ public abstract class MenuPageBinding extends ViewDataBinding {
     @NonNull
     public final com.telsalix.app_bxy_common.widget.MyWebView webView;
     @androidx.databinding.Bindable
-    public com.telsalix.app_bxy_common.model.BookModel.Menu menu;
+    public com.telsalix.app_bxy_common.model.BookModel.Menu mMenu;
 
     public MenuPageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.telsalix.app_bxy_common.widget.MyWebView webView) {
@@ -33,7 +33,7 @@ public abstract class MenuPageBinding extends ViewDataBinding {
     public abstract void setMenu(@Nullable com.telsalix.app_bxy_common.model.BookModel.Menu Menu);
     @Nullable
     public com.telsalix.app_bxy_common.model.BookModel.Menu getMenu() {
-        return menu;
+        return mMenu;
     }
     //inflate
     @NonNull

@@ -85,22 +85,22 @@ public abstract class NewBookBinding extends ViewDataBinding {
    * null here into a boolean throws NullPointerException.
    */
   @Bindable
-  public Boolean showDetail;
+  public Boolean mShowDetail;
 
   @Bindable
-  public Boolean showCatalog;
+  public Boolean mShowCatalog;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   @Bindable
-  public Boolean showPreview;
+  public Boolean mShowPreview;
 
   @Bindable
-  public Boolean showNote;
+  public Boolean mShowNote;
 
   @Bindable
-  public Boolean showShare;
+  public Boolean mShowShare;
 
   /**
    * Arguments are matched by position. There are five ImageView, four LinearLayout, three TextView
@@ -142,14 +142,14 @@ public abstract class NewBookBinding extends ViewDataBinding {
   @Nullable
   public Boolean getShowDetail() {
     // Null until set. The same holds for every getter in this class.
-    return showDetail;
+    return mShowDetail;
   }
 
   public abstract void setShowCatalog(@Nullable Boolean showCatalog);
 
   @Nullable
   public Boolean getShowCatalog() {
-    return showCatalog;
+    return mShowCatalog;
   }
 
   /**
@@ -159,28 +159,28 @@ public abstract class NewBookBinding extends ViewDataBinding {
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setShowPreview(@Nullable Boolean showPreview);
 
   @Nullable
   public Boolean getShowPreview() {
-    return showPreview;
+    return mShowPreview;
   }
 
   public abstract void setShowNote(@Nullable Boolean showNote);
 
   @Nullable
   public Boolean getShowNote() {
-    return showNote;
+    return mShowNote;
   }
 
   public abstract void setShowShare(@Nullable Boolean showShare);
 
   @Nullable
   public Boolean getShowShare() {
-    return showShare;
+    return mShowShare;
   }
 
   @NonNull

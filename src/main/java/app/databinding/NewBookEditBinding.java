@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class NewBookEditBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView barView;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -38,9 +38,9 @@ public abstract class NewBookEditBinding extends ViewDataBinding {
   public String mTitle;
 
   public NewBookEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView, TabLayout tabLayout, ViewPager2 viewPager) {
+      TitleView barView, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.barView = barView;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

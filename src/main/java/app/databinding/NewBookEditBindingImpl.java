@@ -106,7 +106,7 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
 
     @Override
     public void setHint(@Nullable String hint) {
-        this.hint = hint;
+        this.mHint = hint;
         synchronized (this) {
             // Marks only 0x10, which is matched by the 0x30 mask alone. The next pass updates
             // editText's hint and nothing else.
@@ -118,7 +118,7 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
 
     @Override
     public void setRequired(@Nullable Boolean required) {
-        this.required = required;
+        this.mRequired = required;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
 
     @Override
     public void setMaxLength(@Nullable Integer maxLength) {
-        this.maxLength = maxLength;
+        this.mMaxLength = maxLength;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
 
     @Override
     public void setPlaceholder(@Nullable String placeholder) {
-        this.placeholder = placeholder;
+        this.mPlaceholder = placeholder;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
 
     @Override
     public void setTitle(@Nullable String title) {
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -170,13 +170,13 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
             // raises its bit again for the next pass instead of losing it.
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean required = this.required;
-        java.lang.String placeholder = this.placeholder;
-        java.lang.String title = this.title;
-        java.lang.Integer maxLength = this.maxLength;
+        java.lang.Boolean required = this.mRequired;
+        java.lang.String placeholder = this.mPlaceholder;
+        java.lang.String title = this.mTitle;
+        java.lang.Integer maxLength = this.mMaxLength;
         java.lang.String androidHint = null;
         int booleanRequiredViewGoneViewVisibleViewGoneViewVisible = 0;
-        java.lang.String hint = this.hint;
+        java.lang.String hint = this.mHint;
         int ifTransformValue3 = 0;
         boolean ifBooleanRequiredViewGoneViewVisible = false;
         boolean maxLengthRequiredNullableCount3 = false;

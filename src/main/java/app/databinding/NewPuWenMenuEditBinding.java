@@ -20,18 +20,18 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class NewPuWenMenuEditBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView menuList;
+  public final RecyclerView rcy;
 
   @NonNull
   public final TitleView titleView;
 
   /**
-   * menuList comes before titleView, and callers must keep that order.
+   * rcy comes before titleView, and callers must keep that order.
    */
   public NewPuWenMenuEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView menuList, TitleView titleView) {
+      RecyclerView rcy, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.menuList = menuList;
+    this.rcy = rcy;
     this.titleView = titleView;
   }
 

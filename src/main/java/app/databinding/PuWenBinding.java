@@ -33,10 +33,10 @@ public abstract class PuWenBinding extends ViewDataBinding {
      * This is a boxed Boolean, so it is null until set. Code reading it must not unbox it blindly.
      */
     @Bindable
-    public Boolean enabled;
+    public Boolean mEnabled;
 
     @Bindable
-    public String surname;
+    public String mSurname;
 
     /**
      * Assigning the field directly skips the rebind. Use this setter, which also accepts null.
@@ -45,7 +45,7 @@ public abstract class PuWenBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getEnabled() {
-        return this.enabled;
+        return this.mEnabled;
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class PuWenBinding extends ViewDataBinding {
 
     @Nullable
     public String getSurname() {
-        return this.surname;
+        return this.mSurname;
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class PuWenPreviewBinding extends PuWenPreviewBaseBinding {
 
   @Override
   public void setModel(@Nullable com.telsalix.app_bxy_common.model.PuWenPreviewModel Model) {
-    this.model = Model;
+    this.mModel = Model;
     synchronized(this) {
       // Only the flag is set here. The texts change on the next executeBindings pass.
       mDirtyFlags |= 0x1l;
@@ -128,7 +128,7 @@ public class PuWenPreviewBinding extends PuWenPreviewBaseBinding {
     }
     java.lang.String modelTagTitle = null;
     java.lang.String modelTitle = null;
-    com.telsalix.app_bxy_common.model.PuWenPreviewModel model = this.model;
+    com.telsalix.app_bxy_common.model.PuWenPreviewModel model = this.mModel;
 
     if ((dirtyFlags & 0x3l) != 0) {
 

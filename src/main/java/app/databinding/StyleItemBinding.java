@@ -92,7 +92,7 @@ public class StyleItemBinding extends StyleSettingBinding {
         // Registers the new model as local field 0 in place of the previous one, so notifications
         // from a replaced model no longer reach this binding.
         updateRegistration(0, Style);
-        this.style = Style;
+        this.mStyle = Style;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class StyleItemBinding extends StyleSettingBinding {
     @Override
     public void setInfo(@Nullable String Info) {
         // Only stores the value. It sets no dirty bit and requests no rebind.
-        this.info = Info;
+        this.mInfo = Info;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class StyleItemBinding extends StyleSettingBinding {
             mDirtyFlags = 0;
         }
         boolean StyleIsSelectedB = false;
-        com.telsalix.app_bxy_common.model.StyleModel style = this.style;
+        com.telsalix.app_bxy_common.model.StyleModel style = this.mStyle;
 
         if ((dirtyFlags & 0x5L) != 0) {
 

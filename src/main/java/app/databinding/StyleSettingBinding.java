@@ -48,7 +48,7 @@ public abstract class StyleSettingBinding extends ViewDataBinding {
      * through setStyle instead.
      */
     @Bindable
-    public StyleModel style;
+    public StyleModel mStyle;
 
     public abstract void setStyle(@Nullable StyleModel style);
 
@@ -56,7 +56,7 @@ public abstract class StyleSettingBinding extends ViewDataBinding {
      * Writing this field directly also skips setInfo and its notification.
      */
     @Bindable
-    public String info;
+    public String mInfo;
 
     public abstract void setInfo(@Nullable String info);
 
@@ -67,7 +67,7 @@ public abstract class StyleSettingBinding extends ViewDataBinding {
      */
     @Nullable
     public StyleModel getStyle() {
-        return this.style;
+        return this.mStyle;
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class StyleSettingBinding extends ViewDataBinding {
      */
     @Nullable
     public String getInfo() {
-        return this.info;
+        return this.mInfo;
     }
 
     /**

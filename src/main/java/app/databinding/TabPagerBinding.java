@@ -35,7 +35,7 @@ public class TabPagerBinding extends app.databinding.NewBookEditBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
-        this.titleView.setTag(null);
+        this.barView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -107,7 +107,7 @@ public class TabPagerBinding extends app.databinding.NewBookEditBinding {
                 titleViewInfoImageIdImgRawIdInfoDrawableBackNull = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, TitleJavaLangString, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.barView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, TitleJavaLangString, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

@@ -47,7 +47,7 @@ public class TitleRecyclerBinding extends FragmentBookEmpowerHistoryBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         // 初始化控件
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -88,7 +88,7 @@ public class TitleRecyclerBinding extends FragmentBookEmpowerHistoryBinding  {
         if ((dirtyFlags & 0x1l) != 0) {
             // Only the icon and the fixed title are given. The other options are passed as null or
             // false to TitleView.bindTitleView.
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar,
                     titleIconId, "授权历史", null,
                     false, null, null,
                     null, null, null, null);

@@ -50,38 +50,38 @@ public abstract class WarnAlbumBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WarnAlbumBinding inflateView(@NonNull final LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static WarnAlbumBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WarnAlbumBinding inflateWithParent(@NonNull final LayoutInflater inflater,
+  public static WarnAlbumBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Here root is the parent ViewGroup, not the root field.
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WarnAlbumBinding inflateWithParentAndComponent(@NonNull final LayoutInflater inflater,
+  public static WarnAlbumBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_album, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static WarnAlbumBinding inflateWithComponent(@NonNull final LayoutInflater inflater,
+  public static WarnAlbumBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // Returns an unattached view; the caller adds it to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_album, null, false, component);
   }
 
-  public static WarnAlbumBinding bindView(@NonNull final View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static WarnAlbumBinding bind(@NonNull final View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WarnAlbumBinding bindWithComponent(@NonNull final View view,
+  public static WarnAlbumBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must come from fragment_warn_album, or the cast to this type fails.
     return (WarnAlbumBinding)ViewDataBinding.bind(component, view, R.layout.fragment_warn_album);

@@ -80,7 +80,11 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
      * A nested binding for an included layout, not a View. Reach its views through its own fields.
      */
     @NonNull
-    public final LayoutEmptyBinding footer;
+    public final LayoutEmptyBinding emptyContent;
+
+    /** Holds emptyContent; shown when the topic can't be displayed. */
+    @NonNull
+    public final android.widget.FrameLayout footer;
 
     @NonNull
     public final CircleIndicator indicator;
@@ -123,7 +127,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
      * and likeCount swapped would both compile.
      */
     public WarnDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                , ImageView cover, ConstraintLayout container, PPImageView avatar, LinearLayout infoRow, Banner banner, TitleView bar, LinearLayout commentRow, TextView count, LinearLayout shareRow, LinearLayout likeRow, LinearLayout replyRow, TextView likeCount, TextView replyCount, LinearLayout bottomRow, LayoutEmptyBinding footer, CircleIndicator indicator, TextView duration, StandardGSYVideoPlayer videoPlayer, TextView durationLabel, PAGView animation, ImageView playIcon, TextView description
+                                , ImageView cover, ConstraintLayout container, PPImageView avatar, LinearLayout infoRow, Banner banner, TitleView bar, LinearLayout commentRow, TextView count, LinearLayout shareRow, LinearLayout likeRow, LinearLayout replyRow, TextView likeCount, TextView replyCount, LinearLayout bottomRow, LayoutEmptyBinding emptyContent, android.widget.FrameLayout footer, CircleIndicator indicator, TextView duration, StandardGSYVideoPlayer videoPlayer, TextView durationLabel, PAGView animation, ImageView playIcon, TextView description
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
@@ -140,6 +144,7 @@ public abstract class WarnDetailBinding extends ViewDataBinding {
         this.likeCount = likeCount;
         this.replyCount = replyCount;
         this.bottomRow = bottomRow;
+        this.emptyContent = emptyContent;
         this.footer = footer;
         this.indicator = indicator;
         this.duration = duration;

@@ -33,7 +33,7 @@ public abstract class WarnEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView deleteAudioImage;
     @NonNull
-    public final ImageView soundImage;
+    public final ImageView imageClose;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class WarnEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final LinearLayout layoutCounter;
+    public final LinearLayout audioInfoLayout;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -65,7 +65,7 @@ public abstract class WarnEditBinding extends ViewDataBinding {
     @NonNull
     public final PAGView pagAnimation;
     @NonNull
-    public final ImageView audioInfoLayout;
+    public final ImageView soundImage;
     @NonNull
     public final TextView submitText;
     @NonNull
@@ -94,24 +94,24 @@ public abstract class WarnEditBinding extends ViewDataBinding {
      * straight to ViewDataBinding and sets how many observable fields it tracks.
      */
     public WarnEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView addAudioImage, ImageView deleteAudioImage, ImageView soundImage,
+        ImageView addAudioImage, ImageView deleteAudioImage, ImageView imageClose,
         ConstraintLayout rootLayout, LinearLayout overtTimeLayout, LinearLayout userLimitLayout,
-        TextView titleText, EditText contentEditText, TextView hintText, LinearLayout layoutCounter,
+        TextView titleText, EditText contentEditText, TextView hintText, LinearLayout audioInfoLayout,
         TextView countText, TextView limitText, ImageView clearTitleImage, RecyclerView recyclerList,
         ImageView addVideoImage, ImageView deleteVideoImage, StandardGSYVideoPlayer videoPlayer,
-        PAGView pagAnimation, ImageView audioInfoLayout, TextView submitText, EditText titleEditText,
+        PAGView pagAnimation, ImageView soundImage, TextView submitText, EditText titleEditText,
         LinearLayout layoutTags, TextView tagOneText, TextView tagTwoText, TextView tagThreeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addAudioImage = addAudioImage;
         this.deleteAudioImage = deleteAudioImage;
-        this.soundImage = soundImage;
+        this.imageClose = imageClose;
         this.rootLayout = rootLayout;
         this.overtTimeLayout = overtTimeLayout;
         this.userLimitLayout = userLimitLayout;
         this.titleText = titleText;
         this.contentEditText = contentEditText;
         this.hintText = hintText;
-        this.layoutCounter = layoutCounter;
+        this.audioInfoLayout = audioInfoLayout;
         this.countText = countText;
         this.limitText = limitText;
         this.clearTitleImage = clearTitleImage;
@@ -120,7 +120,7 @@ public abstract class WarnEditBinding extends ViewDataBinding {
         this.deleteVideoImage = deleteVideoImage;
         this.videoPlayer = videoPlayer;
         this.pagAnimation = pagAnimation;
-        this.audioInfoLayout = audioInfoLayout;
+        this.soundImage = soundImage;
         this.submitText = submitText;
         this.titleEditText = titleEditText;
         this.layoutTags = layoutTags;

@@ -121,20 +121,20 @@ public abstract class WarnIntroBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WarnIntroBinding inflateView(@NonNull final LayoutInflater inflater) {
+  public static WarnIntroBinding inflate(@NonNull final LayoutInflater inflater) {
     // Same as inflateWithComponent with the default component; the view returns without a parent.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WarnIntroBinding inflateWithParent(@NonNull final LayoutInflater inflater,
+  public static WarnIntroBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WarnIntroBinding inflateWithParentAndComponent(@NonNull final LayoutInflater inflater,
+  public static WarnIntroBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
     // When root is null, attachToRoot has no effect and the view is returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_intro, root, attachToRoot, component);
@@ -142,17 +142,17 @@ public abstract class WarnIntroBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static WarnIntroBinding inflateWithComponent(@NonNull final LayoutInflater inflater,
+  public static WarnIntroBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_warn_intro, null, false, component);
   }
 
-  public static WarnIntroBinding bindView(@NonNull final View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static WarnIntroBinding bind(@NonNull final View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WarnIntroBinding bindWithComponent(@NonNull final View view,
+  public static WarnIntroBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must come from fragment_warn_intro, or the cast to this type fails.
     return (WarnIntroBinding)ViewDataBinding.bind(component, view, R.layout.fragment_warn_intro);

@@ -32,7 +32,7 @@ public abstract class WarnReportBinding extends ViewDataBinding {
     public final TitleView bar;
 
     @NonNull
-    public final EditText editText;
+    public final EditText contentEditText;
 
     @NonNull
     public final TextView subtitle;
@@ -46,11 +46,11 @@ public abstract class WarnReportBinding extends ViewDataBinding {
      * binds the wrong views.
      */
     public WarnReportBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                , TitleView bar, EditText editText, TextView subtitle, TextView footer
+                                , TitleView bar, EditText contentEditText, TextView subtitle, TextView footer
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bar = bar;
-        this.editText = editText;
+        this.contentEditText = contentEditText;
         this.subtitle = subtitle;
         this.footer = footer;
     }

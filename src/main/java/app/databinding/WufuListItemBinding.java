@@ -34,7 +34,7 @@ public abstract class WufuListItemBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView moreImage;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -51,14 +51,14 @@ public abstract class WufuListItemBinding extends ViewDataBinding {
      */
     public WufuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView arrowImage, CardView cardView, ConstraintLayout contentLayout, ImageView badgeImage
-        , RelativeLayout rootLayout, ImageView imageIcon, TextView nameText, ImageView statusImage) {
+        , RelativeLayout rootLayout, ImageView moreImage, TextView nameText, ImageView statusImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowImage = arrowImage;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
         this.badgeImage = badgeImage;
         this.rootLayout = rootLayout;
-        this.imageIcon = imageIcon;
+        this.moreImage = moreImage;
         this.nameText = nameText;
         this.statusImage = statusImage;
     }

@@ -23,7 +23,7 @@ class DynamicPagingSource(
             val currentPage = params.key ?: 1L
             // The page is written onto the shared api object before sending, so two loads running
             // at once would overwrite each other's page.
-            api.setPage(currentPage)
+            api.page = currentPage
 
             // Any method other than GET is sent as POST.
             val result = when (method) {

@@ -62,252 +62,265 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ADAPTERPLANETCHILDVIDEO = 43;
   public static final int LAYOUT_ADAPTERPLANETTITLE = 44;
   public static final int LAYOUT_ADAPTERPUWENPAGE = 45;
-  public static final int LAYOUT_ADAPTERPXFIRST = 46;
-  public static final int LAYOUT_ADAPTERRELATEPARENT = 47;
-  public static final int LAYOUT_ADAPTERREPORT = 48;
-  public static final int LAYOUT_ADAPTERSETMANAGER = 49;
-  public static final int LAYOUT_ADAPTERSETMANAGERINDEX = 50;
-  public static final int LAYOUT_ADAPTERSTAR = 51;
-  public static final int LAYOUT_ADAPTERSUGGESTSAMENAME = 52;
-  public static final int LAYOUT_ADAPTERSURNAMEFINDGEN = 53;
-  public static final int LAYOUT_ADAPTERSYSTEMHUSBAND = 54;
-  public static final int LAYOUT_ADAPTERSYSTEMMSG = 55;
-  public static final int LAYOUT_ADAPTERTAG = 56;
-  public static final int LAYOUT_ADAPTERVIDEO = 57;
-  public static final int LAYOUT_ADAPTERWHITE = 58;
-  public static final int LAYOUT_ADAPTERZHIXIITEM = 59;
-  public static final int LAYOUT_ADAPTERZHIXITITLE = 60;
-  public static final int LAYOUT_CHATTOUPIAOCARD = 61;
-  public static final int LAYOUT_DIALOGGENMYMENU = 62;
-  public static final int LAYOUT_DIALOGMODIFYNICKNAME = 63;
-  public static final int LAYOUT_DIALOGMODIFYREALNAME = 64;
-  public static final int LAYOUT_FRAGMENTABOUT = 65;
-  public static final int LAYOUT_FRAGMENTADDDEED = 66;
-  public static final int LAYOUT_FRAGMENTADDMYBANKCARD = 67;
-  public static final int LAYOUT_FRAGMENTADDPERSION = 68;
-  public static final int LAYOUT_FRAGMENTAPPSUGGESTION = 69;
-  public static final int LAYOUT_FRAGMENTAPPLYFORMANAGERSYSMSG = 70;
-  public static final int LAYOUT_FRAGMENTBANKCARD = 71;
-  public static final int LAYOUT_FRAGMENTBANKCARDINFO = 72;
-  public static final int LAYOUT_FRAGMENTBIGNAME = 73;
-  public static final int LAYOUT_FRAGMENTBIGNAMEDETAIL = 74;
-  public static final int LAYOUT_FRAGMENTBIGNAMESEARCH = 75;
-  public static final int LAYOUT_FRAGMENTBOOKEMPOWERBOOK = 76;
-  public static final int LAYOUT_FRAGMENTBOOKEMPOWERHISTORY = 77;
-  public static final int LAYOUT_FRAGMENTBOOKMOREIMGEDIT = 78;
-  public static final int LAYOUT_FRAGMENTCALCRELATION = 79;
-  public static final int LAYOUT_FRAGMENTCHATUSERINFO = 80;
-  public static final int LAYOUT_FRAGMENTCHOOSEGENFACE = 81;
-  public static final int LAYOUT_FRAGMENTCONTACTSEARCH = 82;
-  public static final int LAYOUT_FRAGMENTCREATEGEN = 83;
-  public static final int LAYOUT_FRAGMENTDEEDDETAIL = 84;
-  public static final int LAYOUT_FRAGMENTDEEDSLIST = 85;
-  public static final int LAYOUT_FRAGMENTDELETEMYSELFE = 86;
-  public static final int LAYOUT_FRAGMENTDYNAMICDETAILPIC = 87;
-  public static final int LAYOUT_FRAGMENTDYNAMICDETAILVIDEO = 88;
-  public static final int LAYOUT_FRAGMENTDYNAMICITEM = 89;
-  public static final int LAYOUT_FRAGMENTDYNAMICLIST = 90;
-  public static final int LAYOUT_FRAGMENTEDITMYINFO = 91;
-  public static final int LAYOUT_FRAGMENTFANSFOLLOW = 92;
-  public static final int LAYOUT_FRAGMENTGENBALLINFOSET = 93;
-  public static final int LAYOUT_FRAGMENTGENBOOKEDITFORTEXT = 94;
-  public static final int LAYOUT_FRAGMENTGENBOOKEDITINFO = 95;
-  public static final int LAYOUT_FRAGMENTGENEDITMYINFO = 96;
-  public static final int LAYOUT_FRAGMENTGENEDITMYINTRODUCE = 97;
-  public static final int LAYOUT_FRAGMENTGENFINDHISTORY = 98;
-  public static final int LAYOUT_FRAGMENTGENLIVEPERSION = 99;
-  public static final int LAYOUT_FRAGMENTGENLOG = 100;
-  public static final int LAYOUT_FRAGMENTGENMANAGER = 101;
-  public static final int LAYOUT_FRAGMENTGENMATCH = 102;
-  public static final int LAYOUT_FRAGMENTGENMEMBERGROUP = 103;
-  public static final int LAYOUT_FRAGMENTGENMEMBERINDEX = 104;
-  public static final int LAYOUT_FRAGMENTGENMEMBERNOLEVEL = 105;
-  public static final int LAYOUT_FRAGMENTGENMY = 106;
-  public static final int LAYOUT_FRAGMENTGENPERMISSIONSETTING = 107;
-  public static final int LAYOUT_FRAGMENTGENPERSIONSLIST = 108;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALBALL = 109;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEINDEX = 110;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEITEM = 111;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALTREEINDEX = 112;
-  public static final int LAYOUT_FRAGMENTGROUPHB = 113;
-  public static final int LAYOUT_FRAGMENTHOME = 114;
-  public static final int LAYOUT_FRAGMENTHOMENEW = 115;
-  public static final int LAYOUT_FRAGMENTHOMESEARCHGEN = 116;
-  public static final int LAYOUT_FRAGMENTIDMANAGER = 117;
-  public static final int LAYOUT_FRAGMENTIDVERIFICATION = 118;
-  public static final int LAYOUT_FRAGMENTIM = 119;
-  public static final int LAYOUT_FRAGMENTINDEX = 120;
-  public static final int LAYOUT_FRAGMENTKF = 121;
-  public static final int LAYOUT_FRAGMENTMEMORYADD = 122;
-  public static final int LAYOUT_FRAGMENTMEMORYALBUM = 123;
-  public static final int LAYOUT_FRAGMENTMEMORYALBUMANDSHOT = 124;
-  public static final int LAYOUT_FRAGMENTMEMORYBROWSE = 125;
-  public static final int LAYOUT_FRAGMENTMEMORYDETAIL = 126;
-  public static final int LAYOUT_FRAGMENTMEMORYEDIT = 127;
-  public static final int LAYOUT_FRAGMENTMEMORYEDITCOVER = 128;
-  public static final int LAYOUT_FRAGMENTMEMORYIMAGEADD = 129;
-  public static final int LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON = 130;
-  public static final int LAYOUT_FRAGMENTMEMORYSHOT = 131;
-  public static final int LAYOUT_FRAGMENTMEMORYSHOTBROWSE = 132;
-  public static final int LAYOUT_FRAGMENTMODIFYPASSETPAS = 133;
-  public static final int LAYOUT_FRAGMENTMODIFYPASSSENDCODE = 134;
-  public static final int LAYOUT_FRAGMENTMODIFYPHONEINPUT = 135;
-  public static final int LAYOUT_FRAGMENTMY = 136;
-  public static final int LAYOUT_FRAGMENTMYSETTING = 137;
-  public static final int LAYOUT_FRAGMENTNEWBOOK = 138;
-  public static final int LAYOUT_FRAGMENTNEWBOOKEDIT = 139;
-  public static final int LAYOUT_FRAGMENTNEWBOOKEDITCOVER = 140;
-  public static final int LAYOUT_FRAGMENTNEWCONTACTLIST = 141;
-  public static final int LAYOUT_FRAGMENTNEWGENBOOK = 142;
-  public static final int LAYOUT_FRAGMENTNEWPUWENMENUEDIT = 143;
-  public static final int LAYOUT_FRAGMENTOCR = 144;
-  public static final int LAYOUT_FRAGMENTONEIMG = 145;
-  public static final int LAYOUT_FRAGMENTORIGINOFSURNAME = 146;
-  public static final int LAYOUT_FRAGMENTPAYMANAGER = 147;
-  public static final int LAYOUT_FRAGMENTPERFECTINFO = 148;
-  public static final int LAYOUT_FRAGMENTPERFECTINFO2 = 149;
-  public static final int LAYOUT_FRAGMENTPERSIONDETAIL = 150;
-  public static final int LAYOUT_FRAGMENTPERSONDEEDS = 151;
-  public static final int LAYOUT_FRAGMENTPERSONINFO = 152;
-  public static final int LAYOUT_FRAGMENTPERSONMEMORY = 153;
-  public static final int LAYOUT_FRAGMENTPLANHELP = 154;
-  public static final int LAYOUT_FRAGMENTPRIVACYUSER = 155;
-  public static final int LAYOUT_FRAGMENTPROBLEM = 156;
-  public static final int LAYOUT_FRAGMENTPUWEN = 157;
-  public static final int LAYOUT_FRAGMENTPUWENCONTENTEDIT = 158;
-  public static final int LAYOUT_FRAGMENTPUWENINDEX = 159;
-  public static final int LAYOUT_FRAGMENTPUWENMENUEDIT = 160;
-  public static final int LAYOUT_FRAGMENTPUWENPDFPREVIEW = 161;
-  public static final int LAYOUT_FRAGMENTPUWENPDF = 162;
-  public static final int LAYOUT_FRAGMENTPXHEADDETAIL = 163;
-  public static final int LAYOUT_FRAGMENTPXREALDETAIL = 164;
-  public static final int LAYOUT_FRAGMENTPXTEMP = 165;
-  public static final int LAYOUT_FRAGMENTRELATEPARENT = 166;
-  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTCODE = 167;
-  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTPASS = 168;
-  public static final int LAYOUT_FRAGMENTSETPAYPASS = 169;
-  public static final int LAYOUT_FRAGMENTSETTINGMANAGERPERMISSION = 170;
-  public static final int LAYOUT_FRAGMENTSETTINGSAFE = 171;
-  public static final int LAYOUT_FRAGMENTSTARPERSONADD = 172;
-  public static final int LAYOUT_FRAGMENTSTARPERSONUPDATE = 173;
-  public static final int LAYOUT_FRAGMENTSUGGESTIONSAMENAME = 174;
-  public static final int LAYOUT_FRAGMENTSURNAMEFINDGEN = 175;
-  public static final int LAYOUT_FRAGMENTSYSMSGDETAIL = 176;
-  public static final int LAYOUT_FRAGMENTSYSTEMMESSAGE = 177;
-  public static final int LAYOUT_FRAGMENTSYSTEMMSG = 178;
-  public static final int LAYOUT_FRAGMENTTEST = 179;
-  public static final int LAYOUT_FRAGMENTTIXIAN = 180;
-  public static final int LAYOUT_FRAGMENTTODAYLUCKMESSAGE = 181;
-  public static final int LAYOUT_FRAGMENTTREE = 182;
-  public static final int LAYOUT_FRAGMENTUSERCENTER = 183;
-  public static final int LAYOUT_FRAGMENTUSERIMAGEUPDATE = 184;
-  public static final int LAYOUT_FRAGMENTUSERINFO = 185;
-  public static final int LAYOUT_FRAGMENTUSERINFO2 = 186;
-  public static final int LAYOUT_FRAGMENTUSERINFOUPDATE = 187;
-  public static final int LAYOUT_FRAGMENTUSERUPDATEPASSWORD = 188;
-  public static final int LAYOUT_FRAGMENTUSERUPDATEPHONE = 189;
-  public static final int LAYOUT_FRAGMENTWALLET = 190;
-  public static final int LAYOUT_FRAGMENTWALLETINTO = 191;
-  public static final int LAYOUT_FRAGMENTWARNALBUM = 192;
-  public static final int LAYOUT_FRAGMENTWARNCREATEWITHTYPE = 193;
-  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMIT = 194;
-  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMITLIST = 195;
-  public static final int LAYOUT_FRAGMENTWARNEDIT = 196;
-  public static final int LAYOUT_FRAGMENTWARNGROUPCHILDRENLIST = 197;
-  public static final int LAYOUT_FRAGMENTWARNGROUPDELETE = 198;
-  public static final int LAYOUT_FRAGMENTWARNGROUPDETAIL = 199;
-  public static final int LAYOUT_FRAGMENTWARNGROUPEDIT = 200;
-  public static final int LAYOUT_FRAGMENTWARNGROUPNUMBER = 201;
-  public static final int LAYOUT_FRAGMENTWARNHOME = 202;
-  public static final int LAYOUT_FRAGMENTWARNINTRO = 203;
-  public static final int LAYOUT_FRAGMENTWARNPAY = 204;
-  public static final int LAYOUT_FRAGMENTWARNREPORTDETAIL = 205;
-  public static final int LAYOUT_FRAGMENTWARNREPORTHISTORY = 206;
-  public static final int LAYOUT_FRAGMENTWARNSHOT = 207;
-  public static final int LAYOUT_FRAGMENTWARNSOUNDPREVIEW = 208;
-  public static final int LAYOUT_FRAGMENTWARNSUBSCRIBESETTING = 209;
-  public static final int LAYOUT_FRAGMENTWARNTEXT = 210;
-  public static final int LAYOUT_FRAGMENTWUFU = 211;
-  public static final int LAYOUT_FRAGMENTWUFULISTLAYOUT = 212;
-  public static final int LAYOUT_FRAGMENTZHIXI = 213;
-  public static final int LAYOUT_FRAGMENTZZDETAIL = 214;
-  public static final int LAYOUT_GENBOOKEDITINFOITEM = 215;
-  public static final int LAYOUT_INDEPENDENTWARN = 216;
-  public static final int LAYOUT_ITEMBOOKSETTINGSTYLELAYOUT = 217;
-  public static final int LAYOUT_ITEMEMPOWERHISTORYLAYOUT = 218;
-  public static final int LAYOUT_ITEMEMPOWERLAYOUT = 219;
-  public static final int LAYOUT_ITEMEVROTRAREPORTHISTORYLAYOUT = 220;
-  public static final int LAYOUT_ITEMGENNEWLAYOUT = 221;
-  public static final int LAYOUT_ITEMGENEALOGY = 222;
-  public static final int LAYOUT_ITEMGENEALOGYBRANCHLIST = 223;
-  public static final int LAYOUT_ITEMGENEALOGYLIST = 224;
-  public static final int LAYOUT_ITEMHISTORYSURNAMELAYOUT = 225;
-  public static final int LAYOUT_ITEMHOMECREATEGENLAYOUT = 226;
-  public static final int LAYOUT_ITEMHOMEORIGINLAYOUT = 227;
-  public static final int LAYOUT_ITEMHOMEPROBLEMLAYOUT = 228;
-  public static final int LAYOUT_ITEMMEMORYADDALBUM = 229;
-  public static final int LAYOUT_ITEMMEMORYBOWSELAYOUT = 230;
-  public static final int LAYOUT_ITEMMEMORYCOMMENTLAYOUT = 231;
-  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERCHILDREN = 232;
-  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERNAME = 233;
-  public static final int LAYOUT_ITEMMEMORYDETAILIMAGEADDLAYOUT = 234;
-  public static final int LAYOUT_ITEMMEMORYDETAILNAME = 235;
-  public static final int LAYOUT_ITEMMENULAYOUT = 236;
-  public static final int LAYOUT_ITEMMESSAGEORDER = 237;
-  public static final int LAYOUT_ITEMMESSAGETABLAYOUT = 238;
-  public static final int LAYOUT_ITEMMESSAGETABLAYOUT2 = 239;
-  public static final int LAYOUT_ITEMNEWBOOKEDITLAYOUT = 240;
-  public static final int LAYOUT_ITEMNEWBOOKFOOTERLAYOUT = 241;
-  public static final int LAYOUT_ITEMNEWBOOKHEADERLAYOUT = 242;
-  public static final int LAYOUT_ITEMNEWBOOKHEADERSETTINGLAYOUT = 243;
-  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT = 244;
-  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT2 = 245;
-  public static final int LAYOUT_ITEMNEWBOOKVALUEVERTICALLAYOUT = 246;
-  public static final int LAYOUT_ITEMOPENTYPELAYOUT = 247;
-  public static final int LAYOUT_ITEMOPENTYPEPERSONLAYOUT = 248;
-  public static final int LAYOUT_ITEMPERSONMEMORYDETAILPICTURE = 249;
-  public static final int LAYOUT_ITEMPERSONMEMORYNAME = 250;
-  public static final int LAYOUT_ITEMPERSONMEMORYPICTURE = 251;
-  public static final int LAYOUT_ITEMPROBLEMLAYOUT = 252;
-  public static final int LAYOUT_ITEMSETTINGNEXT = 253;
-  public static final int LAYOUT_ITEMSETTINGNEXTGRAY = 254;
-  public static final int LAYOUT_ITEMSTARMESSAGELAYOUT = 255;
-  public static final int LAYOUT_ITEMSYSYTEMMESSAGELAYOUT = 256;
-  public static final int LAYOUT_ITEMWARNDAYLAYOUT = 257;
-  public static final int LAYOUT_ITEMWARNGROUPLIMITLAYOUT = 258;
-  public static final int LAYOUT_ITEMWARNGROUPMONTHLAYOUT = 259;
-  public static final int LAYOUT_ITEMWARNGROUPYEARLAYOUT = 260;
-  public static final int LAYOUT_ITEMWARNLAYOUT = 261;
-  public static final int LAYOUT_ITEMWARNLIMITLAYOUT = 262;
-  public static final int LAYOUT_ITEMWARNPAY = 263;
-  public static final int LAYOUT_ITEMWARNRECOMMENDTOPICLAYOUT = 264;
-  public static final int LAYOUT_ITEMWUFUCHILDREN = 265;
-  public static final int LAYOUT_ITEMWUFULISTLAYOUT = 266;
-  public static final int LAYOUT_LAYOUTBOOKFACEBODY = 267;
-  public static final int LAYOUT_LAYOUTBOOKFACEBODYFOOTER = 268;
-  public static final int LAYOUT_LAYOUTBOOKFACEHORIZONTAL = 269;
-  public static final int LAYOUT_LAYOUTBOOKFACELEFTOPEN = 270;
-  public static final int LAYOUT_LAYOUTBOOKFACERIGHTOPEN = 271;
-  public static final int LAYOUT_LAYOUTBOOKPDFBODY = 272;
-  public static final int LAYOUT_LAYOUTCOMMENT = 273;
-  public static final int LAYOUT_LAYOUTDM = 274;
-  public static final int LAYOUT_LAYOUTGENMYFUN = 275;
-  public static final int LAYOUT_LAYOUTGENEALOGYPERSIONDETAIL = 276;
-  public static final int LAYOUT_LAYOUTHOMEFUN = 277;
-  public static final int LAYOUT_LAYOUTIMGTEXT = 278;
-  public static final int LAYOUT_LAYOUTINPUT = 279;
-  public static final int LAYOUT_LAYOUTINPUTNORMAL = 280;
-  public static final int LAYOUT_LAYOUTMYDOUBLETEXT = 281;
-  public static final int LAYOUT_LAYOUTTEXTINPUTGRAY = 282;
-  public static final int LAYOUT_LAYOUTTEXTRADIO = 283;
-  public static final int LAYOUT_LAYOUTTEXTSELECT = 284;
-  public static final int LAYOUT_LAYOUTTEXTSELECT2 = 285;
-  public static final int LAYOUT_POINT = 286;
-  public static final int LAYOUT_VIEWBIGNAMEDETAILITEM = 287;
-  public static final int LAYOUT_VIEWGENMYEDITITEM = 288;
-  public static final int LAYOUT_VIEWGENMYINFO = 289;
+  public static final int LAYOUT_ADAPTERPUWENPREVIEW = 46;
+  public static final int LAYOUT_ADAPTERPXFIRST = 47;
+  public static final int LAYOUT_ADAPTERRELATEPARENT = 48;
+  public static final int LAYOUT_ADAPTERREPORT = 49;
+  public static final int LAYOUT_ADAPTERSETMANAGER = 50;
+  public static final int LAYOUT_ADAPTERSETMANAGERINDEX = 51;
+  public static final int LAYOUT_ADAPTERSTAR = 52;
+  public static final int LAYOUT_ADAPTERSUGGESTSAMENAME = 53;
+  public static final int LAYOUT_ADAPTERSURNAMEFINDGEN = 54;
+  public static final int LAYOUT_ADAPTERSYSTEMHUSBAND = 55;
+  public static final int LAYOUT_ADAPTERSYSTEMMSG = 56;
+  public static final int LAYOUT_ADAPTERTAG = 57;
+  public static final int LAYOUT_ADAPTERVIDEO = 58;
+  public static final int LAYOUT_ADAPTERWHITE = 59;
+  public static final int LAYOUT_ADAPTERZHIXIITEM = 60;
+  public static final int LAYOUT_ADAPTERZHIXITITLE = 61;
+  public static final int LAYOUT_CHATTOUPIAOCARD = 62;
+  public static final int LAYOUT_DIALOGGENMYMENU = 63;
+  public static final int LAYOUT_DIALOGMODIFYNICKNAME = 64;
+  public static final int LAYOUT_DIALOGMODIFYREALNAME = 65;
+  public static final int LAYOUT_FRAGMENTABOUT = 66;
+  public static final int LAYOUT_FRAGMENTADDDEED = 67;
+  public static final int LAYOUT_FRAGMENTADDMYBANKCARD = 68;
+  public static final int LAYOUT_FRAGMENTADDPERSION = 69;
+  public static final int LAYOUT_FRAGMENTAPPSUGGESTION = 70;
+  public static final int LAYOUT_FRAGMENTAPPLYFORMANAGERSYSMSG = 71;
+  public static final int LAYOUT_FRAGMENTBANKCARD = 72;
+  public static final int LAYOUT_FRAGMENTBANKCARDINFO = 73;
+  public static final int LAYOUT_FRAGMENTBIGNAME = 74;
+  public static final int LAYOUT_FRAGMENTBIGNAMEDETAIL = 75;
+  public static final int LAYOUT_FRAGMENTBIGNAMESEARCH = 76;
+  public static final int LAYOUT_FRAGMENTBOOKEMPOWERBOOK = 77;
+  public static final int LAYOUT_FRAGMENTBOOKEMPOWERHISTORY = 78;
+  public static final int LAYOUT_FRAGMENTBOOKMOREIMGEDIT = 79;
+  public static final int LAYOUT_FRAGMENTCALCRELATION = 80;
+  public static final int LAYOUT_FRAGMENTCHATUSERINFO = 81;
+  public static final int LAYOUT_FRAGMENTCHOOSEGENFACE = 82;
+  public static final int LAYOUT_FRAGMENTCONTACTSEARCH = 83;
+  public static final int LAYOUT_FRAGMENTCREATEGEN = 84;
+  public static final int LAYOUT_FRAGMENTDEEDDETAIL = 85;
+  public static final int LAYOUT_FRAGMENTDEEDSLIST = 86;
+  public static final int LAYOUT_FRAGMENTDELETEMYSELFE = 87;
+  public static final int LAYOUT_FRAGMENTDYNAMICDETAILPIC = 88;
+  public static final int LAYOUT_FRAGMENTDYNAMICDETAILVIDEO = 89;
+  public static final int LAYOUT_FRAGMENTDYNAMICITEM = 90;
+  public static final int LAYOUT_FRAGMENTDYNAMICLIST = 91;
+  public static final int LAYOUT_FRAGMENTEDITMYINFO = 92;
+  public static final int LAYOUT_FRAGMENTFANSFOLLOW = 93;
+  public static final int LAYOUT_FRAGMENTGENBALLINFOSET = 94;
+  public static final int LAYOUT_FRAGMENTGENBOOKEDITFORTEXT = 95;
+  public static final int LAYOUT_FRAGMENTGENBOOKEDITINFO = 96;
+  public static final int LAYOUT_FRAGMENTGENEDITMYINFO = 97;
+  public static final int LAYOUT_FRAGMENTGENEDITMYINTRODUCE = 98;
+  public static final int LAYOUT_FRAGMENTGENFINDHISTORY = 99;
+  public static final int LAYOUT_FRAGMENTGENLIVEPERSION = 100;
+  public static final int LAYOUT_FRAGMENTGENLOG = 101;
+  public static final int LAYOUT_FRAGMENTGENMANAGER = 102;
+  public static final int LAYOUT_FRAGMENTGENMATCH = 103;
+  public static final int LAYOUT_FRAGMENTGENMEMBERGROUP = 104;
+  public static final int LAYOUT_FRAGMENTGENMEMBERINDEX = 105;
+  public static final int LAYOUT_FRAGMENTGENMEMBERNOLEVEL = 106;
+  public static final int LAYOUT_FRAGMENTGENMY = 107;
+  public static final int LAYOUT_FRAGMENTGENPERMISSIONSETTING = 108;
+  public static final int LAYOUT_FRAGMENTGENPERSIONSLIST = 109;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALBALL = 110;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEINDEX = 111;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEITEM = 112;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALTREEINDEX = 113;
+  public static final int LAYOUT_FRAGMENTGROUPHB = 114;
+  public static final int LAYOUT_FRAGMENTHOME = 115;
+  public static final int LAYOUT_FRAGMENTHOMENEW = 116;
+  public static final int LAYOUT_FRAGMENTHOMESEARCHGEN = 117;
+  public static final int LAYOUT_FRAGMENTIDMANAGER = 118;
+  public static final int LAYOUT_FRAGMENTIDVERIFICATION = 119;
+  public static final int LAYOUT_FRAGMENTIM = 120;
+  public static final int LAYOUT_FRAGMENTINDEPENDENTBOOK = 121;
+  public static final int LAYOUT_FRAGMENTINDEX = 122;
+  public static final int LAYOUT_FRAGMENTKF = 123;
+  public static final int LAYOUT_FRAGMENTMEMORYADD = 124;
+  public static final int LAYOUT_FRAGMENTMEMORYALBUM = 125;
+  public static final int LAYOUT_FRAGMENTMEMORYALBUMANDSHOT = 126;
+  public static final int LAYOUT_FRAGMENTMEMORYBROWSE = 127;
+  public static final int LAYOUT_FRAGMENTMEMORYDETAIL = 128;
+  public static final int LAYOUT_FRAGMENTMEMORYEDIT = 129;
+  public static final int LAYOUT_FRAGMENTMEMORYEDITCOVER = 130;
+  public static final int LAYOUT_FRAGMENTMEMORYIMAGEADD = 131;
+  public static final int LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON = 132;
+  public static final int LAYOUT_FRAGMENTMEMORYSHOT = 133;
+  public static final int LAYOUT_FRAGMENTMEMORYSHOTBROWSE = 134;
+  public static final int LAYOUT_FRAGMENTMODIFYPASSETPAS = 135;
+  public static final int LAYOUT_FRAGMENTMODIFYPASSSENDCODE = 136;
+  public static final int LAYOUT_FRAGMENTMODIFYPHONEINPUT = 137;
+  public static final int LAYOUT_FRAGMENTMY = 138;
+  public static final int LAYOUT_FRAGMENTMYSETTING = 139;
+  public static final int LAYOUT_FRAGMENTNEWBOOK = 140;
+  public static final int LAYOUT_FRAGMENTNEWBOOKEDIT = 141;
+  public static final int LAYOUT_FRAGMENTNEWBOOKEDITCOVER = 142;
+  public static final int LAYOUT_FRAGMENTNEWCONTACTLIST = 143;
+  public static final int LAYOUT_FRAGMENTNEWGENBOOK = 144;
+  public static final int LAYOUT_FRAGMENTNEWPUWENMENUEDIT = 145;
+  public static final int LAYOUT_FRAGMENTNEWSBOOKEDITSETTING = 146;
+  public static final int LAYOUT_FRAGMENTOCR = 147;
+  public static final int LAYOUT_FRAGMENTONEIMG = 148;
+  public static final int LAYOUT_FRAGMENTORIGINOFSURNAME = 149;
+  public static final int LAYOUT_FRAGMENTPAYMANAGER = 150;
+  public static final int LAYOUT_FRAGMENTPERFECTINFO = 151;
+  public static final int LAYOUT_FRAGMENTPERFECTINFO2 = 152;
+  public static final int LAYOUT_FRAGMENTPERSIONDETAIL = 153;
+  public static final int LAYOUT_FRAGMENTPERSONDEEDS = 154;
+  public static final int LAYOUT_FRAGMENTPERSONINFO = 155;
+  public static final int LAYOUT_FRAGMENTPERSONMEMORY = 156;
+  public static final int LAYOUT_FRAGMENTPLANHELP = 157;
+  public static final int LAYOUT_FRAGMENTPRIVACYUSER = 158;
+  public static final int LAYOUT_FRAGMENTPROBLEM = 159;
+  public static final int LAYOUT_FRAGMENTPUWEN = 160;
+  public static final int LAYOUT_FRAGMENTPUWENCONTENTEDIT = 161;
+  public static final int LAYOUT_FRAGMENTPUWENINDEX = 162;
+  public static final int LAYOUT_FRAGMENTPUWENMENUEDIT = 163;
+  public static final int LAYOUT_FRAGMENTPUWENPDFPREVIEW = 164;
+  public static final int LAYOUT_FRAGMENTPUWENDETAILWITHMENU = 165;
+  public static final int LAYOUT_FRAGMENTPUWENPDF = 166;
+  public static final int LAYOUT_FRAGMENTPXFIRST = 167;
+  public static final int LAYOUT_FRAGMENTPXHEADDETAIL = 168;
+  public static final int LAYOUT_FRAGMENTPXREALDETAIL = 169;
+  public static final int LAYOUT_FRAGMENTPXTEMP = 170;
+  public static final int LAYOUT_FRAGMENTRELATEPARENT = 171;
+  public static final int LAYOUT_FRAGMENTSETMANAGER = 172;
+  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTCODE = 173;
+  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTPASS = 174;
+  public static final int LAYOUT_FRAGMENTSETPAYPASS = 175;
+  public static final int LAYOUT_FRAGMENTSETTINGMANAGERPERMISSION = 176;
+  public static final int LAYOUT_FRAGMENTSETTINGSAFE = 177;
+  public static final int LAYOUT_FRAGMENTSHIXI = 178;
+  public static final int LAYOUT_FRAGMENTSTARPERSONADD = 179;
+  public static final int LAYOUT_FRAGMENTSTARPERSONINFO = 180;
+  public static final int LAYOUT_FRAGMENTSTARPERSONUPDATE = 181;
+  public static final int LAYOUT_FRAGMENTSUGGESTIONSAMENAME = 182;
+  public static final int LAYOUT_FRAGMENTSURNAMEFINDGEN = 183;
+  public static final int LAYOUT_FRAGMENTSURNAMEFINDITEMDETAIL = 184;
+  public static final int LAYOUT_FRAGMENTSYSMSGDETAIL = 185;
+  public static final int LAYOUT_FRAGMENTSYSTEMMESSAGE = 186;
+  public static final int LAYOUT_FRAGMENTSYSTEMMSG = 187;
+  public static final int LAYOUT_FRAGMENTTEST = 188;
+  public static final int LAYOUT_FRAGMENTTIXIAN = 189;
+  public static final int LAYOUT_FRAGMENTTODAYLUCKMESSAGE = 190;
+  public static final int LAYOUT_FRAGMENTTRANSUPERMANAGER = 191;
+  public static final int LAYOUT_FRAGMENTTREE = 192;
+  public static final int LAYOUT_FRAGMENTUSERCENTER = 193;
+  public static final int LAYOUT_FRAGMENTUSERIMAGEUPDATE = 194;
+  public static final int LAYOUT_FRAGMENTUSERINFO = 195;
+  public static final int LAYOUT_FRAGMENTUSERINFO2 = 196;
+  public static final int LAYOUT_FRAGMENTUSERINFOUPDATE = 197;
+  public static final int LAYOUT_FRAGMENTUSERUPDATEPASSWORD = 198;
+  public static final int LAYOUT_FRAGMENTUSERUPDATEPHONE = 199;
+  public static final int LAYOUT_FRAGMENTWALLET = 200;
+  public static final int LAYOUT_FRAGMENTWALLETINTO = 201;
+  public static final int LAYOUT_FRAGMENTWARNALBUM = 202;
+  public static final int LAYOUT_FRAGMENTWARNCREATEWITHTYPE = 203;
+  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMIT = 204;
+  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMITLIST = 205;
+  public static final int LAYOUT_FRAGMENTWARNEDIT = 206;
+  public static final int LAYOUT_FRAGMENTWARNGROUPCHILDRENLIST = 207;
+  public static final int LAYOUT_FRAGMENTWARNGROUPDELETE = 208;
+  public static final int LAYOUT_FRAGMENTWARNGROUPDETAIL = 209;
+  public static final int LAYOUT_FRAGMENTWARNGROUPEDIT = 210;
+  public static final int LAYOUT_FRAGMENTWARNGROUPNUMBER = 211;
+  public static final int LAYOUT_FRAGMENTWARNHOME = 212;
+  public static final int LAYOUT_FRAGMENTWARNINTRO = 213;
+  public static final int LAYOUT_FRAGMENTWARNPAY = 214;
+  public static final int LAYOUT_FRAGMENTWARNREPORTDETAIL = 215;
+  public static final int LAYOUT_FRAGMENTWARNREPORTHISTORY = 216;
+  public static final int LAYOUT_FRAGMENTWARNSHOT = 217;
+  public static final int LAYOUT_FRAGMENTWARNSOUND = 218;
+  public static final int LAYOUT_FRAGMENTWARNSOUNDPREVIEW = 219;
+  public static final int LAYOUT_FRAGMENTWARNSUBSCRIBESETTING = 220;
+  public static final int LAYOUT_FRAGMENTWARNTEXT = 221;
+  public static final int LAYOUT_FRAGMENTWUFU = 222;
+  public static final int LAYOUT_FRAGMENTWUFULISTLAYOUT = 223;
+  public static final int LAYOUT_FRAGMENTZHIXI = 224;
+  public static final int LAYOUT_FRAGMENTZUXUN = 225;
+  public static final int LAYOUT_FRAGMENTZZDETAIL = 226;
+  public static final int LAYOUT_GENBOOKEDITINFOITEM = 227;
+  public static final int LAYOUT_INDEPENDENTWARN = 228;
+  public static final int LAYOUT_ITEMBOOKSETTINGSTYLELAYOUT = 229;
+  public static final int LAYOUT_ITEMEMPOWERHISTORYLAYOUT = 230;
+  public static final int LAYOUT_ITEMEMPOWERLAYOUT = 231;
+  public static final int LAYOUT_ITEMEVROTRAREPORTHISTORYLAYOUT = 232;
+  public static final int LAYOUT_ITEMGENNEWLAYOUT = 233;
+  public static final int LAYOUT_ITEMGENEALOGY = 234;
+  public static final int LAYOUT_ITEMGENEALOGYBRANCHLIST = 235;
+  public static final int LAYOUT_ITEMGENEALOGYLIST = 236;
+  public static final int LAYOUT_ITEMHISTORYSURNAMELAYOUT = 237;
+  public static final int LAYOUT_ITEMHOMECREATEGENLAYOUT = 238;
+  public static final int LAYOUT_ITEMHOMEORIGINLAYOUT = 239;
+  public static final int LAYOUT_ITEMHOMEPROBLEMLAYOUT = 240;
+  public static final int LAYOUT_ITEMMEMORYADDALBUM = 241;
+  public static final int LAYOUT_ITEMMEMORYBOWSELAYOUT = 242;
+  public static final int LAYOUT_ITEMMEMORYCOMMENTLAYOUT = 243;
+  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERCHILDREN = 244;
+  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERNAME = 245;
+  public static final int LAYOUT_ITEMMEMORYDETAILIMAGEADDLAYOUT = 246;
+  public static final int LAYOUT_ITEMMEMORYDETAILNAME = 247;
+  public static final int LAYOUT_ITEMMENULAYOUT = 248;
+  public static final int LAYOUT_ITEMMESSAGEORDER = 249;
+  public static final int LAYOUT_ITEMMESSAGETABLAYOUT = 250;
+  public static final int LAYOUT_ITEMMESSAGETABLAYOUT2 = 251;
+  public static final int LAYOUT_ITEMNEWBOOKEDITLAYOUT = 252;
+  public static final int LAYOUT_ITEMNEWBOOKFOOTERLAYOUT = 253;
+  public static final int LAYOUT_ITEMNEWBOOKHEADERLAYOUT = 254;
+  public static final int LAYOUT_ITEMNEWBOOKHEADERSETTINGLAYOUT = 255;
+  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT = 256;
+  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT2 = 257;
+  public static final int LAYOUT_ITEMNEWBOOKVALUEVERTICALLAYOUT = 258;
+  public static final int LAYOUT_ITEMOPENTYPELAYOUT = 259;
+  public static final int LAYOUT_ITEMOPENTYPEPERSONLAYOUT = 260;
+  public static final int LAYOUT_ITEMPERSONMEMORYDETAILPICTURE = 261;
+  public static final int LAYOUT_ITEMPERSONMEMORYNAME = 262;
+  public static final int LAYOUT_ITEMPERSONMEMORYPICTURE = 263;
+  public static final int LAYOUT_ITEMPROBLEMLAYOUT = 264;
+  public static final int LAYOUT_ITEMSETTINGNEXT = 265;
+  public static final int LAYOUT_ITEMSETTINGNEXTGRAY = 266;
+  public static final int LAYOUT_ITEMSTARMESSAGELAYOUT = 267;
+  public static final int LAYOUT_ITEMSYSYTEMMESSAGELAYOUT = 268;
+  public static final int LAYOUT_ITEMWARNDAYLAYOUT = 269;
+  public static final int LAYOUT_ITEMWARNGROUPLIMITLAYOUT = 270;
+  public static final int LAYOUT_ITEMWARNGROUPMONTHLAYOUT = 271;
+  public static final int LAYOUT_ITEMWARNGROUPNUMBERLAYOUT = 272;
+  public static final int LAYOUT_ITEMWARNGROUPYEARLAYOUT = 273;
+  public static final int LAYOUT_ITEMWARNLAYOUT = 274;
+  public static final int LAYOUT_ITEMWARNLIMITLAYOUT = 275;
+  public static final int LAYOUT_ITEMWARNPAY = 276;
+  public static final int LAYOUT_ITEMWARNRECOMMENDTOPICLAYOUT = 277;
+  public static final int LAYOUT_ITEMWUFUCHILDREN = 278;
+  public static final int LAYOUT_ITEMWUFULISTLAYOUT = 279;
+  public static final int LAYOUT_LAYOUTBOOKFACEBODY = 280;
+  public static final int LAYOUT_LAYOUTBOOKFACEBODYFOOTER = 281;
+  public static final int LAYOUT_LAYOUTBOOKFACEHORIZONTAL = 282;
+  public static final int LAYOUT_LAYOUTBOOKFACELEFTOPEN = 283;
+  public static final int LAYOUT_LAYOUTBOOKFACERIGHTOPEN = 284;
+  public static final int LAYOUT_LAYOUTBOOKPDFBODY = 285;
+  public static final int LAYOUT_LAYOUTCOMMENT = 286;
+  public static final int LAYOUT_LAYOUTDM = 287;
+  public static final int LAYOUT_LAYOUTGENMYFUN = 288;
+  public static final int LAYOUT_LAYOUTGENEALOGYPERSIONDETAIL = 289;
+  public static final int LAYOUT_LAYOUTHOMEFUN = 290;
+  public static final int LAYOUT_LAYOUTIMGTEXT = 291;
+  public static final int LAYOUT_LAYOUTINPUT = 292;
+  public static final int LAYOUT_LAYOUTINPUTNORMAL = 293;
+  public static final int LAYOUT_LAYOUTMYDOUBLETEXT = 294;
+  public static final int LAYOUT_LAYOUTTEXTINPUTGRAY = 295;
+  public static final int LAYOUT_LAYOUTTEXTRADIO = 296;
+  public static final int LAYOUT_LAYOUTTEXTSELECT = 297;
+  public static final int LAYOUT_LAYOUTTEXTSELECT2 = 298;
+  public static final int LAYOUT_POINT = 299;
+  public static final int LAYOUT_VIEWBIGNAMEDETAILITEM = 300;
+  public static final int LAYOUT_VIEWGENMYEDITITEM = 301;
+  public static final int LAYOUT_VIEWGENMYINFO = 302;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(289);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acti, LAYOUT_ACTIVITYACTI);
@@ -355,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_planet_child_video, LAYOUT_ADAPTERPLANETCHILDVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_planet_title, LAYOUT_ADAPTERPLANETTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_pu_wen_page, LAYOUT_ADAPTERPUWENPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_pu_wen_preview, LAYOUT_ADAPTERPUWENPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_px_first, LAYOUT_ADAPTERPXFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_relate_parent, LAYOUT_ADAPTERRELATEPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_report, LAYOUT_ADAPTERREPORT);
@@ -429,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_id_manager, LAYOUT_FRAGMENTIDMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_id_verification, LAYOUT_FRAGMENTIDVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_im, LAYOUT_FRAGMENTIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_independent_book, LAYOUT_FRAGMENTINDEPENDENTBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_index, LAYOUT_FRAGMENTINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kf, LAYOUT_FRAGMENTKF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_add, LAYOUT_FRAGMENTMEMORYADD);
@@ -453,6 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_contact_list, LAYOUT_FRAGMENTNEWCONTACTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_gen_book, LAYOUT_FRAGMENTNEWGENBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_pu_wen_menu_edit, LAYOUT_FRAGMENTNEWPUWENMENUEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_book_edit_setting, LAYOUT_FRAGMENTNEWSBOOKEDITSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ocr, LAYOUT_FRAGMENTOCR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_one_img, LAYOUT_FRAGMENTONEIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_origin_of_surname, LAYOUT_FRAGMENTORIGINOFSURNAME);
@@ -471,26 +487,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pu_wen_index, LAYOUT_FRAGMENTPUWENINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pu_wen_menu_edit, LAYOUT_FRAGMENTPUWENMENUEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pu_wen_pdf_preview, LAYOUT_FRAGMENTPUWENPDFPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_puwen_detail_with_menu, LAYOUT_FRAGMENTPUWENDETAILWITHMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_puwen_pdf, LAYOUT_FRAGMENTPUWENPDF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_px_first, LAYOUT_FRAGMENTPXFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_px_head_detail, LAYOUT_FRAGMENTPXHEADDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_px_real_detail, LAYOUT_FRAGMENTPXREALDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_px_temp, LAYOUT_FRAGMENTPXTEMP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relate_parent, LAYOUT_FRAGMENTRELATEPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_manager, LAYOUT_FRAGMENTSETMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_pay_pas_input_code, LAYOUT_FRAGMENTSETPAYPASINPUTCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_pay_pas_input_pass, LAYOUT_FRAGMENTSETPAYPASINPUTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_pay_pass, LAYOUT_FRAGMENTSETPAYPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_manager_permission, LAYOUT_FRAGMENTSETTINGMANAGERPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting_safe, LAYOUT_FRAGMENTSETTINGSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shixi, LAYOUT_FRAGMENTSHIXI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_person_add, LAYOUT_FRAGMENTSTARPERSONADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_person_info, LAYOUT_FRAGMENTSTARPERSONINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_star_person_update, LAYOUT_FRAGMENTSTARPERSONUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_suggestion_same_name, LAYOUT_FRAGMENTSUGGESTIONSAMENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surname_find_gen, LAYOUT_FRAGMENTSURNAMEFINDGEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_surname_find_item_detail, LAYOUT_FRAGMENTSURNAMEFINDITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sys_msg_detail, LAYOUT_FRAGMENTSYSMSGDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_message, LAYOUT_FRAGMENTSYSTEMMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_system_msg, LAYOUT_FRAGMENTSYSTEMMSG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tixian, LAYOUT_FRAGMENTTIXIAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_today_luck_message, LAYOUT_FRAGMENTTODAYLUCKMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tran_super_manager, LAYOUT_FRAGMENTTRANSUPERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tree, LAYOUT_FRAGMENTTREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_center, LAYOUT_FRAGMENTUSERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_image_update, LAYOUT_FRAGMENTUSERIMAGEUPDATE);
@@ -517,12 +540,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_report_detail, LAYOUT_FRAGMENTWARNREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_report_history, LAYOUT_FRAGMENTWARNREPORTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_shot, LAYOUT_FRAGMENTWARNSHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_sound, LAYOUT_FRAGMENTWARNSOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_sound_preview, LAYOUT_FRAGMENTWARNSOUNDPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_subscribe_setting, LAYOUT_FRAGMENTWARNSUBSCRIBESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_text, LAYOUT_FRAGMENTWARNTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wu_fu, LAYOUT_FRAGMENTWUFU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wu_fu_list_layout, LAYOUT_FRAGMENTWUFULISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zhixi, LAYOUT_FRAGMENTZHIXI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zuxun, LAYOUT_FRAGMENTZUXUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zz_detail, LAYOUT_FRAGMENTZZDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gen_book_edit_info_item, LAYOUT_GENBOOKEDITINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.independent_warn, LAYOUT_INDEPENDENTWARN);
@@ -569,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_day_layout, LAYOUT_ITEMWARNDAYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_group_limit_layout, LAYOUT_ITEMWARNGROUPLIMITLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_group_month_layout, LAYOUT_ITEMWARNGROUPMONTHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_group_number_layout, LAYOUT_ITEMWARNGROUPNUMBERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_group_year_layout, LAYOUT_ITEMWARNGROUPYEARLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_layout, LAYOUT_ITEMWARNLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warn_limit_layout, LAYOUT_ITEMWARNLIMITLAYOUT);
@@ -879,6 +905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.BookMenuBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_pu_wen_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERPUWENPREVIEW: {
+          if("layout/adapter_pu_wen_preview_0".equals(tag)) {
+            return new app.databinding.PuWenPreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_pu_wen_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERPXFIRST: {
           if("layout/adapter_px_first_0".equals(tag)) {
@@ -1324,6 +1356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_im is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTINDEPENDENTBOOK: {
+          if("layout/fragment_independent_book_0".equals(tag)) {
+            return new app.databinding.IndependentGenealogyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_independent_book is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINDEX: {
           if("layout/fragment_index_0".equals(tag)) {
             return new app.databinding.MainBottomBinding(component, view);
@@ -1468,6 +1506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_new_pu_wen_menu_edit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNEWSBOOKEDITSETTING: {
+          if("layout/fragment_news_book_edit_setting_0".equals(tag)) {
+            return new app.databinding.NewsBookEditSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_news_book_edit_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTOCR: {
           if("layout/fragment_ocr_0".equals(tag)) {
             return new app.databinding.IdCardRecognitionBinding(component, view);
@@ -1576,11 +1620,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_pu_wen_pdf_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPUWENDETAILWITHMENU: {
+          if("layout/fragment_puwen_detail_with_menu_0".equals(tag)) {
+            return new app.databinding.FragmentPuwenDetailWithMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_puwen_detail_with_menu is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPUWENPDF: {
           if("layout/fragment_puwen_pdf_0".equals(tag)) {
             return new app.databinding.FamilyTreeExampleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_puwen_pdf is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPXFIRST: {
+          if("layout/fragment_px_first_0".equals(tag)) {
+            return new app.databinding.PxFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_px_first is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPXHEADDETAIL: {
           if("layout/fragment_px_head_detail_0".equals(tag)) {
@@ -1605,6 +1661,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.BindParentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_relate_parent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETMANAGER: {
+          if("layout/fragment_set_manager_0".equals(tag)) {
+            return new app.databinding.SetManagerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETPAYPASINPUTCODE: {
           if("layout/fragment_set_pay_pas_input_code_0".equals(tag)) {
@@ -1636,11 +1698,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting_safe is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHIXI: {
+          if("layout/fragment_shixi_0".equals(tag)) {
+            return new app.databinding.FragmentShixiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shixi is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSTARPERSONADD: {
           if("layout/fragment_star_person_add_0".equals(tag)) {
             return new app.databinding.PersonInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_person_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTARPERSONINFO: {
+          if("layout/fragment_star_person_info_0".equals(tag)) {
+            return new app.databinding.StarPersonInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_star_person_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTARPERSONUPDATE: {
           if("layout/fragment_star_person_update_0".equals(tag)) {
@@ -1659,6 +1733,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.SearchResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_surname_find_gen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSURNAMEFINDITEMDETAIL: {
+          if("layout/fragment_surname_find_item_detail_0".equals(tag)) {
+            return new app.databinding.SurnameFindItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_surname_find_item_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSYSMSGDETAIL: {
           if("layout/fragment_sys_msg_detail_0".equals(tag)) {
@@ -1695,6 +1775,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.RefreshRecyclerBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today_luck_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSUPERMANAGER: {
+          if("layout/fragment_tran_super_manager_0".equals(tag)) {
+            return new app.databinding.FragmentTranSuperManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tran_super_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTREE: {
           if("layout/fragment_tree_0".equals(tag)) {
@@ -1852,6 +1938,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_warn_shot is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWARNSOUND: {
+          if("layout/fragment_warn_sound_0".equals(tag)) {
+            return new app.databinding.SoundRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warn_sound is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWARNSOUNDPREVIEW: {
           if("layout/fragment_warn_sound_preview_0".equals(tag)) {
             return new app.databinding.SoundPlayerBinding(component, view);
@@ -1887,6 +1979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.EmptyListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zhixi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTZUXUN: {
+          if("layout/fragment_zuxun_0".equals(tag)) {
+            return new app.databinding.FragmentZuxunBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zuxun is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTZZDETAIL: {
           if("layout/fragment_zz_detail_0".equals(tag)) {
@@ -2163,6 +2261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.TopicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_warn_group_month_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWARNGROUPNUMBERLAYOUT: {
+          if("layout/item_warn_group_number_layout_0".equals(tag)) {
+            return new app.databinding.EvrotraUserItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_warn_group_number_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWARNGROUPYEARLAYOUT: {
           if("layout/item_warn_group_year_layout_0".equals(tag)) {
@@ -2702,7 +2806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(289);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(302);
 
     static {
       sKeys.put("layout/activity_acti_0", R.layout.activity_acti);
@@ -2750,6 +2854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_planet_child_video_0", R.layout.adapter_planet_child_video);
       sKeys.put("layout/adapter_planet_title_0", R.layout.adapter_planet_title);
       sKeys.put("layout/adapter_pu_wen_page_0", R.layout.adapter_pu_wen_page);
+      sKeys.put("layout/adapter_pu_wen_preview_0", R.layout.adapter_pu_wen_preview);
       sKeys.put("layout/adapter_px_first_0", R.layout.adapter_px_first);
       sKeys.put("layout/adapter_relate_parent_0", R.layout.adapter_relate_parent);
       sKeys.put("layout/adapter_report_0", R.layout.adapter_report);
@@ -2824,6 +2929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_id_manager_0", R.layout.fragment_id_manager);
       sKeys.put("layout/fragment_id_verification_0", R.layout.fragment_id_verification);
       sKeys.put("layout/fragment_im_0", R.layout.fragment_im);
+      sKeys.put("layout/fragment_independent_book_0", R.layout.fragment_independent_book);
       sKeys.put("layout/fragment_index_0", R.layout.fragment_index);
       sKeys.put("layout/fragment_kf_0", R.layout.fragment_kf);
       sKeys.put("layout/fragment_memory_add_0", R.layout.fragment_memory_add);
@@ -2848,6 +2954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_new_contact_list_0", R.layout.fragment_new_contact_list);
       sKeys.put("layout/fragment_new_gen_book_0", R.layout.fragment_new_gen_book);
       sKeys.put("layout/fragment_new_pu_wen_menu_edit_0", R.layout.fragment_new_pu_wen_menu_edit);
+      sKeys.put("layout/fragment_news_book_edit_setting_0", R.layout.fragment_news_book_edit_setting);
       sKeys.put("layout/fragment_ocr_0", R.layout.fragment_ocr);
       sKeys.put("layout/fragment_one_img_0", R.layout.fragment_one_img);
       sKeys.put("layout/fragment_origin_of_surname_0", R.layout.fragment_origin_of_surname);
@@ -2866,26 +2973,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pu_wen_index_0", R.layout.fragment_pu_wen_index);
       sKeys.put("layout/fragment_pu_wen_menu_edit_0", R.layout.fragment_pu_wen_menu_edit);
       sKeys.put("layout/fragment_pu_wen_pdf_preview_0", R.layout.fragment_pu_wen_pdf_preview);
+      sKeys.put("layout/fragment_puwen_detail_with_menu_0", R.layout.fragment_puwen_detail_with_menu);
       sKeys.put("layout/fragment_puwen_pdf_0", R.layout.fragment_puwen_pdf);
+      sKeys.put("layout/fragment_px_first_0", R.layout.fragment_px_first);
       sKeys.put("layout/fragment_px_head_detail_0", R.layout.fragment_px_head_detail);
       sKeys.put("layout/fragment_px_real_detail_0", R.layout.fragment_px_real_detail);
       sKeys.put("layout/fragment_px_temp_0", R.layout.fragment_px_temp);
       sKeys.put("layout/fragment_relate_parent_0", R.layout.fragment_relate_parent);
+      sKeys.put("layout/fragment_set_manager_0", R.layout.fragment_set_manager);
       sKeys.put("layout/fragment_set_pay_pas_input_code_0", R.layout.fragment_set_pay_pas_input_code);
       sKeys.put("layout/fragment_set_pay_pas_input_pass_0", R.layout.fragment_set_pay_pas_input_pass);
       sKeys.put("layout/fragment_set_pay_pass_0", R.layout.fragment_set_pay_pass);
       sKeys.put("layout/fragment_setting_manager_permission_0", R.layout.fragment_setting_manager_permission);
       sKeys.put("layout/fragment_setting_safe_0", R.layout.fragment_setting_safe);
+      sKeys.put("layout/fragment_shixi_0", R.layout.fragment_shixi);
       sKeys.put("layout/fragment_star_person_add_0", R.layout.fragment_star_person_add);
+      sKeys.put("layout/fragment_star_person_info_0", R.layout.fragment_star_person_info);
       sKeys.put("layout/fragment_star_person_update_0", R.layout.fragment_star_person_update);
       sKeys.put("layout/fragment_suggestion_same_name_0", R.layout.fragment_suggestion_same_name);
       sKeys.put("layout/fragment_surname_find_gen_0", R.layout.fragment_surname_find_gen);
+      sKeys.put("layout/fragment_surname_find_item_detail_0", R.layout.fragment_surname_find_item_detail);
       sKeys.put("layout/fragment_sys_msg_detail_0", R.layout.fragment_sys_msg_detail);
       sKeys.put("layout/fragment_system_message_0", R.layout.fragment_system_message);
       sKeys.put("layout/fragment_system_msg_0", R.layout.fragment_system_msg);
       sKeys.put("layout/fragment_test_0", R.layout.fragment_test);
       sKeys.put("layout/fragment_tixian_0", R.layout.fragment_tixian);
       sKeys.put("layout/fragment_today_luck_message_0", R.layout.fragment_today_luck_message);
+      sKeys.put("layout/fragment_tran_super_manager_0", R.layout.fragment_tran_super_manager);
       sKeys.put("layout/fragment_tree_0", R.layout.fragment_tree);
       sKeys.put("layout/fragment_user_center_0", R.layout.fragment_user_center);
       sKeys.put("layout/fragment_user_image_update_0", R.layout.fragment_user_image_update);
@@ -2912,12 +3026,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_warn_report_detail_0", R.layout.fragment_warn_report_detail);
       sKeys.put("layout/fragment_warn_report_history_0", R.layout.fragment_warn_report_history);
       sKeys.put("layout/fragment_warn_shot_0", R.layout.fragment_warn_shot);
+      sKeys.put("layout/fragment_warn_sound_0", R.layout.fragment_warn_sound);
       sKeys.put("layout/fragment_warn_sound_preview_0", R.layout.fragment_warn_sound_preview);
       sKeys.put("layout/fragment_warn_subscribe_setting_0", R.layout.fragment_warn_subscribe_setting);
       sKeys.put("layout/fragment_warn_text_0", R.layout.fragment_warn_text);
       sKeys.put("layout/fragment_wu_fu_0", R.layout.fragment_wu_fu);
       sKeys.put("layout/fragment_wu_fu_list_layout_0", R.layout.fragment_wu_fu_list_layout);
       sKeys.put("layout/fragment_zhixi_0", R.layout.fragment_zhixi);
+      sKeys.put("layout/fragment_zuxun_0", R.layout.fragment_zuxun);
       sKeys.put("layout/fragment_zz_detail_0", R.layout.fragment_zz_detail);
       sKeys.put("layout/gen_book_edit_info_item_0", R.layout.gen_book_edit_info_item);
       sKeys.put("layout/independent_warn_0", R.layout.independent_warn);
@@ -2964,6 +3080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_warn_day_layout_0", R.layout.item_warn_day_layout);
       sKeys.put("layout/item_warn_group_limit_layout_0", R.layout.item_warn_group_limit_layout);
       sKeys.put("layout/item_warn_group_month_layout_0", R.layout.item_warn_group_month_layout);
+      sKeys.put("layout/item_warn_group_number_layout_0", R.layout.item_warn_group_number_layout);
       sKeys.put("layout/item_warn_group_year_layout_0", R.layout.item_warn_group_year_layout);
       sKeys.put("layout/item_warn_layout_0", R.layout.item_warn_layout);
       sKeys.put("layout/item_warn_limit_layout_0", R.layout.item_warn_limit_layout);

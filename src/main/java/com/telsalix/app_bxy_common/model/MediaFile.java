@@ -5,7 +5,8 @@ import androidx.databinding.BaseObservable;
 import java.io.Serializable;
 
 /**
- * A picked or loaded image (type 1) or video (type 0); zoomPath holds the compressed copy.
+ * A picked or loaded image (type 1) or video (type 0); zoomPath holds the compressed copy, httpPath
+ * the address it was uploaded to.
  */
 public class MediaFile extends BaseObservable implements Serializable {
     private int id;
@@ -17,6 +18,7 @@ public class MediaFile extends BaseObservable implements Serializable {
     private long size;
     private String zoomPath = "";
     private String cover;
+    private String httpPath;
 
     public MediaFile() {
     }
@@ -49,4 +51,6 @@ public class MediaFile extends BaseObservable implements Serializable {
     public void setZoomPath(String zoomPath) { this.zoomPath = zoomPath; }
     public String getCover() { return cover; }
     public void setCover(String cover) { this.cover = cover; }
+    public String getHttpPath() { return httpPath; }
+    public void setHttpPath(String httpPath) { this.httpPath = httpPath; }
 }

@@ -26,16 +26,16 @@ object ChooseUtils {
 
     /**
      * A date picker (then a time picker when CalendarType asks for hours) between startDate and
-     * endDate, opened on dateSelector or today; the pick is answered in milliseconds.
+     * endDate (none when null), opened on dateSelector or today; the pick is answered in milliseconds.
      */
     fun showDateRangePicker(
         patten: String,
         CalendarType: BooleanArray,
         startDate: Calendar,
-        endDate: Calendar,
+        endDate: Calendar?,
         dateSelector: Calendar?,
         onPick: (Long) -> Unit
-    ) {
+    ): DatePickerDialog {
         val at = dateSelector ?: Calendar.getInstance()
         val dialog = DatePickerDialog(ActivityUtils.getTopActivity(), { _, year, month, day ->
             val picked = Calendar.getInstance().apply { set(year, month, day) }
@@ -50,7 +50,25 @@ object ChooseUtils {
             }
         }, at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
         dialog.datePicker.minDate = startDate.timeInMillis
-        dialog.datePicker.maxDate = endDate.timeInMillis
+        endDate?.let { dialog.datePicker.maxDate = it.timeInMillis }
         dialog.show()
+        return dialog
+    }
+
+    /** Answers showTimePicker: the pick in its pattern (position is always 0) and as a Calendar. */
+    interface OnTimeChooseListener {
+        fun click(time: String?, position: Int, calendar: Calendar?)
+        fun dismiss()
+    }
+
+    /** showDateRangePicker answering a listener, which also hears when the picker closes. */
+    fun showTimePicker(
+        patten: String, CalendarType: BooleanArray, startDate: Calendar, endDate: Calendar?,
+        dateSelector: Calendar?, listener: OnTimeChooseListener
+    ) {
+        showDateRangePicker(patten, CalendarType, startDate, endDate, dateSelector) {
+            val picked = Calendar.getInstance().apply { timeInMillis = it }
+            listener.click(SimpleDateFormat(patten, Locale.getDefault()).format(picked.time), 0, picked)
+        }.setOnDismissListener { listener.dismiss() }
     }
 }

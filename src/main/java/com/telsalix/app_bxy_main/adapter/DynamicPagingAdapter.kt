@@ -104,7 +104,7 @@ class DynamicPagingAdapter(
                 when (item.type) {
                     ItemType.PIC.type -> {
                         bundle.run {
-                            NavGraphBuilder.getInstance().toDestination(
+                            NavGraphBuilder.controller.navigate(
                                 NavGraphBuilder.stringToId("app_bxy_main_DynamicDetailPicFragment"),
                                 bundle
                             )
@@ -116,7 +116,7 @@ class DynamicPagingAdapter(
                             // Only the video detail receives the owner status, under the key
                             // "statu".
                             putInt("statu", ownerStatuEnum.statu)
-                            NavGraphBuilder.getInstance().toDestination(
+                            NavGraphBuilder.controller.navigate(
                                 NavGraphBuilder.stringToId("app_bxy_main_DynamicDetailVideoFragment"),
                                 bundle
                             )

@@ -19,10 +19,10 @@ class AllMenuFragment(
     adapter: BasePageAdapter<PxFirstModel.Item, AdapterPxFirstBinding>,
     manager: RecyclerView.LayoutManager,
 ) : BaseRecyFragment<PxFirstModel.Item, AdapterPxFirstBinding>(
-    api = PxAllMenuApi(groupId, key = key),
+    api = PxAllMenuApi(groupId, key),
     adapter = adapter,
     manager = manager,
-    method = HttpMethod.GET
+    methed = HttpMethod.GET
 ) {
 
     /**

@@ -93,7 +93,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
                                 list.remove(oldComment)
                                 list.forEach {
                                     it.isChild = true
-                                    it.isShowCanOpen = false
+                                    it.showCanOpen = false
                                 }
                                 adapter.submitData(lifecycle, PagingData.from(list))
                             }

@@ -26,7 +26,7 @@ class CommentListFragment(id:String?,val comments:List<CommentModel.Comment>,ada
             // The reply goes directly after its parent, so the adapter can render it beneath that
             // parent.
             if(!ObjectUtils.isEmpty(it.children)){
-                it.children!!.child=true
+                it.children!!.isChild=true
                 // The reply takes the parent's plNum so it can show the expand option when the
                 // parent has more replies.
                 it.children?.showCanOpen=it.plNum>0

@@ -81,8 +81,8 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
 
         val f =
             DynamicVideoFragment(
-                contentItem,
-                DynamicVideoDetailApi(contentItem.id, statu),
+                model,
+                DynamicVideoDetailApi(model.id, statu),
                 object :
                     BasePageAdapter<ContentItem, AdapterVideoBinding>(
                         requireContext(),
@@ -90,7 +90,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                         R.layout.adapter_video,
                         arrayListOf(R.id.rightImg, R.id.llComment)
                     ) {
-                    override fun onChildViewClick(
+                    override fun onChildClick(
                         m: ContentItem,
                         b: AdapterVideoBinding,
                         viewId: Int,
@@ -104,14 +104,14 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                         }
                     }
 
-                    override fun onItemRecycled(
+                    override fun onItemClick(
                         m: ContentItem,
                         b: AdapterVideoBinding,
                         position: Int
                     ) {
                     }
 
-                    override fun setData(
+                    override fun bindItemView(
                         m: ContentItem,
                         b: AdapterVideoBinding,
                         v: View,
@@ -135,7 +135,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                         b.titleBarInclude.commentButton.setOnClickListener {
                             showCommentList()
                         }
-                        b.fragment = this@DynamicDetailVideoFragment
+                        b.lifecycleSource = this@DynamicDetailVideoFragment
                         b.playing = UserModelManager.getInstance().isCurrentUser(m.userId)
                         // Runs after a 20 ms delay. Exactly one of the two right icons ends up
                         // visible, depending on whether the item's userId is the current user.
@@ -153,7 +153,7 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                         }, 20)
                         val videoUrl = m.videoUrl
                         val player = b.detailPlayer
-                        player.loadCoverImage(videoUrl, 0)
+                        player.loadCoverImage(videoUrl!!, 0)
                         player.getBackButton().setVisibility(View.GONE)
                         player.setUpLazy(videoUrl, true, null, null, "")
                         // Tag and play position both come from the adapter position, so each row's

@@ -60,7 +60,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
             BindingQuickAdapter<BookModel.ImgContent, BookMoreImgBinding>(R.layout.adapter_gen_book_more_img, CodeTable.CODE_52) {
             override fun convert(holder: BaseViewHolder, item: BookModel.ImgContent) {
                 super.convert(holder, item)
-                val binding = DataBindingUtil.h<BookMoreImgBinding>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<BookMoreImgBinding>(holder.itemView)
                 // The one shared watcher goes on every bound row, so typing in any row re-checks
                 // the content against initHash.
                 binding?.editText?.addTextChangedListener(textWatcher)

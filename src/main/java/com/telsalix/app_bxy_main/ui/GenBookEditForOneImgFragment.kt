@@ -67,7 +67,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
         menu = arguments?.getParcelable("menu") ?: return
         binding.title =
             "编辑" + (if (!menu.title.isNullOrEmpty()) menu.title else "")
-        binding.visible =
+        binding.isShowDlg =
             menu.title == "族谱委员会人员合影" || menu.title == "乐捐献资人影照"
         binding.titleInput.visibility =
             if (menu.category == TreeBookMenu.ONE_IMG_INFO.name) View.GONE else View.VISIBLE

@@ -26,14 +26,14 @@ class MenuListFragment(
     adapter: BasePageAdapter<BookModel.Menu, ViewDataBinding>,
     manager: RecyclerView.LayoutManager,
 ) : BaseRecyFragment<BookModel.Menu, ViewDataBinding>(
-    hasHeader = false,
+    showEmpty = false,
     GenMenuListApi(groupId),
     adapter = adapter,
     manager = manager,
-    method = HttpMethod.GET,
-    hasEmpty = false,
-    false,
-    hasMore = true
+    methed = HttpMethod.GET,
+    isLocal = false,
+    isPage = false,
+    isDrag = true
 ) {
 
     /**

@@ -92,7 +92,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
      */
     private var currentPosition: Int = 0
 
-    private lateinit var puWenContentPageFragment: GenMenuListFragment
+    private lateinit var puWenContentPageFragment: PuWenContentPageFragment
 
     private lateinit var id: String
 
@@ -107,11 +107,11 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
                 b: MenuPageBinding,
                 v: View,
                 i: Int,
-                h: BrIdLookup
+                h: ViewHolder
             ) {
                 // Each bind issues a new detail request for the row's id. A failed request leaves
                 // the web view as it was.
-                val u2 = DataBindingUtil.h<MenuPageBinding>(h.itemView)!!
+                val u2 = DataBindingUtil.getBinding<MenuPageBinding>(h.itemView)!!
                 u2.menu = m
                 EasyHttp.get(this@PuWenDetailWithMenuFragment)
                     .api(GetPuWenDetailApi(m.id!!))
@@ -131,7 +131,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
             }
 
         }
-        puWenContentPageFragment = GenMenuListFragment(
+        puWenContentPageFragment = PuWenContentPageFragment(
             groupId, contentAdapter, LinearLayoutManager(
                 requireContext(), RecyclerView.VERTICAL, false
             )
@@ -182,11 +182,11 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         adapter = object : MultiLayoutPageAdapter<BookModel.Menu>(
             requireContext(),
             MenuDiffCallback(),
-            R.layout.adapter_menu, itemViewTypeXMLMap = mapOf(
+            R.layout.adapter_menu, typeLayoutMap = mapOf(
                 Pair(1, R.layout.adapter_menu),
                 Pair(2, R.layout.adapter_menu2)
             ),
-            openAnim = {
+            openListener = {
                 if (it is AdapterMenuBinding2) {
                     // Level-2 rows turn their icon from 0 to 90 degrees on open and back on close,
                     // over 80 ms.
@@ -194,7 +194,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
                         .start()
                 }
             },
-            closeAnim = {
+            closeListener = {
                 if (it is AdapterMenuBinding2) {
                     ObjectAnimator.ofFloat(it.iconView, "rotation", 90f, 0f).setDuration(80)
                         .start()
@@ -213,7 +213,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
                 b: ViewDataBinding,
                 v: View,
                 i: Int,
-                h: BrIdLookup
+                h: ViewHolder
             ) {
                 // Level-2 rows are bound with the icon already turned to 90 degrees. Only level-1
                 // rows react to clicks.
@@ -325,7 +325,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         // can refresh as soon as observing starts.
         LiveDataBus.getInstance().getOrCreateStickyLiveData(REFRESH_EVENT).observe(this) {
             adapter.refresh()
-            contentAdapter.j()
+            contentAdapter.refresh()
         }
 
     }
@@ -440,22 +440,22 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
          * Items count as the same when their ids match, and as unchanged only when they are fully
          * equal under ==.
          */
-        override fun a(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
+        override fun areContentsTheSame(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
+        override fun areItemsTheSame(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
             return oldItem.id == newItem.id
         }
 
     }
 
     class MenuDiffCallback : DiffUtil.ItemCallback<BookModel.Menu>() {
-        override fun a(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
+        override fun areContentsTheSame(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
             return oldItem == newItem
         }
 
-        override fun b(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
+        override fun areItemsTheSame(oldItem: BookModel.Menu, newItem: BookModel.Menu): Boolean {
             return oldItem.id == newItem.id
         }
 
@@ -479,7 +479,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         // Both lists are refreshed each time this fragment becomes visible again.
         if (!hidden) {
            adapter.refresh()
-            contentAdapter.j()
+            contentAdapter.refresh()
         }
     }
 

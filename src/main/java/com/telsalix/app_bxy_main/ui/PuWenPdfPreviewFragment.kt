@@ -15,7 +15,8 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.databinding.PuWenPdfPreviewBinding
 import app.databinding.PuWenPreviewBaseBinding
-import network.ApiRequester
+import app.viewmodel.HttpUtils
+import com.telsalix.app_bxy_common.model.PuWenPreviewWitPdfModel
 import app.router.PageRouteWithLevel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenPdfPreviewFragment")
@@ -43,9 +44,9 @@ class PuWenPdfPreviewFragment(groupId: String, val id: String) :
                     super.convert(holder, item)
                     // The `!!` and the cast assume every adapter_pu_wen_preview item view carries
                     // a PuWenPreviewBaseBinding. Otherwise they throw.
-                    val binding = DataBindingUtil.h<ViewDataBinding>(holder.itemView)!! as PuWenPreviewBaseBinding
-                    binding.item = item
-                    binding.itemLayout.setOnClickListener {
+                    val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!! as PuWenPreviewBaseBinding
+                    binding.model = item
+                    binding.root.setOnClickListener {
                         // absoluteAdapterPosition can be NO_POSITION for an item being removed.
                         // openDetail ignores it because only 0 matches.
                         openDetail(holder.absoluteAdapterPosition)
@@ -81,7 +82,7 @@ class PuWenPdfPreviewFragment(groupId: String, val id: String) :
     private fun loadInfo() {
         // With an empty groupId no request is made and the list stays empty.
         if (groupId.isEmpty()) return
-        ApiRequester.request(this, PuWenPreviewApi(groupId), {
+        HttpUtils.get<PuWenPreviewWitPdfModel>(PuWenPreviewApi(groupId), this).observe(this, {
             // A null result still yields an item, with an empty surname and an empty pdfUrl.
             val surname = it?.result?.surname ?: ""
             pdfUrl = it?.result?.pdfUrl ?: ""

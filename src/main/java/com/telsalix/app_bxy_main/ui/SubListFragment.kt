@@ -19,7 +19,7 @@ class SubListFragment(
     adapter: BasePageAdapter<PxFirstModel.Item, AdapterPxFirstBinding>,
     manager: RecyclerView.LayoutManager,
 ) : BaseRecyFragment<PxFirstModel.Item, AdapterPxFirstBinding>(
-    api = PXSubListApi(parentId = parentId,key),  adapter = adapter, manager = manager, method = HttpMethod.GET
+    api = PXSubListApi(parentId,key),  adapter = adapter, manager = manager, methed = HttpMethod.GET
 ) {
 
     /**

@@ -43,7 +43,7 @@ class PayPopupWindow(val activity: Activity) {
         recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView.adapter = payTypeAdapter
         payTypeAdapter.notifyDataChangedNoFlash()
-        showView.applyBorder(R.color.white, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
+        showView.applyBorder(R.color.white, topLeftRadius = 8.0f, topRightRadius = 8.0f)
         initListener()
     }
 

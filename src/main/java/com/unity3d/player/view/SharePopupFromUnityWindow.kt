@@ -37,7 +37,7 @@ class SharePopupFromUnityWindow(val activity: Activity) {
         popupWindow.height = ScreenUtils.getScreenHeight() * 3 / 5
         popupWindow.width = LinearLayout.LayoutParams.MATCH_PARENT
         popupWindow.isClippingEnabled = false
-        binding.root.applyBorder(R.color.color_E9E9E9, 0.0f, 0, 8.0f, 8.0f, 0.0f, 0.0f)
+        binding.root.applyBorder(R.color.color_E9E9E9, topLeftRadius = 8.0f, topRightRadius = 8.0f)
         initListener()
     }
 

@@ -47,10 +47,10 @@ class MemoryDetailPictureTitleAdapter(
         super.onBindHolder(baseRecyclerViewHolder, item, position)
         (baseRecyclerViewHolder.binding as? MemoryDetailNameBinding)?.apply {
             memory = item
-            isExpanded = true
+            expanded = true
             // Comes from the detail's permission flag, not from item.isSelected, and is false
             // while detail is null.
-            isSelected = detail?.isPermission ?: false
+            selected = detail?.isPermission ?: false
             timeText.setOnClickListener { onTitleClick(item, this@MemoryDetailPictureTitleAdapter, position, it) }
             recyclerView.layoutManager = object : GridLayoutManager(context, 3) {
                 override fun canScrollVertically() = false

@@ -23,7 +23,7 @@ class MemoryOpenTypeAdapter2(
      * keeps whatever it showed before.
      */
     override fun onBindHolder(
-        holder: BaseRecyclerViewHolder<*>,
+        holder: BaseRecyclerViewHolder,
         item: MemoryOpenTypePersonModel,
         position: Int
     ) {

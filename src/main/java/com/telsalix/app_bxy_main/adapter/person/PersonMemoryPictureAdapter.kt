@@ -21,7 +21,7 @@ class PersonMemoryPictureAdapter(
     }
 
     override fun onBindHolder(
-        holder: BaseRecyclerViewHolder<*>,
+        holder: BaseRecyclerViewHolder,
         item: MemoryItemModel,
         position: Int
     ) {

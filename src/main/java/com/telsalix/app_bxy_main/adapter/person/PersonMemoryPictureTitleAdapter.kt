@@ -28,7 +28,7 @@ class PersonMemoryPictureTitleAdapter(
     }
 
     override fun onBindHolder(
-        holder: BaseRecyclerViewHolder<*>,
+        holder: BaseRecyclerViewHolder,
         item: MemoryModel,
         position: Int
     ) {

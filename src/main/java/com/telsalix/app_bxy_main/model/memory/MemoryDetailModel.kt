@@ -45,7 +45,7 @@ data class MemoryDetailModel(
             description = ""
             openType = this@MemoryDetailModel.openType
             title = this@MemoryDetailModel.title ?: ""
-            selected = true
+            isSelected = true
             userList = assignsList ?: ArrayList()
         }
     }
@@ -55,10 +55,10 @@ data class MemoryDetailModel(
     }
 
     fun getTimeCalendar(): Calendar? {
-        val year = formatDateWithPattern(displayTime, "yyyy").toInt()
+        val year = displayTime.formatDateWithPattern("yyyy").toInt()
         // Calendar months start at 0, so "MM" of 03 (March) becomes 2.
-        val month = formatDateWithPattern(displayTime, "MM").toInt() - 1
-        val day = formatDateWithPattern(displayTime, "dd").toInt()
+        val month = displayTime.formatDateWithPattern("MM").toInt() - 1
+        val day = displayTime.formatDateWithPattern("dd").toInt()
         // set(year, month, day) replaces only the date fields; the time of day stays at the
         // current time.
         return Calendar.getInstance().apply {
@@ -69,7 +69,7 @@ data class MemoryDetailModel(
     /**
      * 获取日期
      */
-    fun getTimeStr() = formatDateWithPattern(displayTime, "yyyy-MM-dd")
+    fun getTimeStr() = displayTime.formatDateWithPattern("yyyy-MM-dd")
 
     /**
      * 获取标题

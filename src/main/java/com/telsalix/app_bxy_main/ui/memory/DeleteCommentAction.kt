@@ -11,6 +11,6 @@ internal class DeleteCommentAction(
     private val item: MemoryCommentModel
 ): () -> Unit {
     override fun invoke() {
-        fragment.deleteComment(position, item)
+        fragment.requestMemoryCommentDelete(position, item)
     }
 }

@@ -4,6 +4,6 @@ internal class DeleteItemAction(private val fragment: MemoryBrowseFragment): () 
     override fun invoke() {
         // Reads the fragment's current item when invoked, not when this action is built.
         val itemModel = fragment.itemModel
-        fragment.deleteItem(itemModel)
+        fragment.requestItemDelete(itemModel)
     }
 }

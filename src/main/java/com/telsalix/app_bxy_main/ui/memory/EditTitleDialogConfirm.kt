@@ -13,7 +13,7 @@ class EditTitleDialogConfirm(
         if (editText.text.toString().isEmpty()) {
             toastOnUiThread("描述不能为空")
         } else {
-            fragment.editDescription(editText.text.toString())
+            fragment.requestMemoryEdit(editText.text.toString())
         }
     }
 

@@ -134,8 +134,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 // shows the discard prompt. While detailModel is still null, back leaves at once.
                 val isImageChange = coverUrl != it.coverUrl || !isTitleSame
 
-                val isTimeChanged = binding.labelText.text.toString() != it.timeStr || isImageChange
-                if (binding.titleText.text != it.openTypeEnum.info || isTimeChanged) {
+                val isTimeChanged = binding.labelText.text.toString() != it.getTimeStr() || isImageChange
+                if (binding.titleText.text != it.getOpenTypeEnum().info || isTimeChanged) {
                     DialogUtils.showBaseDialog(
                         requireContext(),
                         title = "提示？",
@@ -169,8 +169,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
             hideKeyBoard()
         }
         // 监听公开类型变化
-        setFragmentResultListener(MemoryOpenTypeFragment.getFragmentTag()) { requestKey, result ->
-            if (requestKey != MemoryOpenTypeFragment.getFragmentTag()) return@setFragmentResultListener
+        setFragmentResultListener(MemoryOpenTypeFragment.fragmentTag) { requestKey, result ->
+            if (requestKey != MemoryOpenTypeFragment.fragmentTag) return@setFragmentResultListener
             val typeModel = result.get("model") as? MemoryOpenTypeModel ?: return@setFragmentResultListener
             openTypeModel = typeModel
             binding.setMemoryOpenType(typeModel)
@@ -178,8 +178,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
         }
 
         // 监听选择封面变化
-        setFragmentResultListener(MemoryEditCoverFragment.getTag()) { requestKey, result ->
-            if (requestKey != MemoryEditCoverFragment.getTag()) return@setFragmentResultListener
+        setFragmentResultListener(MemoryEditCoverFragment.tag) { requestKey, result ->
+            if (requestKey != MemoryEditCoverFragment.tag) return@setFragmentResultListener
             // An empty result keeps the previous cover, but the grid is still rebuilt from
             // coverUrl. A "" there shows as the placeholder slot.
             val localUrl = result.getString("coverUrl", "")
@@ -207,14 +207,14 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
             }
         }
         // 删除图片
-        adapter.setOnItemClick { position ->
+        adapter.onItemClick = { position ->
             coverUrl = ""
             // Clears every selection flag, so the cover picker, which opens with detailModel,
             // starts with nothing selected after a delete.
             detailModel?.groups?.forEach { group ->
-                group.selected = false
+                group.isSelected = false
                 group.list.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
             }
             coverUrls.removeAt(position)
@@ -292,9 +292,9 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 detailModel = it
                 // 原数据
                 originalDetailModel = it.deepCopy()
-                openTypeModel = it.memoryOpenTypeModel
-                editModel = it.editMemoryModel
-                timeCalendar = it.timeCalendar
+                openTypeModel = it.getMemoryOpenTypeModel()
+                editModel = it.getEditMemoryModel()
+                timeCalendar = it.getTimeCalendar()
 
                 binding.setMemoryDetail(it)
                 binding.setMemoryOpenType(openTypeModel)
@@ -302,11 +302,11 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 coverUrls.add(it.coverUrl)
                 coverUrl = it.coverUrl
                 for (model in it.groups) {
-                    model.selected = false
+                    model.isSelected = false
                     for (item in model.list) {
                         // Only photos whose thumbnail equals the current cover are marked. An
                         // empty cover marks none, since blank thumbnails would otherwise match.
-                        item.selected = item.thumbnail == coverUrl && coverUrl.isNotEmpty()
+                        item.isSelected = item.thumbnail == coverUrl && coverUrl.isNotEmpty()
                     }
                 }
                 adapter.notifyDataSetChanged()
@@ -380,7 +380,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
         val types = booleanArrayOf(true, true, true, false, false, false)
         val nowCalendar = Calendar.getInstance()
         // Opens at the chosen time, or at now if none has been chosen.
-        ChooseUtils.showDateRangePicker("yyyy/MM/dd", types, nowCalendar, null, timeCalendar ?: Calendar.getInstance(), TimeChooseListener(this@MemoryEditFragment))
+        ChooseUtils.showTimePicker("yyyy/MM/dd", types, nowCalendar, null, timeCalendar ?: Calendar.getInstance(), TimeChooseListener(this@MemoryEditFragment))
     }
 
     /** 选择公开类型 */
@@ -406,7 +406,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
     }
 
     /** 时间选择回调 */
-    private class TimeChooseListener(val fragment: MemoryEditFragment) : ChooseUtils.OnDateSelectListener {
+    private class TimeChooseListener(val fragment: MemoryEditFragment) : ChooseUtils.OnTimeChooseListener {
         override fun click(startTime: String?, yearCount: Int, calendar: Calendar?) {
             // Stored even when null, which then disables submit.
             fragment.timeCalendar = calendar

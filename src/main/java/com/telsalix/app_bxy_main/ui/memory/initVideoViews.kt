@@ -5,7 +5,7 @@ package com.telsalix.app_bxy_main.ui.memory
  */
 internal fun MemoryBrowseFragment.initVideoViews() {
     // Views are cleared to null when there is no adapter or no playing item
-    setVideoView(getPagerAdapter()?.playingBinding?.videoView)
-    setVideoPauseView(getPagerAdapter()?.playingBinding?.playIcon)
-    setCoverImageView(getPagerAdapter()?.playingBinding?.coverImage)
+    videoView = pagerAdapter?.playingBinding?.videoView
+    videoPauseView = pagerAdapter?.playingBinding?.playIcon
+    coverImageView = pagerAdapter?.playingBinding?.coverImage
 }

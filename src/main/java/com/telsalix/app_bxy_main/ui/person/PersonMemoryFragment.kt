@@ -36,7 +36,7 @@ class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>(
         return R.layout.fragment_person_memory
     }
     override fun initClick() {
-        adapter.setItemClickListener {memory->
+        adapter.itemClickListener = {memory->
             navController.navigateWithArgs("app_bxy_main_MemoryDetailFragment",
                 "memoryId" to memory.id,
                 "stId" to stid

@@ -64,7 +64,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope,
             {
-                APIManager.createApiService().getThemeTopicList(evrotraGroupId, 5)
+                APIManager.createApiService().getThemeTopicList(evrotraGroupId!!, 5)
             },
             {
                 DialogManager.getInstance().dismiss()

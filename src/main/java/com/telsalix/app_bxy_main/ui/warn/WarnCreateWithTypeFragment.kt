@@ -73,12 +73,12 @@ class WarnCreateWithTypeFragment :
             when (EvrotraTypeEnum.Audio.getEnum(intType)) {
                 EvrotraTypeEnum.Shot -> {
                     tabNames.add("拍摄")
-                    shotFragment = WarnShotFragment(evrotraGroupId, topicModel)
+                    shotFragment = WarnShotFragment(evrotraGroupId!!, topicModel)
                     fragmentList.add(shotFragment!!)
                 }
                 EvrotraTypeEnum.Audio -> {
                     tabNames.add("录音")
-                    fragmentList.add(WarnSoundFragment(evrotraGroupId, topicModel))
+                    fragmentList.add(WarnSoundFragment(evrotraGroupId!!, topicModel))
                 }
 
                 // Image and Video share one album tab. When editing with items already chosen, an
@@ -111,7 +111,7 @@ class WarnCreateWithTypeFragment :
                     }
                     fragmentList.add(
                         WarnAlbumFragment(
-                            evrotraGroupId,
+                            evrotraGroupId!!,
                             topicModel,
                             chooseType,
                             filterCount
@@ -120,7 +120,7 @@ class WarnCreateWithTypeFragment :
                 }
                 EvrotraTypeEnum.Text -> {
                     tabNames.add("发文字")
-                    fragmentList.add(WarnTextFragment(evrotraGroupId, topicModel, model))
+                    fragmentList.add(WarnTextFragment(evrotraGroupId!!, topicModel, model))
                 }
 
                 else -> {

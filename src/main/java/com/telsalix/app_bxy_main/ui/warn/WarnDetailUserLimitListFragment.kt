@@ -123,7 +123,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         }
         //点击邀请订阅用户列表
         binding.emptyText.setOnClickListener {
-            warnInviteWindow.showWithGroupId(evrotraGroupId)
+            warnInviteWindow.showWithGroupId(evrotraGroupId!!)
         }
         //右上角点击确定 保存选中的权限
         binding.bar.rightText.setOnClickListener {
@@ -139,7 +139,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
     //加载叮嘱组全部用户
     private fun requestAllUserList() {
         APIManager.requestWithCoroutine(lifecycleScope, block = {
-            APIManager.createApiService().getEvrotraGroupUserList(evrotraGroupId)
+            APIManager.createApiService().getEvrotraGroupUserList(evrotraGroupId!!)
         }, onSuccess = {
             DialogManager.getInstance().dismiss()
             binding.refreshView.finishRefresh()

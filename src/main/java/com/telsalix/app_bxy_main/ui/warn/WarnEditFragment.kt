@@ -260,7 +260,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 return@setOnClickListener
             }
             DialogManager.getInstance().showLoading()
-            viewModel.uploadMedia(
+            viewModel.requestCheck(
                 requireContext(),
                 typeEnum,
                 selectedUnPostList!!
@@ -269,7 +269,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                     // On failure the loading dialog is closed here. On success it stays open until
                     // submitEvrotra's callbacks close it.
                     DialogManager.getInstance().dismiss()
-                    return@uploadMedia
+                    return@requestCheck
                 }
                 // Items that came back without an httpPath are dropped. The pending list is then
                 // emptied before the topic is saved.
@@ -497,7 +497,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
     }
 
     fun updateAudioVisibility() {
-        "audioUrl.isNullOrEmpty() = ${audioPath.isNullOrEmpty()}".logDebug()
+        logDebug("audioUrl.isNullOrEmpty() = ${audioPath.isNullOrEmpty()}")
         if (audioPath.isNullOrEmpty()) {
             binding.pagAnimation.visibility = View.INVISIBLE
             binding.audioInfoLayout.visibility = View.GONE
@@ -529,7 +529,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 if (selectedUnPostList.isNullOrEmpty()) {
                     return
                 }
-                viewModel.uploadAudio(
+                viewModel.requestUpdateFiles(
                     selectedUnPostList!!, {
                         audioPath = it
                         photoList.addAll(photoList)
@@ -542,7 +542,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 // Images are uploaded as soon as they are chosen. Clearing the pending list
                 // afterwards keeps submit from uploading them again, and refreshImageList puts the
                 // placeholder back at the end.
-                viewModel.uploadImages(selectedUnPostList ?: arrayListOf()) {
+                viewModel.requestCheckOfImage(selectedUnPostList ?: arrayListOf()) {
                     selectedUnPostList?.let { list ->
                         photoList.addAll(list)
                         list.clear()
@@ -617,7 +617,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
             name,
             overtTimeText,
             overt,
-            evrotraIdValue,
+            evrotraIdValue!!,
             typeValue,
             memberIds,
             videoUrl,
@@ -665,7 +665,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
             // The first frame is extracted on the IO dispatcher and set as the thumbnail on Main.
             // A null frame leaves the player without a thumbnail.
             lifecycleScope.launch(Dispatchers.IO) {
-                val bitmap = VideoFrameUtils().getVideoFrame(videoPath!!)
+                val bitmap = VideoFrameUtils().extractFirstFrame(videoPath!!)
                     ?: return@launch
                 withContext(Dispatchers.Main) {
                     imageView.setImageBitmap(bitmap)
@@ -707,11 +707,11 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         }
 
         override fun onBindHolder(
-            holder: BaseRecyclerViewHolder<PhotoModel?>, item: PhotoModel, position: Int
+            holder: BaseRecyclerViewHolder, item: PhotoModel, position: Int
         ) {
             super.onBindHolder(holder, item, position)
             val binding = (holder.binding as? AdapterChooseImgWarnBinding) ?: return
-            ("------------path = ${item.httpPath}").logWarning()
+            logWarning("------------path = ${item.httpPath}")
             binding.image.setImageUrl(item.httpPath)
             binding.checked = item.id == -1
             binding.root.setOnClickListener {

@@ -60,7 +60,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
                     EvrotraGroupCreateModel(
                         id = model.id,
                         name = model.name,
-                        coverUrl = imageUrl
+                        url = imageUrl
                     )
                 )
             },

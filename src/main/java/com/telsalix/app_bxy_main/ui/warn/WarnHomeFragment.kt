@@ -97,7 +97,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
         binding.refreshLayout2.setOnRefreshListener {
             requestEvrotraList()
         }
-        binding.bar.getRightText().setOnClickListener {
+        binding.bar.rightText.setOnClickListener {
             // The flag is nullable, so a missing argument counts as not coming from the intro page
             // and opens it.
             if (isFromIntro == true) {

@@ -57,7 +57,7 @@ class WuFuFragment : BaseFragment<FragmentWuFuBinding>() {
             navController.navigateUp()
         }
 
-        binding.rootLayout.setOnItemClickCallBack { x, y ->
+        binding.rootLayout.onItemClickCallBack = { x, y ->
             val wuFuItemModel = wuFuModel.result.data[x][y]
             val bundle = Bundle()
             val itemModel = wuFuItemModel as WuFuChildrenModel

@@ -84,14 +84,14 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
 
         }
         // The popup may deliver null, and then nothing happens.
-        tipPopupWindow.setDetailCallback {
+        tipPopupWindow.detailCallback = {
             if (it != null) {
                 navigateToGenMy(it.id)
             }
 
         }
 
-        tipPopupWindow.setInvitationCallback {
+        tipPopupWindow.invitationCallback = {
             if (it != null) {
                 requestInvitation(it.id)
             }

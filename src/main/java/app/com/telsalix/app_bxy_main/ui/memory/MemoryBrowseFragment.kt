@@ -22,7 +22,7 @@ import app.util.toTopActivityPx
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread
 import app.router.PageRouteWithLevel
-import com.telsalix.lib_common.utils.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -46,20 +46,20 @@ import kotlinx.coroutines.withContext
 class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
 
     /** pager适配器 */
-    private var pagerAdapter: MemoryVideoAdapter? = null
+    var pagerAdapter: MemoryVideoAdapter? = null
 
     /** 当前页 */
-    private var pageIndex = 0
+    var pageIndex = 0
     private var initialPageIndex = 0
 
     /** 视频播放器 */
     var videoView: VideoView? = null
 
     /** 视频播放状态视图 */
-    private var videoPauseView: ImageView? = null
+    var videoPauseView: ImageView? = null
 
     /** 图片视图 */
-    private var coverImageView: ImageView? = null
+    var coverImageView: ImageView? = null
 
     /** 获取音频焦点 */
     private var audioFocusManager: AudioFocusManager? = null
@@ -70,12 +70,12 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     lateinit var itemModel: MemoryItemModel
     /** 回复的评论 */
     private var replyTarget: MemoryCommentModel? = null
-    private val itemList = arrayListOf<MemoryItemModel>()
+    val itemList = arrayListOf<MemoryItemModel>()
     /** 评论列表 */
     private val commentList = arrayListOf<MemoryCommentModel>()
 
     /** 评论列表页 */
-    private var pageNumber = 1
+    var pageNumber = 1
 
     /** 弹出键盘高度  */
     private var defaultKeyboardHeight = 900
@@ -182,17 +182,17 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         binding.headerLayout.setOnClickListener {//发送评论
             onSendComment(it)
         }
-        commentAdapter.setOnUserClick {
+        commentAdapter.onUserClick = {
             navController.navigateWithArgs("app_bxy_circle_PersonDetailFragment", "userId" to it)
         }
-        commentAdapter.setOnCommentLongClick { index, item ->
+        commentAdapter.onCommentLongClick = { index, item ->
             DialogUtils.showConfirmDialog(
                 requireContext(),
                 title = "提示",
                 content = "确认需要删除该评论吗",
                 sure = "确定",
                 cancelVisible = true,
-                onSure = { requestMemoryCommentDelete(index, item) }
+                onSure = { requestMemoryCommentDelete(index, item!!) }
             )
         }
         binding.searchIcon.setOnClickListener {//点赞
@@ -267,11 +267,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         showEditDescriptionDialog(str)
     }
 
-    private fun requestMemoryEdit(description: String) {
+    fun requestMemoryEdit(description: String) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryItemEdit(itemModel.id, description) },
+            { ApiFactory.createService().editMemoryItem(description, itemModel.id) },
             {
                 toastOnUiThread("描述编辑成功")
                 DialogManager.getInstance().dismiss()
@@ -293,7 +293,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryItemLike(itemModel.id) },
+            { ApiFactory.createService().likeMemoryItem(itemModel.id) },
             {
                 // The like state flips only after the server call succeeds. The count moves by
                 // one, for example unliked with 4 likes becomes liked with 5.
@@ -329,7 +329,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         // With a 2400 px screen, an 80 px status bar and density 3, the height is 2400 - 80 - 150
         // - 300 = 1870 px.
         val emptyHeight = ScreenUtils.getScreenHeight() -
-                StatusBarUtils.getStatusBarHeight(requireContext()) - dpToPx(50f) - dpToPx(100f)
+                BarUtils.getStatusBarHeight() - dpToPx(50f) - dpToPx(100f)
         emptyView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             emptyHeight
@@ -338,7 +338,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         val emptyTitle = emptyView.findViewById<TextView>(com.telsalix.app_bxy_common.R.id.empty_title)
         emptyImage.setImageResource(R.mipmap.empty_2)
         emptyTitle.text = "暂无评论~"
-        commentAdapter.setEmptyView(emptyView)
+        commentAdapter.emptyView = emptyView
 
         binding.recyclerView.layoutManager =
             LinearLayoutManager(
@@ -397,7 +397,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         // The block waits 100 ms so the tagged page view can exist before selectItem looks it up.
         // Without the wait, findViewWithTag can return null and the first page would show no title
         // or comments.
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             delay(100L)
             withContext(Dispatchers.Main) {
                 selectItem(pageIndex)
@@ -406,7 +406,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         // For a non-zero start page, a second delayed selectItem is queued; both run about 100 ms
         // later.
         if (pageIndex == 0) return
-        lifecycleScope.f {
+        lifecycleScope.launchWhenResumed {
             delay(100L)
             withContext(Dispatchers.Main) {
                 selectItem(pageIndex)
@@ -451,7 +451,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryCommentAdd(model.id, content) },
+            { ApiFactory.createService().commentMemoryItem(model.id, content) },
             {
                 DialogManager.getInstance().dismiss()
                 KeyboardUtils.hideSoftInput(binding.searchInput)
@@ -478,7 +478,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     private fun requestCommentList(model: MemoryItemModel) {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryCommentList(model.id, pageNumber) },
+            { ApiFactory.createService().getMemoryItemCommentList(model.id, pageNumber) },
             {
                 if (pageNumber == 1) model.commentList.clear()
                 it.records?.let { records -> model.commentList.addAll(records) }
@@ -498,11 +498,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         )
     }
 
-    private fun requestItemDelete(model: MemoryItemModel) {
+    fun requestItemDelete(model: MemoryItemModel) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryItemDelete(model.id) },
+            { ApiFactory.createService().removeMemoryItems(model.id) },
             {
                 DialogManager.getInstance().dismiss()
                 val position = itemList.indexOfFirst { it.id == model.id }
@@ -536,14 +536,14 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
             }
         )
     }
-    private fun requestMemoryCommentDelete(
+    fun requestMemoryCommentDelete(
         position: Int,
         model: MemoryCommentModel
     ) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryCommentDelete(model.id) },
+            { ApiFactory.createService().removeMemoryItemComment(model.id) },
             {
                 toastOnUiThread("已删除")
                 // Comments are removed by equality from both the item cache and the screen list.
@@ -575,7 +575,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { ApiFactory.createService().memoryDetail(id) },
+            { ApiFactory.createService().getMemoryDetail(id) },
             {
                 detailModel = it
                 DialogManager.getInstance().dismiss()

@@ -124,21 +124,21 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
         fragments.add(memoryShotFragment);
         fragments.add(memoryAlbumFragment);
         // A missing "tips" value becomes an empty message.
-        memoryAlbumFragment.setTipMessage(tipStrings ?: "");
-        memoryAlbumFragment.setChooseCallback {
+        memoryAlbumFragment.tipMessage = tipStrings ?: ""
+        memoryAlbumFragment.chooseCallback = {
             //回调子页面
-            getNavController().navigateUp();
+            navController.navigateUp();
             setFragmentResult(
-                tag, bundleOf(
+                tag!!, bundleOf(
                     "chooseList" to it
                 )
             )
         };
         memoryShotFragment.setSelectionCallback {
             //回调子页面
-            getNavController().navigateUp();
+            navController.navigateUp();
             setFragmentResult(
-                tag, bundleOf(
+                tag!!, bundleOf(
                     "chooseList" to it
                 )
             )
@@ -150,11 +150,11 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
             }
             // Results without a PhotoModel list are ignored, so nothing is forwarded.
             val chooseList = bundle.getSerializable("chooseList") as? ArrayList<PhotoModel> ?: return@setFragmentResultListener
-            getNavController().navigateUp();
+            navController.navigateUp();
             // Every path reports under this fragment's tag with the key "chooseList", so one
             // listener handles album, camera and browse results.
             setFragmentResult(
-                tag, bundleOf(
+                tag!!, bundleOf(
                     "chooseList" to chooseList
                 )
             )
@@ -193,11 +193,11 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
     }
 
     fun onBackPressed() {
-        getNavController().navigateUp();
+        navController.navigateUp();
         //回调
         val chooseList = arrayListOf<PhotoModel>();
         setFragmentResult(
-            tag, bundleOf(
+            tag!!, bundleOf(
                 "chooseList" to chooseList
             )
         )

@@ -90,7 +90,7 @@ class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
                     binding.videoView.start()
                     // The timer resumes from the seek point. With max 30000 and a seek to 10000,
                     // it has 20000 ms left.
-                    countdownTimer?.setRemainingMillis(max.toLong() - newProgress)
+                    countdownTimer?.remainingMillis = max.toLong() - newProgress
                     countdownTimer?.start()
                     binding.coverImage.setImageResource(R.mipmap.icon_player_small_playing)
                 }

@@ -86,7 +86,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
     }
 
     override fun initClick() {
-        binding.cameraCircleView.setListener(this)
+        binding.cameraCircleView.setCameraCircleListener(this)
         binding.cameraCircleView.setVideo(true)
 
         binding.timeText.setOnClickListener {
@@ -135,7 +135,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
     private fun onConfirmClick(view: View?) {
         // Stops a pending video save from navigating after confirmation.
         paused = true
-        binding.cameraCircleView.reset()
+        binding.cameraCircleView.finishRecording()
         // The list is always empty here.
         val chooseList = arrayListOf<PhotoModel>()
         val directCallback = selectionCallback
@@ -161,7 +161,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             val provider = cameraProviderFuture.get()
             cameraProvider = provider
             // The first binding follows the circle view's mode, which initClick sets to video.
-            bindUseCases(provider, previewView, binding.cameraCircleView.isVideo())
+            bindUseCases(provider, previewView, binding.cameraCircleView.isVideoMode)
         } catch (e: Exception) {
             logWarning("----error = ${e.message}")
             e.printStackTrace()
@@ -175,7 +175,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
 
     override fun onPause() {
         paused = true
-        binding.cameraCircleView.reset()
+        binding.cameraCircleView.finishRecording()
         super.onPause()
     }
 
@@ -196,7 +196,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             resetRecordControls()
         }
         // Only video mode has a recording to stop; the controls are reset in either mode.
-        if (binding.cameraCircleView.isVideo()) {
+        if (binding.cameraCircleView.isVideoMode) {
             videoRecording?.stop()
         }
     }

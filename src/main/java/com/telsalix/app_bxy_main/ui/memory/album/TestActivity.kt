@@ -148,7 +148,7 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
     }
 
     private fun initCameraProvider(view: PreviewView) {
-        binding.cameraCircleView.setListener(this)
+        binding.cameraCircleView.setCameraCircleListener(this)
         binding.cameraCircleView.setVideo(true)
 
         // The listener runs on the main executor once the future has completed, so get() returns
@@ -160,9 +160,9 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
                     cameraProvider = cameraProviderFuture.get()
                     // The mode is read from the circle view, which was switched to video just
                     // above, so the video use case is bound.
-                    bindCamera(cameraProvider, view, binding.cameraCircleView.isVideoMode())
+                    bindCamera(cameraProvider, view, binding.cameraCircleView.isVideoMode)
                 } catch (e: Exception) {
-                    "----error = ${e.message}".logWarning()
+                    logWarning("----error = ${e.message}")
                     e.printStackTrace()
                 }
             },
@@ -241,7 +241,7 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
             binding.tipText.visibility = View.VISIBLE
             binding.statusText.visibility = View.GONE
         }
-        if (binding.cameraCircleView.isVideoMode()) {
+        if (binding.cameraCircleView.isVideoMode) {
             videoRecording?.stop()
             // videoIndex was already advanced when recording started, so subtracting 1 gives the
             // file just written.

@@ -116,7 +116,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
     private fun onCloseClick(v: View?) {
         isPaused = true;
-        binding.cameraPlayView.stopRecord();
+        binding.cameraPlayView.finishRecording();
         navController.navigateUp()
     }
 
@@ -131,7 +131,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
             this.cameraProvider = provider
             // The first bind follows the mode already set on cameraPlayView, which initClick makes
             // video.
-            bindCamera(provider, previewView, binding.cameraPlayView.isVideo())
+            bindCamera(provider, previewView, binding.cameraPlayView.isVideoMode)
         } catch (e: Exception) {
             logWarning("----error = " + e.message)
             e.printStackTrace()
@@ -301,7 +301,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
     }
 
     override fun initClick() {
-        binding.cameraPlayView.setCameraListener(this)
+        binding.cameraPlayView.setCameraCircleListener(this)
         //进入时直接拍视频
         binding.cameraPlayView.setVideo(true)
         binding.tipText.setOnClickListener(this::switchToPhotoMode)
@@ -391,7 +391,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         isPaused = true;
         // Recording is stopped when the page pauses, and the isPaused flag suppresses the
         // navigation from the resulting save callback.
-        binding.cameraPlayView.stopRecord()
+        binding.cameraPlayView.finishRecording()
         super.onPause()
     }
 
@@ -414,7 +414,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         })
 
         // Only the video use case is bound in video mode, so stopRecording is called only then.
-        if(binding.cameraPlayView.isVideo()){
+        if(binding.cameraPlayView.isVideoMode){
             videoRecording?.stop()
         }
     }

@@ -223,14 +223,14 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         if(selectedTime < 0) selectedTime = System.currentTimeMillis()
 
         val evrotraCreate = EvrotraCreateModel(
-            name = binding.contentEditText.text?.toString(),
+            name = binding.contentEditText.text.toString(),
             content = titleEditStr,
-            over = overtType.name,
+            overtType = overtType.name,
             overtTime = selectedTime.toString(),
             type = EvrotraTypeEnum.Text.id,
-            userList = userList,
-            groupId = evrotraGroupId,
-            visibleType = visibleType.id
+            userIds = userList,
+            pid = evrotraGroupId,
+            isOver = visibleType.id
         )
 
         // The loading dialog is dismissed on both success and error paths.

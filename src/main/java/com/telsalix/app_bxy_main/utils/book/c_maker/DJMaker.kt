@@ -56,7 +56,7 @@ class DJMaker : PageItemBase() {
                     val text = levelStr + "世"
                     val item =
                         PageDataDJModel.DJItem(
-                            index = null,
+                            title = null,
                             rect = rect,
                             text = text,
                             subtitle = "",
@@ -71,7 +71,7 @@ class DJMaker : PageItemBase() {
                     val rect = Rect()
                     val item =
                         PageDataDJModel.DJItem(
-                            index = index,
+                            title = index,
                             rect = rect,
                             text = it?.desc ?: "",
                             subtitle = it?.name,
@@ -120,7 +120,7 @@ class DJMaker : PageItemBase() {
                     //下一条item的底部Y位置
                     currentY = rect.bottom
                 } else {
-                    val title = item.index
+                    val title = item.title
                     val subtitle = item.subtitle
                     // Newlines are padded to line ends, so every charsPerLine slice maps to one
                     // visual line.
@@ -164,7 +164,7 @@ class DJMaker : PageItemBase() {
 
                         currentPage.items.add(
                             PageDataDJModel.DJItem(
-                                index = if (i == 0) title else null,
+                                title = if (i == 0) title else null,
                                 rect = item1Rect,
                                 text = item1,
                                 subtitle = if (i == 0) subtitle else null,

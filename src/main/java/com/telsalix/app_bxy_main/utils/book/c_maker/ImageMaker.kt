@@ -68,7 +68,7 @@ class ImageMaker :PageItemBase() {
                         val model = PageImgDataModel(menuCate)
                         // Only the first page carries the title.
                         if(0 == i){ //置头
-                            model.setTitle(title)
+                            model.text = title
                         }
                         var left = 0
                         for(a in start until end){
@@ -78,7 +78,7 @@ class ImageMaker :PageItemBase() {
                             // a page.
                             if(a != start && (a - start) % rowNum == 0){
                                 top += if (menuCate == TreeBookMenu.IMGS_INFO) {
-                                    PageImgDataModel.gap() + imgHeight
+                                    PageImgDataModel.defaultCaptionHeight + imgHeight
                                 } else {
                                     imgHeight + 10
                                 }
@@ -90,7 +90,7 @@ class ImageMaker :PageItemBase() {
                                 rect.set(firstLeft + left,top,firstLeft + left + imgWidth,top+imgHeight)
                                 left += imgWidth + space
                             }
-                            model.imgList.add(PageImgDataModel.ImgItem(removedList[a],rect, imgContent.imgs?.get(a - start)?.imgTitle ?:""))
+                            model.pictureItems.add(PageImgDataModel.PictureItem(removedList[a],rect, imgContent.imgs?.get(a - start)?.imgTitle ?:""))
                         }
                         list.add(model)
                     }

@@ -27,7 +27,7 @@ open class LimitedTextItem(
      * the margin.
      */
     var rightLimit: Int?
-        get() = (rightEndValue ?: height) - PageLayoutConfig.smallMargin.toInt()
+        get() = (rightEndValue ?: height) - PageLayoutConfig.miniGap.toInt()
         set(value) {
             rightEndValue = value
         }

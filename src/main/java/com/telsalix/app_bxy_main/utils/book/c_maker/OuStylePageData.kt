@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.enums.TreeBookMenu
 import com.telsalix.app_bxy_main.model.GenModel
 
 class OuStylePageData(
-    val models: List<TextBlock>
+    val models: MutableList<TextBlock>
 ) : BaseMenuView(TreeBookMenu.SX) {
     //线
     private val linePaint = Paint()

@@ -140,7 +140,7 @@ class SpecialMaker(
             //计算每一块可用空间
             linearContainerJob.clear()
             var offsetx = PageLayoutConfig.pageRect.left
-            val pop = PageLayoutConfig.smallMargin.toInt()
+            val pop = PageLayoutConfig.miniGap.toInt()
             // Equal-width slots with pop pixels between them. Example: width 1000, 3 items, gap 20
             // gives (1000 - 40) / 3 = 320.
             val itemsFlexWidth =

@@ -1,0 +1,85 @@
+package com.ellario
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.MotionEvent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
+import com.ellario.app_login.ui.MainActivity
+import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.telsalix.app_bxy_common.base.AppConfig
+import com.telsalix.app_bxy_common.enums.LoginTypeEnum
+import com.telsalix.app_bxy_common.model.UserModel
+import com.telsalix.app_bxy_common.utils.DbUtil
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import viewmodel.LoginViewModel
+import java.time.Duration
+
+/** The app as P12's tests start it: the login module's activity at the app's start page (the splash). */
+object P12App {
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Runs the main looper until cond holds: answers of the stand-in server come from other threads. */
+    fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    /** Rules accepted, nobody logged in; the splash goes on to the guide, where a touch stops the auto-advance. */
+    fun start(): FragmentActivity {
+        System.setProperty("bxy.apiHost", StubServer.start())
+        NavGraphBuilder.startLevel = 0
+        SPUtils.getInstance("BXY").clear()
+        SPUtils.getInstance().clear()
+        DbUtil.setUserInfo(null)
+        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        fragment<GuidFragment>(activity).binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        return activity
+    }
+
+    inline fun <reified T : Fragment> open(activity: FragmentActivity, route: String, args: Bundle? = null): T {
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), args)
+        idle(200)
+        return fragment(activity)
+    }
+
+    /** Logs in with an SMS code (LoginViewModel + UserModelManager), making the account on first login. */
+    fun loginByCode(owner: Fragment, phone: String): UserModel.UserInfo {
+        var sent = false
+        var user: UserModel.UserInfo? = null
+        ViewModelProvider(owner)[LoginViewModel::class.java].getCode(owner, phone) { sent = true }
+        waitFor { sent }
+        UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone), success = { user = it })
+        waitFor { user != null }
+        return user!!
+    }
+}
+
+/** The device is online (the stand-in server runs on this machine). */
+@Implements(NetworkUtils::class)
+class Online {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isAvailable() = true
+    }
+}
