@@ -327,6 +327,7 @@ final class CouncilRoutes {
     private static Map<String, Object> group(String id) {
         Map<String, Object> g = store().get("genealogies", id);
         if (g == null) throw new ApiError(500, "族谱不存在");
+        opened(g);
         return g;
     }
 

@@ -310,7 +310,7 @@ class MemberPdfHolder private constructor(private val listener: Builder) {
             if (headerItems.isNotEmpty()) leftTop = headerItems.last().rect.bottom + ConvertUtils.dp2px(2f)
             // 添加信息
             val infoItems = splitText(margin, leftTop,
-                memoryModel.infoStr,contentWidth * 2 + gap,charsPerLine * 2)
+                memoryModel.getInfoStr(),contentWidth * 2 + gap,charsPerLine * 2)
             infoItems.forEach {
                 it.isCaption = true
             }

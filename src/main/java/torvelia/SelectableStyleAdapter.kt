@@ -23,7 +23,7 @@ open class SelectableStyleAdapter(var context: Context, var list: ArrayList<Styl
      * 设置item布局
      */
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
-        return StyleSettingBinding.inflate(
+        return StyleSettingBinding.inflateStyle(
             LayoutInflater.from(context), parent, false
         )
     }

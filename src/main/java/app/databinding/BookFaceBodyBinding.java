@@ -21,13 +21,13 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class BookFaceBodyBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout leftBodyLinear;
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout leftLinear;
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout rightBodyLinear;
     @NonNull
-    public final LinearLayout layoutFourth;
+    public final LinearLayout rightLinear;
     /**
      * Null until a setter stores a value. getSelectedItem returns the field as it stands.
      */
@@ -38,13 +38,13 @@ public abstract class BookFaceBodyBinding extends ViewDataBinding {
      * The rows are kept exactly as passed, and _localFieldCount goes straight to ViewDataBinding.
      */
     public BookFaceBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird,
-        LinearLayout layoutFourth) {
+        LinearLayout leftBodyLinear, LinearLayout leftLinear, LinearLayout rightBodyLinear,
+        LinearLayout rightLinear) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
+        this.leftBodyLinear = leftBodyLinear;
+        this.leftLinear = leftLinear;
+        this.rightBodyLinear = rightBodyLinear;
+        this.rightLinear = rightLinear;
     }
 
     /**

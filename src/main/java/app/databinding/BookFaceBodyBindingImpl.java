@@ -55,7 +55,7 @@ public class BookFaceBodyBindingImpl extends BookFaceBodyBinding {
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
         );
-        this.layoutSecond.setTag(null);
+        this.leftLinear.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView1 = (BookFaceFooterBinding) bindings[3];
@@ -63,7 +63,7 @@ public class BookFaceBodyBindingImpl extends BookFaceBodyBinding {
         setContainedBinding(this.mboundView1);
         this.mboundView2 = (BookFaceFooterBinding) bindings[4];
         setContainedBinding(this.mboundView2);
-        this.layoutFourth.setTag(null);
+        this.rightLinear.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -150,10 +150,10 @@ public class BookReaderBinding extends NewBookBinding {
       this.coverImage.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowNote);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      this.pageText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowCatalog);
+      this.editTextView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowCatalog);
     }
     if ((dirtyFlags & 0x50L) != 0) {
-      this.chapterText.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowShare);
+      this.pdfTextView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowShare);
     }
     // 0x60 is 0x40 from invalidateAll plus 0x20 from setTitle. A null title is passed on to
     // bindText unchanged.
@@ -284,10 +284,10 @@ public class BookReaderBinding extends NewBookBinding {
     // These four views were found by their binding tags, and the tags are cleared after the super
     // constructor has assigned them.
     this.coverImage.setTag(null);
-    this.pageText.setTag(null);
+    this.editTextView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.chapterText.setTag(null);
+    this.pdfTextView.setTag(null);
     this.percentText.setTag(null);
     setRootTag(view);
     invalidateAll();

@@ -82,7 +82,7 @@ public class BookSettingBinding extends FragmentGenBookEditInfoBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,7 +165,7 @@ public class BookSettingBinding extends FragmentGenBookEditInfoBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // titleView region process
 
-            TitleView.bindAttributes(this.titleView, jmType2suppressLintCOMMONmipmapIc_back, "设置封面", null, false, null, null, null, null, null, null);
+            TitleView.bindAttributes(this.title, jmType2suppressLintCOMMONmipmapIc_back, "设置封面", null, false, null, null, null, null, null, null);
         }
     }
     // bits of the bindings that still have to be executed

@@ -36,10 +36,10 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
             , (jp.wasabeef.richeditor.RichEditor) bindings[3]
             , (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
             );
-        this.editText.setTag(null);
+        this.inputEditText.setTag(null);
         // toolbar holds bindings[0], which is the root LinearLayout.
         this.editorCommands.setTag(null);
-        this.editorView.setTag(null);
+        this.richEdit.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -168,16 +168,16 @@ public class EditContentBinding extends FragmentPuWenContentEditBinding {
 
             // Clickable, enabled and focusable all follow the same visible flag, so false makes
             // both editors read-only.
-            this.editText.setClickable(visibleUnboxed);
-            this.editText.setEnabled(visibleUnboxed);
-            this.editorView.setClickable(visibleUnboxed);
-            this.editorView.setFocusable(visibleUnboxed);
+            this.inputEditText.setClickable(visibleUnboxed);
+            this.inputEditText.setEnabled(visibleUnboxed);
+            this.richEdit.setClickable(visibleUnboxed);
+            this.richEdit.setFocusable(visibleUnboxed);
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, codeNullableInt0, "编辑内容", null, false, visibleBooleanStr4, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The text goes through the app's TextBindingAdapters, not EditText.setText directly.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, menuInputEditTextTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, menuInputEditTextTitle);
         }
     }
     // Dirty bits: 0x1 menu, 0x2 visible, 0x4 everything; 0x8/0x10 visible false/true

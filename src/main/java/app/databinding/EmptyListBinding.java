@@ -38,7 +38,7 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
             (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3],
             (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
         );
-        this.bgEmpty.setTag(null);
+        this.emptyGroup.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
@@ -116,7 +116,7 @@ public class EmptyListBinding extends WuFuListFragmentBinding {
             emptyIconResId = com.telsalix.app_bxy_common.R.mipmap.empty_1;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.bgEmpty, emptyIconResId, "暂无数据", "没有查到什么数据哟~~", false, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, emptyIconResId, "暂无数据", "没有查到什么数据哟~~", false, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleIconResId, mTitle, null, false, null, null, null, null, null, null);

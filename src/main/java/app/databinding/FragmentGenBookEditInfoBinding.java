@@ -44,31 +44,31 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
   public BookTypeSettingEnum mBookType;
 
   @NonNull
-  public final LinearLayout coverTypeLayout;
+  public final LinearLayout typeSettingLayout;
 
   @NonNull
-  public final RecyclerView coverTypeList;
+  public final RecyclerView typeRecycler;
 
   @NonNull
   public final TextView coverTypeLabel;
 
   @NonNull
-  public final RecyclerView readOrderList;
+  public final RecyclerView faceRecycler;
 
   @NonNull
   public final LinearLayout readOrderLayout;
 
   @NonNull
-  public final RecyclerView bookTypeList;
+  public final RecyclerView readOrderRecycler;
 
   @NonNull
   public final TextView bookTypeLabel;
 
   @NonNull
-  public final LinearLayout bookTypeLayout;
+  public final LinearLayout styleLayout;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView title;
 
   @NonNull
   public final TextView readOrderLabel;
@@ -77,34 +77,34 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
   public final TextView bookTypeValue;
 
   @NonNull
-  public final RecyclerView settingsList;
+  public final RecyclerView styleRecycler;
 
   @NonNull
   public final TextView saveLabel;
 
   @NonNull
-  public final TextView tipLabel;
+  public final TextView addressText;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText authorText;
 
   @NonNull
-  public final BxyVerficationEtView phoneInput;
+  public final BxyVerficationEtView branchInput;
 
   @NonNull
-  public final BxyVerficationEtView codeInput;
+  public final BxyVerficationEtView nameInput;
 
   @NonNull
-  public final BxyVerficationEtView addressInput;
+  public final BxyVerficationEtView subtitleInput;
 
   @NonNull
-  public final EditText remarkInput;
+  public final EditText writingTimeText;
 
   @NonNull
   public final TextView priceLabel;
 
   @NonNull
-  public final BxyVerficationEtView stockInput;
+  public final BxyVerficationEtView villageInput;
 
   /**
    * All views are passed by position, and many share a type: five TextViews, four RecyclerViews,
@@ -112,37 +112,37 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
    * views into the wrong fields, so this order must match the generated subclass.
    */
   public FragmentGenBookEditInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton submitButton, LinearLayout coverTypeLayout,
-      RecyclerView coverTypeList, TextView coverTypeLabel, RecyclerView readOrderList,
-      LinearLayout readOrderLayout, RecyclerView bookTypeList, TextView bookTypeLabel,
-      LinearLayout bookTypeLayout, TitleView titleView, TextView readOrderLabel,
-      TextView bookTypeValue, RecyclerView settingsList, TextView saveLabel, TextView tipLabel,
-      EditText nameInput, BxyVerficationEtView phoneInput, BxyVerficationEtView codeInput,
-      BxyVerficationEtView addressInput, EditText remarkInput, TextView priceLabel,
-      BxyVerficationEtView stockInput) {
+      int _localFieldCount, MaterialButton submitButton, LinearLayout typeSettingLayout,
+      RecyclerView typeRecycler, TextView coverTypeLabel, RecyclerView faceRecycler,
+      LinearLayout readOrderLayout, RecyclerView readOrderRecycler, TextView bookTypeLabel,
+      LinearLayout styleLayout, TitleView title, TextView readOrderLabel,
+      TextView bookTypeValue, RecyclerView styleRecycler, TextView saveLabel, TextView addressText,
+      EditText authorText, BxyVerficationEtView branchInput, BxyVerficationEtView nameInput,
+      BxyVerficationEtView subtitleInput, EditText writingTimeText, TextView priceLabel,
+      BxyVerficationEtView villageInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.coverTypeLayout = coverTypeLayout;
-    this.coverTypeList = coverTypeList;
+    this.typeSettingLayout = typeSettingLayout;
+    this.typeRecycler = typeRecycler;
     this.coverTypeLabel = coverTypeLabel;
-    this.readOrderList = readOrderList;
+    this.faceRecycler = faceRecycler;
     this.readOrderLayout = readOrderLayout;
-    this.bookTypeList = bookTypeList;
+    this.readOrderRecycler = readOrderRecycler;
     this.bookTypeLabel = bookTypeLabel;
-    this.bookTypeLayout = bookTypeLayout;
-    this.titleView = titleView;
+    this.styleLayout = styleLayout;
+    this.title = title;
     this.readOrderLabel = readOrderLabel;
     this.bookTypeValue = bookTypeValue;
-    this.settingsList = settingsList;
+    this.styleRecycler = styleRecycler;
     this.saveLabel = saveLabel;
-    this.tipLabel = tipLabel;
+    this.addressText = addressText;
+    this.authorText = authorText;
+    this.branchInput = branchInput;
     this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
-    this.addressInput = addressInput;
-    this.remarkInput = remarkInput;
+    this.subtitleInput = subtitleInput;
+    this.writingTimeText = writingTimeText;
     this.priceLabel = priceLabel;
-    this.stockInput = stockInput;
+    this.villageInput = villageInput;
   }
 
   /**

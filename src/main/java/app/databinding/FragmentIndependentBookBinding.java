@@ -29,7 +29,7 @@ public abstract class FragmentIndependentBookBinding extends ViewDataBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etName;
 
   @NonNull
   public final EditText remarkInput;
@@ -47,43 +47,43 @@ public abstract class FragmentIndependentBookBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView tvChooseBranch;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView hintLabel;
+  public final TextView tvSuperManager;
 
   @NonNull
   public final IndependentWarnBinding bookSetting;
 
   /**
-   * Parameters are positional. nameInput, codeInput and remarkInput are all EditText, the three
+   * Parameters are positional. nameInput, etName and remarkInput are all EditText, the three
    * spinners are all BxySpinner and the four labels are all TextView, so a reordered call compiles
    * but mixes them up.
    */
   public FragmentIndependentBookBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton saveButton, EditText nameInput, EditText codeInput,
+      int _localFieldCount, MaterialButton saveButton, EditText nameInput, EditText etName,
       EditText remarkInput, BxySpinner categorySpinner, BxySpinner typeSpinner,
-      BxySpinner statusSpinner, TitleView titleView, TextView nameLabel, TextView codeLabel,
-      TextView remarkLabel, TextView hintLabel, IndependentWarnBinding bookSetting) {
+      BxySpinner statusSpinner, TitleView titleView, TextView tvAddress, TextView tvChooseBranch,
+      TextView tvName, TextView tvSuperManager, IndependentWarnBinding bookSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.nameInput = nameInput;
-    this.codeInput = codeInput;
+    this.etName = etName;
     this.remarkInput = remarkInput;
     this.categorySpinner = categorySpinner;
     this.typeSpinner = typeSpinner;
     this.statusSpinner = statusSpinner;
     this.titleView = titleView;
-    this.nameLabel = nameLabel;
-    this.codeLabel = codeLabel;
-    this.remarkLabel = remarkLabel;
-    this.hintLabel = hintLabel;
+    this.tvAddress = tvAddress;
+    this.tvChooseBranch = tvChooseBranch;
+    this.tvName = tvName;
+    this.tvSuperManager = tvSuperManager;
     this.bookSetting = bookSetting;
   }
 

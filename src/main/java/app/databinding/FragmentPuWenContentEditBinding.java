@@ -26,13 +26,13 @@ import jp.wasabeef.richeditor.RichEditor;
  */
 public abstract class FragmentPuWenContentEditBinding extends ViewDataBinding {
     @NonNull
-    public final RichBottomBtnListView bottomBtnListView;
+    public final RichBottomBtnListView bottomBtns;
     @NonNull
-    public final EditText editText;
+    public final EditText inputEditText;
     @NonNull
     public final LinearLayout editorCommands;
     @NonNull
-    public final RichEditor editorView;
+    public final RichEditor richEdit;
     @NonNull
     public final TitleView titleView;
     /**
@@ -47,13 +47,13 @@ public abstract class FragmentPuWenContentEditBinding extends ViewDataBinding {
     public MenuModel.Menu mItem;
 
     public FragmentPuWenContentEditBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, RichBottomBtnListView bottomBtnListView, EditText editText,
-            LinearLayout editorCommands, RichEditor editorView, TitleView titleView) {
+            int _localFieldCount, RichBottomBtnListView bottomBtns, EditText inputEditText,
+            LinearLayout editorCommands, RichEditor richEdit, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomBtnListView = bottomBtnListView;
-        this.editText = editText;
+        this.bottomBtns = bottomBtns;
+        this.inputEditText = inputEditText;
         this.editorCommands = editorCommands;
-        this.editorView = editorView;
+        this.richEdit = richEdit;
         this.titleView = titleView;
     }
 

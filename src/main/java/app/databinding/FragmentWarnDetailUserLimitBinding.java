@@ -27,13 +27,13 @@ public abstract class FragmentWarnDetailUserLimitBinding extends ViewDataBinding
   public final TitleView bar;
 
   @NonNull
-  public final LinearLayout containerOne;
+  public final LinearLayout overtMyself;
 
   @NonNull
-  public final LinearLayout containerTwo;
+  public final LinearLayout overtAll;
 
   @NonNull
-  public final LinearLayout containerThree;
+  public final LinearLayout overtGenealogy;
 
   @NonNull
   public final ImageView iconOne;
@@ -54,15 +54,15 @@ public abstract class FragmentWarnDetailUserLimitBinding extends ViewDataBinding
   public String mWarnTopic;
 
   public FragmentWarnDetailUserLimitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TitleView bar, LinearLayout containerOne, LinearLayout containerTwo,
-      LinearLayout containerThree, ImageView iconOne, ImageView iconTwo, TextView textLimit) {
+      int _localFieldCount, TitleView bar, LinearLayout overtMyself, LinearLayout overtAll,
+      LinearLayout overtGenealogy, ImageView iconOne, ImageView iconTwo, TextView textLimit) {
     // _localFieldCount goes to the superclass as the number of observable slots. The views are
     // stored unchecked.
     super(_bindingComponent, _root, _localFieldCount);
     this.bar = bar;
-    this.containerOne = containerOne;
-    this.containerTwo = containerTwo;
-    this.containerThree = containerThree;
+    this.overtMyself = overtMyself;
+    this.overtAll = overtAll;
+    this.overtGenealogy = overtGenealogy;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.textLimit = textLimit;

@@ -15,12 +15,12 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class IndependentWarnBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton closeView;
 
   public IndependentWarnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton) {
+      MaterialButton closeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.closeView = closeView;
   }
 
   @androidx.annotation.NonNull

@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.R;
 public abstract class LayoutBookFaceHorizontalBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView tvAnnalsRepo;
+    public final TextView titleView;
 
     @NonNull
     public final ImageView image;
@@ -36,22 +36,22 @@ public abstract class LayoutBookFaceHorizontalBinding extends ViewDataBinding {
     public final LinearLayout llAuthor;
 
     @NonNull
-    public final TextView tvAuthor;
+    public final TextView authorView;
 
     @NonNull
     public final LinearLayout llArea;
 
     @NonNull
-    public final TextView tvArea;
+    public final TextView subtitleView;
 
     @NonNull
     public final LinearLayout llTime;
 
     @NonNull
-    public final TextView tvTime;
+    public final TextView priceView;
 
     @NonNull
-    public final TextView tvContent;
+    public final TextView countView;
 
     /**
      * Holds whatever the subclass's setItem stored, so getItem can return null before the first
@@ -61,20 +61,20 @@ public abstract class LayoutBookFaceHorizontalBinding extends ViewDataBinding {
     public BookFaceModel mItem;
 
     public LayoutBookFaceHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvAnnalsRepo, ImageView image, LinearLayout llTitle, LinearLayout llAuthor
-        , TextView tvAuthor, LinearLayout llArea, TextView tvArea, LinearLayout llTime
-        , TextView tvTime, TextView tvContent) {
+        , TextView titleView, ImageView image, LinearLayout llTitle, LinearLayout llAuthor
+        , TextView authorView, LinearLayout llArea, TextView subtitleView, LinearLayout llTime
+        , TextView priceView, TextView countView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvAnnalsRepo = tvAnnalsRepo;
+        this.titleView = titleView;
         this.image = image;
         this.llTitle = llTitle;
         this.llAuthor = llAuthor;
-        this.tvAuthor = tvAuthor;
+        this.authorView = authorView;
         this.llArea = llArea;
-        this.tvArea = tvArea;
+        this.subtitleView = subtitleView;
         this.llTime = llTime;
-        this.tvTime = tvTime;
-        this.tvContent = tvContent;
+        this.priceView = priceView;
+        this.countView = countView;
     }
 
     public abstract void setItem(@Nullable BookFaceModel item);

@@ -30,10 +30,10 @@ public abstract class NewBookBinding extends ViewDataBinding {
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView barArrowImageView;
 
   @NonNull
-  public final LinearLayout toolbar;
+  public final LinearLayout barCenterLinear;
 
   @NonNull
   public final ImageView coverImage;
@@ -63,19 +63,19 @@ public abstract class NewBookBinding extends ViewDataBinding {
   public final ImageView nextIcon;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView editTextView;
 
   @NonNull
   public final CardView topCard;
 
   @NonNull
-  public final TextView chapterText;
+  public final TextView pdfTextView;
 
   @NonNull
   public final CardView bottomCard;
 
   @NonNull
-  public final SeekBar progressBar;
+  public final SeekBar seekbar;
 
   @NonNull
   public final TextView percentText;
@@ -107,15 +107,15 @@ public abstract class NewBookBinding extends ViewDataBinding {
    * and two CardView, so a swap within a type compiles but binds the wrong view.
    */
   public NewBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backButton, ImageView shareIcon, LinearLayout toolbar,
+      AppCompatImageView backButton, ImageView barArrowImageView, LinearLayout barCenterLinear,
       ImageView coverImage, RelativeLayout bookCard, LinearLayout chapterList, BookView bookPreview,
       ImageView bookmarkIcon, LinearLayout progressRow, LinearLayout bottomBar, ImageView prevIcon,
-      ImageView nextIcon, TextView pageText, CardView topCard, TextView chapterText,
-      CardView bottomCard, SeekBar progressBar, TextView percentText) {
+      ImageView nextIcon, TextView editTextView, CardView topCard, TextView pdfTextView,
+      CardView bottomCard, SeekBar seekbar, TextView percentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.shareIcon = shareIcon;
-    this.toolbar = toolbar;
+    this.barArrowImageView = barArrowImageView;
+    this.barCenterLinear = barCenterLinear;
     this.coverImage = coverImage;
     this.bookCard = bookCard;
     this.chapterList = chapterList;
@@ -125,11 +125,11 @@ public abstract class NewBookBinding extends ViewDataBinding {
     this.bottomBar = bottomBar;
     this.prevIcon = prevIcon;
     this.nextIcon = nextIcon;
-    this.pageText = pageText;
+    this.editTextView = editTextView;
     this.topCard = topCard;
-    this.chapterText = chapterText;
+    this.pdfTextView = pdfTextView;
     this.bottomCard = bottomCard;
-    this.progressBar = progressBar;
+    this.seekbar = seekbar;
     this.percentText = percentText;
   }
 

@@ -77,7 +77,7 @@ public class ShareVideoBinding extends WarnIntroBinding {
                 , (android.widget.TextView) bindings[13]
         );
         // titleView came from a binding tag and has it cleared once captured.
-        this.titleView.setTag(null);
+        this.bar.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -137,7 +137,7 @@ public class ShareVideoBinding extends WarnIntroBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Sets the back icon, a fixed title, a right-side text and its color. The nulls leave
             // the other title bar options unset.
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "叮嘱录", null, false, "分享", null, null, null, null, androidxDatabindingViewDataBindingSafeUnboxTitleViewTvRightTextColorInt1);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, androidxDatabindingViewDataBindingSafeUnboxBackIconInt1, "叮嘱录", null, false, "分享", null, null, null, null, androidxDatabindingViewDataBindingSafeUnboxTitleViewTvRightTextColorInt1);
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
   public final NestedScrollView nestedScrollViewDemo;
 
   @NonNull
-  public final SmartRefreshLayout refreshGroup;
+  public final SmartRefreshLayout refreshLayout2;
 
   @NonNull
   public final TextView timeText;
@@ -98,7 +98,7 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
       TextView countText, TitleView bar, LinearLayout bottomLayout, RelativeLayout header,
       LayoutEmptyBinding content, CardView cardView, ImageView imageView, TextView moreText,
       TextView timeText, RecyclerView historyRecycler, RecyclerView warnRecycler,
-      LinearLayout container, TextView title, SmartRefreshLayout refreshGroup,
+      LinearLayout container, TextView title, SmartRefreshLayout refreshLayout2,
       NestedScrollView nestedScrollViewDemo, LinearLayout emptyLayout, ImageView arrowImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
@@ -114,7 +114,7 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
     this.warnRecycler = warnRecycler;
     this.container = container;
     this.title = title;
-    this.refreshGroup = refreshGroup;
+    this.refreshLayout2 = refreshLayout2;
     this.nestedScrollViewDemo = nestedScrollViewDemo;
     this.emptyLayout = emptyLayout;
     this.arrowImage = arrowImage;
@@ -123,7 +123,7 @@ public abstract class WarnHomeFragmentBinding extends ViewDataBinding {
   public abstract void setEvrotra(@Nullable EvrotraModel evrotra);
 
   @Nullable
-  public EvrotraModel getEvrotraRecords() {
+  public EvrotraModel getEvrotra() {
     return mEvrotra;
   }
 

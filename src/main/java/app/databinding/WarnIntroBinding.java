@@ -23,7 +23,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public abstract class WarnIntroBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView titleView;
+  public final TitleView bar;
 
   @NonNull
   public final RelativeLayout container;
@@ -91,14 +91,14 @@ public abstract class WarnIntroBinding extends ViewDataBinding {
    * a type (ImageView or TextView), so swapping two still compiles but binds the wrong views.
    */
   public WarnIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TitleView titleView, RelativeLayout container, ImageView coverImage, ImageView playImage,
+      TitleView bar, RelativeLayout container, ImageView coverImage, ImageView playImage,
       TextView descriptionText, StandardGSYVideoPlayer videoPlayer, NestedScrollView scrollView,
       TextView headlineText, ImageView iconFirst, ImageView iconSecond, TextView labelFirst,
       TextView labelSecond, TextView labelThird, TextView labelFourth, ImageView iconThird,
       ImageView iconFourth, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.bar = bar;
     this.container = container;
     this.coverImage = coverImage;
     this.playImage = playImage;

@@ -29,7 +29,7 @@ public abstract class WuFuListFragmentBinding extends ViewDataBinding {
   public String mTitle;
 
   @NonNull
-  public final EmptyGroup bgEmpty;
+  public final EmptyGroup emptyGroup;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,10 +45,10 @@ public abstract class WuFuListFragmentBinding extends ViewDataBinding {
    * signature, not the layout order.
    */
   public WuFuListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmptyGroup bgEmpty, RecyclerView recyclerView, SmartRefreshLayout refresh,
+      EmptyGroup emptyGroup, RecyclerView recyclerView, SmartRefreshLayout refresh,
       TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgEmpty = bgEmpty;
+    this.emptyGroup = emptyGroup;
     this.recyclerView = recyclerView;
     this.refresh = refresh;
     this.titleView = titleView;

@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class WufuListItemBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView imageIcon;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -50,10 +50,10 @@ public abstract class WufuListItemBinding extends ViewDataBinding {
      * still compiles but binds the wrong views.
      */
     public WufuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView arrowImage, CardView cardView, ConstraintLayout contentLayout, ImageView badgeImage
+        , ImageView imageIcon, CardView cardView, ConstraintLayout contentLayout, ImageView badgeImage
         , RelativeLayout rootLayout, ImageView moreImage, TextView nameText, ImageView statusImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowImage = arrowImage;
+        this.imageIcon = imageIcon;
         this.cardView = cardView;
         this.contentLayout = contentLayout;
         this.badgeImage = badgeImage;

@@ -20,312 +20,320 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ACTIVITYACTI = 1;
   public static final int LAYOUT_ACTIVITYGENEALOGYLIST = 2;
   public static final int LAYOUT_ACTIVITYPAYLOAD = 3;
-  public static final int LAYOUT_ACTIVITYSENDHB = 4;
-  public static final int LAYOUT_ACTIVITYTOUPIAO = 5;
-  public static final int LAYOUT_ACTIVITYWEB = 6;
-  public static final int LAYOUT_ADAPTERADDPAY = 7;
-  public static final int LAYOUT_ADAPTERAUTHOR = 8;
-  public static final int LAYOUT_ADAPTERBALLROUTE = 9;
-  public static final int LAYOUT_ADAPTERBANKCARD = 10;
-  public static final int LAYOUT_ADAPTERBOOKORPX = 11;
-  public static final int LAYOUT_ADAPTERCHOOSEIMG = 12;
-  public static final int LAYOUT_ADAPTERCHOOSEIMGWARN = 13;
-  public static final int LAYOUT_ADAPTERCHOOSESXROOT = 14;
-  public static final int LAYOUT_ADAPTERCOMMENTLEVEL1 = 15;
-  public static final int LAYOUT_ADAPTERCONTACTIM = 16;
-  public static final int LAYOUT_ADAPTERDEED = 17;
-  public static final int LAYOUT_ADAPTERDYNAMICCARD = 18;
-  public static final int LAYOUT_ADAPTERFACE = 19;
-  public static final int LAYOUT_ADAPTERFANS = 20;
-  public static final int LAYOUT_ADAPTERFINDRECORDS = 21;
-  public static final int LAYOUT_ADAPTERGENBOOKMOREIMG = 22;
-  public static final int LAYOUT_ADAPTERGENFOOT = 23;
-  public static final int LAYOUT_ADAPTERGENLIVEPERSIONS = 24;
-  public static final int LAYOUT_ADAPTERGENLOG = 25;
-  public static final int LAYOUT_ADAPTERGENMEMBER = 26;
-  public static final int LAYOUT_ADAPTERGENSEARCH = 27;
-  public static final int LAYOUT_ADAPTERGENSETMANAGERPERMISSIONS = 28;
-  public static final int LAYOUT_ADAPTERGENTRANMANAGER = 29;
-  public static final int LAYOUT_ADAPTERGENEALOGICALKNOWLEDGEITEMRESULTFRAGMENT = 30;
-  public static final int LAYOUT_ADAPTERHOF = 31;
-  public static final int LAYOUT_ADAPTERHOMESURNAME = 32;
-  public static final int LAYOUT_ADAPTERKEY = 33;
-  public static final int LAYOUT_ADAPTERLEVELGENMEMBER = 34;
-  public static final int LAYOUT_ADAPTERMENU = 35;
-  public static final int LAYOUT_ADAPTERMENU2 = 36;
-  public static final int LAYOUT_ADAPTERMYHOMEGENINFO = 37;
-  public static final int LAYOUT_ADAPTERMYMENU = 38;
-  public static final int LAYOUT_ADAPTERNEWMYHOMEGENINFO = 39;
-  public static final int LAYOUT_ADAPTERNINE = 40;
-  public static final int LAYOUT_ADAPTERPLANETCHILDIMG = 41;
-  public static final int LAYOUT_ADAPTERPLANETCHILDTEXT = 42;
-  public static final int LAYOUT_ADAPTERPLANETCHILDVIDEO = 43;
-  public static final int LAYOUT_ADAPTERPLANETTITLE = 44;
-  public static final int LAYOUT_ADAPTERPUWENPAGE = 45;
-  public static final int LAYOUT_ADAPTERPUWENPREVIEW = 46;
-  public static final int LAYOUT_ADAPTERPXFIRST = 47;
-  public static final int LAYOUT_ADAPTERRELATEPARENT = 48;
-  public static final int LAYOUT_ADAPTERREPORT = 49;
-  public static final int LAYOUT_ADAPTERSETMANAGER = 50;
-  public static final int LAYOUT_ADAPTERSETMANAGERINDEX = 51;
-  public static final int LAYOUT_ADAPTERSTAR = 52;
-  public static final int LAYOUT_ADAPTERSUGGESTSAMENAME = 53;
-  public static final int LAYOUT_ADAPTERSURNAMEFINDGEN = 54;
-  public static final int LAYOUT_ADAPTERSYSTEMHUSBAND = 55;
-  public static final int LAYOUT_ADAPTERSYSTEMMSG = 56;
-  public static final int LAYOUT_ADAPTERTAG = 57;
-  public static final int LAYOUT_ADAPTERVIDEO = 58;
-  public static final int LAYOUT_ADAPTERWHITE = 59;
-  public static final int LAYOUT_ADAPTERZHIXIITEM = 60;
-  public static final int LAYOUT_ADAPTERZHIXITITLE = 61;
-  public static final int LAYOUT_CHATTOUPIAOCARD = 62;
-  public static final int LAYOUT_DIALOGGENMYMENU = 63;
-  public static final int LAYOUT_DIALOGMODIFYNICKNAME = 64;
-  public static final int LAYOUT_DIALOGMODIFYREALNAME = 65;
-  public static final int LAYOUT_FRAGMENTABOUT = 66;
-  public static final int LAYOUT_FRAGMENTADDDEED = 67;
-  public static final int LAYOUT_FRAGMENTADDMYBANKCARD = 68;
-  public static final int LAYOUT_FRAGMENTADDPERSION = 69;
-  public static final int LAYOUT_FRAGMENTAPPSUGGESTION = 70;
-  public static final int LAYOUT_FRAGMENTAPPLYFORMANAGERSYSMSG = 71;
-  public static final int LAYOUT_FRAGMENTBANKCARD = 72;
-  public static final int LAYOUT_FRAGMENTBANKCARDINFO = 73;
-  public static final int LAYOUT_FRAGMENTBIGNAME = 74;
-  public static final int LAYOUT_FRAGMENTBIGNAMEDETAIL = 75;
-  public static final int LAYOUT_FRAGMENTBIGNAMESEARCH = 76;
-  public static final int LAYOUT_FRAGMENTBOOKEMPOWERBOOK = 77;
-  public static final int LAYOUT_FRAGMENTBOOKEMPOWERHISTORY = 78;
-  public static final int LAYOUT_FRAGMENTBOOKMOREIMGEDIT = 79;
-  public static final int LAYOUT_FRAGMENTCALCRELATION = 80;
-  public static final int LAYOUT_FRAGMENTCHATUSERINFO = 81;
-  public static final int LAYOUT_FRAGMENTCHOOSEGENFACE = 82;
-  public static final int LAYOUT_FRAGMENTCONTACTSEARCH = 83;
-  public static final int LAYOUT_FRAGMENTCREATEGEN = 84;
-  public static final int LAYOUT_FRAGMENTDEEDDETAIL = 85;
-  public static final int LAYOUT_FRAGMENTDEEDSLIST = 86;
-  public static final int LAYOUT_FRAGMENTDELETEMYSELFE = 87;
-  public static final int LAYOUT_FRAGMENTDYNAMICDETAILPIC = 88;
-  public static final int LAYOUT_FRAGMENTDYNAMICDETAILVIDEO = 89;
-  public static final int LAYOUT_FRAGMENTDYNAMICITEM = 90;
-  public static final int LAYOUT_FRAGMENTDYNAMICLIST = 91;
-  public static final int LAYOUT_FRAGMENTEDITMYINFO = 92;
-  public static final int LAYOUT_FRAGMENTFANSFOLLOW = 93;
-  public static final int LAYOUT_FRAGMENTGENBALLINFOSET = 94;
-  public static final int LAYOUT_FRAGMENTGENBOOKEDITFORTEXT = 95;
-  public static final int LAYOUT_FRAGMENTGENBOOKEDITINFO = 96;
-  public static final int LAYOUT_FRAGMENTGENEDITMYINFO = 97;
-  public static final int LAYOUT_FRAGMENTGENEDITMYINTRODUCE = 98;
-  public static final int LAYOUT_FRAGMENTGENFINDHISTORY = 99;
-  public static final int LAYOUT_FRAGMENTGENLIVEPERSION = 100;
-  public static final int LAYOUT_FRAGMENTGENLOG = 101;
-  public static final int LAYOUT_FRAGMENTGENMANAGER = 102;
-  public static final int LAYOUT_FRAGMENTGENMATCH = 103;
-  public static final int LAYOUT_FRAGMENTGENMEMBERGROUP = 104;
-  public static final int LAYOUT_FRAGMENTGENMEMBERINDEX = 105;
-  public static final int LAYOUT_FRAGMENTGENMEMBERNOLEVEL = 106;
-  public static final int LAYOUT_FRAGMENTGENMY = 107;
-  public static final int LAYOUT_FRAGMENTGENPERMISSIONSETTING = 108;
-  public static final int LAYOUT_FRAGMENTGENPERSIONSLIST = 109;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALBALL = 110;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEINDEX = 111;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEITEM = 112;
-  public static final int LAYOUT_FRAGMENTGENEALOGICALTREEINDEX = 113;
-  public static final int LAYOUT_FRAGMENTGROUPHB = 114;
-  public static final int LAYOUT_FRAGMENTHOME = 115;
-  public static final int LAYOUT_FRAGMENTHOMENEW = 116;
-  public static final int LAYOUT_FRAGMENTHOMESEARCHGEN = 117;
-  public static final int LAYOUT_FRAGMENTIDMANAGER = 118;
-  public static final int LAYOUT_FRAGMENTIDVERIFICATION = 119;
-  public static final int LAYOUT_FRAGMENTIM = 120;
-  public static final int LAYOUT_FRAGMENTINDEPENDENTBOOK = 121;
-  public static final int LAYOUT_FRAGMENTINDEX = 122;
-  public static final int LAYOUT_FRAGMENTKF = 123;
-  public static final int LAYOUT_FRAGMENTMEMORYADD = 124;
-  public static final int LAYOUT_FRAGMENTMEMORYALBUM = 125;
-  public static final int LAYOUT_FRAGMENTMEMORYALBUMANDSHOT = 126;
-  public static final int LAYOUT_FRAGMENTMEMORYBROWSE = 127;
-  public static final int LAYOUT_FRAGMENTMEMORYDETAIL = 128;
-  public static final int LAYOUT_FRAGMENTMEMORYEDIT = 129;
-  public static final int LAYOUT_FRAGMENTMEMORYEDITCOVER = 130;
-  public static final int LAYOUT_FRAGMENTMEMORYIMAGEADD = 131;
-  public static final int LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON = 132;
-  public static final int LAYOUT_FRAGMENTMEMORYSHOT = 133;
-  public static final int LAYOUT_FRAGMENTMEMORYSHOTBROWSE = 134;
-  public static final int LAYOUT_FRAGMENTMODIFYPASSETPAS = 135;
-  public static final int LAYOUT_FRAGMENTMODIFYPASSSENDCODE = 136;
-  public static final int LAYOUT_FRAGMENTMODIFYPHONEINPUT = 137;
-  public static final int LAYOUT_FRAGMENTMY = 138;
-  public static final int LAYOUT_FRAGMENTMYSETTING = 139;
-  public static final int LAYOUT_FRAGMENTNEWBOOK = 140;
-  public static final int LAYOUT_FRAGMENTNEWBOOKEDIT = 141;
-  public static final int LAYOUT_FRAGMENTNEWBOOKEDITCOVER = 142;
-  public static final int LAYOUT_FRAGMENTNEWCONTACTLIST = 143;
-  public static final int LAYOUT_FRAGMENTNEWGENBOOK = 144;
-  public static final int LAYOUT_FRAGMENTNEWPUWENMENUEDIT = 145;
-  public static final int LAYOUT_FRAGMENTNEWSBOOKEDITSETTING = 146;
-  public static final int LAYOUT_FRAGMENTOCR = 147;
-  public static final int LAYOUT_FRAGMENTONEIMG = 148;
-  public static final int LAYOUT_FRAGMENTORIGINOFSURNAME = 149;
-  public static final int LAYOUT_FRAGMENTPAYMANAGER = 150;
-  public static final int LAYOUT_FRAGMENTPERFECTINFO = 151;
-  public static final int LAYOUT_FRAGMENTPERFECTINFO2 = 152;
-  public static final int LAYOUT_FRAGMENTPERSIONDETAIL = 153;
-  public static final int LAYOUT_FRAGMENTPERSONDEEDS = 154;
-  public static final int LAYOUT_FRAGMENTPERSONINFO = 155;
-  public static final int LAYOUT_FRAGMENTPERSONMEMORY = 156;
-  public static final int LAYOUT_FRAGMENTPLANHELP = 157;
-  public static final int LAYOUT_FRAGMENTPRIVACYUSER = 158;
-  public static final int LAYOUT_FRAGMENTPROBLEM = 159;
-  public static final int LAYOUT_FRAGMENTPUWEN = 160;
-  public static final int LAYOUT_FRAGMENTPUWENCONTENTEDIT = 161;
-  public static final int LAYOUT_FRAGMENTPUWENINDEX = 162;
-  public static final int LAYOUT_FRAGMENTPUWENMENUEDIT = 163;
-  public static final int LAYOUT_FRAGMENTPUWENPDFPREVIEW = 164;
-  public static final int LAYOUT_FRAGMENTPUWENDETAILWITHMENU = 165;
-  public static final int LAYOUT_FRAGMENTPUWENPDF = 166;
-  public static final int LAYOUT_FRAGMENTPXFIRST = 167;
-  public static final int LAYOUT_FRAGMENTPXHEADDETAIL = 168;
-  public static final int LAYOUT_FRAGMENTPXREALDETAIL = 169;
-  public static final int LAYOUT_FRAGMENTPXTEMP = 170;
-  public static final int LAYOUT_FRAGMENTRELATEPARENT = 171;
-  public static final int LAYOUT_FRAGMENTSETMANAGER = 172;
-  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTCODE = 173;
-  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTPASS = 174;
-  public static final int LAYOUT_FRAGMENTSETPAYPASS = 175;
-  public static final int LAYOUT_FRAGMENTSETTINGMANAGERPERMISSION = 176;
-  public static final int LAYOUT_FRAGMENTSETTINGSAFE = 177;
-  public static final int LAYOUT_FRAGMENTSHIXI = 178;
-  public static final int LAYOUT_FRAGMENTSTARPERSONADD = 179;
-  public static final int LAYOUT_FRAGMENTSTARPERSONINFO = 180;
-  public static final int LAYOUT_FRAGMENTSTARPERSONUPDATE = 181;
-  public static final int LAYOUT_FRAGMENTSUGGESTIONSAMENAME = 182;
-  public static final int LAYOUT_FRAGMENTSURNAMEFINDGEN = 183;
-  public static final int LAYOUT_FRAGMENTSURNAMEFINDITEMDETAIL = 184;
-  public static final int LAYOUT_FRAGMENTSYSMSGDETAIL = 185;
-  public static final int LAYOUT_FRAGMENTSYSTEMMESSAGE = 186;
-  public static final int LAYOUT_FRAGMENTSYSTEMMSG = 187;
-  public static final int LAYOUT_FRAGMENTTEST = 188;
-  public static final int LAYOUT_FRAGMENTTIXIAN = 189;
-  public static final int LAYOUT_FRAGMENTTODAYLUCKMESSAGE = 190;
-  public static final int LAYOUT_FRAGMENTTRANSUPERMANAGER = 191;
-  public static final int LAYOUT_FRAGMENTTREE = 192;
-  public static final int LAYOUT_FRAGMENTUSERCENTER = 193;
-  public static final int LAYOUT_FRAGMENTUSERIMAGEUPDATE = 194;
-  public static final int LAYOUT_FRAGMENTUSERINFO = 195;
-  public static final int LAYOUT_FRAGMENTUSERINFO2 = 196;
-  public static final int LAYOUT_FRAGMENTUSERINFOUPDATE = 197;
-  public static final int LAYOUT_FRAGMENTUSERUPDATEPASSWORD = 198;
-  public static final int LAYOUT_FRAGMENTUSERUPDATEPHONE = 199;
-  public static final int LAYOUT_FRAGMENTWALLET = 200;
-  public static final int LAYOUT_FRAGMENTWALLETINTO = 201;
-  public static final int LAYOUT_FRAGMENTWARNALBUM = 202;
-  public static final int LAYOUT_FRAGMENTWARNCREATEWITHTYPE = 203;
-  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMIT = 204;
-  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMITLIST = 205;
-  public static final int LAYOUT_FRAGMENTWARNEDIT = 206;
-  public static final int LAYOUT_FRAGMENTWARNGROUPCHILDRENLIST = 207;
-  public static final int LAYOUT_FRAGMENTWARNGROUPDELETE = 208;
-  public static final int LAYOUT_FRAGMENTWARNGROUPDETAIL = 209;
-  public static final int LAYOUT_FRAGMENTWARNGROUPEDIT = 210;
-  public static final int LAYOUT_FRAGMENTWARNGROUPNUMBER = 211;
-  public static final int LAYOUT_FRAGMENTWARNHOME = 212;
-  public static final int LAYOUT_FRAGMENTWARNINTRO = 213;
-  public static final int LAYOUT_FRAGMENTWARNPAY = 214;
-  public static final int LAYOUT_FRAGMENTWARNREPORTDETAIL = 215;
-  public static final int LAYOUT_FRAGMENTWARNREPORTHISTORY = 216;
-  public static final int LAYOUT_FRAGMENTWARNSHOT = 217;
-  public static final int LAYOUT_FRAGMENTWARNSOUND = 218;
-  public static final int LAYOUT_FRAGMENTWARNSOUNDPREVIEW = 219;
-  public static final int LAYOUT_FRAGMENTWARNSUBSCRIBESETTING = 220;
-  public static final int LAYOUT_FRAGMENTWARNTEXT = 221;
-  public static final int LAYOUT_FRAGMENTWUFU = 222;
-  public static final int LAYOUT_FRAGMENTWUFULISTLAYOUT = 223;
-  public static final int LAYOUT_FRAGMENTZHIXI = 224;
-  public static final int LAYOUT_FRAGMENTZUXUN = 225;
-  public static final int LAYOUT_FRAGMENTZZDETAIL = 226;
-  public static final int LAYOUT_GENBOOKEDITINFOITEM = 227;
-  public static final int LAYOUT_INDEPENDENTWARN = 228;
-  public static final int LAYOUT_ITEMBOOKSETTINGSTYLELAYOUT = 229;
-  public static final int LAYOUT_ITEMEMPOWERHISTORYLAYOUT = 230;
-  public static final int LAYOUT_ITEMEMPOWERLAYOUT = 231;
-  public static final int LAYOUT_ITEMEVROTRAREPORTHISTORYLAYOUT = 232;
-  public static final int LAYOUT_ITEMGENNEWLAYOUT = 233;
-  public static final int LAYOUT_ITEMGENEALOGY = 234;
-  public static final int LAYOUT_ITEMGENEALOGYBRANCHLIST = 235;
-  public static final int LAYOUT_ITEMGENEALOGYLIST = 236;
-  public static final int LAYOUT_ITEMHISTORYSURNAMELAYOUT = 237;
-  public static final int LAYOUT_ITEMHOMECREATEGENLAYOUT = 238;
-  public static final int LAYOUT_ITEMHOMEORIGINLAYOUT = 239;
-  public static final int LAYOUT_ITEMHOMEPROBLEMLAYOUT = 240;
-  public static final int LAYOUT_ITEMMEMORYADDALBUM = 241;
-  public static final int LAYOUT_ITEMMEMORYBOWSELAYOUT = 242;
-  public static final int LAYOUT_ITEMMEMORYCOMMENTLAYOUT = 243;
-  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERCHILDREN = 244;
-  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERNAME = 245;
-  public static final int LAYOUT_ITEMMEMORYDETAILIMAGEADDLAYOUT = 246;
-  public static final int LAYOUT_ITEMMEMORYDETAILNAME = 247;
-  public static final int LAYOUT_ITEMMENULAYOUT = 248;
-  public static final int LAYOUT_ITEMMESSAGEORDER = 249;
-  public static final int LAYOUT_ITEMMESSAGETABLAYOUT = 250;
-  public static final int LAYOUT_ITEMMESSAGETABLAYOUT2 = 251;
-  public static final int LAYOUT_ITEMNEWBOOKEDITLAYOUT = 252;
-  public static final int LAYOUT_ITEMNEWBOOKFOOTERLAYOUT = 253;
-  public static final int LAYOUT_ITEMNEWBOOKHEADERLAYOUT = 254;
-  public static final int LAYOUT_ITEMNEWBOOKHEADERSETTINGLAYOUT = 255;
-  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT = 256;
-  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT2 = 257;
-  public static final int LAYOUT_ITEMNEWBOOKVALUEVERTICALLAYOUT = 258;
-  public static final int LAYOUT_ITEMOPENTYPELAYOUT = 259;
-  public static final int LAYOUT_ITEMOPENTYPEPERSONLAYOUT = 260;
-  public static final int LAYOUT_ITEMPERSONMEMORYDETAILPICTURE = 261;
-  public static final int LAYOUT_ITEMPERSONMEMORYNAME = 262;
-  public static final int LAYOUT_ITEMPERSONMEMORYPICTURE = 263;
-  public static final int LAYOUT_ITEMPROBLEMLAYOUT = 264;
-  public static final int LAYOUT_ITEMSETTINGNEXT = 265;
-  public static final int LAYOUT_ITEMSETTINGNEXTGRAY = 266;
-  public static final int LAYOUT_ITEMSTARMESSAGELAYOUT = 267;
-  public static final int LAYOUT_ITEMSYSYTEMMESSAGELAYOUT = 268;
-  public static final int LAYOUT_ITEMWARNDAYLAYOUT = 269;
-  public static final int LAYOUT_ITEMWARNGROUPLIMITLAYOUT = 270;
-  public static final int LAYOUT_ITEMWARNGROUPMONTHLAYOUT = 271;
-  public static final int LAYOUT_ITEMWARNGROUPNUMBERLAYOUT = 272;
-  public static final int LAYOUT_ITEMWARNGROUPYEARLAYOUT = 273;
-  public static final int LAYOUT_ITEMWARNLAYOUT = 274;
-  public static final int LAYOUT_ITEMWARNLIMITLAYOUT = 275;
-  public static final int LAYOUT_ITEMWARNPAY = 276;
-  public static final int LAYOUT_ITEMWARNRECOMMENDTOPICLAYOUT = 277;
-  public static final int LAYOUT_ITEMWUFUCHILDREN = 278;
-  public static final int LAYOUT_ITEMWUFULISTLAYOUT = 279;
-  public static final int LAYOUT_LAYOUTBOOKFACEBODY = 280;
-  public static final int LAYOUT_LAYOUTBOOKFACEBODYFOOTER = 281;
-  public static final int LAYOUT_LAYOUTBOOKFACEHORIZONTAL = 282;
-  public static final int LAYOUT_LAYOUTBOOKFACELEFTOPEN = 283;
-  public static final int LAYOUT_LAYOUTBOOKFACERIGHTOPEN = 284;
-  public static final int LAYOUT_LAYOUTBOOKPDFBODY = 285;
-  public static final int LAYOUT_LAYOUTCOMMENT = 286;
-  public static final int LAYOUT_LAYOUTDM = 287;
-  public static final int LAYOUT_LAYOUTGENMYFUN = 288;
-  public static final int LAYOUT_LAYOUTGENEALOGYPERSIONDETAIL = 289;
-  public static final int LAYOUT_LAYOUTHOMEFUN = 290;
-  public static final int LAYOUT_LAYOUTIMGTEXT = 291;
-  public static final int LAYOUT_LAYOUTINPUT = 292;
-  public static final int LAYOUT_LAYOUTINPUTNORMAL = 293;
-  public static final int LAYOUT_LAYOUTMYDOUBLETEXT = 294;
-  public static final int LAYOUT_LAYOUTTEXTINPUTGRAY = 295;
-  public static final int LAYOUT_LAYOUTTEXTRADIO = 296;
-  public static final int LAYOUT_LAYOUTTEXTSELECT = 297;
-  public static final int LAYOUT_LAYOUTTEXTSELECT2 = 298;
-  public static final int LAYOUT_POINT = 299;
-  public static final int LAYOUT_VIEWBIGNAMEDETAILITEM = 300;
-  public static final int LAYOUT_VIEWGENMYEDITITEM = 301;
-  public static final int LAYOUT_VIEWGENMYINFO = 302;
+  public static final int LAYOUT_ACTIVITYREPORT = 4;
+  public static final int LAYOUT_ACTIVITYSENDHB = 5;
+  public static final int LAYOUT_ACTIVITYTOUPIAO = 6;
+  public static final int LAYOUT_ACTIVITYWEB = 7;
+  public static final int LAYOUT_ADAPTERADDPAY = 8;
+  public static final int LAYOUT_ADAPTERAUTHOR = 9;
+  public static final int LAYOUT_ADAPTERBALLROUTE = 10;
+  public static final int LAYOUT_ADAPTERBANKCARD = 11;
+  public static final int LAYOUT_ADAPTERBOOKORPX = 12;
+  public static final int LAYOUT_ADAPTERCHOOSEIMG = 13;
+  public static final int LAYOUT_ADAPTERCHOOSEIMGWARN = 14;
+  public static final int LAYOUT_ADAPTERCHOOSESXROOT = 15;
+  public static final int LAYOUT_ADAPTERCOMMENTLEVEL1 = 16;
+  public static final int LAYOUT_ADAPTERCONTACTIM = 17;
+  public static final int LAYOUT_ADAPTERDEED = 18;
+  public static final int LAYOUT_ADAPTERDYNAMICCARD = 19;
+  public static final int LAYOUT_ADAPTERFACE = 20;
+  public static final int LAYOUT_ADAPTERFANS = 21;
+  public static final int LAYOUT_ADAPTERFINDRECORDS = 22;
+  public static final int LAYOUT_ADAPTERGENBOOKMOREIMG = 23;
+  public static final int LAYOUT_ADAPTERGENFOOT = 24;
+  public static final int LAYOUT_ADAPTERGENLIVEPERSIONS = 25;
+  public static final int LAYOUT_ADAPTERGENLOG = 26;
+  public static final int LAYOUT_ADAPTERGENMEMBER = 27;
+  public static final int LAYOUT_ADAPTERGENSEARCH = 28;
+  public static final int LAYOUT_ADAPTERGENSETMANAGERPERMISSIONS = 29;
+  public static final int LAYOUT_ADAPTERGENTRANMANAGER = 30;
+  public static final int LAYOUT_ADAPTERGENEALOGICALKNOWLEDGEITEMRESULTFRAGMENT = 31;
+  public static final int LAYOUT_ADAPTERHOF = 32;
+  public static final int LAYOUT_ADAPTERHOMESURNAME = 33;
+  public static final int LAYOUT_ADAPTERKEY = 34;
+  public static final int LAYOUT_ADAPTERLEVELGENMEMBER = 35;
+  public static final int LAYOUT_ADAPTERMENU = 36;
+  public static final int LAYOUT_ADAPTERMENU2 = 37;
+  public static final int LAYOUT_ADAPTERMYHOMEGENINFO = 38;
+  public static final int LAYOUT_ADAPTERMYMENU = 39;
+  public static final int LAYOUT_ADAPTERNEWMYHOMEGENINFO = 40;
+  public static final int LAYOUT_ADAPTERNINE = 41;
+  public static final int LAYOUT_ADAPTERPLANETCHILDIMG = 42;
+  public static final int LAYOUT_ADAPTERPLANETCHILDTEXT = 43;
+  public static final int LAYOUT_ADAPTERPLANETCHILDVIDEO = 44;
+  public static final int LAYOUT_ADAPTERPLANETTITLE = 45;
+  public static final int LAYOUT_ADAPTERPUWENPAGE = 46;
+  public static final int LAYOUT_ADAPTERPUWENPREVIEW = 47;
+  public static final int LAYOUT_ADAPTERPXFIRST = 48;
+  public static final int LAYOUT_ADAPTERRELATEPARENT = 49;
+  public static final int LAYOUT_ADAPTERREPORT = 50;
+  public static final int LAYOUT_ADAPTERSETMANAGER = 51;
+  public static final int LAYOUT_ADAPTERSETMANAGERINDEX = 52;
+  public static final int LAYOUT_ADAPTERSTAR = 53;
+  public static final int LAYOUT_ADAPTERSUGGESTSAMENAME = 54;
+  public static final int LAYOUT_ADAPTERSURNAMEFINDGEN = 55;
+  public static final int LAYOUT_ADAPTERSYSTEMHUSBAND = 56;
+  public static final int LAYOUT_ADAPTERSYSTEMMSG = 57;
+  public static final int LAYOUT_ADAPTERTAG = 58;
+  public static final int LAYOUT_ADAPTERVIDEO = 59;
+  public static final int LAYOUT_ADAPTERWHITE = 60;
+  public static final int LAYOUT_ADAPTERZHIXIITEM = 61;
+  public static final int LAYOUT_ADAPTERZHIXITITLE = 62;
+  public static final int LAYOUT_CHATTOUPIAOCARD = 63;
+  public static final int LAYOUT_DIALOGGENMYMENU = 64;
+  public static final int LAYOUT_DIALOGMODIFYNICKNAME = 65;
+  public static final int LAYOUT_DIALOGMODIFYREALNAME = 66;
+  public static final int LAYOUT_FRAGMENTABOUT = 67;
+  public static final int LAYOUT_FRAGMENTADDDEED = 68;
+  public static final int LAYOUT_FRAGMENTADDMYBANKCARD = 69;
+  public static final int LAYOUT_FRAGMENTADDPERSION = 70;
+  public static final int LAYOUT_FRAGMENTAPPSUGGESTION = 71;
+  public static final int LAYOUT_FRAGMENTAPPLYFORMANAGERSYSMSG = 72;
+  public static final int LAYOUT_FRAGMENTBANKCARD = 73;
+  public static final int LAYOUT_FRAGMENTBANKCARDINFO = 74;
+  public static final int LAYOUT_FRAGMENTBIGNAME = 75;
+  public static final int LAYOUT_FRAGMENTBIGNAMEDETAIL = 76;
+  public static final int LAYOUT_FRAGMENTBIGNAMESEARCH = 77;
+  public static final int LAYOUT_FRAGMENTBOOKEMPOWERBOOK = 78;
+  public static final int LAYOUT_FRAGMENTBOOKEMPOWERHISTORY = 79;
+  public static final int LAYOUT_FRAGMENTBOOKMOREIMGEDIT = 80;
+  public static final int LAYOUT_FRAGMENTCALCRELATION = 81;
+  public static final int LAYOUT_FRAGMENTCHATUSERINFO = 82;
+  public static final int LAYOUT_FRAGMENTCHOOSEGENFACE = 83;
+  public static final int LAYOUT_FRAGMENTCOLLECT = 84;
+  public static final int LAYOUT_FRAGMENTCONTACTSEARCH = 85;
+  public static final int LAYOUT_FRAGMENTCREATEGEN = 86;
+  public static final int LAYOUT_FRAGMENTDEEDDETAIL = 87;
+  public static final int LAYOUT_FRAGMENTDEEDSLIST = 88;
+  public static final int LAYOUT_FRAGMENTDELETEMYSELFE = 89;
+  public static final int LAYOUT_FRAGMENTDYNAMICDETAILPIC = 90;
+  public static final int LAYOUT_FRAGMENTDYNAMICDETAILVIDEO = 91;
+  public static final int LAYOUT_FRAGMENTDYNAMICITEM = 92;
+  public static final int LAYOUT_FRAGMENTDYNAMICLIST = 93;
+  public static final int LAYOUT_FRAGMENTEDITMYINFO = 94;
+  public static final int LAYOUT_FRAGMENTFANSFOLLOW = 95;
+  public static final int LAYOUT_FRAGMENTGENBALLINFOSET = 96;
+  public static final int LAYOUT_FRAGMENTGENBOOKEDITFORTEXT = 97;
+  public static final int LAYOUT_FRAGMENTGENBOOKEDITINFO = 98;
+  public static final int LAYOUT_FRAGMENTGENEDITMYINFO = 99;
+  public static final int LAYOUT_FRAGMENTGENEDITMYINTRODUCE = 100;
+  public static final int LAYOUT_FRAGMENTGENFINDHISTORY = 101;
+  public static final int LAYOUT_FRAGMENTGENLIVEPERSION = 102;
+  public static final int LAYOUT_FRAGMENTGENLOG = 103;
+  public static final int LAYOUT_FRAGMENTGENMANAGER = 104;
+  public static final int LAYOUT_FRAGMENTGENMATCH = 105;
+  public static final int LAYOUT_FRAGMENTGENMEMBERGROUP = 106;
+  public static final int LAYOUT_FRAGMENTGENMEMBERINDEX = 107;
+  public static final int LAYOUT_FRAGMENTGENMEMBERNOLEVEL = 108;
+  public static final int LAYOUT_FRAGMENTGENMY = 109;
+  public static final int LAYOUT_FRAGMENTGENPERMISSIONSETTING = 110;
+  public static final int LAYOUT_FRAGMENTGENPERSIONSLIST = 111;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALBALL = 112;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEINDEX = 113;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALKNOWLEDGEITEM = 114;
+  public static final int LAYOUT_FRAGMENTGENEALOGICALTREEINDEX = 115;
+  public static final int LAYOUT_FRAGMENTGROUPHB = 116;
+  public static final int LAYOUT_FRAGMENTHOME = 117;
+  public static final int LAYOUT_FRAGMENTHOMENEW = 118;
+  public static final int LAYOUT_FRAGMENTHOMESEARCHGEN = 119;
+  public static final int LAYOUT_FRAGMENTIDMANAGER = 120;
+  public static final int LAYOUT_FRAGMENTIDVERIFICATION = 121;
+  public static final int LAYOUT_FRAGMENTIM = 122;
+  public static final int LAYOUT_FRAGMENTINDEPENDENTBOOK = 123;
+  public static final int LAYOUT_FRAGMENTINDEX = 124;
+  public static final int LAYOUT_FRAGMENTKF = 125;
+  public static final int LAYOUT_FRAGMENTMEMORYADD = 126;
+  public static final int LAYOUT_FRAGMENTMEMORYALBUM = 127;
+  public static final int LAYOUT_FRAGMENTMEMORYALBUMANDSHOT = 128;
+  public static final int LAYOUT_FRAGMENTMEMORYBROWSE = 129;
+  public static final int LAYOUT_FRAGMENTMEMORYDETAIL = 130;
+  public static final int LAYOUT_FRAGMENTMEMORYEDIT = 131;
+  public static final int LAYOUT_FRAGMENTMEMORYEDITCOVER = 132;
+  public static final int LAYOUT_FRAGMENTMEMORYIMAGEADD = 133;
+  public static final int LAYOUT_FRAGMENTMEMORYOPENTYPE = 134;
+  public static final int LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON = 135;
+  public static final int LAYOUT_FRAGMENTMEMORYSHOT = 136;
+  public static final int LAYOUT_FRAGMENTMEMORYSHOTBROWSE = 137;
+  public static final int LAYOUT_FRAGMENTMODIFYPASSETPAS = 138;
+  public static final int LAYOUT_FRAGMENTMODIFYPASSSENDCODE = 139;
+  public static final int LAYOUT_FRAGMENTMODIFYPHONEINPUT = 140;
+  public static final int LAYOUT_FRAGMENTMY = 141;
+  public static final int LAYOUT_FRAGMENTMYSETTING = 142;
+  public static final int LAYOUT_FRAGMENTNEWBOOK = 143;
+  public static final int LAYOUT_FRAGMENTNEWBOOKEDIT = 144;
+  public static final int LAYOUT_FRAGMENTNEWBOOKEDITCOVER = 145;
+  public static final int LAYOUT_FRAGMENTNEWCONTACTLIST = 146;
+  public static final int LAYOUT_FRAGMENTNEWGENBOOK = 147;
+  public static final int LAYOUT_FRAGMENTNEWPUWENMENUEDIT = 148;
+  public static final int LAYOUT_FRAGMENTNEWSBOOKEDITSETTING = 149;
+  public static final int LAYOUT_FRAGMENTOCR = 150;
+  public static final int LAYOUT_FRAGMENTONEIMG = 151;
+  public static final int LAYOUT_FRAGMENTORIGINOFSURNAME = 152;
+  public static final int LAYOUT_FRAGMENTPAYMANAGER = 153;
+  public static final int LAYOUT_FRAGMENTPERFECTINFO = 154;
+  public static final int LAYOUT_FRAGMENTPERFECTINFO2 = 155;
+  public static final int LAYOUT_FRAGMENTPERSIONDETAIL = 156;
+  public static final int LAYOUT_FRAGMENTPERSONDEEDS = 157;
+  public static final int LAYOUT_FRAGMENTPERSONINFO = 158;
+  public static final int LAYOUT_FRAGMENTPERSONMEMORY = 159;
+  public static final int LAYOUT_FRAGMENTPLANHELP = 160;
+  public static final int LAYOUT_FRAGMENTPRIVACYUSER = 161;
+  public static final int LAYOUT_FRAGMENTPROBLEM = 162;
+  public static final int LAYOUT_FRAGMENTPUWEN = 163;
+  public static final int LAYOUT_FRAGMENTPUWENCONTENTEDIT = 164;
+  public static final int LAYOUT_FRAGMENTPUWENINDEX = 165;
+  public static final int LAYOUT_FRAGMENTPUWENMENUEDIT = 166;
+  public static final int LAYOUT_FRAGMENTPUWENPDFPREVIEW = 167;
+  public static final int LAYOUT_FRAGMENTPUWENDETAILWITHMENU = 168;
+  public static final int LAYOUT_FRAGMENTPUWENPDF = 169;
+  public static final int LAYOUT_FRAGMENTPXFIRST = 170;
+  public static final int LAYOUT_FRAGMENTPXHEADDETAIL = 171;
+  public static final int LAYOUT_FRAGMENTPXREALDETAIL = 172;
+  public static final int LAYOUT_FRAGMENTPXTEMP = 173;
+  public static final int LAYOUT_FRAGMENTRELATEPARENT = 174;
+  public static final int LAYOUT_FRAGMENTSETMANAGER = 175;
+  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTCODE = 176;
+  public static final int LAYOUT_FRAGMENTSETPAYPASINPUTPASS = 177;
+  public static final int LAYOUT_FRAGMENTSETPAYPASS = 178;
+  public static final int LAYOUT_FRAGMENTSETTINGMANAGERPERMISSION = 179;
+  public static final int LAYOUT_FRAGMENTSETTINGSAFE = 180;
+  public static final int LAYOUT_FRAGMENTSHIXI = 181;
+  public static final int LAYOUT_FRAGMENTSTARPERSONADD = 182;
+  public static final int LAYOUT_FRAGMENTSTARPERSONINFO = 183;
+  public static final int LAYOUT_FRAGMENTSTARPERSONUPDATE = 184;
+  public static final int LAYOUT_FRAGMENTSUGGESTIONSAMENAME = 185;
+  public static final int LAYOUT_FRAGMENTSURNAMEFINDGEN = 186;
+  public static final int LAYOUT_FRAGMENTSURNAMEFINDITEMDETAIL = 187;
+  public static final int LAYOUT_FRAGMENTSYSMSGDETAIL = 188;
+  public static final int LAYOUT_FRAGMENTSYSTEMMESSAGE = 189;
+  public static final int LAYOUT_FRAGMENTSYSTEMMSG = 190;
+  public static final int LAYOUT_FRAGMENTTEST = 191;
+  public static final int LAYOUT_FRAGMENTTIXIAN = 192;
+  public static final int LAYOUT_FRAGMENTTODAYLUCKMESSAGE = 193;
+  public static final int LAYOUT_FRAGMENTTRANSUPERMANAGER = 194;
+  public static final int LAYOUT_FRAGMENTTREE = 195;
+  public static final int LAYOUT_FRAGMENTUSERCENTER = 196;
+  public static final int LAYOUT_FRAGMENTUSERIMAGEUPDATE = 197;
+  public static final int LAYOUT_FRAGMENTUSERINFO = 198;
+  public static final int LAYOUT_FRAGMENTUSERINFO2 = 199;
+  public static final int LAYOUT_FRAGMENTUSERINFOUPDATE = 200;
+  public static final int LAYOUT_FRAGMENTUSERUPDATEPASSWORD = 201;
+  public static final int LAYOUT_FRAGMENTUSERUPDATEPHONE = 202;
+  public static final int LAYOUT_FRAGMENTWALLET = 203;
+  public static final int LAYOUT_FRAGMENTWALLETINTO = 204;
+  public static final int LAYOUT_FRAGMENTWARNALBUM = 205;
+  public static final int LAYOUT_FRAGMENTWARNCREATE = 206;
+  public static final int LAYOUT_FRAGMENTWARNCREATEWITHTYPE = 207;
+  public static final int LAYOUT_FRAGMENTWARNDETAIL = 208;
+  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMIT = 209;
+  public static final int LAYOUT_FRAGMENTWARNDETAILUSERLIMITLIST = 210;
+  public static final int LAYOUT_FRAGMENTWARNEDIT = 211;
+  public static final int LAYOUT_FRAGMENTWARNGROUPCHILDRENLIST = 212;
+  public static final int LAYOUT_FRAGMENTWARNGROUPDELETE = 213;
+  public static final int LAYOUT_FRAGMENTWARNGROUPDETAIL = 214;
+  public static final int LAYOUT_FRAGMENTWARNGROUPEDIT = 215;
+  public static final int LAYOUT_FRAGMENTWARNGROUPNUMBER = 216;
+  public static final int LAYOUT_FRAGMENTWARNHOME = 217;
+  public static final int LAYOUT_FRAGMENTWARNINTRO = 218;
+  public static final int LAYOUT_FRAGMENTWARNINVITE = 219;
+  public static final int LAYOUT_FRAGMENTWARNPAY = 220;
+  public static final int LAYOUT_FRAGMENTWARNREPORT = 221;
+  public static final int LAYOUT_FRAGMENTWARNREPORTDETAIL = 222;
+  public static final int LAYOUT_FRAGMENTWARNREPORTHISTORY = 223;
+  public static final int LAYOUT_FRAGMENTWARNSHOT = 224;
+  public static final int LAYOUT_FRAGMENTWARNSOUND = 225;
+  public static final int LAYOUT_FRAGMENTWARNSOUNDPREVIEW = 226;
+  public static final int LAYOUT_FRAGMENTWARNSUBSCRIBESETTING = 227;
+  public static final int LAYOUT_FRAGMENTWARNTEXT = 228;
+  public static final int LAYOUT_FRAGMENTWUFU = 229;
+  public static final int LAYOUT_FRAGMENTWUFULISTLAYOUT = 230;
+  public static final int LAYOUT_FRAGMENTZHIXI = 231;
+  public static final int LAYOUT_FRAGMENTZUXUN = 232;
+  public static final int LAYOUT_FRAGMENTZZDETAIL = 233;
+  public static final int LAYOUT_GENBOOKEDITINFOITEM = 234;
+  public static final int LAYOUT_INDEPENDENTWARN = 235;
+  public static final int LAYOUT_ITEMBOOKSETTINGSTYLELAYOUT = 236;
+  public static final int LAYOUT_ITEMEMPOWERHISTORYLAYOUT = 237;
+  public static final int LAYOUT_ITEMEMPOWERLAYOUT = 238;
+  public static final int LAYOUT_ITEMEVROTRAREPORTHISTORYLAYOUT = 239;
+  public static final int LAYOUT_ITEMGENNEWLAYOUT = 240;
+  public static final int LAYOUT_ITEMGENEALOGY = 241;
+  public static final int LAYOUT_ITEMGENEALOGYBRANCHLIST = 242;
+  public static final int LAYOUT_ITEMGENEALOGYLIST = 243;
+  public static final int LAYOUT_ITEMHISTORYSURNAMELAYOUT = 244;
+  public static final int LAYOUT_ITEMHOMECREATEGENLAYOUT = 245;
+  public static final int LAYOUT_ITEMHOMEORIGINLAYOUT = 246;
+  public static final int LAYOUT_ITEMHOMEPROBLEMLAYOUT = 247;
+  public static final int LAYOUT_ITEMMEMORYADDALBUM = 248;
+  public static final int LAYOUT_ITEMMEMORYBOWSELAYOUT = 249;
+  public static final int LAYOUT_ITEMMEMORYCOMMENTLAYOUT = 250;
+  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERCHILDREN = 251;
+  public static final int LAYOUT_ITEMMEMORYDETAILEDITCOVERNAME = 252;
+  public static final int LAYOUT_ITEMMEMORYDETAILIMAGEADDLAYOUT = 253;
+  public static final int LAYOUT_ITEMMEMORYDETAILNAME = 254;
+  public static final int LAYOUT_ITEMMENULAYOUT = 255;
+  public static final int LAYOUT_ITEMMESSAGEORDER = 256;
+  public static final int LAYOUT_ITEMMESSAGETABLAYOUT = 257;
+  public static final int LAYOUT_ITEMMESSAGETABLAYOUT2 = 258;
+  public static final int LAYOUT_ITEMNEWBOOKEDITLAYOUT = 259;
+  public static final int LAYOUT_ITEMNEWBOOKFOOTERLAYOUT = 260;
+  public static final int LAYOUT_ITEMNEWBOOKHEADERLAYOUT = 261;
+  public static final int LAYOUT_ITEMNEWBOOKHEADERSETTINGLAYOUT = 262;
+  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT = 263;
+  public static final int LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT2 = 264;
+  public static final int LAYOUT_ITEMNEWBOOKVALUEVERTICALLAYOUT = 265;
+  public static final int LAYOUT_ITEMOPENTYPELAYOUT = 266;
+  public static final int LAYOUT_ITEMOPENTYPEPERSONLAYOUT = 267;
+  public static final int LAYOUT_ITEMPERSONMEMORYDETAILPICTURE = 268;
+  public static final int LAYOUT_ITEMPERSONMEMORYNAME = 269;
+  public static final int LAYOUT_ITEMPERSONMEMORYPICTURE = 270;
+  public static final int LAYOUT_ITEMPROBLEMLAYOUT = 271;
+  public static final int LAYOUT_ITEMSETTINGNEXT = 272;
+  public static final int LAYOUT_ITEMSETTINGNEXTGRAY = 273;
+  public static final int LAYOUT_ITEMSTARMESSAGELAYOUT = 274;
+  public static final int LAYOUT_ITEMSYSYTEMMESSAGELAYOUT = 275;
+  public static final int LAYOUT_ITEMWARNDAYLAYOUT = 276;
+  public static final int LAYOUT_ITEMWARNGROUPLIMITLAYOUT = 277;
+  public static final int LAYOUT_ITEMWARNGROUPMONTHLAYOUT = 278;
+  public static final int LAYOUT_ITEMWARNGROUPNUMBERLAYOUT = 279;
+  public static final int LAYOUT_ITEMWARNGROUPYEARLAYOUT = 280;
+  public static final int LAYOUT_ITEMWARNLAYOUT = 281;
+  public static final int LAYOUT_ITEMWARNLIMITLAYOUT = 282;
+  public static final int LAYOUT_ITEMWARNPAY = 283;
+  public static final int LAYOUT_ITEMWARNRECOMMENDTOPICLAYOUT = 284;
+  public static final int LAYOUT_ITEMWUFUCHILDREN = 285;
+  public static final int LAYOUT_ITEMWUFULISTLAYOUT = 286;
+  public static final int LAYOUT_LAYOUTBOOKFACEBODY = 287;
+  public static final int LAYOUT_LAYOUTBOOKFACEBODYFOOTER = 288;
+  public static final int LAYOUT_LAYOUTBOOKFACEHORIZONTAL = 289;
+  public static final int LAYOUT_LAYOUTBOOKFACELEFTOPEN = 290;
+  public static final int LAYOUT_LAYOUTBOOKFACERIGHTOPEN = 291;
+  public static final int LAYOUT_LAYOUTBOOKPDFBODY = 292;
+  public static final int LAYOUT_LAYOUTCOMMENT = 293;
+  public static final int LAYOUT_LAYOUTDM = 294;
+  public static final int LAYOUT_LAYOUTGENMYFUN = 295;
+  public static final int LAYOUT_LAYOUTGENEALOGYPERSIONDETAIL = 296;
+  public static final int LAYOUT_LAYOUTHOMEFUN = 297;
+  public static final int LAYOUT_LAYOUTIMGTEXT = 298;
+  public static final int LAYOUT_LAYOUTINPUT = 299;
+  public static final int LAYOUT_LAYOUTINPUTNORMAL = 300;
+  public static final int LAYOUT_LAYOUTMYDOUBLETEXT = 301;
+  public static final int LAYOUT_LAYOUTTEXTINPUTGRAY = 302;
+  public static final int LAYOUT_LAYOUTTEXTRADIO = 303;
+  public static final int LAYOUT_LAYOUTTEXTSELECT = 304;
+  public static final int LAYOUT_LAYOUTTEXTSELECT2 = 305;
+  public static final int LAYOUT_POINT = 306;
+  public static final int LAYOUT_VIEWBIGNAMEDETAILITEM = 307;
+  public static final int LAYOUT_VIEWGENMYEDITITEM = 308;
+  public static final int LAYOUT_VIEWGENMYINFO = 309;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(309);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acti, LAYOUT_ACTIVITYACTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_genealogy_list, LAYOUT_ACTIVITYGENEALOGYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_load, LAYOUT_ACTIVITYPAYLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_send_hb, LAYOUT_ACTIVITYSENDHB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toupiao, LAYOUT_ACTIVITYTOUPIAO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
@@ -405,6 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_calc_relation, LAYOUT_FRAGMENTCALCRELATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chatuser_info, LAYOUT_FRAGMENTCHATUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_gen_face, LAYOUT_FRAGMENTCHOOSEGENFACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_collect, LAYOUT_FRAGMENTCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_search, LAYOUT_FRAGMENTCONTACTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_gen, LAYOUT_FRAGMENTCREATEGEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_deed_detail, LAYOUT_FRAGMENTDEEDDETAIL);
@@ -454,6 +463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_edit, LAYOUT_FRAGMENTMEMORYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_edit_cover, LAYOUT_FRAGMENTMEMORYEDITCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_image_add, LAYOUT_FRAGMENTMEMORYIMAGEADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_open_type, LAYOUT_FRAGMENTMEMORYOPENTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_open_type_person, LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_shot, LAYOUT_FRAGMENTMEMORYSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memory_shot_browse, LAYOUT_FRAGMENTMEMORYSHOTBROWSE);
@@ -525,7 +535,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet, LAYOUT_FRAGMENTWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_into, LAYOUT_FRAGMENTWALLETINTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_album, LAYOUT_FRAGMENTWARNALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_create, LAYOUT_FRAGMENTWARNCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_create_with_type, LAYOUT_FRAGMENTWARNCREATEWITHTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_detail, LAYOUT_FRAGMENTWARNDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_detail_user_limit, LAYOUT_FRAGMENTWARNDETAILUSERLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_detail_user_limit_list, LAYOUT_FRAGMENTWARNDETAILUSERLIMITLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_edit, LAYOUT_FRAGMENTWARNEDIT);
@@ -536,7 +548,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_group_number, LAYOUT_FRAGMENTWARNGROUPNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_home, LAYOUT_FRAGMENTWARNHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_intro, LAYOUT_FRAGMENTWARNINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_invite, LAYOUT_FRAGMENTWARNINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_pay, LAYOUT_FRAGMENTWARNPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_report, LAYOUT_FRAGMENTWARNREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_report_detail, LAYOUT_FRAGMENTWARNREPORTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_report_history, LAYOUT_FRAGMENTWARNREPORTHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_warn_shot, LAYOUT_FRAGMENTWARNSHOT);
@@ -653,6 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.PaymentResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay_load is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORT: {
+          if("layout/activity_report_0".equals(tag)) {
+            return new app.databinding.ActivityReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSENDHB: {
           if("layout/activity_send_hb_0".equals(tag)) {
@@ -1128,6 +1148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_choose_gen_face is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCOLLECT: {
+          if("layout/fragment_collect_0".equals(tag)) {
+            return new app.databinding.CollectFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collect is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCONTACTSEARCH: {
           if("layout/fragment_contact_search_0".equals(tag)) {
             return new app.databinding.AddFriendBinding(component, view);
@@ -1421,6 +1447,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.MemoryDetailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_image_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMEMORYOPENTYPE: {
+          if("layout/fragment_memory_open_type_0".equals(tag)) {
+            return new app.databinding.MemoryOpenTypeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_memory_open_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMORYOPENTYPEPERSON: {
           if("layout/fragment_memory_open_type_person_0".equals(tag)) {
@@ -1848,11 +1880,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_warn_album is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWARNCREATE: {
+          if("layout/fragment_warn_create_0".equals(tag)) {
+            return new app.databinding.FragmentWarnCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warn_create is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWARNCREATEWITHTYPE: {
           if("layout/fragment_warn_create_with_type_0".equals(tag)) {
             return new app.databinding.HomeBottomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warn_create_with_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWARNDETAIL: {
+          if("layout/fragment_warn_detail_0".equals(tag)) {
+            return new app.databinding.WarnDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warn_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNDETAILUSERLIMIT: {
           if("layout/fragment_warn_detail_user_limit_0".equals(tag)) {
@@ -1914,11 +1958,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_warn_intro is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWARNINVITE: {
+          if("layout/fragment_warn_invite_0".equals(tag)) {
+            return new app.databinding.FragmentWarnInviteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warn_invite is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTWARNPAY: {
           if("layout/fragment_warn_pay_0".equals(tag)) {
             return new app.databinding.EvrotraPayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warn_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWARNREPORT: {
+          if("layout/fragment_warn_report_0".equals(tag)) {
+            return new app.databinding.WarnReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_warn_report is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWARNREPORTDETAIL: {
           if("layout/fragment_warn_report_detail_0".equals(tag)) {
@@ -2806,12 +2862,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(302);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(309);
 
     static {
       sKeys.put("layout/activity_acti_0", R.layout.activity_acti);
       sKeys.put("layout/activity_genealogy_list_0", R.layout.activity_genealogy_list);
       sKeys.put("layout/activity_pay_load_0", R.layout.activity_pay_load);
+      sKeys.put("layout/activity_report_0", R.layout.activity_report);
       sKeys.put("layout/activity_send_hb_0", R.layout.activity_send_hb);
       sKeys.put("layout/activity_toupiao_0", R.layout.activity_toupiao);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
@@ -2891,6 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_calc_relation_0", R.layout.fragment_calc_relation);
       sKeys.put("layout/fragment_chatuser_info_0", R.layout.fragment_chatuser_info);
       sKeys.put("layout/fragment_choose_gen_face_0", R.layout.fragment_choose_gen_face);
+      sKeys.put("layout/fragment_collect_0", R.layout.fragment_collect);
       sKeys.put("layout/fragment_contact_search_0", R.layout.fragment_contact_search);
       sKeys.put("layout/fragment_create_gen_0", R.layout.fragment_create_gen);
       sKeys.put("layout/fragment_deed_detail_0", R.layout.fragment_deed_detail);
@@ -2940,6 +2998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_memory_edit_0", R.layout.fragment_memory_edit);
       sKeys.put("layout/fragment_memory_edit_cover_0", R.layout.fragment_memory_edit_cover);
       sKeys.put("layout/fragment_memory_image_add_0", R.layout.fragment_memory_image_add);
+      sKeys.put("layout/fragment_memory_open_type_0", R.layout.fragment_memory_open_type);
       sKeys.put("layout/fragment_memory_open_type_person_0", R.layout.fragment_memory_open_type_person);
       sKeys.put("layout/fragment_memory_shot_0", R.layout.fragment_memory_shot);
       sKeys.put("layout/fragment_memory_shot_browse_0", R.layout.fragment_memory_shot_browse);
@@ -3011,7 +3070,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_0", R.layout.fragment_wallet);
       sKeys.put("layout/fragment_wallet_into_0", R.layout.fragment_wallet_into);
       sKeys.put("layout/fragment_warn_album_0", R.layout.fragment_warn_album);
+      sKeys.put("layout/fragment_warn_create_0", R.layout.fragment_warn_create);
       sKeys.put("layout/fragment_warn_create_with_type_0", R.layout.fragment_warn_create_with_type);
+      sKeys.put("layout/fragment_warn_detail_0", R.layout.fragment_warn_detail);
       sKeys.put("layout/fragment_warn_detail_user_limit_0", R.layout.fragment_warn_detail_user_limit);
       sKeys.put("layout/fragment_warn_detail_user_limit_list_0", R.layout.fragment_warn_detail_user_limit_list);
       sKeys.put("layout/fragment_warn_edit_0", R.layout.fragment_warn_edit);
@@ -3022,7 +3083,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_warn_group_number_0", R.layout.fragment_warn_group_number);
       sKeys.put("layout/fragment_warn_home_0", R.layout.fragment_warn_home);
       sKeys.put("layout/fragment_warn_intro_0", R.layout.fragment_warn_intro);
+      sKeys.put("layout/fragment_warn_invite_0", R.layout.fragment_warn_invite);
       sKeys.put("layout/fragment_warn_pay_0", R.layout.fragment_warn_pay);
+      sKeys.put("layout/fragment_warn_report_0", R.layout.fragment_warn_report);
       sKeys.put("layout/fragment_warn_report_detail_0", R.layout.fragment_warn_report_detail);
       sKeys.put("layout/fragment_warn_report_history_0", R.layout.fragment_warn_report_history);
       sKeys.put("layout/fragment_warn_shot_0", R.layout.fragment_warn_shot);

@@ -150,7 +150,7 @@ interface GenealogyApi {
         @Query("id") id: String,
         @Query("pageNo") pageNo: Int = 1,
         @Query("pageSize") pageSize: Int = 20
-    ): APIModel<BaseListModel<ArrayList<EvrotraUserModel>>?>
+    ): APIModel<BaseListModel<ArrayList<EvrotraUserModel>>>
 
     /**
      * This calls the same endpoint, parameter and return type as findEvrotraUserByPhone, so a
@@ -197,7 +197,7 @@ interface GenealogyApi {
     suspend fun getEvrotraGroupReportList(
         @Query("pageNo") pageNo: Int = 1,
         @Query("pageSize") pageSize: Int = 20
-    ): APIModel<BaseListModel<ArrayList<EvrotraReportDetailModel>>?>
+    ): APIModel<BaseListModel<ArrayList<EvrotraReportDetailModel>>>
 
     /**
      * This calls the same endpoint as searchEvrotraUserByPhone, so keep the two in step.

@@ -39,7 +39,7 @@ class DynamicItemFragment(val type: DynamicEnum, val bundle: Bundle? = null) :
 
 
 
-        LiveDataBus.getInstance().getOrCreateStickyLiveData(DynamicUtils.deleteEventKey)
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(DynamicUtils.deleteEventKey())
             .observe(this) {
                 // Any non-null value, true or false, reloads the list. Null is skipped.
                 if (it != null) adapter?.refresh()

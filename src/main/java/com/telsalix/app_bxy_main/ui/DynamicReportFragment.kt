@@ -152,7 +152,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
         }
         binding.tagList.adapter = nineAdapter
         // The grid starts with only the add tile. Tapping any grid item opens the picker.
-        nineAdapter.addData(NineGridAdapter.ADD_ICON_RES)
+        nineAdapter.addData(NineGridAdapter.addIconRes)
     }
 
     private fun setupReportList() {
@@ -195,7 +195,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
 
     fun chooseImages() {
         PictureUtil
-            .selectPictureFromFragment(this, max = 4, crop = false) { list ->
+            .selectLocalMediaFromFragment(this, maxSelectNum = 4, isCrop = false) { list ->
                 _selectedMedia = list
                 nineAdapter.addMedia(_selectedMedia)
 
@@ -245,8 +245,8 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
         // observer.
         data.observe(this){
             when(reportType){
-                ReportType.DYNAMIC -> (reportApi as DynamicReport).evidences = it.result
-                ReportType.CHAT -> (reportApi as IMReportApi).reportImg = it.result
+                ReportType.DYNAMIC -> (reportApi as DynamicReport).evidences = it?.result
+                ReportType.CHAT -> (reportApi as IMReportApi).reportImg = it?.result
                 else -> {}
             }
             val method = HttpMethod.POST

@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.ui.book.NewGenBookViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.BookMoreImgBinding
 import app.databinding.FragmentBookMoreImgEditBinding
-import qm.g0_2
+import io.reactivex.rxjava3.core.Observable
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
@@ -117,7 +117,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
             }).show()
             return
         }
-        navController.navigateBack()
+        navController.navigateUp()
     }
 
     private fun onSubmitConfirm() {
@@ -125,7 +125,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
     }
 
     private fun onDiscardConfirm() {
-        navController.navigateBack()
+        navController.navigateUp()
     }
 
     override fun initClick() {
@@ -216,21 +216,21 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
         // 1-based position; other items keep their existing index, and the later sort orders by
         // that field.
         var uploadIndex = 0
-        g0_2.U2(*mAdapter.data.toTypedArray())
-            .u2 { imgItem ->
-                g0_2.z1<BookModel.ImgContent> { emitter ->
+        Observable.fromArray(*mAdapter.data.toTypedArray())
+            .concatMap { imgItem ->
+                Observable.create<BookModel.ImgContent> { emitter ->
                     uploadIndex++
                     if (imgItem.imgUrl == null) {
                         emitter.onNext(imgItem)
                         emitter.onComplete()
-                        return@z1
+                        return@create
                     }
                     // A URL starting with "http" is taken as already uploaded and passed through
                     // unchanged.
                     if (imgItem.imgUrl?.startsWith("http") == true) {
                         emitter.onNext(imgItem)
                         emitter.onComplete()
-                        return@z1
+                        return@create
                     }
                     imgItem.index = uploadIndex
                     // The local path is replaced with the upload result, which may be null.
@@ -240,11 +240,11 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                         emitter.onComplete()
                     }
                 }
-            }.G(mAdapter.data.size).u2 {
+            }.buffer(mAdapter.data.size).concatMap {
                 it.sortWith { o1, o2 -> o1.index - o2.index }
 
                 builder.dismiss()
-                g0_2.z1<String> { emitter ->
+                Observable.create<String> { emitter ->
                     val imgs = ArrayList(it)
                     EasyHttp.post(viewLifecycleOwner)
                         .api(SaveBookTypeForMoreImgsApi(deletedIds, menu.id, imgs))
@@ -256,7 +256,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                                 // receives the updated menu.
                                 LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").setStickyValue(menu)
                                 NewGenBookViewModel.notifyBookDataChanged(groupId, menu)
-                                navController.navigateBack()
+                                navController.navigateUp()
                             }
 
                             override fun onHttpFail(e: Exception?) {
@@ -265,7 +265,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
 
                         })
                 }
-            }.a()
+            }.subscribe()
     }
 
     private val textWatcher: ImgTextWatcher = ImgTextWatcher()
@@ -295,7 +295,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
     }
 
     private fun chooseImage(data: BookModel.ImgContent) {
-        PictureUtil.startAlbumReturnLocalMediaFromFragment(this, maxSelectNum = 1, isCrop = false) {
+        PictureUtil.startAlbumReturnLocalMediaFromFragment(this, maxSelectNum = 1) {
             data.imgUrl = it[0].realPath
             postSubmitState(calcContentHash() != initHash)
         }

@@ -22,11 +22,11 @@ import com.telsalix.app_bxy_main.R
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.FragmentOneImgBinding
 import com.lxj.xpopup.XPopup
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 import app.router.PageRouteWithLevel
-import scheduling.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.util.toastOnUiThread
 import app.viewmodel.FileViewModel
 
@@ -90,7 +90,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
     }
 
     private fun chooseHeadPicture() {
-        PictureUtil.selectPicture(this, maxCount = 1, crop = false, onResult = {
+        PictureUtil.selectPictureFromFragment(this, maxSelectNum = 1, isCrop = false, onResult = {
             headPath = it.first()
             binding.imageView.setImageUrl(headPath)
             binding.closeIcon.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
         DialogManager.getInstance().showLoading()
 
         // Upload the newly chosen picture first, otherwise reuse the existing image url
-        EventStream.create<String> { emitter ->
+        Observable.create<String> { emitter ->
             if (headPath == null) {
                 // No new picture chosen, so the current url is reused, or an empty string if the
                 // item had none.
@@ -112,8 +112,8 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                 emitter.onComplete()
             } else {
                 FileViewModel.uploadFile(viewLifecycleOwner, headPath ?: "")
-                    .observe(viewLifecycleOwner) { baseModel: FileModel ->
-                        if (baseModel.success!!) {
+                    .observe(viewLifecycleOwner) { baseModel: FileModel? ->
+                        if (baseModel?.success == true) {
                             emitter.onNext(baseModel.result ?: "")
                         } else {
                             toastOnUiThread("失败")
@@ -122,9 +122,9 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                         emitter.onComplete()
                     }
             }
-        }.subscribeOn(UiSchedulers.mainThread())
-            .observeOn(Schedulers.f())
-            .subscribe(object : ValueConsumer<String> {
+        }.subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .subscribe(object : Consumer<String> {
                 override fun accept(uploadedUrl: String) {
                     val api =
                         buildApi(uploadedUrl) ?: return toastOnUiThread("异常")
@@ -134,7 +134,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                         .request(object : OnHttpListener<UpMenuModel> {
                             override fun onHttpSuccess(result: UpMenuModel?) {
                                 DialogManager.getInstance().dismiss()
-                                BxyBookUtils.updateBook(groupId, result?.result)
+                                BxyBookUtils.updateMenu(groupId, result?.result)
                                 LiveDataBus.getInstance()
                                     .getOrCreateStickyLiveData("BOOKDATACHANGE")
                                     .setStickyValue(result?.result)

@@ -132,11 +132,11 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                 if (can) {
                     // 可以保存修改
                     binding.titleView.setRightTextSetShape(R.drawable.shape_can_submit)
-                    binding.titleView.rightTextClickable = true
+                    binding.titleView.setRightTextClickable(true)
                 } else {
                     // 不可以保存修改
                     binding.titleView.setRightTextSetShape(R.drawable.shape_un_submit)
-                    binding.titleView.rightTextClickable = false
+                    binding.titleView.setRightTextClickable(false)
                 }
             },
             100
@@ -145,7 +145,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
 
 
     override fun initClick() {
-        binding.titleView.leftIconClick = {
+        binding.titleView.setLeftIconClick {
             onBackPressed()
         }
 
@@ -182,7 +182,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
 
         }
 
-        binding.titleView.rightTextClick = {
+        binding.titleView.setRightTextClick {
             saveMenus(true)
         }
 

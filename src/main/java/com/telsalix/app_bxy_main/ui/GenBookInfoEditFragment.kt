@@ -210,9 +210,8 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
             ) {
                 DialogUtils.showBaseDialog(
                     requireContext(), "提示",
-                    isMultiLine = true,
                     content = "\n是否确定退出？退出后内容将不会保存\n",
-                    confirmText = "确定", confirmCallback = {
+                    sure = "确定", onSure = {
                         navController.popBackStack()
                     })
             } else {
@@ -327,12 +326,12 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
             // Row number for three columns is ceil((position + 1) / 3). Positions 0 to 2 give row
             // 1 and get no top margin; position 3 gives ceil(4 / 3.0) = 2 and gets 18dp. The
             // divisor must match the span count of 3 set on faceRecycler.
-            val topMargin = if (ceil((getItemPosition(item) + 1) / 3.0) > 1) 18f.dpToPx else 0
+            val topMargin = if (ceil((getItemPosition(item) + 1) / 3.0) > 1) 18f.dpToPx() else 0
             (holder.itemView.layoutParams as? RecyclerView.LayoutParams)?.apply {
-                leftMargin = 18f.dpToPx
+                leftMargin = 18f.dpToPx()
                 this.topMargin = topMargin
-                rightMargin = 18f.dpToPx
-                bottomMargin = 18f.dpToPx
+                rightMargin = 18f.dpToPx()
+                bottomMargin = 18f.dpToPx()
                 width = itemWidth
             }
         }
@@ -352,20 +351,20 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
         typeStyleModelList?.apply {
             val styleAdapter = StyleAdapter(requireContext(), this, typeSettingValue)
             binding.typeRecycler.adapter = styleAdapter
-            styleAdapter.setImageClickListener { pathList ->
+            styleAdapter.imageClickListener = { pathList ->
                 val intent = Intent(requireActivity(), PictureActivity::class.java)
                 intent.putExtra("pathList", pathList)
                 intent.putExtra("index", 0)
                 requireContext().startActivity(intent)
             }
-            styleAdapter.setItemClickListener {
+            styleAdapter.itemClickListener = {
                 // Choices change only when isOpenFamily is true. Otherwise the limit dialog opens
                 // and the refresh redraws the previous selection.
                 val isOpenFamily = bookModel?.result?.genealogyVo?.isOpenFamily ?: false
                 if (!isOpenFamily) {
                     showFamilyLimitDialog()
                 } else {
-                    styleAdapter.setInfo(it.value)
+                    styleAdapter.info = it.value
                     typeSettingValue = it.value
                     // A horizontal layout hides the reading order section. readingOrderValue keeps
                     // its last value and is still submitted.
@@ -394,18 +393,18 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
             val styleAdapter = StyleAdapter(requireContext(), this, readingOrderValue)
             binding.readOrderRecycler.adapter = styleAdapter
             styleAdapter.notifyDataSetChanged()
-            styleAdapter.setImageClickListener { pathList ->
+            styleAdapter.imageClickListener = { pathList ->
                 val intent = Intent(requireActivity(), PictureActivity::class.java)
                 intent.putExtra("pathList", pathList)
                 intent.putExtra("index", 0)
                 requireContext().startActivity(intent)
             }
-            styleAdapter.setItemClickListener {
+            styleAdapter.itemClickListener = {
                 val isOpenFamily = bookModel?.result?.genealogyVo?.isOpenFamily ?: false
                 if (!isOpenFamily) {
                     showFamilyLimitDialog()
                 } else {
-                    styleAdapter.setInfo(it.value)
+                    styleAdapter.info = it.value
                     readingOrderValue = it.value
                 }
                 styleAdapter.notifyDataSetChanged()
@@ -424,18 +423,18 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
             styleSettingValue = genealogyVo.styleSettingValue
             val styleAdapter = StyleAdapter(requireContext(), this, styleSettingValue)
             binding.styleRecycler.adapter = styleAdapter
-            styleAdapter.setImageClickListener { pathList ->
+            styleAdapter.imageClickListener = { pathList ->
                 val intent = Intent(requireActivity(), PictureActivity::class.java)
                 intent.putExtra("pathList", pathList)
                 intent.putExtra("index", 0)
                 requireContext().startActivity(intent)
             }
-            styleAdapter.setItemClickListener {
+            styleAdapter.itemClickListener = {
                 val isOpenFamily = bookModel?.result?.genealogyVo?.isOpenFamily ?: false
                 if (!isOpenFamily) {
                     showFamilyLimitDialog()
                 } else {
-                    styleAdapter.setInfo(it.value)
+                    styleAdapter.info = it.value
                     styleSettingValue = it.value
                 }
                 styleAdapter.notifyDataSetChanged()
@@ -447,7 +446,7 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
     private fun initFaceAdapter() {
         // Integer width of one of three cells. On a 1080px screen at density 3, 72dp is 216px and
         // 32dp is 96px, so (1080 - 216 - 96) / 3 = 256px.
-        val itemWidth = (ScreenUtils.getScreenWidth() - 72f.dpToPx - 32f.dpToPx) / 3
+        val itemWidth = (ScreenUtils.getScreenWidth() - 72f.dpToPx() - 32f.dpToPx()) / 3
         mAdapter = FaceGridAdapter(itemWidth, R.layout.adapter_face, CodeTable.CODE_111)
         binding.faceRecycler.adapter = mAdapter
         // After a click exactly one face has isSeclect == 1. submit and the back check both read
@@ -526,24 +525,24 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
             DialogManager.getInstance().showLoading()
             // The cover is downloaded before the edit request is sent. An empty url is passed when
             // no face is selected.
-            BxyBookUtils.downloadCover(currentFace?.coverUrl.orEmpty(), groupId) {
+            BxyBookUtils.downloadImage(currentFace?.coverUrl.orEmpty(), groupId) {
                 requestSubmit(currentFace)
             }
         } else {
             DialogUtils.showBaseDialog(requireContext(), "提示",
-                confirmText = "确定", confirmCallback = {
+                sure = "确定", onSure = {
                     startTime = System.currentTimeMillis()
                     submitState = 0
                     DialogManager.getInstance().showLoading()
                     logWarning("-------submit 下载 开始 = ${System.currentTimeMillis()} ${System.currentTimeMillis() - startTime}")
 
-                    BxyBookUtils.downloadCover(currentFace?.coverUrl.orEmpty(), groupId) {
+                    BxyBookUtils.downloadImage(currentFace?.coverUrl.orEmpty(), groupId) {
                         logWarning("-------submit 下载 结束 = ${System.currentTimeMillis()} ${System.currentTimeMillis() - startTime}")
 
                         logWarning("-------submit 修改数据 开始 = ${System.currentTimeMillis()} ${System.currentTimeMillis() - startTime}")
                         requestSubmit(currentFace)
                     }
-                }, isMultiLine = true, content = tips
+                }, content = tips
             )
         }
     }
@@ -564,9 +563,9 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
         DialogUtils.showBaseDialog(
             ActivityUtils.getTopActivity(), "提示",
             content = "您还未开通家族委员会系统\n还不能使用该功能",
-            confirmText = "开通家族委员会系统",
-            confirmCallback = {
-                navigateWithArgs(navController, "app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId)
+            sure = "开通家族委员会系统",
+            onSure = {
+                navController.navigateWithArgs("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId)
             }
         )
     }

@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import com.telsalix.app_bxy_main.R
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -115,7 +116,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
         applyTitleSpan(binding.tvAddress, "祖籍地", true)
         initManagerView()
         binding.categorySpinner.setHint("请选择祖籍地")
-        binding.categorySpinner.expand(true)
+        binding.categorySpinner.expandIfCollapsed()
         binding.categorySpinner.setArrowEnable(false)
         updateManagerViewVisibility()
     }
@@ -123,7 +124,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
     private fun initBranchView() {
         applyTitleSpan(binding.tvChooseBranch, "选择支系", true)
         binding.typeSpinner.setHint("请选择已有支系")
-        binding.typeSpinner.expand(true)
+        binding.typeSpinner.expandIfCollapsed()
         binding.typeSpinner.setArrowEnable(false)
         binding.typeSpinner.setOnClick {
             getCanChooseBranch()
@@ -133,13 +134,13 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
     private fun initManagerView() {
         binding.statusSpinner.setHint("请输入姓名查询")
         binding.statusSpinner.rcy.adapter = DslAdapter()
-        binding.statusSpinner.expand(true)
-        binding.statusSpinner.setBxySpinnerListener(object : BxySpinner.OnSpinnerListener {
-            override fun inputFinish(text: String) {
+        binding.statusSpinner.expandIfCollapsed()
+        binding.statusSpinner.bxySpinnerListener = (object : BxySpinner.OnSpinnerListener {
+            override fun onConfirm(text: String) {
                 //按姓名查询管理员，显示到列表
                 if (text.length < 2) return
 
-                binding.statusSpinner.showLoading(true)
+                binding.statusSpinner.setProgressVisible(true)
 
                 requestLiveData<BranchManagerModel>(
                     BranchManagersApi(
@@ -147,10 +148,10 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
                         if (hasSuperManager) 1 else 0,
                         text
                     ), HttpMethod.GET, {
-                        binding.statusSpinner.showLoading(false)
+                        binding.statusSpinner.setProgressVisible(false)
 
                     }, {
-                        binding.statusSpinner.showLoading(false)
+                        binding.statusSpinner.setProgressVisible(false)
 
                     }).observe(this@IndependentBookFragment) { r: BranchManagerModel ->
                     val adapter = binding.statusSpinner.rcy.adapter as DslAdapter
@@ -168,7 +169,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
 
                     items.addAll(newItems)
                     adapter.notifyDataChanged()
-                    binding.statusSpinner.showDropDown()
+                    binding.statusSpinner.expandIfCollapsed()
                 }
 
             }
@@ -199,9 +200,9 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
 
     private fun getCanChooseBranch() {
         requestLiveData<BranchModel>(IndependentBranchsApi(groupId), HttpMethod.GET, {
-            binding.typeSpinner.showLoading(false)
+            binding.typeSpinner.setProgressVisible(false)
         }, {
-            binding.typeSpinner.showLoading(false)
+            binding.typeSpinner.setProgressVisible(false)
 
         }).observe(this) { r: BranchModel ->
             if (r.result.isEmpty()) {
@@ -266,8 +267,8 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
     private inline fun <reified T : BaseModel> requestLiveData(
         api: IRequestApi,
         method: HttpMethod,
-        onFail: (() -> Unit)?,
-        onSuccess: (() -> Unit)?
+        noinline onFail: (() -> Unit)?,
+        noinline onSuccess: (() -> Unit)?
     ): MutableLiveData<T> {
         val liveData = MutableLiveData<T>()
         // GET is the default. Any method other than POST, DELETE or PUT is sent as GET.

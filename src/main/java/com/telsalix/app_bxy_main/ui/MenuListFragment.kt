@@ -60,16 +60,16 @@ class MenuListFragment(
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if(!hidden) {
-           adapter.notifyChanged()
+           adapter.notifyDataSetChanged()
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any post under this bus key redraws the rows. The observer is tied to this fragment's
         // lifecycle.
-        LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.getBusKey())
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT)
             .observe(this) {
-                adapter.notifyChanged()
+                adapter.notifyDataSetChanged()
             }
     }
 
@@ -88,8 +88,8 @@ class MenuListFragment(
         }
         if (lastFist < 0)
         lastFist = 0
-        LogUtils.d(JSON.toJSONString( adapter.items[lastFist]))
-        val listOf = (adapter.items[lastFist] as BookModel.Menu?
+        LogUtils.d(JSON.toJSONString( adapter.snapshot()[lastFist]))
+        val listOf = (adapter.snapshot()[lastFist] as BookModel.Menu?
         )?.extVoList as ArrayList<BookModel.Menu>
 
         var id = ""

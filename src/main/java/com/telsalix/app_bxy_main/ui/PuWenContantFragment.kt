@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import com.telsalix.app_bxy_main.R
 import android.view.View
 import app.databinding.FragmentPuWenContentEditBinding
 import app.router.PageRouteWithLevel
@@ -42,16 +43,15 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
         // loading, and menu or sid stays unset for later use.
         menu = arguments?.getParcelable<MenuModel.Menu>("data")?: return
         sid = arguments?.getString("sid")?: return
-        binding.visible = true
-        binding.menu = menu
+        binding.isShowDlg = true
+        binding.item = menu
         loadContent()
     }
 
     private fun choosePic() {
         PictureUtil.selectPictureFromFragment(
             this,
-            requestCode = 1,
-            needCamera = false
+            isDisplayCamera = false
         ) {
             // Only the first selected picture is used.
             val absPath = it.first()
@@ -70,7 +70,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
             // Observing through viewLifecycleOwner stops the result callback once this view is
             // destroyed.
             FileViewModel.uploadFile(viewLifecycleOwner, absPath).observe(viewLifecycleOwner) {
-                if (it.success!!) {
+                if (it?.success == true) {
                     richEdit.insertImage(it.result, "dachshund", width,height)
                 } else {
                     toastOnUiThread("添加失败")
@@ -126,8 +126,8 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
                 RichEnum.PIC -> {
                     choosePic()
                 }
-                RichEnum.BACK -> richEdit.S()
-                RichEnum.REDO -> richEdit.B()
+                RichEnum.BACK -> richEdit.undo()
+                RichEnum.REDO -> richEdit.redo()
                 else -> {}
             }
         }
@@ -144,10 +144,10 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
             }
             when (bean.richEnum) {
                 RichEnum.H -> richEdit.setHeading(3)
-                RichEnum.BOLD -> richEdit.H()
-                RichEnum.ITALIC -> richEdit.K()
-                RichEnum.ORDER -> richEdit.L()
-                RichEnum.UNORDERED -> richEdit.I()
+                RichEnum.BOLD -> richEdit.setBold()
+                RichEnum.ITALIC -> richEdit.setItalic()
+                RichEnum.ORDER -> richEdit.setNumbers()
+                RichEnum.UNORDERED -> richEdit.setBullets()
                 else -> {}
             }
         }
@@ -185,7 +185,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
                     navController.navigateUp()
                     toastOnUiThread("提交成功")
                     // Signals the detail list through its sticky key after leaving this page.
-                    LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.getUpdateContentListKey()).postValue(true)
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT).postValue(true)
                 }
 
                 override fun onHttpFail(e: Exception?) {

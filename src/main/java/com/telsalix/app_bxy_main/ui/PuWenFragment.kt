@@ -46,12 +46,12 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
         // A new NewGenBookFragment is built on every call and replaces whatever R.id.fragmentBook
         // holds, so the previous book's state is dropped.
         treeBookFragment = NewGenBookFragment(menu).apply {
-            setGroupId(groupId)
+            this.groupId = groupId
         }
         // Both fields are set before the replace call, so they are in place before the fragment is
         // attached.
         treeBookFragment.isMySelfBook = model.isPersonMyself()
-        treeBookFragment.genPersonId = model.otherPersonInfo?.id ?: ""
+        treeBookFragment.genPersionId = model.otherPersonInfo?.id ?: ""
         // The last argument, false, keeps this replace off the back stack, so back does not step
         // through earlier books.
         FragmentUtils.replace(
@@ -92,7 +92,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
      */
     private fun finish() {
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventBackToTree)
+            .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventShowHome)
             .value = true
     }
 
@@ -132,7 +132,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
                 ViewModelProvider(requireParentFragment())[CurrGenViewModel::class.java]
             // The edit page gets the group of myRealInfo, not otherPersonInfo, which the book
             // uses.
-            bundle.putString("groupId", model.myRealInfo?.groupId)
+            bundle.putString("groupId", model.getMyRealInfo()?.groupId)
             navController.navigate(
                 stringToId("app_bxy_main_GenBookInfoEditFragment"),
                 bundle

@@ -45,7 +45,7 @@ class PuWenIndexFragment(
      */
     private fun updatePreviewFragment() {
         (mFragmentList[0] as? PuWenPdfPreviewFragment)?.apply {
-            setGroupId(this@PuWenIndexFragment.groupId)
+            groupId = this@PuWenIndexFragment.groupId
             loadInfo()
         }
     }
@@ -92,7 +92,7 @@ class PuWenIndexFragment(
     }
 
     override fun initView(view: View) {
-        binding.emptyGroup.setHasGroup(groupId.isNotEmpty())
+        binding.emptyGroup.updateEmptyState(groupId.isNotEmpty())
         // The instances are built once and returned as they are by createFragment, so the adapter
         // never creates new ones.
         mFragmentList = arrayOf(
@@ -151,7 +151,7 @@ class PuWenIndexFragment(
     override fun initClick() {
         binding.emptyGroup.setClick {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventBackToTree)
+                .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventShowHome)
                 .value = true
         }
         // Re-reads groupId, so it must be updated before the event is posted. Only the preview tab
@@ -159,7 +159,7 @@ class PuWenIndexFragment(
         LiveDataBus.getInstance()
             .getOrCreateStickyLiveData(Companion.eventRefresh)
             .observe(this) {
-                binding.emptyGroup.setHasGroup(groupId.isNotEmpty())
+                binding.emptyGroup.updateEmptyState(groupId.isNotEmpty())
                 updatePreviewFragment()
             }
     }

@@ -11,19 +11,20 @@ import com.telsalix.app_bxy_common.api.GetGenPdfApi
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.PDFModel
 import com.telsalix.app_bxy_main.R
-import com.telsalix.lib_common.utils.PermissionTask
+import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
+import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import app.databinding.PuwenPdfBinding
 import app.router.PageRouteWithLevel
 import java.io.File
-import v9.d_2
-import v9.f_2
-import v9.g_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenPdfFragment")
 class PuWenPdfFragment :
     BaseFragment<PuwenPdfBinding>(),
-    f_2,
-    d_2, g_2 {
+    OnPageChangeListener,
+    OnLoadCompleteListener, OnPageErrorListener {
 
     lateinit var path: String
     private lateinit var pdfUrl: String
@@ -49,11 +50,9 @@ class PuWenPdfFragment :
         path = "${PathUtils.getExternalDownloadsPath()}/$groupId.pdf"
 
         // 获取存储权限后加载 PDF
-        object : PermissionTask() {
-            override fun onGranted() {
+        requireContext().requestPermissions(listOf(PermissionGroups.storageGroup), {
                 loadPdf(pdfUrl)
-            }
-        }.request(this.requireActivity(), "STORAGE")
+        })
     }
 
     override fun initView(view: View) {
@@ -66,7 +65,7 @@ class PuWenPdfFragment :
         }
     }
 
-    override fun i(page: Int, t: Throwable?) {
+    override fun onPageError(page: Int, t: Throwable?) {
 
     }
 
@@ -74,7 +73,7 @@ class PuWenPdfFragment :
 
     }
 
-    override fun s(nbPages: Int) {
+    override fun loadComplete(nbPages: Int) {
 
     }
 
@@ -127,17 +126,17 @@ class PuWenPdfFragment :
     fun showPdf(url: String) {
 
         binding.pdfView
-            .z(File(url))
-            .b(0)
-            .q(this)
-            .d(true)
-            .o(this)
-            .g(true)
-            .C(true)
-            .A(DefaultScrollHandle(requireContext()))
-            .B(10)
-            .x(true)
-            .r(this)
-            .j()
+            .fromFile(File(url))
+            .defaultPage(0)
+            .onPageChange(this)
+            .enableAnnotationRendering(true)
+            .onLoad(this)
+            .enableSwipe(true)
+            .enableDoubletap(true)
+            .scrollHandle(DefaultScrollHandle(requireContext()))
+            .spacing(10)
+            .enableAntialiasing(true)
+            .onPageError(this)
+            .load()
     }
 }

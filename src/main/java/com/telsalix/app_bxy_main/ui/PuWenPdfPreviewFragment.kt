@@ -79,7 +79,7 @@ class PuWenPdfPreviewFragment(groupId: String, val id: String) :
         }
     }
 
-    private fun loadInfo() {
+    fun loadInfo() {
         // With an empty groupId no request is made and the list stays empty.
         if (groupId.isEmpty()) return
         HttpUtils.get<PuWenPreviewWitPdfModel>(PuWenPreviewApi(groupId), this).observe(this, {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import com.hw.videoprocessor.VideoProcessor
@@ -232,7 +233,7 @@ class WarnReleaseViewModel : ViewModel() {
         lists.filter { it.zoomPath.isNotEmpty() }.forEach {
             val f = File(it.zoomPath)
             val fileBody: RequestBody = RequestBody.create(
-                MediaType.parse(fileType), f
+                fileType.toMediaTypeOrNull(), f
             )
             pathsList
                 .add(

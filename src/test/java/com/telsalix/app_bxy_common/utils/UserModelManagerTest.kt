@@ -43,6 +43,7 @@ class UserModelManagerTest {
     @Before
     fun openH5Page() {
         System.setProperty("bxy.apiHost", StubServer.start())
+        DbUtil.setUserInfo(null) // the user that an earlier test class of this sandbox logged in is forgotten
         activity = Robolectric.buildActivity(H5Activity::class.java, Intent().putExtra("content", "<p>h5</p>")).setup().get()
         NavGraphBuilder.controller = NavHostController(activity)
     }

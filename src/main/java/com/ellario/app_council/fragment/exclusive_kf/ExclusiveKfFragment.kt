@@ -55,7 +55,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
         val live = MutableLiveData<BaseModel>()
         // The loading dialog is dismissed in every callback, so it closes whichever path the
         // request takes.
-        EasyHttp.get(this).api(api).request(object : OnHttpListener<BaseModel> {
+        EasyHttp.get(this).api(api).request(object : OnHttpListener<ExclusiveModel> {
             override fun onHttpEnd(call: Call?) {
                 DialogManager.getInstance().dismiss()
                 super.onHttpEnd(call)
@@ -71,7 +71,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
                 }
             }
 
-            override fun onHttpSuccess(result: BaseModel) {
+            override fun onHttpSuccess(result: ExclusiveModel) {
                 DialogManager.getInstance().dismiss()
                 // Responses whose code is not 200 are dropped silently, with no toast and no bound
                 // data.

@@ -9,7 +9,7 @@ data class MemoryEditModel(
     var coverUrl: String = "",
     var displayTime: String = "",
     var id: String = "",
-    var stIds: ArrayList<String> = ArrayList(),
+    var stIds: List<String> = ArrayList(),
     var openType: String = "",   //可见性
     var title: String = "",
 ) : Serializable

@@ -13,6 +13,6 @@ class ClickTitleRightAction(
     override fun invoke() = navigate()
 
     fun navigate() {
-        navigateWithArgs(navController, "app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId)
+        navController.navigateWithArgs("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to groupId)
     }
 }

@@ -277,7 +277,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
     override fun initClick() {
         // The edit button is greyed while locked. onLockStateChange applies the same tint when the
         // lock state changes.
-        binding.leftImage.setColorFilter(if (isLock()) R.color.color_999999.toTopActivityPx() else R.color.color_333333.toTopActivityPx() )
+        binding.leftImage.setColorFilter(if (isLock) R.color.color_999999.toTopActivityPx() else R.color.color_333333.toTopActivityPx() )
         binding.titleView.setLeftIconClick(::onBackPressed)
         binding.leftImage.setOnClickListener(::onExportClick)
         binding.floatingText.setOnClickListener(::onNextPageClick)
@@ -349,12 +349,12 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         super.onDestroyView()
         EventBusHelper.unregister(this)
         // Resets the shared export setting when leaving this page.
-        PageLayoutConfig.setExportOnly(null)
+        PageLayoutConfig.genInfo = null
     }
 
     override fun onLockStateChange() {
         super.onLockStateChange()
-        binding.leftImage.setColorFilter(if (isLock()) R.color.color_999999.toTopActivityPx() else R.color.color_333333.toTopActivityPx() )
+        binding.leftImage.setColorFilter(if (isLock) R.color.color_999999.toTopActivityPx() else R.color.color_333333.toTopActivityPx() )
     }
 
     private fun makeAllViewsByCanvas(isNeedRequest: Boolean = true) {
@@ -390,7 +390,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     /** 收集需要下载的图片 url。 */
     private fun collectPictureUrls(): List<String> {
-        val pictureDao = RoomHelper.instance.database.genBookPictureDao()
+        val pictureDao = RoomHelper.instance.database.genBookPictureDao
         val unsaved = pictureDao.getUnsavedPictures(groupId!!)
         val pictures = pictureDao.getPicturesByGroup(groupId!!)
         val urls = arrayListOf<String>()
@@ -586,9 +586,9 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
             return
         }
         // 授权后导出 PDF。
-        requestPermissions(requireContext(), listOf(PermissionGroups.storageGroup), {
+        requireContext().requestPermissions(listOf(PermissionGroups.storageGroup), {
             // The PDF name falls back to "file" when there is no GenInfo name.
-            newGenBookViewModel.exportPdf(pageLoader.pages, PageLayoutConfig.genInfo?.name ?: "file", groupId!!)
+            newGenBookViewModel.exportPDF(pageLoader.pages, PageLayoutConfig.genInfo?.name ?: "file", groupId!!)
         })
     }
 
@@ -621,11 +621,11 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
     /** 锁定时提示，否则跳转到当前页。 */
     private fun onExportClick(view: View?) {
         // When locked, the user gets the message instead of opening the current page.
-        if (isLock()) {
+        if (isLock) {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
         }
-        newGenBookViewModel.jumpToBean(pageLoader.currentPage, navController, genPersionId, groupId!!)
+        newGenBookViewModel.clickTitleRight(pageLoader.currentPage, navController, genPersionId, groupId!!)
     }
 
 }

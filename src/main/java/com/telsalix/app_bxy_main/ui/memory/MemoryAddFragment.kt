@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import circle.api.ApiServiceFactory
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.router.PageRouteWithLevel
@@ -159,7 +160,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         memoryModel.description = binding.infoEdit.text.toString()
         memoryModel.displayTime = binding.titleText.text.toString()
         memoryModel.openType = openTypeModel.openType
-        memoryModel.stIds = openTypeModel.userList.map { it.stId }
+        memoryModel.stIds = ArrayList(openTypeModel.userList.map { it.stId })
 
         // Media type 0 is matched against item type "2" as the video. Only the first of each gets
         // its coverUrl set.
@@ -227,7 +228,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         // 封面文件列表
         val uploadList = ArrayList<MultipartBody.Part>()
         val requestBody = RequestBody.create(
-            MediaType.parse("image/*"),
+            "image/*".toMediaTypeOrNull(),
             file
         )
         val multipartBody = MultipartBody.Part.createFormData("files", file.name, requestBody)
@@ -271,8 +272,8 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
         // value of 1470 shows (2970 - 1470) / 30 = 50%. After 2970 ms, onFinish holds it at 99%,
         // and only the success path below writes 100%.
         var timerUtil: PausableCountdownTimer? = PausableCountdownTimer(
-            totalTime = 99 * 30L,
-            interval = 30L,
+            totalMillis = 99 * 30L,
+            intervalMillis = 30L,
             onTick = { progressTv?.text = "${(99 * 30 - it) / 30}%\n正在上传" },
             onFinish = { progressTv?.text = "99%\n正在上传" }
         ).apply { start() }
@@ -284,7 +285,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
                 val file = File(mediaFile.zoomPath)
                 val isVideo = mediaFile.type == 0
                 val requestBody = RequestBody.create(
-                    MediaType.parse(if (isVideo) "video/*" else "image/*"),
+                    (if (isVideo) "video/*" else "image/*").toMediaTypeOrNull(),
                     file
                 )
                 val multipartBody =
@@ -394,10 +395,10 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
             }
             // Passing false processes the files right after picking. On submit, true is passed
             // along with the validation callback.
-            this.fileUpdateHelper?.processFiles(selectedMedia, false)
+            this.fileUpdateHelper?.compressWithBackgroundOrFront(selectedMedia, false)
         }
-        setFragmentResultListener(MemoryOpenTypeFragment.REQUEST_KEY) { requestKey, bundle ->
-            if (requestKey != MemoryOpenTypeFragment.REQUEST_KEY) return@setFragmentResultListener
+        setFragmentResultListener(MemoryOpenTypeFragment.tag) { requestKey, bundle ->
+            if (requestKey != MemoryOpenTypeFragment.tag) return@setFragmentResultListener
             // A missing model, or one of another type, is ignored and leaves the current open type
             // unchanged.
             val model = bundle.get("model") as? MemoryOpenTypeModel ?: return@setFragmentResultListener
@@ -422,7 +423,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
             hideKeyBoard()
         }
         binding.submitButton.setOnClickListener {
-            this.fileUpdateHelper?.processFiles(selectedMedia, true) {
+            this.fileUpdateHelper?.compressWithBackgroundOrFront(selectedMedia, true) {
                 validateAndSubmit()
             }
         }

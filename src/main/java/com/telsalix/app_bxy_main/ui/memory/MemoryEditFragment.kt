@@ -169,8 +169,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
             hideKeyBoard()
         }
         // 监听公开类型变化
-        setFragmentResultListener(MemoryOpenTypeFragment.fragmentTag) { requestKey, result ->
-            if (requestKey != MemoryOpenTypeFragment.fragmentTag) return@setFragmentResultListener
+        setFragmentResultListener(MemoryOpenTypeFragment.tag) { requestKey, result ->
+            if (requestKey != MemoryOpenTypeFragment.tag) return@setFragmentResultListener
             val typeModel = result.get("model") as? MemoryOpenTypeModel ?: return@setFragmentResultListener
             openTypeModel = typeModel
             binding.setMemoryOpenType(typeModel)
@@ -401,7 +401,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
         override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
             // Any denial, temporary or permanent, shows the settings popup. Cancelling it leaves
             // this page.
-            fragment.systemSettingTipPopupWindow.popupWindow.showAtLocation(Gravity.CENTER)
+            fragment.systemSettingTipPopupWindow.popupWindow.showAtGravity(Gravity.CENTER)
         }
     }
 

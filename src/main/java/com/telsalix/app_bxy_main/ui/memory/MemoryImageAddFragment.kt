@@ -36,6 +36,7 @@ import com.telsalix.app_bxy_main.model.memory.FileItemModel
 import com.telsalix.app_bxy_main.model.memory.MemoryFileAddModel
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumAndShotFragment
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -160,8 +161,8 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
                 )
             })
         }
-        setFragmentResultListener(MemoryAlbumAndShotFragment.resultKey) { requestKey, bundle ->
-            if (requestKey != MemoryAlbumAndShotFragment.resultKey) return@setFragmentResultListener
+        setFragmentResultListener(MemoryAlbumAndShotFragment.REQUEST_KEY) { requestKey, bundle ->
+            if (requestKey != MemoryAlbumAndShotFragment.REQUEST_KEY) return@setFragmentResultListener
             val tempList = bundle.getSerializable("chooseList") as? ArrayList<*>
             tempList?.forEach { file ->
                 selectedFiles.add(file as MediaFile)
@@ -178,14 +179,14 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             if (selectedFiles.size < 9) {
                 selectedFiles.add(addButtonFile)
             }
-            fileUpdateHelp?.refreshFiles(selectedFiles, false)
+            fileUpdateHelp?.compressWithBackgroundOrFront(selectedFiles, false)
             binding.button.isEnabled = selectedFiles.any { it.id != -1 }
             adapter.notifyDataSetChanged()
         }
         binding.button.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.infoEdit)
             // 提交数据
-            fileUpdateHelp?.submit(selectedFiles, true) {
+            fileUpdateHelp?.compressWithBackgroundOrFront(selectedFiles, true) {
                 requestUpdateFiles(selectedFiles)
             }
         }
@@ -220,7 +221,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
         fileList.filter { it.zoomPath.isNotEmpty() }.forEach { file ->
             val upfile: File = File(file.zoomPath)
             val requestFile: RequestBody = RequestBody.create(
-                MediaType.parse(if (file.type == 0) "video/*" else "image/*"),
+                (if (file.type == 0) "video/*" else "image/*").toMediaTypeOrNull(),
                 upfile
             )
             files.add(MultipartBody.Part.createFormData("files", upfile.name, requestFile))
@@ -311,7 +312,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
             logWarning("-----获取封面成功 ${Thread.currentThread().name}  ${coverFile.path}")
             val files: ArrayList<MultipartBody.Part> = ArrayList()
             val requestFile: RequestBody =
-                RequestBody.create(MediaType.parse("image/*"), coverFile)
+                RequestBody.create("image/*".toMediaTypeOrNull(), coverFile)
             files.add(MultipartBody.Part.createFormData("files", coverFile.name, requestFile))
             APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
                 ApiServiceFactory.createService().uploadFiles(files)

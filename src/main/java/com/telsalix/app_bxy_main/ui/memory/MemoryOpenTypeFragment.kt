@@ -204,7 +204,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
     override fun initView(view: View) {
         userTextView = TextView(context)
         adapter = MemoryOpenTypeAdapter(requireContext(), openTypeModels).apply {
-            setEmptyImage(com.ellario.app_circle.R.mipmap.empty_2)
+            emptyImage = com.ellario.app_circle.R.mipmap.empty_2
         }
         adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter

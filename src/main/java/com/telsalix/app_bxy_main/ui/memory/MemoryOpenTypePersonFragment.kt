@@ -47,7 +47,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
             }
         }
         binding.searchView.linear.applyBorderUniform(
-            backgroundResId = com.ellario.app_circle.R.color.color_F5F5F5, radiusDp = 4f
+            backgroundColor = com.ellario.app_circle.R.color.color_F5F5F5, radius = 4f
         )
         binding.searchView.editText.hint = "请输入姓名、姓名编号、手机号"
         binding.root.setOnClickListener {
@@ -138,7 +138,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
             binding.refreshView.finishLoadMore(0, true, (it.records?.size ?: 0) < 20)
             binding.refreshView.finishRefresh()
         }, onFailure = { _, message ->
-            adapter.isNoDataShowEmpty = true
+            adapter.noDataShowEmpty = true
             binding.refreshView.finishLoadMore()
             binding.refreshView.finishRefresh()
             message.toastOnUiThread()

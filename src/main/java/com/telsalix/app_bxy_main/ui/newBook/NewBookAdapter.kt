@@ -153,7 +153,7 @@ class NewBookAdapter(
                 LayoutInflater.from(context), parent, false
             )
         } else if (position == horizontalType) {
-            LayoutBookFaceHorizontalBinding.inflate(
+            LayoutBookFaceHorizontalBinding.inflateView(
                 LayoutInflater.from(context), parent, false
             )
         } else {

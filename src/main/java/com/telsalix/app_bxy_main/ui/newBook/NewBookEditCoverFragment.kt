@@ -55,11 +55,10 @@ class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragmen
             val currentActivity: Activity = ActivityUtils.getTopActivity()
             DialogUtils.showBaseDialog(currentActivity,
                 title = "提示",
-                mContent = "您还未开通家族委员会系统\n还不能使用该功能",
-                okText = "开通家族委员会系统",
-                click = {
-                    navigateWithArgs(navController,
-                        "app_bxy_council_PrivilegeIntroduceFragment",
+                content = "您还未开通家族委员会系统\n还不能使用该功能",
+                sure = "开通家族委员会系统",
+                onSure = {
+                    navController.navigateWithArgs("app_bxy_council_PrivilegeIntroduceFragment",
                         "groupId" to (genealogyVo.id ?: ""))
                 })
         }
@@ -265,9 +264,9 @@ class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragmen
             requestSave()
         } else {
             DialogUtils.showBaseDialog(requireContext(),
-                title = "提示", hasBackBtn = true, mContent = tips,
-                okText = "确定",
-                click = {
+                title = "提示", showClose = true, content = tips,
+                sure = "确定",
+                onSure = {
                     requestSave()
                 })
         }

@@ -23,8 +23,8 @@ import com.telsalix.app_bxy_main.R
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_NewBookEditFragment")
 class NewBookEditFragment : BaseFragment<NewBookEditBinding>() {
-    var groupId by DelegateFactory.create<String?>("groupId")
-    private var volumeId by DelegateFactory.create<String?>("volumeId")
+    var groupId by DelegateFactory.create<Any, String?>("groupId")
+    private var volumeId by DelegateFactory.create<Any, String?>("volumeId")
 
     lateinit var viewModel: NewBookViewModel
 
@@ -42,7 +42,7 @@ class NewBookEditFragment : BaseFragment<NewBookEditBinding>() {
         viewModel = ViewModelProvider(this)[NewBookViewModel::class.java]
         // If no local model exists for groupId, the page leaves at once, and the pager, tabs and
         // title are never set up.
-        val model = viewModel.loadLocalBookModel(this.groupId)?.result?.genealogyVo
+        val model = viewModel.getLocalBookModel(this.groupId ?: "")?.result?.genealogyVo
         if (model == null) {
             navController.navigateUp()
             return

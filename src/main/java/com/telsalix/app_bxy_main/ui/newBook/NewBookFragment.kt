@@ -69,7 +69,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
     
     private val menuPopupLazy = lazy {
         BookMenuPopupWindow(requireActivity()).apply {
-            setOnPageSelected {
+            onPageSelected = {
                 binding.bookPreview.onPageIndexChanged(it)
             }
         }
@@ -99,11 +99,10 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
             coverImage.setOnClickListener { onLockedClick(it) }
         }
         with(adapter) {
-            setReadingConfig(object : GroupSelectionListener {
+            readingConfig = (object : GroupSelectionListener {
                 override fun onGroupSelected(groupId: String) {
                     super.onGroupSelected(groupId)
-                    navigateWithArgs(
-                        navController, "app_bxy_main_NewBookFragment", "groupId" to groupId
+                    navController.navigateWithArgs("app_bxy_main_NewBookFragment", "groupId" to groupId
                     )
                 }
                 
@@ -114,7 +113,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
             })
         }
         binding.seekbar.setSeekBarCallbacks(
-            onProgressChanged = { _, progress, fromUser ->
+            onProgress = { _, progress, fromUser ->
                 if (fromUser) {
                     binding.bookPreview.onPageIndexChanged(progress)
                 }
@@ -147,7 +146,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
         binding.editTextView.setOnClickListener {
             onEditClick(it)
         }
-        adapter.setOnEmptyClickCallBack {
+        adapter.onEmptyClickCallBack = {
             initData()
         }
     }
@@ -184,7 +183,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
         binding.nextIcon.visibility = View.VISIBLE
     }
     
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when (event.first) {
             "BOOK_BASE_INFO_Change" -> {
@@ -262,8 +261,8 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
                 toastOnUiThread("卷册id不能为空")
                 return@requestPermissions
             }
-            viewModel.saveBookData(
-                requireContext(), groupId!!, volumeId!!, title = binding.title
+            viewModel.requestDownPdf(
+                requireContext(), groupId!!, volumeId!!, pdfName = binding.title
             )
         })
     }
@@ -280,9 +279,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
             toastOnUiThread(AppConfig.lockedTreeMessage)
             return
         }
-        navigateWithArgs(
-            navController,
-            "app_bxy_main_NewBookEditFragment",
+        navController.navigateWithArgs("app_bxy_main_NewBookEditFragment",
             "groupId" to groupId!!,
             "volumeId" to volumeId!!
         )
@@ -341,7 +338,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
             DialogManager.getInstance().dismiss()
             versions.clear()
             versions.addAll(list)
-            val localData = viewModel.loadLocalBookModel(groupId!!)
+            val localData = viewModel.getLocalBookModel(groupId!!)
             if (localData != null) {
                 volumeId = localData.result?.genealogyVo?.volumeId
             }
@@ -355,7 +352,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
                 val version = it.versionList.firstOrNull { volumeId == it.volumeId }
                 if (version != null) {
                     version.isSelected = true
-                    it.isSelected = false
+                    it.setSelected(false)
                     return@firstNotNullOfOrNull version
                 }
                 return@firstNotNullOfOrNull null

@@ -99,7 +99,7 @@ class NewBookViewModel : ViewModel() {
     private suspend fun requestBookData(groupId: String, volumeId: Int): BookModel? {
         val response = APIManager.requestExecute(
             viewModelScope,
-            APIManager.createApiService().getBookData(groupId, volumeId)
+            APIManager.createApiService().getVolumeData(groupId, volumeId)
         ).await()
 
         val bookModel = GsonUtils.fromJson(response, BookModel::class.java)

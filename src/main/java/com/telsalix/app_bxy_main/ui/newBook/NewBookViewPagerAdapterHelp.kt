@@ -201,7 +201,7 @@ class NewBookViewPagerAdapterHelp {
         faceModel: BookFaceModel,
         selectedIndex: GroupSelectionListener? = null
     ) {
-        binding.faceModel = faceModel
+        binding.item = faceModel
         binding.titleView.typeface = faceModel.fontFaceType
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so every
         // colour field must be a valid colour string.
@@ -226,7 +226,7 @@ class NewBookViewPagerAdapterHelp {
         faceModel: BookFaceModel,
         selectedIndex: GroupSelectionListener? = null
     ) {
-        binding.faceModel = faceModel
+        binding.item = faceModel
         // In this layout the title colour goes to the price view and the subtitle colour to the
         // author view.
         binding.priceView.typeface = faceModel.fontFaceType
@@ -251,7 +251,7 @@ class NewBookViewPagerAdapterHelp {
         faceModel: BookFaceModel,
         selectedIndex: GroupSelectionListener? = null
     ) {
-        binding.faceModel = faceModel
+        binding.item = faceModel
         // In this layout the title colour goes to the subtitle view and the subtitle colour to the
         // price view.
         binding.subtitleView.typeface = faceModel.fontFaceType

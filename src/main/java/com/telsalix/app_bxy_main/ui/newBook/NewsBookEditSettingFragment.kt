@@ -139,8 +139,8 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
         if (getGenInfo().tips.isNullOrEmpty()) {
             requestUpdateBookSetting()
         }else {
-            DialogUtils.showBaseDialog(requireContext(),"提示", showTitle = true, msg = getGenInfo().tips,
-                confirmText = "确定", onConfirm = {
+            DialogUtils.showBaseDialog(requireContext(),"提示", content = getGenInfo().tips,
+                sure = "确定", onSure = {
                 requestUpdateBookSetting()
             })
         }

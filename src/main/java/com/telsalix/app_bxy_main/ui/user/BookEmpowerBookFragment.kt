@@ -75,9 +75,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
 
         }
         binding.titleBar.rightText.setOnClickListener Click@{
-            navigateWithArgs(
-                navController,
-                "app_bxy_main_BookEmpowerHistoryFragment",
+            navController.navigateWithArgs("app_bxy_main_BookEmpowerHistoryFragment",
                 "groupId" to groupId!!
             )
 
@@ -227,15 +225,15 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
         // case.
         val unitSelected = units.firstOrNull { item -> item.isSelected } ?: return
 
-        DialogUtils.instance.showBaseDialog(requireContext(),
+        DialogUtils.showBaseDialog(requireContext(),
             title = "确定授权",
-            confirmText = "确定授权",
-            cancelText = "取消",
-            confirmCancel = false,
-            showCancel = true,
-            onConfirm = {
+            sure = "确定授权",
+            cancel = "取消",
+            showClose = false,
+            cancelVisible = true,
+            onSure = {
                 requestEmpower()
-            }, convertView = { _, tip, _, _, _ ->
+            }, setup = { _, tip, _, _, _ ->
                 tip?.visibility = View.VISIBLE
                 tip?.text = " "
                 SpanUtils.with(tip)
@@ -250,15 +248,15 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
     }
 
     private fun replyCancelEmpower() {
-        DialogUtils.instance.showBaseDialog(requireContext(),
+        DialogUtils.showBaseDialog(requireContext(),
             title = "温馨提示",
-            confirmText = "继续取消",
-            cancelText = "放弃",
-            confirmCancel = false,
-            showCancel = true,
-            onConfirm = {
+            sure = "继续取消",
+            cancel = "放弃",
+            showClose = false,
+            cancelVisible = true,
+            onSure = {
                 requestApplyCancelEmpower()
-            }, convertView = { _, tip, _, _, _ ->
+            }, setup = { _, tip, _, _, _ ->
                 tip?.visibility = View.VISIBLE
                 tip?.gravity = Gravity.LEFT
                 SpanUtils.with(tip)
@@ -465,8 +463,8 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
 
             },
             onFailure = { _, msg ->
-                adapter.setEmptyTitle("暂无修谱机构")
-                adapter.setNoDataShowEmpty(units.isEmpty())
+                adapter.emptyTitle = "暂无修谱机构"
+                adapter.noDataShowEmpty = units.isEmpty()
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
@@ -498,15 +496,15 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                         data.isSelected = true
                     }
                 }
-                adapter.setEmptyTitle("暂无修谱机构")
-                adapter.setNoDataShowEmpty(units.isEmpty())
+                adapter.emptyTitle = "暂无修谱机构"
+                adapter.noDataShowEmpty = units.isEmpty()
                 adapter.notifyDataSetChanged()
 
             },
             onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
-                adapter.setEmptyTitle("暂无修谱机构")
-                adapter.setNoDataShowEmpty(units.isEmpty())
+                adapter.emptyTitle = "暂无修谱机构"
+                adapter.noDataShowEmpty = units.isEmpty()
                 binding.refreshView.finishRefresh()
                 binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()

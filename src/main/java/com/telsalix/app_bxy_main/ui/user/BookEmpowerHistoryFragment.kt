@@ -51,23 +51,23 @@ class BookEmpowerHistoryFragment : BaseFragment<FragmentBookEmpowerHistoryBindin
         //请求
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            startRequest = {
-                APIManager.apiService().getEmpowerHistory(groupId)
+            block = {
+                APIManager.createApiService().getEmpowerHistory(groupId)
             },
             onSuccess = {
                 binding.refreshView.finishRefresh()
                 empowerDetails.clear()
                 empowerDetails.addAll(it)
-                adapter.setNoDataShowEmpty(empowerDetails.isEmpty())
-                adapter.setEmptyTitle("暂无修谱历史")
+                adapter.noDataShowEmpty = empowerDetails.isEmpty()
+                adapter.emptyTitle = "暂无修谱历史"
                 adapter.notifyDataSetChanged()
             },
-            errorHandler = { _, message ->
+            onFailure = { _, message ->
                 binding.refreshView.finishRefresh()
                 message.toastOnUiThread()
                 empowerDetails.clear()
-                adapter.setNoDataShowEmpty(true)
-                adapter.setEmptyTitle("暂无修谱历史")
+                adapter.noDataShowEmpty = true
+                adapter.emptyTitle = "暂无修谱历史"
                 adapter.notifyDataSetChanged()
                 true
             }

@@ -102,7 +102,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
         binding.contentView.setOnClickListener {
             // A missing user info opens login instead of the pay page.
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
             } else {
                 navController.navigateWithArgs("app_bxy_main_WarnPayFragment")
             }
@@ -152,7 +152,7 @@ class WarnCreateTopicFragment : BaseFragment<FragmentWarnCreateBinding>() {
         requestRecommendTopicList()
     }
 
-    override fun onDataSynEvent(event: Pair<String?, Any?>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         // After a creation succeeds this page closes. After a payment the evrotra list is fetched
         // again, so the create check reflects the payment.

@@ -219,10 +219,10 @@ class WarnCreateWithTypeFragment :
         // Registered on the activity's manager, so only results set there arrive.
         // viewLifecycleOwner drops the listener when the view is destroyed.
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            MemoryShotBrowseFragment.resultKey,
+            MemoryShotBrowseFragment.tag,
             viewLifecycleOwner
         ) { key, bundle ->
-            if (key == MemoryShotBrowseFragment.resultKey) {
+            if (key == MemoryShotBrowseFragment.tag) {
                 // A missing bundle entry or one that is not an ArrayList ends the handler without
                 // changing selectedMedia.
                 val chooseList =
@@ -241,10 +241,10 @@ class WarnCreateWithTypeFragment :
             }
         }
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            WarnSoundPreviewFragment.resultKey,
+            WarnSoundPreviewFragment.pageName,
             viewLifecycleOwner
         ) { key, bundle ->
-            if (key == WarnSoundPreviewFragment.resultKey) {
+            if (key == WarnSoundPreviewFragment.pageName) {
                 val soundPth =
                     bundle.getSerializable("soundPth") as? String ?: return@setFragmentResultListener
                 val time =
@@ -264,7 +264,7 @@ class WarnCreateWithTypeFragment :
             }
         }
         LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData(WarnAlbumAndVideoChildFragment.busKey)
+            .getOrCreateStickyLiveData(WarnAlbumAndVideoChildFragment.getKey())
             .observe(this) {
                 // Values that are not an ArrayList are ignored.
                 val chooseList =
@@ -289,12 +289,12 @@ class WarnCreateWithTypeFragment :
     }
 
     private fun navigateToEdit(type: Int) {
-        // When editing, the selection goes back under WarnEditFragment.resultKey on the parent
+        // When editing, the selection goes back under WarnEditFragment.tag on the parent
         // fragment manager. The type argument is not used on this path.
         if (isFromEdit==true) {
             // 将选择结果回传给编辑页
             this.setFragmentResult(
-                WarnEditFragment.resultKey,
+                WarnEditFragment.tag,
                 bundleOf("chooseList" to selectedMedia)
             )
             navController.navigateUp()

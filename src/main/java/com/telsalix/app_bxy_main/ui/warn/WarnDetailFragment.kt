@@ -109,7 +109,7 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
         }
 
         binding.likeRow.setOnClickListener {
-            warnHistoryWindow.show(id)
+            warnHistoryWindow.showForTopic(id)
         }
         binding.shareRow.setOnClickListener {
             detailModel?.apply {

@@ -47,7 +47,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
             binding.warnTopic = value
         }
 
-    private var userSelectedList by arg<ArrayList<EvrotraUserModel>>("userSelectedList")
+    private var userSelectedList by bundle<ArrayList<EvrotraUserModel>>("userSelectedList")
 
     override fun layout() = R.layout.fragment_warn_detail_user_limit
 
@@ -165,7 +165,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
                 ids += it.userId
             }
             DialogManager.getInstance().showLoading()
-            APIManager.requestWithCoroutine(lifecycleScope, { APIManager.createApiService().setTopicOver(it, currentOvert.name, ids)}, { data ->
+            APIManager.requestWithCoroutine(lifecycleScope, { APIManager.createApiService().getEvrotraUserAdd(it, currentOvert.name, ids)}, { data ->
                 EventBusHelper.post("EVROTRA_LIMIT_UPDATE_SUCCESS" to it)
                 DialogManager.getInstance().dismiss()
                 navController.navigateUp()

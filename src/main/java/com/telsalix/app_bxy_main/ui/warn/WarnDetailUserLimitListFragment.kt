@@ -34,7 +34,7 @@ import app.util.toastOnUiThread
 class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBinding>() {
     private val warnInviteWindow: WarnInviteWindow by lazy {
         WarnInviteWindow(requireActivity() as AppCompatActivity).apply {
-            setOnInvited {
+            onInvited = {
                 // After an invite, only the id-based list is reloaded. Without an id, the
                 // selection comes from userSelectedList and the group list, so nothing reloads
                 // here.
@@ -193,7 +193,7 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
         }
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, block = {
-            APIManager.createApiService().setTopicOver(
+            APIManager.createApiService().getEvrotraUserAdd(
                 id ?: "",
                 EvrotraTopicOvertEnum.GENEALOGY.name,
                 userIds.toString()
@@ -252,8 +252,8 @@ class WarnDetailUserLimitListFragment : BaseFragment<WarnDetailUserLimitListBind
          * Both lists share the same empty-state image and title.
          */
         init {
-            setEmptyImage(R.mipmap.empty_9)
-            setEmptyTitle("暂无数据")
+            emptyImage = R.mipmap.empty_9
+            emptyTitle = "暂无数据"
         }
 
         var onRemoveListener: ((EvrotraUserModel) -> Unit)? = null

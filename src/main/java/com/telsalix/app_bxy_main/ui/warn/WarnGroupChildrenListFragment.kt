@@ -51,7 +51,7 @@ class WarnGroupChildrenListFragment(
 
     private lateinit var adapter: WarnYearAdapter
 
-    private val titleList = arrayListOf<Pair<String, Any>>()
+    private val titleList = arrayListOf<Pair<String, Any?>>()
     /**
      * selectedDate is the "year-month" key being loaded. It is also sent as the date filter of
      * getTopicList.
@@ -72,7 +72,7 @@ class WarnGroupChildrenListFragment(
 
     override fun initView(view: View) {
         EventBusHelper.register(this)
-        binding.emptyView.image.setImageResource(R.mipmap.empty_9)
+        binding.emptyView.icon.setImageResource(R.mipmap.empty_9)
         binding.emptyView.text.text = "暂无数据"
 
         adapter = WarnYearAdapter(requireContext(), typeEnum, list)
@@ -310,7 +310,7 @@ class WarnGroupChildrenListFragment(
             lifecycleScope,
             block = {
                 APIManager.createApiService()
-                    .getTopicList(id, 1, 1000, selectedDate, typeEnum.name, selectedType)
+                    .getEvrotraTopicList(id, 1, 1000, selectedDate, typeEnum.name, selectedType)
             },
             onSuccess = {
                 binding.refreshView.finishRefresh()
@@ -387,7 +387,7 @@ class WarnGroupChildrenListFragment(
 
     private val itemPopupWindow: ItemPopupWindow by lazy {
         ItemPopupWindow(requireActivity()).apply {
-            setListener { title, type ->
+            listener = { title, type ->
                 (type as? Int)?.let { selectedType = it }
                 binding.setTitle(title)
                 list.forEach {
@@ -437,8 +437,8 @@ class WarnGroupChildrenListFragment(
         var itemClickListener: ((EvrotraTopicDetailModel) -> Unit)? = null
 
         init {
-            setEmptyImage(R.mipmap.empty_9)
-            setEmptyTitle("暂无数据")
+            emptyImage = R.mipmap.empty_9
+            emptyTitle = "暂无数据"
         }
 
         @SuppressLint("NotifyDataSetChanged")

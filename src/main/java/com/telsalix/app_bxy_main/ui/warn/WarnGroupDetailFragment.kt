@@ -55,7 +55,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
                 (evrotraItem ?: return@setOnClickListener).run {
                     //自己创建
                     when {
-                        isSelfCreate() -> showOwnerSharePopup()
+                        isSelfCreate -> showOwnerSharePopup()
                         else -> initSharePopupWinItem()
                     }
                 }
@@ -94,7 +94,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
                     navController.navigateWithArgs("app_bxy_main_WarnGroupDeleteFragment", "model" to this)
                 }
             }
-            showAt(binding.bar.rightText, x = 16f.dpToPx())
+            showAt(this@WarnGroupDetailFragment.binding.bar.rightText, offsetX = 16f.dpToPx())
         }
     }
 
@@ -128,7 +128,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
                     }
                 )
             }
-            showAt(binding.bar.rightText, x = 16f.dpToPx())
+            showAt(this@WarnGroupDetailFragment.binding.bar.rightText, offsetX = 16f.dpToPx())
         }
     }
 
@@ -153,6 +153,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -281,6 +282,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -302,6 +304,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -331,6 +334,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -353,6 +357,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -382,6 +387,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }
@@ -400,6 +406,7 @@ class WarnGroupDetailFragment : BaseFragment<WarnGroupDetailBinding>() {
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
                 toastOnUiThread(msg)
+                true
             }
         )
     }

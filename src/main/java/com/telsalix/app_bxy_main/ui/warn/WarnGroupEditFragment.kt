@@ -22,6 +22,7 @@ import com.telsalix.app_bxy_common.widget.pop.WarnGroupNameEditWindow
 import com.telsalix.app_bxy_main.R
 import java.io.File
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -87,9 +88,9 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
     //上传文件，获取url链接，然后保存
     fun requestUpdateCoverFiles(path: String) {
         val paths = File(path)
-        val finalFiles: MutableList<MultipartBody.Part> = ArrayList()
+        val finalFiles: ArrayList<MultipartBody.Part> = ArrayList()
         val requestFile =
-            RequestBody.create(MediaType.parse("image/*"), paths)
+            RequestBody.create("image/*".toMediaTypeOrNull(), paths)
         // The one file goes in a one-item list as form field "files", named after the file itself.
         val body = MultipartBody.Part.createFormData(
             "files",

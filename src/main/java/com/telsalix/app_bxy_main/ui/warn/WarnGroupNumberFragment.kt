@@ -35,8 +35,8 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
         var onItemClickListener: ((model: EvrotraUserModel) -> Unit)? = null
 
         init {
-            setEmptyImage(R.mipmap.empty_9)
-            setEmptyTitle("暂无数据")
+            emptyImage = R.mipmap.empty_9
+            emptyTitle = "暂无数据"
         }
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, model: EvrotraUserModel, i: Int) {
@@ -69,7 +69,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
     private val warnInviteWindow by lazy {
         WarnInviteWindow(requireActivity() as AppCompatActivity).apply {
             // After an invite succeeds, the list is requested again with the current page value.
-            setOnInvited {
+            onInvited = {
                 requestEvrotraGroupNumber()
             }
         }
@@ -120,7 +120,7 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope, {
             // Requires model.id to be set before any request; a null id throws here. Pages hold 20
             // rows.
-            APIManager.createApiService().getEvrotraUserList(model.id!!, page, 20)
+            APIManager.createApiService().getEvrotraGroupUserList(model.id!!, page, 20)
         }, {
             // Page 1 means a pull-to-refresh or first load, so the old rows are dropped; later
             // pages append to what is already shown.

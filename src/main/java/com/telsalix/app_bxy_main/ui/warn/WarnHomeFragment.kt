@@ -53,7 +53,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
      */
     private val warnAddWindow by lazy {
         WarnAddWindow(ActivityUtils.getTopActivity() as AppCompatActivity).apply {
-            setSuccessCallback {
+            successCallback = {
                 requestEvrotraList()
             }
         }
@@ -214,7 +214,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
                 if (selfList.isEmpty() && shareMyList.isEmpty()) View.VISIBLE else View.GONE
             binding.container.visibility =
                 if (selfList.isNotEmpty() || shareMyList.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.content.emptyImage.setImageResource(R.mipmap.empty_9)
+            binding.content.icon.setImageResource(R.mipmap.empty_9)
         }, { code, msg ->
             //获取失败
             DialogManager.getInstance().dismiss()
@@ -223,7 +223,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             selfAdapter.notifyDataSetChanged()
             binding.content.root.visibility = View.VISIBLE
             binding.container.visibility = View.GONE
-            binding.content.emptyImage.setImageResource(R.mipmap.empty_9)
+            binding.content.icon.setImageResource(R.mipmap.empty_9)
             binding.refreshLayout2.finishRefresh()
             shareMyAdapter.notifyDataSetChanged()
             msg.toastOnUiThread()
@@ -241,7 +241,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
         init {
             emptyImage = R.mipmap.empty_9
             emptyTitle = "暂无数据"
-            setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+            emptyViewBackGroundColor = R.color.color_F5F5F5
         }
 
         override fun onBindHolder(
@@ -253,7 +253,7 @@ class WarnHomeFragment : BaseFragment<WarnHomeFragmentBinding>() {
             // Holders whose binding is not ItemWarnBinding get only the base binding.
             val itemBinding = holder.binding as? ItemWarnBinding ?: return
             itemBinding.model = item
-            itemBinding.isChecked = shareMode
+            itemBinding.checked = shareMode
         }
 
         override fun getItemBindingId(i: Int, parent: ViewGroup): ViewDataBinding {

@@ -107,7 +107,7 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
 
                 if (it == null) {
                     toastOnUiThread("暂无可支付方式可购买")
-                    return@request
+                    return@requestWithCoroutine
                 }
                 payTypePopupWindow.updateModels(it)
             }, onFailure = { _, message ->
@@ -192,8 +192,8 @@ class WarnPayFragment : BaseFragment<FragmentWarnPayBinding>() {
     ) : SimpleHeadRecyclerViewAdapter<EvrotraPayItemModel>(context, list) {
 
         init {
-            setEmptyImage(com.telsalix.app_bxy_main.R.mipmap.empty_9)
-            setEmptyTitle("暂无数据")
+            emptyImage = com.telsalix.app_bxy_main.R.mipmap.empty_9
+            emptyTitle = "暂无数据"
         }
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {

@@ -24,7 +24,7 @@ class WarnSubscribeSettingFragment : BaseFragment<WarnSubscribeSettingBinding>()
     private var subscribed = false
         set(value) {
             field = value
-            binding.isSubscribed = value
+            binding.subscribed = value
         }
 
     override fun layout() = R.layout.fragment_warn_subscribe_setting

@@ -28,7 +28,7 @@ class WuFuListAdapter(val list: ArrayList<PointModel>) :
         // view through DataBindingUtil first.
         val im = DataBindingUtil.getBinding<WufuListItemBinding>(helper.itemView)!!
         ImageLoadUtils.loadUrlWithDrawable(item.picture, im.imageIcon, com.telsalix.app_bxy_common.R.mipmap.icon_pl2)
-        im.statusImage.setImageResource(if (item.isMan) R.mipmap.icon_wufu_man else R.mipmap.icon_wufu_women)
+        im.statusImage.setImageResource(if (item.isMan()) R.mipmap.icon_wufu_man else R.mipmap.icon_wufu_women)
 
         // The content area and the whole row report the same item with moreImage as the view. A
         // null listener ignores clicks.

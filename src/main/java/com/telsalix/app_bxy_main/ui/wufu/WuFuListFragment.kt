@@ -236,7 +236,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
             points.addAll((it as WuFuPointModel).result)
             adapter.notifyDataSetChanged()
             // Passes false when the reply holds no points.
-            binding.emptyGroup.showContent(points.isNotEmpty())
+            binding.emptyGroup.updateEmptyState(points.isNotEmpty())
         }
     }
 
@@ -261,7 +261,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         }
 
         // Content is shown until the first response decides whether the list is empty.
-        binding.emptyGroup.showContent(true)
+        binding.emptyGroup.updateEmptyState(true)
         binding.title = groupName
     }
 }

@@ -32,7 +32,7 @@ import com.telsalix.app_bxy_main.R
 class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBinding>() {
     companion object {
 
-        var tag = "MemoryAlbumAndShotFragment"
+        var REQUEST_KEY = "MemoryAlbumAndShotFragment"
     }
 
 
@@ -129,7 +129,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
             //回调子页面
             navController.navigateUp();
             setFragmentResult(
-                tag!!, bundleOf(
+                REQUEST_KEY, bundleOf(
                     "chooseList" to it
                 )
             )
@@ -138,7 +138,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
             //回调子页面
             navController.navigateUp();
             setFragmentResult(
-                tag!!, bundleOf(
+                REQUEST_KEY, bundleOf(
                     "chooseList" to it
                 )
             )
@@ -154,7 +154,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
             // Every path reports under this fragment's tag with the key "chooseList", so one
             // listener handles album, camera and browse results.
             setFragmentResult(
-                tag!!, bundleOf(
+                REQUEST_KEY, bundleOf(
                     "chooseList" to chooseList
                 )
             )
@@ -197,7 +197,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
         //回调
         val chooseList = arrayListOf<PhotoModel>();
         setFragmentResult(
-            tag!!, bundleOf(
+            REQUEST_KEY, bundleOf(
                 "chooseList" to chooseList
             )
         )

@@ -144,7 +144,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
         if (directCallback == null) {
             navController.navigateUp()
             setFragmentResult(
-                MemoryAlbumFragment.TAG,
+                MemoryAlbumFragment.pageTag,
                 bundleOf("chooseList" to chooseList)
             )
         } else {

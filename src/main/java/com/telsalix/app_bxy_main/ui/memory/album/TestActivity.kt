@@ -174,7 +174,7 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
         // captured_picture_1.jpg, and so on.
         val fileName = photoNamePrefix+"_${photoIndex++}.jpg"
         val outputOptions = ImageCapture.OutputFileOptions.Builder(File(AppConfig.externalCachePath+fileName)).build()
-        val metadata = ImageCapture.Metadata(). f(true)
+        val metadata = ImageCapture.Metadata(). setReversedHorizontal(true)
         imageCapture?.takePicture(
                 outputOptions, executor,
                 object: ImageCapture.OnImageSavedCallback{
@@ -206,7 +206,7 @@ class TestActivity : AppCompatActivity(), CameraCircleListener {
                         PermissionGroups.cameraGroup,
                         PermissionGroups.callGroup,
                     ),
-                    doOnAllGranted = {
+                    onAllGranted = {
                         initCameraProvider(binding.previewView)
                     }
                 )

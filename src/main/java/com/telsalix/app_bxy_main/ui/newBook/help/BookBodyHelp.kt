@@ -81,7 +81,7 @@ class BookBodyHelp {
     // ================== 2. 目录分页 ==================
     private val headerHeight = dpToPx(50f) + BarUtils.getStatusBarHeight()
 
-    private var pageHelper = PageHelper()
+    private var pageHelper = BookLineGraphHelp()
 
     private var contentRect = Rect(
         dpToPx(8f) + 10 + 10,
@@ -177,7 +177,7 @@ class BookBodyHelp {
 
         itemsA.forEach {
             val datas = it.rect
-            if (it.isVertical()) {
+            if (it.vertical) {
                 val title = it.text
                 val s = title.length
                 // Width is one reference glyph at 14 sp times the heading length.
@@ -318,7 +318,7 @@ class BookBodyHelp {
     }
 
     fun buildLineGraphPage(unitPersions: UnitPersions): PageDataLineGraphModel {
-        val cells = mutableListOf<PageDataLineGraphModel.PersonCell>()
+        val cells = mutableListOf<PageDataLineGraphModel.PageData>()
         if (unitPersions.datas.isEmpty()) {
             return PageDataLineGraphModel(ArrayList())
         }
@@ -337,7 +337,7 @@ class BookBodyHelp {
                 val x = column * cellWidth + (PageDataLineGraphModel.labelWidth + leftOffset).toInt()
                 logWarning("------------x = $x, item?.name = ${item?.name}")
                 // Null entries still produce a cell, with empty names and MAN as the sex.
-                val cell = PageDataLineGraphModel.PersonCell(
+                val cell = PageDataLineGraphModel.PageData(
                     item?.id,
                     item?.parentId,
                     Rect(x, y, x + cellWidth, y + cellHeight),
@@ -356,10 +356,10 @@ class BookBodyHelp {
                 cell.motherName = item?.motherName ?: ""
                 cell.automaticIntroduction = item?.automaticIntroduction
                 cell.generationText = item?.generationText
-                cell.otherGroupId = item?.otherGroupId
+                cell.groupId = item?.otherGroupId
                 cell.otherGroupName = item?.otherGroupName
                 cell.generation = item?.generation ?: 0
-                cell.desc = item?.automaticIntroduction
+                cell.automaticIntroduction = item?.automaticIntroduction
                 cell.rootStId = item?.rootStId
                 cells.add(cell)
             }
@@ -398,14 +398,14 @@ class BookBodyHelp {
         menu.lineTitleList.addAll(list)
         menusA.add(menu)
 
-        val items = MenuCMaker.flattenMenu(menu)
+        val items = MenuCMaker.flattenMenus(menu)
         items.forEach {
             val paint = MenuCMaker.getPaintForLevel(it.level ?: 2)
             var title = it.title
 
             if (it.category == "SX") {
                 // 处理SX类型的标题
-                val sxContent = it.content as? BookModel.SxContent
+                val sxContent = it.getContent() as? BookModel.SxContent
                 if (sxContent != null) {
                     val generation = sxContent.generationText
                     val pere = sxContent.rootName

@@ -81,16 +81,13 @@ class BookVerticalTextView : AppCompatTextView {
         canvas?.drawTextInRect(
             content,
             Rect(4, 4f.dpToPx(), width, height),
-            paddingLeft = 4f,
-            lineHeight = 4f,
+            columnSpacing = 4f,
+            lineSpacing = 4f,
             textPaint = verticalPaint,
-            originBaseLine = true,
-            needDrawEndReline = true,
-            needDrawEndFont = true,
-            direction = OrientationDirectionEnum.VERTICAL,
-            gravityDirection = TextGravityDirectionEnum.LEFT,
+            orientationDirectionEnum = OrientationDirectionEnum.VERTICAL,
+            textGravityDirectionEnum = TextGravityDirectionEnum.LEFT,
             maxLines = 3,
-            needEllipsis = true
+            isEllipsis = true
         )
     }
 }

@@ -106,7 +106,7 @@ class WarnAlbumAndVideoChildFragment(
     private fun loadAlbum() {
         // Clears the grid before the asynchronous load so a reload does not duplicate tiles.
         albumAdapter.setNewInstance(arrayListOf<PhotoModel>())
-        MediaLoader.loadMedia(requireContext(), chooseType) { list ->
+        MediaLoader.load(requireContext(), chooseType) { list ->
             val newList = arrayListOf<PhotoModel>()
             for (media in list) {
                 val photoModel = PhotoModel()

@@ -39,7 +39,7 @@ class WarnAlbumFragment(
 
     override fun initClick() {
         binding.firstText.setOnClickListener {
-            navController.goBack()
+            navController.navigateUp()
         }
     }
 

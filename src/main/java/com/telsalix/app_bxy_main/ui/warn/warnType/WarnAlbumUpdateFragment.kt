@@ -45,7 +45,7 @@ class WarnAlbumUpdateFragment : BaseFragment<WarnAlbumBinding>() {
 
     override fun initClick() {
         binding.firstText.setOnClickListener {
-            navController.goBack()
+            navController.navigateUp()
         }
     }
 

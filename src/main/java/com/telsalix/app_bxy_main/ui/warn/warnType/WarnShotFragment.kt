@@ -346,7 +346,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
 
         val metaData = ImageCapture.Metadata().apply {
-            f(true)
+            setReversedHorizontal(true)
         }
 
         imageCapture?.takePicture(

@@ -54,7 +54,7 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
                 binding.content = if(type == EvrotraVisibleTypeEnum.Public) "立即公开" else overtTime.formatDateWithPattern()
                 detailModel.apply {
-                    over = type.id
+                    isOver = type.id
                     overtTime.let {
                         detailModel.overtTime = it.toString()
                     }
@@ -158,7 +158,7 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         val dayStr = overtTime.formatDateWithPattern()
 
         binding.content = dayStr
-        dateWindow.showPop(dayStr, visibleType)
+        dateWindow.show(dayStr, visibleType)
     }
 
     private fun onLimitClick(view: View) {

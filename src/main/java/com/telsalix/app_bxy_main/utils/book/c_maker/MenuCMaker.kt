@@ -32,7 +32,7 @@ class MenuCMaker : PageItemBase() {
             val dummyItem = BookModel.Menu().apply {
                 title = "目录"
                 level = 0
-                lineTitleList = mutableListOf("目录")
+                lineTitleList = arrayListOf("目录")
                 paintText = titlePaint
             }
             val height0 = PageLayoutConfig.paragraphHeight

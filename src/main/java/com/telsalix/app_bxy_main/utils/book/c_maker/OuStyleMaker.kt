@@ -217,7 +217,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
             overflow?.let {
                 // Whatever still overflows the last page becomes one extra page and is not checked
                 // again.
-                pageList.add(OuStylePageData(it.second))
+                pageList.add(OuStylePageData(it.second.toMutableList()))
             }
         }
         if (unitPersions.isNotEmpty()) {
@@ -240,11 +240,11 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
                             rect = cRect,
                             text = cNum,
                             textSize = ConvertUtils.sp2px(14f),
-                            drawDirection = Direction.VERTICAL,
-                            drawPosition = Position.CENTER,
+                            direction = Direction.VERTICAL,
+                            position = Position.CENTER,
                             item = null,
-                            isLineBreak = true,
-                            isBold = true
+                            wrapped = true,
+                            highlighted = true
                         )
                     )
                 }
@@ -254,7 +254,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
                 if (i < endNum - 1) {
                     // A break is recorded at every row boundary except after the last row, so 4
                     // rows give 3 breaks. breaks is reached through the type, not through a page.
-                    OuStylePageData.breaks.add(cRect.bottom)
+                    OuStylePageData.lines.add(cRect.bottom)
                 }
             }
         }

@@ -50,7 +50,7 @@ class PageDataTextModel : BaseMenuView {
                 it.rect,
                 it.content,
                 it.isTitle,
-                type = if (it.isTitle) Position.HORIZONTAL_CENTER else if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Position.CENTER else Position.NORMAL,
+                position = if (it.isTitle) Position.HORIZONTAL_CENTER else if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Position.CENTER else Position.NORMAL,
                 direction = if (PageLayoutConfig.genInfo?.bookCoverEnum == BookCoverTypeSettingEnum.VERTICAL) Direction.VERTICAL else Direction.HORIZONTAL
             )
         }

@@ -75,7 +75,7 @@ class PageDataTopImgTextModel : BaseMenuView {
                 paint,
                 it.rect,
                 it.content,
-                isRequired = false,
+                bold = false,
             )
         }
     }
@@ -89,7 +89,7 @@ class PageDataTopImgTextModel : BaseMenuView {
         val file = File(BxyBookUtils.getImagePath(imagePath))
         // The download record is looked up by file name and the current book id. A missing genInfo
         // queries with an empty id.
-        val model = RoomHelper.getInstanceLazy().getDatabase().genBookPictureDao()
+        val model = RoomHelper.instance.database.genBookPictureDao
             .getPictureByFileName(file.name ?: "", PageLayoutConfig.genInfo?.id ?: "")
         // A missing record, or one whose statu is not true, means the page draws without the image
         // until a later redraw finds the download finished.

@@ -53,7 +53,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
     }
 
     private val marginPx: Int = ConvertUtils.dp2px(35f)
-    private val contentHeight = ScreenUtils.getScreenHeight() - PageLayoutConfig.topOffset
+    private val contentHeight = ScreenUtils.getScreenHeight() - PageLayoutConfig.barTop
     private val lineCount = 4
     /**
      * Integer division runs before toFloat, so four lines split the content into five equal bands.
@@ -65,8 +65,8 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
     override fun drawPage(canvas: Canvas?) {
         val h = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight()
         val resolved = BxyBookUtils.getCoverBitmap(
-            bookId = genInfo?.id ?: "",
-            imageUrl = genInfo?.cover?.coverUrl ?: "",
+            groupId = genInfo?.id ?: "",
+            coverUrl = genInfo?.cover?.coverUrl ?: "",
             width = ScreenUtils.getScreenWidth(),
             height = h
         )
@@ -128,7 +128,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
         val bookId = genInfo?.id ?: ""
         // 封面图片尚未下载时交给 BxyBookUtils 处理
         if (!BxyBookUtils.isImageDownloaded(coverUrl, bookId) && !coverUrl.isNullOrBlank()) {
-            BxyBookUtils.deleteImage(path = coverUrl, id = bookId)
+            BxyBookUtils.deleteImage(url = coverUrl, groupId = bookId)
         }
 
         val imgSurname = view!!.findViewById<LinearLayout>(R.id.llSurname)
@@ -151,9 +151,9 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
             callback?.invoke()
         } else {
             ImageLoadUtils.loadWithCallback(
-                path = coverUrl,
-                target = imgBook,
-                callback = object : LoadCallback {
+                coverUrl,
+                imgBook,
+                object : LoadCallback {
                     override fun onLoadFail() {
                         callback?.invoke()
                     }
@@ -324,7 +324,7 @@ class PageFaceModel(val genInfo: BookModel.GenInfo?) :
     }
 
     class AuthorAdapter(datas: List<String>, val textColor: String) : BaseQuickAdapter<String, BaseViewHolder>(
-        R.layout.adapter_author, datas
+        R.layout.adapter_author, datas.toMutableList()
     ) {
 
         override fun convert(holder: BaseViewHolder, item: String) {

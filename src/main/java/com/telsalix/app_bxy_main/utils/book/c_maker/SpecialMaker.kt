@@ -78,7 +78,7 @@ class SpecialMaker(
                         i.indent,
                         restHeight,
                         i.paint,
-                        i.contentItem
+                        i.data
                     )
                     d.style = i.style
                     d.lineCount = i.lineCount
@@ -508,7 +508,7 @@ class SpecialMaker(
             wrapVertical(text, r, PageLayoutConfig.pageRect.height()).forEach {
                 it.textPaint = pSub
                 it.rect = r
-                it.underLine = sub.style?.isUnderLine ?: false
+                it.isUnderLine = sub.style?.isUnderLine ?: false
                 allText.add(it)
             }
         }

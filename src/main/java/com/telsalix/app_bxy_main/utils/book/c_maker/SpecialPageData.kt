@@ -83,28 +83,28 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
 
                 // 竖排:逐字向下绘制,每列向左移动
                 it.children?.forEach { line ->
-                    val text = line.contentText
+                    val text = line.content
                     for (j in text.indices) {
                         val c = text[j]
 
-                        canvas?.drawText(c.toString(), x.toFloat(), y.toFloat(), line.textPaintValue)
+                        canvas?.drawText(c.toString(), x.toFloat(), y.toFloat(), line.textPaint)
                         // y has already advanced, so subtracting the height puts the mark 2dp to
                         // 3dp under this character's baseline.
-                        y += line.rectValue.height()
+                        y += line.rect.height()
 
                         //下划线
-                        if (line.isUnderLineValue) {
+                        if (line.isUnderLine) {
                             canvas?.drawLine(x.toFloat(),
-                                (y + ConvertUtils.dp2px(2f)).toFloat() - line.rectValue.height(),
+                                (y + ConvertUtils.dp2px(2f)).toFloat() - line.rect.height(),
                                 x.toFloat(),
-                                y + ConvertUtils.dp2px(3f).toFloat() - line.rectValue.height(),
-                                line.textPaintValue)
+                                y + ConvertUtils.dp2px(3f).toFloat() - line.rect.height(),
+                                line.textPaint)
                         }
                     }
                     // The next column moves one line width left. It restarts at startY plus the
                     // line height, not startY plus rows.
-                    x -= line.rectValue.width()
-                    y = it.startY + line.rectValue.height()
+                    x -= line.rect.width()
+                    y = it.startY + line.rect.height()
                 }
             }
 
@@ -115,8 +115,8 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
 
                 val imageFile = File(BxyBookUtils.getImagePath(text))
                 // A missing record or status counts as not downloaded.
-                val pictureDownloaded = RoomHelper.getInstanceLazy()
-                    .database.genBookPictureDao().getPictureByFileName(imageFile.name ?: "",
+                val pictureDownloaded = RoomHelper.instance
+                    .database.genBookPictureDao.getPictureByFileName(imageFile.name ?: "",
                         PageLayoutConfig.genInfo?.id ?: ""
                     )?.statu ?: false
                 // Plain return leaves drawPage, so items after this one are not drawn in this

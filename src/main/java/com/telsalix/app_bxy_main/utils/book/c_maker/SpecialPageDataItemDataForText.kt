@@ -27,7 +27,7 @@ class SpecialPageDataItemDataForText(
             strokeWidth = ConvertUtils.dp2px(2f).toFloat()
             style = Paint.Style.FILL_AND_STROKE
             // 有下划线时按样式中的下划线颜色设置画笔颜色
-            if (this@SpecialPageDataItemDataForText.style?.isUnderLine() == true) {
+            if (this@SpecialPageDataItemDataForText.style?.isUnderLine == true) {
                 isAntiAlias = true
                 if (!this@SpecialPageDataItemDataForText.style!!.underLineColor.isNullOrEmpty()) {
                     // An underline colour without "#" is skipped, leaving the paint's default

@@ -127,7 +127,7 @@ class TopImgTextCMaker : PageItemBase() {
                 val dbPageModel = PageDataTopImgTextModel(menuCate, lineData, imgLines, tempWidth.toInt(), tempHeight.toInt())
                 if (i * pageMaxLines == 0) {
                     dbPageModel.text = title
-                    dbPageModel.image = imgBean.imgUrl ?: ""
+                    dbPageModel.imagePath = imgBean.imgUrl ?: ""
                 }
 
                 pages.add(dbPageModel)
