@@ -76,6 +76,6 @@ public abstract class AdapterNineBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterNineBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.adapter_nine);
+    return (AdapterNineBinding) ViewDataBinding.bind(component, view, R.layout.adapter_nine);
   }
 }

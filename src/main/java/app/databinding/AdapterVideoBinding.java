@@ -97,7 +97,7 @@ public abstract class AdapterVideoBinding extends ViewDataBinding {
     @Deprecated
     public static AdapterVideoBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of adapter_video, or the lookup cannot match it to this class.
-        return ViewDataBinding.<AdapterVideoBinding>bind(component, view, R.layout.adapter_video);
+        return (AdapterVideoBinding) ViewDataBinding.bind(component, view, R.layout.adapter_video);
     }
 
     public abstract void setPlaying(@Nullable Boolean playing);

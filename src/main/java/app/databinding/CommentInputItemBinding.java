@@ -48,7 +48,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         );
-    this.mboundView0.setTag(null);
+    this.inputHint.setTag(null);
     this.mboundView1 = (PPImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.background = (View) bindings[2];
@@ -182,7 +182,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
 
     // batch finished
     if ((dirtyFlags & 0x6L) != 0 && getBuildSdkInt() >= 21) {
-        this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(labelColor));
+        this.inputHint.setBackgroundTintList(Converters.convertColorToColorStateList(labelColor));
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // Tint lists need API 21. Below that the icon still switches but keeps its own colours.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.model.CommentModel;
@@ -131,7 +131,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.lifecycleOwner == variableId) {
-            setOwner((androidx.lifecycle.v_2) variable);
+            setOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (BR.comment == variableId) {
             setComment((CommentModel.Comment) variable);
@@ -143,7 +143,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
     }
 
     @Override
-    public void setOwner(@Nullable androidx.lifecycle.v_2 lifecycleOwner) {
+    public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized(this) {
             // The owner bit lies outside the 0x5 mask, so a new owner alone changes no view. In
@@ -272,7 +272,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeIconDrawable);
-                    com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, commentHeadImg, avatarPlaceholder, true, 0, false);
+                    com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, commentHeadImg, avatarPlaceholder, true, 0, false);
             this.authorTag.setVisibility(authorTagVisibility);
                     TextViewBindingAdapter.setText(this.expandText, expandTextValue);
             this.expandText.setVisibility(expandTextVisibility);

@@ -152,6 +152,6 @@ public abstract class DynamicCardBinding extends ViewDataBinding {
                                                 @Nullable Object component) {
         // The return type is inferred from the generic bind with no explicit cast. The view must
         // be the root of adapter_dynamic_card.
-        return ViewDataBinding.bind(component, view, R.layout.adapter_dynamic_card);
+        return (DynamicCardBinding) ViewDataBinding.bind(component, view, R.layout.adapter_dynamic_card);
     }
 }

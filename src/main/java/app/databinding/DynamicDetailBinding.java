@@ -338,7 +338,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
             TextViewBindingAdapter.setText(this.followButton, contentFollowText);
             this.followButton.setTextColor(followButtonTextColor);
             this.contentText.setVisibility(contentVisibility);
-            PPImageView.bindImage(this.avatarImage, contentItemHeadImg, avatarPlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, contentItemHeadImg, avatarPlaceholder, true, 0, false);
             TextViewBindingAdapter.setText(this.nickNameView, contentItemNickName);
             TextViewBindingAdapter.setText(this.titleView3, contentItemTitle);
             this.titleView3.setVisibility(titleVisibility);
@@ -360,7 +360,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
             this.avatarImage.setOnClickListener(this.avatarClickListener);
             this.avatarView.setOnClickListener(this.deleteClickListener);
             this.reportButton.setOnClickListener(this.reportClickListener);
-            TitleView.bindTitleView(this.titleView,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView,
                     com.telsalix.app_bxy_common.R.mipmap.ic_back, null,
                     null, false, null, null,
                     null, null, null, null);

@@ -30,7 +30,7 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout contentRoot;
     @Bindable
-    public v_2 mLifecycleOwner;
+    public LifecycleOwner mLifecycleOwner;
     @Bindable
     public DynamicModel.ContentItem mContentItem;
 
@@ -96,10 +96,10 @@ public abstract class DynamicDetailVideoBinding extends ViewDataBinding {
      * Subclasses store the owner in mLifecycleOwner, which is the field getLifecycleOwner2 reads
      * back.
      */
-    public abstract void setLifecycleOwner2(@Nullable v_2 lifecycleOwner);
+    public abstract void setLifecycleOwner2(@Nullable LifecycleOwner lifecycleOwner);
 
     @Nullable
-    public v_2 getLifecycleOwner2() {
+    public LifecycleOwner getLifecycleOwner2() {
         return mLifecycleOwner;
     }
 

@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_main.utils.DynamicUtils;
 import com.telsalix.app_bxy_main.utils.StringFormatter;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Binds one dynamic card and also handles the like-icon click through ClickHandler.

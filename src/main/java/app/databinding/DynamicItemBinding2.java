@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.callback.ClickListener;
 import app.util.BindingAdapters;
-import app.util.ColorBindingAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.enums.ItemType;
@@ -331,9 +330,9 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
         if (drawableDirty != 0) {
             this.inputInclude.setLabel(colorString);
             this.inputInclude.setEnabled(itemTypeEqualsItemTypeVIDEOGetType);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, ColorBindingAdapter.fromColor(rootBackgroundColor));
-            ImageBindingAdapter.setImage(this.likeIcon, collectionDefaultDrawable);
-            ImageBindingAdapter.setImage(this.collectionIcon, likeDefaultDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(rootBackgroundColor));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, collectionDefaultDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectionIcon, likeDefaultDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeNumView, contentLikeNumEmptyString);
         }
         // Click listeners and text watchers are attached only on a full rebind, which happens
@@ -414,7 +413,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public InverseBindingListener CollectionNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getCollectionNumView(DynamicItemBinding2.this));
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getCollectionNumView(DynamicItemBinding2.this));
             DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
@@ -429,7 +428,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public InverseBindingListener commentNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getCommentNumView(DynamicItemBinding2.this));
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getCommentNumView(DynamicItemBinding2.this));
             DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
@@ -442,7 +441,7 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public InverseBindingListener likeNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = BindingAdapters.getTextString(DynamicItemBinding2.getLikeNumView(DynamicItemBinding2.this));
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getLikeNumView(DynamicItemBinding2.this));
             DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null

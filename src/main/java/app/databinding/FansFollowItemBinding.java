@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.telsalix.app_bxy_common.R;
 
 /**

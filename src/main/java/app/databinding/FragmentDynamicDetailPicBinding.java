@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,7 +61,7 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
      * The type is used as it stands. Here it is only passed through setOwner and getOwner.
      */
     @Bindable
-    public v_2 mOwner;
+    public LifecycleOwner mOwner;
 
     public FragmentDynamicDetailPicBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Banner banner, TitleBarBinding dynamicTitleBarLayout,
@@ -144,10 +144,10 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
         return mIsFocusing;
     }
 
-    public abstract void setOwner(@Nullable v_2 owner);
+    public abstract void setOwner(@Nullable LifecycleOwner owner);
 
     @Nullable
-    public v_2 getOwner() {
+    public LifecycleOwner getOwner() {
         return mOwner;
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -151,8 +150,8 @@ public class ItemRecordsBinding2 extends GenealogyItemBinding2 {
       surnameTitle = null;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewAdapter.setText(this.nameText, memberCount);
-      TextViewAdapter.setText(this.dateText, surnameTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memberCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, surnameTitle);
       this.divider.setVisibility(dividerVisibility);
     }
   }

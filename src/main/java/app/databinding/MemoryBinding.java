@@ -141,7 +141,7 @@ public class MemoryBinding extends MemoryCoverNameItemBinding  {
         // The font style arguments are constants, so they are applied only on a full refresh and
         // never on a model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            util.BindingAdapters.setFontStyle(this.nameView, null, java.lang.Boolean.TRUE, null);
+            app.util.BindingAdapters.setFontStyle(this.nameView, null, java.lang.Boolean.TRUE, null);
         }
     }
     // dirty flag

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.image.ImageAdapter;
 
 import com.telsalix.app_bxy_common.widget.CustomImageView;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -249,7 +248,7 @@ public class MemoryCardBinding extends ItemPersonMemoryDetailPictureBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringValueOfMemoryItemGetNumTag);
             this.titleText.setVisibility(memoryItemIsSelectedViewVISIBLEViewGONE);
             this.imageView.setVisibility(memoryItemIsSelectedViewGONEViewVISIBLE);
-            ImageAdapter.loadImage(this.thumbnailView, memoryItemGetThumbnail, null);
+            app.util.BindingAdapters.loadImage(this.thumbnailView, memoryItemGetThumbnail, null);
             this.deleteImage.setVisibility(memoryItemGetTypeIntValue2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -16,8 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
-import app.widget.BindingAdapters;
-import app.widget.ImageBindingAdapters;
+import app.util.BindingAdapters;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.BR;
@@ -257,7 +256,7 @@ public class MemoryDetailBinding3 extends MemoryBrowseBinding {
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewIconRes1, "详情", null, false, deleteTitleText, null, null, null, null, null);
         }
         if (itemBindDirty != 0) {
-            ImageBindingAdapters.setImageDrawable(this.backIcon, likeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backIcon, likeDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, allCommentsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, likeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, commentText);

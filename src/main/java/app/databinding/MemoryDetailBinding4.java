@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
 import app.util.BindingAdapters;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
@@ -145,7 +144,7 @@ public class MemoryDetailBinding4 extends MemoryDetailFragmentBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is rebound on either bit, so setting the same model again still rewrites
             // it.
-            TextBindingAdapter.setText(this.titleText, memoryDetailTitleStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memoryDetailTitleStr);
         }
     }
 }

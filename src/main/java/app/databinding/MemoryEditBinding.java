@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -260,14 +259,14 @@ public class MemoryEditBinding extends FragmentMemoryEditBinding {
 
             // labelText gets "" when isNull(memoryOpenType) is true, otherwise the enum info,
             // which can be null.
-            TextAdapter.setText(this.labelText, isNullMSettingOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityOpenTypeEnumInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, isNullMSettingOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityOpenTypeEnumInfo);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both texts refresh on any 0x5 change: titleText shows timeStr, and editText shows
             // the title or "".
-            TextAdapter.setText(this.titleText, memoryDetailTimeStr);
-            TextAdapter.setText(this.titleEdit, isNullItemOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityMemoryDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memoryDetailTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, isNullItemOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityMemoryDetailTitle);
         }
     }
     // dirty flag

@@ -16,7 +16,6 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.memory.MemoryModel;
 
 import app.util.ToolsKt;
-import util.ViewAdapters;
 
 /**
  * Binds a MemoryModel into the item. Info text goes to titleView and group time to emptyView. A
@@ -294,7 +293,7 @@ public class MemoryItemBinding extends ItemPersonMemoryNameBinding  {
     }
     // This style is applied only on a full refresh, not on later variable changes.
     if ((dirtyFlags & 0x8L) != 0) {
-        ViewAdapters.setTextStyle(emptyView, null, Boolean.TRUE, null);
+        app.util.BindingAdapters.setFontStyle(emptyView, null, Boolean.TRUE, null);
     }
   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
@@ -245,12 +244,12 @@ public class MemoryItemBinding4 extends MemoryDetailNameBinding {
       selectVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      TextViewAdapter.setText(this.nameText, memoryInfoStr);
-      TextViewAdapter.setText(this.timeText, selectText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, memoryInfoStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, selectText);
       this.timeText.setText(selectText);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.timeText, selectBackground);
       this.timeText.setTextColor(selectTextColor);
-      TextViewAdapter.setText(this.tipText, memoryGroupTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, memoryGroupTime);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       this.timeText.setVisibility(selectVisibility);

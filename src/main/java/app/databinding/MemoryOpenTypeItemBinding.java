@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import tools.TextStyleAdapters;
 import app.util.ToolsKt;
 
 import com.telsalix.app_bxy_main.CodeTable;
@@ -176,7 +175,7 @@ public class MemoryOpenTypeItemBinding extends MemoryOpenTypeBinding  {
         // The style is constant, so it runs only on the full-rebind bit. A plain setOpenType call
         // skips it.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextStyleAdapters.setFontStyle(this.descText, null, Boolean.TRUE, null);
+            app.util.BindingAdapters.setFontStyle(this.descText, null, Boolean.TRUE, null);
         }
     }
 }

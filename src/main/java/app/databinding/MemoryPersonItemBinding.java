@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageViewAdapter;
-import app.adapters.TextViewAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
@@ -60,11 +58,11 @@ public class MemoryPersonItemBinding extends OpenTypePersonItemBinding {
         , (TextView) bindings[3]
         );
     this.avatar.setTag(null);
-    this.infoText.setTag(null);
+    this.descText.setTag(null);
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
     this.arrow.setTag(null);
-    this.textView.setTag(null);
+    this.nameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -183,10 +181,10 @@ public class MemoryPersonItemBinding extends OpenTypePersonItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.avatar.setVisibility(avatarVisibility);
-      BindingAdapters.setImageUrl(this.avatar, avatarUrl);
-      TextViewAdapter.setText(this.infoText, personInfo);
-      ImageViewAdapter.setImageDrawable(this.arrow, checkIcon);
-      TextViewAdapter.setText(this.textView, personName);
+      app.util.BindingAdapters.loadImageNoPlaceholder(this.avatar, avatarUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, personInfo);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrow, checkIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, personName);
     }
   }
 }

@@ -24,7 +24,7 @@ public abstract class NewBookEditBinding2 extends ViewDataBinding {
     public final EditText contentInput;
 
     @NonNull
-    public final ImageView clearButton;
+    public final ImageView toggleView;
 
     /**
      * These fields hold the last value given to each setter. All of them are nullable, so the
@@ -47,11 +47,11 @@ public abstract class NewBookEditBinding2 extends ViewDataBinding {
 
     public NewBookEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
                                   , EditText contentInput
-                                  , ImageView clearButton
+                                  , ImageView toggleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentInput = contentInput;
-        this.clearButton = clearButton;
+        this.toggleView = toggleView;
     }
 
     public abstract void setHint(@Nullable String Hint);

@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.api.EditGenealogyNewApi;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binds fragment_new_book_edit_cover. Four fields are nested EditCoverItemBinding objects, so
+ * Binds fragment_new_book_edit_cover. Four fields are nested NewBookEditBinding2 objects, so
  * their views are reached through them. It also carries two bindable values, mEditApi and
  * mLoading.
  */
@@ -32,7 +32,7 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final EditCoverItemBinding firstPanel;
+  public final NewBookEditBinding2 firstPanel;
 
   @NonNull
   public final LinearLayout surnamePanel;
@@ -53,13 +53,13 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final EditCoverItemBinding secondPanel;
+  public final NewBookEditBinding2 secondPanel;
 
   @NonNull
   public final EditText editInput;
 
   @NonNull
-  public final EditCoverItemBinding thirdPanel;
+  public final NewBookEditBinding2 thirdPanel;
 
   @NonNull
   public final LinearLayout footerPanel;
@@ -71,7 +71,7 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView cancelText;
 
   @NonNull
-  public final EditCoverItemBinding fourthPanel;
+  public final NewBookEditBinding2 fourthPanel;
 
   /**
    * Both bindable fields are public, yet only the setters are overridden, so a direct write skips
@@ -84,16 +84,16 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public Boolean mLoading;
 
   /**
-   * Sixteen views arrive in a fixed order. The four EditCoverItemBinding parameters and several
+   * Sixteen views arrive in a fixed order. The four NewBookEditBinding2 parameters and several
    * TextView and LinearLayout parameters share a type, so a shifted argument still compiles.
    */
   public NewBookEditCoverFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView coverImage, TextView nameText,
-      EditCoverItemBinding firstPanel, LinearLayout surnamePanel, TextView surnameLabel,
+      NewBookEditBinding2 firstPanel, LinearLayout surnamePanel, TextView surnameLabel,
       LinearLayout namePanel, RecyclerView photoList, RecyclerView tagList, TextView hintText,
-      EditCoverItemBinding secondPanel, EditText editInput, EditCoverItemBinding thirdPanel,
+      NewBookEditBinding2 secondPanel, EditText editInput, NewBookEditBinding2 thirdPanel,
       LinearLayout footerPanel, TextView saveText, TextView cancelText,
-      EditCoverItemBinding fourthPanel) {
+      NewBookEditBinding2 fourthPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.nameText = nameText;

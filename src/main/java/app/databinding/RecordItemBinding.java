@@ -96,7 +96,7 @@ public class RecordItemBinding extends WarnGroupEditBinding {
             titleIconRes = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if (allDirty != 0) {
-            TitleView.setupTitle(this.bar, titleIconRes, "基本管理", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.bar, titleIconRes, "基本管理", null, false, null, null, null, null, null, null);
         }
         if (itemRecordsDirty != 0) {
             com.telsalix.lib_common.widget.PPImageView.load2(this.photoImage, coverUrl, placeholderRes, false, 0, false);

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.resources.ContextDrawables;
 
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
@@ -99,7 +98,7 @@ public class ReportItemBinding extends AdapterReportBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportBean Report = report;
+        ReportBean Report = mReport;
         java.lang.String ReportText = null;
         int textColor = 0;
         Drawable background = null;
@@ -123,7 +122,7 @@ public class ReportItemBinding extends AdapterReportBinding  {
                 }
             }
             // The drawable is resolved through the text view's own context on every rebind.
-            background = ContextDrawables.getDrawable(this.textView.getContext(),
+            background = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView.getContext(),
                     reportChecked ? R.drawable.shape_btn_clicked : R.drawable.shape_btn_unclick);
             textColor = ViewDataBinding.getColorFromResource(this.textView,
                     reportChecked ? R.color.white : R.color.color_999999);

@@ -145,7 +145,7 @@ public class SettingItemBindingImpl extends NewBookEditBinding2 {
             , (android.widget.ImageView) bindings[2]
             );
         this.contentInput.setTag(null);
-        this.clearButton.setTag(null);
+        this.toggleView.setTag(null);
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
@@ -274,7 +274,7 @@ public class SettingItemBindingImpl extends NewBookEditBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, contentCallback);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.clearButton, clearButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleView, clearButtonDrawable);
         }
     }
 }

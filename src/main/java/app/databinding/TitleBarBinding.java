@@ -100,7 +100,7 @@ public class TitleBarBinding extends GenLogBinding {
         titleViewLeftIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
 
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.util.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum;
@@ -52,7 +52,7 @@ public class TopicListBinding extends ItemWarnGroupMonthBinding {
         String title = this.title;
         // 0x12 combines title changed (0x2, bit 1) with a full rebind (0x10, bit 4).
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

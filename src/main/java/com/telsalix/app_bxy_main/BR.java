@@ -309,4 +309,6 @@ public class BR {
   public static final int visible = 302;
   public static final int warnTopic = 303;
   public static final int warnTopicEnum = 304;
+  public static final int evrotraModel = 305;
+  public static final int inviteCode = 306;
 }

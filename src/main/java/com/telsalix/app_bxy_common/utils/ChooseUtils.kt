@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.utils
 
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import com.blankj.utilcode.util.ActivityUtils
@@ -70,5 +71,12 @@ object ChooseUtils {
             val picked = Calendar.getInstance().apply { timeInMillis = it }
             listener.click(SimpleDateFormat(patten, Locale.getDefault()).format(picked.time), 0, picked)
         }.setOnDismissListener { listener.dismiss() }
+    }
+
+    /** A list of items over the top activity; the picked item is answered with its position. */
+    fun showStringPicker(items: MutableList<String>, onPick: (String, Int) -> Unit) {
+        AlertDialog.Builder(ActivityUtils.getTopActivity())
+            .setItems(items.toTypedArray()) { _, which -> onPick(items[which], which) }
+            .show()
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.telsalix.app_bxy_main.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.model
 /**
  * All four edge flags start false and are set independently of each other.
  */
-class Line {
+open class Line {
     var bottom: Boolean = false
     var left: Boolean = false
     var right: Boolean = false

@@ -349,8 +349,8 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
         dslAdapter = DslAdapter()
         binding.rcy.adapter = dslAdapter
         val dragHelper = MyDragCallbackHelper()
-        dragHelper.isDragEnabled=editable
-        dragHelper.setDragFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN)
+        dragHelper.dragEnabled=editable
+        dragHelper.dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN
         dragHelper.attachToRecyclerView(binding.rcy)
         dragHelper.onSelectedListCallback = { items ->
             sortMenus(items)
@@ -453,10 +453,10 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                 }?.apply {
                     // The parent's children are replaced in the new drag order and then saved
                     // through updateMenu.
-                    extVoList?.clear()
+                    (extVoList as? MutableList<Menu>)?.clear()
                     items.forEach {
                         val secondItem = it as MenuSecondItem
-                        extVoList?.add(secondItem.menu!!)
+                        (extVoList as? MutableList<Menu>)?.add(secondItem.menu!!)
                     }
                     items.forEach {
                         print("${(it as MenuSecondItem).menu?.title},")
@@ -469,7 +469,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
                     //刷新Book 目录
                     println("------------BOOK_MENU1_CHANGE")
                     // Sticky, so a listener registered later still receives the change.
-                    LiveDataBus.getInstance().getStickyLiveData<Boolean>("BOOK_MENU1_CHANGE").postValue(true)
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData("BOOK_MENU1_CHANGE").postValue(true)
                 }
             }
         }
@@ -487,7 +487,7 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
     fun onBackPressed() {
         // Posted as a sticky value before navigating up, so the screen below receives it once it
         // observes.
-        LiveDataBus.getInstance().getStickyLiveData<Int>("RE_ENTER_BOOK").postValue(1)
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").postValue(1)
         navController.navigateUp()
     }
 }

@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import app.util.popUpToRoute
 import com.lxj.xpopup.XPopup
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -154,7 +155,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
                 popupView?.dismiss()
                 menuChanged = true
                 LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.refreshEventName())
+                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT)
                     .value = true
             }
 
@@ -188,7 +189,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
                 popupView?.dismiss()
                 menuChanged = true
                 LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.refreshEventName())
+                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT)
                     .value =
                     true
             }
@@ -226,7 +227,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
                 popupView?.dismiss()
                 menuChanged = true
                 LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.refreshEventName())
+                    .getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT)
                     .value = true
             }
 
@@ -285,10 +286,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
     private fun navigateBackToBook() {
         // Navigates to TreeBookFragment with popUp set, then posts RE_ENTER_BOOK so observers can
         // re-enter the book.
-        navController.navigate(
-            id = stringToId("app_bxy_main_TreeBookFragment"),
-            popUp = true
-        )
+        navController.popUpToRoute("app_bxy_main_NewGenBookFragment")
         LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").setValue(true)
     }
 
@@ -308,10 +306,10 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
             // The row one past the data is given type 0, and so is a row whose level is null.
             // Other rows use the menu level, which typeLayoutMap maps to a layout for levels 1 and
             // 2.
-            return if (position == data.size) {
+            return if (position == snapshot().size) {
                 0
             } else {
-                data[position]?.level ?: 0
+                snapshot()[position]?.level ?: 0
             }
         }
 
@@ -373,7 +371,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
     }
 
     class MyMenuItemAdapter(@LayoutRes i: Int, list: List<MyMenuItemModel>) :
-        BaseQuickAdapter<MyMenuItemModel, BaseViewHolder>(i, list) {
+        BaseQuickAdapter<MyMenuItemModel, BaseViewHolder>(i, list.toMutableList()) {
 
         override fun convert(holder: BaseViewHolder, m: MyMenuItemModel) {
             // The binding is created in onItemViewHolderCreated, so getBinding finds it here for

@@ -39,20 +39,20 @@ class GenreBookLineGraphDialog(
         // shows as empty. Household registration always shows the placeholder.
         SpanUtils.with(tvDesc)
             .append("世系: ")
-            .appendLine(model.lineage?:"暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
+            .appendLine(model.generationText?:"暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
             .append("妻子姓名: ")
-            .appendLine(if(!model.wifeName.isNullOrBlank()) model.wifeName else "暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
+            .appendLine(if(!model.siblingName.isNullOrBlank()) model.siblingName else "暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
             .append("父亲姓名: ")
-            .appendLine(if(!model.fatherName.isNullOrBlank()) model.fatherName else "暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
+            .appendLine(if(!model.parentName.isNullOrBlank()) model.parentName else "暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
             .append("母亲姓名: ")
             .appendLine(if(!model.motherName.isNullOrBlank()) model.motherName else "暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
             .append("户籍所在地: ")
             .appendLine("暂无信息").setForegroundColor(Color.parseColor("#A6886D"))
-            .append(model.description?:"暂无信息")
+            .append(model.automaticIntroduction?:"暂无信息")
             .create()
         // Type 1 labels the button for a branch lineage, type 2 for an electronic book; any other
         // type leaves the label empty.
-        tvBtn.text=when(model.type){
+        tvBtn.text=when(model.kind){
             1->"查看他的分支世系考"
             2->"查看他的电子谱书"
             else->""

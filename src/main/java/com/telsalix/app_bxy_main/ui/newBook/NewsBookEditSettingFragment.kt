@@ -49,8 +49,8 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
     }
 
     override fun initView(view: View) {
-        headerBinding = NewBookHeaderBinding.inflateAttached(LayoutInflater.from(requireContext()),null,false)
-        footerBinding = ItemNewBookFooterBinding.inflateWithParent(LayoutInflater.from(requireContext()),null,false)
+        headerBinding = NewBookHeaderBinding.inflate(LayoutInflater.from(requireContext()),null,false)
+        footerBinding = ItemNewBookFooterBinding.inflate(LayoutInflater.from(requireContext()),null,false)
 
 
         torveLiaAdapter = TorveLiaAdapter(requireContext(),styleModels)
@@ -83,7 +83,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
             onMoreClick(it)
         }
 
-        torveLiaAdapter.setOnItemClick {
+        torveLiaAdapter.primaryClickListener = {
                 // Only one style is selected at a time.
                 styleModels.forEach {model->
                     model.isSelected = false
@@ -97,7 +97,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
             requestInfoFromStyle()
         }
 
-        torveLiaAdapter.setOnPreviewClick {
+        torveLiaAdapter.secondaryClickListener = {
             val intent = Intent(getContext(), PictureActivity::class.java)
             intent.putExtra("pathList", it.imgUrlList)
             // Preview opens at the first image.

@@ -370,7 +370,6 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
         var otherGroupName: String? = null
         var generation: Int = 0
         var rootStId: String? = null
-        var wifeName: String? = null
     }
 
 }

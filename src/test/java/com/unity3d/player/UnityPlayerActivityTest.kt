@@ -1,0 +1,225 @@
+package com.unity3d.player
+
+import android.app.DatePickerDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
+import com.hjq.http.EasyHttp
+import com.hjq.http.lifecycle.ApplicationLifecycle
+import com.hjq.http.model.ResponseClass
+import com.telsalix.app_bxy_common.api.GetCodeApi
+import com.telsalix.app_bxy_common.api.LoginByPhoneApi
+import com.telsalix.app_bxy_common.base.BxyApp
+import com.telsalix.app_bxy_common.model.BaseModel
+import com.telsalix.app_bxy_common.model.RefreshUserModel
+import com.telsalix.app_bxy_common.ui.H5HtmlActivity
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.net.URL
+
+/** The 3D hall's bridge: the engine's calls made on UnityPlayerActivity, answers read from UnitySendMessage, screens and the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BxyApp::class, shadows = [UnityPlayerActivityTest.Online::class])
+class UnityPlayerActivityTest {
+    /** The device is online (the stand-in server runs on this machine). */
+    @Implements(NetworkUtils::class)
+    class Online {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun isAvailable() = true
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var token = ""
+
+    @Before
+    fun logIn() {
+        System.setProperty("bxy.apiHost", StubServer.start())
+        UnityPlayer.MESSAGES.clear()
+        val phone = "13900000112"
+        val owner = ApplicationLifecycle.getInstance()
+        EasyHttp.post(owner).api(GetCodeApi(phone)).execute(object : ResponseClass<BaseModel>() {})
+        token = EasyHttp.post(owner).api(LoginByPhoneApi(phone, StubServer.smsCode(phone), "device"))
+            .execute(object : ResponseClass<RefreshUserModel>() {}).result!!.token!!
+        SPUtils.getInstance("BXY").put("TOKEN", token)
+    }
+
+    private fun hall(token: String = this.token): ActivityController<UnityPlayerActivity> =
+        Robolectric.buildActivity(UnityPlayerActivity::class.java, Intent(app, UnityPlayerActivity::class.java)
+            .putExtra("token", token).putExtra("groupId", "g1").putExtra("stId", "s1").putExtra("surname", "王")).setup()
+
+    private fun sent(method: String) = UnityPlayer.MESSAGES.lastOrNull { it[1] == method }?.get(2)
+
+    private fun waitUntil(check: () -> Boolean) {
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); if (check()) return; Thread.sleep(20) }
+        fail("timed out; engine got " + UnityPlayer.MESSAGES.map { it.toList() })
+    }
+
+    private fun popup(): View {
+        waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        return shadowOf(app).latestPopupWindow.contentView
+    }
+
+    private fun buy(hall: UnityPlayerActivity, exchangeId: Int): Intent {
+        hall.RequestPayListFromUnity(exchangeId)
+        popup().findViewById<View>(R.id.pay_button).performClick()
+        var started: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    @Test
+    fun enteringTheHallHandsServerAndLoginToTheEngine() {
+        val hall = hall().get()
+        hall.GetToken()
+        assertEquals("false", sent("USetDebugger"))
+        assertEquals(StubServer.baseUrl(), sent("USetURLBase"))
+        assertEquals("$token,g1,s1,null,false", sent("USetToken"))
+        hall.SetProgressFromUnity("100%", "")
+        waitUntil { hall.findViewById<TextView>(R.id.progress_text_view).text.toString() == " 100.00%" }
+        hall.EnterGame()
+        waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
+    }
+
+    @Test
+    fun withoutLoginTheEngineGetsNoToken() {
+        hall("").get().GetToken()
+        assertEquals(StubServer.baseUrl(), sent("USetURLBase"))
+        assertNull(sent("USetToken"))
+    }
+
+    @Test
+    fun offeringBoughtInTheHallStaysUnpaidUntilPaid() {
+        val ctl = hall()
+        val pay = buy(ctl.get(), 1)
+        assertEquals(H5HtmlActivity::class.java.name, pay.component!!.className)
+        assertTrue(pay.getStringExtra("content")!!.contains("¥6.00"))
+        ctl.pause().resume()
+        waitUntil { sent("UCallPayFail") != null }
+        assertEquals("待付款", sent("UCallPayFail"))
+        val orderNo = Regex("订单号 (\\w+)").find(buy(ctl.get(), 2).getStringExtra("content")!!)!!.groupValues[1]
+        assertTrue(StubServer.markPaid(orderNo))
+        ctl.pause().resume()
+        waitUntil { sent("UCallPaySuccess") != null }
+    }
+
+    @Test
+    fun unknownGoodsOrNoLoginMakeNoOrder() {
+        val hall = hall().get()
+        hall.RequestPayListFromUnity(99)
+        popup().findViewById<View>(R.id.pay_button).performClick()
+        waitUntil { sent("UCallPayFail") != null }
+        assertEquals("商品不存在", sent("UCallPayFail"))
+        UnityPlayer.MESSAGES.clear()
+        SPUtils.getInstance("BXY").put("TOKEN", "")
+        hall.RequestPayListFromUnity(1)
+        waitUntil { sent("UCallPayFail") != null }
+        assertEquals("登录已失效，请重新登录", sent("UCallPayFail"))
+        hall.BuyUnCompleteTip()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(com.telsalix.app_bxy_common.R.id.cancel_button).performClick()
+        assertEquals("", sent("UBuyUnCompleteTipCancel"))
+    }
+
+    @Test
+    fun portraitChosenForATabletIsUploadedAndItsAddressGoesToTheEngine() {
+        val hall = hall().get()
+        val photo = File(app.cacheDir, "portrait.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        AlbumCallback(hall).invoke(arrayListOf(photo.path))
+        waitUntil { sent("UCallPhotoPath") != null }
+        val url = JSONObject(sent("UCallPhotoPath")!!).getJSONArray("picPaths").getString(0)
+        assertTrue(url.startsWith(StubServer.baseUrl() + "/files/"))
+        assertArrayEquals(byteArrayOf(1, 2, 3), URL(url).readBytes())
+    }
+
+    @Test
+    fun textWrittenInTheHallGoesToTheEngineButEmptyTextIsRefused() {
+        val hall = hall().get()
+        hall.OpenKeyboardWithContentFromUnity("", "请输入祭文", 0, 20)
+        val view = popup()
+        view.findViewById<View>(R.id.sure_text_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(sent("UCallContent"))
+        view.findViewById<EditText>(R.id.edit_text).setText("慎终追远")
+        view.findViewById<View>(R.id.sure_text_view).performClick()
+        assertEquals("慎终追远", sent("UCallContent"))
+    }
+
+    @Test
+    fun webPageOpenedFromTheHallIsShownAndRichTextNeedsAnAddress() {
+        hall().get().OpenWebViewWithUrl("https://web.example/ancestor")
+        val intent = shadowOf(app).nextStartedActivity
+        val page = Robolectric.buildActivity(UnityH5Activity::class.java, intent).setup().get()
+        val root = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals("https://web.example/ancestor", shadowOf(root.getChildAt(0) as WebView).lastLoadedUrl)
+        assertTrue(Robolectric.buildActivity(RichTextH5Activity::class.java).setup().get().isFinishing)
+    }
+
+    @Test
+    fun sharingATabletTellsTheAppWhatToShare() {
+        val hall = hall().get()
+        hall.RequestShareFromUnity("g1", "s1", "王氏祠堂", "来祭拜", "王", true, "t9")
+        popup().findViewById<View>(R.id.circle_card_view).performClick()
+        val share = shadowOf(app).broadcastIntents.last { it.action == "com.unity3d.player.shareBroadcast" }
+        assertEquals("s1", share.getStringExtra("stId"))
+        assertEquals("t9", share.getStringExtra("tabletId"))
+        assertFalse(share.getBooleanExtra("isWeiXin", true))
+        assertEquals(app.packageName, share.`package`)
+    }
+
+    @Test
+    fun datesPickedInTheHallAreSentToTheEngine() {
+        val hall = hall().get()
+        hall.GetTime()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        shadowOf(picker).onDateSetListenerCallback.onDateSet(picker.datePicker, 1949, 9, 1)
+        assertEquals("1949-10-01", sent("UCallTime"))
+        hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":2000,"month":1,"day":1,"time":"子时"}""")
+        waitUntil { hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish)?.isShown == true }
+        hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish).performClick()
+        val date = JSONObject(sent("UCallSolarAndLunarTime")!!)
+        assertEquals(2000, date.getInt("year"))
+        assertTrue(date.getString("value").startsWith("公历:2000年1月1日"))
+        assertTrue(date.getString("value1").startsWith("农历:己卯年十一月二十五"))
+    }
+
+    @Test
+    fun tabletCreatedInTheHallIsReportedToTheApp() {
+        val hall = hall().get()
+        hall.GetToken()
+        hall.CreateTabletSuccessFromUnity()
+        waitUntil { shadowOf(app).broadcastIntents.any { it.action == "com.unity3d.player.dataReceiver" } }
+        val report = shadowOf(app).broadcastIntents.last { it.action == "com.unity3d.player.dataReceiver" }
+        assertEquals("CreateTabletSuccess", report.getStringExtra("type"))
+        assertEquals("g1", report.getStringExtra("groupId"))
+    }
+}
