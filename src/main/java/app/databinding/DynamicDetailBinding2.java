@@ -71,7 +71,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
                 break;
             case 2:
                 item = this.mContentItem;
-                DynamicUtils.followDynamicUser(lifecycleOwner, item);
+                DynamicUtils.followDynamicUser(mLifecycleSource, item);
                 break;
         }
     }
@@ -152,7 +152,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         if (BR.contentItem == variableId) {
             this.setContentItem((DynamicModel.ContentItem) variable);
         } else if (BR.viewState == variableId) {
-            this.setViewState((LifecycleOwner) variable);
+            this.setLifecycleSource((LifecycleOwner) variable);
         } else if (BR.playing == variableId) {
             this.setPlaying((Boolean) variable);
         } else {
@@ -174,8 +174,8 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
     }
 
     @Override
-    public void setViewState(@Nullable LifecycleOwner viewState) {
-        this.lifecycleOwner = viewState;
+    public void setLifecycleSource(@Nullable LifecycleOwner viewState) {
+        this.mLifecycleSource = viewState;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -274,7 +274,7 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         int isVisibleCacheIconFlag = 0;
         String titleValue = null;
         int contentShowVisibility = 0;
-        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.mLifecycleSource;
         Boolean playing = this.mPlaying;
         // Mask 17 means content item (1) or full rebind (16).
         if ((dirtyFlags & 17L) != 0L) {

@@ -22,7 +22,6 @@ import com.telsalix.app_bxy_common.model.DynamicModel;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.utils.DynamicUtils;
-import com.telsalix.app_bxy_main.utils.StringFormatter;
 import com.telsalix.lib_common.widget.PPImageView;
 
 import app.callback.ClickListener;
@@ -104,7 +103,7 @@ public class DynamicItemBinding extends DynamicCardBinding implements ClickListe
                 itemLikes = 0;
                 itemContent = null;
             }
-            likeCount = StringFormatter.INSTANCE.formatCount(itemLikeNum);
+            likeCount = app.util.ToolsKt.formatThousands(itemLikeNum);
             // Any non-zero isLikes() value counts as liked.
             notLiked = itemLikes == 0;
             boolean contentEmpty = ObjectUtils.isEmpty(itemContent);
@@ -152,9 +151,9 @@ public class DynamicItemBinding extends DynamicCardBinding implements ClickListe
             com.telsalix.lib_common.widget.PPImageView.load2(avatarImage, itemHeadImg, 0, true, 0, false);
             TextViewBindingAdapter.setText(nickNameText, itemNickName);
             ImageViewBindingAdapter.setImageDrawable(likeIconImage, likeIcon);
-            TextViewBindingAdapter.setText(likeCountText, likeCount);
-            TextViewBindingAdapter.setText(contentText, itemContent);
-            contentText.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(nameText, likeCount);
+            TextViewBindingAdapter.setText(timeText, itemContent);
+            timeText.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             // The listener is attached only on a full-rebind pass, not on later item changes.
@@ -257,8 +256,8 @@ public class DynamicItemBinding extends DynamicCardBinding implements ClickListe
         nickNameText.setTag(null);
         likeIconImage = (ImageView) bindings[5];
         likeIconImage.setTag(null);
-        likeCountText.setTag(null);
-        contentText.setTag(null);
+        nameText.setTag(null);
+        timeText.setTag(null);
         // Tags the root with this binding so a later lookup on that view returns this instance.
         setRootTag(root);
         mCallback2140 = new ClickListener(this, 1);

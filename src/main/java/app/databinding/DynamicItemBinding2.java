@@ -365,11 +365,11 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
 
         switch (sourceId) {
             case 1 : {
-                    DynamicUtils.collectDynamic(owner, content);
+                    DynamicUtils.collectDynamic(mOwner, content);
                 }
                 break;
             case 2 : {
-                    DynamicUtils.likeDynamic(owner, content);
+                    DynamicUtils.likeDynamic(mOwner, content);
                 }
                 break;
         }

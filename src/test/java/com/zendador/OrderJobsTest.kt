@@ -1,0 +1,368 @@
+package com.zendador
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.order.databinding.AdapterVersionStatuBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import app.order.adapter.AddressAdapter
+import app.order.adapter.OrderAdapter
+import app.order.api.OrderApiFactory
+import com.angcyo.dsladapter.DslAdapter
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
+import com.ellario.app_login.ui.MainActivity
+import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.hjq.http.EasyHttp
+import com.hjq.http.lifecycle.ApplicationLifecycle
+import com.hjq.http.model.ResponseClass
+import com.lxj.xpopup.core.BasePopupView
+import com.telsalix.app_bxy_common.base.AppConfig
+import com.telsalix.app_bxy_common.base.BxyApp
+import com.telsalix.app_bxy_common.enums.LoginTypeEnum
+import com.telsalix.app_bxy_common.model.BaseModel
+import com.telsalix.app_bxy_common.utils.DbUtil
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_common.utils.chooseLication.LocationModel
+import com.telsalix.app_bxy_common.widget.BxySpinner
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.zendador.fragment.address.AddressAddFragment
+import com.zendador.fragment.address.AddressListFragment
+import com.zendador.fragment.address.AddressSearchFragment
+import com.zendador.fragment.manager.book_introduce.BookBuyIntroduceFragment
+import com.zendador.fragment.manager.version.create.CreateVersionApi
+import com.zendador.fragment.manager.version.create.CreateVersionDialog
+import com.zendador.fragment.manager.version.create.CreateVersionFragment
+import com.zendador.fragment.manager.version.list.HasVersionListFragment
+import com.zendador.fragment.manager.version.list.UpPayEvidenceDialog
+import com.zendador.fragment.manager.version.sure.SetDialog
+import com.zendador.fragment.manager.version.sure.VersionStatuFragment
+import com.zendador.fragment.order.OrderDetailFragment
+import com.zendador.fragment.order.OrderListFragment
+import com.zendador.fragment.order.OrderPayFragment
+import com.zendador.fragment.order.OrderSearchListFragment
+import com.zendador.fragment.order.OrderSubmitFragment
+import com.zendador.fragment.order.OrderSuccessFragment
+import com.zendador.fragment.refund.OrderRefundDetailFragment
+import com.zendador.fragment.staff.StaffBuyIntroFragment
+import com.zendador.model.OrderModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.android.controller.ActivityController
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import viewmodel.LoginViewModel
+import java.time.Duration
+
+/** P10's jobs (104-111) from the app's start page, through its navigation and screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [OrderJobsTest.Online::class])
+class OrderJobsTest {
+    private lateinit var app: ActivityController<MainActivity>
+    private val activity: FragmentActivity get() = app.get()
+    private val api get() = OrderApiFactory.createOrderApi()
+
+    /** The device is online (NetworkUtils would ask a public DNS name, which this machine can't reach). */
+    @Implements(NetworkUtils::class)
+    class Online {
+        companion object {
+            @JvmStatic @Implementation fun isAvailable() = true
+        }
+    }
+
+    /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
+    @Before
+    fun start() {
+        System.setProperty("bxy.apiHost", StubServer.start())
+        NavGraphBuilder.startLevel = 0
+        SPUtils.getInstance("BXY").clear()
+        DbUtil.setUserInfo(null)
+        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        Utils.init(RuntimeEnvironment.getApplication())
+        EventBus.getDefault().removeAllStickyEvents()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        top<GuidFragment>().binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val phone = "1390000" + (1000..9999).random()
+        var sent = false
+        ViewModelProvider(activity)[LoginViewModel::class.java].getCode(activity, phone) { sent = true }
+        waitFor { sent }
+        UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
+        waitFor { UserModelManager.getInstance().userInfo != null }
+    }
+
+    @After
+    fun stop() {
+        app.pause().stop().destroy()
+        idle()
+    }
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: " + toast() }
+            Thread.sleep(20)
+            idle(20)
+        }
+    }
+
+    private inline fun <reified T : Fragment> top(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+
+    private fun current() = activity.supportFragmentManager.fragments.last { it.isVisible }
+
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
+        idle(200)
+        return top()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun groupId() = StubServer.store().all("genealogies")[0]["id"].toString()
+
+    private fun versionId() = runBlocking { api.getSpreadProductDetails(1, groupId()) }.result!!.messageProductDetailModel!!.productModel.versionId
+
+    private fun addAddress() = runBlocking { api.saveAddress("一号", "广州市", "天河区", 1, "13900000000", "张三", "广东省") }.result!!
+
+    private fun newOrder() = runBlocking { api.submitMemberOrder(addAddress(), 1, versionId()) }.result!!
+
+    private fun order(no: String) = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.first { it.orderNo == no }
+
+    private fun clickDialogSure() {
+        ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button).performClick()
+        idle()
+    }
+
+    private fun <T : View> find(root: View, cls: Class<T>): T? =
+        if (cls.isInstance(root)) cls.cast(root)
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+
+    private fun <T : BasePopupView> popup(cls: Class<T>): T = find(activity.window.decorView, cls)!!
+
+    /** Leaves and comes back to the page, as the user does after the payment app. */
+    private fun pauseResume(f: Fragment) {
+        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.STARTED).commitNow()
+        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
+    }
+
+    /** Jobs 104-106: product page of the genealogy's version, buy, submit the order, pay; unpaid until the test pays it. */
+    @Test
+    fun job104to106_buyPrintedGenealogyAndPay() {
+        addAddress()
+        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "type" to 1, "groupId" to groupId())
+        waitFor { intro.binding.productDetailModel?.isCanBuy == true && intro.binding.titleView.imgRight.visibility == View.VISIBLE }
+        intro.binding.canBuyStepText.performClick()
+        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
+        waitFor { current() is OrderSubmitFragment }
+        top<OrderSubmitFragment>().binding.submitButton.performClick()
+        waitFor { current() is OrderPayFragment }
+        val no = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.single().orderNo
+        assertEquals("WAITING_PAY", order(no).status)
+
+        val pay = top<OrderPayFragment>()
+        pay.binding.payButton.performClick()
+        waitFor { shadowOf(activity).nextStartedActivity?.component?.className?.endsWith("H5HtmlActivity") == true }
+        pauseResume(pay)
+        idle(2000)
+        assertTrue(current() is OrderPayFragment)
+        assertEquals("WAITING_PAY", order(no).status)
+
+        assertTrue(StubServer.markPaid(no))
+        pauseResume(pay)
+        waitFor { current() is OrderSuccessFragment }
+        assertEquals("WAITING_PRINT", (top<OrderSuccessFragment>().model as OrderModel).status)
+    }
+
+    /** Job 105's rule: an order needs a shipping address. */
+    @Test
+    fun job105_submitWithoutAddressIsRefused() {
+        val v = versionId()
+        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "versionId" to v)
+        waitFor { intro.binding.productDetailModel?.isCanBuy == true }
+        intro.binding.canBuyStepText.performClick()
+        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
+        waitFor { current() is OrderSubmitFragment }
+        top<OrderSubmitFragment>().binding.submitButton.performClick()
+        idle(300)
+        assertEquals("收货地址不能为空", toast())
+        assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
+    }
+
+    /** Job 107: my orders (list, search), the detail page, cancel with a reason, confirm receipt. */
+    @Test
+    fun job107_myOrdersCancelAndConfirmReceipt() {
+        val first = newOrder()
+        val shipped = newOrder()
+        val list = open<OrderListFragment>("app_bxy_order_OrderListFragment")
+        waitFor { (list.binding.recyclerView.adapter as OrderAdapter).list.size == 2 }
+        val search = open<OrderSearchListFragment>("app_bxy_order_OrderSearchListFragment")
+        val found = (search.binding.recyclerView.adapter as OrderAdapter).list
+        waitFor { found.size == 2 }
+        search.binding.searchView.editText.setText("没有这个版本")
+        search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { found.isEmpty() }
+
+        val detail = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(first).id)
+        waitFor { detail.binding.textViewF.text == "取消订单" }
+        detail.binding.textViewF.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        find(ShadowDialog.getLatestDialog().window!!.decorView, BxySpinner::class.java)!!.editText.setText("不想买了")
+        clickDialogSure()
+        waitFor { order(first).status == "CANCEL" }
+
+        StubServer.store().first("orders", "orderNo", shipped)!!["status"] = "WAITING_RECEIVING"
+        val detail2 = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(shipped).id)
+        waitFor { detail2.binding.textViewF.text == "确认收货" }
+        detail2.binding.textViewF.performClick()
+        clickDialogSure()
+        waitFor { order(shipped).status == "COMPLETE" }
+    }
+
+    /** Job 108: apply for a refund of a paid order (a reason is required), then cancel the refund. */
+    @Test
+    fun job108_refundAndCancelRefund() {
+        val no = newOrder()
+        StubServer.markPaid(no)
+        val detail = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(no).id)
+        waitFor { detail.binding.textViewF.text == "申请退款" }
+        detail.binding.textViewF.performClick()
+        waitFor { current() is OrderRefundDetailFragment }
+        val refund = top<OrderRefundDetailFragment>()
+        refund.binding.bottomTwoText.performClick()
+        assertEquals("请选择取消退款理由", toast())
+        refund.binding.managerSpinner.editText.setText("不想要了")
+        refund.binding.bottomTwoText.performClick()
+        clickDialogSure()
+        waitFor { order(no).status == "REFUNDING" && current() is OrderDetailFragment }
+
+        val again = open<OrderRefundDetailFragment>("app_bxy_order_OrderRefundDetailFragment", "model" to order(no))
+        assertEquals("取消退款", again.binding.bottomOneText.text)
+        again.binding.bottomOneText.performClick()
+        waitFor { order(no).status == "WAITING_PRINT" }
+    }
+
+    /** Job 109: add an address (an empty region is refused), search the list, delete it. */
+    @Test
+    fun job109_shippingAddresses() {
+        val list = open<AddressListFragment>("app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
+        list.binding.addText.performClick()
+        waitFor { current() is AddressAddFragment }
+        val add = top<AddressAddFragment>()
+        add.binding.nameEditText.setText("李四")
+        add.binding.phoneEditText.setText("13700000000")
+        add.binding.addButton.performClick()
+        assertEquals("地址不能为空", toast())
+
+        add.binding.addressConstraint.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picked = arrayListOf("广东省", "广州市", "天河区").map { LocationModel.Item(shortName = it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("datas", ArrayList(picked)))
+        add.binding.addButton.performClick()
+        waitFor { current() is AddressListFragment && (list.binding.recyclerView.adapter as AddressAdapter).list.size == 1 }
+        assertEquals("广东省", runBlocking { api.getAddressList() }.result!!.single().province)
+
+        val search = open<AddressSearchFragment>("app_bxy_order_AddressSearchFragment")
+        search.binding.searchView.editText.setText("李四")
+        search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { (search.binding.recyclerView.adapter as AddressAdapter).list.size == 1 }
+        val adapter = search.binding.recyclerView.adapter as AddressAdapter
+        adapter.itemClickListener!!.invoke(0, adapter.list[0])
+        clickDialogSure()
+        waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
+    }
+
+    /** Job 110: the manager's buying process, then a book version order (set count is required). */
+    @Test
+    fun job110_managerCreatesVersionOrder() {
+        addAddress()
+        val intro = open<BookBuyIntroduceFragment>("com_zendador_fragment_book_introduce_for_manager_BookBuyIntroduceFragment", "groupId" to groupId())
+        waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
+        intro.binding.introduceText.performClick()
+        waitFor { current() is CreateVersionFragment }
+        val create = top<CreateVersionFragment>()
+        waitFor { (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
+        (create.binding.imageList.adapter as DslAdapter).itemSelectorHelper.selector(0)
+        (create.binding.videoList.adapter as DslAdapter).itemSelectorHelper.selector(0)
+        create.binding.nameInput.setText("2")
+        create.binding.submitButton.performClick()
+        assertEquals("请输入套数", toast())
+        create.binding.phoneInput.setText("3")
+        create.binding.submitButton.performClick()
+        idle()
+        popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn).performClick()
+        waitFor { current() is HasVersionListFragment }
+        val orders = top<HasVersionListFragment>()
+        waitFor { (orders.binding.rcy.adapter as DslAdapter).adapterItems.isNotEmpty() }
+        val o = StubServer.store().find("orders", "type", "admin").last()
+        assertEquals("WAITING_VOUCHER", o["status"])
+        assertEquals(3, o["num"])
+    }
+
+    /** Job 111: version management (rename a version), order detail, payment voucher (one is required), cancel the order. */
+    @Test
+    fun job111_versionsVoucherAndCancel() {
+        val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
+            .execute(object : ResponseClass<BaseModel>() {})
+        assertEquals(200, no.code)
+        val orderId = StubServer.store().find("orders", "type", "admin").last()["id"].toString()
+
+        val vm = open<Fragment>("zendador_VersionManagerFragment", "groupId" to groupId())
+        val row = vm.childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>().first().binding.recyclerView
+        val versions = row.adapter as DslAdapter
+        waitFor { versions.adapterItems.size >= 2 }
+        val first = versions.createViewHolder(row, versions.getItemViewType(0)).also { versions.bindViewHolder(it, 0) }
+        DataBindingUtil.getBinding<AdapterVersionStatuBinding>(first.itemView)!!.statusView.performClick()
+        idle()
+        val set = popup(SetDialog::class.java)
+        set.findViewById<EditText>(R.id.etName).setText("二修版")
+        set.findViewById<EditText>(R.id.etDesc).setText("补充世系")
+        set.findViewById<View>(R.id.btn).performClick()
+        waitFor { StubServer.store().all("bookVersions").any { it["name"] == "二修版" } }
+
+        val detail = open<com.zendador.fragment.manager.version.detail.OrderDetailFragment>("zendador_OrderDetailFragment", "orderId" to orderId)
+        waitFor { detail.binding.detail?.status == "WAITING_VOUCHER" && detail.binding.uploadEvidenceButton.visibility == View.VISIBLE }
+        detail.binding.uploadEvidenceButton.performClick()
+        idle()
+        popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn).performClick()
+        waitFor { toast() == "请上传付款凭证" }
+        popup(UpPayEvidenceDialog::class.java).dismiss()
+        UpPayEvidenceDialog(activity, detail, orderId, {}, "http://files.example/voucher.png").let {
+            com.lxj.xpopup.XPopup.Builder(activity).asCustom(it).show()
+            idle()
+            it.findViewById<View>(R.id.btn).performClick()
+        }
+        waitFor { StubServer.store().get("orders", orderId)!!["status"] == "WAITING_CONFIRM" }
+
+        detail.binding.cancelButton.performClick()
+        idle()
+        find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure).performClick()
+        waitFor { StubServer.store().get("orders", orderId)!!["status"] == "CANCEL" }
+    }
+}
