@@ -68,15 +68,15 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
-        this.likeIcon.setTag(null);
+        this.iconView.setTag(null);
         this.avatarView.setTag(null);
         this.rootView = (android.widget.RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        this.authorTag.setTag(null);
-        this.expandText.setTag(null);
-        this.contentText.setTag(null);
-        this.nickNameText.setTag(null);
-        this.timeText.setTag(null);
+        this.likeView.setTag(null);
+        this.replyView.setTag(null);
+        this.contentView.setTag(null);
+        this.nameView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         // The ids 2, 3 and 1 must stay in step with the cases in handleClick.
         nickNameClickListener = new ClickListener(this, 2);
@@ -86,7 +86,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         // Avatar and nickname taps share one path, and they do nothing while no comment is bound.
         switch (sourceId) {
             // 1: avatar, 2: nickname
@@ -94,14 +94,14 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
             case 2: {
                 CommentModel.Comment comment = mComment;
                 if (comment != null) {
-                    DynamicUtils.openUserPage(comment.getUserId());
+                    DynamicUtils.openPersonDetail(comment.getUserId());
                 }
                 break;
             }
             // 3: like icon
             case 3: {
                 CommentModel.Comment comment = mComment;
-                DynamicUtils.likeComment(lifecycleOwner, comment);
+                DynamicUtils.likeComment(mOwner, comment);
                 break;
             }
         }
@@ -144,7 +144,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
 
     @Override
     public void setOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+        this.mOwner = lifecycleOwner;
         synchronized(this) {
             // The owner bit lies outside the 0x5 mask, so a new owner alone changes no view. In
             // this class the owner is read only by the like click.
@@ -271,21 +271,21 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
             likeIconDrawable = commentNotLiked ? likeDefDrawable : likeDrawable;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, likeIconDrawable);
                     com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, commentHeadImg, avatarPlaceholder, true, 0, false);
-            this.authorTag.setVisibility(authorTagVisibility);
-                    TextViewBindingAdapter.setText(this.expandText, expandTextValue);
-            this.expandText.setVisibility(expandTextVisibility);
-                    TextViewBindingAdapter.setText(this.contentText, commentContent);
-                    TextViewBindingAdapter.setText(this.nickNameText, commentNickName);
-                    TextViewBindingAdapter.setText(this.timeText, commentCreateTime);
+            this.likeView.setVisibility(authorTagVisibility);
+                    TextViewBindingAdapter.setText(this.replyView, expandTextValue);
+            this.replyView.setVisibility(expandTextVisibility);
+                    TextViewBindingAdapter.setText(this.contentView, commentContent);
+                    TextViewBindingAdapter.setText(this.nameView, commentNickName);
+                    TextViewBindingAdapter.setText(this.timeView, commentCreateTime);
         }
         // Listeners never change after construction, so they are attached only on a full
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.likeIcon.setOnClickListener(likeClickListener);
+            this.iconView.setOnClickListener(likeClickListener);
             this.avatarView.setOnClickListener(avatarClickListener);
-            this.nickNameText.setOnClickListener(nickNameClickListener);
+            this.nameView.setOnClickListener(nickNameClickListener);
         }
     }
 }

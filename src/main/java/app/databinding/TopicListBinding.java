@@ -49,7 +49,7 @@ public class TopicListBinding extends ItemWarnGroupMonthBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String title = this.title;
+        String title = this.mTitle;
         // 0x12 combines title changed (0x2, bit 1) with a full rebind (0x10, bit 4).
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
@@ -68,7 +68,7 @@ public class TopicListBinding extends ItemWarnGroupMonthBinding {
 
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -78,17 +78,17 @@ public class TopicListBinding extends ItemWarnGroupMonthBinding {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
     }
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
     }
 
     @Override
     public void setTopicType(@Nullable EvrotraTopicOvertEnum TopicType) {
-        this.topicType = TopicType;
+        this.mTopicType = TopicType;
     }
 
     @Override

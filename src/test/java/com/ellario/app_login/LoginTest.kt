@@ -48,7 +48,7 @@ class LoginTest {
         b.codeInput.setContent(StubServer.smsCode(phone)!!)
         b.checkRule.isChecked = true
         b.loginClickArea.performClick()
-        waitFor { token().isNotEmpty() }
+        waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
@@ -106,7 +106,7 @@ class LoginTest {
         b.passwordInput.setContent("abc12345")
         idle(1100)
         b.loginClickArea.performClick()
-        waitFor { token().isNotEmpty() }
+        waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
     }
 
     /** Job 5: the carrier stand-in has no connection, so the page offers phone and password login only; a carrier token logs in. */
