@@ -106,7 +106,7 @@ public class ActivityPdfBinding extends FragmentNewGenBookBinding {
 
         // Only invalidateAll sets bit 0x1, so the title view is bound only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            TitleView.bindTitleView(this.titleView, titleViewImageResource0, null, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewImageResource0, null, null, false, null, null, null, null, null, null);
         }
     }
 }

@@ -47,7 +47,7 @@ public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
     @NonNull
     public final LLSruName_TianZiGe tianZiGeView;
     @NonNull
-    public final TextView timeView;
+    public final TextView textSynopsis;
     @NonNull
     public final TextView titleView;
     @Bindable
@@ -60,7 +60,7 @@ public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
     public AdapterHomeSurnameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameView, PPImageView avatarView, ConstraintLayout rootLayout,
         LLSruName_TianZiGe tianZiGeView, TextView titleView, TextView subtitleView,
-        ImageView iconView, TextView tagView, TextView countView, TextView timeView,
+        ImageView iconView, TextView tagView, TextView countView, TextView textSynopsis,
         TextView statusView, TextView extraView, View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;
@@ -72,7 +72,7 @@ public abstract class AdapterHomeSurnameBinding extends ViewDataBinding{
         this.iconView = iconView;
         this.tagView = tagView;
         this.countView = countView;
-        this.timeView = timeView;
+        this.textSynopsis = textSynopsis;
         this.statusView = statusView;
         this.extraView = extraView;
         this.dividerView = dividerView;

@@ -144,7 +144,7 @@ public class BookMenuBinding3 extends MenuPageBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, menuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, menuTitle);
         }
     }
 

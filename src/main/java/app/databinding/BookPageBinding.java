@@ -148,14 +148,14 @@ public class BookPageBinding extends FragmentTreeBinding  {
         }
         // The empty-state texts are fixed, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-                EmptyGroup.bindEmptyGroup(this.emptyGroup, null, "什么也没有"
+                com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, null, "什么也没有"
                     , "去搜索看看", Boolean.FALSE
                     , null);
         }
         // The white text color is looked up from resources each time the title is rebound.
         if ((dirtyFlags & 0x3L) != 0) {
                 // title view
-                TitleView.bindTitleView(this.titleView, javaLangObjectNullableIntR, Name
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, javaLangObjectNullableIntR, Name
                     , null, false
                     , "编辑", null
                     , null, null

@@ -158,7 +158,7 @@ public class BookReaderBinding extends NewBookBinding {
     // 0x60 is 0x40 from invalidateAll plus 0x20 from setTitle. A null title is passed on to
     // bindText unchanged.
     if ((dirtyFlags & 0x60L) != 0) {
-      BindingAdapters.bindText(this.percentText,title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText,title);
     }
   }
 

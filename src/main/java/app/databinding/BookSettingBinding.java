@@ -165,7 +165,7 @@ public class BookSettingBinding extends FragmentGenBookEditInfoBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // titleView region process
 
-            TitleView.bindAttributes(this.title, jmType2suppressLintCOMMONmipmapIc_back, "设置封面", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, jmType2suppressLintCOMMONmipmapIc_back, "设置封面", null, false, null, null, null, null, null, null);
         }
     }
     // bits of the bindings that still have to be executed

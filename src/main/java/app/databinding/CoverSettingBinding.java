@@ -91,7 +91,7 @@ public class CoverSettingBinding extends app.databinding.ChooseGenFaceBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The last argument resolves the white colour resource through the title view's
             // context.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle_1, null, titleViewJavaLangObjectFalse, titleViewJavaLangStringTitle, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, com.telsalix.app_bxy_main.R.color.white));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, titleViewJavaLangStringTitle_1, null, titleViewJavaLangObjectFalse, titleViewJavaLangStringTitle, null, null, null, null, androidx.databinding.ViewDataBinding.getColorFromResource(this.titleView, com.telsalix.app_bxy_main.R.color.white));
         }
     }
     // dirty flag

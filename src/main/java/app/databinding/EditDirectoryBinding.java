@@ -86,7 +86,7 @@ public class EditDirectoryBinding extends NewPuWenMenuEditBinding {
         // else sets bit 1.
         if ((dirtyFlags & 1) != 0) {
             // The color is resolved at bind time from the title view's resources.
-            TitleView.bindTitleView(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back,
                     "编辑目录",
                     null, false, null, null, null, null, null, getColorFromResource(this.titleView, R.color.color_main));
         }

@@ -99,7 +99,7 @@ public class EditDirectoryBinding2 extends PuWenMenuEditBinding {
             }
             // The title is constant, so it is bound only after invalidateAll.
             if ((dirtyFlags & 0x1L) != 0) {
-                TitleView.bindTitleView(this.titleView, BackIcon, "编辑目录", null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, BackIcon, "编辑目录", null, false, null, null, null, null, null, null);
             }
         }
 }

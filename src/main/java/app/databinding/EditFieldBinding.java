@@ -60,7 +60,7 @@ public class EditFieldBinding extends InputNormalBinding {
                 , (TextView) bindings[2]
         );
 
-        this.inputView.setTag(null);
+        this.inputEditText.setTag(null);
         this.inputContainer.setTag(null);
         this.hintText.setTag(null);
         this.errorText.setTag(null);
@@ -187,7 +187,7 @@ public class EditFieldBinding extends InputNormalBinding {
         public void onChange() {
             // Each text change in inputView is read back and written through setContent. That sets
             // bit 0x1 and schedules a rebind carrying the typed text.
-            java.lang.String history = TextViewBindingAdapter.getTextString(inputView);
+            java.lang.String history = TextViewBindingAdapter.getTextString(inputEditText);
             
             java.lang.String oldValue = content;
 
@@ -301,29 +301,29 @@ public class EditFieldBinding extends InputNormalBinding {
 
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.inputView.setHint(description);
+            this.inputEditText.setHint(description);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
             // setInputType exists from API 3 on, so this check passes on any device the app runs
             // on.
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                this.inputView.setInputType(inputType);
+                this.inputEditText.setInputType(inputType);
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextViewBindingAdapter.setMaxLength(this.inputView, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.inputEditText, maxLengthValue);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextViewBindingAdapter.setText(this.inputView, content);
+            TextViewBindingAdapter.setText(this.inputEditText, content);
         }
         // The watcher is attached only on a full invalidate, so each invalidateAll installs it
         // once.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.inputView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, textChangedListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

@@ -33,7 +33,7 @@ public class EditTextBinding extends TextInputGrayBinding {
         public void onChange() {
             // Pushes what the user typed into content. setContent schedules a rebind whose setText
             // sees the same text and leaves the view alone, so typing does not loop.
-            String inputText = TextViewBindingAdapter.getTextString(EditTextBinding.this.inputView);
+            String inputText = TextViewBindingAdapter.getTextString(EditTextBinding.this.tvContent);
             EditTextBinding binding = EditTextBinding.this;
             String content = binding.mContent;
             if (binding != null) {
@@ -58,7 +58,7 @@ public class EditTextBinding extends TextInputGrayBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
             );
-        this.inputView.setTag(null);
+        this.tvContent.setTag(null);
         this.container.setTag(null);
         this.labelView.setTag(null);
         this.hintView.setTag(null);
@@ -284,22 +284,22 @@ public class EditTextBinding extends TextInputGrayBinding {
         }
 
         if ((dirtyFlags & 0x48L) != 0) {
-            this.inputView.setHint(hint);
+            this.tvContent.setHint(hint);
         }
         // setInputType exists from API level 3 onward.
         if ((dirtyFlags & 0x50L) != 0 && getBuildSdkInt() >= 3) {
-            this.inputView.setInputType(inputType);
+            this.tvContent.setInputType(inputType);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            TextViewBindingAdapter.setMaxLength(this.inputView, maxLengthValue);
+            TextViewBindingAdapter.setMaxLength(this.tvContent, maxLengthValue);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            TextViewBindingAdapter.setText(this.inputView, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
         // The watcher is attached only on a full rebind, not on each content change, so it is
         // installed once per invalidateAll.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvContent, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textWatcher);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, name);

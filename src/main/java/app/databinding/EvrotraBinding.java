@@ -185,16 +185,16 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
             titleBarBgColor = ToolsKt.toTopActivityPx(com.telsalix.app_bxy_common.R.color.color_855C5C);
         }
         if ((dirtyFlags4 & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleIconResId, "叮嘱录", null, false, "关于叮嘱录", null, null, null, null, titleBarBgColor);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, titleIconResId, "叮嘱录", null, false, "关于叮嘱录", null, null, null, null, titleBarBgColor);
         }
         // Visibility and text are applied together under the same mask. The three views always
         // reflect a single read of vip.
         if ((dirtyFlags4 & 0x3L) != 0) {
 
             this.cardView.setVisibility(cardVisibility);
-            BindingAdapters.bindText(this.timeText, expirationTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, expirationTimeStr);
             this.countText.setVisibility(countVisibility);
-            BindingAdapters.bindText(this.moreText, payInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, payInfo);
             this.arrowImage.setVisibility(arrowVisibility);
         }
     }

@@ -172,14 +172,14 @@ public class EvrotraDeleteBinding extends WarnGroupDeleteBinding {
                 titleViewRightIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleViewRightIcon, null, null, false, null, null, null, null, null, null);
+                com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, titleViewRightIcon, null, null, false, null, null, null, null, null, null);
         }
         // 0x5 means record changed or a full rebind is due.
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdapters.setText(this.titleText, javaLangStringTitleTextRecordName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringTitleTextRecordName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.setText(this.messageText, javaLangStringMessageTextTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, javaLangStringMessageTextTitle);
         }
     }
     // dirty flag

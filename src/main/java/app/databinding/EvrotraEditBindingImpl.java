@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.CustomTextFromPreference;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -294,11 +293,11 @@ public class EvrotraEditBindingImpl extends WarnEditBinding {
         // 0x9 = url (0x1) | invalidate-all (0x8). The title view receives the url string.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            CustomTextFromPreference.setText(this.titleTextView, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, url);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CustomTextFromPreference.setText(this.contentTextView, contentTextViewAndroidStringCustomTextFromPreferenceTopicEnumInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, contentTextViewAndroidStringCustomTextFromPreferenceTopicEnumInfo);
         }
     }
 

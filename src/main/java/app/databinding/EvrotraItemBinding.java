@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
-import app.util.ViewBackgroundAdapter;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel;
@@ -228,18 +227,18 @@ public class EvrotraItemBinding extends ItemWarnBinding {
         // read checked ? ic_item_share_tip_bg : ic_item_tip_bg
         Drawable checkedBackground = checkedBackgroundDirty != 0 ? (checkedBoolean ? value1 : value) : null;
         if ((dirtyFlags & 0x5L) != 0) {
-            PPImageView.bindImage(this.ivImage, modelGetCoverUrl, modelGetImageLoadError, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.ivImage, modelGetCoverUrl, modelGetImageLoadError, false, 0, false);
             this.cardView.setVisibility(modelGetUnReadNumGONEVISIBLE);
-            BindingAdapters.setText(this.tvSubtitle, unReadNumText);
-            BindingAdapters.setText(this.tvTime, modelGetCreateUserName);
-            BindingAdapters.setText(this.tvCount, modelGetNameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, unReadNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelGetCreateUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, modelGetNameStr);
         }
         // Same mask as the checked section (0x6), so visibility, colour and background always
         // change together.
         if (checkedBackgroundDirty != 0) {
             this.layoutContainer.setVisibility(checkedViewVISIBLEViewGONE);
             this.tvCount.setTextColor(checkedTextColor);
-            ViewBackgroundAdapter.setBackground(this.tvCount, checkedBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvCount, checkedBackground);
         }
     }
 

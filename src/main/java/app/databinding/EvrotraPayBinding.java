@@ -113,10 +113,10 @@ public class EvrotraPayBinding extends FragmentWarnPayBinding {
         }
 
         if ((DIRTY_FLAG_3) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, androidxDatabindingViewDataBindingSafeUnboxEnabled1, "叮嘱录", null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, androidxDatabindingViewDataBindingSafeUnboxEnabled1, "叮嘱录", null, false, null, null, null, null, null, null);
         }
         if ((DIRTY_FLAG_2) != 0) {
-            custom.ImageBindingAdapter.setImageDrawable(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxEnabled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxEnabled);
         }
     }
 

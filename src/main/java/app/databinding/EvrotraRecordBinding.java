@@ -5,9 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ColorBindingAdapter;
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewBackgroundAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -185,7 +182,7 @@ public class EvrotraRecordBinding extends WarnGroupDetailBinding {
                 titleViewTitle = record.getName();
             }
 
-            titleViewTitleViewColorTintColor = ToolsKt.getColor(com.telsalix.app_bxy_common.R.color.color_855C5C);
+            titleViewTitleViewColorTintColor = ToolsKt.toTopActivityPx(com.telsalix.app_bxy_common.R.color.color_855C5C);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -243,7 +240,7 @@ public class EvrotraRecordBinding extends WarnGroupDetailBinding {
         // rebind.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.bar, titleViewBackIcon, titleViewTitle,
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, titleViewBackIcon, titleViewTitle,
                     null, false,
                     "更多", null,
                     null, null,
@@ -252,16 +249,16 @@ public class EvrotraRecordBinding extends WarnGroupDetailBinding {
         // Both tabs are restyled in the same pass, so at most one is highlighted at any time.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBackgroundAdapter.setBackgroundTint(this.firstText, ColorBindingAdapter.toColorStateList(firstTextBGColorTintColor));
+            androidx.core.view.ViewCompat.setBackgroundTintList(this.firstText, androidx.databinding.adapters.Converters.convertColorToColorStateList(firstTextBGColorTintColor));
             this.firstText.setTextColor(firstTextTextColorTextColor);
-            ViewBackgroundAdapter.setBackgroundTint(this.secondText, ColorBindingAdapter.toColorStateList(secondTextBGColorTintColor));
+            androidx.core.view.ViewCompat.setBackgroundTintList(this.secondText, androidx.databinding.adapters.Converters.convertColorToColorStateList(secondTextBGColorTintColor));
             this.secondText.setTextColor(secondTextTextColorTextColor2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Text and visibility are updated together, so the hint hides in the same pass that
             // its group name becomes empty.
-            TextBindingAdapter.setText(this.hintView, groupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, groupName);
             this.hintView.setVisibility(hintViewTextViewTextColorVisibility);
         }
     }

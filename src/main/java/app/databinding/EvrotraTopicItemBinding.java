@@ -305,20 +305,20 @@ public class EvrotraTopicItemBinding extends WarnDayLayoutBinding  {
             flagVisible = (booleanSafeUnboxEnabledFlag) ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, topicHeadImg, avatarPlaceholder, true, 0, false);
-            app.databinding.BindingAdapters.setText(this.nameText, topicContent);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, topicHeadImg, avatarPlaceholder, true, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, topicContent);
             this.nameText.setVisibility(topicContentViewGoneFlagVisible);
-            app.databinding.BindingAdapters.setText(this.nameView, stringValueName);
-            app.databinding.BindingAdapters.setText(this.nickNameView, topicNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, topicNickName);
             this.readStateView.setVisibility(flagsBooleanSafeUnboxReadFlagGone4int0);
             // timeText shows the overt enum's info and dayText the status enum's info. Each is
             // null when the model or its enum is null.
-            app.databinding.BindingAdapters.setText(this.timeText, stringOvertTypeInfoJavaLangString);
-            app.databinding.BindingAdapters.setText(this.dayText, contentTopicTopicIndexNoticeCallNameStringJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, stringOvertTypeInfoJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, contentTopicTopicIndexNoticeCallNameStringJavaLangString);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            app.databinding.BindingAdapters.setText(this.contentText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, title);
             this.contentText.setVisibility(enabledFlagVisible);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -159,10 +158,10 @@ public class EvrotraUserItemBinding2 extends WarnGroupLimitItemBinding {
 
             // Avatar, nickname and status text are refreshed together whenever the user changes or
             // on a full rebind.
-            PPImageView.bindImage(this.avatarView, userHeadImg, 0, false,
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, userHeadImg, 0, false,
                     0, false);
-            TextBindingAdapter.setText(this.nicknameView, userNickName);
-            TextBindingAdapter.setText(this.statusView, statusViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, userNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusViewText);
         }
     }
 

@@ -175,11 +175,11 @@ public class FaceItemBinding extends AdapterFaceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, Face, 0, false, 0, false);
-            adapters.BindingAdapters.setText(this.titleText, FaceCoverTitle);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, Face, 0, false, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, FaceCoverTitle);
             // The box is checked when isSeclect() is non-zero. For example, 1 makes FaceSeclected
             // false and the box checked, while 0 leaves it unchecked.
-            adapters.BindingAdapters2.setChecked(this.checkBox, faceSeclectedint01);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, faceSeclectedint01);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
 /**
  * Binding base for R.layout.fragment_star_person_update. Each final field is a view of that
  * layout. Nested layouts are exposed as their own binding types, so their inner views are reached
- * through fields such as itemFieldTop or radioTop. The setters are abstract, so a subclass decides
+ * through fields such as huJiAddressLayout or existLayout. The setters are abstract, so a subclass decides
  * how values reach the views.
  */
 public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
@@ -30,16 +30,16 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public final CardView cardTop;
 
   @NonNull
-  public final ItemFieldBinding itemFieldTop;
+  public final ItemFieldBinding huJiAddressLayout;
 
   @NonNull
-  public final LayoutTextRadioBinding radioTop;
+  public final LayoutTextRadioBinding existLayout;
 
   @NonNull
-  public final EditText editTop;
+  public final EditText bindHusbandEditText;
 
   @NonNull
-  public final LinearLayout layoutTop;
+  public final LinearLayout bindHusbandLayout;
 
   @NonNull
   public final TextView textTop;
@@ -48,16 +48,16 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public final EditText editSecond;
 
   @NonNull
-  public final ItemHeaderBinding itemHeader;
+  public final ItemHeaderBinding relateLayout;
 
   @NonNull
-  public final InputNormalBinding inputNormal;
+  public final InputNormalBinding idCardLayout;
 
   @NonNull
-  public final ItemFieldBinding itemFieldSecond;
+  public final ItemFieldBinding currentAddressLayout;
 
   @NonNull
-  public final ItemHeaderBinding itemHeaderSecond;
+  public final ItemHeaderBinding sortLayout;
 
   @NonNull
   public final TextView textSecond;
@@ -81,13 +81,13 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public final EditText editSixth;
 
   @NonNull
-  public final ItemFieldBinding itemFieldThird;
+  public final ItemFieldBinding husbandLayout;
 
   @NonNull
   public final View viewDivider;
 
   @NonNull
-  public final EditText editSeventh;
+  public final EditText infoEditText;
 
   @NonNull
   public final TextView textSeventh;
@@ -105,34 +105,34 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public final EditText editEighth;
 
   @NonNull
-  public final ItemFieldBinding itemFieldFourth;
+  public final ItemFieldBinding nationLayout;
 
   @NonNull
-  public final ItemFieldBinding itemFieldFifth;
+  public final ItemFieldBinding fatherLayout;
 
   @NonNull
   public final InputNormalBinding inputSecond;
 
   @NonNull
-  public final LayoutTextRadioBinding radioSecond;
+  public final LayoutTextRadioBinding jurisdictionLayout;
 
   @NonNull
-  public final ItemFieldBinding itemFieldSixth;
+  public final ItemFieldBinding relationLayout;
 
   @NonNull
-  public final LayoutTextRadioBinding radioThird;
+  public final LayoutTextRadioBinding sexLayout;
 
   @NonNull
-  public final ItemFieldBinding itemFieldSeventh;
+  public final ItemFieldBinding rankLayout;
 
   @NonNull
-  public final MaterialButton buttonSubmit;
+  public final MaterialButton saveButton;
 
   @NonNull
   public final EditText editNinth;
 
   @NonNull
-  public final TitleView titleBar;
+  public final TitleView title;
 
   @NonNull
   public final CardView cardThird;
@@ -153,7 +153,7 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public final TextView textThirteenth;
 
   @NonNull
-  public final TextView textFourteenth;
+  public final TextView unbindHusbandText;
 
   @NonNull
   public final LinearLayout layoutLast;
@@ -172,34 +172,34 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
   public GenOnePersionInfoModel mPersonInfo;
 
   public FragmentStarPersonUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardTop, ItemFieldBinding itemFieldTop, LayoutTextRadioBinding radioTop,
-      EditText editTop, LinearLayout layoutTop, TextView textTop, EditText editSecond,
-      ItemHeaderBinding itemHeader, InputNormalBinding inputNormal,
-      ItemFieldBinding itemFieldSecond, ItemHeaderBinding itemHeaderSecond, TextView textSecond,
+      CardView cardTop, ItemFieldBinding huJiAddressLayout, LayoutTextRadioBinding existLayout,
+      EditText bindHusbandEditText, LinearLayout bindHusbandLayout, TextView textTop, EditText editSecond,
+      ItemHeaderBinding relateLayout, InputNormalBinding idCardLayout,
+      ItemFieldBinding currentAddressLayout, ItemHeaderBinding sortLayout, TextView textSecond,
       EditText editThird, TextView textThird, EditText editFourth, LinearLayout layoutFourth,
-      EditText editFifth, EditText editSixth, ItemFieldBinding itemFieldThird, View viewDivider,
-      EditText editSeventh, TextView textSeventh, CardView cardSecond, TextView textEighth,
-      LinearLayout layoutEighth, EditText editEighth, ItemFieldBinding itemFieldFourth,
-      ItemFieldBinding itemFieldFifth, InputNormalBinding inputSecond,
-      LayoutTextRadioBinding radioSecond, ItemFieldBinding itemFieldSixth,
-      LayoutTextRadioBinding radioThird, ItemFieldBinding itemFieldSeventh,
-      MaterialButton buttonSubmit, EditText editNinth, TitleView titleBar, CardView cardThird,
+      EditText editFifth, EditText editSixth, ItemFieldBinding husbandLayout, View viewDivider,
+      EditText infoEditText, TextView textSeventh, CardView cardSecond, TextView textEighth,
+      LinearLayout layoutEighth, EditText editEighth, ItemFieldBinding nationLayout,
+      ItemFieldBinding fatherLayout, InputNormalBinding inputSecond,
+      LayoutTextRadioBinding jurisdictionLayout, ItemFieldBinding relationLayout,
+      LayoutTextRadioBinding sexLayout, ItemFieldBinding rankLayout,
+      MaterialButton saveButton, EditText editNinth, TitleView title, CardView cardThird,
       View viewSeparator, TextView textTenth, TextView textEleventh, TextView textTwelfth,
-      TextView textThirteenth, TextView textFourteenth, LinearLayout layoutLast) {
+      TextView textThirteenth, TextView unbindHusbandText, LinearLayout layoutLast) {
     // The superclass uses _localFieldCount as the number of observable objects this binding can
     // register. The remaining arguments are stored unchecked in the same-named final fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardTop = cardTop;
-    this.itemFieldTop = itemFieldTop;
-    this.radioTop = radioTop;
-    this.editTop = editTop;
-    this.layoutTop = layoutTop;
+    this.huJiAddressLayout = huJiAddressLayout;
+    this.existLayout = existLayout;
+    this.bindHusbandEditText = bindHusbandEditText;
+    this.bindHusbandLayout = bindHusbandLayout;
     this.textTop = textTop;
     this.editSecond = editSecond;
-    this.itemHeader = itemHeader;
-    this.inputNormal = inputNormal;
-    this.itemFieldSecond = itemFieldSecond;
-    this.itemHeaderSecond = itemHeaderSecond;
+    this.relateLayout = relateLayout;
+    this.idCardLayout = idCardLayout;
+    this.currentAddressLayout = currentAddressLayout;
+    this.sortLayout = sortLayout;
     this.textSecond = textSecond;
     this.editThird = editThird;
     this.textThird = textThird;
@@ -207,31 +207,31 @@ public abstract class FragmentStarPersonUpdateBinding extends ViewDataBinding {
     this.layoutFourth = layoutFourth;
     this.editFifth = editFifth;
     this.editSixth = editSixth;
-    this.itemFieldThird = itemFieldThird;
+    this.husbandLayout = husbandLayout;
     this.viewDivider = viewDivider;
-    this.editSeventh = editSeventh;
+    this.infoEditText = infoEditText;
     this.textSeventh = textSeventh;
     this.cardSecond = cardSecond;
     this.textEighth = textEighth;
     this.layoutEighth = layoutEighth;
     this.editEighth = editEighth;
-    this.itemFieldFourth = itemFieldFourth;
-    this.itemFieldFifth = itemFieldFifth;
+    this.nationLayout = nationLayout;
+    this.fatherLayout = fatherLayout;
     this.inputSecond = inputSecond;
-    this.radioSecond = radioSecond;
-    this.itemFieldSixth = itemFieldSixth;
-    this.radioThird = radioThird;
-    this.itemFieldSeventh = itemFieldSeventh;
-    this.buttonSubmit = buttonSubmit;
+    this.jurisdictionLayout = jurisdictionLayout;
+    this.relationLayout = relationLayout;
+    this.sexLayout = sexLayout;
+    this.rankLayout = rankLayout;
+    this.saveButton = saveButton;
     this.editNinth = editNinth;
-    this.titleBar = titleBar;
+    this.title = title;
     this.cardThird = cardThird;
     this.viewSeparator = viewSeparator;
     this.textTenth = textTenth;
     this.textEleventh = textEleventh;
     this.textTwelfth = textTwelfth;
     this.textThirteenth = textThirteenth;
-    this.textFourteenth = textFourteenth;
+    this.unbindHusbandText = unbindHusbandText;
     this.layoutLast = layoutLast;
   }
 

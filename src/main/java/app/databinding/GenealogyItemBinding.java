@@ -32,7 +32,7 @@ public abstract class GenealogyItemBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView listOne;
 
   @NonNull
   public final TextView nameText;
@@ -61,13 +61,13 @@ public abstract class GenealogyItemBinding extends ViewDataBinding {
    */
   public GenealogyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, TextView nameText, TextView dateText, LinearLayout infoLayout,
-      ImageView avatarImage, View divider, ImageView iconImage) {
+      ImageView listOne, View divider, ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.nameText = nameText;
     this.dateText = dateText;
     this.infoLayout = infoLayout;
-    this.avatarImage = avatarImage;
+    this.listOne = listOne;
     this.divider = divider;
     this.iconImage = iconImage;
   }

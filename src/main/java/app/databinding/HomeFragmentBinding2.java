@@ -34,53 +34,53 @@ import org.libpag.PAGView;
  */
 public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   @NonNull
-  public final AutoNestScrollView autoScrollView;
+  public final AutoNestScrollView autoNestScrollView;
 
   @NonNull
-  public final Banner bannerView;
+  public final Banner vp2HeadImage;
 
   @NonNull
-  public final RelativeLayout topLayout;
+  public final RelativeLayout searchBar;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout barRootLinear;
 
   @NonNull
-  public final RelativeLayout listLayout;
+  public final RelativeLayout searchRoot;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView searchEditTv;
 
   @NonNull
   public final TextView descText;
 
   @NonNull
-  public final StandardGSYVideoPlayer videoPlayer;
+  public final StandardGSYVideoPlayer detailPlayer;
 
   @NonNull
-  public final CardView cardView;
+  public final CardView funCardView;
 
   /**
-   * menuItemOne to menuItemFive are nested LayoutGenMyFunBinding objects for included layouts, not
+   * calcRelationItem to yunShiItem are nested LayoutGenMyFunBinding objects for included layouts, not
    * views. Reach their child views through each binding.
    */
   @NonNull
-  public final LayoutGenMyFunBinding menuItemOne;
+  public final LayoutGenMyFunBinding calcRelationItem;
 
   @NonNull
-  public final LayoutGenMyFunBinding menuItemTwo;
+  public final LayoutGenMyFunBinding infoGenItem;
 
   @NonNull
-  public final LayoutGenMyFunBinding menuItemThree;
+  public final LayoutGenMyFunBinding searchGenItem;
 
   @NonNull
-  public final LayoutGenMyFunBinding menuItemFour;
+  public final LayoutGenMyFunBinding section3VisitGod;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView btnPlay;
 
   @NonNull
   public final ImageView badgeImage;
@@ -89,23 +89,23 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public final View divider;
 
   /**
-   * effectAnimA, effectAnimB, pagBadge and pagOverlay are four separate PAGView instances. Each
+   * defaultMessage, horn, section3HallTipLogo and section3SearchGenLogo are four separate PAGView instances. Each
    * one is started and stopped on its own.
    */
   @NonNull
-  public final PAGView effectAnimA;
+  public final PAGView defaultMessage;
 
   @NonNull
-  public final PAGView effectAnimB;
+  public final PAGView horn;
 
   @NonNull
-  public final RecyclerView listOne;
+  public final RecyclerView recyclerGenList;
 
   @NonNull
-  public final RecyclerView listTwo;
+  public final RecyclerView searchGenListView;
 
   @NonNull
-  public final RecyclerView listThree;
+  public final RecyclerView recyclerSurnameInfo;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -118,22 +118,22 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView sectionSearch;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText searchEditText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView searchBtn;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout starMessageLayout;
 
   @NonNull
   public final LinearLayout subActionLayout;
 
   @NonNull
-  public final PAGView pagBadge;
+  public final PAGView section3HallTipLogo;
 
   @NonNull
   public final TextView labelText1;
@@ -157,7 +157,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public final TextView labelText7;
 
   @NonNull
-  public final TextView labelText8;
+  public final TextView textMoreGen;
 
   @NonNull
   public final TextView labelText9;
@@ -166,17 +166,17 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   public final RelativeLayout rightPanel;
 
   @NonNull
-  public final PAGView pagOverlay;
+  public final PAGView section3SearchGenLogo;
 
   @NonNull
   public final RelativeLayout leftPanel;
 
   /**
-   * menuItemFive comes late in the argument list, away from menuItemOne to menuItemFour. Keep that
+   * yunShiItem comes late in the argument list, away from calcRelationItem to section3VisitGod. Keep that
    * position when passing arguments.
    */
   @NonNull
-  public final LayoutGenMyFunBinding menuItemFive;
+  public final LayoutGenMyFunBinding yunShiItem;
 
   @NonNull
   public final CustomImageView coverImage;
@@ -184,58 +184,78 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   @NonNull
   public final LinearLayout footerLayout;
 
+  @NonNull
+  public final TextView textEnterGen;
+
+  @NonNull
+  public final ImageView imageStartAncestralHall;
+
+  @NonNull
+  public final ImageView imageMessage;
+
+  @NonNull
+  public final ImageView imageGenUpWeb;
+
+  @NonNull
+  public final ImageView imageCreateBook;
+
+  @NonNull
+  public final View scrollAnchor;
+
   /**
    * Each argument is assigned to the field of the same name. Many share a type: nine TextView
    * labels, three RecyclerViews, five LayoutGenMyFunBinding items and four PAGViews. So a swapped
    * argument still compiles and silently binds the wrong view.
    */
   public HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AutoNestScrollView autoScrollView, Banner bannerView, RelativeLayout topLayout,
-      LinearLayout infoLayout, RelativeLayout listLayout, TextView nameText, TextView descText,
-      StandardGSYVideoPlayer videoPlayer, CardView cardView, LayoutGenMyFunBinding menuItemOne,
-      LayoutGenMyFunBinding menuItemTwo, LayoutGenMyFunBinding menuItemThree,
-      LayoutGenMyFunBinding menuItemFour, ConstraintLayout contentLayout, ImageView avatarImage,
-      ImageView badgeImage, View divider, PAGView effectAnimA, PAGView effectAnimB,
-      RecyclerView listOne, RecyclerView listTwo, RecyclerView listThree,
-      ConstraintLayout bottomLayout, SmartRefreshLayout refreshLayout, NestedScrollView scrollView,
-      EditText searchEdit, TextView statusText, LinearLayout actionLayout,
-      LinearLayout subActionLayout, PAGView pagBadge, TextView labelText1, TextView labelText2,
+      AutoNestScrollView autoNestScrollView, Banner vp2HeadImage, RelativeLayout searchBar,
+      LinearLayout barRootLinear, RelativeLayout searchRoot, TextView searchEditTv, TextView descText,
+      StandardGSYVideoPlayer detailPlayer, CardView funCardView, LayoutGenMyFunBinding calcRelationItem,
+      LayoutGenMyFunBinding infoGenItem, LayoutGenMyFunBinding searchGenItem,
+      LayoutGenMyFunBinding section3VisitGod, ConstraintLayout contentLayout, ImageView btnPlay,
+      ImageView badgeImage, View divider, PAGView defaultMessage, PAGView horn,
+      RecyclerView recyclerGenList, RecyclerView searchGenListView, RecyclerView recyclerSurnameInfo,
+      ConstraintLayout bottomLayout, SmartRefreshLayout refreshLayout, NestedScrollView sectionSearch,
+      EditText searchEditText, TextView searchBtn, LinearLayout starMessageLayout,
+      LinearLayout subActionLayout, PAGView section3HallTipLogo, TextView labelText1, TextView labelText2,
       TextView labelText3, TextView labelText4, TextView labelText5, TextView labelText6,
-      TextView labelText7, TextView labelText8, TextView labelText9, RelativeLayout rightPanel,
-      PAGView pagOverlay, RelativeLayout leftPanel, LayoutGenMyFunBinding menuItemFive,
-      CustomImageView coverImage, LinearLayout footerLayout) {
+      TextView labelText7, TextView textMoreGen, TextView labelText9, RelativeLayout rightPanel,
+      PAGView section3SearchGenLogo, RelativeLayout leftPanel, LayoutGenMyFunBinding yunShiItem,
+      CustomImageView coverImage, LinearLayout footerLayout,
+      TextView textEnterGen, ImageView imageStartAncestralHall, ImageView imageMessage,
+      ImageView imageGenUpWeb, ImageView imageCreateBook, View scrollAnchor) {
     // The superclass receives the root view and local field count before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.autoScrollView = autoScrollView;
-    this.bannerView = bannerView;
-    this.topLayout = topLayout;
-    this.infoLayout = infoLayout;
-    this.listLayout = listLayout;
-    this.nameText = nameText;
+    this.autoNestScrollView = autoNestScrollView;
+    this.vp2HeadImage = vp2HeadImage;
+    this.searchBar = searchBar;
+    this.barRootLinear = barRootLinear;
+    this.searchRoot = searchRoot;
+    this.searchEditTv = searchEditTv;
     this.descText = descText;
-    this.videoPlayer = videoPlayer;
-    this.cardView = cardView;
-    this.menuItemOne = menuItemOne;
-    this.menuItemTwo = menuItemTwo;
-    this.menuItemThree = menuItemThree;
-    this.menuItemFour = menuItemFour;
+    this.detailPlayer = detailPlayer;
+    this.funCardView = funCardView;
+    this.calcRelationItem = calcRelationItem;
+    this.infoGenItem = infoGenItem;
+    this.searchGenItem = searchGenItem;
+    this.section3VisitGod = section3VisitGod;
     this.contentLayout = contentLayout;
-    this.avatarImage = avatarImage;
+    this.btnPlay = btnPlay;
     this.badgeImage = badgeImage;
     this.divider = divider;
-    this.effectAnimA = effectAnimA;
-    this.effectAnimB = effectAnimB;
-    this.listOne = listOne;
-    this.listTwo = listTwo;
-    this.listThree = listThree;
+    this.defaultMessage = defaultMessage;
+    this.horn = horn;
+    this.recyclerGenList = recyclerGenList;
+    this.searchGenListView = searchGenListView;
+    this.recyclerSurnameInfo = recyclerSurnameInfo;
     this.bottomLayout = bottomLayout;
     this.refreshLayout = refreshLayout;
-    this.scrollView = scrollView;
-    this.searchEdit = searchEdit;
-    this.statusText = statusText;
-    this.actionLayout = actionLayout;
+    this.sectionSearch = sectionSearch;
+    this.searchEditText = searchEditText;
+    this.searchBtn = searchBtn;
+    this.starMessageLayout = starMessageLayout;
     this.subActionLayout = subActionLayout;
-    this.pagBadge = pagBadge;
+    this.section3HallTipLogo = section3HallTipLogo;
     this.labelText1 = labelText1;
     this.labelText2 = labelText2;
     this.labelText3 = labelText3;
@@ -243,14 +263,20 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
     this.labelText5 = labelText5;
     this.labelText6 = labelText6;
     this.labelText7 = labelText7;
-    this.labelText8 = labelText8;
+    this.textMoreGen = textMoreGen;
     this.labelText9 = labelText9;
     this.rightPanel = rightPanel;
-    this.pagOverlay = pagOverlay;
+    this.section3SearchGenLogo = section3SearchGenLogo;
     this.leftPanel = leftPanel;
-    this.menuItemFive = menuItemFive;
+    this.yunShiItem = yunShiItem;
     this.coverImage = coverImage;
     this.footerLayout = footerLayout;
+    this.textEnterGen = textEnterGen;
+    this.imageStartAncestralHall = imageStartAncestralHall;
+    this.imageMessage = imageMessage;
+    this.imageGenUpWeb = imageGenUpWeb;
+    this.imageCreateBook = imageCreateBook;
+    this.scrollAnchor = scrollAnchor;
   }
 
   /**

@@ -45,7 +45,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
     public long mDirtyFlags = -1L;
     static {
         // included layouts inside the views at index 1 and 2
-        sIncludes = new ViewDataBinding.IncludedLayouts(52);
+        sIncludes = new ViewDataBinding.IncludedLayouts(58);
         // Slots 3 to 7 are the five layout_gen_my_fun includes inside the view at index 1. The
         // name, slot and layout arrays must keep the same length and order.
         sIncludes.setIncludes(1
@@ -57,8 +57,8 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             , new String[] {"layout_home_fun", "layout_home_fun", "layout_home_fun", "layout_home_fun"}
             , new int[] {8, 9, 10, 11}
             , new int[] {com.telsalix.app_bxy_main.R.layout.layout_home_fun, com.telsalix.app_bxy_main.R.layout.layout_home_fun, com.telsalix.app_bxy_main.R.layout.layout_home_fun, com.telsalix.app_bxy_main.R.layout.layout_home_fun});
-        // Indices 12 to 51 are views looked up by id. Together with slots 0 to 11 they fill all 52
-        // slots, which is why 52 is passed to both IncludedLayouts and mapBindings.
+        // Indices 12 to 57 are views looked up by id. Together with slots 0 to 11 they fill all 58
+        // slots, which is why 58 is passed to both IncludedLayouts and mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 12);
         sViewsWithIds.put(R.id.tvDownload, 13);
@@ -100,9 +100,15 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
         sViewsWithIds.put(R.id.bar_linear, 49);
         sViewsWithIds.put(R.id.search_edit_text, 50);
         sViewsWithIds.put(R.id.search_sure_text_view, 51);
+        sViewsWithIds.put(R.id.text_enter_gen, 52);
+        sViewsWithIds.put(R.id.image_start_ancestral_hall, 53);
+        sViewsWithIds.put(R.id.image_message, 54);
+        sViewsWithIds.put(R.id.image_gen_up_web, 55);
+        sViewsWithIds.put(R.id.image_create_book, 56);
+        sViewsWithIds.put(R.id.scroll_anchor, 57);
     }
     public HomeFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
     public HomeFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 5 is the number of locally observed fields, one per layout_gen_my_fun include,
@@ -153,12 +159,18 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             , (LayoutGenMyFunBinding) bindings[7]
             , (com.telsalix.app_bxy_common.widget.CustomImageView) bindings[28]
             , (android.widget.LinearLayout) bindings[29]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[54]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.view.View) bindings[57]
             );
         // Registers each include as a child of this binding, so its rebinds run from here.
-        setContainedBinding(this.menuItemOne);
-        setContainedBinding(this.menuItemTwo);
-        setContainedBinding(this.menuItemThree);
-        setContainedBinding(this.menuItemFour);
+        setContainedBinding(this.calcRelationItem);
+        setContainedBinding(this.infoGenItem);
+        setContainedBinding(this.searchGenItem);
+        setContainedBinding(this.section3VisitGod);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -175,7 +187,7 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
         setContainedBinding(this.mboundView10);
         this.mboundView11 = (LayoutHomeFunBinding) bindings[11];
         setContainedBinding(this.mboundView11);
-        setContainedBinding(this.menuItemFive);
+        setContainedBinding(this.yunShiItem);
         setRootTag(root);
         invalidateAll();
     }
@@ -187,11 +199,11 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
                 // one of them rebinds fully as well.
                 mDirtyFlags = 0x20L;
         }
-        menuItemThree.invalidateAll();
-        menuItemOne.invalidateAll();
-        menuItemTwo.invalidateAll();
-        menuItemFour.invalidateAll();
-        menuItemFive.invalidateAll();
+        searchGenItem.invalidateAll();
+        calcRelationItem.invalidateAll();
+        infoGenItem.invalidateAll();
+        section3VisitGod.invalidateAll();
+        yunShiItem.invalidateAll();
         mboundView8.invalidateAll();
         mboundView9.invalidateAll();
         mboundView10.invalidateAll();
@@ -208,19 +220,19 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
         }
         // Pending work in any include counts as pending here, because executeBindings runs every
         // include.
-        if (menuItemThree.hasPendingBindings()) {
+        if (searchGenItem.hasPendingBindings()) {
             return true;
         }
-        if (menuItemOne.hasPendingBindings()) {
+        if (calcRelationItem.hasPendingBindings()) {
             return true;
         }
-        if (menuItemTwo.hasPendingBindings()) {
+        if (infoGenItem.hasPendingBindings()) {
             return true;
         }
-        if (menuItemFour.hasPendingBindings()) {
+        if (section3VisitGod.hasPendingBindings()) {
             return true;
         }
-        if (menuItemFive.hasPendingBindings()) {
+        if (yunShiItem.hasPendingBindings()) {
             return true;
         }
         if (mboundView8.hasPendingBindings()) {
@@ -315,11 +327,11 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
         // The owner is passed to every include, so LiveData inside them is observed with the same
         // owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.menuItemThree.setLifecycleOwner(lifecycleOwner);
-        this.menuItemOne.setLifecycleOwner(lifecycleOwner);
-        this.menuItemTwo.setLifecycleOwner(lifecycleOwner);
-        this.menuItemFour.setLifecycleOwner(lifecycleOwner);
-        this.menuItemFive.setLifecycleOwner(lifecycleOwner);
+        this.searchGenItem.setLifecycleOwner(lifecycleOwner);
+        this.calcRelationItem.setLifecycleOwner(lifecycleOwner);
+        this.infoGenItem.setLifecycleOwner(lifecycleOwner);
+        this.section3VisitGod.setLifecycleOwner(lifecycleOwner);
+        this.yunShiItem.setLifecycleOwner(lifecycleOwner);
         this.mboundView8.setLifecycleOwner(lifecycleOwner);
         this.mboundView9.setLifecycleOwner(lifecycleOwner);
         this.mboundView10.setLifecycleOwner(lifecycleOwner);
@@ -357,14 +369,14 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             iconZsbk = com.telsalix.app_bxy_common.R.mipmap.icon_zsbk;
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.menuItemOne.setColor(iconGenCalc);
-            this.menuItemOne.setText("称谓计算器");
-            this.menuItemTwo.setColor(iconGenInfo);
-            this.menuItemTwo.setText("族谱知识");
-            this.menuItemThree.setColor(iconGenSearch);
-            this.menuItemThree.setText("姓名找谱");
-            this.menuItemFour.setColor(iconYunShi);
-            this.menuItemFour.setText("今日运势");
+            this.calcRelationItem.setColor(iconGenCalc);
+            this.calcRelationItem.setText("称谓计算器");
+            this.infoGenItem.setColor(iconGenInfo);
+            this.infoGenItem.setText("族谱知识");
+            this.searchGenItem.setColor(iconGenSearch);
+            this.searchGenItem.setText("姓名找谱");
+            this.section3VisitGod.setColor(iconYunShi);
+            this.section3VisitGod.setText("今日运势");
             // The layout_home_fun includes take their icon through setCount and their label from
             // string resources. The layout_gen_my_fun items use setColor and fixed text.
             this.mboundView8.setCount(iconNews);
@@ -375,16 +387,16 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             this.mboundView10.setText(getRoot().getResources().getString(com.telsalix.app_bxy_main.R.string.zsbk));
             this.mboundView11.setCount(iconJtcf);
             this.mboundView11.setText(getRoot().getResources().getString(com.telsalix.app_bxy_main.R.string.jtcf));
-            this.menuItemFive.setColor(iconWarnRecord);
-            this.menuItemFive.setText("叮嘱录");
+            this.yunShiItem.setColor(iconWarnRecord);
+            this.yunShiItem.setText("叮嘱录");
         }
         // Every include runs on each pass, including passes triggered only by bits 0x1 to 0x10, so
         // their pending bindings apply together with this binding's.
-        executeBindingsOn(menuItemThree);
-        executeBindingsOn(menuItemOne);
-        executeBindingsOn(menuItemTwo);
-        executeBindingsOn(menuItemFour);
-        executeBindingsOn(menuItemFive);
+        executeBindingsOn(searchGenItem);
+        executeBindingsOn(calcRelationItem);
+        executeBindingsOn(infoGenItem);
+        executeBindingsOn(section3VisitGod);
+        executeBindingsOn(yunShiItem);
         executeBindingsOn(mboundView8);
         executeBindingsOn(mboundView9);
         executeBindingsOn(mboundView10);

@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.R;
 public abstract class InputNormalBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText inputView;
+    public final EditText inputEditText;
     @NonNull
     public final TextView errorText;
     @NonNull
@@ -51,13 +51,13 @@ public abstract class InputNormalBinding extends ViewDataBinding {
      * The view parameters come in a different order from the field declarations.
      */
     public InputNormalBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputView
+        , EditText inputEditText
         , LinearLayout inputContainer
         , TextView hintText
         , TextView errorText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = inputView;
+        this.inputEditText = inputEditText;
         this.inputContainer = inputContainer;
         this.hintText = hintText;
         this.errorText = errorText;

@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_main.BR;
  * Binds the edit-row layout. Seven String or Boolean variables drive the text, hint and visibility
  * of the row views. Edits typed into subtitleText flow back into tip.
  */
-public class ItemEditBinding extends TextSelectBinding2 {
+public class ItemEditBinding extends ItemFieldBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
@@ -56,13 +56,13 @@ public class ItemEditBinding extends TextSelectBinding2 {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         // Slot 6 is held by this type rather than by the parent.
         this.root = (android.view.View) bindings[6];
         this.root.setTag(null);
         this.iconImage.setTag(null);
-        this.titleText.setTag(null);
-        this.descText.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvTitle.setTag(null);
         this.subtitleText.setTag(null);
         this.actionText.setTag(null);
         // Here root is the constructor parameter, which shadows the field assigned above.
@@ -320,13 +320,13 @@ public class ItemEditBinding extends TextSelectBinding2 {
             this.iconImage.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.titleText.setHint(hint);
+            this.tvContent.setHint(hint);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            TextViewBindingAdapter.setText(this.descText, name);
+            TextViewBindingAdapter.setText(this.tvTitle, name);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, tip);

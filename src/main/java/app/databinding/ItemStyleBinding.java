@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.ToolsKt;
@@ -196,9 +195,9 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindings.setText(this.titleTextView, subtitleTextViewAndroidTextStyleExplain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, subtitleTextViewAndroidTextStyleExplain);
             this.titleTextView.setVisibility(textUtilsIsEmptyStyleExplainViewVISIBLEViewGONE);
-            TextViewBindings.setText(this.subtitleTextView, textViewAndroidTextStyleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, textViewAndroidTextStyleTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -23,10 +23,10 @@ import org.libpag.PAGView;
 public abstract class LayoutGenMyFunBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final PAGView animationView;
+  public final PAGView pagAnimation;
 
   @Bindable
   public String text;
@@ -39,10 +39,10 @@ public abstract class LayoutGenMyFunBinding extends ViewDataBinding {
   public Integer color;
 
   public LayoutGenMyFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, PAGView animationView) {
+      LinearLayout itemLayout, PAGView pagAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.animationView = animationView;
+    this.itemLayout = itemLayout;
+    this.pagAnimation = pagAnimation;
   }
 
   /**

@@ -30,9 +30,9 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
     @NonNull
     public final TextView labelView;
     @NonNull
-    public final RadioGroup optionGroup;
+    public final RadioGroup radioGroup;
     @NonNull
-    public final RadioButton optionOne;
+    public final RadioButton rbSure;
     @NonNull
     public final RadioButton optionTwo;
     /**
@@ -54,13 +54,13 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
      * before their group. A subclass must keep this order.
      */
     public LayoutTextRadioBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container, RadioButton optionOne, RadioButton optionTwo,
-        RadioGroup optionGroup, TextView labelView, TextView descriptionView) {
+        , LinearLayout container, RadioButton rbSure, RadioButton optionTwo,
+        RadioGroup radioGroup, TextView labelView, TextView descriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.optionOne = optionOne;
+        this.rbSure = rbSure;
         this.optionTwo = optionTwo;
-        this.optionGroup = optionGroup;
+        this.radioGroup = radioGroup;
         this.labelView = labelView;
         this.descriptionView = descriptionView;
     }

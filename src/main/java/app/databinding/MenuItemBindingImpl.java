@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.BindingAdapters;
-import app.adapters.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -156,8 +155,8 @@ public class MenuItemBindingImpl extends AdapterMyMenuBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Icon, name and divider are always written together from the same snapshot.
-            ImageBindingAdapter.setImageDrawable(this.icon, iconResourceUtilsGetDrawable);
-            BindingAdapters.setText(this.nameView, menuItemGetName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconResourceUtilsGetDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, menuItemGetName);
             this.divider.setVisibility(dividerVisibility);
         }
     }

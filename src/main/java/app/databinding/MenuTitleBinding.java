@@ -37,7 +37,7 @@ public class MenuTitleBinding extends BookOrPxBinding  {
     public InverseBindingListener titleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = BindingAdapters.getTextString(editText);
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             BookModel.Menu menu = MenuTitleBinding.this.menu;
             boolean menuJavaLangObjectNull = false;
 
@@ -162,13 +162,13 @@ public class MenuTitleBinding extends BookOrPxBinding  {
         }
         if (dirtyFlagsAndX3) {
 
-            BindingAdapters.setText(this.editText, menuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, menuTitle);
         }
         // setTextWatcher runs only on full invalidation, so setting a new menu does not call it
         // again.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.editText, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, titleCallback);
         }
     }
     // dirty flag

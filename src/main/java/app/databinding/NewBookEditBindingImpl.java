@@ -229,16 +229,16 @@ public class NewBookEditBindingImpl extends GenBookEditInfoItemBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             // This runs only when 0x28 is set, and then the block above has assigned either 1000
             // or a non-null maxLength. For example, null gives 1000 and 50 gives 50.
-            BindingAdapters.setMaxLength(this.editText, maxLengthRequiredNullableCount.intValue());
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLengthRequiredNullableCount.intValue());
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             this.iconView.setVisibility(ifTransformValue3);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setText(this.subtitleView, placeholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, placeholder);
         }
     }
 }

@@ -39,7 +39,7 @@ public class PagTextBinding extends LayoutGenMyFunBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (org.libpag.PAGView) bindings[2]
         );
-            this.rootLayout.setTag(null);
+            this.itemLayout.setTag(null);
             this.textView = (android.widget.TextView) bindings[1];
             this.textView.setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-import model.BookPdfItem;
+import app.evrotra.model.BookFaceInfo;
 
 /**
  * Typed access to the views of layout_book_pdf_body and its single bindable item. The subclass
@@ -35,7 +35,7 @@ public abstract class PdfBodyBinding extends ViewDataBinding {
    * Stays null until setItem is called. getItem returns whatever was last stored here.
    */
   @Bindable
-  public BookPdfItem mItem;
+  public BookFaceInfo mItem;
 
   public PdfBodyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView pdfImage, ConstraintLayout pdfContainer, TextView pdfTitle) {
@@ -48,10 +48,10 @@ public abstract class PdfBodyBinding extends ViewDataBinding {
   /**
    * Null is accepted, so callers of getItem must handle null.
    */
-  public abstract void setItem(@Nullable BookPdfItem item);
+  public abstract void setItem(@Nullable BookFaceInfo item);
 
   @Nullable
-  public BookPdfItem getItem() {
+  public BookFaceInfo getItem() {
     return mItem;
   }
 

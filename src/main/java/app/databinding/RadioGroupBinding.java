@@ -50,7 +50,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
         this.container.setTag(null);
         this.selectionView = (android.view.View) bindings[5];
         this.selectionView.setTag(null);
-        this.optionOne.setTag(null);
+        this.rbSure.setTag(null);
         this.optionTwo.setTag(null);
         this.labelView.setTag(null);
         this.descriptionView.setTag(null);
@@ -235,7 +235,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.optionOne, value);
+            TextViewBindingAdapter.setText(this.rbSure, value);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

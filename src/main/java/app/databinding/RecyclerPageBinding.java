@@ -120,7 +120,7 @@ public class RecyclerPageBinding extends GenBookEditTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null content passes a null title. The white colour is resolved from resources on
             // every pass.
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, titleViewLeftIcon, content, null, false, "完成", null, null, null, null, (getColorFromResource(titleView, R.color.white)));
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, content, null, false, "完成", null, null, null, null, (getColorFromResource(titleView, R.color.white)));
         }
     }
 }

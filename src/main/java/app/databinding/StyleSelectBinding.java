@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.util.BindingAdapters;
-import app.databinding.adapters.BindingAdapters2;
 
 import com.telsalix.app_bxy_common.model.StyleModel;
 import com.telsalix.app_bxy_main.CodeTable;
@@ -190,16 +189,16 @@ public class StyleSelectBinding extends ItemNewBookHeaderSettingBinding  {
         // Runs when the style changed (bit 0) or on the initial pass (bit 1).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            PPImageView.bindImage(this.headerImage, dynamicUtilKtImageUrlString, dynamicUtilKtPlaceImageBasicsPlaceImage, false, 0, false);
-            BindingAdapters2.setCustomEnabled(this.checkBox, stylePropertySelected);
-            BindingAdapters.setText(this.titleTextView, stylePropertyTitle);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.headerImage, dynamicUtilKtImageUrlString, dynamicUtilKtPlaceImageBasicsPlaceImage, false, 0, false);
+            app.util.BindingAdapters.setCustomEnabled(this.checkBox, stylePropertySelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, stylePropertyTitle);
             this.titleTextView.setTextColor(titleTextViewAndroidColorColor_855C5CTitleTextViewAndroidColorColor_666666);
         }
         // The listener is attached only on the initial or invalidateAll pass, not on every style
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                BindingAdapters2.setCheckedListener(this.checkBox, null, checkBoxcheckedAttrChanged);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxcheckedAttrChanged);
         }
     }
 }

@@ -126,7 +126,7 @@ public class StyleSettingBinding2 extends StyleValueItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapter.BindingAdapters.setText(this.titleText, styleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, styleTitle);
         }
     }
     // dirty flag

@@ -107,7 +107,7 @@ public class TabPagerBinding extends app.databinding.NewBookEditBinding {
                 titleViewInfoImageIdImgRawIdInfoDrawableBackNull = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.barView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, TitleJavaLangString, null, false, null, null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.barView, titleViewInfoImageIdImgRawIdInfoDrawableBackNull, TitleJavaLangString, null, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

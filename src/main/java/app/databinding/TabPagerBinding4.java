@@ -97,7 +97,7 @@ public class TabPagerBinding4 extends PuWenIndexBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The message and button text are fixed and are applied only when the full-rebind bit
             // is set.
-            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmptyGroup(this.emptyGroup, null, "您没有选择任何族谱，去族谱搜索一个人看看", "去搜索看看", null, null);
+            com.telsalix.app_bxy_common.widget.EmptyGroup.bindEmpty(this.emptyGroup, null, "您没有选择任何族谱，去族谱搜索一个人看看", "去搜索看看", null, null);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class TextInputGrayBinding extends ViewDataBinding {
     @NonNull
-    public final EditText inputView;
+    public final EditText tvContent;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -57,9 +57,9 @@ public abstract class TextInputGrayBinding extends ViewDataBinding {
      * compiles and fails silently.
      */
     public TextInputGrayBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText inputView, LinearLayout container, TextView labelView, TextView hintView) {
+            , EditText tvContent, LinearLayout container, TextView labelView, TextView hintView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputView = inputView;
+        this.tvContent = tvContent;
         this.container = container;
         this.labelView = labelView;
         this.hintView = hintView;

@@ -20,7 +20,7 @@ public abstract class TextSelectBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout actionView;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -53,10 +53,10 @@ public abstract class TextSelectBinding extends ViewDataBinding {
      * sets how many observable slots a subclass may register.
      */
     public TextSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             TextView titleText, LinearLayout container, ImageView iconImage, TextView subtitleText, TextView remarkText, TextView hintText, TextView contentText) {
+                             TextView titleText, LinearLayout actionView, ImageView iconImage, TextView subtitleText, TextView remarkText, TextView hintText, TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.container = container;
+        this.actionView = actionView;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
         this.remarkText = remarkText;

@@ -21,16 +21,16 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class TextSelectBinding2 extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView subtitleText;
@@ -67,13 +67,13 @@ public abstract class TextSelectBinding2 extends ViewDataBinding {
   public String mName;
 
   public TextSelectBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ImageView iconImage, TextView titleText, TextView descText,
+      LinearLayout itemLayout, ImageView iconImage, TextView tvContent, TextView tvTitle,
       TextView subtitleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.itemLayout = itemLayout;
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.descText = descText;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
   }

@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
 /** Binding of layout_text_select_2: its views are found by id. */
-public class TextSelectBindingImpl extends TextSelectBinding {
+public class TextSelectBindingImpl extends ItemHeaderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable

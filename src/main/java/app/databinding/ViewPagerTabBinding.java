@@ -114,7 +114,7 @@ public class ViewPagerTabBinding extends BigNameFragmentBinding  {
                     int fieldTitleImageIcon = com.telsalix.app_bxy_common.R.mipmap.icon_back_white;
                     int fieldTitleImageRight = com.telsalix.app_bxy_common.R.mipmap.icon_search_white;
         
-            com.telsalix.app_bxy_common.widget.TitleView.bindTitleView(this.titleView, fieldTitleImageIcon, title, null, false, null, fieldTitleImageRight, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, fieldTitleImageIcon, title, null, false, null, fieldTitleImageRight, null, null, null, null);
         }
     }
     // dirty flag

@@ -13,6 +13,14 @@ enum class GroupTypeEnums {
     uncleGrandfather, uncleWife, uncleZengGrandfather, youngerBrotherWife, yuanZu, yuanZuGu, yuanZuMu,
     zengGranddaughterInLaw, zengGrandfather, zengGrandmother, zengZuAunt, zuAunt;
 
+    /** The level that GenOnePersionInfoModel gives a member of this relation. */
+    val level: Int
+        get() = GenOnePersionInfoModel().also { it.groupField = name }.level
+
+    /** Women who married into the family (wives, mothers, daughters-in-law): levels 2 and 3. */
+    val isFromOutWoman: Boolean
+        get() = level == 2 || level == 3
+
     companion object {
         /** The relation named by groupField, or null for an unknown one. */
         @JvmStatic

@@ -79,4 +79,27 @@ object ChooseUtils {
             .setItems(items.toTypedArray()) { _, which -> onPick(items[which], which) }
             .show()
     }
+
+    /** Answers a list picker with the picked item and its position. */
+    fun interface OnPick {
+        fun onPick(value: String, index: Int)
+    }
+
+    /** A list of items with [selected] (when among them) checked; the pick is answered. */
+    fun showStringPickerWithSelection(items: List<String?>?, selected: String?, onPick: OnPick) {
+        val list = items.orEmpty().map { it ?: "" }
+        AlertDialog.Builder(ActivityUtils.getTopActivity())
+            .setSingleChoiceItems(list.toTypedArray(), list.indexOf(selected)) { dialog, which ->
+                dialog.dismiss()
+                onPick.onPick(list[which], which)
+            }
+            .show()
+    }
+
+    /** The 56 ethnic groups of China, 汉族 first. */
+    fun showEthnicPicker(onPick: OnPick) {
+        showStringPickerWithSelection(("汉 蒙古 回 藏 维吾尔 苗 彝 壮 布依 朝鲜 满 侗 瑶 白 土家 哈尼 哈萨克 傣 黎 傈僳 佤 畲 高山 " +
+            "拉祜 水 东乡 纳西 景颇 柯尔克孜 土 达斡尔 仫佬 羌 布朗 撒拉 毛南 仡佬 锡伯 阿昌 普米 塔吉克 怒 乌孜别克 俄罗斯 " +
+            "鄂温克 德昂 保安 裕固 京 塔塔尔 独龙 鄂伦春 赫哲 门巴 珞巴 基诺").split(" ").map { it + "族" }, null, onPick)
+    }
 }

@@ -96,7 +96,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
                 false
             )
             UserModelManager.getInstance().loginOut()
-            navigateToLogin(navController)
+            navController.navigateToLogin()
         }
     }
 }

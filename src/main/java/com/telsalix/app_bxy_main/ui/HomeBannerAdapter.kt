@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_common.widget.pop.HomeVideoPagPopupWindow
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-private class HomeBannerAdapter(
+class HomeBannerAdapter(
     list: List<BannerItem>,
     private val fragment: HomeFragment
 ) : BannerImageAdapter<BannerItem>(list) {
@@ -34,7 +34,7 @@ private class HomeBannerAdapter(
             // Only a HOME_VIDEO item with a non-empty operationUrl plays in the popup. Any other
             // type, or a null or empty URL, falls back to startFragment.
             if (data.operationType == BannerEnum.HOME_VIDEO.name && !data.operationUrl.isNullOrEmpty()) {
-                fragment.getHomeVideoPopup().playVideo(
+                fragment.homeVideoPagPopup.playVideo(
                     fragment.binding.funCardView,
                     data.operationUrl ?: "", offsetY = dpToPx(-110f)
                 )

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.meituan.android.walle.WalleChannelReader
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import app.api.ApiFactory
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -69,7 +71,7 @@ import app.util.dpToPx
 import util.expand
 import app.util.logDebug
 import app.util.logWarning
-import app.util.navigateTo
+import app.util.navigateWithArgs
 import app.util.navigateToLogin
 import app.util.toTopActivityPx
 import app.util.toastOnUiThread
@@ -106,7 +108,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
      * The same list is cleared and refilled on each successful star request, then handed to the
      * looper.
      */
-    private var starMessages = arrayListOf<StarMessageModel>()
+    internal var starMessages = arrayListOf<StarMessageModel>()
     private val snapHelper = LinearSnapHelper()
 
     /**
@@ -124,10 +126,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
      * This is the group of the card currently shown. A null or empty value makes the star area
      * fall back to the default animation.
      */
-    private var currentGroupId: String? = ""
+    internal var currentGroupId: String? = ""
 
     // 懒加载 HomeVideoPagPopupWindow
-    private val homeVideoPagPopup by lazy {
+    internal val homeVideoPagPopup by lazy {
         HomeVideoPagPopupWindow(requireActivity(), this)
     }
 
@@ -220,7 +222,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         }
         binding.imageMessage.setOnClickListener {
             LiveDataBus.getInstance()
-                    .getOrCreateStickyLiveData<Any>(IndexFragment.messageTabKey).postValue(null)
+                    .getOrCreateStickyLiveData(IndexFragment.messageTabKey).postValue(null)
 
         }
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -291,10 +293,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                 return@setOnClickListener
             }
             // Stored warning info decides between the warning home page and the intro page.
-            if (DbUtil.hasWarnInfo()) {
-                navController.navigateTo("app_bxy_main_WarnHomeFragment")
+            if (DbUtil.isShowWarn()) {
+                navController.navigateWithArgs("app_bxy_main_WarnHomeFragment")
             } else {
-                navController.navigateTo("app_bxy_main_WarnIntroFragment")
+                navController.navigateWithArgs("app_bxy_main_WarnIntroFragment")
             }
         }
         // 播放视频
@@ -316,7 +318,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         // The payload is "groupId#stId", for example "123#45". Navigation happens only when both
         // parts are non-empty, and only groupId is forwarded.
         LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Any>("ENTER_GENBALL")
+                .getOrCreateStickyLiveData("ENTER_GENBALL")
                 .observe(this) {
                     if (it == null) {
                         return@observe
@@ -335,13 +337,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                         val args = Bundle().apply {
                             putString("groupId", groupId)
                         }
-                        UserModelManager.getInstance().checkUserInfo(this, {
+                        UserModelManager.getInstance().refresh(this, {
                             navController.navigate(NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"), args)
                         }, {})
                     }
                 }
         LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<Any>(liveMessageClickAction)
+                .getOrCreateStickyLiveData(liveMessageClickAction)
                 .observe(this) {
                     handlePendingMessage()
                 }
@@ -360,7 +362,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         // the user already has a personal home page. Fetched genealogies follow it, and a lone
         // placeholder is used if nothing remains. For example, no personal home page and two
         // genealogies gives [placeholder, g1, g2].
-        UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
+        UserModelManager.getInstance().genealogyLiveData.observe(this) {
             val list = arrayListOf<GenealogyMyModel>()
             val mHomeGenealogy = UserModelManager.getInstance().userInfo
             // 没有个人首页时加入空卡片
@@ -502,11 +504,11 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         }
 
         // 重新刷新页面
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>("GEN_INFO_REFRESH").observe(this) {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").observe(this) {
             refreshData()
         }
         // 初始化刷新页面并且跳转
-        LiveDataBus.getInstance().getOrCreateStickyLiveData<Any>(genInfoRefreshAction).observe(this) {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(genInfoRefreshAction).observe(this) {
             // Unlike the plain refresh, this also arms the auto-open of the first real genealogy.
             refreshData(true)
         }
@@ -554,7 +556,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                             } else View.VISIBLE
                         }
                         binding?.container?.apply {
-                            setBackgroundResource(item.getBodyBackGroundImage())
+                            setBackgroundResource(item.bodyBackGroundImage)
                         }
 
                         binding?.iconImage?.setOnClickListener { view ->
@@ -577,7 +579,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                 }
         binding.searchGenListView.adapter = myGenInfoAdapter2
         // Starts with a single placeholder card until the genealogy data arrives.
-        myGenInfoAdapter2.setList(r(GenealogyMyModel()))
+        myGenInfoAdapter2.setList(mutableListOf(GenealogyMyModel()))
 
         initSectionThree()
 
@@ -591,12 +593,12 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         return R.layout.fragment_home
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         when {
             // Events that change the set of genealogies reload the lists without auto-opening a
             // page.
-            event.first in r("GENEALOGY_CREATE", "GENEALOGY_CANCEL", "BOOK_LOCKED") -> {
+            event.first in listOf("GENEALOGY_CREATE", "GENEALOGY_CANCEL", "BOOK_LOCKED") -> {
                 refreshData()
             }
 
@@ -637,13 +639,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            binding.upLooperTextView2.hideComeRun()
+            binding.autoNestScrollView.stopScroll()
             binding.horn.stop()
             toggleAnimations(hidden = true)
             GSYVideoManager.releaseAllVideos()
         } else {
             // 处理显示时候的自动播放
-            if (binding.upLooperTextView2.isPlaying()) {
+            if (binding.autoNestScrollView.resumeScroll()) {
                 binding.horn.play()
             }
             toggleAnimations(hidden = false)
@@ -656,13 +658,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         binding.horn.stop()
         toggleAnimations(hidden = true)
         // 关闭弹窗
-        homeVideoPagPopup.dismissPopup()
-        binding.upLooperTextView2.hideComeRun()
+        homeVideoPagPopup.dismissIfShowing()
+        binding.autoNestScrollView.stopScroll()
     }
 
     override fun onResume() {
         super.onResume()
-        if (binding.upLooperTextView2.isPlaying()) {
+        if (binding.autoNestScrollView.resumeScroll()) {
             binding.horn.play()
         }
         toggleAnimations(hidden = false)
@@ -703,7 +705,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     private fun loadHotGen(keyword: String = "") {
-        homeViewModel.getHotGen(this, keyword)
+        homeViewModel.fetchHot(this, keyword)
                 .observe(this) { it ->
                     val result = it.result ?: return@observe
 
@@ -749,16 +751,16 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             return
         }
         if (info.infoStatus == 0) {
-            navController.navigateTo("app_bxy_main_PerfectInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment")
             return
         }
-        navController.navigateTo(
+        navController.navigateWithArgs(
                 "app_bxy_main_GenMatchFragment",
                 "isFromCiTang" to isFromCiTang
         )
     }
 
-    private fun refreshData(isNoEdit: Boolean = false) {
+    internal fun refreshData(isNoEdit: Boolean = false) {
         shouldRefresh = isNoEdit
         //更新用户信息
         UserModelManager.getInstance().requestGenealogyDynamic(this)
@@ -767,7 +769,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     private fun loadSurnameCards(keyword: String = "") {
-        homeViewModel.getSurnameCard(this, keyword).observe(this) { it ->
+        homeViewModel.fetchSurnameCards(this, keyword).observe(this) { it ->
             surnameAdapter.setList(it.result as MutableList<ResultItem>)
         }
     }
@@ -789,9 +791,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             EasyHttp.get(ApplicationLifecycle.getInstance())
                     .api(MessageReadApi(id))
                     .request(object : OnHttpListener<Any> {
-                        override fun onSucceed(result: Any?) {}
+                        override fun onHttpSuccess(result: Any?) {}
 
-                        override fun onFail(e: Exception?) {}
+                        override fun onHttpFail(e: Exception?) {}
                     })
             SPUtils.getInstance("BXY").remove("tpns_id")
         }
@@ -805,10 +807,10 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             channel = ChannelUtils.getUmengChannel()
         }
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            getYunCiTang(channel)
+            ApiFactory.createService().getYunHall(channel, AppUtils.getAppVersionCode())
         }, { isFromCiTang = !it.isClosed }, {
             _, msg ->
-            msg.logDebug()
+            logDebug(msg)
             isFromCiTang = false
             false
         })
@@ -822,7 +824,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             return
         }
         if (info.infoStatus == 0) {
-            navController.navigateTo("app_bxy_main_PerfectInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment")
             return
         }
         val newBookInfo = Bundle().apply {
@@ -852,7 +854,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             return
         }
         if (info.infoStatus == 0) {
-            navController.navigateTo("app_bxy_main_PerfectInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment")
             return
         }
 
@@ -899,7 +901,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                 ActivityUtils.startActivity(intent)
             }
         } else {
-            navController.navigateTo(
+            navController.navigateWithArgs(
                     "app_bxy_main_PerfectInfo2Fragment", "isFromCiTang" to isFromCiTang
             )
         }
@@ -987,7 +989,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                 return@OnScrollChangeListener
             }
             KeyboardUtils.hideSoftInput(requireActivity().window)
-            "--------search2".logWarning()
+            logWarning("--------search2")
         })
     }
 
@@ -995,7 +997,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     fun requestAdvertisementClick(advId: String, hitNum: Int, bannerItem: BannerItem? = null) {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            getAdvertisement(advId, hitNum)
+            APIManager.createApiService().clickPopout(advId, hitNum)
         }, {
         }, {
             _, _ -> false
@@ -1010,7 +1012,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         // 只需要滚动到大屏位置
         val finalHeight = binding.scrollAnchor.y.toInt() - statusBarOffset
         binding.sectionSearch.scrollTo(0, finalHeight)
-        "--------search1".logWarning()
+        logWarning("--------search1")
     }
 
     private fun onSearchBoxFocus() {
@@ -1023,7 +1025,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     private fun loadBanners() {
-        homeViewModel.getBanner(this)
+        homeViewModel.fetchBanners(this)
                 .observe(this) { it ->
                     if (it == null) return@observe
                     val bannerList = it.result ?: arrayListOf()
@@ -1039,21 +1041,20 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         binding.horn.play()
 
         // When the ticker runs out, the star area goes back to the default animation.
-        binding.upLooperTextView2.setOnStarScrollEnd {
+        binding.autoNestScrollView.onStarScrollEnd = {
             binding.defaultMessage.visibility = View.VISIBLE
             binding.defaultMessage.play()
             binding.starMessageLayout.visibility = View.GONE
             binding.horn.stop()
         }
 
-        // Each notification loads the group's data for the video popup.
-        binding.upLooperTextView2.setOnNotificationCallBack { item ->
+        // A tapped message joins its tablet group, then opens it in the Unity scene.
+        binding.autoNestScrollView.onNotificationCallBack = { item ->
             APIManager.requestWithCoroutine(lifecycleScope, {
-                getStarMessageItem(item.groupId)
+                APIManager.createApiService().addTabletGroup(item.tabletId ?: "")
             }, {
-                homeVideoPagPopup.setGroupData(
-                        it,
-                        item
+                StarMessageOpener(this@HomeFragment, item).invoke(
+                        it
                 )
             }, {
                 _, _ -> false
@@ -1099,7 +1100,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             channel = ChannelUtils.getUmengChannel()
         }
         APIManager.requestWithCoroutine(lifecycle.coroutineScope, {
-            upLooperTextView(groupId, channel)
+            APIManager.createApiService().getStarTabletMessages(groupId, 1, 10, channel, AppUtils.getAppVersionCode().toString())
         }, {
             starMessages.clear()
             starMessages.addAll(it.records?.reversed() ?: ArrayList())
@@ -1110,13 +1111,13 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                 binding.defaultMessage.play()
                 binding.starMessageLayout.visibility = View.GONE
                 binding.horn.stop()
-                return@request
+                return@requestWithCoroutine
             }
             binding.defaultMessage.visibility = View.GONE
             binding.defaultMessage.stop()
             binding.starMessageLayout.visibility = View.VISIBLE
             binding.horn.play()
-            lifecycleScope.launch { binding.upLooperTextView2.setupLooper(starMessages, 2) }
+            lifecycleScope.launch { binding.autoNestScrollView.setListText(lifecycleScope, starMessages) }
         }, {
             _, _ ->
             binding.defaultMessage.visibility = View.VISIBLE
@@ -1131,7 +1132,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     private fun initVideo() {
         // 默认显示播放按钮
         binding.btnPlay.visibility = View.VISIBLE
-        homeViewModel.getThemeVideo(this).observe(this) { it ->
+        homeViewModel.fetchThemeVideos(this).observe(this) { it ->
             if (ObjectUtils.isEmpty(it.result)) {
                 return@observe
             }

@@ -125,7 +125,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             // A signed-in user is required. Without one, the tap goes to login instead of the
             // detail page.
             if (userModel == null) {
-                navigateToLogin(fragment.navController)
+                fragment.navController.navigateToLogin()
                 return
             }
             val bundle = Bundle()

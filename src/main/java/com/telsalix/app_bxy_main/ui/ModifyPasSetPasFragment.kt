@@ -98,7 +98,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
                                     instance.logout()
-                                    navigateToLogin(navController)
+                                    navController.navigateToLogin()
                                 }
                             }
                         }, {
@@ -127,7 +127,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
                                     instance.logout()
-                                    navigateToLogin(navController)
+                                    navController.navigateToLogin()
                                 }
 
                             }

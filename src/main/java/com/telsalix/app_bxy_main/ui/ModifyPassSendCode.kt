@@ -87,7 +87,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
                     // Order: go to the index route, refresh user info, then go to login.
                     navController.navigateToRoute(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                     UserModelManager.getInstance().refreshUserInfo()
-                    navigateToLogin(navController)
+                    navController.navigateToLogin()
                 }.show()
         }
     }

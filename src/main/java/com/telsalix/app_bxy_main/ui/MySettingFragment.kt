@@ -52,17 +52,16 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
             // The profile, edit-info, security and referrer items need a logged-in user; with no
             // userInfo they open login instead.
             if (UserModelManager.getInstance().userInfo == null) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
             } else {
-                navigateWithArgs(
-                    navController,
+                navController.navigateWithArgs(
                     "app_bxy_main_UserInfo2Fragment"
                 )
             }
         }
         binding.settingItem10.container.setOnClickListener {
             if (UserModelManager.getInstance().userInfo == null) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
             } else {
                 navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_EditMyInfoFragment"))
             }
@@ -70,7 +69,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
 
         binding.settingItem12.container.setOnClickListener {
             if (UserModelManager.getInstance().userInfo == null) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
             } else {
                 navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_SettingSafeFragment"))
             }
@@ -133,7 +132,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
         binding.settingItem1.container.setOnClickListener {
             val info = UserModelManager.getInstance().userInfo
             if (info == null) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
             } else {
                 startActivity(
                     Intent(requireActivity(), H5Activity::class.java).apply {

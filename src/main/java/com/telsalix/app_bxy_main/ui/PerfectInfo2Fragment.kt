@@ -175,9 +175,9 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
                     // The next page depends on isToCreateGenGroup. A null isFromCiTang is
                     // forwarded as false.
                     if (isToCreateGenGroup == true) {
-                        navigateWithArgs(navController , "app_bxy_main_CreateGenFragment")
+                        navController.navigateWithArgs("app_bxy_main_CreateGenFragment")
                     } else {
-                        navigateWithArgs(navController , "app_bxy_main_GenMatchFragment" , "isFromCiTang" to (isFromCiTang ?: false))
+                        navController.navigateWithArgs("app_bxy_main_GenMatchFragment" , "isFromCiTang" to (isFromCiTang ?: false))
                     }
                 } , 100)
             } , {

@@ -17,6 +17,6 @@ suspend fun requestStarMessage(
         1,
         10,
         channel = channel.element,
-        version = AppUtils.getAppVersionCode().toString()
+        build = AppUtils.getAppVersionCode().toString()
     )
 }

@@ -37,7 +37,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
 
     private fun onPasswordItemClick(view: View) {
         if (UserModelManager.getInstance().userInfo == null) {
-            navigateToLogin(navController)
+            navController.navigateToLogin()
             return
         }
         navigateToUpdatePassword()
@@ -45,7 +45,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
 
     private fun onPhoneItemClick(view: View) {
         if (UserModelManager.getInstance().userInfo == null) {
-            navigateToLogin(navController)
+            navController.navigateToLogin()
             return
         }
         navigateToUpdatePhone()
@@ -57,7 +57,7 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
 
     private fun onDeleteAccountClick(view: View) {
         if (UserModelManager.getInstance().userInfo == null) {
-            navigateToLogin(navController)
+            navController.navigateToLogin()
             return
         }
         navigateToDeleteAccount()
@@ -74,11 +74,11 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
     }
 
     fun navigateToUpdatePassword() {
-        navigateWithArgs(navController, "app_bxy_main_UserUpdatePasswordFragment")
+        navController.navigateWithArgs("app_bxy_main_UserUpdatePasswordFragment")
     }
 
     fun navigateToUpdatePhone() {
-        navigateWithArgs(navController, "app_bxy_main_UserUpdatePhoneFragment")
+        navController.navigateWithArgs("app_bxy_main_UserUpdatePhoneFragment")
     }
 
     fun navigateToDeleteAccount() {

@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.unity3d.player.UnityPlayerActivity
 import app.util.navigateToLogin
 
-private class StarMessageOpener(
+class StarMessageOpener(
     private val fragment: HomeFragment,
     private val starMessage: StarMessageModel
 ) : (AddGroupTableModel) -> Unit {

@@ -151,7 +151,7 @@ open class AddPersionViewModel : ViewModel() {
         // onFailure leaves both caches untouched.
         APIManager.requestWithCoroutine(
             viewModelScope,
-            { APIManager.getGenealogyApi().getDictList(enum.info) },
+            { APIManager.createApiService().getDictList(enum.info) },
             {
                 when (enum) {
                     GenealogyDictEnum.RANKING_MALE,
@@ -191,7 +191,7 @@ open class AddPersionViewModel : ViewModel() {
             this.mateName = addPersionApi.sname
             this.mid = addPersionApi.mid
             this.mName = addPersionApi.mname
-            this.setStId(centerId)
+            this.stId = centerId
             this.surname = addPersionApi.surname
             this.name = addPersionApi.name
             this.birthExplain = addPersionApi.birthExplain

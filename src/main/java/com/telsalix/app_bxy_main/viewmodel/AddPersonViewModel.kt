@@ -67,7 +67,7 @@ open class AddPersonViewModel : ViewModel() {
         APIManager.requestWithCoroutine(
             viewModelScope,
             {
-                APIManager.getGenealogyApi().getDictList(enum.info)
+                APIManager.createApiService().getDictList(enum.info)
             },
             success@{
                 // dictList is replaced only on success; a failed request leaves the previous

@@ -133,20 +133,20 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         binding.refreshLayout.setOnRefreshListener { initData() }
         ClickUtils.applySingleDebouncing(binding.rootLayout) {
             UserModelManager.getInstance().userInfo?.id?.let {
-                navigateWithArgs(navController, "app_bxy_circle_PersonDetailFragment", "userId" to it)
+                navController.navigateWithArgs("app_bxy_circle_PersonDetailFragment", "userId" to it)
             } ?: run {
                 navController.navigateToLogin()
             }
         }
         binding.likeLayout.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_main_HomeSearchGenFragment")
+            navController.navigateWithArgs("app_bxy_main_HomeSearchGenFragment")
         }
 
         binding.actionLayout.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_main_CalcRelationFragment")
+            navController.navigateWithArgs("app_bxy_main_CalcRelationFragment")
         }
         binding.commentLayout.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_main_GenealogicalKnowledgeIndexFragment")
+            navController.navigateWithArgs("app_bxy_main_GenealogicalKnowledgeIndexFragment")
         }
         binding.favoriteLayout.setOnClickListener {
             // This does nothing until loadTodayLuck has succeeded. It also does nothing after a
@@ -171,7 +171,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         // row tapped.
         originAdapter.setOnItemClickListener { _, position ->
             val item = originList[position]
-            navigateWithArgs(navController, "app_bxy_main_SurnameDetailFragment", "surname" to "${item.surname}", "surnameId" to "${item.id}")
+            navController.navigateWithArgs("app_bxy_main_SurnameDetailFragment", "surname" to "${item.surname}", "surnameId" to "${item.id}")
         }
 
         //跳转到族谱详情，或者新建族谱
@@ -184,11 +184,10 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                 if (it.infoStatus != 0) {
                     //如果没有族谱则去创建族谱
                     if (itemObj.id.isNullOrEmpty()) {
-                        navigateWithArgs(navController, "app_bxy_main_GenMatchFragment")
+                        navController.navigateWithArgs("app_bxy_main_GenMatchFragment")
                     } else {
                         //如果存在族谱
-                        navigateWithArgs(
-                            navController,
+                        navController.navigateWithArgs(
                             "app_bxy_council_GenealogicalNewBallFragment",
                             "groupId" to (itemObj.id ?: ""),
                             "stId" to (itemObj.stId ?: "")
@@ -196,7 +195,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                     }
                 } else {
                     //如果登录了但是没有填写过信息
-                    navigateWithArgs(navController, "app_bxy_main_PerfectInfo2Fragment")
+                    navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment")
                 }
 
             } ?: run {
@@ -211,7 +210,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         //banner点击跳转
         bannerAdapter.setOnBannerListener { data, position -> (data as BannerItem).startFragment() }
         binding.statusLayout.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_main_ProblemFragment", "type" to ProblemEnum.PROBLEM.type)
+            navController.navigateWithArgs("app_bxy_main_ProblemFragment", "type" to ProblemEnum.PROBLEM.type)
         }
         problemAdapter.setOnItemClickListener { _, position ->
             val item = problemList[position]
@@ -223,7 +222,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
         }
         binding.bottomLayout.setOnClickListener {
-            navigateWithArgs(navController, "app_bxy_main_ProblemFragment", "type" to ProblemEnum.NOTICE.type)
+            navController.navigateWithArgs("app_bxy_main_ProblemFragment", "type" to ProblemEnum.NOTICE.type)
         }
         binding.mediaLayout.setOnClickListener {
             val value = UserModelManager.getInstance().getKfListLiveData().value

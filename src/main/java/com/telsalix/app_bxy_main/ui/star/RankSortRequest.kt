@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 internal suspend fun requestRankSort(
     genealogyDictEnum: GenealogyDictEnum
-): APIModel<ArrayList<DictModel>> {
+): APIModel<ArrayList<DictModel>>? {
     // Suspends; the enum's info value is the key sent to the dictionary endpoint.
     return APIManager.createApiService().getDictList(genealogyDictEnum.info)
 }

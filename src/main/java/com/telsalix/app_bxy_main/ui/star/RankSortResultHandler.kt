@@ -19,13 +19,13 @@ internal class RankSortResultHandler(
                 model.sortDicts.clear()
                 model.sortDicts.addAll(dicts)
                 // The bridge runs only after the list holds the new entries.
-                model.selectSortBridge()
+                model.selectSort()
             }
 
             else -> {
                 model.relateDicts.clear()
                 model.relateDicts.addAll(dicts)
-                model.selectRelateBridge()
+                model.selectRelate()
             }
         }
     }

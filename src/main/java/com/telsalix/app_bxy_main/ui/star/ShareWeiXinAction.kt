@@ -7,6 +7,6 @@ internal class ShareWeiXinAction(
     private val model: StarPersonViewModel
 ) : () -> Unit {
     override fun invoke() {
-        model.shareWeiXinBridge()
+        model.shareWeiXin()
     }
 }

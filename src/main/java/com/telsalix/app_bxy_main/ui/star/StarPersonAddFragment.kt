@@ -28,7 +28,7 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
     override fun initClick() {
         binding.titleBar.enableBackFinish()
 
-        binding.headerItem.actionLayout.setOnClickListener { viewModel.showBirthdayPicker() }
+        binding.headerItem.actionView.setOnClickListener { viewModel.showBirthdayPicker() }
 
         binding.childItem.itemLayout.setOnClickListener { viewModel.loadSexRanking(true) }
         if (model.groupTypeEnum?.isFromOutWoman == true) binding.childItem.root.visibility = View.GONE
@@ -68,7 +68,7 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
                 else -> binding.parentItem.root.visibility = View.VISIBLE
             }
 
-            if (viewModel.isShowDialog.not()) return@observe
+            if (viewModel.showDialog.not()) return@observe
             // An empty list hides the row, and an explicit request also shows a toast instead of
             // an empty picker.
             if (list.isEmpty()) {

@@ -140,7 +140,7 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
 
             // Without isShowDialog, the list only refreshes the row and the default choice. No
             // toast or picker is shown.
-            if (viewModel.isShowDialog.not()) return@observe
+            if (viewModel.showDialog.not()) return@observe
 
             if (fathers.isEmpty()) {
                 "暂无父亲信息".toastOnUiThread()
@@ -182,28 +182,28 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
 
         binding.sortLayout.actionView.setOnClickListener { viewModel.selectSort() }
         binding.relateLayout.actionView.setOnClickListener { viewModel.selectRelate() }
-        binding.nationLayout.chooseView.setOnClickListener {
+        binding.nationLayout.tvContent.setOnClickListener {
             ChooseUtils.showEthnicPicker { name, _ ->
                 personInfo.nation = name
             }
         }
-        binding.husbandLayout.chooseView.setOnClickListener { viewModel.loadHusbands(true) }
+        binding.husbandLayout.tvContent.setOnClickListener { viewModel.loadHusbands(true) }
 
         // The rank row is hidden when isFromOutWoman is set, the same flag passed to setBusy.
         binding.rankLayout.root.visibility = if (personInfo.isFromOutWoman) View.GONE else View.VISIBLE
-        binding.rankLayout.chooseView.setOnClickListener { viewModel.loadSexRanking(true) }
+        binding.rankLayout.tvContent.setOnClickListener { viewModel.loadSexRanking(true) }
 
-        binding.relationLayout.chooseView.setOnClickListener { viewModel.loadRelationDicts(true, true) }
-        binding.huJiAddressLayout.chooseView.setOnClickListener {
+        binding.relationLayout.tvContent.setOnClickListener { viewModel.loadRelationDicts(true, true) }
+        binding.huJiAddressLayout.tvContent.setOnClickListener {
             // The soft keyboard is closed before the address popup opens.
             KeyboardUtils.hideSoftInput(requireActivity().window)
             huJiAddressPicker.show(this, 1, Int.MAX_VALUE)
         }
-        binding.currentAddressLayout.chooseView.setOnClickListener {
+        binding.currentAddressLayout.tvContent.setOnClickListener {
             KeyboardUtils.hideSoftInput(requireActivity().window)
             currentAddressPicker.show(this, 1, Int.MAX_VALUE)
         }
-        binding.relationLayout.titleText.setOnClickListener {
+        binding.relationLayout.tvTitle.setOnClickListener {
             XPopup.Builder(requireContext())
                 .asCustom(PersionRelationHelpDialog(requireContext()))
                 .show()
@@ -251,11 +251,11 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
         // only once a group type exists.
         if (personInfo.sid.isNullOrEmpty()) {
             binding.fatherLayout.root.visibility = View.VISIBLE
-            binding.husbandLayout.chooseView.visibility = View.GONE
+            binding.husbandLayout.tvContent.visibility = View.GONE
             if (personInfo.groupTypeEnum != null) viewModel.loadFathers()
         } else {
             binding.fatherLayout.root.visibility = View.GONE
-            binding.husbandLayout.chooseView.visibility = View.VISIBLE
+            binding.husbandLayout.tvContent.visibility = View.VISIBLE
         }
         viewModel.loadSexRanking()
         viewModel.loadRelationDicts(false)
@@ -273,12 +273,12 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
         viewModel = ViewModelProvider(this, StarPersonViewModelFactory(personInfo, this)).get(
             StarPersonViewModel::class.java
         )
-        viewModel.setBusy(personInfo.isFromOutWoman)
+        viewModel.busy = personInfo.isFromOutWoman
         setPersonInfoFields()
         // Without a group type, the husband chooser is hidden and the address rebuild below is
         // skipped.
         if (personInfo.groupTypeEnum == null) {
-            binding.husbandLayout.chooseView.visibility = View.GONE
+            binding.husbandLayout.tvContent.visibility = View.GONE
             return
         }
         // This rebuilds hjAddress from its parts in the same "-" format as the picker. It is
@@ -337,7 +337,7 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
     private fun setPersonInfoFields() {
         setEditTextOnTouchLinear(binding.infoEditText)
         binding.infoEditText.setText(personInfo.introduction)
-        binding.rankLayout.setValue(
+        binding.rankLayout.setTip(
             if (personInfo.sex == SexEnum.MAN.flag) "" else "以父家的排行为主"
         )
         binding.sexLayout.root.visibility =
@@ -371,7 +371,7 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
         // setCompoundDrawables uses the drawable's bounds as given, so an icon without set bounds
         // would not show. Here the icon is 14dp square.
         helpDrawable.setBounds(0, 0, 14.dpToPxCached(), 14.dpToPxCached())
-        binding.relationLayout.titleText.setCompoundDrawables(null, null, helpDrawable, null)
+        binding.relationLayout.tvTitle.setCompoundDrawables(null, null, helpDrawable, null)
     }
 
     fun resetView() {}

@@ -69,7 +69,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
      * Cache for the two ranking kinds. Once filled, requestRankSort reuses it without a request,
      * so male and female rankings share one list.
      */
-    private val sortDicts = arrayListOf<DictModel>()
+    internal val sortDicts = arrayListOf<DictModel>()
     /**
      * Every non-ranking kind fills this one list. Once it holds entries, a later call for a
      * different relation kind reuses them instead of fetching.
@@ -222,9 +222,9 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 0 -> {
                     DialogUtils.showBaseDialog(
                         fragment.requireActivity(),
-                        message = model.msg,
-                        positiveText = "确定",
-                        onPositive = {
+                        content = model.msg,
+                        sure = "确定",
+                        onSure = {
                             husbandEditText.setText(model.result?.name)
                             husbandEditText.setTextColor(Color.parseColor("#95605e"))
                             husbandEditText.isEnabled = false
@@ -237,10 +237,10 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 1 -> {
                     DialogUtils.showBaseDialog(
                         fragment.requireActivity(),
-                        message = "该手机号未注册百姓源\n是否跳转微信邀请绑定？",
-                        positiveText = "邀请绑定",
-                        negativeText = "取消",
-                        onPositive = { shareWeiXin() })
+                        content = "该手机号未注册百姓源\n是否跳转微信邀请绑定？",
+                        sure = "邀请绑定",
+                        cancel = "取消",
+                        onSure = { shareWeiXin() })
                 }
 
                 else -> toastOnUiThread(model.msg)
@@ -294,8 +294,8 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
             }
         }
 
-        APIManager.launchRequest(viewModelScope, {
-            APIManager.findAllDicts(gde)
+        APIManager.requestWithCoroutine(viewModelScope, {
+            APIManager.createApiService().getDictList(gde.info)
         }, { beans ->
             if (gde == GenealogyDictEnum.RANKING_MALE || gde == GenealogyDictEnum.RANKING_FEMALE) {
                 sortDicts.clear()
@@ -316,8 +316,8 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 }
                 selectRelate()
             }
-        }, {
-            it.message?.let { message -> toastOnUiThread(message) }
+        }, { _, message ->
+            toastOnUiThread(message); true
         })
     }
 
@@ -336,7 +336,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         }
         // Without an update request on personInfo, save returns silently before the loading
         // indicator appears.
-        val addPersonApi = personInfo.addPersonApi ?: return
+        val addPersonApi = personInfo.getAddPersonApi() ?: return
         DialogManager.getInstance().showLoading()
         val method = HttpMethod.PUT
         val liveData = MutableLiveData<Any>()
@@ -399,7 +399,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 return@observe
             }
             ShareUtils.shareWeb(
-                it.shareModel,
+                it.getShareModel(),
                 SHARE_MEDIA.WEIXIN
             )
         }
@@ -415,11 +415,11 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         if (!personInfo.id.isNullOrEmpty() && !userID.isNullOrEmpty()) {
             DialogUtils.showBaseDialog(
                 fragment.requireActivity(),
-                message = "是否确定与" + personInfo.sname + "解绑?",
-                positiveText = "确认",
-                negativeText = "取消",
-                dismissOnNegative = true,
-                onPositive = {
+                content = "是否确定与" + personInfo.sname + "解绑?",
+                sure = "确认",
+                cancel = "取消",
+                cancelVisible = true,
+                onSure = {
                     val api = BindHusbandApi(personInfo.id ?: "", userID)
                     api.unBind()
                     val method = HttpMethod.POST
@@ -608,7 +608,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
     fun add(onSuccess: (() -> Unit)? = null) {
         // Validation reads the request parameters, not personInfo directly. The order is surname,
         // name, sort, relation, and each missing field has its own toast.
-        val param = personInfo.addApi
+        val param = personInfo.getAddApi()
         if (param.surname.isNullOrEmpty()) {
             toastOnUiThread("姓氏不能为空")
             return
@@ -662,10 +662,10 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         DialogUtils.showBaseDialog(
             fragment.requireActivity(),
             title = "温馨提示",
-            message = "确定需要删除【${personInfo.surname}${personInfo.name}】吗?",
-            positiveText = "确定",
-            dismissOnNegative = true,
-            onPositive = {
+            content = "确定需要删除【${personInfo.surname}${personInfo.name}】吗?",
+            sure = "确定",
+            cancelVisible = true,
+            onSure = {
                 val api = DeleteGenPersionApi(personInfo.id)
                 val method = HttpMethod.PUT
                 val liveData = MutableLiveData<Any>()

@@ -62,17 +62,17 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
     override fun initClick() {
         ClickUtils.applySingleDebouncing(binding.constraintProfile) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                navigateToLogin(navController)
-            } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
+                navController.navigateToLogin()
+            } else navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
         }
         ClickUtils.applySingleDebouncing(binding.avatarView){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                navigateToLogin(navController)
-            } else navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
+                navController.navigateToLogin()
+            } else navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
         }
 
         binding.textName.setOnClickListener {
-            navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
         }
 
         binding.layoutPhone.setOnClickListener {
@@ -107,17 +107,17 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         })
 
         binding.constraintSettings.setOnClickListener {
-            navigateWithArgs(navController,"app_bxy_main_MySettingFragment")
+            navController.navigateWithArgs("app_bxy_main_MySettingFragment")
         }
 
         binding.constraintFeedback.setOnClickListener {
-            navigateWithArgs(navController,"app_bxy_main_AppSuggestionFragment")
+            navController.navigateWithArgs("app_bxy_main_AppSuggestionFragment")
         }
 
         ClickUtils.applySingleDebouncing(binding.imageCoupon) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
-            } else navigateWithArgs(navController,"app_bxy_circle_CollectionFragment")
+            } else navController.navigateWithArgs("app_bxy_circle_CollectionFragment")
         }
 
 
@@ -125,7 +125,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         ClickUtils.applySingleDebouncing(binding.imageWallet) {
             val userInfo = UserModelManager.getInstance().userInfoLiveData.value
             if (userInfo == null) {
-                navigateToLogin(navController)
+                navController.navigateToLogin()
                 return@applySingleDebouncing
             }
             // Only the first genealogy in the list is opened.
@@ -136,8 +136,8 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 UserModelManager.getInstance().requestGenealogyDynamic(this@UserCenterFragment)
                 toastOnUiThread("请先创建族谱～")
             } else {
-                navigateWithArgs(
-                    navController, "app_bxy_main_SurnameFindItemDetailFragment",
+                navController.navigateWithArgs(
+                    "app_bxy_main_SurnameFindItemDetailFragment",
                     "groupId" to (gene.id ?: ""),
                     "stId" to (gene.stId ?: "")
                 )
@@ -158,7 +158,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         binding.imageEdit.setOnClickListener {
-            navigateWithArgs(navController,"app_bxy_main_UserInfo2Fragment")
+            navController.navigateWithArgs("app_bxy_main_UserInfo2Fragment")
         }
 
         binding.constraintFooterA.setOnClickListener {
@@ -180,7 +180,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         binding.constraintFooterC.setOnClickListener {
-            navigateWithArgs(navController,"app_bxy_main_AboutFragment")
+            navController.navigateWithArgs("app_bxy_main_AboutFragment")
         }
 
         binding.constraintFooterD.setOnClickListener {
@@ -212,7 +212,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
-                navigateWithArgs(navController, "app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
+                navController.navigateWithArgs("app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
             }
         }
 
@@ -220,7 +220,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
                 UserModelManager.getInstance().goLogin(navController)
             } else {
-                navigateWithArgs(navController, "app_bxy_order_OrderListFragment")
+                navController.navigateWithArgs("app_bxy_order_OrderListFragment")
             }
         }
 
