@@ -49,6 +49,11 @@ public abstract class AdapterBankCardBinding extends ViewDataBinding {
   public abstract void setCard(@Nullable MyCardModel.MyCard card);
 
   @Nullable
+  public MyCardModel.MyCard getCard() {
+    return mCard;
+  }
+
+  @Nullable
   public MyCardModel.MyCard getModel() {
     return mCard;
   }

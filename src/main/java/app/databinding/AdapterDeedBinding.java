@@ -25,9 +25,9 @@ public abstract class AdapterDeedBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final MaterialButton btnDel;
+  public final MaterialButton rightButton;
   @NonNull
-  public final MaterialButton btnEdit;
+  public final MaterialButton leftButton;
   @NonNull
   public final CardView cardView;
   /**
@@ -43,12 +43,12 @@ public abstract class AdapterDeedBinding
   @NonNull
   public final TextView tvTitle;
   
-  public AdapterDeedBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout parentLayout, MaterialButton btnEdit, MaterialButton btnDel, CardView cardView, TextView tvTitle)
+  public AdapterDeedBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout parentLayout, MaterialButton leftButton, MaterialButton rightButton, CardView cardView, TextView tvTitle)
   {
     super(bindingComponent, root, localFieldCount);
     this.parentLayout = parentLayout;
-    this.btnEdit = btnEdit;
-    this.btnDel = btnDel;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
     this.cardView = cardView;
     this.tvTitle = tvTitle;
   }

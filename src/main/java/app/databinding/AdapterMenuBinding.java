@@ -107,6 +107,6 @@ public abstract class AdapterMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static AdapterMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.adapter_menu2);
+    return (AdapterMenuBinding) ViewDataBinding.bind(component, view, R.layout.adapter_menu2);
   }
 }

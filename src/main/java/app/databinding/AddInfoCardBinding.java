@@ -43,7 +43,7 @@ public class AddInfoCardBinding extends PersonInfoFragmentBinding {
             , (android.widget.TextView) bindings[5]
             );
         this.nameText.setTag(null);
-        this.nameRow.setTag(null);
+        this.addInfoCardView.setTag(null);
         this.deathRow.setTag(null);
         this.deathText.setTag(null);
         this.cardLayout = (android.widget.LinearLayout) bindings[0];
@@ -200,7 +200,7 @@ public class AddInfoCardBinding extends PersonInfoFragmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introText, loadingEmptyC);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.nameRow.setVisibility(personInfoIntroductionEmptyViewVISIBLEViewGONE);
+            this.addInfoCardView.setVisibility(personInfoIntroductionEmptyViewVISIBLEViewGONE);
             this.deathRow.setVisibility(personInfoIntroductionEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deathText, personInfoIntroduction);
         }

@@ -39,7 +39,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
         @Override
         public void onChange() {
             String description = TextViewBindingAdapter.getTextString(tvUrl);
-            String dd = BookCardBinding.this.description;
+            String dd = BookCardBinding.this.mDescription;
             if (BookCardBinding.this != null) {
                 BookCardBinding.this.setDescription(description);
             }
@@ -155,7 +155,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     public void setSubtitle(@Nullable String Subtitle) {
         // Each setter stores the value, sets its bit under the lock, then schedules a rebind.
         // Several setters in a row collapse into one executeBindings pass.
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setDescription(@Nullable String Description) {
-        this.description = Description;
+        this.mDescription = Description;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setSwitchChecked(@Nullable Boolean SwitchChecked) {
-        this.showSwitch = SwitchChecked;
+        this.mShowSwitch = SwitchChecked;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setIconRes(@Nullable Integer IconRes) {
-        this.iconRes = IconRes;
+        this.mIconRes = IconRes;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -191,7 +191,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setUrl(@Nullable String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -200,7 +200,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setShowArrow(@Nullable Boolean ShowArrow) {
-        this.showArrow = ShowArrow;
+        this.mShowArrow = ShowArrow;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -209,7 +209,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -218,7 +218,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setShowDivider(@Nullable Boolean ShowDivider) {
-        this.showDivider = ShowDivider;
+        this.mShowDivider = ShowDivider;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -227,7 +227,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
     }
     @Override
     public void setShowSwitch(@Nullable Boolean ShowSwitch) {
-        this.switchChecked = ShowSwitch;
+        this.mSwitchChecked = ShowSwitch;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -245,15 +245,15 @@ public class BookCardBinding extends SettingNextGrayBinding  {
             mDirtyFlags = 0;
         }
 
-        String subtitle = this.subtitle;
-        String description = this.description;
-        Boolean showSwitch = this.showSwitch;
-        Integer iconRes = this.iconRes;
-        String url = this.url;
-        Boolean showArrow = this.showArrow;
-        String title = this.title;
-        Boolean showDivider = this.showDivider;
-        Boolean switchChecked = this.switchChecked;
+        String subtitle = this.mSubtitle;
+        String description = this.mDescription;
+        Boolean showSwitch = this.mShowSwitch;
+        Integer iconRes = this.mIconRes;
+        String url = this.mUrl;
+        Boolean showArrow = this.mShowArrow;
+        String title = this.mTitle;
+        Boolean showDivider = this.mShowDivider;
+        Boolean switchChecked = this.mSwitchChecked;
         boolean subtitleIsNull = false;
         boolean showSwitchIsNull = false;
         boolean showArrowIsNull = false;

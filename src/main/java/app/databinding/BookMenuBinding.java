@@ -68,9 +68,9 @@ public class BookMenuBinding extends AdapterMenuBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final BookModel.Menu menu = this.menu;
+        final BookModel.Menu menu = this.mMenu;
         String title = null;
-        final Boolean selected = this.selected;
+        final Boolean selected = this.mSelected;
         if ((dirtyFlags & 0x5L) != 0x0L && menu != null) {
             title = menu.getTitle();
         }
@@ -126,7 +126,7 @@ public class BookMenuBinding extends AdapterMenuBinding
 
     @Override
     public void setSelected(@Nullable final Boolean selected) {
-        this.selected = selected;
+        this.mSelected = mSelected;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class BookMenuBinding extends AdapterMenuBinding
         // Registering menu as local field 0 routes its changes to onFieldChange with n 0. Passing
         // null drops the previous registration.
         this.updateRegistration(0, menu);
-        this.menu = menu;
+        this.mMenu = mMenu;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

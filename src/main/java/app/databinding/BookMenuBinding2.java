@@ -46,10 +46,10 @@ public class BookMenuBinding2 extends AdapterMenuBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BookModel.Menu menu = this.menu;
+        BookModel.Menu menu = this.mMenu;
 
         java.lang.String menuTitle = null;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         int bxyBosticklabelVisibleBxyBosticklabelGone = 0;
 
         // 0x5 means the menu changed or a full refresh is due. A null menu leaves the title null.
@@ -132,7 +132,7 @@ public class BookMenuBinding2 extends AdapterMenuBinding2  {
         // Moves the slot-0 observer to the new menu, so its later change notifications reach
         // onFieldChange case 0.
         updateRegistration(0, Menu);
-        this.menu = Menu;
+        this.mMenu = Menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class BookMenuBinding2 extends AdapterMenuBinding2  {
     @Override
     public  void setSelected(@Nullable java.lang.Boolean Selected) {
         // selected is not observed, so only this setter can schedule a refresh of the label.
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

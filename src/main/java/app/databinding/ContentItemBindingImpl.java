@@ -43,7 +43,7 @@ public class ContentItemBindingImpl extends HomeOriginItemBinding {
             , (android.widget.LinearLayout) bindings[2]
             );
         // Clears the tags that mapBindings used to find the views.
-        this.titleView.setTag(null);
+        this.content.setTag(null);
         mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
@@ -142,7 +142,7 @@ public class ContentItemBindingImpl extends HomeOriginItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemSynopsis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, itemSynopsis);
         }
     }
 }

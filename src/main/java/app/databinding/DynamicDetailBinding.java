@@ -379,7 +379,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 com.telsalix.app_bxy_common.model.DynamicModel.ContentItem contentItem = this.contentItem;

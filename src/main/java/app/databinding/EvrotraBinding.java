@@ -142,7 +142,7 @@ public class EvrotraBinding extends WarnHomeFragmentBinding {
             this.dirtyFlags4 = 0;
         }
         boolean vip = false;
-        com.telsalix.app_bxy_common.model.evrotra.EvrotraModel mEvrotra = this.mEvrotra;
+        com.telsalix.app_bxy_common.model.evrotra.EvrotraModel evrotra = this.mEvrotra;
         int titleBarBgColor = 0;
         java.lang.String payInfo = null;
         int cardVisibility = 0;

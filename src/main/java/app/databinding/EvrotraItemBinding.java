@@ -82,7 +82,7 @@ public class EvrotraItemBinding extends ItemWarnBinding {
     @Override
     public void setModel(@Nullable EvrotraItemRecordsModel Model) {
         updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class EvrotraItemBinding extends ItemWarnBinding {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class EvrotraItemBinding extends ItemWarnBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EvrotraItemRecordsModel model = this.model;
-        Boolean checked = this.checked;
+        EvrotraItemRecordsModel model = this.mModel;
+        Boolean checked = this.mChecked;
         long modelDirty = dirtyFlags & 0x5L;
         boolean checkedBoolean = false;
         String modelGetCreateUserName;

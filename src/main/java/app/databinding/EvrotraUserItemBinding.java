@@ -99,7 +99,7 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
 
   @Override
   public void setLimitReached(@Nullable Boolean limitReached) {
-    this.limitReached = limitReached;
+    this.mLimitReached = mLimitReached;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
 
   @Override
   public void setUserModel(@Nullable EvrotraUserModel userModel) {
-    this.userModel = userModel;
+    this.mUserModel = mUserModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -130,8 +130,8 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    Boolean limitReached = this.limitReached;
-    EvrotraUserModel userModel = this.userModel;
+    Boolean limitReached = this.mLimitReached;
+    EvrotraUserModel userModel = this.mUserModel;
     String userModelCreateTime = null;
     String userModelHeadImg = null;
     String selectText;

@@ -96,7 +96,7 @@ public class FaceItemBinding extends AdapterFaceBinding  {
         // Registers the face as observed slot 0. onFieldChange depends on this slot number to
         // route its changes to onFaceFieldChanged.
         updateRegistration(0, Face);
-        this.face = Face;
+        this.mFace = Face;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class FaceItemBinding extends AdapterFaceBinding  {
         boolean FaceSeclected = false;
         int faceSeclectedint0 = 0;
         boolean faceSeclectedint01 = false;
-        GenFaceModel.Face face = this.face;
+        GenFaceModel.Face face = this.mFace;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -73,7 +73,7 @@ public class FamilyTreeAddBinding extends GenMatchFragmentBinding
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.titleBar.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public class FamilyTreeAddBinding extends GenMatchFragmentBinding
         // The title bar receives only constants, so it is rebound only on a full invalidation and
         // never on a matchText change.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, backIcon, "匹配族谱", null, false, "创建", null, null, null, null, null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.title, backIcon, "匹配族谱", null, false, "创建", null, null, null, null, null);
         }
     }
 }

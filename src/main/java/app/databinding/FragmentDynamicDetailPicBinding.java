@@ -30,17 +30,17 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final TitleBarBinding dynamicTitleBarLayout;
+    public final CommentBinding authorInfo;
     @NonNull
-    public final MaterialButton focusBtn;
+    public final MaterialButton followButton;
     @NonNull
-    public final TextView introTv;
+    public final TextView contentText;
     @NonNull
     public final FrameLayout layoutContainer;
     @NonNull
-    public final PPImageView portraitImg;
+    public final PPImageView avatarImage;
     @NonNull
-    public final DynamicIncludeBinding includeLayout;
+    public final LayoutInputBinding actionBarLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -50,32 +50,32 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
      * value there.
      */
     @Bindable
-    public DynamicModel.ContentItem mContentItem;
+    public DynamicModel.ContentItem contentItem;
     /**
      * This is a boxed Boolean, so null (not yet set) is a third state beside true and false.
      * Unboxing it unchecked throws NullPointerException.
      */
     @Bindable
-    public Boolean mIsFocusing;
+    public Boolean featured;
     /**
      * The type is used as it stands. Here it is only passed through setOwner and getOwner.
      */
     @Bindable
-    public LifecycleOwner mOwner;
+    public LifecycleOwner owner;
 
     public FragmentDynamicDetailPicBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, Banner banner, TitleBarBinding dynamicTitleBarLayout,
-            MaterialButton focusBtn, TextView introTv, FrameLayout layoutContainer,
-            PPImageView portraitImg, DynamicIncludeBinding includeLayout,
+            int _localFieldCount, Banner banner, CommentBinding authorInfo,
+            MaterialButton followButton, TextView contentText, FrameLayout layoutContainer,
+            PPImageView avatarImage, LayoutInputBinding actionBarLayout,
             NestedScrollView scrollView, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.dynamicTitleBarLayout = dynamicTitleBarLayout;
-        this.focusBtn = focusBtn;
-        this.introTv = introTv;
+        this.authorInfo = authorInfo;
+        this.followButton = followButton;
+        this.contentText = contentText;
         this.layoutContainer = layoutContainer;
-        this.portraitImg = portraitImg;
-        this.includeLayout = includeLayout;
+        this.avatarImage = avatarImage;
+        this.actionBarLayout = actionBarLayout;
         this.scrollView = scrollView;
         this.titleView = titleView;
     }
@@ -130,24 +130,24 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
 
     @Nullable
     public DynamicModel.ContentItem getContentItem() {
-        return mContentItem;
+        return contentItem;
     }
 
     /**
      * The annotation allows a null argument, so readers of mIsFocusing must handle null as well as
      * true and false.
      */
-    public abstract void setIsFocusing(@Nullable Boolean isFocusing);
+    public abstract void setFeatured(@Nullable Boolean featured);
 
     @Nullable
-    public Boolean getIsFocusing() {
-        return mIsFocusing;
+    public Boolean getFeatured() {
+        return featured;
     }
 
     public abstract void setOwner(@Nullable LifecycleOwner owner);
 
     @Nullable
     public LifecycleOwner getOwner() {
-        return mOwner;
+        return owner;
     }
 }

@@ -210,6 +210,6 @@ public abstract class FragmentGenBookEditInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGenBookEditInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_gen_book_edit_info);
+    return (FragmentGenBookEditInfoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_gen_book_edit_info);
   }
 }

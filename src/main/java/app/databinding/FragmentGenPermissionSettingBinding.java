@@ -22,55 +22,55 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentGenPermissionSettingBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout itemLocation;
+  public final LinearLayout baseInfoLayout;
 
   @NonNull
-  public final LinearLayout itemPhone;
+  public final LinearLayout deedLayout;
 
   @NonNull
-  public final LinearLayout itemStorage;
+  public final LinearLayout introductionLayout;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView baseInfoSelect;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView introductionSelect;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView deedSelect;
 
   @NonNull
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView baseInfoValue;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView deedValue;
 
   @NonNull
-  public final AppCompatTextView tipText;
+  public final AppCompatTextView introductionValue;
 
   /**
    * Arguments are matched by position. The three LinearLayouts share a type, as do the TextViews
    * and the AppCompatTextViews, so swapping two of them still compiles and wires the wrong view.
    */
   public FragmentGenPermissionSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout itemLocation, LinearLayout itemPhone,
-      LinearLayout itemStorage, TitleView titleView, TextView actionText, TextView footerText,
-      TextView hintText, AppCompatTextView noteText, AppCompatTextView contentText,
-      AppCompatTextView tipText) {
+      int _localFieldCount, LinearLayout baseInfoLayout, LinearLayout deedLayout,
+      LinearLayout introductionLayout, TitleView titleView, TextView baseInfoSelect, TextView introductionSelect,
+      TextView deedSelect, AppCompatTextView baseInfoValue, AppCompatTextView deedValue,
+      AppCompatTextView introductionValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemLocation = itemLocation;
-    this.itemPhone = itemPhone;
-    this.itemStorage = itemStorage;
+    this.baseInfoLayout = baseInfoLayout;
+    this.deedLayout = deedLayout;
+    this.introductionLayout = introductionLayout;
     this.titleView = titleView;
-    this.actionText = actionText;
-    this.footerText = footerText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.contentText = contentText;
-    this.tipText = tipText;
+    this.baseInfoSelect = baseInfoSelect;
+    this.introductionSelect = introductionSelect;
+    this.deedSelect = deedSelect;
+    this.baseInfoValue = baseInfoValue;
+    this.deedValue = deedValue;
+    this.introductionValue = introductionValue;
   }
 
   @NonNull

@@ -24,10 +24,10 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout bodyLinear;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton sureText;
 
   @NonNull
   public final EditText nameEdit;
@@ -42,10 +42,10 @@ public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
   public final TextView genderText;
 
   @NonNull
-  public final View divider;
+  public final View womenView;
 
   @NonNull
-  public final LinearLayout birthdayLayout;
+  public final LinearLayout womenViewParent;
 
   @NonNull
   public final TextView birthdayText;
@@ -63,10 +63,10 @@ public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
   public final TextView occupationText;
 
   @NonNull
-  public final View separator;
+  public final View manView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout manViewParent;
 
   /**
    * Boxed and never set by the constructor, so it is null until setChecked runs; expressions must
@@ -76,33 +76,33 @@ public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
   public Boolean checked;
 
   /**
-   * Positional arguments: the adjacent nameEdit and phoneEdit are both EditText, divider and
-   * separator are both View, and there are five TextViews. Swapping any same-typed pair compiles
+   * Positional arguments: the adjacent nameEdit and phoneEdit are both EditText, womenView and
+   * manView are both View, and there are five TextViews. Swapping any same-typed pair compiles
    * silently.
    */
   public FragmentPerfectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, MaterialButton saveButton, EditText nameEdit, EditText phoneEdit,
-      LinearLayout genderLayout, TextView genderText, View divider, LinearLayout birthdayLayout,
+      LinearLayout bodyLinear, MaterialButton sureText, EditText nameEdit, EditText phoneEdit,
+      LinearLayout genderLayout, TextView genderText, View womenView, LinearLayout womenViewParent,
       TextView birthdayText, TitleView titleBar, TextView hometownText,
-      LinearLayout hometownLayout, TextView occupationText, View separator,
-      LinearLayout footerLayout) {
+      LinearLayout hometownLayout, TextView occupationText, View manView,
+      LinearLayout manViewParent) {
     // The local field count is handed up to size the base class's observer slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.saveButton = saveButton;
+    this.bodyLinear = bodyLinear;
+    this.sureText = sureText;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
     this.genderLayout = genderLayout;
     this.genderText = genderText;
-    this.divider = divider;
-    this.birthdayLayout = birthdayLayout;
+    this.womenView = womenView;
+    this.womenViewParent = womenViewParent;
     this.birthdayText = birthdayText;
     this.titleBar = titleBar;
     this.hometownText = hometownText;
     this.hometownLayout = hometownLayout;
     this.occupationText = occupationText;
-    this.separator = separator;
-    this.footerLayout = footerLayout;
+    this.manView = manView;
+    this.manViewParent = manViewParent;
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout addRelationLinear;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -55,7 +55,7 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
   public final MaterialButton confirmButton;
 
   @NonNull
-  public final TitleView titleBar;
+  public final TitleView title;
 
   /**
    * Other code should change this through setMatchText, not by assigning the field. The abstract
@@ -69,13 +69,13 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
    * layouts are all LinearLayout. A swapped pair still compiles but binds the wrong view.
    */
   public GenMatchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, LinearLayout contentLayout, LinearLayout footerLayout,
+      LinearLayout headerLayout, LinearLayout addRelationLinear, LinearLayout footerLayout,
       TextView titleText, EditText searchInput, LinearLayout filterLayout, ImageView clearIcon,
       EditText textInput, RecyclerView resultList, MaterialButton confirmButton,
-      TitleView titleBar) {
+      TitleView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.addRelationLinear = addRelationLinear;
     this.footerLayout = footerLayout;
     this.titleText = titleText;
     this.searchInput = searchInput;
@@ -84,7 +84,7 @@ public abstract class GenMatchFragmentBinding extends ViewDataBinding {
     this.textInput = textInput;
     this.resultList = resultList;
     this.confirmButton = confirmButton;
-    this.titleBar = titleBar;
+    this.title = title;
   }
 
   /**

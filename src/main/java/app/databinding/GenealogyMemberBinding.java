@@ -164,7 +164,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
             }
             isMan = sexValue == manFlag;
             // An empty userId gives white text, otherwise the gray color.
-            stateTextColor = ViewDataBinding.getColorFromResource(this.secondText, userIdEmpty ? R.color.white : R.color.color_gray_999);
+            stateTextColor = ViewDataBinding.getColorFromResource(this.fifthText, userIdEmpty ? R.color.white : R.color.color_gray_999);
             // Only state 1 counts as verified. A null state unboxes to 0 and so stays unverified.
             isVerified = stateValue == 1;
             if ((dirtyFlags & 3L) != 0L) {
@@ -282,7 +282,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
         // Views are written only when bit 0 or bit 1 was set. Otherwise this pass changes nothing
         // on screen.
         if (bindDirty != 0L) {
-            TextViewBindingAdapter.setText(this.fifthText, genealogyName);
+            TextViewBindingAdapter.setText(this.checkText, genealogyName);
             TextViewBindingAdapter.setText(this.nameText, name);
             ImageViewBindingAdapter.setImageDrawable(this.flagImage, sexFlagDrawable);
             TextViewBindingAdapter.setText(this.pnameText, pnameDisplay);
@@ -290,9 +290,9 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
             TextViewBindingAdapter.setText(this.writingTimeText, writingTimeStr);
             TextViewBindingAdapter.setText(this.firstText, author);
             TextViewBindingAdapter.setText(this.fourthText, memberNumText);
-            ViewBindingAdapter.setBackground(this.secondText, stateBackground);
-            TextViewBindingAdapter.setText(this.secondText, stateText);
-            this.secondText.setTextColor(stateTextColor);
+            ViewBindingAdapter.setBackground(this.fifthText, stateBackground);
+            TextViewBindingAdapter.setText(this.fifthText, stateText);
+            this.fifthText.setTextColor(stateTextColor);
             TextViewBindingAdapter.setText(this.thirdText, areaName);
         }
 
@@ -372,7 +372,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
         // kept here.
         super(bindingComponent, root, 1, (TextView) bindings[11], (TextView) bindings[6], (TextView) bindings[8],
                 (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[10]);
-        this.fifthText.setTag(null);
+        this.checkText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[1];
@@ -387,7 +387,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
         this.writingTimeText.setTag(null);
         this.firstText.setTag(null);
         this.fourthText.setTag(null);
-        this.secondText.setTag(null);
+        this.fifthText.setTag(null);
         this.thirdText.setTag(null);
         // Bound views have had their tags cleared above. setRootTag then links this binding to the
         // root.

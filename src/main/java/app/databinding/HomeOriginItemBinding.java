@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class HomeOriginItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView content;
 
     @NonNull
     public final LinearLayout container;
@@ -30,11 +30,11 @@ public abstract class HomeOriginItemBinding extends ViewDataBinding {
     public DynamicModel.ContentItem mItem;
 
     public HomeOriginItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                    , TextView titleView
+                                    , TextView content
                                     , LinearLayout container
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.content = content;
         this.container = container;
     }
 

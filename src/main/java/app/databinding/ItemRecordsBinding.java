@@ -97,7 +97,7 @@ public class ItemRecordsBinding extends GenealogyItemBinding3  {
     public void setItem(@Nullable com.telsalix.app_bxy_common.model.RecordsItem Item) {
         // The item is stored before the dirty bit is raised. executeBindings reads mItem only
         // after it has taken the flags.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ItemRecordsBinding extends GenealogyItemBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String androidXAppBxyCommonModelRecordsItemGetTotemsUrl = null;
-        com.telsalix.app_bxy_common.model.RecordsItem Item = mItem;
+        com.telsalix.app_bxy_common.model.RecordsItem Item = item;
         int evrotraImg = 0;
         int picSplitNavActivity = 0;
 

@@ -117,7 +117,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
         // Registers the new object under local field 0, which onFieldChange routes to
         // onStyleChanged.
         updateRegistration(0, Style);
-        this.style = Style;
+        this.mStyle = Style;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
     }
     @Override
     public void setInfo(@Nullable String Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,11 +143,11 @@ public class ItemStyleBinding extends ItemBookSettingStyleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StyleModel style = this.style;
+        StyleModel style = this.mStyle;
         java.lang.String textViewAndroidTextStyleTitle = null;
         String subtitleTextViewAndroidTextStyleExplain = null;
         java.lang.String subtitleTextViewAndroidTextStyleValue = null;
-        java.lang.String info = this.info;
+        java.lang.String info = this.mInfo;
         boolean checkBoxBooleanModelValueJavaLangStringInfo = false;
         boolean textUtilsIsEmptyStyleExplain = false;
         int textUtilsIsEmptyStyleExplainViewVISIBLEViewGONE = 0;

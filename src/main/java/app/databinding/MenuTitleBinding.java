@@ -38,7 +38,7 @@ public class MenuTitleBinding extends BookOrPxBinding  {
         @Override
         public void onChange() {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
-            BookModel.Menu menu = MenuTitleBinding.this.menu;
+            BookModel.Menu menu = MenuTitleBinding.this.mMenu;
             boolean menuJavaLangObjectNull = false;
 
 
@@ -103,7 +103,7 @@ public class MenuTitleBinding extends BookOrPxBinding  {
     public void setMenu(@Nullable BookModel.Menu Menu) {
         // Slot 0 now observes the new menu, so its change notifications reach onFieldChange.
         updateRegistration(0, Menu);
-        this.menu = Menu;
+        this.mMenu = Menu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class MenuTitleBinding extends BookOrPxBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String menuTitle = null;
-        BookModel.Menu menu = this.menu;
+        BookModel.Menu menu = this.mMenu;
 
         boolean dirtyFlagsAndX3 = false;
 

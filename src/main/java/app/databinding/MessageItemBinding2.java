@@ -44,7 +44,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
      * super.
      */
     @NonNull
-    public final View root;
+    public final View itemLayout;
     @NonNull
     public final ImageView avatarImage;
     @Bindable
@@ -55,7 +55,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
      * pass them in this order.
      */
     public MessageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , View root
+        , View itemLayout
         , TextView contentText
         , TextView dateText
         , ImageView badgeImage
@@ -67,7 +67,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
         , TextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.itemLayout = itemLayout;
         this.contentText = contentText;
         this.dateText = dateText;
         this.badgeImage = badgeImage;

@@ -286,7 +286,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
         // Returns false for any other id. A value of the wrong type throws ClassCastException at
         // the cast.
         if (BR.selected == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         }
         else if (BR.editApi == variableId) {
             setEditApi((com.telsalix.app_bxy_common.api.EditGenealogyNewApi) variable);
@@ -298,8 +298,8 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
     }
 
     @Override
-    public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+    public void setLoading(@Nullable java.lang.Boolean Selected) {
+        this.mLoading = Selected;
         synchronized(this) {
             // Only the visibility block (mask 0xa0) depends on this bit.
             mDirtyFlags |= 0x20L;
@@ -408,7 +408,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
             mDirtyFlags = 0;
         }
         // Each variable is read once, so every block in this pass sees the same values.
-        java.lang.Boolean selected = mSelected;
+        java.lang.Boolean selected = mLoading;
         com.telsalix.app_bxy_common.api.EditGenealogyNewApi editApi = mEditApi;
         java.lang.String editApiName = null;
         java.lang.String editApiSubtitle = null;

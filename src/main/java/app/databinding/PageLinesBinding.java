@@ -55,7 +55,7 @@ public class PageLinesBinding extends PointBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[6]
         );
-            this.rootLayout.setTag(null);
+            this.rightLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,13 +30,13 @@ public abstract class PersonDeedsBinding extends ViewDataBinding {
     public final SmartRefreshLayout refresh;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout sendBodyView;
 
     @NonNull
     public final TextView emptyText;
 
     @NonNull
-    public final DragView sendBodyView;
+    public final DragView dragView;
 
     
     /**
@@ -44,14 +44,14 @@ public abstract class PersonDeedsBinding extends ViewDataBinding {
      * checks.
      */
     public PersonDeedsBinding(Object _bindingComponent, View _root, int _localFieldCount
-                                 , RecyclerView recyclerView, SmartRefreshLayout refresh, ConstraintLayout root, TextView emptyText, DragView sendBodyView
+                                 , RecyclerView recyclerView, SmartRefreshLayout refresh, ConstraintLayout sendBodyView, TextView emptyText, DragView dragView
                 ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refresh = refresh;
-        this.root = root;
-        this.emptyText = emptyText;
         this.sendBodyView = sendBodyView;
+        this.emptyText = emptyText;
+        this.dragView = dragView;
     }
 
     

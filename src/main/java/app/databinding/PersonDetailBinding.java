@@ -43,17 +43,17 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
    * NullPointerException.
    */
   @Bindable
-  public Boolean following;
+  public Boolean mFollowing;
 
   @Bindable
-  public DynamicPersionModel.Result person;
+  public DynamicPersionModel.Result mPerson;
 
   /**
    * Exposed only as a bindable value with a setter and a getter. This class does nothing else with
    * it.
    */
   @Bindable
-  public androidx.lifecycle.v_2 lifecycleSource;
+  public androidx.lifecycle.LifecycleOwner mLifecycleSource;
 
   /**
    * Arguments are matched by position. The five view types are distinct here, so a reorder fails
@@ -78,21 +78,21 @@ public abstract class PersonDetailBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getFollowing() {
-    return following;
+    return mFollowing;
   }
 
-  public abstract void setLifecycleSource(@Nullable androidx.lifecycle.v_2 lifecycleSource);
+  public abstract void setLifecycleSource(@Nullable androidx.lifecycle.LifecycleOwner lifecycleSource);
 
   @Nullable
-  public androidx.lifecycle.v_2 getLifecycleSource() {
-    return lifecycleSource;
+  public androidx.lifecycle.LifecycleOwner getLifecycleSource() {
+    return mLifecycleSource;
   }
 
   public abstract void setPerson(@Nullable DynamicPersionModel.Result person);
 
   @Nullable
   public DynamicPersionModel.Result getPerson() {
-    return person;
+    return mPerson;
   }
 
   @NonNull

@@ -147,7 +147,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
 
     @Override
     public void setPerson(@Nullable DynamicPersionModel.Result Person) {
-        this.Person = Person;
+        this.mPerson = Person;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -157,7 +157,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
 
     @Override
     public void setFollowing(@Nullable java.lang.Boolean Following) {
-        this.Following = Following;
+        this.mFollowing = Following;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,14 +195,14 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicPersionModel.Result person = this.Person;
+        DynamicPersionModel.Result person = this.mPerson;
         java.lang.String followDescription = null;
         java.lang.Integer personPersonInfoIsFollow = null;
         java.lang.Integer personPersonInfoFollowState = null;
         GenOnePersionInfoModel info = null;
         java.lang.Integer personFsCount = null;
         int color = 0;
-        java.lang.Boolean following = this.Following;
+        java.lang.Boolean following = this.mFollowing;
         boolean fsCount = false;
         java.lang.String personPersonInfoAvatar = null;
         java.lang.String personNickname = null;
@@ -415,7 +415,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
     @Override
     public final void onClick(int _internalCallbackId0, android.view.View _internalCallbackViewArg1) {
         // read person
-        DynamicPersionModel.Result person = this.Person;
+        DynamicPersionModel.Result person = this.mPerson;
         // read owner
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
 

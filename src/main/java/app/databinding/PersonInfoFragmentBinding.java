@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class PersonInfoFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout nameRow;
+  public final LinearLayout addInfoCardView;
 
   @NonNull
   public final TextView nameText;
@@ -46,14 +46,14 @@ public abstract class PersonInfoFragmentBinding extends ViewDataBinding {
   public Boolean mLoading;
 
   /**
-   * nameRow, birthRow and deathRow share the LinearLayout type, so swapping them compiles but
+   * addInfoCardView, birthRow and deathRow share the LinearLayout type, so swapping them compiles but
    * wires the wrong row.
    */
   public PersonInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout nameRow, TextView nameText, LinearLayout birthRow, LinearLayout deathRow,
+      LinearLayout addInfoCardView, TextView nameText, LinearLayout birthRow, LinearLayout deathRow,
       TextView deathText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameRow = nameRow;
+    this.addInfoCardView = addInfoCardView;
     this.nameText = nameText;
     this.birthRow = birthRow;
     this.deathRow = deathRow;

@@ -70,12 +70,12 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
             if (item != null) {
                 itemCoverUrl = item.getCoverUrl();
                 showVillageNumber = item.isShowVillageNumber();
-                itemFooterText = item.getFooterText();
-                itemSubtitle = item.getSubtitle();
-                itemTitle = item.getTitle();
-                itemTitleSuffix = item.getTitleSuffix();
-                itemLabelText = item.getLabelText();
-                itemVillageNumberText = item.getVillageNumberText();
+                itemFooterText = item.getAuthor();
+                itemSubtitle = item.getSubTitle();
+                itemTitle = item.getAreaName();
+                itemTitleSuffix = item.getTime();
+                itemLabelText = item.getName();
+                itemVillageNumberText = item.getVillageNumber();
             } else {
                 itemLabelText = null;
                 itemTitleSuffix = null;
@@ -137,13 +137,13 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // The placeholder is always R.mipmap.book, whatever the item.
             com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemCoverUrl, coverPlaceholderRes, false, 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, itemLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
-            this.labelLayout.setVisibility(labelVisibility);
+            this.actionPanel.setVisibility(labelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, itemFooterText);
-            this.villageNumberView.setVisibility(villageNumberVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageNumberView, itemVillageNumberText);
+            this.countView.setVisibility(villageNumberVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, itemVillageNumberText);
         }
     }
 
@@ -197,11 +197,11 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
         this.coverImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelView.setTag(null);
+        this.priceView.setTag(null);
         this.subtitleView.setTag(null);
-        this.labelLayout.setTag(null);
+        this.actionPanel.setTag(null);
         this.footerView.setTag(null);
-        this.villageNumberView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit, so the first pass sets every text and
         // visibility.

@@ -52,8 +52,8 @@ public class StyleItemBinding2 extends ItemTorveLiaBinding {
         super(bindingComponent, root, 1, (CheckBox) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[2]);
         this.checkBox.setTag(null);
-        this.rootLayout.setTag(null);
-        this.mboundView2.setTag(null);
+        this.container.setTag(null);
+        this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,16 +90,16 @@ public class StyleItemBinding2 extends ItemTorveLiaBinding {
             }
 
             // if style.selected ? @color/color_855C5C : @color/color_666666
-            colorTextView2 = ViewDataBinding.getColorFromResource(this.mboundView2, selected ? R.color.color_855C5C : R.color.color_666666);
+            colorTextView2 = ViewDataBinding.getColorFromResource(this.label, selected ? R.color.color_855C5C : R.color.color_666666);
         }
 
         if ((dirtyFlags & 5) != 0) {
             // view.checked
             CompoundButtonBindingAdapter.setChecked(this.checkBox, selected);
             // view.text
-            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.label, title);
             // view.textColor
-            this.mboundView2.setTextColor(colorTextView2);
+            this.label.setTextColor(colorTextView2);
         }
     }
 

@@ -90,7 +90,7 @@ public class StyleSettingBinding2 extends StyleValueItemBinding  {
     public void setStyle(@Nullable StyleSettingModel Style) {
         // The field is assigned before the flag is set, so a pass that sees bit 0x1 reads the new
         // style.
-        this.style = Style;
+        this.mStyle = Style;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class StyleSettingBinding2 extends StyleValueItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.StyleSettingModel style = this.style;
+        com.telsalix.app_bxy_common.model.StyleSettingModel style = this.mStyle;
         java.lang.String styleTitle = null;
 
         // Example: setStyle sets 0x1 and invalidateAll sets 0x2, and each passes the 0x3 mask. A

@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class SurnameFindGenBinding extends ViewDataBinding {
   @NonNull
-  public final TextView fifthText;
+  public final TextView checkText;
 
   @NonNull
   public final TextView firstText;
@@ -29,7 +29,7 @@ public abstract class SurnameFindGenBinding extends ViewDataBinding {
   public final TextView fourthText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView fifthText;
 
   @NonNull
   public final TextView sixthText;
@@ -45,13 +45,13 @@ public abstract class SurnameFindGenBinding extends ViewDataBinding {
   public GenealogySearchMemberModel mSearchMember;
 
   public SurnameFindGenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fifthText, TextView firstText, TextView fourthText, TextView secondText,
+      TextView checkText, TextView firstText, TextView fourthText, TextView fifthText,
       TextView sixthText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fifthText = fifthText;
+    this.checkText = checkText;
     this.firstText = firstText;
     this.fourthText = fourthText;
-    this.secondText = secondText;
+    this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.thirdText = thirdText;
   }

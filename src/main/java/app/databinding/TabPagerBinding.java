@@ -76,7 +76,7 @@ public class TabPagerBinding extends app.databinding.NewBookEditBinding {
     @Override
     public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
         // Null is accepted and passed straight to the title bar.
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class TabPagerBinding extends app.databinding.NewBookEditBinding {
             mDirtyFlags = 0;
         }
         // The title is read once after the flag snapshot, so the whole pass uses one value.
-        java.lang.String TitleJavaLangString = this.title;
+        java.lang.String TitleJavaLangString = this.mTitle;
         int titleViewInfoImageIdImgRawIdInfoDrawableBackNull = 0;
 
         // 0x3 covers bit 0 (title) and bit 1 (constant). Either bit rebinds icon and text

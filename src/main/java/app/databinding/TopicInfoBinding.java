@@ -45,16 +45,16 @@ public class TopicInfoBinding extends LayoutBookFaceHorizontalBinding  {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.areaView.setTag(null);
-        this.bgImageView.setTag(null);
+        this.priceView.setTag(null);
+        this.llArea.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameView.setTag(null);
-        this.flagLayout.setTag(null);
-        this.subTitleView.setTag(null);
-        this.tagLayout.setTag(null);
+        this.titleView.setTag(null);
+        this.llTime.setTag(null);
+        this.subtitleView.setTag(null);
+        this.llTitle.setTag(null);
         this.authorView.setTag(null);
-        this.villageView.setTag(null);
+        this.countView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,19 +135,19 @@ public class TopicInfoBinding extends LayoutBookFaceHorizontalBinding  {
                 // read item.showVillageNumber
                 booleanSafeUnboxItemShowVillageNumber = item.isShowVillageNumber();
                 // read item.authorLine
-                authorLine = item.getAuthorLine();
+                authorLine = item.getAuthor();
                 // read item.subTitleText
-                itemSubTitleText = item.getSubTitleText();
+                itemSubTitleText = item.getSubTitle();
                 // read item.areaName3
-                itemGetAreaName3AreaBreakLine = item.getAreaName3();
+                itemGetAreaName3AreaBreakLine = item.getAreaName();
                 // read item.areaName2
-                itemAreaName2 = item.getAreaName2();
+                itemAreaName2 = item.getTime();
                 // read item.nameText
-                itemNameText = item.getNameText();
+                itemNameText = item.getName();
                 // read item.flagged
-                itemFlagged = item.isFlagged();
+                itemFlagged = item.isPermission();
                 // read item.villageValue
-                villageValue = item.getVillageValue();
+                villageValue = item.getVillageNumber();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (booleanSafeUnboxItemShowVillageNumber) {
@@ -215,16 +215,16 @@ public class TopicInfoBinding extends LayoutBookFaceHorizontalBinding  {
             tagLayoutVisibility = (itemNameTextEmpty) ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaView, areaText);
-            this.bgImageView.setVisibility(flagsTitleLineVisibleGone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemNameText);
-            this.flagLayout.setVisibility(flagsBooleanSafeUnboxTitleLineVisibleGone4int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, itemSubTitleText);
-            this.subTitleView.setVisibility(subTitleVisibility);
-            this.tagLayout.setVisibility(tagLayoutVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, areaText);
+            this.llArea.setVisibility(flagsTitleLineVisibleGone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemNameText);
+            this.llTime.setVisibility(flagsBooleanSafeUnboxTitleLineVisibleGone4int0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubTitleText);
+            this.subtitleView.setVisibility(subTitleVisibility);
+            this.llTitle.setVisibility(tagLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorView, authorLine);
-            this.villageView.setVisibility(booleanSafeUnboxItemShowVillageNumberVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageView, villageValue);
+            this.countView.setVisibility(booleanSafeUnboxItemShowVillageNumberVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, villageValue);
 
         }
     }

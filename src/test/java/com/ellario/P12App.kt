@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
@@ -17,6 +18,7 @@ import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -50,10 +52,20 @@ object P12App {
         SPUtils.getInstance().clear()
         DbUtil.setUserInfo(null)
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch().get()
         idle()
-        fragment<GuidFragment>(activity).binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         return activity
+    }
+
+    /** Starts the launcher activity; a touch lands on the guide as soon as it shows, before its timed auto-advance can finish. */
+    fun launch(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is GuidFragment) f.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            }
+        }, true)
+        return controller.start().postCreate(null).resume().visible()
     }
 
     inline fun <reified T : Fragment> open(activity: FragmentActivity, route: String, args: Bundle? = null): T {

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
 import com.ellario.app_login.ui.MainActivity
+import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
@@ -105,9 +106,8 @@ class OrderJobsTest {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         Utils.init(RuntimeEnvironment.getApplication())
         EventBus.getDefault().removeAllStickyEvents()
-        app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        app = P12App.launch()
         idle()
-        top<GuidFragment>().binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         val phone = "1390000" + (1000..9999).random()
         var sent = false
         ViewModelProvider(activity)[LoginViewModel::class.java].getCode(activity, phone) { sent = true }

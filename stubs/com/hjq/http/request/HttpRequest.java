@@ -81,6 +81,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return (T) this;
     }
 
+    public T api(String api) {
+        return api(() -> api);
+    }
+
     public IRequestApi getRequestApi() { return api; }
 
     /** Runs in the background; the listener is called on the main thread. */

@@ -68,11 +68,11 @@ class MainActivity : BxyBaseActivity() {
                 shareSurname = uri.getQueryParameter("surname") //姓氏
                 recommendUserId = uri.getQueryParameter("reUserId") //推荐人id
                 shareFlag = uri.getBooleanQueryParameter("shareFlag",false)
-                needLogin = uri.getBooleanQueryParameter("login",false)
+                isNeedLogin = uri.getBooleanQueryParameter("login",false)
                 // Filled from the same "groupId" parameter as shareGroupId.
                 groupId = uri.getQueryParameter("groupId") //分享家族群id
             }
-            DbUtil.saveShareToAppModel(model)
+            DbUtil.setShareToAppModel(model)
             logWarning("----------share Uri = $uri")
             logWarning("----------share Uri = ${model.action}")
             // With the data cleared, a later call with this same Intent returns at the null check.

@@ -27,6 +27,7 @@ import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.FollowModel
 import com.ellario.app_circle.model.MessageModel
 import com.ellario.app_login.ui.MainActivity
+import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.AppConfig
@@ -88,10 +89,9 @@ class CircleJobsTest {
         SPUtils.getInstance("BXY").clear()
         DbUtil.setUserInfo(null)
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = P12App.launch().get()
         idle()
         val guide = top<GuidFragment>()
-        guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         val phone = "1380000" + (1000..9999).random()
         var sent = false
         ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }

@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -126,6 +128,17 @@ object AppUtils2 {
      *
      * @param url 分享的地址
      */
+    /**
+     * Shares a web page from [activity]; [setup] adjusts the UMWeb (thumbnail, description) before
+     * the share board opens.
+     */
+    fun shareWeb(activity: Activity, title: String?, url: String, setup: (UMWeb) -> Unit = {}) {
+        val web = UMWeb(url)
+        web.title = title
+        setup(web)
+        ShareAction(activity).withMedia(web).setCallback(ShareWebListener()).open()
+    }
+
     fun shareWebLink(
         url: String,
         title: String? = "示例应用",
@@ -378,5 +391,21 @@ object AppUtils2 {
             .setPlatform(shareMedia)
             .setCallback(MiniProgramShareListener())
             .share()
+    }
+
+    /**
+     * Opens the page at path of the app's WeChat mini program (the one shareMiniProgram shares).
+     */
+    fun openMiniProgram(context: Context, path: String) {
+        val api = WXAPIFactory.createWXAPI(context, ThirdPartyKeys.wxAppId)
+        if (!api.isWXAppInstalled) {
+            toastOnUiThread("请先安装微信")
+            return
+        }
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = "gh_YOUR_MINI_PROGRAM_ID"
+        req.path = path
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+        api.sendReq(req)
     }
 }

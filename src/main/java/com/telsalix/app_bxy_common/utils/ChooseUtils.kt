@@ -102,4 +102,12 @@ object ChooseUtils {
             "拉祜 水 东乡 纳西 景颇 柯尔克孜 土 达斡尔 仫佬 羌 布朗 撒拉 毛南 仡佬 锡伯 阿昌 普米 塔吉克 怒 乌孜别克 俄罗斯 " +
             "鄂温克 德昂 保安 裕固 京 塔塔尔 独龙 鄂伦春 赫哲 门巴 珞巴 基诺").split(" ").map { it + "族" }, null, onPick)
     }
+
+    /** showDateRangePicker from now on; the pick is answered in [patten] and as a Calendar. */
+    fun showDatePickerWithFormat(onPick: (String?, Calendar?) -> Unit, patten: String, CalendarType: BooleanArray) {
+        showDateRangePicker(patten, CalendarType, Calendar.getInstance(), null, null) {
+            val picked = Calendar.getInstance().apply { timeInMillis = it }
+            onPick(SimpleDateFormat(patten, Locale.getDefault()).format(picked.time), picked)
+        }
+    }
 }

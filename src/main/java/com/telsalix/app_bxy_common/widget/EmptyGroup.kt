@@ -121,4 +121,12 @@ class EmptyGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet
         binding.button.text = text
     }
 
+    /**
+     * The empty view gives way to the soft keyboard: shown while the keyboard is hidden, gone while
+     * it is up.
+     */
+    fun setKeyboardHidden(hidden: Boolean) {
+        empty.visibility = if (hidden) View.VISIBLE else View.GONE
+    }
+
 }

@@ -34,7 +34,7 @@ open class GenMemberItem(
         (itemHolder.view(R.id.genView) as GenMemberAdapterItemView).run {
             // The callback is read again on every bind, so a value assigned after construction
             // takes effect on the next bind.
-            setOnUpdateGenSuccess(this@GenMemberItem.onUpdateGenSuccess)
+            onUpdateGenSuccess = this@GenMemberItem.onUpdateGenSuccess
             // The flag is true only for the first three positions: 0, 1 and 2.
             bindData(data, lifecycleOwner, false, itemPosition <= 2)
         }

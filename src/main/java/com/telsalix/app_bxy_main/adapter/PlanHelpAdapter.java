@@ -1,12 +1,12 @@
 package com.telsalix.app_bxy_main.adapter;
 
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.telsalix.app_bxy_common.core.HelpEnum;
 import com.telsalix.app_bxy_common.model.PlanHelpChildEntity;
 import com.telsalix.app_bxy_common.model.PlanHelpTitleEntity;
 
 import androidx.annotation.NonNull;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Multi-type list of help titles and child entries. Each type is drawn by one of the providers
  * registered below.
  */
-public class PlanHelpAdapter extends BaseProviderMultiAdapter<MultiItemEntity>
+public class PlanHelpAdapter extends BaseNodeAdapter
 {
 
     public PlanHelpAdapter()
@@ -29,9 +29,9 @@ public class PlanHelpAdapter extends BaseProviderMultiAdapter<MultiItemEntity>
     }
 
     @Override
-    protected int getItemType(@NonNull List<? extends MultiItemEntity> data, int position)
+    protected int getItemType(@NonNull List<? extends BaseNode> data, int position)
     {
-        MultiItemEntity entity=data.get(position);
+        BaseNode entity=data.get(position);
         // Entities that are neither a title nor a child give -1.
         int typValue=-1;
 

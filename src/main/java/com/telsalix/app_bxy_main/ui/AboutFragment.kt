@@ -32,7 +32,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
      */
     private val apkUpdatePopupWindow by lazy {
         AppUpdatePopupWindow(requireActivity()).apply {
-            popupWindow().setCallback { }
+            popupWindow.setDismissCallback { }
         }
     }
 
@@ -53,19 +53,19 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
                 navController.navigateUp()
             }
 
-            versionItem.layoutItem.setOnClickListener {
+            versionItem.container.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("type", PrivacyAndUserWebFragment.PRIVACY_TYPE)
                 navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
             }
 
-            contactItem.layoutItem.setOnClickListener {
+            contactItem.container.setOnClickListener {
                 val bundle = Bundle()
                 bundle.putInt("type", PrivacyAndUserWebFragment.USER_TYPE)
                 navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"), bundle)
             }
 
-            policyItem.layoutItem.setOnClickListener {
+            policyItem.container.setOnClickListener {
                 requestAppUpdate()
             }
 
@@ -100,7 +100,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
             // The update popup appears only when a response arrives and its channel equals the one
             // requested; any other response is reported as already up to date.
             if (it != null && channel == it.channel) {
-                apkUpdatePopupWindow.showUpdate(it.downLoadUrl, "${it.version}版本更新", it.message, it.isMustUpdate)
+                apkUpdatePopupWindow.showPopup(it.downLoadUrl, "${it.version}版本更新", it.message, it.isMustUpdate)
             } else {
                 "当前已是最新版本".toastOnUiThread()
             }
@@ -114,7 +114,7 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>() {
     fun onBackPressed() {
         // Back is ignored while the update popup is showing. This reads the lazy property, so the
         // first back press creates the popup.
-        if (apkUpdatePopupWindow.popupWindow().isShowing) return
+        if (apkUpdatePopupWindow.popupWindow.isShowing) return
         navController.popBackStack()
     }
 

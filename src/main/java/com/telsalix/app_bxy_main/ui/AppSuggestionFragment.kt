@@ -103,7 +103,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
         selectedImages.remove(addIconRes)
         PictureUtil.startAlbumFromFragment(
             this,
-            arrayListOf(PermissionGroups.albumPermission()),
+            arrayListOf(PermissionGroups.storageGroup),
             4 - selectedImages.size,
             false
         ) { images ->

@@ -57,7 +57,7 @@ class BankCardFragment : BaseFragment<FragmentBankCardBinding>() {
             })
         }
 
-        override fun bindItem(
+        override fun bindItemView(
             item: MyCardModel.MyCard,
             binding: AdapterBankCardBinding,
             view: View,

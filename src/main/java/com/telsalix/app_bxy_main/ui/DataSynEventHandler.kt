@@ -6,5 +6,5 @@ private fun HomeFragment.handleDataSynEvent(event: Pair<String, Any?>) {
     if (currentGroupId != groupId) {
         return
     }
-    requestStarMessageFor(currentGroupId)
+    requestStarMessage(currentGroupId)
 }

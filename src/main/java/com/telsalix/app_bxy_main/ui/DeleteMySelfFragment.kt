@@ -60,7 +60,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
     override fun initData() {
         loginViewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         // User info must already be loaded; the !! throws if it is null.
-        binding.confirmInput.text = (UserModelManager.getInstance().userInfo!!.mobilephone.toString())
+        binding.confirmInput.setText(UserModelManager.getInstance().userInfo!!.mobilephone.toString())
     }
 
     @SuppressLint("AutoDispose")

@@ -67,11 +67,11 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
             choosePic()
         }
 
-        binding.layoutNickname.clickView.setOnClickListener {
+        binding.layoutNickname.container.setOnClickListener {
             modifyRealName()
         }
 
-        binding.layoutAvatar.clickView.setOnClickListener {
+        binding.layoutAvatar.container.setOnClickListener {
            updateBirthday()
         }
     }
@@ -113,8 +113,8 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
     }
 
     private fun updateBirthday() {
-        ChooseUtils.showDatePickerYmd(object : ChooseUtils.OnItemSelectListener {
-            override fun onSelect(str: String, position: Int) {
+        ChooseUtils.showBirthdayPicker { str, _ ->
+            run {
 
                 val upInfoApi = UpInfoApi();
                 upInfoApi.birthday = str
@@ -127,23 +127,23 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
                      binding.layoutAvatar.setContent(str)
                 }
             }
-        })
+        }
     }
 
     private fun choosePic() {
         // At most one image is picked, so the upload takes list.first(); an empty list would make
         // first() throw.
-        PictureUtil.instance.startAlbumReturnLocalMediaFromFragment(
+        PictureUtil.selectPictureFromFragment(
             this@EditMyInfoFragment,
             maxSelectNum = 1, isCrop = false,
-            imageSelectedBlock = { list ->
+            onResult = { list ->
                 DialogManager.getInstance().showLoading()
                 FileViewModel.uploadFiles(viewLifecycleOwner, list.first()).observe(viewLifecycleOwner) {
                     // Dismissed before the result is checked, so the loading dialog closes on
                     // success and failure alike.
                     DialogManager.getInstance().dismiss()
                     // A null success flag throws here.
-                    if (it.success!!) {
+                    if (it!!.success!!) {
                         val url = it.result
                         val upInfoApi = UpInfoApi();
                         upInfoApi.avatar = url;

@@ -53,7 +53,7 @@ class GenHelpFragment : BaseFragment<FragmentPlanHelpBinding>() {
 
     override fun initData() {
         val helpViewModel = ViewModelProvider(this)[(GenHelpViewModel::class.java)]
-        helpViewModel.loadHelp(this)
+        helpViewModel.requestGenHelp(this)
             .observe(this) { model ->
                 val list = ArrayList<BaseNode>()
                 // result must be non-null or this throws. Each result item becomes one collapsed

@@ -92,7 +92,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
      */
     private val relationPopupWindow: GenMatchRelationPopupWindow by lazy {
         val popup = GenMatchRelationPopupWindow(ActivityUtils.getTopActivity() as FragmentActivity)
-        popup.setOnSelectedListener {
+        popup.onSelectedListener = {
             relationList.add(it)
             // At most 6 relations are allowed. Once the 6th is added, the add row is hidden;
             // removing one shows it again.
@@ -104,13 +104,13 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
 
     private val matchResultPopupWindow: GenMatchResultPopupWindow by lazy {
         val popup = GenMatchResultPopupWindow(ActivityUtils.getTopActivity() as FragmentActivity)
-        popup.setOnMemberSelected { rootId, model ->
+        popup.onMemberSelected = { rootId, model ->
             showThisInfoDialog(rootId, model)
         }
-        popup.setOnEnterCallback {
+        popup.onEnterCallback = {
             requestCreateGroup()
         }
-        popup.setOnBackCallback {
+        popup.onBackCallback = {
             checkUserInfoAndNavigate()
         }
         popup
@@ -119,26 +119,26 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
     private fun checkUserInfoAndNavigate() {
         val userInfo = UserModelManager.getInstance().userInfo
         if (userInfo == null) {
-            return navigateToLogin(navController = navController)
+            return navController.navigateToLogin()
         }
         val status = userInfo.infoStatus
         // A missing or non-zero `infoStatus` goes straight to creating a genealogy. Status 0 first
         // sends the user to complete their info, flagged to continue to creation.
         if (status  == null || status != 0) {
-            navigateWithArgs(navController = navController, pageLink = "app_bxy_main_CreateGenFragment")
+            navController.navigateWithArgs("app_bxy_main_CreateGenFragment")
         } else {
-            navigateWithArgs(navController = navController, pageLink = "app_bxy_main_PerfectInfo2Fragment", "isToCreateGenGroup" to true)
+            navController.navigateWithArgs("app_bxy_main_PerfectInfo2Fragment", "isToCreateGenGroup" to true)
         }
     }
 
     private fun failedDialog() {
         DialogUtils.showBaseDialog(
-            activity = requireContext(),
+            context = requireContext(),
             title = "已经有族谱",
             content = "如需认证此人，请前往我的族谱取消认证",
-            leftOpt = "查看我的族谱",
-            leftAction = {
-                LiveDataBus.getInstance().getOrCreateStickyLiveData(HomeFragment.getGenInfoRefreshKey()).postStickyValue(true)
+            sure = "查看我的族谱",
+            onSure = {
+                LiveDataBus.getInstance().getOrCreateStickyLiveData(CreateGenFragment.refreshAction).postStickyValue(true)
                 val data = UserModelManager.getInstance().genealogyLiveData.value
                 data?.let {
                     // Only the first genealogy of the user is opened.
@@ -149,10 +149,10 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                         bundle.putString("stId", model.stId)
                         bundle.putBoolean("isShowGen", false)
                         bundle.putBoolean("detailNoBtn", false)
-                        navigateAndPopUpTo(navController,
-                            pageLink = "app_bxy_main_SurnameFindItemDetailFragment",
-                            nextPageLink = "app_bxy_main_index",
-                            args = bundle)
+                        navController.navigateAndPopUpTo(
+                            openUrl = "app_bxy_main_SurnameFindItemDetailFragment",
+                            stopUrl = "app_bxy_main_index",
+                            bundle = bundle)
                     }
                 }
             }
@@ -194,7 +194,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                 DialogManager.getInstance().showLoading()
                 requestRelation(true)
             } else {
-                relationPopupWindow.popup.setState(5)
+                relationPopupWindow.popup.show()
             }
         }
         binding.confirmButton.setOnClickListener {
@@ -250,12 +250,12 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             //fill datas
             val userInfo = UserModelManager.getInstance().userInfo
             if (userInfo != null) {
-                binding.textInput.text = userInfo.name ?: ""
-                binding.searchInput.text = userInfo.pname ?: ""
+                binding.textInput.setText(userInfo.name ?: "")
+                binding.searchInput.setText(userInfo.pname ?: "")
             }
         } else if (realName != null) {
-            binding.textInput.text = realName
-            binding.searchInput.text = realParentName ?: ""
+            binding.textInput.setText(realName)
+            binding.searchInput.setText(realParentName ?: "")
             binding.titleText.text = areaName ?: ""
         }
 
@@ -299,7 +299,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             param.paramsList.add(GenealogyMatchRelationAPIModel(it.field, it.name ?: ""))
         }
         APIManager.requestWithCoroutine(lifecycleScope, {
-            val api = ApiFactory.createService<GenealogyApi>()
+            val api = APIManager.createApiService()
             api.matchGenealogy(param)
         }, { model: GenMatchModel ->
             DialogManager.getInstance().dismiss()
@@ -320,7 +320,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
     private fun requestCreateGroup() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(lifecycleScope, {
-            val api = ApiFactory.createService<GenealogyMemoryApi>()
+            val api = ApiFactory.createService()
             api.getGenealogyCreateInfo()
         }, { model: GenealogyCreateModel ->
             UserModelManager.getInstance().refresh(this, {
@@ -346,7 +346,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                     // The stack is popped to the index page, keeping it, before navigating. Back
                     // from the genealogy page then returns to the index.
                     navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                    navigateTo(navController, "app_bxy_council_GenealogicalNewBallFragment", args)
+                    navController.navigateTo("app_bxy_council_GenealogicalNewBallFragment", args)
                 }
             }, {
                 DialogManager.getInstance().dismiss()
@@ -363,7 +363,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
      */
     private fun requestRelation(isOpenPop: Boolean = false) {
         APIManager.requestWithCoroutine(lifecycleScope, {
-            val api = APIManager.createApiService<GenealogyApi>()
+            val api = APIManager.createApiService()
             api.getRelationList()
         }, {
             this.relationPopupWindow.replaceRelations(it)
@@ -371,7 +371,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             // loaded list.
             this.relationPopupWindow.fillAncestorName(ancestors)
             if (isOpenPop) {
-                relationPopupWindow.popup.setState(5)
+                relationPopupWindow.popup.show()
             }
             DialogManager.getInstance().dismiss()
         }, { _,msg ->
@@ -403,14 +403,14 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         text += (model.mname ?: "暂无")
 
         DialogUtils.showBaseDialog(
-            activity = requireContext(),
+            context = requireContext(),
             title = "确认信息",
             content = text,
-            leftOpt = if (isFromCiTang == true) "加入族谱，进入云祠堂" else "确认加入族谱",
-            leftAction = {
+            sure = if (isFromCiTang == true) "加入族谱，进入云祠堂" else "确认加入族谱",
+            onSure = {
                 DialogManager.getInstance().showLoading()
                 APIManager.requestWithCoroutine(lifecycleScope, {
-                    val api = ApiFactory.createService<GenealogyMemoryApi>()
+                    val api = ApiFactory.createService()
                     api.createGenealogy(rootId, model.stId)
                 }, {
                     // The member is marked as joined locally before the user info is refreshed.
@@ -454,18 +454,18 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
     }
     private fun successDialog(model: GenealogySearchMemberModel) {
         DialogUtils.showBaseDialog(
-            activity = requireContext(),
+            context = requireContext(),
             title = "找谱成功",
             content = "示例平台提供数字族谱",
-            leftOpt = "查看数字族谱",
-            leftAction = {
+            sure = "查看数字族谱",
+            onSure = {
                 matchResultPopupWindow.dismissPopup()
                 val args = Bundle()
                 args.putString("stId", model.stId)
                 args.putString("groupId", model.id)
                 args.putBoolean("isNeedBackIndex", true)
                 navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                navigateTo(navController, "app_bxy_council_GenealogicalNewBallFragment", args)
+                navController.navigateTo("app_bxy_council_GenealogicalNewBallFragment", args)
             }
         )
     }
@@ -492,7 +492,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                 // the new watcher accept the text set below, while older watchers are rejected.
                 binding.nameEditText.tag = item.field
                 binding.nameEditText.addTextChangedListener(RelationNameWatcher(item,binding))
-                binding.deleteLayout.setOnClickListener {
+                binding.deleteLinear.setOnClickListener {
                     handleClearClick(item, index)
                 }
                 binding.relationModel = item

@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import app.router.PageRouteWithLevel
 import app.util.dpToPx
-import util.expand
+import app.util.expand
 import app.util.logDebug
 import app.util.logWarning
 import app.util.navigateWithArgs
@@ -451,7 +451,6 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         }
 
         binding.barRootLinear.expand(1.0f)
-        UserModelManager.getInstance().releaseUnityData()
         // 注册 eventBus
         EventBusHelper.register(this)
         // 状态栏
@@ -714,7 +713,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                     var isNeedToast = isEmpty
 
                     if (!isEmpty) {
-                        val item = result.records!![0]
+                        val item = result.records!![0]!!
                         if (item.select != null && item.select == HomeSelectType.SELECT.flag) {
                             isNeedToast = false
                         }
@@ -1085,7 +1084,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
     }
 
     // 发起星星消息请求
-    private fun requestStarMessage(groupId: String?) {
+    internal fun requestStarMessage(groupId: String?) {
         // 确保用户信息存在
         if (UserModelManager.getInstance().userInfo == null || groupId.isNullOrEmpty()) {
             // 设置信息星星动画播放

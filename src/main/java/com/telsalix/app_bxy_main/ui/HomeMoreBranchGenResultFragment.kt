@@ -24,7 +24,7 @@ class HomeMoreBranchGenResultFragment(
 ) :
     BaseRecyFragment<RecordsItem, GenealogyBranchItemBinding>(
         api = FindHotGenBranchApi(key, order),
-        adapter = adapter, manager = manager, method = HttpMethod.GET
+        adapter = adapter, manager = manager, methed = HttpMethod.GET
     ) {
 
     override fun getData(response: JSONObject): MutableList<RecordsItem> {

@@ -91,7 +91,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             position: Int,
             holder: BasePageAdapter<RecordsItem, GenealogyBranchItemBinding>.ViewHolder
         ) {
-            binding.model = model
+            binding.record = model
 
             binding.iconView.setOnClickListener {
                 // The locked message is shown for every row, whatever model.isLock is.
@@ -253,7 +253,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.emptyGroup.binding.backgroundView.setBackgroundColor(
+        binding.emptyGroup.binding.itemLayout.setBackgroundColor(
             requireContext().resources.getColor(R.color.color_F5F5F5)
         )
 
@@ -265,10 +265,10 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         historyAdapter.notifyDataSetChanged()
         // With no history the adapter shows the empty message, and the header and footer are left
         // out.
-        historyAdapter.setNoDataShowHeadAndFoot(false)
-        historyAdapter.setNoDataShowEmpty(true)
-        historyAdapter.setEmptyTitle("暂无搜索记录哦～")
-        historyAdapter.setEmptyViewBackGroundColor(R.color.color_F5F5F5)
+        historyAdapter.noDataShowHeadAndFoot = false
+        historyAdapter.noDataShowEmpty = true
+        historyAdapter.emptyTitle = "暂无搜索记录哦～"
+        historyAdapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setEnableLoadMore(false)
 
@@ -292,7 +292,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             DbUtil.setSurnameSearchHistory(history)
             historyAdapter.notifyDataSetChanged()
         }
-        historyAdapter.setOnItemDeleteListener { position: Int, _: String ->
+        historyAdapter.itemClickListener = { position: Int, _: String ->
             history.removeAt(position)
             DbUtil.setSurnameSearchHistory(history)
             historyAdapter.notifyDataSetChanged()

@@ -111,9 +111,9 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         DialogUtils.showBaseDialog(
             requireContext(),
             title = "暂时未匹配到族谱",
-            positiveText="创建族谱",
+            sure="创建族谱",
             customView = dialogView,
-            onPositive = { navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_CreateGenFragment")) }
+            onSure = { navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_CreateGenFragment")) }
         )
     }
 
@@ -159,7 +159,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         binding.titleBar.setRightIconClick {
             AppUtils2.openMiniProgram(
                 requireContext(),
-                miniCode = "pagesA/forSpectrum/forSpectrum",
+                path = "pagesA/forSpectrum/forSpectrum",
             )
         }
     }

@@ -50,7 +50,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick(onClick = {
+        binding.titleView.setLeftIconClick(function = {
             navController.navigateUp()
         })
 
@@ -202,7 +202,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
         // saves it and leaves the page.
         liveData.observe(this) {
             toastOnUiThread("认证成功")
-            UserModelManager.getInstance().refresh(this@IdVerificationFragment, onSuccess = :: onSubmitSuccess, {})
+            UserModelManager.getInstance().refresh(this@IdVerificationFragment, success = :: onSubmitSuccess, {})
         }
     }
 
@@ -216,7 +216,7 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
      * used, since maxNum is 1, and an empty selection would make first() throw.
      */
     private fun takePhoto(flag:Int) {
-        PictureUtil.selectPicture(this, maxNum = 1, isCrop = false) {
+        PictureUtil.selectPictureFromFragment(this, maxSelectNum = 1, isCrop = false) {
             if (flag == 1) {
                 frontPhotoUrl = it.first()
                 binding.backImage.setImageUrl(frontPhotoUrl)

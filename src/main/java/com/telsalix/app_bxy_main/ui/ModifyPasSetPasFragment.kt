@@ -43,7 +43,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
     override fun initClick() {
         binding.submitButton.setOnClickListener(::onConfirmClick)
 
-        binding.titleView.setLeftIconClick(onClick = {
+        binding.titleView.setLeftIconClick(function = {
             KeyboardUtils.hideSoftInput(requireActivity().window)
             navController.navigateUp()
         })
@@ -97,7 +97,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                     navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
-                                    instance.logout()
+                                    instance.loginOut()
                                     navController.navigateToLogin()
                                 }
                             }
@@ -126,7 +126,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                     navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
-                                    instance.logout()
+                                    instance.loginOut()
                                     navController.navigateToLogin()
                                 }
 

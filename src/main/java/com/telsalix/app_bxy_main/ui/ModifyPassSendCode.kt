@@ -85,8 +85,8 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
             XPopup.Builder(requireContext()).dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).asConfirm("提示", "修改成功") {
                     // Order: go to the index route, refresh user info, then go to login.
-                    navController.navigateToRoute(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                    UserModelManager.getInstance().refreshUserInfo()
+                    navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
+                    UserModelManager.getInstance().refreshUserInfo(this)
                     navController.navigateToLogin()
                 }.show()
         }
@@ -120,7 +120,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.navigateBack()
+            navController.navigateUp()
         }
 
         binding.tvTip2.setOnClickListener {

@@ -23,7 +23,7 @@ class ModifyPoneInputPhone : BaseFragmentWithAutoLogin<ModifyPhoneInputBinding>(
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.navigateBack()
+            navController.navigateUp()
         }
         binding.nextButton.setOnClickListener {
             navigateToSendCode()

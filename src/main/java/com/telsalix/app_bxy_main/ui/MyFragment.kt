@@ -52,7 +52,7 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
         if(!hidden){
             // Each time the fragment is shown again, the user info is fetched once more and saved;
             // the empty second lambda ignores failures.
-            UserModelManager.getInstance().observeUserInfo(this,{
+            UserModelManager.getInstance().refresh(this,{
                 UserModelManager.getInstance().saveUserInfo(it)
             },{})
         }

@@ -35,7 +35,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
      */
     private val apkUpdatePopupWindow: AppUpdatePopupWindow by lazy {
         AppUpdatePopupWindow(requireActivity()).apply {
-            this.dialog.setOnDismissListener {
+            this.popupWindow.setOnDismissListener {
 
             }
         }
@@ -120,7 +120,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
                 .asConfirm("是否确定删除缓存", "") {
                     //清除缓存
                     FileUtils.delete(AppConfig.getExternalCachePath())
-                    binding.settingItem8.setRightText("")
+                    binding.settingItem8.setContent("")
                 }.show()
 
         }
@@ -164,7 +164,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
         binding.logoutButton.visibility =
             if (UserModelManager.getInstance().userInfo == null) View.GONE else View.VISIBLE
 
-        binding.settingItem8.setRightText(FileUtils.getSize(AppConfig.getExternalCachePath()))
+        binding.settingItem8.setContent(FileUtils.getSize(AppConfig.getExternalCachePath()))
     }
 
     fun requestAppUpdate() {
@@ -190,7 +190,7 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
 
             if (channel != it.channel) return@requestWithCoroutine
 
-            apkUpdatePopupWindow.showUpdate(
+            apkUpdatePopupWindow.showPopup(
                 it.downLoadUrl,
                 "${it.version}版本更新",
                 it.message,
@@ -216,6 +216,6 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
     private fun logout() {
         // Clears the login state, then blanks the referrer item's text.
         UserModelManager.getInstance().loginOut()
-        binding.settingItem1.setRightText("")
+        binding.settingItem1.setContent("")
     }
 }

@@ -19,7 +19,7 @@ class PayManagerFragment : BaseFragment<PayManagerBinding>() {
 
     private fun onRealNameClick(view: View) {
         // 处理实名认证点击逻辑
-        UserModelManager.getInstance().checkRealName(this, {
+        UserModelManager.getInstance().refresh(this, {
             // Saving before navigating pushes the new info through the LiveData observed in
             // initView, which refreshes the real-name label.
             UserModelManager.getInstance().saveUserInfo(it)
@@ -47,7 +47,7 @@ class PayManagerFragment : BaseFragment<PayManagerBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.navigateBack()
+            navController.navigateUp()
         }
         binding.itemSecond.container.setOnClickListener {
             onRealNameClick(it)

@@ -45,12 +45,12 @@ import okhttp3.Call
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PerfectInfo2Fragment")
 class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
 
-    private var isFromCiTang by DelegateFactory.create<Boolean?>("isFromCiTang")
-    private var isToCreateGenGroup by DelegateFactory.create<Boolean?>("isToCreateGenGroup")
-    private var genId by DelegateFactory.create<String?>(
+    private var isFromCiTang by DelegateFactory.create<Any, Boolean?>("isFromCiTang")
+    private var isToCreateGenGroup by DelegateFactory.create<Any, Boolean?>("isToCreateGenGroup")
+    private var genId by DelegateFactory.create<Any, String?>(
         GenealogicalTreeIndexFragment.genIdKey
     )
-    private var genName by DelegateFactory.create<String?>(
+    private var genName by DelegateFactory.create<Any, String?>(
         GenealogicalTreeIndexFragment.genNameKey
     )
     private var userInfoApi = UserInfoPerfectApi()
@@ -61,11 +61,11 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             requireActivity() , this
         ).apply {
             setCallback { province , city , district , street , streetNum , detailAddress ->
-                userInfoApi.setHjProvince("$province")
-                userInfoApi.setHjCity("$city")
-                userInfoApi.setHjDistrict("$district")
-                userInfoApi.setHjStreet("$street")
-                userInfoApi.setHjStreetNum("$streetNum")
+                userInfoApi.hjProvince = "$province"
+                userInfoApi.hjCity = "$city"
+                userInfoApi.hjDistrict = "$district"
+                userInfoApi.hjStreet = "$street"
+                userInfoApi.hjStreetNum = "$streetNum"
 
                 // Address parts are joined with "-", skipping null or empty ones after the
                 // province: "A", "", "C" gives "A-C".
@@ -111,10 +111,10 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
     }
 
     private fun infoSubmit() {
-        userInfoApi.setName(binding.nicknameInput.text.toString())
-        userInfoApi.setFatherName(binding.introInput.text.toString())
+        userInfoApi.name = binding.nicknameInput.text.toString()
+        userInfoApi.fatherName = binding.introInput.text.toString()
         // isMale starts true, so a user with no stored sex who never taps is submitted as male.
-        userInfoApi.setSex(if (isMale) SexEnum.MAN.flag else SexEnum.WOMAN.flag)
+        userInfoApi.sex = if (isMale) SexEnum.MAN.flag else SexEnum.WOMAN.flag
 
         val method = HttpMethod.POST
         val liveData = MutableLiveData<BaseModel>()
@@ -235,7 +235,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
 
     override fun initData() {
         UserModelManager.getInstance().userInfo?.also {
-            var name = it.getName() ?: ""
+            var name = it.name ?: ""
             // The stored "未填写" value is shown as an empty name, so the surname row and the save
             // button treat the name as missing.
             if (name == "未填写") {
@@ -245,24 +245,24 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             binding.nicknameInput.setText(name)
             binding.emailLayout.visibility = if (name.isEmpty()) View.GONE else View.VISIBLE
             binding.emailDivider.visibility = if (name.isEmpty()) View.GONE else View.VISIBLE
-            binding.emailText.text = it.getSurname() ?: ""
-            binding.introInput.text = it.getPname() ?: ""
+            binding.emailText.text = it.surname ?: ""
+            binding.introInput.setText(it.pname ?: "")
             binding.genderText.text = buildString {
-                append(it.getHjProvince() ?: "")
-                if (!it.getHjCity().isNullOrEmpty()) {
-                    append("-${it.getHjCity()}")
+                append(it.hjProvince ?: "")
+                if (!it.hjCity.isNullOrEmpty()) {
+                    append("-${it.hjCity}")
                 }
-                if (!it.getHjDistrict().isNullOrEmpty()) {
-                    append("-${it.getHjDistrict()}")
+                if (!it.hjDistrict.isNullOrEmpty()) {
+                    append("-${it.hjDistrict}")
                 }
-                if (!it.getHjStreet().isNullOrEmpty()) {
-                    append("-${it.getHjStreet()}")
+                if (!it.hjStreet.isNullOrEmpty()) {
+                    append("-${it.hjStreet}")
                 }
-                if (!it.getHjStreetNum().isNullOrEmpty()) {
-                    append("-${it.getHjStreetNum()}")
+                if (!it.hjStreetNum.isNullOrEmpty()) {
+                    append("-${it.hjStreetNum}")
                 }
             }
-            isMale = it.getSex() == SexEnum.MAN.flag
+            isMale = it.sex == SexEnum.MAN.flag
             // Save is enabled only when both the name and the surname are non-empty. The same rule
             // is applied after each lookup.
             binding.saveButton.isEnabled =
@@ -362,7 +362,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         } else {
             // The surname is not checked here. The save button's enabled state is what requires
             // it.
-            userInfoApi.setSurname(binding.emailText.text.toString())
+            userInfoApi.surname = binding.emailText.text.toString()
             infoSubmit()
         }
     }
@@ -387,8 +387,8 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
             setTextColor(toTopActivityPx(R.color.color_666666))
         }
         DialogUtils.showBaseDialog(
-            ctx = requireContext() , title = "请确认您的姓氏" , customView = editText , onSure = {
-                userInfoApi.setSurname(editText.text.toString())
+            context = requireContext() , title = "请确认您的姓氏" , customView = editText , onSure = {
+                userInfoApi.surname = editText.text.toString()
                 infoSubmit()
             })
     }
@@ -431,7 +431,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         if (!hasFocus) return
         // On focus, an empty father name is prefilled with the surname. Existing text is kept.
         if (binding.introInput.text.toString().isEmpty()) {
-            binding.introInput.text = binding.emailText.text.toString()
+            binding.introInput.setText(binding.emailText.text.toString())
         }
     }
 }

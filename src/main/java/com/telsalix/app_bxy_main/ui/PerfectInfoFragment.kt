@@ -114,8 +114,8 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
     override fun initData() {
         // Missing arguments fall back to empty strings, so both lateinit fields are always set
         // once initData has run.
-        genId = arguments?.getString(GenealogicalTreeIndexFragment.GEN_ID) ?: ""
-        genName = arguments?.getString(GenealogicalTreeIndexFragment.GEN_NAME) ?: ""
+        genId = arguments?.getString(GenealogicalTreeIndexFragment.genIdKey) ?: ""
+        genName = arguments?.getString(GenealogicalTreeIndexFragment.genNameKey) ?: ""
 
         val userInfo = UserModelManager.getInstance().userInfo
         userInfo?.apply {
@@ -132,9 +132,9 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
         binding.apply {
             sureText.applyBorderUniform(
                 R.color.white,
-                strokeColor = R.color.transparent,
+                borderColor = R.color.transparent,
                 radius = 20f,
-                gradient = LinearGradient(
+                shader = LinearGradient(
                     0f,
                     dpToPx(40f).toFloat(),
                     (ScreenUtils.getScreenWidth() - dpToPx(32f)).toFloat(),
@@ -260,7 +260,7 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
         liveData.observe(this) {
             toastOnUiThread("提交成功")
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData<String>(GEN_BALL_EVENT_KEY)
+                .getOrCreateStickyLiveData(GEN_BALL_EVENT_KEY)
                 .postValue("$genId#$genName")
             // Popping and navigating wait for the refreshed user info to be saved. On refresh
             // failure the page stays open and only logs.
@@ -304,11 +304,11 @@ class PerfectInfoFragment : BaseFragment<FragmentPerfectInfoBinding>() {
 
                 DialogUtils.showBaseDialog(
                     requireContext(), "请确认您的姓氏",
-                    confirmClickListener = {
+                    onSure = {
                         userInfoApi.surname = editText.text.toString()
                         infoSubmit()
                     },
-                    centerView = editText
+                    customView = editText
                 )
             }, onFailure = { _, msg ->
                 toastOnUiThread(msg)

@@ -135,7 +135,7 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
                 result.info = userInfo
             }
             if (result.info != null) {
-                result.info?.follow = result.isFollow
+                result.info?.isFollow = result.isFollow
             }
             binding.person = result
             // Every emission rebuilds the fragments and adapter and registers the page callback
@@ -238,7 +238,7 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
     }
 
     fun onBackPressed() {
-        navController.navigateBack()
+        navController.navigateUp()
     }
 
     override fun initClick() {

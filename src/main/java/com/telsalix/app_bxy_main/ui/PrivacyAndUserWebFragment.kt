@@ -18,7 +18,7 @@ class PrivacyAndUserWebFragment:BaseFragment<PrivacyUserBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick {
-            navController.navigateBack()
+            navController.navigateUp()
         }
     }
 

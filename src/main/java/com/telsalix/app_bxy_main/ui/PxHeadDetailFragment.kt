@@ -21,8 +21,8 @@ class PxHeadDetailFragment : BaseFragment<PxHeadDetailFragmentBinding>() {
 
     override fun initView(view: View) {
         // The contact fields come from the user manager, not from the arguments.
-        binding.url = UserModelManager.getInstance().kFPhone
-        binding.source = UserModelManager.getInstance().kFEmail
+        binding.url = UserModelManager.getInstance().kfPhone
+        binding.source = UserModelManager.getInstance().kfEmail
     }
 
     override fun initData() {

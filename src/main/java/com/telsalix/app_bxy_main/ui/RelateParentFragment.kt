@@ -75,7 +75,7 @@ class RelateParentFragment : BaseFragment<RelateParentBinding>() {
         groupId = arguments?.getString("groupId") ?: return
         targetName = arguments?.getString("targetName") ?: return
         targetId = arguments?.getString("targetId") ?: return
-        api.noGeneration = null
+        api.isNoGeneration = null
         loadMembers()
     }
 

@@ -25,10 +25,10 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
-        binding.includeFirst.itemLayout.setOnClickListener { onPasswordItemClick(it) }
-        binding.includeSecond.itemLayout.setOnClickListener { onPhoneItemClick(it) }
+        binding.includeFirst.container.setOnClickListener { onPasswordItemClick(it) }
+        binding.includeSecond.container.setOnClickListener { onPhoneItemClick(it) }
         binding.button.setOnClickListener { onLogoutItemClick(it) }
-        binding.includeThird.itemLayout.setOnClickListener { onDeleteAccountClick(it) }
+        binding.includeThird.container.setOnClickListener { onDeleteAccountClick(it) }
     }
 
     override fun initData() {

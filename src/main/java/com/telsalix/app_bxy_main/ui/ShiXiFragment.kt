@@ -178,11 +178,11 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
         // A branch added from this item sits one level below it, with branch.id as parent and the
         // same rootStId.
         val branchItem = BranchItem(item,
-            showAddBranch = {
+            addNewBranch = {
                 branch ->
                 showAddBranchDialog(branch.level + 1,branch.id,branch.rootStId)
             },
-            deleteBranch = {
+            delete = {
                 branch, pos ->
                 XPopup.Builder(requireContext())
                     .asConfirm("提示", "是否确定删除?") {
@@ -230,7 +230,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
                     groupId,
                     level,
                     pid,
-                    onDismissCb = {
+                    subFinish = {
                         loadBranches()
                     },
                     rootStId = rootStId
@@ -245,11 +245,11 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
         XPopup.Builder(requireContext())
             .asCustom(
                 ShiXiModifityBranchDialog(
-                    ctx = requireContext(),
+                    context = requireContext(),
                     owner = this,
-                    branchId = branch.id ?: "",
-                    defaultTitle = branch.title ?: "",
-                    onDismissCb = {
+                    id = branch.id ?: "",
+                    oldName = branch.title ?: "",
+                    subFinish = {
                         loadBranches()
                     }
                 )

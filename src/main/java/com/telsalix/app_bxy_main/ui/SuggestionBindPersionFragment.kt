@@ -86,13 +86,13 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
     }
 
     override fun initClick() {
-        binding.titleView.setLeftIconClick { navController.popBack() }
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.phoneInput.setOnEditorActionListener(editorActionListener)
         binding.nameInput.setOnEditorActionListener(editorActionListener)
         binding.titleView.setRightTextClick {
             // The tree index is popped inclusively before navigating, so backing out of the create
             // screen skips this one.
-            navController.popUpTo(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), true)
+            navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), true)
             navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_CreateGenFragment"))
         }
     }
@@ -122,7 +122,7 @@ class SuggestionBindPersionFragment : BaseFragment<SuggestionSameNameBinding>() 
         val success: (() -> Unit)? = {
             LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_REFRESH_BALL").postValue(item.id)
             toastOnUiThread("恭喜您认证成功")
-            navController.popUpTo(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), true)
+            navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), true)
             LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postValue(true)
         }
         val method = HttpMethod.POST

@@ -70,20 +70,20 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
             // A null rootId is written into the path as the text "null".
             AppUtils2.openMiniProgram(requireContext(), path = "pagesA/familyList/familyList?id=${rootId}")
         }
-        binding.bottomLinear.applyRadius(3f, R.color.color_999999)
+        binding.bottomLayout.applyRadius(3f, R.color.color_999999)
 
-        binding.isShowNotice = true
-        binding.bottomLinear.visibility = if (searchType == SurnameSearchEnum.SURNAME_SEARCH) View.GONE else View.VISIBLE
+        binding.flag = true
+        binding.bottomLayout.visibility = if (searchType == SurnameSearchEnum.SURNAME_SEARCH) View.GONE else View.VISIBLE
         // Surname search stops here, so it keeps only the list passed in arguments and registers
         // no observers or match requests.
         if (searchType == SurnameSearchEnum.SURNAME_SEARCH) return
 
         // Notice shows only when the flag is exactly 1; a null userInfo hides it.
-        binding.isShowNotice = UserModelManager.getInstance().userInfo?.isHaveOurHomeGenealogy == 1
+        binding.flag = UserModelManager.getInstance().userInfo?.isHaveOurHomeGenealogy == 1
         // If userInfoLiveData already holds a value, observing delivers it at once, so a match
         // request can start here as well as in initData.
         UserModelManager.getInstance().userInfoLiveData.observe(this) {
-            binding.isShowNotice = it.isHaveOurHomeGenealogy == 1
+            binding.flag = it.isHaveOurHomeGenealogy == 1
             requestCheckMatchGenOfMy()
         }
 
@@ -150,8 +150,8 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
     }
 
     private fun failedDialog() {
-        DialogUtils.createTwoBtnInfoDialog(requireContext(), "已经有族谱", content = "如需认证此人，请前往我的族谱取消认证", btnOKText = "查看我的族谱", btnCallback = {
-            LiveDataBus.getInstance().getOrCreateStickyLiveData(HomeFragment.EVENT_SELECT_TAB).stickyValue = true
+        DialogUtils.showBaseDialog(requireContext(), "已经有族谱", content = "如需认证此人，请前往我的族谱取消认证", sure = "查看我的族谱", onSure = {
+            LiveDataBus.getInstance().getOrCreateStickyLiveData(CreateGenFragment.refreshAction).stickyValue = true
             UserModelManager.getInstance().genealogyLiveData.value?.firstOrNull()?.let {
                 val bundle = Bundle().apply {
                     putString("groupId", it.id)
@@ -176,7 +176,7 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
         // Bound to lifecycleScope, so the request is cancelled when the fragment's lifecycle ends.
         APIManager.requestWithCoroutine(this.lifecycleScope, {
             ApiFactory.createService().getStarMatchGenealogy()
-        }, successCallback = {
+        }, onSuccess = {
             rootId = it.id
             members.clear()
             if (it.lists.isNotEmpty()) {
@@ -184,11 +184,11 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
             }
             DialogManager.getInstance().dismiss()
             binding.count = it.searchNum
-            adapter.setEmptyTitle("暂无匹配结果哦～")
-            adapter.setEmptyViewBackGroundColor(R.color.transparent)
-            adapter.setNoDataShowEmpty(true)
+            adapter.emptyTitle = "暂无匹配结果哦～"
+            adapter.emptyViewBackGroundColor = R.color.transparent
+            adapter.noDataShowEmpty = true
             adapter.notifyDataChangedNoFlash()
-        }, failureCallback = { code, message ->
+        }, onFailure = { code, message ->
             DialogManager.getInstance().dismiss()
             toastOnUiThread(message)
             false
@@ -211,11 +211,11 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
         }
         detail += "\n父亲：${model.pname ?: "暂无"}"
         detail += "\n母亲：${model.mname ?: "暂无"}"
-        DialogUtils.createTwoBtnInfoDialog(requireContext(), "确认信息", content = detail, btnOKText = "确认加入族谱", btnCallback = {
+        DialogUtils.showBaseDialog(requireContext(), "确认信息", content = detail, sure = "确认加入族谱", onSure = {
             DialogManager.getInstance().showLoading()
             APIManager.requestWithCoroutine(this.lifecycleScope, {
                 ApiFactory.createService().createGenealogy(rootId, model.stId)
-            }, successCallback = {
+            }, onSuccess = {
                 DialogManager.getInstance().dismiss()
                 // 刷新数据
                 UserModelManager.getInstance().refresh(this, {
@@ -226,7 +226,7 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
                 }, {
 
                 }, false)
-            }, failureCallback = { code, message ->
+            }, onFailure = { code, message ->
                 if (code == 410) {
                     failedDialog()
                 } else toastOnUiThread(message)
@@ -240,7 +240,7 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
      * Clears the stack down to the index, then opens the genealogy view with isNeedBackIndex set.
      */
     private fun successDialog(model: GenealogySearchMemberModel) {
-        DialogUtils.createTwoBtnInfoDialog(requireContext(), "找谱成功", content = "示例平台提供数字族谱", btnOKText = "查看数字族谱", btnCallback = {
+        DialogUtils.showBaseDialog(requireContext(), "找谱成功", content = "示例平台提供数字族谱", sure = "查看数字族谱", onSure = {
             val bundle = Bundle()
             bundle.putString("stId", model.stId)
             bundle.putString("groupId", model.id)

@@ -126,16 +126,16 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
      * the sticky MAIN_REFRESH flag even when there is no genealogy to open.
      */
     private fun failedDialog() {
-        DialogUtils.showBaseDialog(requireContext(), "已经有族谱", contentText = "如需认证此人，请前往我的族谱取消认证", right = "查看我的族谱",
-            rightClick = {
+        DialogUtils.showBaseDialog(requireContext(), "已经有族谱", content = "如需认证此人，请前往我的族谱取消认证", sure = "查看我的族谱",
+            onSure = {
             LiveDataBus.getInstance()
-                .getOrCreateStickyLiveData(HomeFragment.MAIN_REFRESH)
+                .getOrCreateStickyLiveData(CreateGenFragment.refreshAction)
                 .postValue(true)
             (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)
                 ?.firstOrNull()?.let {
                     val bundle = Bundle()
                     bundle.putString("groupId", it.id)
-                    "---------groupId0 = ${it.id}".logWarning()
+                    logWarning("---------groupId0 = ${it.id}")
                     bundle.putString("stId", it.stId)
                     // isShowGen false hides the content layout, and detailNoBtn false keeps the
                     // bottom buttons in the reopened page.
@@ -244,23 +244,23 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         // failedDialog, and any other error toasts the server message.
         DialogUtils.showBaseDialog(
             requireContext(), "确认信息",
-            contentText = info, right = if (isFromCiTang == true) "加入族谱，进入云祠堂" else "确认加入族谱",
-            rightClick = {
+            content = info, sure = if (isFromCiTang == true) "加入族谱，进入云祠堂" else "确认加入族谱",
+            onSure = {
                 DialogManager.getInstance().showLoading()
                 APIManager.requestWithCoroutine(
-                    viewModelScope = lifecycleScope,
-                    request = {
+                    scope = lifecycleScope,
+                    block = {
                         ApiFactory.createService()
                             .createGenealogy(rootId, stId)
                     },
-                    success = { msg ->
+                    onSuccess = { msg ->
                         DialogManager.getInstance().dismiss()
-                        UserModelManager.getInstance().refresh(this, onSuccess = { user ->
+                        UserModelManager.getInstance().refresh(this, success = { user ->
                             UserModelManager.getInstance().saveUserInfo(user)
                             LiveDataBus.getInstance()
                                 .getOrCreateStickyLiveData("GEN_INFO_REFRESH")
                                 .postValue(true)
-                            EventBusHelper.sendEventToPages("GENEALOGY_CREATE" to true)
+                            EventBusHelper.post("GENEALOGY_CREATE" to true)
                             if (isFromCiTang == true) {
                                 // The Unity page gets groupId, stId and surname from the refreshed
                                 // user, not from this fragment's arguments.
@@ -277,9 +277,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                             } else {
                                 successDialog()
                             }
-                        }, onEnd = {}, false)
+                        }, failed = {}, false)
                     },
-                    error = { code, msg ->
+                    onFailure = { code, msg ->
                         if (code == 410) {
                             failedDialog()
                         } else {
@@ -299,9 +299,9 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         DialogUtils.showBaseDialog(
             requireContext(),
             "找谱成功",
-            contentText = "家谱通提供数字族谱",
-            right = "查看数字族谱",
-            rightClick = {
+            content = "家谱通提供数字族谱",
+            sure = "查看数字族谱",
+            onSure = {
                 val bundle = Bundle()
                 bundle.putString("stId", stId)
                 bundle.putString("groupId", groupId)
@@ -323,7 +323,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         )
         binding.stateLinear.applyBorderUniform(R.color.color_F9F9F9, radius = 4f)
 
-        "---------groupId = $groupId".logWarning()
+        logWarning("---------groupId = $groupId")
         // 本人已认证的组合群ID
         val authGroupIdList = arrayListOf<String>()
         (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)?.let {
@@ -396,29 +396,29 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         binding.realGenText.setOnClickListener {
             DialogUtils.showBaseDialog(
                 requireContext(), "取消认证",
-                contentText = "您确定要取消族谱认证吗？", right = "确定",
-                rightClick = {
+                content = "您确定要取消族谱认证吗？", sure = "确定",
+                onSure = {
                     DialogManager.getInstance().showLoading()
                     APIManager.requestWithCoroutine(
-                        viewModelScope = lifecycleScope,
-                        request = {
+                        scope = lifecycleScope,
+                        block = {
                             ApiFactory.createService()
                                 .cancelGenealogyAuth(groupId)
                         },
-                        success = { msg ->
+                        onSuccess = { msg ->
                             "已取消认证".toastOnUiThread()
                             DialogManager.getInstance().dismiss()
-                            UserModelManager.getInstance().refresh(this, onSuccess = { user ->
+                            UserModelManager.getInstance().refresh(this, success = { user ->
                                 UserModelManager.getInstance().saveUserInfo(user)
-                                EventBusHelper.sendEventToPages("GENEALOGY_CANCEL" to true)
+                                EventBusHelper.post("GENEALOGY_CANCEL" to true)
                                 binding.realGenText.isVisible = false
                                 LiveDataBus.getInstance()
                                     .getOrCreateStickyLiveData("GEN_INFO_REFRESH")
                                     .postValue(true)
                                 navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                            }, onEnd = {}, false)
+                            }, failed = {}, false)
                         },
-                        error = { code, msg ->
+                        onFailure = { code, msg ->
                             DialogManager.getInstance().dismiss()
                             msg.toastOnUiThread()
                             submitting = false

@@ -50,11 +50,11 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
                     }
                     // Stored before the loop, because the loop reads each message's read flag back
                     // from MessageManager by id.
-                    MessageManager.lazyInstance.saveSystemMessages(data)
+                    MessageManager.instance.saveSystemMessages(data)
                     for (i in data) {
                         // Each type is mapped through SysMsgEnum before the adapter sees the item.
                         i.type = SysMsgEnum.getType(i.type).type
-                        i.read = MessageManager.lazyInstance.getMessageById(i.id)!!.isRead!!
+                        i.isRead = MessageManager.instance.getMessageById(i.id)!!.isRead!!
                     }
                     providerMultiAdapter.addData(data)
 
@@ -76,7 +76,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
 
             // Local messages are cleared before the server request. The toast shows right away,
             // and both callbacks ignore the response.
-            MessageManager.lazyInstance.clearAllMessages()
+            MessageManager.instance.clearAllMessages()
             binding.refreshLayout.autoRefresh()
 
             EasyHttp.get(this)

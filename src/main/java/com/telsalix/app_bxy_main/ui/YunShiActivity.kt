@@ -68,7 +68,7 @@ class YunShiActivity  : WebBaseActivity() {
         // LiveData keeps the last value, so a result set before this observer becomes active is
         // still delivered.
         liveData.observe(this) { yunshi: YunShiUrlModel ->
-            val url = yunshi.result.url
+            val url = yunshi.result.url ?: ""
             // A null title or page becomes an empty string.
             shareTitle = yunshi.result.title ?: ""
             sharePage = yunshi.result.page ?: ""

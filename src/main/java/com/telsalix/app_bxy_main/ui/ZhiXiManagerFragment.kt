@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import app.util.showEmpty
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -195,8 +196,8 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
 
                 zhixiListModel.result!!.forEach { model ->
 
-                    model.old = CurrGenViewModel.isElderRelative(model.field!!)
-                    model.zhiXi = CurrGenViewModel.isDirectRelative(model.field!!)
+                    model.isOld = CurrGenViewModel.isElderRelative(model.field!!)
+                    model.isZhiXi = CurrGenViewModel.isDirectRelative(model.field!!)
 
                     // Each title node wraps exactly one child row, built from the same model plus
                     // currPerson.
@@ -209,8 +210,8 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
                             model
                         ).apply {
                             // setTimeOpen mirrors jurisdiction 3, the value btn3 sets.
-                            alive = model.izActivation == 0
-                            setTimeOpen = model.jurisdiction == 3
+                            isAlive = model.izActivation == 0
+                            isSetTimeOpen = model.jurisdiction == 3
                         }
                     )
                 }
@@ -219,7 +220,7 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
             // The empty view is shown, but setNewInstance still runs, so earlier rows are cleared.
             if (ObjectUtils.isEmpty(list)) {
 
-                binding.emptyView.setLoading(false)
+                binding.emptyView.updateEmptyState(false)
                 binding.emptyView.showEmpty()
             }
 

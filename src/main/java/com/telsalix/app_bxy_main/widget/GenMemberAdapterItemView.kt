@@ -109,8 +109,8 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
         owner: LifecycleOwner,
         api: IRequestApi,
         method: HttpMethod,
-        onFail: (() -> Unit)? = null,
-        onSuccess: (() -> Unit)? = null
+        noinline onFail: (() -> Unit)? = null,
+        noinline onSuccess: (() -> Unit)? = null
     ): MutableLiveData<T> {
         val liveData = MutableLiveData<T>()
         // Any method other than POST, DELETE or PUT falls through to a GET request.
@@ -256,7 +256,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
 
         binding?.setMemberName(data.picture)
 
-        ClickUtils.applySingleDebouncing(binding?.imgMore) {
+        ClickUtils.applySingleDebouncing(binding?.iconFirst) {
 
             // Evaluated on each tap from the current genealogy list; a group that is absent, or
             // has no isLock value, is treated as unlocked.
@@ -339,7 +339,7 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
             }
 
 
-            itemPopupWindow.showAt(binding!!.imgMore)
+            itemPopupWindow.showAt(binding!!.iconFirst)
         }
 
     }

@@ -50,7 +50,7 @@ class HomeStarMessageAdapter(val context: Context, val list: ArrayList<StarMessa
         // An empty name gives a blank item as wide as the visible area (itemWidth - 20dp).
         if (item.name.isNotEmpty()){
             binding.messageText.text = "<font color='#ED8C6C'>${item.name}</font> 创建了<font color='#ED8C6C'>${item.tabletName}</font>之牌位".fromHtml()
-            width = defaultWidth + text.measureStringWidth(size = 14F).toInt()
+            width = defaultWidth + text.measureStringWidth(spSize = 14F).toInt()
         }else{
             width = itemWidth - dpToPx(20f)
             binding.messageText.text = ""
@@ -87,7 +87,7 @@ class HomeStarMessageAdapter(val context: Context, val list: ArrayList<StarMessa
                 timer?.pause()
                 timer = null
             }
-        }, finished = {
+        }, onFinish = {
             scrollEndCallback?.invoke()
             timer?.pause()
             timer = null

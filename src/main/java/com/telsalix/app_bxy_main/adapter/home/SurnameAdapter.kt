@@ -40,7 +40,7 @@ class SurnameAdapter(val context: Context, val list: ArrayList<DynamicModel.Cont
             tag = "Bold"
             BxyThemeUtils.applyFontStyle(this)
             setTextColor(R.color.white.toTopActivityPx())
-            applyBorderUniform(R.color.color_855C5C, radiusDp = 12f)
+            applyBorderUniform(R.color.color_855C5C, radius = 12f)
         }
     }
 
@@ -83,7 +83,7 @@ class SurnameAdapter(val context: Context, val list: ArrayList<DynamicModel.Cont
      * Border and radius are applied once at inflation, not on each bind.
      */
     override fun getItemBindingId(i: Int, parent: ViewGroup): ViewDataBinding = HomeOriginItemBinding.inflate(LayoutInflater.from(context),parent,false).apply {
-        root.applyBorderUniform(R.color.white, radiusDp = 2f)
+        root.applyBorderUniform(R.color.white, radius = 2f)
         root.applyRadius(2f, R.color.color_999999)
     }
 }

@@ -34,7 +34,7 @@ import okhttp3.Call
  */
 class ShiXiAddNewBranchDialog(
     context: Context,
-    val lifecycle: LifecycleOwner,
+    val owner: LifecycleOwner,
     val groupId: String,
     val level: Int,
     val pid: String? = "0",
@@ -52,7 +52,7 @@ class ShiXiAddNewBranchDialog(
         return R.layout.dialog_shixi_add_new_branch
     }
 
-    override fun inputFinish(text: String) {
+    override fun onConfirm(text: String) {
         // Under two characters no request is sent. The list is emptied and the arrow hidden so
         // stale results cannot be picked.
         if (text.length < 2) {
@@ -67,15 +67,15 @@ class ShiXiAddNewBranchDialog(
         // Picks the request type for the HTTP method; successful results are posted to the LiveData
         val method = HttpMethod.GET
         val liveData = MutableLiveData<SxRootModel>()
-        var request: HttpRequest<*>? = EasyHttp.get(lifecycle)
+        var request: HttpRequest<*>? = EasyHttp.get(owner)
         if (method == HttpMethod.POST) {
-            request = EasyHttp.post(lifecycle)
+            request = EasyHttp.post(owner)
         }
         if (method == HttpMethod.DELETE) {
-            request = EasyHttp.delete(lifecycle)
+            request = EasyHttp.delete(owner)
         }
         if (method == HttpMethod.PUT) {
-            request = EasyHttp.put(lifecycle)
+            request = EasyHttp.put(owner)
         }
         request?.api(api)?.request(
             RootListCallback(onFail = {
@@ -86,7 +86,7 @@ class ShiXiAddNewBranchDialog(
         )
         // Each search gets its own LiveData, so this observer fires at most once, with that
         // search's result. A failed search never sets it, so the list stays as it was.
-        liveData.observe(lifecycle) {
+        liveData.observe(owner) {
             // Both a null result and null or empty records count as no data. The arrow and the
             // expanded list follow that.
             val hasData = !it.result?.records.isNullOrEmpty()
@@ -106,7 +106,7 @@ class ShiXiAddNewBranchDialog(
         imgClose = findViewById(R.id.imgClose)
         btnSure = findViewById(R.id.btnSure)
         tvBranchName = findViewById(R.id.tvBranchName)
-        bxySpinner.setBxySpinnerListener(this)
+        bxySpinner.bxySpinnerListener = this
         imgClose.setOnClickListener {
             dismiss()
         }
@@ -154,20 +154,20 @@ class ShiXiAddNewBranchDialog(
         )
         val method = HttpMethod.POST
         val liveData = MutableLiveData<BaseModel>()
-        var request: HttpRequest<*>? = EasyHttp.get(lifecycle)
+        var request: HttpRequest<*>? = EasyHttp.get(owner)
         if (method == HttpMethod.POST) {
-            request = EasyHttp.post(lifecycle)
+            request = EasyHttp.post(owner)
         }
         if (method == HttpMethod.DELETE) {
-            request = EasyHttp.delete(lifecycle)
+            request = EasyHttp.delete(owner)
         }
         if (method == HttpMethod.PUT) {
-            request = EasyHttp.put(lifecycle)
+            request = EasyHttp.put(owner)
         }
         request?.api(api)?.request(CreateBranchCallback(liveData = liveData))
         // The value is set only when the server answers with code 200. On any failure the dialog
         // stays open with its input kept.
-        liveData.observe(lifecycle) {
+        liveData.observe(owner) {
             subFinish.invoke()
             dismiss()
         }

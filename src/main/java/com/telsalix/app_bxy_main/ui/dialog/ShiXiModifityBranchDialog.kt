@@ -29,7 +29,7 @@ import java.io.IOException
  */
 class ShiXiModifityBranchDialog(
     context: Context,
-    val lifecycle: LifecycleOwner,
+    val owner: LifecycleOwner,
     val id:String,
     val oldName: String, val subFinish: () -> Unit
 ) : CenterPopupView(context) {
@@ -63,14 +63,14 @@ class ShiXiModifityBranchDialog(
         val onSuccess: (() -> Unit)? = null
         val liveData = MutableLiveData<BaseModel>()
         // Request builders are created per method; the PUT one is sent
-        EasyHttp.get(lifecycle)
+        EasyHttp.get(owner)
         if (method == HttpMethod.POST) {
-            EasyHttp.post(lifecycle)
+            EasyHttp.post(owner)
         }
         if (method == HttpMethod.DELETE) {
-            EasyHttp.delete(lifecycle)
+            EasyHttp.delete(owner)
         }
-        val request: HttpRequest<*>? = EasyHttp.put(lifecycle)
+        val request: HttpRequest<*>? = EasyHttp.put(owner)
         if (request != null) {
             request.api(api).request(object : OnHttpListener<BaseModel> {
                 override fun onHttpSuccess(result: BaseModel) {
@@ -104,7 +104,7 @@ class ShiXiModifityBranchDialog(
                 }
             })
         }
-        liveData.observe(lifecycle) {
+        liveData.observe(owner) {
             // subFinish runs before dismiss, so the caller is notified while the popup is still
             // showing.
             subFinish()

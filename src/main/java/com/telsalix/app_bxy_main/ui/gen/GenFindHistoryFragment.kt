@@ -44,11 +44,11 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
 
     private fun loadHistoryList(){
         APIManager.requestWithCoroutine(
-            lifecycleScope = lifecycleScope,
-            requestBlock = {
+            scope = lifecycleScope,
+            block = {
                 ApiFactory.createService().getLookedGenealogyList(pageNum,pageSize)
             },
-            onSuccessful ={
+            onSuccess ={
                                 if (pageNum==1){
                     // A refresh clears the list first, so the same records are not added twice.
                     historyList.clear()
@@ -62,13 +62,13 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                     binding.refreshLayout.finishLoadMore()
                 }
                 adapter.emptyTitle="暂无找谱记录哦～"
-                adapter.isNoDataShowEmpty= true
+                adapter.noDataShowEmpty= true
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 adapter.notifyDataChangedNoFlash()
             },
             onFailure ={_,msg->
-                adapter.isNoDataShowEmpty= true
+                adapter.noDataShowEmpty= true
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
@@ -80,7 +80,7 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
     }
 
     override fun initView(view: View) {
-        EventBusHelper.registerEvent(this)
+        EventBusHelper.register(this)
         // The adapter shares the historyList instance, so changes made in loadHistoryList show up
         // after notifyDataChangedNoFlash.
         adapter = HistoryAdapter(requireContext(),historyList)
@@ -100,14 +100,14 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
             loadHistoryList()
         }
         adapter.itemClickListener={
-            getNavController().navigateWithArgs(
+            navController.navigateWithArgs(
                 "app_bxy_main_HomeSearchGenFragment",
                 "surName" to (it.keyName ?: "")
             )
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         // Only the GOOD_CIRCLE event reloads the list, starting again from page 1.
         if (event.first!= "GOOD_CIRCLE")return
@@ -116,7 +116,7 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
 
     override fun onDestroy() {
         // Pairs with the registerEvent call in initView.
-        EventBusHelper.unregisterEvent(this)
+        EventBusHelper.unregister(this)
         super.onDestroy()
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.FragmentHomeNewBinding
 import app.router.PageRouteWithLevel
+import app.api.ApiFactory
 import app.util.applyBorderUniform
 import app.util.applyRadius
 import app.util.dpToPx
@@ -94,10 +95,10 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         StatusBarHelper.getInstance().showStatusBar()
         BarUtils.setStatusBarColor(requireActivity().window, R.color.transparent.toTopActivityPx())
         binding.avatarView.applyBorderUniform(R.color.white, 2f, R.color.white, 15f)
-        UserModelManager.getInstance().getGenealogyLiveData().observe(this) {
+        UserModelManager.getInstance().genealogyLiveData.observe(this) {
             refreshGenealogyList()
         }
-        UserModelManager.getInstance().getKfListLiveData().observe(this) {
+        UserModelManager.getInstance().kfListLiveData.observe(this) {
             // The service working hours are shown wrapped in parentheses, e.g. "(9:00-18:00)".
             binding.nameView.text = "(${it.workingTime})"
         }
@@ -225,7 +226,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
             navController.navigateWithArgs("app_bxy_main_ProblemFragment", "type" to ProblemEnum.NOTICE.type)
         }
         binding.mediaLayout.setOnClickListener {
-            val value = UserModelManager.getInstance().getKfListLiveData().value
+            val value = UserModelManager.getInstance().kfListLiveData.value
             value?.mobilePhone?.let { phone ->
                 try {
                     // ACTION_CALL dials directly and needs the call permission, so the intent is
@@ -257,7 +258,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     private fun loadSurnameOrigins() {
         APIManager.requestWithCoroutine(
-            lifecycleScope, { APIManager.createApiService().getSurnameOriginList() }, { data ->
+            lifecycleScope, { APIManager.createApiService().getOriginPIService(pageIndex = 1) }, { data ->
                 originList.clear()
                 // Null or empty records leave the list cleared, and the adapter is still notified
                 // so rows from a previous load disappear.
@@ -273,7 +274,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadBanners() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.createApiService().getHomeBanner() }, { records ->
+            { ApiFactory.createService().getBannerList() }, { records ->
                 binding.headerLayout.removeAllViews() // 清除之前的指示器
                 bannerList.clear()
                 if (records.isNotEmpty()) {
@@ -303,7 +304,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadGenealogyStyle() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.createApiService().getGenealogyStyle() },
+            { ApiFactory.createService().getGenealogyStyle() },
             { genealogyStyleUrl = it.url },
             { _, _ -> genealogyStyleUrl = null; false })
 
@@ -341,7 +342,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                 ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(293f)
             )
             scaleType = ImageView.ScaleType.FIT_XY
-            setBorderAndCorners(R.color.color_F5F5F5, 0f, R.color.transparent, bottomLeftRadius = 50f, bottomRightRadius = 50f)
+            setBorderAndCorners(R.color.color_F5F5F5, 0f, R.color.transparent, bottomLeft = 50f, bottomRight = 50f)
         }
         ImageLoadUtils.loadBanner(data.coverUrl, imageView)
         return imageView
@@ -387,7 +388,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     // 刷新族谱列表
     private fun refreshGenealogyList() {
-        val genealogyLiveData = UserModelManager.getInstance().getGenealogyLiveData().value
+        val genealogyLiveData = UserModelManager.getInstance().genealogyLiveData.value
         val userInfo = UserModelManager.getInstance().userInfo
         genealogyList.clear()
         // An empty GenealogyMyModel is put first as a placeholder whenever the user has no home
@@ -439,7 +440,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
                     ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(293f)
                 )
                 scaleType = ImageView.ScaleType.FIT_XY
-                setBorderAndCorners(R.color.color_F5F5F5, 0f, R.color.transparent, bottomLeftRadius = 50f, bottomRightRadius = 50f)
+                setBorderAndCorners(R.color.color_F5F5F5, 0f, R.color.transparent, bottomLeft = 50f, bottomRight = 50f)
             }
             linearLayout.addView(imageView)
             return BaseViewHolder(linearLayout)
@@ -454,12 +455,12 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         }
     }
 
-    override fun onDataSynEvent(event: Pair<String, Any>) {
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
         // Creating or cancelling a genealogy reloads the user model. The new data reaches this
         // screen through the LiveData observers set up in initView.
         if (listOf("GENEALOGY_CREATE", "GENEALOGY_CANCEL").contains(event.first)) {
-            UserModelManager.getInstance().refresh(this, {}, { _, _ -> false })
+            UserModelManager.getInstance().refresh(this, {}, {})
         }
     }
 
@@ -550,7 +551,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
 
     private fun loadNormalProblems() {
         APIManager.requestWithCoroutine(
-            lifecycleScope, { APIManager.createApiService().getNormalProblemList() }, { data ->
+            lifecycleScope, { ApiFactory.createService().getCommonProblems(1, 20) }, { data ->
                 problemList.clear()
                 // Null or empty records leave the list cleared, and the adapter is still notified
                 // so rows from a previous load disappear.
@@ -574,7 +575,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
     private fun loadTodayLuck() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
-            { APIManager.createApiService().getTodayLuck() },
+            { ApiFactory.createService().getFortune() },
             {
                 todayLuckShare = it
             },

@@ -39,7 +39,7 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
     private var problemModelList: ArrayList<ProblemModel> = arrayListOf()
     override fun initClick() {
         binding.titleView.setLeftIconClick{
-            getNavController().navigateUp()
+            navController.navigateUp()
         }
         binding.refreshLayout.setOnRefreshListener{
             // Resetting to page 1 makes the success handler clear the list before adding the fresh
@@ -77,8 +77,8 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         binding.title = problemEnum.title
-        adapter.setEmptyTitle("暂无数据~")
-        adapter.setEmptyImage(R.mipmap.empty_3)
+        adapter.emptyTitle = "暂无数据~"
+        adapter.emptyImage = R.mipmap.empty_3
     }
 
     override fun layout() = R.layout.fragment_problem
@@ -87,9 +87,9 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
             // Both endpoints take the same paging arguments and are parsed into the same list
             // model.
             if (problemEnum == ProblemEnum.PROBLEM){
-                ApiFactory.createService().getProblemList( page, pageSize)
+                ApiFactory.createService().getCommonProblems( page, pageSize)
             }else {
-                ApiFactory.createService().getNoticeList( page, pageSize)
+                ApiFactory.createService().getPlatformNotices( page, pageSize)
             }
         }, { it: BaseListModel<ArrayList<ProblemModel>> ->
             if (page == 1) problemModelList.clear()
@@ -105,12 +105,12 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
                 binding.refreshLayout.finishLoadMore()
             }
             // The empty placeholder is enabled only after a response or error has arrived.
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataChangedNoFlash()
         }, { _, _ ->
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             DialogManager.getInstance().dismiss()
@@ -123,7 +123,7 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: ProblemModel, position: Int) {
             super.onBindHolder(holder, item, position)
             // A holder whose binding is not a ProblemItemBinding is left unbound.
-            val binding = holder.getBinding() as? ProblemItemBinding ?: return
+            val binding = holder.binding as? ProblemItemBinding ?: return
             binding.problemModel = item
             binding.problemEnum = problemEnum
             binding.problemCount.text = item.createTime.parseDateTime().formatDateWithPattern("yyyy-MM-dd")

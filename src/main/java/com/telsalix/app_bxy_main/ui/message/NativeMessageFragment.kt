@@ -62,7 +62,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
             // Enabled only after a response, so the empty state doesn't show while the first
             // request is pending.
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
 
             // The loading dialog from initData or refreshOfLoginChange is dismissed on both
@@ -76,7 +76,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             binding.refreshLayout.finishRefresh()
 
             DialogManager.getInstance().dismiss()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataChangedNoFlash()
 
             true
@@ -127,8 +127,8 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
     override fun initView(view: View) {
         adapter = MessageAdapter(requireContext(), messageList, this.lifecycle)
-        adapter.setEmptyImage(R.mipmap.empty_2)
-        adapter.setEmptyTitle("您还没有收到消息~")
+        adapter.emptyImage = R.mipmap.empty_2
+        adapter.emptyTitle = "您还没有收到消息~"
 
         binding.recyclerView.adapter = adapter
 
@@ -155,12 +155,12 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
         }
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: MessageModel, pos: Int) {
-            val binding = holder.getBinding() as? MessageItemBinding2 ?: return
+            val binding = holder.binding as? MessageItemBinding2 ?: return
 
             binding.message = item
             // Reset on every bind so the line count read in onPreDraw is not limited by a collapse
             // left from an earlier item in this recycled view.
-            binding.name.setLines(10)
+            binding.dateText.setLines(10)
             binding.cardLeft.visibility =
                 if (item.status == 1) View.GONE else View.VISIBLE
 
@@ -185,15 +185,15 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             binding.badgeImage
                 .setImageResource(R.mipmap.icon_today_luck_tip)
 
-            binding.name.text = item.subtitle
+            binding.dateText.text = item.subtitle
             // Once laid out, remember the full line count and collapse the text to at most two lines
-            binding.name.viewTreeObserver
+            binding.dateText.viewTreeObserver
                 .addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     // Returning false skips this draw pass, so the row is first drawn with the
                     // collapsed line count.
                     override fun onPreDraw(): Boolean {
                         // Kept on the model so expanding can restore every line.
-                        item.allLinesCount = binding.name.lineCount
+                        item.allLinesCount = binding.dateText.lineCount
                         binding.nameText.visibility =
                             if (item.allLinesCount > 2) View.VISIBLE else View.GONE
 
@@ -202,12 +202,12 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                         val newLines =
                             if (item.allLinesCount < 2) 1 else 2
                         binding.nameText.text = "展开"
-                        binding.name.setLines(newLines)
+                        binding.dateText.setLines(newLines)
 
                         // While the text is empty the listener stays attached and runs again
                         // before each draw.
-                        if (binding.name.text.isNotEmpty()) {
-                            binding.name.viewTreeObserver
+                        if (binding.dateText.text.isNotEmpty()) {
+                            binding.dateText.viewTreeObserver
                                 .removeOnPreDrawListener(this)
                         }
                         return false
@@ -219,11 +219,11 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                 if (binding.nameText
                         .text == "展开"
                 ) {
-                    binding.name
+                    binding.dateText
                         .setLines(item.allLinesCount)
                     binding.nameText.text = "收起"
                 } else {
-                    binding.name.setLines(2)
+                    binding.dateText.setLines(2)
                     binding.nameText.text = "展开"
                 }
             }

@@ -110,7 +110,7 @@ class SystemMessageFragment(
                 binding.refreshLayout.finishLoadMore()
             }
             binding.refreshLayout.finishRefresh()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { code, msg ->
@@ -120,7 +120,7 @@ class SystemMessageFragment(
             // On failure the list is emptied, except on the TODAY_LUCK tab, which keeps what it
             // already showed.
             if (id != MessageStatusEnum.TODAY_LUCK.id.toString()) messageList.clear()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
@@ -151,7 +151,7 @@ class SystemMessageFragment(
             }
             // When isJump.first is false, its second value is shown as a toast instead of opening
             // the target.
-            messageList[position].isJump.let {
+            messageList[position].getIsJump().let {
                 if (!it.first) {
                     toastOnUiThread(it.second)
                 } else {
@@ -188,9 +188,9 @@ class SystemMessageFragment(
             messageList,
             lifecycle
         ).apply {
-            setEmptyImage(R.mipmap.empty_2)
+            emptyImage = R.mipmap.empty_2
         }
-        adapter.setEmptyTitle("您还没有收到消息~")
+        adapter.emptyTitle = "您还没有收到消息~"
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -295,14 +295,14 @@ class SystemMessageFragment(
                         // Highlight and content are shown only when the type is listed in
                         // messageId and item.isJump allows it. SYSTEM_NOTIFICATION without a url
                         // never counts.
-                        var isJump = idParts.any { it == item.type.toString() } && item.isJump.first
+                        var isJump = idParts.any { it == item.type.toString() } && item.getIsJump().first
                         if (item.typeEnum == MessageStatusEnum.SYSTEM_NOTIFICATION && item.url.isNullOrEmpty()) {
                             isJump = false
                         }
                         // Hidden by default so recycled rows do not keep it. Only the TODAY_LUCK
                         // branch below makes it visible again.
                         timeText.visibility = View.GONE
-                        timeText.text = parseDateTime(item.createTime).formatDateWithPattern("yyyy-MM-dd")
+                        timeText.text = item.createTime.parseDateTime().formatDateWithPattern("yyyy-MM-dd")
                         dateText.text = "${item.subtitle}${
                             when (item.typeEnum) {
                                 MessageStatusEnum.GEN_COMMIT_OPEN,
@@ -410,7 +410,7 @@ class SystemMessageFragment(
                             itemClickListener?.invoke(model)
                             // When isJump() is 1 the tip is shown instead of navigating. Without a
                             // groupId the click only marks the item read.
-                            if (model.isJump() == 1) toastOnUiThread(model.tips)
+                            if (model.isJump == 1) toastOnUiThread(model.tips)
                             else if (hasGroupId.not()) return
                             else
                                 NavGraphBuilder.controller.navigate(
@@ -436,7 +436,7 @@ class SystemMessageFragment(
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             itemClickListener?.invoke(model)
-                            if (model.isJumpCt() == 1) toastOnUiThread(model.ctTips)
+                            if (model.isJumpCt == 1) toastOnUiThread(model.ctTips)
                             else if (hasHallGroupId.not()) return
                             else {
                                 // Without user info the hall cannot open, so the login screen is

@@ -40,8 +40,8 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
     override fun initView(view: View) {
         adapter = TodayLuckAdapter(requireContext(), messageList, lifecycle)
-        adapter.setEmptyImage(R.mipmap.empty_2)
-        adapter.setEmptyTitle("您还没有收到消息~")
+        adapter.emptyImage = R.mipmap.empty_2
+        adapter.emptyTitle = "您还没有收到消息~"
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
     }
@@ -85,7 +85,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
         APIManager.requestWithCoroutine(
             lifecycleScope,
             {
-                ApiServiceFactory.getInstance().getMessageList(page, 20, MessageEnum.TODAY_LUCK.info)
+                ApiServiceFactory.createService().getMessageList(page, 20, MessageEnum.TODAY_LUCK.info)
             },
             {
                 // Page 1 replaces the list, for both the first load and pull-to-refresh. Later
@@ -103,7 +103,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                 binding.refreshLayout.finishRefresh()
                 // The empty placeholder is enabled only after a successful response, not while the
                 // first request is still loading.
-                adapter.setNoDataShowEmpty(true)
+                adapter.noDataShowEmpty = true
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             },

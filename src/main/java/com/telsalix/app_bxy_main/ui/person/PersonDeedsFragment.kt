@@ -135,8 +135,8 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
         }
         adapter.onDeleteClick = {
             DialogUtils.showBaseDialog(
-                requireActivity(), isTitleGone = true, content = "是否删除此事迹", leftName = "删除",
-                    isLeftColor = true, isRightColor = true, action = { deleteDeed(it) }
+                requireActivity(), title = "", content = "是否删除此事迹", sure = "删除",
+                    cancelVisible = true, onSure = { deleteDeed(it) }
             )
         }
         adapter.onEditClick = {
@@ -164,12 +164,12 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
     /**
      * Any edit result triggers a full reload, whatever the payload.
      */
-    private fun onDeedEdited(any: Any) {
+    private fun onDeedEdited(any: Any?) {
         binding.refresh.configureRefresh()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onDeedDeleted(any: Any) {
+    private fun onDeedDeleted(any: Any?) {
         // Payloads that are not a DeedModel.Item, or whose id is not in the list, are ignored.
         val deed = any as? DeedModel.Item ?: return
         val index = deeds.indexOfFirst { it.id == deed.id }
@@ -196,7 +196,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
     }
 
     private fun loadDeeds() {
-        APIManager.request(lifecycleScope, {
+        APIManager.requestWithCoroutine(lifecycleScope, {
             // Page size 10 must match the total < 10 check below, or the add and view-all choice
             // goes wrong.
             ApiFactory.createService().getMemberDeedsList(id, page, 10, null)
@@ -208,7 +208,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
             it.records?.let {
                 deeds.addAll(it)
             }
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             adapter.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
             }
         }, { _, msg ->
             msg.toastOnUiThread()
-            adapter.setNoDataShowEmpty(true)
+            adapter.noDataShowEmpty = true
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
             true
@@ -238,7 +238,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
         // A deed without an id is never deleted, and no request is sent for it.
         deeds[index].id?.let { id ->
             DialogManager.getInstance().showLoading()
-            APIManager.request(lifecycleScope, {
+            APIManager.requestWithCoroutine(lifecycleScope, {
                 ApiFactory.createService().removeStarDeeds(id)
             }, {
                 DialogManager.getInstance().dismiss()

@@ -26,7 +26,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
         InputPopup(requireActivity(), this).apply {
             // Stores the entered text in personInfo before saving, because requestUpdateIntro
             // sends the person's addPersonApi.
-            setOkClickListener { content ->
+            confirmListener = { content ->
                 binding.birthRow.visibility = View.GONE
                 binding.deathRow.visibility = View.VISIBLE
                 binding.deathText.setText(content)
@@ -44,7 +44,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
             if (personInfo?.isLock == 1) {
                 toastOnUiThread(AppConfig.getLockedTreeMessage())
             } else if (personInfo?.introduction.isNullOrEmpty()) {
-                editPopupWindow.showPopup(content = "")
+                editPopupWindow.show(content = "")
             } else {
                 val arguments = Bundle()
                 // Sends the model last bound by bindPersonInfo, which a null info never replaces.
@@ -68,7 +68,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
         binding.addInfoCardView.visibility = View.GONE
 
         if (info != null) {
-            binding.isLoading = false
+            binding.loading = false
             binding.personInfo = info
             binding.deathRow.isEnabled = false
         }
@@ -79,7 +79,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
             val iSSelf = infoUserInfo != null &&
                 infoUserInfo == UserModelManager.getInstance().userInfo?.id
             // Overrides the false set above; true only for the signed-in user's own person.
-            binding.isLoading = iSSelf
+            binding.loading = iSSelf
             binding.personInfo = info
             binding.deathRow.isEnabled = true
 
@@ -100,7 +100,7 @@ class PersonInfoFragment : BaseFragment<PersonInfoFragmentBinding>() {
         // Without loaded info or an addPersonApi, returns before the loading dialog is shown, so
         // nothing needs dismissing.
         val info = personInfo ?: return
-        val api = info.addPersonApi ?: return
+        val api = info.getAddPersonApi() ?: return
         DialogManager.getInstance().showLoading()
         // Observed on viewLifecycleOwner, so results stop arriving once the view is destroyed. The
         // loading dialog is dismissed only when a value arrives here.

@@ -225,11 +225,11 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                         content = model.msg,
                         sure = "确定",
                         onSure = {
-                            husbandEditText.setText(model.result?.name)
+                            husbandEditText.setText(model.name)
                             husbandEditText.setTextColor(Color.parseColor("#95605e"))
                             husbandEditText.isEnabled = false
 
-                            personInfo.spouses = model.result?.let { arrayListOf(it) }
+                            personInfo.spouses = arrayListOf(GenOnePersionInfoModel().also { it.name = model.name; it.userId = model.userId })
                         }
                     )
                 }

@@ -26,7 +26,7 @@ class MenuItem(val menu: WhiteListModel.WhiteListItem) : DslAdapterItem() {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         // When no binding is found, item and checked stay unset, but the block below is still
         // attached.
-        val itemBinding = DataBindingUtil.a<AdapterWhiteBinding>(itemHolder.itemView)
+        val itemBinding = DataBindingUtil.bind<AdapterWhiteBinding>(itemHolder.itemView)
         //设置绑定数据
         itemBinding?.item = menu
         // False only for the last item in its group.

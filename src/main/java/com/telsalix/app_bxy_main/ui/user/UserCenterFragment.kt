@@ -78,7 +78,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         binding.layoutPhone.setOnClickListener {
             // Copies only when a service phone is loaded; otherwise nothing is copied and no toast
             // shows.
-            UserModelManager.getInstance().getKfListLiveData().value?.mobilePhone?.let {
+            UserModelManager.getInstance().kfListLiveData.value?.mobilePhone?.let {
                 val cmb =
                     context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 cmb?.setPrimaryClip(
@@ -94,7 +94,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         binding.constraintShare.setOnClickListener(object : DebounceClickListener() {
             override fun onSingleClick(v: View?) {
                 if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                    UserModelManager.getInstance().goLogin(navController)
+                    UserModelManager.getInstance().navigateToLogin(navController)
                 } else UserModelManager.getInstance().userInfoLiveData.value?.id?.let {
                     navController.navigate(
                         NavGraphBuilder.stringToId("app_bxy_circle_PersonDetailFragment"),
@@ -116,7 +116,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         ClickUtils.applySingleDebouncing(binding.imageCoupon) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                UserModelManager.getInstance().goLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
             } else navController.navigateWithArgs("app_bxy_circle_CollectionFragment")
         }
 
@@ -129,7 +129,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 return@applySingleDebouncing
             }
             // Only the first genealogy in the list is opened.
-            val gene = UserModelManager.getInstance().getGenealogyLiveData().value?.firstOrNull()
+            val gene = UserModelManager.getInstance().genealogyLiveData.value?.firstOrNull()
             if (gene == null) {
                 // With no genealogy loaded, this asks for it again and shows a toast. The user has
                 // to tap again once it arrives; no navigation happens on this tap.
@@ -147,7 +147,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         /*** 在线客服 ***/
         ClickUtils.applySingleDebouncing(binding.constraintMessage) {
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                UserModelManager.getInstance().goLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
             } else {
                 ActivityUtils.startActivity(KFActivity::class.java)
             }
@@ -163,7 +163,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         binding.constraintFooterA.setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("type", PrivacyAndUserWebFragment.privacyType)
+            bundle.putInt("type", PrivacyAndUserWebFragment.PRIVACY_TYPE)
             navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),
                 bundle
@@ -172,7 +172,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         binding.constraintFooterB.setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("type", PrivacyAndUserWebFragment.userType)
+            bundle.putInt("type", PrivacyAndUserWebFragment.USER_TYPE)
             navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),
                 bundle
@@ -184,16 +184,15 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         }
 
         binding.constraintFooterD.setOnClickListener {
-            val kfModel = UserModelManager.getInstance().getKfListLiveData().value
+            val kfModel = UserModelManager.getInstance().kfListLiveData.value
             // If no service phone is loaded, the tap does nothing.
             kfModel?.mobilePhone?.let {
                 try {
                     // ACTION_CALL needs the call permission, so the intent is started only from
                     // the granted callback. An exception thrown while asking is turned into a
                     // toast that points to settings.
-                    requestPermissions(
-                        requireContext(),
-                        listOf(PermissionGroups.getCallGroup()),
+                    requireContext().requestPermissions(
+                        listOf(PermissionGroups.callGroup),
                         {
                             val intent = Intent(
                                 Intent.ACTION_CALL,
@@ -210,7 +209,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         ClickUtils.applySingleDebouncing(binding.constraintAddress){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                UserModelManager.getInstance().goLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
             } else {
                 navController.navigateWithArgs("app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
             }
@@ -218,7 +217,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
         ClickUtils.applySingleDebouncing(binding.imageOrder){
             if (ObjectUtils.isEmpty(UserModelManager.getInstance().userInfo)) {
-                UserModelManager.getInstance().goLogin(navController)
+                UserModelManager.getInstance().navigateToLogin(navController)
             } else {
                 navController.navigateWithArgs("app_bxy_order_OrderListFragment")
             }
@@ -242,18 +241,18 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                     adapter.notifyDataChanged()
                     ImageLoadUtils.loadUrlWithDrawable(
                         "", binding.avatarView,
-                        drawableResId = R.mipmap.icon_pl2_2
+                        R.mipmap.icon_pl2_2
                     )
                 } else {
                     initWhiteList()
                     ImageLoadUtils.loadUrlWithDrawable(
                         it.avatar ?: "", binding.avatarView,
-                        drawableResId = R.mipmap.icon_pl2
+                        R.mipmap.icon_pl2
                     )
                 }
             }
 
-        UserModelManager.getInstance().getKfListLiveData()
+        UserModelManager.getInstance().kfListLiveData
             .observe(this) {
                 binding.kfModel = it
             }
@@ -292,7 +291,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 ImageLoadUtils.loadUrlWithDrawable(
                     it.avatar ?: "",
                     binding.avatarView,
-                    drawableResId = R.mipmap.icon_pl2
+                    R.mipmap.icon_pl2
                 )
             }, {
                 binding.userInfo = null
@@ -301,7 +300,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 ImageLoadUtils.loadUrlWithDrawable(
                     "",
                     binding.avatarView,
-                    drawableResId = R.mipmap.icon_pl2_2
+                    R.mipmap.icon_pl2_2
                 )
             }, false)
         }
@@ -320,7 +319,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             ImageLoadUtils.loadUrlWithDrawable(
                 it.avatar ?: "",
                 binding.avatarView,
-                drawableResId = R.mipmap.icon_pl2
+                R.mipmap.icon_pl2
             )
         }, {
             binding.userInfo = null
@@ -329,7 +328,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             ImageLoadUtils.loadUrlWithDrawable(
                 "",
                 binding.avatarView,
-                drawableResId = R.mipmap.icon_pl2_2
+                R.mipmap.icon_pl2_2
             )
         }, false)
     }
@@ -340,7 +339,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
      */
     override fun refreshOfLoginChange() {
         super.refreshOfLoginChange()
-        if (UserModelManager.getInstance().getKfListLiveData().value == null) {
+        if (UserModelManager.getInstance().kfListLiveData.value == null) {
             UserModelManager.getInstance().getKfNewInfo(this)
         }
 
@@ -360,7 +359,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             // The loading dialog is dismissed on every path (success, fail and end), so a dialog
             // shown before the request never stays up, whichever callback fires.
             DialogManager.getInstance().dismiss()
-            if (result.code.equals(200)) {
+            if (result.code == 200) {
                 successCallback?.invoke()
                 // postValue lets the callback run off the main thread; observers get the value on
                 // the main thread.
@@ -442,7 +441,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
         XPopup.Builder(requireContext())
             .autoOpenSoftInput(true)
             .asCustom(ModifyNickNameDialog(requireContext(), "修改昵称", "请输入昵称", object : ModifyNickNameDialog.ModifyCallback{
-                override fun modify(name: String?) {
+                override fun submit(name: String?) {
                     if (name.isNullOrEmpty()) {
                         toastOnUiThread("昵称不能为空")
                         return

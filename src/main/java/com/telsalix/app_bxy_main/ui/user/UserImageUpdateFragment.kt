@@ -152,7 +152,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         // with no input, and the result comes back through takePhotoLauncher into onPhotoTaken.
         requireContext().requestPermissions(
             listOf(PermissionGroups.cameraGroup),
-            doOnGranted = {
+            onAllGranted = {
                 takePhotoLauncher.launch(null) // 启动拍照并处理结果
             }
         )
@@ -180,23 +180,23 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         }
         requireContext().requestPermissions(
             listOf(PermissionGroups.storageGroup),
-            doOnGranted = {
+            onAllGranted = {
                 DialogManager.getInstance().showLoading(msg = "下载中...")
                 DownManager.requestDownFile(
-                    owner = lifecycleScope,
-                    downUrl = path,
-                    destFile = FileUtil.createImageFile()!!,
-                    downSuccess = {
+                    scope = lifecycleScope,
+                    url = path,
+                    file = FileUtil.createImageFile()!!,
+                    onSuccess = {
                         logWarning("-----------requestPermission2")
                         DialogManager.getInstance().dismiss()
                         toastOnUiThread("已保存到相册")
                         logWarning("------it = ${it.path}")
                         PictureUtil.saveImageToGallery(requireContext(),it)
                     },
-                    downLoading = {
+                    onProgress = {
                         logWarning("------下载进度 = $it")
                     },
-                    downFail = {
+                    onFailure = {
                         DialogManager.getInstance().dismiss()
                         toastOnUiThread(it)
                         logWarning("------下载失败 = $it")
@@ -231,7 +231,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         // the upload call. An emission with a null or empty `result` is skipped, so neither
         // callback runs for it. Only one carrying a result reaches success or failure.
         FileViewModel.uploadFile(owner, path).observe(this) { baseModel ->
-            if (baseModel.result.isNullOrEmpty()) return@observe
+            if (baseModel == null || baseModel.result.isNullOrEmpty()) return@observe
             if (baseModel.success == true) {
                 // 上传成功时执行的回调
                 onSuccess?.invoke(baseModel)
@@ -264,13 +264,13 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         // shows `avatar` and background mode shows `backgroundImg`.
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            block = { APIManager.createApiService().editUserInfo(updateType.type, url) },
+            block = { APIManager.createApiService().getUserInfoUpdate2(updateType.type, url) },
             onSuccess = {
                 logWarning("--------$it")
                 DialogManager.getInstance().dismiss()
                 UserModelManager.getInstance().refreshUserInfo(
                     this,
-                    onSuccess = {
+                    success = {
                         // 更新 IM 信息并刷新 UI
                         ImHelp.instance.updateSelfInfo()
                         UserModelManager.getInstance().saveUserInfo(it)
@@ -278,7 +278,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
                             if (updateType == UserInfoUpdateEnum.UPDATE_AVATAR) it.avatar else it.backgroundImg
                         toastOnUiThread("修改成功")
                     },
-                    onFailure = {}
+                    failed = {}
                 )
             },
             onFailure = { _, msg ->
@@ -298,8 +298,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
     private fun showAlbum() {
         PictureUtil.selectPictureFromFragment(
             fragment = this,
-            grantedRequestPermissionGroups = listOf(PermissionGroups.storageGroup),
-            crop = true  // 启用裁剪
+            isCrop = true  // 启用裁剪
         ) { paths ->
             if (paths.isEmpty()) return@selectPictureFromFragment
             // Only the first selected path is uploaded. An empty selection uploads nothing and
@@ -361,12 +360,12 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
                     // 在主线程中进行图片裁剪
                     PictureUtil.cropImageFromFragment(
                         fragment = this@UserImageUpdateFragment,
-                        srcUri = uri,
-                        destUri = Uri.fromFile(photoFile),
-                        width = ScreenUtils.getScreenWidth(),
-                        height = ScreenUtils.getScreenWidth(),
-                        maxWidth = ScreenUtils.getScreenWidth(),
-                        maxHeight = ScreenUtils.getScreenWidth(),
+                        uri = uri,
+                        destinationUri = Uri.fromFile(photoFile),
+                        aspectRatioX = ScreenUtils.getScreenWidth().toFloat(),
+                        aspectRatioY = ScreenUtils.getScreenWidth().toFloat(),
+                        maxResultWidth = ScreenUtils.getScreenWidth(),
+                        maxResultHeight = ScreenUtils.getScreenWidth(),
                     )
                 }
             }

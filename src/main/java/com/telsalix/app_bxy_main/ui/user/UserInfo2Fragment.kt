@@ -95,8 +95,8 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
             val bbb = bd.root.layoutParams?: ViewGroup.LayoutParams(-1, dpToPx(140f))
             bd.root.layoutParams = bbb
             DialogUtils.showBaseDialog(fragment.requireContext(),"修改性别",
-                titleIsVisible = true, confirmText = "确定", confirmIsVisible = true, cancelIsVisible = true, contentView = bd.root, cancelable = false,
-                onClickConfirm = { fragment.submitUserInfo(fragment, UserInfoUpdateEnum.UPDATE_SEX.type, if (bd.isMan==true){"1"} else "2") } )
+                sure = "确定", sureVisible = true, cancelVisible = true, customView = bd.root, cancelable = false,
+                onSure = { fragment.submitUserInfo(fragment, UserInfoUpdateEnum.UPDATE_SEX.type, if (bd.isMan==true){"1"} else "2") } )
         }
 
         private fun selectMale(sexBinding: DialogSexLayoutBinding, view: View) { sexBinding.isMan = true }
@@ -148,7 +148,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             this.lifecycleScope,
-            { APIManager.createApiService().editUserInfo(type, content) },
+            { APIManager.createApiService().getUserInfoUpdate2(type, content) },
             {
                 // The loading dialog closes before the refresh starts, so a refresh whose failure
                 // handler does nothing cannot leave it open.

@@ -155,9 +155,9 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
             this,
             maxSelectNum = 1,
             isCrop = true,
-            ratioX = 1f,
-            ratioY = 1f,
-            callback = { list ->
+            aspectRatioX = 1f,
+            aspectRatioY = 1f,
+            onResult = { list ->
                 val first = list.firstOrNull() ?: return@selectPictureFromFragment
                 val uri = FileProvider.getUriForFile(
                     requireContext(),
@@ -203,7 +203,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     ) {
         // Observed with the view lifecycle, whichever owner is passed in.
         FileViewModel.uploadFile(owner, imagePath).observe(viewLifecycleOwner) { response ->
-            if (response.result.isNullOrEmpty()) return@observe
+            if (response == null || response.result.isNullOrEmpty()) return@observe
             if (response.success == true) {
                 callBack?.invoke(response)
             } else {
@@ -250,7 +250,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
             lifecycleScope,
             {
                 APIManager.createApiService()
-                    .updateUserInfo(
+                    .getUserInfoUpdate(
                         avatar!!,
                         binding.phoneInput.text.toString(),
                         binding.emailInput.text.toString(),
@@ -267,7 +267,7 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                 DialogManager.getInstance().dismiss()
                 // The page closes only after the refreshed user is saved. If the refresh fails,
                 // the page stays open.
-                UserModelManager.getInstance().refreshUserInfo(this, { model ->
+                UserModelManager.getInstance().refreshUserInfo(this, true, { model ->
                     UserModelManager.getInstance().saveUserInfo(model)
                     navController.popBackStack()
                 }, {})

@@ -264,18 +264,18 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                     requireContext(),
                     cancelable = false,
                     content = "是否保存修改?",
-                    affirmText = "保存",
+                    sure = "保存",
 
-                    showAffirm = true,
-                    cancelText = "放弃",
-                    showCancel = true,
-                    affirm = {
+                    sureVisible = true,
+                    cancel = "放弃",
+                    cancelVisible = true,
+                    onSure = {
                         if (typeEnum== UserInfoUpdateEnum.UPDATE_RECOMMEND)
                             requestUpdateRecommendUser()
                         else
                             requestUpdateInfo()
                     },
-                    cancel = {
+                    onCancel = {
                         navController.popBackStack()
                     }
                 )
@@ -333,7 +333,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             block = {
-                APIManager.createApiService().editUserInfo(
+                APIManager.createApiService().getUserInfoUpdate2(
                     typeEnum.type,
                     information,
                 )
@@ -346,10 +346,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 }
                 DialogManager.getInstance().dismiss()
                 UserModelManager.getInstance().refresh(
-                    scope = this, success = {
+                    lifecycle = this, success = {
                         UserModelManager.getInstance().saveUserInfo(it)
                         navController.navigateUp()
-                    }, error = {}
+                    }, failed = {}
                 )
 
             },
@@ -430,10 +430,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 toastOnUiThread("推荐人设置成功")
                 DialogManager.getInstance().dismiss()
                 UserModelManager.getInstance().refresh(
-                    scope = this, success = {
+                    lifecycle = this, success = {
                         UserModelManager.getInstance().saveUserInfo(it)
                         navController.navigateUp()
-                    }, error = {}
+                    }, failed = {}
                 )
             },
 

@@ -113,8 +113,8 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
     }
 
     private fun requestUpdatePhone() {
-        val onePasswordMd5 = Md5Util.ms5(binding.oldPasswordEdit.text.toString())
-        val twoPasswordMd5 = Md5Util.ms5(binding.newPasswordEdit.text.toString())
+        val onePasswordMd5 = Md5Util.stringMd5(binding.oldPasswordEdit.text.toString())
+        val twoPasswordMd5 = Md5Util.stringMd5(binding.newPasswordEdit.text.toString())
         DialogManager.getInstance().showLoading()
 
         APIManager.requestWithCoroutine(
@@ -128,7 +128,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
             onSuccess = {
                 DialogManager.getInstance().dismiss()
                 navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                UserModelManager.getInstance().refreshUser()
+                UserModelManager.getInstance().refreshUserInfo(this)
                 navController.navigateToLogin()
             },
             onFailure = { code, msg ->

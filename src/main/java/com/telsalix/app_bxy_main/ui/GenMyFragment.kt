@@ -1,0 +1,76 @@
+package com.telsalix.app_bxy_main.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.databinding.GenMyBinding
+import app.router.PageRouteWithLevel
+import app.viewmodel.HttpUtils
+import com.google.android.material.tabs.TabLayoutMediator
+import com.telsalix.app_bxy_common.api.NewGenPersionInfoApi
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
+import com.telsalix.app_bxy_common.model.PersionDetailModel
+import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.ui.person.PersonDeedsFragment
+import com.telsalix.app_bxy_main.ui.person.PersonInfoFragment
+import com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment
+import com.telsalix.lib_common.utils.LiveDataBus
+
+/**
+ * A genealogy member's page: the header bound to the member, and the profile, deeds and memory
+ * tabs. Opened with "data" (the member) or "id" (loaded, with "filed" and "stid" when given); with
+ * neither, as the "my" tab of a genealogy, it shows the signed-in user's own member. "showTitle"
+ * false hides the title bar. The member's edit pages post Gen_My_Fragment_REFRESH / _DELETE.
+ */
+@PageRouteWithLevel(pageUrl = "app_bxy_main_GenMyFragment")
+class GenMyFragment : BaseFragment<GenMyBinding>() {
+    private var person: GenOnePersionInfoModel? = null
+    private val infoFragment = PersonInfoFragment()
+
+    override fun layout() = R.layout.fragment_gen_my
+
+    override fun initView(view: View) {
+        binding.titleView.visibility = if (arguments?.getBoolean("showTitle", true) == false) View.GONE else View.VISIBLE
+        infoFragment.viewLifecycleOwnerLiveData.observe(this) { if (it != null) infoFragment.bindPersonInfo(person) }
+        person = arguments?.getParcelable("data")
+        person?.let { show(it) } ?: load()
+    }
+
+    override fun initClick() {
+        binding.titleView.setLeftIconClick { navController.navigateUp() }
+    }
+
+    override fun initData() {
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_REFRESH").observe(this) { load() }
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("Gen_My_Fragment_DELETE").observe(this) {
+            if (it != null && it == person?.id) navController.navigateUp()
+        }
+    }
+
+    private fun load() {
+        val id = person?.id ?: arguments?.getString("id") ?: UserModelManager.getInstance().userInfo?.stId ?: return
+        val api = NewGenPersionInfoApi(id, arguments?.getString("filed") ?: "", arguments?.getString("stid") ?: "")
+        HttpUtils.get<PersionDetailModel>(api, this).observe(this) { model -> model.result?.let { show(it) } }
+    }
+
+    private fun show(model: GenOnePersionInfoModel) {
+        person = model
+        binding.personInfo = model
+        if (infoFragment.view != null) infoFragment.bindPersonInfo(model)
+        if (binding.viewPager.adapter != null) return
+        val id = model.id ?: ""
+        val deeds = PersonDeedsFragment(id).apply { setPersonInfo(model) }
+        deeds.resultCallback = { show, _ -> binding.firstDragView.visibility = if (show) View.VISIBLE else View.GONE }
+        val memory = PersonMemoryFragment(id).apply { initModel(model) }
+        memory.resultCallback = { show, _ -> binding.secondDragView.visibility = if (show) View.VISIBLE else View.GONE }
+        val pages = listOf<Fragment>(infoFragment, deeds, memory)
+        binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+            override fun createFragment(position: Int) = pages[position]
+            override fun getItemCount() = pages.size
+        }
+        val titles = arrayOf("资料", "事迹", "回忆")
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
+    }
+}
