@@ -192,6 +192,29 @@ public abstract class AddPersionBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout footerLayout;
 
+  // The same views under the names AddNewPersionFragment uses; set in the constructor.
+  @NonNull
+  public final CardView addressCard, detailCard;
+  @NonNull
+  public final TextView tvBirthExplainCount, tvCemeteryExplainCount, tvDeathExplainCount, tvIntroductionCount, btnUnbind, detailHeader;
+  @NonNull
+  public final MaterialButton btnDelete, btnSave;
+  @NonNull
+  public final EditText etBirthExplain, etCemeteryExplain, etDeathExplain, etIntroduction, etSpousePhone;
+  @NonNull
+  public final LinearLayout spousePhoneLayout, deathInfoLayout;
+  @NonNull
+  public final TextInputGrayBinding nameSection, surnameSection, courtesyNameSection, artNameSection;
+  @NonNull
+  public final InputNormalBinding mobileSection, idCardSection;
+  @NonNull
+  public final ItemHeaderBinding birthDateSection, deathDateSection;
+  @NonNull
+  public final ItemFieldBinding relationSection, relationSummary, fatherSection, fatherSummary, motherSection, motherSummary,
+      sortSection, sortSummary, hjAddressSection, currAddressSection, spouseSection, nationSection;
+  @NonNull
+  public final LayoutTextRadioBinding sexSection, existSection, jurisdictionSection;
+
   /**
    * Read this through getPersionApi. Assigning the public field directly skips setPersionApi, so
    * whatever the subclass does on set does not run.
@@ -290,6 +313,16 @@ public abstract class AddPersionBinding extends ViewDataBinding {
     this.headerLabel3 = headerLabel3;
     this.footerLabel = footerLabel;
     this.footerLayout = footerLayout;
+    addressCard = cardView; detailCard = headerCard; tvBirthExplainCount = nameLabel; tvCemeteryExplainCount = phoneLabel;
+    tvDeathExplainCount = idLabel; tvIntroductionCount = headerText; btnUnbind = footerLabel; detailHeader = headerLabel1;
+    btnDelete = confirmButton; btnSave = cancelButton; etBirthExplain = nameInput; etCemeteryExplain = phoneInput;
+    etDeathExplain = idInput; etIntroduction = addressInput; etSpousePhone = extraInput; spousePhoneLayout = layoutA;
+    deathInfoLayout = formLayout; nameSection = section1; surnameSection = section4; courtesyNameSection = section5;
+    artNameSection = section6; mobileSection = section2; idCardSection = section3; birthDateSection = section16;
+    deathDateSection = section19; relationSection = section17; relationSummary = section8; fatherSection = section20;
+    fatherSummary = section9; motherSection = section23; motherSummary = section10; sortSection = section24;
+    sortSummary = section11; hjAddressSection = section15; currAddressSection = section18; spouseSection = section21;
+    nationSection = section22; sexSection = section12; existSection = section13; jurisdictionSection = section14;
   }
 
   public abstract void setPersionApi(@Nullable AddPersionApi persionApi);

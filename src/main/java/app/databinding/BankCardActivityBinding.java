@@ -59,7 +59,7 @@ public class BankCardActivityBinding extends FragmentAddBankCardBinding  {
         // first pass.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "添加银行卡", (java.lang.String) null, false, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "添加银行卡", null, false, null, null, null, null, null, null);
         }
     }
 

@@ -100,8 +100,8 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
         this.mboundView7 = (ViewBigNameDetailItemBinding) bindings[12];
         setContainedBinding(this.mboundView7);
         this.titleView.setTag(null);
-        this.titleView2.setTag(null);
-        this.titleView3.setTag(null);
+        this.descView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -169,7 +169,7 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
 
     @Override
     public void setItem(@Nullable BigNameItemModel.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
         java.lang.String itemWord = null;
         java.lang.String itemFamousFamily = null;
         java.lang.String itemBirthday = null;
-        BigNameItemModel.Item item = this.item;
+        BigNameItemModel.Item item = this.mItem;
         int titleViewIvRightInt0 = 0;
         int titleViewIvLeftInt0 = 0;
 
@@ -264,9 +264,9 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
             this.mboundView5.setContent(itemFamousFamily);
             this.mboundView6.setContent(itemBirthplace);
             this.mboundView7.setContent(itemBirthday);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView2, itemSketch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, itemSketch);
             // The Chinese name is shown twice, in row 1 and in titleView3.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView3, itemNameCh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemNameCh);
         }
         // The row labels and title bar are constants. They are set once after invalidateAll and
         // never on a plain item change.

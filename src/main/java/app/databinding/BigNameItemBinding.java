@@ -101,6 +101,6 @@ public abstract class BigNameItemBinding extends ViewDataBinding {
   public static BigNameItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout through this entry point is a misuse, because the layout
     // id is fixed.
-    return bind(component, view, R.layout.adapter_hof);
+    return (BigNameItemBinding) bind(component, view, R.layout.adapter_hof);
   }
 }

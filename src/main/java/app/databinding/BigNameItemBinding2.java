@@ -100,7 +100,7 @@ public class BigNameItemBinding2 extends BigNameItemBinding {
 
     @Override
     public void setItem(@Nullable BigNameItemModel.Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class BigNameItemBinding2 extends BigNameItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BigNameItemModel.Item item = this.item;
+        BigNameItemModel.Item item = this.mItem;
         int itemHot = 0;
         String itemHeadImage = null;
         String itemNameCh = null;

@@ -60,14 +60,14 @@ public class DeedItemBinding extends AdapterDeedBinding  {
             , (CardView) bindings[5]
             , (TextView) bindings[2]
             );
-        this.actionLayout.setTag(null);
+        this.parentLayout.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,15 +195,15 @@ public class DeedItemBinding extends AdapterDeedBinding  {
         // Runs for a selected change (bit 0) or the initial pass.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                this.actionLayout.setVisibility(viewVISIBLEViewGONE);
+                this.parentLayout.setVisibility(viewVISIBLEViewGONE);
         }
         // Runs for an item change (bit 1) or the initial pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemCreateTime);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemContents);
-                this.titleText.setVisibility(DynamicUtilKtIsEmptyTextItemContentsViewGONEViewVISIBLE);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemContents);
+                this.tvTitle.setVisibility(DynamicUtilKtIsEmptyTextItemContentsViewGONEViewVISIBLE);
         }
         // The font style is applied only on the initial or invalidateAll pass.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -189,7 +189,7 @@ public class EditFieldBinding extends InputNormalBinding {
             // bit 0x1 and schedules a rebind carrying the typed text.
             java.lang.String history = TextViewBindingAdapter.getTextString(inputEditText);
             
-            java.lang.String oldValue = content;
+            java.lang.String oldValue = mContent;
 
             if (EditFieldBinding.this != null) {
                 EditFieldBinding.this.setContent(history);

@@ -106,6 +106,6 @@ public abstract class FragmentAddDeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAddDeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_add_deed);
+    return (FragmentAddDeedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_deed);
   }
 }

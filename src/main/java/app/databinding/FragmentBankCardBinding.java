@@ -73,6 +73,6 @@ public abstract class FragmentBankCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBankCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_bank_card);
+    return (FragmentBankCardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bank_card);
   }
 }

@@ -134,6 +134,6 @@ public abstract class FragmentCalcRelationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCalcRelationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_calc_relation);
+    return (FragmentCalcRelationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_calc_relation);
   }
 }

@@ -127,6 +127,6 @@ public abstract class FragmentCreateGenBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCreateGenBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_create_gen);
+    return (FragmentCreateGenBinding) ViewDataBinding.bind(component, view, R.layout.fragment_create_gen);
   }
 }

@@ -106,6 +106,6 @@ public abstract class FragmentEditMyInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditMyInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_edit_my_info);
+    return (FragmentEditMyInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_my_info);
   }
 }

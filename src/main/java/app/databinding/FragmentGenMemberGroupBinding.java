@@ -67,6 +67,6 @@ public abstract class FragmentGenMemberGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentGenMemberGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_gen_member_group);
+    return (FragmentGenMemberGroupBinding) ViewDataBinding.bind(component, view, R.layout.fragment_gen_member_group);
   }
 }

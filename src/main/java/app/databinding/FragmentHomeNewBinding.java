@@ -151,7 +151,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
   public DynamicModel.ContentItem secondContentItem;
 
   @Bindable
-  public String avatar;
+  public String mAvatar;
 
   /**
    * Arguments are positional, and many share a type: twelve LinearLayouts, eight TextViews and
@@ -239,7 +239,7 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
 
   @Nullable
   public String getAvatar() {
-    return avatar;
+    return mAvatar;
   }
 
   /**

@@ -106,16 +106,16 @@ public abstract class FragmentUserInfo2Binding extends ViewDataBinding {
   public final TitleView titleView;
 
   @Bindable
-  public String mobile;
+  public String mMobile;
 
   @Bindable
-  public GenealogyMyModel genealogy;
+  public GenealogyMyModel mGenealogy;
 
   @Bindable
-  public String name;
+  public String mName;
 
   @Bindable
-  public UserModel.UserInfo userInfo;
+  public UserModel.UserInfo mUserInfo;
 
   /**
    * The avatar parameter is stored in avatarImage. Arguments are positional and in a different
@@ -170,21 +170,21 @@ public abstract class FragmentUserInfo2Binding extends ViewDataBinding {
 
   @Nullable
   public String getMobile() {
-    return mobile;
+    return mMobile;
   }
 
   public abstract void setGenealogy(@Nullable GenealogyMyModel genealogy);
 
   @Nullable
   public GenealogyMyModel getGenealogy() {
-    return genealogy;
+    return mGenealogy;
   }
 
   public abstract void setName(@Nullable String name);
 
   @Nullable
   public String getName() {
-    return name;
+    return mName;
   }
 
   /**
@@ -194,7 +194,7 @@ public abstract class FragmentUserInfo2Binding extends ViewDataBinding {
 
   @Nullable
   public UserModel.UserInfo getUserInfo() {
-    return userInfo;
+    return mUserInfo;
   }
 
   @NonNull

@@ -51,7 +51,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
    * setInfo writes this field. getInfo returns null until some info has been set.
    */
   @Bindable
-  public WalletModel.Info info;
+  public WalletModel.Info mInfo;
 
   public FragmentWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton leftButton, MaterialButton rightButton, View divider,
@@ -74,7 +74,7 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
 
   @Nullable
   public WalletModel.Info getInfo() {
-    return info;
+    return mInfo;
   }
 
   @NonNull

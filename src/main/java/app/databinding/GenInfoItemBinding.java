@@ -88,7 +88,7 @@ public class GenInfoItemBinding extends AdapterStarBinding {
         // Local field 0 is the only observed object, matching the count of 1 given to the
         // superclass.
         updateRegistration(0, PersonInfo);
-        this.personInfo = PersonInfo;
+        this.mPersonInfo = PersonInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class GenInfoItemBinding extends AdapterStarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenOnePersionInfoModel personInfo = this.personInfo;
+        GenOnePersionInfoModel personInfo = this.mPersonInfo;
         String nameTextName = null;
         String floatToStringCountText = null;
 

@@ -56,6 +56,10 @@ public class GenealogyBinding extends GenealogicalBallBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
+    // The superclass's views under the names this class's bindings use; set in the constructor.
+    private final android.widget.TextView tv1, tv2, tv3, tv4, tvFinish;
+    private final com.google.android.material.button.MaterialButton tvCancel;
+
     public GenealogyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots, indexes 0 to 24. This matches the highest index, 24 for guideBall.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -88,6 +92,7 @@ public class GenealogyBinding extends GenealogicalBallBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[11]
             );
+        tv1 = label1; tv2 = label2; tv3 = label3; tv4 = label4; tvCancel = cancelButton; tvFinish = label5;
         // Registers the included binding as a child of this one.
         setContainedBinding(this.layoutTitle);
         this.llExtra.setTag(null);

@@ -111,7 +111,7 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
 
     @Override
     public void setItem(@Nullable com.telsalix.app_bxy_common.model.PxFirstModel.Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
         // Kept in content, which executeBindings writes to primaryTextView under mask 0xa.
-        this.content = Title;
+        this.mContent = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
     @Override
     public void setContent(@Nullable java.lang.String Content) {
         // Kept in title, which executeBindings writes to secondaryTextView under mask 0xc.
-        this.title = Content;
+        this.mTitle = Content;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,9 +151,9 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.PxFirstModel.Item item = this.item;
-        java.lang.String tagListLog_ITEMS_MEMORY_KEYWORD = this.content;
-        java.lang.String tagName = this.title;
+        com.telsalix.app_bxy_common.model.PxFirstModel.Item item = this.mItem;
+        java.lang.String tagListLog_ITEMS_MEMORY_KEYWORD = this.mContent;
+        java.lang.String tagName = this.mTitle;
 
         java.lang.String itemTotemsUrl = null;
         java.lang.String tagListGetName = null;

@@ -73,7 +73,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
             // bits for the next one.
             this.dirtyFlags = 0L;
         }
-        GenealogySearchMemberModel searchMember = this.searchMember;
+        GenealogySearchMemberModel searchMember = this.mSearchMember;
         // Bit 0 marks a new model, bit 1 a full rebind; higher bits select the branch values below.
         long modelDirty = dirtyFlags & 3L;
         String author;
@@ -310,7 +310,7 @@ public class GenealogyMemberBinding extends SurnameFindGenBinding {
         // The registration moves to the new model before the field is assigned, so the old model's
         // notifications no longer route here.
         this.updateRegistration(0, searchMember);
-        this.searchMember = searchMember;
+        this.mSearchMember = searchMember;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

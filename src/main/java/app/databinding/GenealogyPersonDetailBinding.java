@@ -100,6 +100,17 @@ public abstract class GenealogyPersonDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView12;
 
+  // The same views under the names GenealogicalBallFragment uses; set in the constructor.
+  @NonNull
+  public final PPImageView headImage;
+  @NonNull
+  public final TextView nameText, infoText1, infoText2, infoText3, infoText4, infoText5, infoText6, infoText7, infoText8,
+      newPersonButton, myGenealogyButton, relationButton;
+  @NonNull
+  public final MaterialButton editButton, shareButton, hideButton, mateButton, spouseButton, motherButton;
+  @NonNull
+  public final View ignoreButton, clearButton, parentRow, childRow, womanIcon, manIcon;
+
   /**
    * getPersonInfo returns this field directly, so it reflects only what the subclass setter
    * stores.
@@ -148,6 +159,12 @@ public abstract class GenealogyPersonDetailBinding extends ViewDataBinding {
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
+    headImage = avatarImage; nameText = textView4; infoText1 = textView5; infoText2 = textView6; infoText3 = textView7;
+    infoText4 = textView8; infoText5 = textView9; infoText6 = textView10; infoText7 = textView11; infoText8 = textView12;
+    newPersonButton = textView1; myGenealogyButton = textView2; relationButton = textView3; editButton = buttonOne;
+    shareButton = buttonFour; hideButton = buttonTwo; mateButton = buttonThree; spouseButton = buttonSix;
+    motherButton = buttonFive; ignoreButton = contentLayout; clearButton = imageView; parentRow = layoutOne;
+    childRow = layoutThree; womanIcon = layoutFour; manIcon = layoutTwo;
   }
 
   public abstract void setPersonInfo(@Nullable GenOnePersionInfoModel personInfo);

@@ -121,7 +121,7 @@ public class GenealogySearchMemberBindingImpl extends GenInfoBinding {
     // Re-registers slot 0 on the new model, so changes from the old one stop triggering rebinds;
     // slot 0 matches case 0 in onFieldChange.
     updateRegistration(0, Member);
-    this.member = Member;
+    this.mMember = Member;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -136,7 +136,7 @@ public class GenealogySearchMemberBindingImpl extends GenInfoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.telsalix.app_bxy_common.model.genealogy.GenealogySearchMemberModel member = this.member;
+    com.telsalix.app_bxy_common.model.genealogy.GenealogySearchMemberModel member = this.mMember;
     java.lang.String memberName = null;
     int memberAvatarCommonR = 0;
     java.lang.String memberNameSpanTextUtilsDefault = null;
@@ -163,7 +163,7 @@ public class GenealogySearchMemberBindingImpl extends GenInfoBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-        PPImageView.picasso(this.avatar, (java.lang.String) null, memberAvatarCommonR, false, 0, false);
+        PPImageView.load2(this.avatar, (java.lang.String) null, memberAvatarCommonR, false, 0, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -150,7 +150,7 @@ public class HomeFragmentBinding extends FragmentHomeNewBinding {
     }
     @Override
     public void setAvatar(@Nullable java.lang.String Avatar) {
-        this.avatar = Avatar;
+        this.mAvatar = Avatar;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -120,7 +120,7 @@ public class IdentityAuthBinding extends app.databinding.IdManagerBinding {
             // Moves the slot 0 listener to the new model, so later changes arrive as localFieldId
             // 0.
             updateRegistration(0, OnePersionInfo);
-        this.onePersionInfo = OnePersionInfo;
+        this.mOnePersionInfo = OnePersionInfo;
         synchronized(this) {
             // Setting bit 0 makes the next pass reread name, father and address.
             mDirtyFlags |= 0x1L;
@@ -176,7 +176,7 @@ public class IdentityAuthBinding extends app.databinding.IdManagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telsalix.app_bxy_common.model.GenOnePersionInfoModel onePersionInfo = this.onePersionInfo;
+        com.telsalix.app_bxy_common.model.GenOnePersionInfoModel onePersionInfo = this.mOnePersionInfo;
         java.lang.String onePersionInfoJavaLangStringName = null;
         java.lang.String onePersionInfoJavaLangStringPname = null;
         java.lang.String onePersionInfoJavaLangStringHjAddress = null;

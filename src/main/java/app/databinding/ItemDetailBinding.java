@@ -154,12 +154,12 @@ public class ItemDetailBinding extends BookFaceLeftOpenBinding2 {
                 if (item != null) {
                     itemCoverUrl = item.getCoverUrl();
                     showVillageNumber = item.isShowVillageNumber();
-                    itemAuthorLine = item.getAuthorLine();
-                    itemSubTitle = item.getSubTitleText();
-                    titleText = item.getAreaName3();
-                    itemRemark = item.getRemark();
-                    itemPrice = item.getPrice();
-                    itemCount = item.getCount();
+                    itemAuthorLine = item.getAuthor();
+                    itemSubTitle = item.getSubTitle();
+                    titleText = item.getAreaName();
+                    itemRemark = item.getName();
+                    itemPrice = item.getTime();
+                    itemCount = item.getVillageNumber();
                 }
                 else {
                     itemPrice = null;

@@ -106,7 +106,7 @@ public class ItemMessageBinding extends MessageOrderItemBinding  {
         // The registration is moved first. The old model stops being observed and the new one
         // starts, and passing null only drops the old model.
         updateRegistration(0, Message);
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

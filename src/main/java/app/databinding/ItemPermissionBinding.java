@@ -110,7 +110,7 @@ public class ItemPermissionBinding extends ZhixiItemBinding  {
     public void setItem(@Nullable ZhixiListModel.GenPermissionItem Item) {
         // Slot 0 now observes the new item, so its change notifications reach onFieldChange.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ItemPermissionBinding extends ZhixiItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZhixiListModel.GenPermissionItem item = this.item;
+        ZhixiListModel.GenPermissionItem item = this.mItem;
 
         int itemJurisdiction = 0;
         boolean dirtyFlagsAndX3 = false;

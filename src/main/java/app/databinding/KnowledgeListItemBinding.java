@@ -44,12 +44,12 @@ public class KnowledgeListItemBinding extends GenealogicalKnowledgeItemBinding  
             , (com.telsalix.lib_common.widget.PPImageView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.cover.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.title.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // This runs last, so the first bind never sees an unassigned view field.
         invalidateAll();
@@ -139,9 +139,9 @@ public class KnowledgeListItemBinding extends GenealogicalKnowledgeItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.cover, recordCoverUrl, coverImageRes, false, 2, false);
+            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, recordCoverUrl, coverImageRes, false, 2, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, recordSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, recordTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordTitle);
         }
     }
 }

@@ -91,7 +91,7 @@ public class LogItemBinding extends AdapterGenLogBinding  {
 
     @Override
     public void setLog(@Nullable com.telsalix.app_bxy_common.model.GenLogModel.Log Log) {
-        this.log = Log;
+        this.mLog = Log;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class LogItemBinding extends AdapterGenLogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenLogModel.Log logItem = log;
+        GenLogModel.Log logItem = mLog;
         java.lang.String createTime = null;
         java.lang.String stringBuilderAppend1 = null;
         java.lang.String stringBuilderAppend2 = null;

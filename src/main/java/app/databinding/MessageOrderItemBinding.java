@@ -40,7 +40,7 @@ public abstract class MessageOrderItemBinding extends androidx.databinding.ViewD
    * Holds the last value passed to setMessage and may be null. getMessage returns it.
    */
   @Bindable
-  public MessageModel message;
+  public MessageModel mMessage;
 
   public MessageOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView avatarImage, ImageView photoImage, TextView contentText,
@@ -57,7 +57,7 @@ public abstract class MessageOrderItemBinding extends androidx.databinding.ViewD
 
   @Nullable
   public MessageModel getMessage() {
-    return message;
+    return mMessage;
   }
 
   /**

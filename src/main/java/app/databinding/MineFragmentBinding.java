@@ -434,28 +434,28 @@ public class MineFragmentBinding extends MyFragmentBinding {
         // Setters on included layouts only stage values. executeBindingsOn at the end applies
         // them.
         if ((dirtyFlags & 0x220L) != 0) {
-            this.statRight.setValue(RemarkText);
+            this.statRight.setContent(RemarkText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            this.statRight.setLabel(getRoot().getResources().getString(R.string.collect));
-            this.statCenter.setLabel(getRoot().getResources().getString(R.string.fans));
-            this.statLeft.setLabel(getRoot().getResources().getString(R.string.interest));
-            this.menuSecond.setIcon(IconCustomer);
+            this.statRight.setTitle(getRoot().getResources().getString(R.string.collect));
+            this.statCenter.setTitle(getRoot().getResources().getString(R.string.fans));
+            this.statLeft.setTitle(getRoot().getResources().getString(R.string.interest));
+            this.menuSecond.setCount(IconCustomer);
             this.menuSecond.setText(getRoot().getResources().getString(R.string.customer));
-            this.menuFirst.setIcon(IconWallet);
+            this.menuFirst.setCount(IconWallet);
             this.menuFirst.setText(getRoot().getResources().getString(R.string.wallet));
-            this.cardPackageItem.setIcon(IconCardPackage);
+            this.cardPackageItem.setCount(IconCardPackage);
             this.cardPackageItem.setText(getRoot().getResources().getString(R.string.cardpackage));
-            this.orderItem.setIcon(IconOrder);
+            this.orderItem.setCount(IconOrder);
             this.orderItem.setText(getRoot().getResources().getString(R.string.generoylist));
             // Only the settings icon is passed; every other title option is null or false.
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, null, null, null, false, null, IconSetting, null, null, null, null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.statCenter.setValue(FansNumText);
+            this.statCenter.setContent(FansNumText);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.statLeft.setValue(FollowNumText);
+            this.statLeft.setContent(FollowNumText);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             // The avatar and name are clickable only while no user is set.

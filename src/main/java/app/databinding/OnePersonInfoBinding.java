@@ -56,7 +56,7 @@ public class OnePersonInfoBinding extends AdapterBallRouteBinding  {
         }
 
         String nameModelName = null;
-        GenOnePersionInfoModel nameModel = this.model;
+        GenOnePersionInfoModel nameModel = this.mModel;
         // 3 masks bits 0 and 1. After invalidateAll the flags are 2, and 2 & 3 = 2, so the button
         // is rewritten.
         long dirtyBits = dirtyFlags & 3L;
@@ -83,7 +83,7 @@ public class OnePersonInfoBinding extends AdapterBallRouteBinding  {
         // The new model is registered before it is stored, so its later changes reach
         // onFieldChange.
         this.updateRegistration(0, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             this.dirtyFlags |= 1L;
         }

@@ -138,7 +138,7 @@ public class PayItemBinding extends ItemWarnPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EvrotraPayItemModel item = payItem;
+        EvrotraPayItemModel item = mPayItem;
         String name;
         String subtitle;
         boolean selected;

@@ -106,7 +106,7 @@ public abstract class PerfectInfo2FragmentBinding extends ViewDataBinding {
    * throws NullPointerException.
    */
   @Bindable
-  public Boolean flag;
+  public Boolean mFlag;
 
   /**
    * Arguments map to fields by position. There are four View dividers, seven LinearLayouts, two
@@ -153,7 +153,7 @@ public abstract class PerfectInfo2FragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public Boolean getFlag() {
-    return flag;
+    return mFlag;
   }
 
   /**

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
-import adapters.ColorBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.utils.DynamicUtils;
 import com.telsalix.lib_common.widget.PPImageView;
 
-import di.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Binds a person's profile header: avatar, nickname, follow and fans counts, a follow button and a
@@ -122,7 +122,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CodeTable.owner == variableId) {
-            setOwner((LifecycleOwner) variable);
+            setLifecycleSource((LifecycleOwner) variable);
         } else if (CodeTable.person == variableId) {
             setPerson((DynamicPersionModel.Result) variable);
         } else if (CodeTable.following == variableId) {
@@ -134,8 +134,8 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
     }
 
     @Override
-    public void setOwner(@Nullable LifecycleOwner Owner) {
-        this.lifecycleOwner = Owner;
+    public void setLifecycleSource(@Nullable LifecycleOwner Owner) {
+        this.mLifecycleSource = Owner;
         synchronized (this) {
             // 0x2 is in none of the masks in executeBindings, so a new owner changes no view; it
             // is read only when the button is clicked.
@@ -386,9 +386,9 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
             // setBackgroundTintList exists only from API 21, so older devices keep the default
             // background.
             if (getBuildSdkInt() >= 21) {
-                followButton.setBackgroundTintList(ColorBindingAdapter.toColorStateList(backColor));
+                followButton.setBackgroundTintList(Converters.convertColorToColorStateList(backColor));
             }
-            BindingAdapters.setText(this.followButton, followDescription);
+            TextViewBindingAdapter.setText(this.followButton, followDescription);
             this.followButton.setTextColor(color);
         }
         // Only on a full invalidation: the listener is set once and never changes.
@@ -398,14 +398,14 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
 
         if ((dirtyFlags & 0x18L) != 0) {
             this.followButton.setVisibility((int) (titleFollowButtonAndroidVisibility));
-            TitleView.bindTitleView(this.titleBar, backIcon, followingObserveValue, null, false, null, drawableOrColor, null, null, null, null);
+            TitleView.bindViews(this.titleBar, backIcon, followingObserveValue, null, false, null, drawableOrColor, null, null, null, null);
         }
 
         if ((dirtyFlags & 0x14L /* #20 */) != 0) {
-            PPImageView.bindImage(this.avatarImage, personPersonInfoAvatar, 0, true, 0, false);
-            BindingAdapters.setText(this.tvNickname, personNickname);
-            BindingAdapters.setText(this.tvFollowCount, tvFollowCountAndroidString);
-            BindingAdapters.setText(this.tvFansCount, tvFansCountAndroidString);
+            PPImageView.load2(this.avatarImage, personPersonInfoAvatar, 0, true, 0, false);
+            TextViewBindingAdapter.setText(this.tvNickname, personNickname);
+            TextViewBindingAdapter.setText(this.tvFollowCount, tvFollowCountAndroidString);
+            TextViewBindingAdapter.setText(this.tvFansCount, tvFansCountAndroidString);
         }
     }
 
@@ -417,7 +417,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
         // read person
         DynamicPersionModel.Result person = this.mPerson;
         // read owner
-        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.mLifecycleSource;
 
         boolean personNonNull = (person != null);
         // With no person the click does nothing; the owner may still be null.

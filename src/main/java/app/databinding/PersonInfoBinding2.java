@@ -382,7 +382,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
                 TextViewBindingAdapter.setText(this.titleText, explainCount);
                 TextViewBindingAdapter.setText(this.nameInput, personBirthExplain);
                 this.headerItem.setContent(personBirthDataValue);
-                this.headerItem.setValue1(personBirthDataValue1);
+                this.headerItem.setRemark(personBirthDataValue1);
                 this.deathItem.setContent(personSnameSite);
                 this.genderItem.setContent(personMname);
                 TextViewBindingAdapter.setText(this.remarkInput, personName);

@@ -92,6 +92,17 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
+    // The superclass's views under the names this class's bindings use; set in the constructor.
+    private final ItemFieldBinding hjAddressItem, addressItem, spouseItem, nationItem, parentItem, relateItem, sortItem;
+    private final ItemHeaderBinding birthDateItem, deathDateItem;
+    private final LayoutTextRadioBinding buriedRadio, publicRadio, genderRadio;
+    private final InputNormalBinding idCardInput, mobileInput;
+    private final EditText bindHusbandEdit, birthExplainEdit, cemeteryExplainEdit, deathExplainEdit, hjDetailEdit, currDetailEdit, nameEdit, surnameEdit;
+    private final TextView birthCountText, cemeteryCountText, deathCountText, introCountText, infoTextView;
+    private final LinearLayout cemeteryBlock;
+    private final TitleView titleView;
+    private final MaterialButton sureButton;
+
     /**
      * Inflation entry point. mapBindings walks the view tree once and fills the 45 slots that the
      * other constructor reads.
@@ -111,16 +122,16 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             Object[] bindings) {
         super(component, root, 15
                 , (CardView) bindings[41]
-                , (app.databinding.TextSelectBinding2) bindings[28]
+                , (app.databinding.ItemFieldBinding) bindings[28]
                 , (app.databinding.LayoutTextRadioBinding) bindings[23]
                 , (EditText) bindings[35]
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[8]
                 , (EditText) bindings[7]
-                , (app.databinding.TextSelectBinding) bindings[21]
+                , (app.databinding.ItemHeaderBinding) bindings[21]
                 , (app.databinding.InputNormalBinding) bindings[26]
-                , (app.databinding.TextSelectBinding2) bindings[29]
-                , (app.databinding.TextSelectBinding) bindings[24]
+                , (app.databinding.ItemFieldBinding) bindings[29]
+                , (app.databinding.ItemHeaderBinding) bindings[24]
                 , (TextView) bindings[13]
                 , (EditText) bindings[12]
                 , (TextView) bindings[11]
@@ -128,7 +139,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
                 , (LinearLayout) bindings[9]
                 , (EditText) bindings[15]
                 , (EditText) bindings[16]
-                , (app.databinding.TextSelectBinding2) bindings[19]
+                , (app.databinding.ItemFieldBinding) bindings[19]
                 , (View) bindings[40]
                 , (EditText) bindings[39]
                 , (TextView) bindings[37]
@@ -136,13 +147,13 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
                 , (TextView) bindings[14]
                 , (LinearLayout) bindings[5]
                 , (EditText) bindings[4]
-                , (app.databinding.TextSelectBinding2) bindings[27]
-                , (app.databinding.TextSelectBinding2) bindings[18]
+                , (app.databinding.ItemFieldBinding) bindings[27]
+                , (app.databinding.ItemFieldBinding) bindings[18]
                 , (app.databinding.InputNormalBinding) bindings[25]
                 , (app.databinding.LayoutTextRadioBinding) bindings[30]
-                , (app.databinding.TextSelectBinding2) bindings[20]
+                , (app.databinding.ItemFieldBinding) bindings[20]
                 , (app.databinding.LayoutTextRadioBinding) bindings[17]
-                , (app.databinding.TextSelectBinding2) bindings[22]
+                , (app.databinding.ItemFieldBinding) bindings[22]
                 , (MaterialButton) bindings[44]
                 , (EditText) bindings[3]
                 , (TitleView) bindings[1]
@@ -155,6 +166,13 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
                 , (TextView) bindings[36]
                 , (LinearLayout) bindings[2]
                 );
+        hjAddressItem = huJiAddressLayout; addressItem = currentAddressLayout; spouseItem = husbandLayout; nationItem = nationLayout;
+        parentItem = fatherLayout; relateItem = relationLayout; sortItem = rankLayout; birthDateItem = relateLayout; deathDateItem = sortLayout;
+        buriedRadio = existLayout; publicRadio = jurisdictionLayout; genderRadio = sexLayout; idCardInput = idCardLayout; mobileInput = inputSecond;
+        bindHusbandEdit = bindHusbandEditText; birthExplainEdit = editSecond; cemeteryExplainEdit = editThird; deathExplainEdit = editFourth;
+        hjDetailEdit = editFifth; currDetailEdit = editSixth; nameEdit = editEighth; surnameEdit = editNinth; birthCountText = textTop;
+        cemeteryCountText = textSecond; deathCountText = textThird; introCountText = textEighth; infoTextView = textSeventh;
+        cemeteryBlock = layoutFourth; titleView = title; sureButton = saveButton;
         // Each included binding is attached as a child of this one so it takes part in this
         // binding's rebinds.
         setContainedBinding(this.hjAddressItem);
@@ -305,7 +323,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         // Observes the new model under local field id 8, bit 0x100, before the field is stored.
         // Passing null just drops the previous registration.
         updateRegistration(8, PersonInfo);
-        this.personInfo = PersonInfo;
+        this.mPersonInfo = PersonInfo;
         synchronized(this) {
             // This is the personInfo bit that executeBindings tests through the 0x10100 mask.
             mDirtyFlags |= 0x100L;
@@ -320,7 +338,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
      */
     @Override
     public void setPersonName(@Nullable java.lang.String PersonName) {
-        this.personName = PersonName;
+        this.mPersonName = PersonName;
     }
 
     /**
@@ -563,7 +581,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         java.lang.String nation = null;
         // The model is read once into a local, so a setPersonInfo call during this pass cannot
         // swap it halfway through.
-        GenOnePersionInfoModel personInfo = this.personInfo;
+        GenOnePersionInfoModel personInfo = this.mPersonInfo;
         java.lang.String hjAddress = null;
         boolean isShowBindHusband = false;
         java.lang.String dieDataValue1 = null;
@@ -729,86 +747,86 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         // Labels, hints, flags and listeners do not depend on personInfo, so they are applied only
         // on the full pass and not on each model change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            hjAddressItem.setRequired(Boolean.TRUE);
+            hjAddressItem.setSelected(Boolean.TRUE);
             // Swaps the listener on the included binding. The instance kept in
             // oldHjAddressItemListener is removed before the current one is added, so repeated
             // full passes do not stack listeners on the row.
             ViewDataBinding.setBindingInverseListener(hjAddressItem, oldHjAddressItemListener, hjAddressItemandroidTextWatcherAfterTextAttrChanged);
             hjAddressItem.setHint("\u8bf7\u9009\u62e9");
-            hjAddressItem.setShowArrow(Boolean.TRUE);
+            hjAddressItem.setChecked(Boolean.TRUE);
             hjAddressItem.setName("\u6237\u7c4d\u5730");
-            buriedRadio.setShowDivider(Boolean.TRUE);
+            buriedRadio.setChecked(Boolean.TRUE);
             buriedRadio.setName("\u662f\u5426\u5efa\u5728");
-            buriedRadio.setLeftText("\u662f");
-            buriedRadio.setRightText("\u5426");
+            buriedRadio.setHint("\u662f");
+            buriedRadio.setValue("\u5426");
             // Hooks the EditText so that typing writes back through
             // birthExplainEditandroidTextAttrChanged. Only the last of the four listener arguments
             // is supplied.
             TextViewBindingAdapter.setTextWatcher(birthExplainEdit, null, null, null, birthExplainEditandroidTextAttrChanged);
-            birthDateItem.setTip("\u7528\u4e8e\u5224\u65ad\u957f\u5e7c\u5173\u7cfb");
+            birthDateItem.setHint("\u7528\u4e8e\u5224\u65ad\u957f\u5e7c\u5173\u7cfb");
             birthDateItem.setHint("\u8bf7\u9009\u62e9");
-            birthDateItem.setShowArrow(Boolean.TRUE);
+            birthDateItem.setShowTitle(Boolean.TRUE);
             birthDateItem.setName("\u51fa\u751f\u65f6\u95f4");
             ViewDataBinding.setBindingInverseListener(idCardInput, oldIdCardInputListener, idCardInputandroidTextWatcherAfterTextAttrChanged);
-            idCardInput.setHint("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7");
-            idCardInput.setShowDivider(Boolean.FALSE);
+            idCardInput.setDescription("\u8bf7\u8f93\u5165\u8eab\u4efd\u8bc1\u53f7");
+            idCardInput.setEnabled(Boolean.FALSE);
             idCardInput.setName("\u8eab\u4efd\u8bc1\u53f7");
-            idCardInput.setNumberInput(Boolean.FALSE);
+            idCardInput.setRequired(Boolean.FALSE);
             ViewDataBinding.setBindingInverseListener(addressItem, oldAddressItemListener, addressItemandroidTextWatcherAfterTextAttrChanged);
-            addressItem.setRequired(Boolean.TRUE);
+            addressItem.setSelected(Boolean.TRUE);
             addressItem.setHint("\u8bf7\u9009\u62e9");
-            addressItem.setShowArrow(Boolean.TRUE);
+            addressItem.setChecked(Boolean.TRUE);
             addressItem.setName("\u5f53\u524d\u6240\u5728\u5730");
-            deathDateItem.setShowDivider(Boolean.TRUE);
+            deathDateItem.setCheckable(Boolean.TRUE);
             deathDateItem.setHint("\u8bf7\u9009\u62e9");
-            deathDateItem.setShowArrow(Boolean.TRUE);
+            deathDateItem.setShowTitle(Boolean.TRUE);
             deathDateItem.setName("\u901d\u4e16\u65f6\u95f4");
             TextViewBindingAdapter.setTextWatcher(cemeteryExplainEdit, null, null, null, cemeteryExplainEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(deathExplainEdit, null, null, null, deathExplainEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(hjDetailEdit, null, null, null, hjDetailEditandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(currDetailEdit, null, null, null, currDetailEditandroidTextAttrChanged);
             ViewDataBinding.setBindingInverseListener(spouseItem, oldSpouseItemListener, spouseItemandroidTextWatcherAfterTextAttrChanged);
-            spouseItem.setShowArrow(Boolean.TRUE);
+            spouseItem.setChecked(Boolean.TRUE);
             spouseItem.setHint("\u8bf7\u9009\u62e9");
-            spouseItem.setShowDivider(Boolean.TRUE);
+            spouseItem.setEnabled(Boolean.TRUE);
             spouseItem.setName("\u914d\u5076");
             TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameEditandroidTextAttrChanged);
             ViewDataBinding.setBindingInverseListener(nationItem, oldNationItemListener, nationItemandroidTextWatcherAfterTextAttrChanged);
             nationItem.setHint("\u8bf7\u9009\u62e9");
-            nationItem.setShowArrow(Boolean.TRUE);
+            nationItem.setChecked(Boolean.TRUE);
             nationItem.setName("\u6c11\u65cf");
             parentItem.setHint("\u8bf7\u9009\u62e9");
-            parentItem.setShowArrow(Boolean.TRUE);
+            parentItem.setChecked(Boolean.TRUE);
             parentItem.setName("\u7236\u6bcd");
             ViewDataBinding.setBindingInverseListener(mobileInput, oldMobileInputListener, mobileInputandroidTextWatcherAfterTextAttrChanged);
-            mobileInput.setHint("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
+            mobileInput.setDescription("\u8bf7\u8f93\u5165\u624b\u673a\u53f7");
             mobileInput.setMaxLength(11);
-            mobileInput.setShowDivider(Boolean.FALSE);
+            mobileInput.setEnabled(Boolean.FALSE);
             mobileInput.setName("\u624b\u673a\u53f7");
-            mobileInput.setNumberInput(Boolean.TRUE);
-            publicRadio.setShowDivider(Boolean.TRUE);
+            mobileInput.setRequired(Boolean.TRUE);
+            publicRadio.setChecked(Boolean.TRUE);
             publicRadio.setName("\u662f\u5426\u516c\u5f00");
-            publicRadio.setLeftText("\u662f");
-            publicRadio.setRightText("\u5426");
+            publicRadio.setHint("\u662f");
+            publicRadio.setValue("\u5426");
             relateItem.setHint("\u8bf7\u9009\u62e9");
-            relateItem.setShowArrow(Boolean.TRUE);
-            relateItem.setShowDivider(Boolean.TRUE);
+            relateItem.setChecked(Boolean.TRUE);
+            relateItem.setEnabled(Boolean.TRUE);
             relateItem.setName("\u5173\u7cfb");
             // genderRadio starts with its left button unchecked. Nothing in this class later sets
             // it from personInfo.
-            genderRadio.setLeftChecked(Boolean.FALSE);
-            genderRadio.setShowDivider(Boolean.FALSE);
+            genderRadio.setSelected(Boolean.FALSE);
+            genderRadio.setChecked(Boolean.FALSE);
             genderRadio.setName("\u6027\u522b");
-            genderRadio.setLeftText("\u7537");
-            genderRadio.setRightText("\u5973");
+            genderRadio.setHint("\u7537");
+            genderRadio.setValue("\u5973");
             sortItem.setHint("\u8bf7\u9009\u62e9");
-            sortItem.setShowArrow(Boolean.TRUE);
+            sortItem.setChecked(Boolean.TRUE);
             ViewDataBinding.setBindingInverseListener(sortItem, oldSortItemListener, sortItemandroidTextWatcherAfterTextAttrChanged);
-            sortItem.setShowDivider(Boolean.TRUE);
+            sortItem.setEnabled(Boolean.TRUE);
             sortItem.setName("\u6392\u884c");
             TextViewBindingAdapter.setTextWatcher(surnameEdit, null, null, null, surnameEditandroidTextAttrChanged);
             // Uses the icon resolved above; the remaining optional arguments are left null.
-            TitleView.setAction(this.titleView, titleViewBackIcon, "\u6dfb\u52a0\u6210\u5458", null, false, null, null, null, null, null, null);
+            TitleView.bindViews(this.titleView, titleViewBackIcon, "\u6dfb\u52a0\u6210\u5458", null, false, null, null, null, null, null, null);
         }
         // Model values are pushed after the full-pass setup in the same call. On the first pass
         // the rows and EditTexts already carry their listeners when the content is set.
@@ -816,16 +834,16 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             hjAddressItem.setContent(hjAddress);
             // The left button stands for "not existing" here: it is checked whenever isExist() is
             // anything but 1.
-            buriedRadio.setLeftChecked(personInfoNotExist);
+            buriedRadio.setSelected(personInfoNotExist);
             bindHusbandEdit.setVisibility(bindHusbandEditVisibility);
             TextViewBindingAdapter.setText(birthCountText, birthCountValue);
             TextViewBindingAdapter.setText(birthExplainEdit, birthExplain);
             birthDateItem.setContent(birthDataValue);
-            birthDateItem.setSubContent(birthDataValue1);
+            birthDateItem.setRemark(birthDataValue1);
             idCardInput.setContent(idCard);
             addressItem.setContent(address);
             deathDateItem.setContent(dieDataValue);
-            deathDateItem.setSubContent(dieDataValue1);
+            deathDateItem.setRemark(dieDataValue1);
             TextViewBindingAdapter.setText(cemeteryCountText, cemeteryCountValue);
             TextViewBindingAdapter.setText(cemeteryExplainEdit, cemeteryExplain);
             TextViewBindingAdapter.setText(deathCountText, deathCountValue);
@@ -882,7 +900,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setHjAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = hjAddressItem.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -908,7 +926,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -929,7 +947,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = addressItem.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -958,7 +976,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -981,7 +999,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1004,7 +1022,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1025,7 +1043,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setHjDetail((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hjDetailEdit);
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -1050,7 +1068,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1073,7 +1091,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1096,7 +1114,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1119,7 +1137,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1144,7 +1162,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setMobilephone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = mobileInput.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -1173,7 +1191,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 
@@ -1196,7 +1214,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.personInfo;
+            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
 
 
 

@@ -107,7 +107,7 @@ public class PersonInfoBinding4 extends AdapterGenSearchBinding {
         // Moves the observer from the previous model to this one; a null model just drops the old
         // registration.
         updateRegistration(0, PersonInfo);
-        this.personInfo = PersonInfo;
+        this.mPersonInfo = PersonInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class PersonInfoBinding4 extends AdapterGenSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenOnePersionInfoModel personInfo = this.personInfo;
+        GenOnePersionInfoModel personInfo = this.mPersonInfo;
         String phoneTextMobilephone = null;
         String addressTextHjAddress = null;
         boolean addressTextEmpty = false;

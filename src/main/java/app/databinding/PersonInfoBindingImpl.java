@@ -6,11 +6,11 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.databinding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel;
 import com.telsalix.app_bxy_common.utils.ChineseNumberUtils;
-import com.telsalix.app_bxy_common.utils.StringUtils;
+import com.telsalix.app_bxy_common.utils.SpanTextUtils;
 import com.telsalix.app_bxy_main.utils.PersonNameUtils;
 import com.telsalix.lib_common.widget.PPImageView;
 
@@ -44,6 +44,9 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
         sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.btnDetail, 23);
         sViewsWithIds.put(com.telsalix.app_bxy_main.R.id.btnAdd, 24);
     }
+
+    // The superclass's info texts under the names this class's bindings use; set in the constructor.
+    private final android.widget.TextView fatherText, generationText, addressText, husbandText, introductionText, motherText, phoneText, wifeText;
 
     public PersonInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 25 is the size of the bindings array, one more than the highest slot used (24).
@@ -79,6 +82,8 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             );
+        fatherText = infoText1; generationText = infoText2; addressText = infoText3; husbandText = infoText4;
+        introductionText = infoText5; motherText = infoText6; phoneText = infoText7; wifeText = infoText8;
         // Clears the tags mapBindings used to find the bound views so they don't stay on the
         // views.
         this.avatarImage.setTag(null);
@@ -215,17 +220,17 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
                 // Called even when the model is null.
                 java.lang.String WifeName = PersonNameUtils.getWifeName(PersonInfo);
                 java.lang.String HusbandName = PersonNameUtils.getHusbandName(PersonInfo);
-                java.lang.String stringDefaultIfEmptyMname = StringUtils.defaultIfEmpty(modelMname, "--");
+                java.lang.String stringDefaultIfEmptyMname = SpanTextUtils.defaultIfEmpty(modelMname, "--");
                 // safeUnbox turns a null generation into 0, so 0 reaches toChineseNumber.
                 int generationValue = ViewDataBinding.safeUnbox(modelGeneration);
-                java.lang.String stringDefaultIfEmptyPname = StringUtils.defaultIfEmpty(modelPname, "--");
+                java.lang.String stringDefaultIfEmptyPname = SpanTextUtils.defaultIfEmpty(modelPname, "--");
                 // No "--" default is applied to the name, unlike the labels below.
                 fullName = modelSurname + modelName;
-                java.lang.String stringDefaultIfEmptyPhoneNum = StringUtils.defaultIfEmpty(modelMobilephone, "--");
-                java.lang.String stringDefaultIfEmptyAddress = StringUtils.defaultIfEmpty(modelHjAddress, "--");
-                java.lang.String stringDefaultIfEmptyIntroduction = StringUtils.defaultIfEmpty(modelIntroduction, "--");
-                java.lang.String stringDefaultIfEmptyWifeName = StringUtils.defaultIfEmpty(WifeName, "--");
-                java.lang.String stringDefaultIfEmptyHusbandName = StringUtils.defaultIfEmpty(HusbandName, "--");
+                java.lang.String stringDefaultIfEmptyPhoneNum = SpanTextUtils.defaultIfEmpty(modelMobilephone, "--");
+                java.lang.String stringDefaultIfEmptyAddress = SpanTextUtils.defaultIfEmpty(modelHjAddress, "--");
+                java.lang.String stringDefaultIfEmptyIntroduction = SpanTextUtils.defaultIfEmpty(modelIntroduction, "--");
+                java.lang.String stringDefaultIfEmptyWifeName = SpanTextUtils.defaultIfEmpty(WifeName, "--");
+                java.lang.String stringDefaultIfEmptyHusbandName = SpanTextUtils.defaultIfEmpty(HusbandName, "--");
                 // Each label is a fixed prefix followed by the value, or "--" when it is empty.
                 motherLabel = "\u6bcd\u4eb2\u59d3\u540d : " + stringDefaultIfEmptyMname;
                 java.lang.String chineseNumberModelGeneration = ChineseNumberUtils.toChineseNumber(generationValue);
@@ -242,16 +247,16 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
         // Same mask as above, so views are written only when the values were just computed.
         if ((dirtyFlags & 0x3L) != 0) {
             // The circle logo drawable is passed as the placeholder resource for the avatar.
-            PPImageView.loadImage(this.avatarImage, modelPicture, modelIconIdPersonHeadCircle, true, 0, false);
-            BindingAdapters.setText(this.nameText, fullName);
-            BindingAdapters.setText(this.fatherText, fatherLabel);
-            BindingAdapters.setText(this.generationText, generationLabel);
-            BindingAdapters.setText(this.addressText, addressLabel);
-            BindingAdapters.setText(this.husbandText, husbandLabel);
-            BindingAdapters.setText(this.introductionText, introductionLabel);
-            BindingAdapters.setText(this.motherText, motherLabel);
-            BindingAdapters.setText(this.phoneText, phoneLabel);
-            BindingAdapters.setText(this.wifeText, wifeLabel);
+            PPImageView.load2(this.avatarImage, modelPicture, modelIconIdPersonHeadCircle, true, 0, false);
+            TextViewBindingAdapter.setText(this.nameText, fullName);
+            TextViewBindingAdapter.setText(this.fatherText, fatherLabel);
+            TextViewBindingAdapter.setText(this.generationText, generationLabel);
+            TextViewBindingAdapter.setText(this.addressText, addressLabel);
+            TextViewBindingAdapter.setText(this.husbandText, husbandLabel);
+            TextViewBindingAdapter.setText(this.introductionText, introductionLabel);
+            TextViewBindingAdapter.setText(this.motherText, motherLabel);
+            TextViewBindingAdapter.setText(this.phoneText, phoneLabel);
+            TextViewBindingAdapter.setText(this.wifeText, wifeLabel);
         }
     }
     // dirty flag

@@ -73,7 +73,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DynamicPersionModel.Result result = this.result;
+        DynamicPersionModel.Result result = this.mResult;
 
         java.lang.String resultNickname = null;
         java.lang.String resultInfoHjProvinceResultInfoHjCityResultInfoHjDistrict = null;
@@ -162,7 +162,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
             com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, resultAvatar, 0, true, 0, false);
             // rowThree is given a value here, so it has to be flushed after this point in the same
             // pass.
-            this.rowThree.setContent(resultNickname);
+            this.rowThree.setDescription(resultNickname);
             TextViewBindingAdapter.setText(this.nameText, resultNickname);
         }
         // 0x40 alone: the fixed row titles, subtitles, switches and title bar are applied only on
@@ -183,7 +183,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
             this.rowFour.setShowArrow(true);
             this.rowFour.setShowDivider(true);
             this.rowFour.setTitle("置顶聊天");
-            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, (java.lang.String) null, (java.lang.String) null, false, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null, (java.lang.String) null);
+            com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, (java.lang.String) null, (java.lang.Integer) null, false, (java.lang.String) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Integer) null);
         }
         // batch finished
         executeBindingsOn(rowThree);
@@ -291,7 +291,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
     public  void setResult(@Nullable com.telsalix.app_bxy_common.model.DynamicPersionModel.Result Result) {
         // result itself is not observed, so only this setter marks 0x20. Its info child is
         // observed separately through slot 4.
-        this.result = Result;
+        this.mResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

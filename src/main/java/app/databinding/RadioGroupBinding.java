@@ -107,7 +107,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
 
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // Only the 0x21 mask tests bit 0x1, so a change here refreshes selectionView alone.
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
     }
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
     }
     @Override
     public void setHint(@Nullable String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
     }
     @Override
     public void setValue(@Nullable String Value) {
-        this.value = Value;
+        this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
     }
     @Override
     public void setName(@Nullable String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -166,11 +166,11 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = this.selected;
-        java.lang.String name = this.name;
-        java.lang.String value = this.value;
-        java.lang.String hint = this.hint;
-        java.lang.Boolean checked = this.checked;
+        java.lang.Boolean selected = this.mSelected;
+        java.lang.String name = this.mName;
+        java.lang.String value = this.mValue;
+        java.lang.String hint = this.mHint;
+        java.lang.Boolean checked = this.mChecked;
         int selectionViewVisibility = 0;
         boolean selectedValue = false;
         boolean checkedValueNull = false;

@@ -43,7 +43,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
     this.image.setTag(null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.title.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     // Schedules a first bind even before any model is set.
     invalidateAll();
@@ -86,7 +86,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
   public void setModel(@androidx.annotation.Nullable SetManagerAdapterModel Model) {
     // Registering before storing routes later changes of this model to onFieldChange as field 0.
     updateRegistration(0, Model);
-    this.Model = Model;
+    this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -125,7 +125,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
     }
     java.lang.Object ModelSrc = null;
     java.lang.String ModelText = null;
-    SetManagerAdapterModel Model = this.Model;
+    SetManagerAdapterModel Model = this.mModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 
@@ -145,7 +145,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
       com.telsalix.lib_common.widget.PPImageView.load2(this.image, ModelSrcAppBxyCommonUtils0one, 0, true, 0, false);
       // Model.text
       java.lang.String ModelTextAppDatabindingBindingAdapters1one = (ModelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ModelTextAppDatabindingBindingAdapters1one);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ModelTextAppDatabindingBindingAdapters1one);
     }
   }
   // dirty flag

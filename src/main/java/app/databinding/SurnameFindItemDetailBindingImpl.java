@@ -122,7 +122,7 @@ public class SurnameFindItemDetailBindingImpl extends SurnameFindItemDetailBindi
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      com.telsalix.app_bxy_common.model.SurnameFindItemDetailModel.Info info = model != null ? model.getResult() : null;
+      com.telsalix.app_bxy_common.model.SurnameFindItemDetailModel.Info info = mModel != null ? mModel.getResult() : null;
       TextViewBindingAdapter.setText(surnameText, info != null ? info.getSurname() : null);
       TextViewBindingAdapter.setText(locationText, info != null ? info.getAreaName() : null);
       TextViewBindingAdapter.setText(originText, info != null ? info.getShiQianZu() : null);

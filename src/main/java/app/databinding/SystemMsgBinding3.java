@@ -71,6 +71,6 @@ public abstract class SystemMsgBinding3 extends ViewDataBinding {
 
   @Deprecated
   public static SystemMsgBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.adapter_system_msg);
+    return (SystemMsgBinding3)bind(component, view, R.layout.adapter_system_msg);
   }
 }

@@ -68,7 +68,7 @@ public abstract class TextSelectBinding extends ViewDataBinding {
     public static TextSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_text_select_2, or the data-binding lookup cannot
         // match it to this class.
-        return ViewDataBinding.<TextSelectBinding>bind(component, view, R.layout.layout_text_select_2);
+        return (TextSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_text_select_2);
     }
 
     @NonNull

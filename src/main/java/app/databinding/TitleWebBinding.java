@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.telsalix.app_bxy_common.R;
 import com.telsalix.app_bxy_main.CodeTable;
-import com.telsalix.app_bxy_main.R.ViewIds;
+import com.telsalix.app_bxy_main.R.id;
 
 import app.binding.TitleBinding;
 import androidx.annotation.NonNull;
@@ -121,7 +121,7 @@ public class TitleWebBinding extends WebActivityBinding2 {
         sIncludes = new IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"layout_title"}, new int[]{1}, new int[]{R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.web, 2);
+        sViewsWithIds.put(id.web, 2);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class WalletBinding extends FragmentWalletBinding {
 
     @Override
     public void setInfo(@Nullable com.telsalix.app_bxy_common.model.WalletModel.Info Info) {
-        this.info = Info;
+        this.mInfo = Info;
         // Uses the same lock as executeBindings, so a value set during binding leaves 0x4 for the
         // next pass.
         synchronized(this) {

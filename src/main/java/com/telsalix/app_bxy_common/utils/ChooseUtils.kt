@@ -74,9 +74,10 @@ object ChooseUtils {
     }
 
     /** A list of items over the top activity; the picked item is answered with its position. */
-    fun showStringPicker(items: MutableList<String>, onPick: (String, Int) -> Unit) {
+    @JvmStatic
+    fun showStringPicker(items: MutableList<String>, onPick: OnPick) {
         AlertDialog.Builder(ActivityUtils.getTopActivity())
-            .setItems(items.toTypedArray()) { _, which -> onPick(items[which], which) }
+            .setItems(items.toTypedArray()) { _, which -> onPick.onPick(items[which], which) }
             .show()
     }
 
@@ -86,6 +87,7 @@ object ChooseUtils {
     }
 
     /** A list of items with [selected] (when among them) checked; the pick is answered. */
+    @JvmStatic
     fun showStringPickerWithSelection(items: List<String?>?, selected: String?, onPick: OnPick) {
         val list = items.orEmpty().map { it ?: "" }
         AlertDialog.Builder(ActivityUtils.getTopActivity())
@@ -97,6 +99,7 @@ object ChooseUtils {
     }
 
     /** The 56 ethnic groups of China, 汉族 first. */
+    @JvmStatic
     fun showEthnicPicker(onPick: OnPick) {
         showStringPickerWithSelection(("汉 蒙古 回 藏 维吾尔 苗 彝 壮 布依 朝鲜 满 侗 瑶 白 土家 哈尼 哈萨克 傣 黎 傈僳 佤 畲 高山 " +
             "拉祜 水 东乡 纳西 景颇 柯尔克孜 土 达斡尔 仫佬 羌 布朗 撒拉 毛南 仡佬 锡伯 阿昌 普米 塔吉克 怒 乌孜别克 俄罗斯 " +

@@ -72,7 +72,7 @@ public class ManagerApplyProvider extends BaseItemProvider<SystemMsg>
         NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_ApplyForManagerFragment"), bundle);
         // The message is marked read locally before the request is sent. Both callbacks are empty,
         // so a failed request leaves it shown as read.
-        MessageManager.Companion.getLazyInstance().markAsRead(data.getId());
+        MessageManager.Companion.getInstance().markAsRead(data.getId());
         data.setRead(true);
         // The request is tied to the application lifecycle rather than to this view.
         EasyHttp.get(ApplicationLifecycle.getInstance())

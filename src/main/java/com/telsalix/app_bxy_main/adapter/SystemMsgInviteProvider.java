@@ -79,7 +79,7 @@ public class SystemMsgInviteProvider extends BaseItemProvider<SystemMsg> {
                         // The message is marked read only after the server accepts the status
                         // change. On failure the status shown is already updated but the message
                         // stays unread.
-                        MessageManager.Companion.getLazyInstance().markAsRead(id);
+                        MessageManager.Companion.getInstance().markAsRead(id);
                         ToolsKt.toastOnUiThread("操作成功");
                     }
 

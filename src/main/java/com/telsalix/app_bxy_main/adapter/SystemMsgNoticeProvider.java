@@ -65,7 +65,7 @@ public class SystemMsgNoticeProvider extends BaseItemProvider<SystemMsg> {
 
         // The message is marked read locally and in MessageManager before the request is sent.
         // Both callbacks are empty, so the row stays read even if the server call fails.
-        MessageManager.Companion.getLazyInstance().markAsRead(data.getId());
+        MessageManager.Companion.getInstance().markAsRead(data.getId());
         data.setRead(true);
         // 请求接口，标记为已读状态
         EasyHttp.get(ApplicationLifecycle.getInstance()).api(new MessageReadApi(data.getId())).request(new OnHttpListener<BaseModel>() {

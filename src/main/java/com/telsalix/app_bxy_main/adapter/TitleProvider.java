@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main.adapter;
 
-import app.databinding.PlanHelpTitleBinding;
+import app.databinding.PlanHelpTitleBindingBase;
 
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,7 +41,7 @@ public class TitleProvider extends BaseNodeProvider
     @Override
     public void convert(@NonNull BaseViewHolder helper, BaseNode item)
     {
-       PlanHelpTitleBinding binding = DataBindingUtil.getBinding(helper.itemView);
+       PlanHelpTitleBindingBase binding = DataBindingUtil.getBinding(helper.itemView);
        // PlanHelpAdapter gives the TITLE type only to PlanHelpTitleEntity, so this cast matches
        // that rule.
        binding.setItem((PlanHelpTitleEntity) item);

@@ -210,7 +210,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
 
         // 选择出生日期
-        binding.birthDateSection.clickArea.setOnClickListener(new View.OnClickListener() {
+        binding.birthDateSection.actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DateModel test = binding.getPersionApi().getBirthData();
@@ -230,7 +230,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                 }
                 // The picker is prefilled with year, month, day and time only when the stored type
                 // is 1. For other types, only the type is passed.
-                viewModel.pickerHelp.showPicker(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
+                viewModel.pickerHelp.setDate(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
                     if (binding.getPersionApi().getBirthData() ==null){
                         binding.getPersionApi().setBirthData(new DateModel());
                     }
@@ -256,7 +256,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
                     binding.birthDateSection.setContent(binding.getPersionApi().getBirthData().getValue());
 
-                    binding.birthDateSection.setSubContent(binding.getPersionApi().getBirthData().getValue1());
+                    binding.birthDateSection.setRemark(binding.getPersionApi().getBirthData().getValue1());
 
 
 
@@ -266,7 +266,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         });
 
         // 选择逝世日期
-        binding.deathDateSection.clickArea.setOnClickListener(new View.OnClickListener() {
+        binding.deathDateSection.actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DateModel test = binding.getPersionApi().getDieData();
@@ -285,7 +285,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                     type =test.getType();
                 }
                 // Same rules as the birth picker, but for dieData and deathPickerHelp.
-                viewModel.deathPickerHelp.showPicker(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
+                viewModel.deathPickerHelp.setDate(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
                     if (binding.getPersionApi().getDieData() ==null){
                         binding.getPersionApi().setDieData(new DateModel());
                     }
@@ -307,7 +307,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                     }
                     binding.deathDateSection.setContent(binding.getPersionApi().getDieData().getValue());
 
-                    binding.deathDateSection.setSubContent(binding.getPersionApi().getDieData().getValue1());
+                    binding.deathDateSection.setRemark(binding.getPersionApi().getDieData().getValue1());
 
 
 
@@ -360,10 +360,10 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
             if (index != R.id.rbSure) {
                 binding.deathInfoLayout.setVisibility(VISIBLE);
-                binding.existSection.setExpanded(true);
+                binding.existSection.setSelected(true);
             } else {
                 binding.deathInfoLayout.setVisibility(GONE);
-                binding.existSection.setExpanded(false);
+                binding.existSection.setSelected(false);
             }
         });
         // 是否开放
@@ -446,7 +446,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                 // setFilters replaces any filters already on the view, so this 18-character limit
                 // is the only one left on the id card field.
                 InputFilter[] filters = { new InputFilter.LengthFilter(18) }; // 18 字符上限
-                binding.idCardSection.tvContent.setFilters(filters);
+                binding.idCardSection.inputEditText.setFilters(filters);
             }
         },300L);
 
@@ -690,7 +690,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
     private void updateTitleView() {
         binding.titleView.getRightText().setText("删除");
-        binding.titleView.getRightText().setTextColor(ToolsKt.getResColor(R.color.color_855C5C));
+        binding.titleView.getRightText().setTextColor(ToolsKt.toTopActivityPx(R.color.color_855C5C));
         // Delete is offered only when the server allows it (isDelete 1) and the member already has
         // an id.
         binding.titleView.getRightText().setVisibility(persionInfo.isDelete() == 1 && !ObjectUtils.isEmpty(persionInfo.getId()) ?VISIBLE:GONE);
@@ -728,7 +728,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
     public final void selectSort(Boolean needShow) {
         KeyboardUtils.hideSoftInput(requireActivity());
         // Men use the male ranking dict, and any other sex uses the female one.
-        viewModel.requestDict(SexEnum.getType(persionInfo.getSex()) == SexEnum.MAN ? GenealogyDictEnum.RANKING_MALE : GenealogyDictEnum.RANKING_FEMALE, (result) -> {
+        viewModel.requestRankSort(SexEnum.getType(persionInfo.getSex()) == SexEnum.MAN ? GenealogyDictEnum.RANKING_MALE : GenealogyDictEnum.RANKING_FEMALE, (result) -> {
 
             List<String> items = new ArrayList<>();
             int targetIndex = -1;
@@ -791,7 +791,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         } else {
             type = persionInfo.isWomen() ? GenealogyDictEnum.HUSBAND_RELATION : GenealogyDictEnum.WIFE_RELATION;
         }
-        viewModel.requestDict(type, (result) -> {
+        viewModel.requestRankSort(type, (result) -> {
 
             List<String> items = new ArrayList<>();
             String currentValue = "";
@@ -997,7 +997,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         Drawable drawable = ResourceUtils.getDrawable(R.mipmap.ic_help);
         // setCompoundDrawables needs bounds, set here to 14 dp square. The same Drawable instance
         // is shared by both titles.
-        drawable.setBounds(0, 0, ToolsKt.dp2px(14), ToolsKt.dp2px(14));
+        drawable.setBounds(0, 0, ToolsKt.dpToPx(14), ToolsKt.dpToPx(14));
         binding.relationSection.tvTitle.setCompoundDrawables(null, null, drawable, null);
         binding.relationSection.tvTitle.setOnClickListener((view) -> {
             new XPopup.Builder(requireContext()).asCustom(new PersionRelationHelpDialog(requireContext())).show();
@@ -1018,8 +1018,8 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         // If the current sort equals a dict value, it is rewritten to that entry's 1-based
         // position. For example, a sort equal to the value at index 2 becomes "3". Positions
         // written by selectSort are not touched unless they also equal a dict value.
-        for (int i = 0; i < viewModel.getSortList().size(); i++) {
-            DictModel model = viewModel.getSortList().get(i);
+        for (int i = 0; i < viewModel.getRankList().size(); i++) {
+            DictModel model = viewModel.getRankList().get(i);
             if (persionApi.getSort().equals(model.getValue())) {
                 persionApi.setSort("" + (i + 1));
             }
@@ -1049,7 +1049,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
             DialogManager.Companion.getInstance().showLoading(true, "");
             // The loading dialog is hidden only in the observer, so it stays up until addPersion
             // emits.
-            viewModel.addPersion(persionInfo.getMiddlePersionId(), getViewLifecycleOwner(), persionApi)
+            viewModel.addPerson(persionInfo.getMiddlePersionId(), getViewLifecycleOwner(), persionApi)
                     .observe(getViewLifecycleOwner(), model -> {
                         finishWithResult(false);
                         DialogManager.Companion.getInstance().showLoading(false, "");
@@ -1058,7 +1058,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         }
         LogUtils.d(JSON.toJSONString(persionApi));
         DialogManager.Companion.getInstance().showLoading(true, "");
-        viewModel.editPersion(getViewLifecycleOwner(), persionApi).observe(getViewLifecycleOwner(), model -> {
+        viewModel.updatePerson(getViewLifecycleOwner(), persionApi).observe(getViewLifecycleOwner(), model -> {
             // Only edits record the name in NameHistory. Adds do not.
             NameHistory.INSTANCE.record(persionApi.getName(), null);
             finishWithResult(false);
@@ -1410,7 +1410,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
      */
     private void markSwitchOn() {
 
-        binding.existSection.setExpanded(true);
+        binding.existSection.setSelected(true);
     }
 
 
@@ -1420,7 +1420,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
     private void updateExistSwitch() {
 
         // The section is expanded whenever the member is not alive (isExist other than 1).
-        binding.existSection.setExpanded(persionInfo.isExist() == 1 ? false : true);
+        binding.existSection.setSelected(persionInfo.isExist() == 1 ? false : true);
     }
 
 

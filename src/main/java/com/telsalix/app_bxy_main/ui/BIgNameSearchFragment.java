@@ -118,7 +118,7 @@ public class BIgNameSearchFragment extends BaseFragment<FragmentBigNameSearchBin
                                 // This key must match getString("id") in
                                 // BigNameDetailFragment.initData.
                                 b.putString("id", item.getId());
-                                NavGraphBuilder.INSTANCE.navigateTo(NavGraphBuilder.findDestination("app_bxy_main_BigNameDetailFragment"), b);
+                                NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_BigNameDetailFragment"), b);
                             }
 
                             @Override

@@ -197,13 +197,13 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 							int position,
 							@NonNull BasePageAdapter<BigNameItemModel.Item, BigNameItemBinding>.ViewHolder brIdLookup
 					) {
-						ViewSizeAdapter.getInstance().bindWidth(BigNameFragment.this, itemBinding.headImageView, 100, 120).apply();
-						ViewSizeAdapter.getInstance().bindHeight(BigNameFragment.this, itemBinding.headImageView, 100, 120).apply();
-						ViewSizeAdapter.getInstance().bindWidth(BigNameFragment.this, itemBinding.imageView, 30, 40).apply();
-						ViewSizeAdapter.getInstance().bindHeight(BigNameFragment.this, itemBinding.imageView, 40, 50).apply();
-						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.firstTextView, 14, 20).apply();
-						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.secondTextView, 10, 16).apply();
-						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.thirdTextView, 10, 16).apply();
+						ViewSizeAdapter.getInstance().bindWidth(BigNameFragment.this, itemBinding.headImageView, 100, 120).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindHeight(BigNameFragment.this, itemBinding.headImageView, 100, 120).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindWidth(BigNameFragment.this, itemBinding.imageView, 30, 40).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindHeight(BigNameFragment.this, itemBinding.imageView, 40, 50).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.firstTextView, 14, 20).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.secondTextView, 10, 16).refreshOldStyle();
+						ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, itemBinding.thirdTextView, 10, 16).refreshOldStyle();
 
 						// Rows are recycled, so every position has to set the badge. Without the
 						// GONE branch a reused row would keep a top-three badge. Only positions 0,
@@ -236,7 +236,7 @@ public class BigNameFragment extends BaseChildFragment<BigNameFragmentBinding> {
 							public void convert(@NonNull BaseViewHolder holder, String item) {
 								super.convert(holder, item);
 								AdapterTagBinding binding = (AdapterTagBinding) DataBindingUtil.getBinding(holder.itemView);
-								ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, binding.tagView, 10, 16).apply();
+								ViewSizeAdapter.getInstance().bindFontSize(BigNameFragment.this, binding.tagView, 10, 16).refreshOldStyle();
 							}
 						};
 						// Labels are comma-separated, so "a,b" gives two tags. Null or empty gives

@@ -49,8 +49,8 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 	public void initView(@NonNull View root) {
 		// The name row has no click handler. Its trailing drawables are cleared and its text is
 		// greyed.
-		binding.nameItem.valueText.setCompoundDrawables(null, null, null, null);
-		binding.nameItem.valueText.setTextColor(getResources().getColor(R.color.color_999999));
+		binding.nameItem.tvContent.setCompoundDrawables(null, null, null, null);
+		binding.nameItem.tvContent.setTextColor(getResources().getColor(R.color.color_999999));
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 		editApi.setId(personId);
 
 		genViewModel = new ViewModelProvider(this).get(CurrGenViewModel.class);
-		CurrGenViewModel.Companion.getPersonInfo(this, personId)
+		CurrGenViewModel.Companion.findGenPersonInfo(this, personId)
 				.observe(this, this::onPersonLoaded);
 	}
 

@@ -53,7 +53,7 @@ public class GenEditMyIntroduceFragment extends BaseFragment<GenEditMyIntroduceB
 		descApi = new MyDescApi(personId);
 
 		genViewModel = new ViewModelProvider(this).get(CurrGenViewModel.class);
-		CurrGenViewModel.Companion.getPersonInfo(this, personId)
+		CurrGenViewModel.Companion.findGenPersonInfo(this, personId)
 				.observe(this, this::onPersonLoaded);
 	}
 

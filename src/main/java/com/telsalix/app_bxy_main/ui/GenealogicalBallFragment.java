@@ -502,7 +502,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                 } else {
                     // Real members are fetched in full. The slot-derived fields are then copied
                     // back, so the group context set by buildCallMembers survives.
-                    CurrGenViewModel.Companion.loadPersonInfo(getViewLifecycleOwner(), model.getId())
+                    CurrGenViewModel.Companion.findGenPersonInfo(getViewLifecycleOwner(), model.getId())
                             .observe(getViewLifecycleOwner(), genSomeOneModel -> {
                                 mergePersionInfo(model, genSomeOneModel);
                             });
@@ -692,13 +692,13 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public final void bindGuideWidgets() {
-        ViewSizeAdapter.getInstance().bindIconSize(this, binding.titleText, 14, 20).refreshOldStyle();
+        ViewSizeAdapter.getInstance().bindTextSize(this, binding.titleText, 14, 20).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindHeight(this, binding.titleText, 60, 60).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindWidth(this, binding.titleText, 60, 60).refreshOldStyle();
-        ViewSizeAdapter.getInstance().bindFontSize(this, binding.actionText, 14, 20).refreshOldStyle();
-        ViewSizeAdapter.getInstance().bindHeight(this, binding.actionText, 30, 35).refreshOldStyle();
-        ViewSizeAdapter.getInstance().bindFontSize(this, binding.hintText, 14, 20).refreshOldStyle();
-        ViewSizeAdapter.getInstance().bindHeight(this, binding.hintText, 30, 40).refreshOldStyle();
+        ViewSizeAdapter.getInstance().bindFontSize(this, binding.saveButton, 14, 20).refreshOldStyle();
+        ViewSizeAdapter.getInstance().bindHeight(this, binding.saveButton, 30, 35).refreshOldStyle();
+        ViewSizeAdapter.getInstance().bindFontSize(this, binding.cancelButton, 14, 20).refreshOldStyle();
+        ViewSizeAdapter.getInstance().bindHeight(this, binding.cancelButton, 30, 40).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindFontSize(this, binding.layoutTitle.nameText, 14, 20).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindFontSize(this, binding.layoutTitle.editButton, 10, 16).refreshOldStyle();
         ViewSizeAdapter.getInstance().bindFontSize(this, binding.layoutTitle.shareButton, 10, 16).refreshOldStyle();
@@ -866,9 +866,9 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     public final void openGenealogyTree(String surnameId, String surname, String stId, String groupId) {
         Bundle bundle = new Bundle();
         GenealogicalTreeIndexFragment.Companion companion = GenealogicalTreeIndexFragment.Companion;
-        bundle.putString(companion.getSurnameIdKey(), surnameId);
-        bundle.putString(companion.getSurnameKey(), surname);
-        bundle.putString(companion.getStIdKey(), stId);
+        bundle.putString(companion.getGenIdKey(), surnameId);
+        bundle.putString(companion.getGenNameKey(), surname);
+        bundle.putString(companion.getUidKey(), stId);
         // Callers pass a person's id under the groupId key.
         bundle.putString("groupId", groupId);
         NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"), bundle);
@@ -976,7 +976,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         newGenSearchApi.setPname(binding.nameInput.getText().toString());
         newGenSearchApi.setAddress(binding.surnameInput.getText().toString());
 
-        GenPersionInfoFragment fragment = new GenPersionInfoFragment<>(newGenSearchApi, searchAdapter, new LinearLayoutManager(requireContext()), HttpMethod.GET);
+        GenPersonInfoFragment fragment = new GenPersonInfoFragment<>(newGenSearchApi, searchAdapter, new LinearLayoutManager(requireContext()), HttpMethod.GET);
         showSecondGuide();
         // Each search puts a new paging fragment into the container, so results never build up
         // across searches.
@@ -1060,7 +1060,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         // Editing needs both flags: the info must be the user's own and must be editable.
         boolean editable = info.isMyself() && info.isEdit();
         canEdit = editable;
-        binding.setCanEdit(editable);
+        binding.setEditable(editable);
     }
 
     public final void loadGenLog() {
@@ -1130,7 +1130,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public final void loadCardWays() {
-        CurrGenViewModel.Companion.loadCardWays(this)
+        CurrGenViewModel.Companion.loadPayCards(this)
                 .observe(this, this::showPayToViewDialog);
     }
 

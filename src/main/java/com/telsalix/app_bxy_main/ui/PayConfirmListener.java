@@ -2,7 +2,8 @@ package com.telsalix.app_bxy_main.ui;
 
 import com.telsalix.app_bxy_common.enums.PayWayEnum;
 import com.telsalix.app_bxy_common.model.CardWaysModel;
-import com.telsalix.app_bxy_common.utils.ChooseUtils;
+import com.lxj.xpopup.XPopup;
+import com.telsalix.app_bxy_common.dialog.PayWayDialog;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
@@ -32,8 +33,11 @@ public class PayConfirmListener implements OnConfirmListener {
 
     @Override
     public void onConfirm() {
-        ChooseUtils.showPayWayPicker((p) -> {
-            payForItem(item, p);
-        });
+        new XPopup.Builder(fragment.requireContext()).asCustom(new PayWayDialog(fragment.requireContext(), fragment) {
+            @Override
+            public void onPayWaySelected(PayWayEnum p) {
+                payForItem(item, p);
+            }
+        }).show();
     }
 }

@@ -36,7 +36,7 @@ public class WebActivity extends BaseActivity {
 	}
 
 	@Override
-	public void initBinding(Bundle savedInstanceState) {
+	public void initBundle(Bundle savedInstanceState) {
 		binding = (WebActivityBinding2) DataBindingUtil.setContentView(this, R.layout.activity_web);
 	}
 

@@ -43,8 +43,8 @@ class CurrGenViewModel : ViewModel() {
 
     var genBookId: String? = null
 
-    var personInfo: GenOnePersionInfoModel? = null
-    var otherPersonInfo: GenOnePersionInfoModel? = null
+    @get:JvmName("getPersionInfo") var personInfo: GenOnePersionInfoModel? = null
+    @get:JvmName("getOtherPersionInfo") @set:JvmName("setOtherPersionInfo") var otherPersonInfo: GenOnePersionInfoModel? = null
 
     // 姓氏名称
     var surname: String? = null
