@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
+import com.hjq.http.EasyConfig
 import stubserver.StubServer
 import viewmodel.LoginViewModel
 import java.time.Duration
@@ -47,6 +48,7 @@ object P12App {
     /** Rules accepted, nobody logged in; the splash goes on to the guide, where a touch stops the auto-advance. */
     fun start(): FragmentActivity {
         System.setProperty("bxy.apiHost", StubServer.start())
+        EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
         NavGraphBuilder.startLevel = 0
         SPUtils.getInstance("BXY").clear()
         SPUtils.getInstance().clear()

@@ -76,6 +76,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.hjq.http.EasyConfig
 import stubserver.StubServer
 import viewmodel.LoginViewModel
 import java.time.Duration
@@ -100,6 +101,7 @@ class OrderJobsTest {
     @Before
     fun start() {
         System.setProperty("bxy.apiHost", StubServer.start())
+        EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
         NavGraphBuilder.startLevel = 0
         SPUtils.getInstance("BXY").clear()
         DbUtil.setUserInfo(null)

@@ -57,6 +57,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import com.hjq.http.EasyConfig
 import stubserver.StubServer
 import viewmodel.LoginViewModel
 
@@ -82,6 +83,7 @@ class CircleJobsTest {
     @Before
     fun start() {
         System.setProperty("bxy.apiHost", StubServer.start())
+        EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
