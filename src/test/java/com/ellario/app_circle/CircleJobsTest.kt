@@ -95,11 +95,17 @@ class CircleJobsTest {
         idle()
         val guide = top<GuidFragment>()
         val phone = "1380000" + (1000..9999).random()
-        var sent = false
-        ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }
-        waitFor { sent }
-        UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
-        waitFor { UserModelManager.getInstance().userInfo != null }
+        // a request of the previous test's screens may still answer "not logged in" and clear the login: log in again then
+        for (attempt in 1..3) {
+            var sent = false
+            ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }
+            waitFor { sent }
+            UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
+            val end = System.currentTimeMillis() + 5_000
+            while (UserModelManager.getInstance().userInfo == null && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
+            repeat(10) { Thread.sleep(20); idle() }
+            if (UserModelManager.getInstance().userInfo != null) break
+        }
         me = UserModelManager.getInstance().userInfo!!.id!!
     }
 
