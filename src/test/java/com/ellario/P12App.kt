@@ -88,7 +88,7 @@ object P12App {
     }
 }
 
-/** The device is online (the stand-in server runs on this machine). */
+/** The device is online (the stand-in server runs on this machine): NetworkUtils pings no outside address. Shared by the job tests. */
 @Implements(NetworkUtils::class)
 class Online {
     companion object {

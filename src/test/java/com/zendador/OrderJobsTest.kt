@@ -1,5 +1,6 @@
 package com.zendador
 
+import com.ellario.Online
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -83,19 +84,12 @@ import java.time.Duration
 
 /** P10's jobs (104-111) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [OrderJobsTest.Online::class])
+@Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [Online::class])
 class OrderJobsTest {
     private lateinit var app: ActivityController<MainActivity>
     private val activity: FragmentActivity get() = app.get()
     private val api get() = OrderApiFactory.createOrderApi()
 
-    /** The device is online (NetworkUtils would ask a public DNS name, which this machine can't reach). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic @Implementation fun isAvailable() = true
-        }
-    }
 
     /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
     @Before

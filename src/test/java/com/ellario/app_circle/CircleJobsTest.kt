@@ -1,5 +1,6 @@
 package com.ellario.app_circle
 
+import com.ellario.Online
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
@@ -63,17 +64,8 @@ import viewmodel.LoginViewModel
 
 /** P08's jobs (88-94) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [CircleJobsTest.Online::class])
+@Config(application = BxyApp::class, shadows = [Online::class])
 class CircleJobsTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     private lateinit var activity: FragmentActivity
     private lateinit var me: String

@@ -1,5 +1,6 @@
 package com.ellario.app_council
 
+import com.ellario.Online
 import android.graphics.Bitmap
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
 import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
@@ -67,17 +68,8 @@ import java.time.Duration
 
 /** P09's jobs (95-103) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [CouncilJobsTest.Online::class])
+@Config(application = BxyApp::class, shadows = [Online::class])
 class CouncilJobsTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     private lateinit var activity: FragmentActivity
     private lateinit var me: String

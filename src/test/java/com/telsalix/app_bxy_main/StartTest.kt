@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.Online
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,17 +27,8 @@ import stubserver.StubServer
 
 /** The program's start through its launcher: consent and guide on a first run, then the tab screen. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [StartTest.Online::class])
+@Config(shadows = [Online::class])
 class StartTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     @Before
     fun server() {

@@ -1,5 +1,6 @@
 package com.unity3d.player
 
+import com.ellario.Online
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Looper
@@ -45,17 +46,8 @@ import java.net.URL
 
 /** The 3D hall's bridge: the engine's calls made on UnityPlayerActivity, answers read from UnitySendMessage, screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [UnityPlayerActivityTest.Online::class])
+@Config(application = BxyApp::class, shadows = [Online::class])
 class UnityPlayerActivityTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private var token = ""

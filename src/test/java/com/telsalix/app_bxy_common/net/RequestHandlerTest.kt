@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.net
 
+import com.ellario.Online
 import app.http.config.ApiRequestServer
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
@@ -33,17 +34,8 @@ import stubserver.StubServer
  * set-up, ApiRequestServer, RequestHandler) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [RequestHandlerTest.Online::class])
+@Config(application = BxyApp::class, shadows = [Online::class])
 class RequestHandlerTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     private val owner = ApplicationLifecycle.getInstance()
 

@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_common.utils
 
+import com.ellario.Online
 import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavHostController
@@ -25,17 +26,8 @@ import stubserver.StubServer
 
 /** Login state kept by UserModelManager (login, logout) and the token that H5Activity's JS bridge answers, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [UserModelManagerTest.Online::class])
+@Config(application = BxyApp::class, shadows = [Online::class])
 class UserModelManagerTest {
-    /** The device is online (the stand-in server runs on this machine). */
-    @Implements(NetworkUtils::class)
-    class Online {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isAvailable() = true
-        }
-    }
 
     private val manager get() = UserModelManager.getInstance()
     private lateinit var activity: H5Activity
