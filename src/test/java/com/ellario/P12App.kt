@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.ellario.app_login.ui.MainActivity
+import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
@@ -28,7 +28,7 @@ import stubserver.StubServer
 import viewmodel.LoginViewModel
 import java.time.Duration
 
-/** The app as P12's tests start it: the login module's activity at the app's start page (the splash). */
+/** The app as the job tests start it: the launcher at the app's start page (the splash). */
 object P12App {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

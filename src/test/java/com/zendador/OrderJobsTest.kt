@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
-import com.ellario.app_login.ui.MainActivity
+import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.hjq.http.EasyHttp

@@ -27,7 +27,7 @@ import com.ellario.app_circle.fragment.user.BusinessCardFragment
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.FollowModel
 import com.ellario.app_circle.model.MessageModel
-import com.ellario.app_login.ui.MainActivity
+import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider

@@ -39,7 +39,7 @@ import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
 import com.ellario.app_council.model.CelebrityModel
 import com.ellario.app_council.model.ManageModel
 import com.ellario.app_council.presenter.AddMemberPresenter
-import com.ellario.app_login.ui.MainActivity
+import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
@@ -307,7 +307,9 @@ class CouncilJobsTest {
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()
-        AddMemberPresenter().apply { view = add }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", red)
+        waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" } // the page closes on success: the next try is a new page
+        val again = open<AddMemberFragment>("app_bxy_council_AddMemberFragment", "groupId" to g)
+        AddMemberPresenter().apply { view = again }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", red)
         waitFor { ShadowToast.getTextOfLatestToast() == "您没有该权限" }
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }

@@ -412,7 +412,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(ResultCallback(null, null, liveData))
+            request.api(api).request(object : OnHttpListener<WhiteListModel> by ResultCallback(null, null, liveData) {})
         }
         liveData.observe(this) {
             when (val model = it.result) {
