@@ -62,6 +62,12 @@ public final class StubServer {
             OrderRoutes.register();
             CircleRoutes.register();
             CouncilRoutes.register();
+            HomeAccountRoutes.register();
+            GenealogyRoutes.register();
+            BookRoutes.register();
+            GenealogyMoreRoutes.register();
+            WalletMessageRoutes.register();
+            MemoryWarnRoutes.register();
             Seed.fill(STORE);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("stubserver.port", 0)), 0);
             server.createContext("/", StubServer::serve);

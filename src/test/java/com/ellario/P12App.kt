@@ -61,13 +61,23 @@ object P12App {
 
     /** Starts the launcher activity; a touch lands on the guide as soon as it shows, before its timed auto-advance can finish. */
     fun launch(): ActivityController<MainActivity> {
+        // what utilcode's own start-up provider does for each new application, which Robolectric leaves out
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
                 if (f is GuidFragment) f.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
             }
         }, true)
-        return controller.start().postCreate(null).resume().visible()
+        return controller.start().postCreate(null).resume().visible().also { launched = it }
+    }
+
+    private var launched: ActivityController<MainActivity>? = null
+
+    /** Puts the app of the last launch in the background (stopped), so that its screens take no late answers in the next test. */
+    fun stop() {
+        launched?.pause()?.stop()
+        launched = null
     }
 
     inline fun <reified T : Fragment> open(activity: FragmentActivity, route: String, args: Bundle? = null): T {

@@ -96,6 +96,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public BasePopupView show() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { // like XPopup, shown on the main thread
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::show);
+            return this;
+        }
         if (showing) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
         Activity activity = activity();
@@ -145,6 +149,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public void dismiss() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::dismiss);
+            return;
+        }
         if (!showing) return;
         showing = false;
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);

@@ -195,6 +195,6 @@ public class BR {
   public static final int readState = 189;
   public static final int readStatus = 190;
   public static final int state = 191;
-  public static final int status = 192;
-  public static final int value = 193;
+  public static final int status = 198;
+  public static final int value = 300;
 }

@@ -327,7 +327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_VIEWGENMYEDITITEM = 308;
   public static final int LAYOUT_VIEWGENMYINFO = 309;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(309);
+  public static final int LAYOUT_FRAGMENTMESSAGE = 310;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(310);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_acti, LAYOUT_ACTIVITYACTI);
@@ -639,6 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_big_name_detail_item, LAYOUT_VIEWBIGNAMEDETAILITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_edit_item, LAYOUT_VIEWGENMYEDITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_info, LAYOUT_VIEWGENMYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
   }
 
   @Override
@@ -2504,6 +2507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_gen_my_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMESSAGE: {
+          if("layout/fragment_message_0".equals(tag)) {
+            return new app.databinding.MessageFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -2862,7 +2871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(309);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(310);
 
     static {
       sKeys.put("layout/activity_acti_0", R.layout.activity_acti);
@@ -3174,6 +3183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_big_name_detail_item_0", R.layout.view_big_name_detail_item);
       sKeys.put("layout/view_gen_my_edit_item_0", R.layout.view_gen_my_edit_item);
       sKeys.put("layout/view_gen_my_info_0", R.layout.view_gen_my_info);
+      sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
     }
   }
 }

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
-import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
+import com.telsalix.app_bxy_main.ui.message.MessageFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.Assert.assertEquals
@@ -146,7 +146,7 @@ class StartTest {
         val activity = start()
         val index = tabScreen(activity)!!
         val pages = listOf(HomeNewFragment::class, HomeOriginFragment::class, HomeCircleFragment::class,
-            ImMessageListFragment::class, UserCenterFragment::class)
+            MessageFragment::class, UserCenterFragment::class)
         pages.forEachIndexed { i, page ->
             (index.binding.bottomItem.getChildAt(i)).performClick()
             settle()

@@ -143,13 +143,13 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
     var sid: String? = null
     var sname: String? = null
         set(value) {
-            field = value;notifyPropertyChanged(BR._all)
+            if (field == value) return; field = value;notifyPropertyChanged(BR._all)
         }
 
     var mid: String? = null
     var mname: String? = null
         set(value) {
-            field = value; notifyPropertyChanged(BR._all)
+            if (field == value) return; field = value; notifyPropertyChanged(BR._all)
         }
 
     var picture: String? = null
@@ -404,6 +404,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
 
     var relate: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }
@@ -419,6 +420,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
         }
     var sortStr: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }

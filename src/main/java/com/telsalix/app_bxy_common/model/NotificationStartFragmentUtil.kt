@@ -32,10 +32,10 @@ object NotificationStartFragmentUtil {
                 // repeated pushes leave a single row.
                 if (notifications.find { it?.notificationId == model.notificationId
                     } == null) {
-                    RoomHelper.instance.database?.notificationDao?.updateNotification(model)
+                    RoomHelper.instance.database?.notificationDao?.insertNotification(model)
                 }
             } else {
-                RoomHelper.instance.database?.notificationDao?.updateNotification(model)
+                RoomHelper.instance.database?.notificationDao?.insertNotification(model)
             }
             //更新角标
             val list = RoomHelper.instance.database?.notificationDao?.getAllNotifications()

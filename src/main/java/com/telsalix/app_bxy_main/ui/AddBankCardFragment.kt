@@ -10,6 +10,7 @@ import app.databinding.FragmentAddBankCardBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 import com.blankj.utilcode.util.SpanUtils
+import com.lxj.xpopup.XPopup
 import com.hjq.http.EasyHttp
 import com.hjq.http.model.HttpMethod
 import com.hjq.http.request.HttpRequest
@@ -98,6 +99,11 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
             val bankName = deed.bankName ?: ""
             bankName1.add(bankName)
         }
+        XPopup.Builder(requireContext()).asCenterList("选择银行", bankName1.toTypedArray()) { position, text ->
+            selectedCard = cards!![position]
+            binding.hintText.text = text
+            updateSubmitButton()
+        }.show()
     }
 
     private fun loadBanksFromNet(){
@@ -116,7 +122,7 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(BankListListener(null, null, liveData))
+            request.api(api).request(object : BankListListener<BankCardModel>(null, null, liveData) {})
         }
         // The listener pushes into liveData only for code 200, so cards changes only on a good
         // response. The records it gets may be null, which showBankNames reports.

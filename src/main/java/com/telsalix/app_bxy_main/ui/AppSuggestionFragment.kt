@@ -254,9 +254,9 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
         private val onFailure: (() -> Unit)? = null,
         private val onSuccess: (() -> Unit)? = null,
         private var liveData: MutableLiveData<Any>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<MultFileModel> {
 
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: MultFileModel) {
             DialogManager.getInstance().dismiss()
             // A response with a code other than 200 counts as failure: onFailure runs and
             // liveData.n is not called.

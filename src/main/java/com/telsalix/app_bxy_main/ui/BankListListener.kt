@@ -14,7 +14,7 @@ import java.io.IOException
  * Passes an EasyHttp response to LiveData. Only a result with code 200 reaches liveData. Other
  * codes and failures run failAction instead. The shared dialog is dismissed on every path.
  */
-class BankListListener<T : BaseModel>(
+open class BankListListener<T : BaseModel>(
     private val failAction: (() -> Unit)? = null,
     private val successAction: (() -> Unit)? = null,
     private val liveData: MutableLiveData<T>,

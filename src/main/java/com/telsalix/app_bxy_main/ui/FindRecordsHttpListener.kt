@@ -14,13 +14,13 @@ import java.io.IOException
  * Only code 200 posts the result and runs successCallback. Any other code runs failCallback only,
  * so observers of liveData never fire and no toast is shown.
  */
-class FindRecordsHttpListener(
+open class FindRecordsHttpListener<T : BaseModel>(
     private val failCallback: (() -> Unit)? = null,
     private val successCallback: (() -> Unit)? = null,
     private val liveData: MutableLiveData<BaseModel>
-) : OnHttpListener<BaseModel> {
+) : OnHttpListener<T> {
 
-    override fun onHttpSuccess(result: BaseModel) {
+    override fun onHttpSuccess(result: T) {
         // The dialog is dismissed on every outcome (success, fail and end), so a loading dialog
         // closes however the request ends.
         DialogManager.getInstance().dismiss()

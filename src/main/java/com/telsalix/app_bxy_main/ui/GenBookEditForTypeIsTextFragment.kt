@@ -81,7 +81,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
             // otherwise.
             EasyHttp.post(this).api(if (!saved) SaveBookTypeForTextApi(
                 menu.title?:"",
-                menu.getContent() as String,
+                JSON.toJSONString(menu.getContent()),
                 groupId,
                 menu.id?:""
             )
@@ -89,7 +89,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                 pid,
                 groupId,
                 menu.title?:"",
-                menu.getContent() as String,
+                JSON.toJSONString(menu.getContent()),
                 if (this.menu.category == TreeBookMenu.PX.name) 2 else 1
             ))
                 .request(object : OnHttpListener<UpMenuModel> {

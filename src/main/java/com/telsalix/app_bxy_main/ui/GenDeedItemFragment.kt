@@ -20,7 +20,7 @@ class GenDeedItemFragment(id:String,adapter: BasePageAdapter<DeedModel.Item, Ada
         // Each record is copied field by field instead of using toJavaList, so the JSON key
         // "isOpen" maps to open.
         return response.getJSONObject("result").getJSONArray("records").map { item ->
-            val jsonItem = item as JSONObject
+            val jsonItem = JSONObject(item as Map<String, Any>)
             DeedModel.Item().apply {
                this.id=jsonItem.getString("id")
                 this.title=jsonItem.getString("title")

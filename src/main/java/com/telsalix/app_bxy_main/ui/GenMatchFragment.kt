@@ -238,7 +238,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         }
 
         UserModelManager.getInstance().userInfoLiveData.observe(this) {
-            binding.title.rightText.visibility = if (it.isHaveOurHomeGenealogy == 1) View.GONE else View.GONE
+            binding.title.rightText.visibility = if (it?.isHaveOurHomeGenealogy == 1) View.GONE else View.GONE
             if (isFromCiTang == true) {
                 binding.title.rightText.visibility = View.GONE
             }

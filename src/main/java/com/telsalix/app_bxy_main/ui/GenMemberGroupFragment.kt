@@ -215,8 +215,8 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(object : OnHttpListener<BaseModel> {
-                override fun onHttpSuccess(result: BaseModel) {
+            request.api(api).request(object : OnHttpListener<GenGroupMembersModel> {
+                override fun onHttpSuccess(result: GenGroupMembersModel) {
                     DialogManager.getInstance().dismiss()
                     if (result.code != 200) {
                         return

@@ -121,7 +121,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)
             .api(FindGenPersionInfosApi())
-            .request(AppInfoHttpListener(null, null, liveData))
+            .request(object : AppInfoHttpListener<FindGenPersionInfosModel>(null, null, liveData) {})
         // The listener posts only on code 200. The value is cast to FindGenPersionInfosModel, so
         // any other BaseModel type throws ClassCastException.
         liveData.observe(this) { successBean ->
@@ -139,7 +139,7 @@ class HomeSearchGenFragment : BaseFragment<HomeSearchBinding>() {
         val liveData = MutableLiveData<BaseModel>()
         EasyHttp.get(this)
             .api(FindGenPersionRecordsApi())
-            .request(FindRecordsHttpListener(null, null, liveData))
+            .request(object : FindRecordsHttpListener<FindGenPersionRecordsModel>(null, null, liveData) {})
         liveData.observe(this) { successBean ->
                 (successBean as FindGenPersionRecordsModel).let {
                     it.result?.let { records ->

@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.NotificationModel
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
-import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
+import com.telsalix.app_bxy_main.ui.message.MessageFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
 import com.telsalix.lib_common.utils.LiveDataBus
 
@@ -25,7 +25,7 @@ class IndexFragment : BaseFragment<IndexBinding>() {
         "首页" to { HomeNewFragment() },
         "寻根" to { HomeOriginFragment() },
         "圈子" to { HomeCircleFragment() },
-        "消息" to { ImMessageListFragment() },
+        "消息" to { MessageFragment() },
         "我的" to { UserCenterFragment() },
     )
     private var current = TAB_HOME

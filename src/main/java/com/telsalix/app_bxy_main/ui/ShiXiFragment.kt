@@ -88,11 +88,11 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
     }
 
     //发起请求，成功时通过LiveData返回结果
-    private fun <T : BaseModel> requestLiveData(
+    private inline fun <reified T : BaseModel> requestLiveData(
         api: IRequestApi,
         method: HttpMethod,
-        onFail: (() -> Unit)? = null,
-        onSuccess: (() -> Unit)? = null
+        noinline onFail: (() -> Unit)? = null,
+        noinline onSuccess: (() -> Unit)? = null
     ): MutableLiveData<T> {
         // A fresh LiveData per call means an observer only sees this request's result, and at most
         // one value.

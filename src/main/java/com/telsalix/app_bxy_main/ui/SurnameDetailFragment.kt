@@ -127,7 +127,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         }
         // No callbacks are passed. A response with a code other than 200 never reaches liveData
         // and leaves the view as it was.
-        request?.api(api)?.request(MyListener(null, null, liveData))
+        request?.api(api)?.request(object : MyListener<SurnameModel>(null, null, liveData) {})
         liveData.observe(this){
             // A null model is ignored.
             it?:return@observe
@@ -209,7 +209,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
         }
     }
     // 请求成功时把结果发送到 LiveData，失败时提示错误
-    class MyListener<T : BaseModel>(
+    open class MyListener<T : BaseModel>(
         private val failCallback: (() -> Unit)?,
         private val successCallback: (() -> Unit)?,
         private val liveData: MutableLiveData<T?>

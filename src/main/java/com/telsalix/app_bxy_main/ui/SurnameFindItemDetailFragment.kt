@@ -83,13 +83,13 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
      * whichever of them the request reaches. Only code 200 publishes the result; every other code
      * runs errorAction.
      */
-    class DetailHttpListener(
+    open class DetailHttpListener<T : BaseModel>(
         private val errorAction: (() -> Unit)?,
         private val successNoGenAction: (() -> Unit)?,
         private val detailLiveData: MutableLiveData<BaseModel>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             when (result.code) {
                 200 -> {
@@ -166,7 +166,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(DetailHttpListener(null, null, detailLiveData))
+            request.api(api).request(object : DetailHttpListener<SurnameFindItemDetailModel>(null, null, detailLiveData) {})
         }
         detailLiveData.observe(this) { data ->
             detailModel = data as SurnameFindItemDetailModel

@@ -183,7 +183,7 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(LiveDataHttpListener(null, null, liveData))
+            request.api(api).request(object : com.hjq.http.listener.OnHttpListener<ZhixiListModel> by (LiveDataHttpListener(null, null, liveData) as com.hjq.http.listener.OnHttpListener<ZhixiListModel>) {})
         }
 
         // This observer runs only when the listener received code 200. The cast assumes the list

@@ -359,8 +359,8 @@ object DynamicUtils {
     }
 
     @JvmStatic
-    fun listFollowDescription(model: FansAndFollowListModel.Item): String {
-        return FollowTypeEnum.findByFlag(model.flag ?: 0).desc
+    fun listFollowDescription(model: FansAndFollowListModel.Item?): String {
+        return FollowTypeEnum.findByFlag(model?.flag ?: 0).desc
     }
 
     @JvmStatic

@@ -124,7 +124,7 @@ class CurrGenViewModel : ViewModel() {
         }
         // isJustMyself is passed in the onFailure slot. It runs when the code is not 200, when the
         // code is null, or when the request itself fails. It never runs on a 200 response.
-        request?.api(api)?.request(GenealInfoCallback(isJustMyself, null, data))
+        request?.api(api)?.request(object : GenealInfoCallback<MyGenInfoModel>(isJustMyself, null, data) {})
         return data
     }
 
@@ -188,7 +188,7 @@ class CurrGenViewModel : ViewModel() {
             if (method == HttpMethod.PUT) {
                 request = EasyHttp.put(lifecycle)
             }
-            request?.api(api)?.request(CardWaysCallback(null, null, data))
+            request?.api(api)?.request(object : CardWaysCallback<CardWaysModel>(null, null, data) {})
             return data
         }
 
@@ -231,7 +231,7 @@ class CurrGenViewModel : ViewModel() {
             if (method == HttpMethod.PUT) {
                 request = EasyHttp.put(lifecycle)
             }
-            request?.api(api)?.request(GenSomeOneCallback(null, null, data))
+            request?.api(api)?.request(object : GenSomeOneCallback<GenSomeOneModel>(null, null, data) {})
             return data
         }
 
@@ -274,7 +274,7 @@ class CurrGenViewModel : ViewModel() {
         if (method == HttpMethod.PUT) {
             request = EasyHttp.put(viewLifecycleOwner)
         }
-        request?.api(api)?.request(ZuXunCallback(null, null, data))
+        request?.api(api)?.request(object : ZuXunCallback<ZuXunModel>(null, null, data) {})
         return data
     }
 
@@ -304,13 +304,13 @@ class CurrGenViewModel : ViewModel() {
     /**
      * 查询祖训回调
      */
-    class ZuXunCallback<T>(
+    open class ZuXunCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {
@@ -559,17 +559,17 @@ class CurrGenViewModel : ViewModel() {
     /**
      * 加载本人信息回调
      */
-    class GenealInfoCallback<T>(
+    open class GenealInfoCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
         /**
          * Same contract as ZuXunCallback. The onFailure given here is loadGenealogyInfo's
          * isJustMyself.
          */
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {
@@ -604,16 +604,16 @@ class CurrGenViewModel : ViewModel() {
     /**
      * 查询某个人的基本信息回调
      */
-    class GenSomeOneCallback<T>(
+    open class GenSomeOneCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
         /**
          * Same contract as ZuXunCallback: only code 200 posts, and onSuccess runs first.
          */
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {
@@ -649,16 +649,16 @@ class CurrGenViewModel : ViewModel() {
     /**
      * 查询卡类型回调
      */
-    class CardWaysCallback<T>(
+    open class CardWaysCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
         /**
          * Same contract as ZuXunCallback: only code 200 posts, and onSuccess runs first.
          */
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {

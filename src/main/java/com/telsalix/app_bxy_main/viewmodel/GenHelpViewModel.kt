@@ -24,7 +24,7 @@ class GenHelpViewModel : ViewModel() {
      * Shared callback for this model's requests. Only a result with code 200 reaches liveData; any
      * other code, or a failure, runs failAction instead.
      */
-    class GenHelpHttpListener<T : BaseModel>(
+    open class GenHelpHttpListener<T : BaseModel>(
         private val failAction: (() -> Unit)?,
         private val successAction: (() -> Unit)?,
         private val liveData: MutableLiveData<T>,
@@ -95,7 +95,7 @@ class GenHelpViewModel : ViewModel() {
             request = EasyHttp.put(lifecycleOwner)
         }
         if (request != null) {
-            request.api(api).request(GenHelpHttpListener(null, null, liveData))
+            request.api(api).request(object : GenHelpHttpListener<GenHelpModel>(null, null, liveData) {})
         }
         // Each call returns a new LiveData. It gets at most one value, and only for a code 200
         // response.

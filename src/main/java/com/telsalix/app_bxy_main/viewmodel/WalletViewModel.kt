@@ -47,8 +47,8 @@ class WalletViewModel : ViewModel(){
         val failAction: (() -> Unit)?,
         val successAction: (() -> Unit)?,
         val liveData: MutableLiveData<*>
-    ) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+    ) : OnHttpListener<WalletModel> {
+        override fun onHttpSuccess(result: WalletModel) {
             DialogManager.getInstance().dismiss()
             // A null code counts as failure. The LiveData cast below is unchecked, so observers
             // typed WalletModel rely on the result actually being one.

@@ -63,6 +63,7 @@ import app.util.toastOnUiThread
 import com.lxj.xpopup.XPopup
 import java.io.File
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds book pages from cached or server data, and handles the loading popup, PDF export and edit
@@ -198,38 +199,21 @@ class NewGenBookViewModel : ViewModel() {
         val pageHeight = CPageLoader.pageHeight
 
         toastOnUiThread("开始导出")
-        var mProgress: MaterialButton? = null
+        val mProgress = Ref.ObjectRef<MaterialButton>()
 
 
-        var btnCnacle: TextView? = null
+        val btnCnacle = Ref.ObjectRef<TextView>()
         lateinit var loadingPop: BasePopupView
         loadingPop = XPopup.Builder(ActivityUtils.getTopActivity())
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(GenBookProgressPopup(ActivityUtils.getTopActivity())).also {
-                btnCnacle = it.findViewById(R.id.btn_cancel)
-            }.show()
+            .asCustom(ExportPdfLoadingPopup(btnCnacle, mProgress, ActivityUtils.getTopActivity())).show()
 
-        var isCanceled = false
-
-        // Runs on the main thread. The Cancel flag is checked before each page, and the document
-        // is closed and the popup dismissed whether or not export was cancelled.
+        // Runs on the main thread: each page is drawn into the document, which is written to
+        // <externalCachePath>/<title>.pdf and handed to the share chooser (exportPdfCoroutine).
         CoroutineScope(Dispatchers.Main).launch {
-            btnCnacle?.setOnClickListener {
-                isCanceled = true
-            }
-            for (i in mCurPageList.indices) {
-                if (isCanceled) {
-                    break
-                }
-                index++
-                val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, index).create()
-                val page = mPdfDocument.startPage(pageInfo)
-                mPdfDocument.finishPage(page)
-                mProgress?.text = index.toString()
-            }
-            mPdfDocument.close()
-            loadingPop.dismiss()
+            exportPdfCoroutine(title, mCurPageList, Ref.BooleanRef(), pageWidth, pageHeight,
+                Ref.IntRef().apply { element = index + 1 }, mPdfDocument, mProgress, loadingPop, btnCnacle)
         }
     }
 

@@ -78,11 +78,11 @@ class ShiXiAddNewBranchDialog(
             request = EasyHttp.put(owner)
         }
         request?.api(api)?.request(
-            RootListCallback(onFail = {
+            object : RootListCallback<SxRootModel>(onFail = {
                 bxySpinner.setProgressVisible(false)
             }, onSuccess = {
                 bxySpinner.setProgressVisible(false)
-            }, liveData = liveData)
+            }, liveData = liveData) {}
         )
         // Each search gets its own LiveData, so this observer fires at most once, with that
         // search's result. A failed search never sets it, so the list stays as it was.
@@ -197,7 +197,7 @@ class ShiXiAddNewBranchDialog(
      * Bounded by BaseModel so that code can be checked. Only code 200 reaches liveData. Any other
      * code runs onFail and leaves liveData unset.
      */
-    class RootListCallback<T : BaseModel>(
+    open class RootListCallback<T : BaseModel>(
         private val onFail: (() -> Unit)? = null,
         private val onSuccess: (() -> Unit)? = null,
         private val liveData: MutableLiveData<T>,

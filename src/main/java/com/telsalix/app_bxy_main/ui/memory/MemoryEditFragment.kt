@@ -281,8 +281,9 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
     /** 获取记忆详情 */
     private fun requestMemoryDetail() {
         // Without an id nothing loads, and actions that need detailModel or openTypeModel do
-        // nothing.
-        if (memoryId.isNullOrEmpty()) return
+        // nothing. Once loaded it is not loaded again when the page comes back from the
+        // open-type or cover page, which would undo the choice made there.
+        if (memoryId.isNullOrEmpty() || detailModel != null) return
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,

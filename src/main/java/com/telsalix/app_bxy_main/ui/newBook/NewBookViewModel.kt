@@ -59,6 +59,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -99,7 +100,7 @@ class NewBookViewModel : ViewModel() {
     private suspend fun requestBookData(groupId: String, volumeId: Int): BookModel? {
         val response = APIManager.requestExecute(
             viewModelScope,
-            APIManager.createApiService().getVolumeData(groupId, volumeId)
+            APIManager.createApiServiceWithConverter().getVolumeData(groupId, volumeId)
         ).await()
 
         val bookModel = GsonUtils.fromJson(response, BookModel::class.java)
@@ -476,14 +477,18 @@ class NewBookViewModel : ViewModel() {
         }
         pdfJob?.start()
 
+        val downBookBinding = Ref.ObjectRef<ProgressViewMakeGenBookBinding>()
         pdfDialog = DialogUtils.showLoadingDialog(
             context, "正在生成您的电子谱书...",
-            cancelAction = { downloadJob?.cancel() }).apply {
+            cancelAction = { downloadJob?.cancel() }, setup = DownBookBindingSetter(downBookBinding)).apply {
             setOnDismissListener {
                 if (!localPdfFile.exists()) {
                     pdfJob?.cancel()
                 }
             }
+        }
+        downloadJob = viewModelScope.launch(errorMainCoroutineContext) {
+            requestDownPdfBody(volumeId, error, coroutineContext, downBookBinding, localPdfFile) { pdfDialog?.dismiss() }
         }
 
     }

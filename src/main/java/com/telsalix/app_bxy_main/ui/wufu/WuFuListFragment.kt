@@ -192,8 +192,8 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
             httpRequest = EasyHttp.put(this)
         }
         if (httpRequest != null) {
-            httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
-                override fun onHttpSuccess(result: BaseModel) {
+            httpRequest.api(request).request(object : OnHttpListener<WuFuPointModel> {
+                override fun onHttpSuccess(result: WuFuPointModel) {
                     DialogManager.getInstance().dismiss()
                     // binding.refresh.finishRefresh() runs on every outcome: success, non-200 and failure. A
                     // non-200 reply keeps the previous list.

@@ -88,7 +88,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
 
     /** 整个详情参数  */
     private var detailModel by DelegateFactory.create<Any, MemoryDetailModel>("detailModel")
-    private var isBrowseAll by DelegateFactory.create<Any, Boolean>("isBrowseAll")
+    private var isBrowseAll by DelegateFactory.create<Any, Boolean?>("isBrowseAll")
 
 
     override fun layout(): Int {

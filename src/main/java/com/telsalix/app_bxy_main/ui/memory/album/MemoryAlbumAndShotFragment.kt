@@ -121,6 +121,7 @@ class MemoryAlbumAndShotFragment : BaseFragment<FragmentMemoryAlbumAndShotBindin
         val memoryAlbumFragment = MemoryAlbumFragment();//相册页面
         // Limits are handed over before the fragment is placed in the pager.
         memoryAlbumFragment.setLimits(maxChooseCount, maxVideoChooseCount, maxImageChooseCount, maxVideoTimeSize)
+        fragments.clear();
         fragments.add(memoryShotFragment);
         fragments.add(memoryAlbumFragment);
         // A missing "tips" value becomes an empty message.

@@ -1,0 +1,338 @@
+package com.telsalix.app_bxy_main
+
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.waitFor
+import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
+import com.telsalix.app_bxy_common.ui.BaseRecyFragment
+import com.telsalix.app_bxy_main.ui.AddDeedFragment
+import com.telsalix.app_bxy_main.ui.BIgNameSearchFragment
+import com.telsalix.app_bxy_main.ui.BigNameDetailFragment
+import com.telsalix.app_bxy_main.ui.DeedsListFragment
+import com.telsalix.app_bxy_main.ui.GenHelpFragment
+import com.telsalix.app_bxy_main.ui.GenLivePersionsFragment
+import com.telsalix.app_bxy_main.ui.GenLogFragment
+import com.telsalix.app_bxy_main.ui.GenManagerFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalKnowledgeDetailActivity
+import com.telsalix.app_bxy_main.ui.GenealogicalKnowledgeIndexFragment
+import com.telsalix.app_bxy_main.ui.PersionDetailFragment
+import com.telsalix.app_bxy_main.ui.SetManagerFragment
+import com.telsalix.app_bxy_main.ui.SettingManagerPermissionFragment
+import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
+import com.telsalix.app_bxy_main.ui.TranSuperManagerFragment
+import com.telsalix.app_bxy_main.ui.gen.GenFindHistoryFragment
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** P05's jobs 50-62 (genealogy core, second half) from the app's start page, through its navigation and screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Online::class])
+class GenealogyMoreJobsTest {
+    private lateinit var activity: FragmentActivity
+    private lateinit var me: String
+    private val store get() = StubServer.store()
+
+    @After
+    fun stop() = P12App.stop()
+
+    @Before
+    fun start() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        activity = P12App.start()
+        // what utilcode's and Picasso's start-up providers do, which Robolectric leaves out
+        com.blankj.utilcode.util.Utils.init(activity.application)
+        try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
+        me = P12App.loginByCode(all(activity.supportFragmentManager).last(), "1391100" + (1000..9999).random()).id!!
+    }
+
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
+        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
+        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
+    }
+
+    private inline fun <reified T : Fragment> shown(): T {
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    }
+
+    /** The paged rows of the (first) list that a BaseRecyFragment under this screen shows. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <M : Any> rows(host: Fragment): List<M> =
+        all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().firstOrNull()?.adapter?.snapshot()?.items as List<M>? ?: emptyList()
+
+    private fun clickRow(list: RecyclerView, index: Int = 0) {
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(index).performClick()
+        P12App.idle()
+    }
+
+    private fun recycler(host: Fragment): RecyclerView =
+        all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().first().fragmentBaseRcyBinding.recyclerView
+
+    /** A genealogy this user created, where the user is the member 王明, with two members that have accounts and one without. */
+    private fun genealogy(): Pair<String, String> {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
+        fun member(name: String, userId: String?) = store.insert("members", linkedMapOf<String, Any?>(
+            "groupId" to g, "surname" to "王", "name" to name, "sex" to 1, "userId" to userId))["id"].toString()
+        val mine = member("明", me)
+        member("强", "u" + store.newId())
+        member("刚", "u" + store.newId())
+        member("红", null)
+        return g to mine
+    }
+
+    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions. */
+    @Test
+    fun job50_managers() {
+        val (g, mine) = genealogy()
+        val info = GenOnePersionInfoModel().apply { id = mine; groupId = g }
+        val managerPage = open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
+        managerPage.binding.headerLayout.performClick()
+        val set = shown<SetManagerFragment>()
+        clickRow(set.binding.recyclerView)
+        val live = shown<GenLivePersionsFragment>()
+        waitFor { rows<Any>(live).size == 2 }
+        clickRow(recycler(live))
+        live.binding.titleView.rightText.performClick()
+        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
+        val set2 = shown<SetManagerFragment>()
+        waitFor { (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
+        assertEquals("王强", (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].name)
+
+        val permissions = open<SettingManagerPermissionFragment>("app_bxy_main_SettingManagerPermissionFragment", "groupId" to g)
+        val list = permissions.binding.permissionList
+        waitFor { list.adapter!!.itemCount == 5 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenManagerPermissionBinding>(list.getChildAt(0))!!.checkBox.isChecked = true
+        permissions.binding.submitButton.performClick()
+        waitFor { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
+    }
+
+    /** Job 51: the change log lists the genealogy's changes, newest first. */
+    @Test
+    fun job51_changeLog() {
+        val (g, _) = genealogy()
+        // as the server writes an entry for each change
+        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "MANAGER", "opName" to "我", "remark" to "设置王强为管理员", "createTime" to "2026-01-01 10:00:00"))
+        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "DEEDS", "opName" to "我", "remark" to "为王明添加事迹", "createTime" to "2026-01-02 10:00:00"))
+        val again = open<GenLogFragment>("app_bxy_main_GenLogFragment", "groupId" to g)
+        waitFor { rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again).size == 2 }
+        assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
+    }
+
+    /** Job 52: a deed added for a member shows in the member's deed list. */
+    @Test
+    fun job52_deeds() {
+        val (_, mine) = genealogy()
+        val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
+        add.binding.etName.setText("修建祠堂")
+        add.binding.etContent.setText("1990年主持修建王氏祠堂")
+        add.binding.btnSubmit.performClick()
+        waitFor { store.find("deeds", "stId", mine).size == 1 }
+        assertEquals("修建祠堂", store.find("deeds", "stId", mine)[0]["title"])
+        val list = open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
+        waitFor { rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list).size == 1 }
+        assertEquals("1990年主持修建王氏祠堂", rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list)[0].contents)
+    }
+
+    /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */
+    @Test
+    fun job53_personDetail() {
+        val (g, _) = genealogy()
+        val other = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "phone" to "13900000000"))["id"].toString()
+        store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "强二", "sex" to 1, "userId" to other))
+        val detail = open<PersionDetailFragment>("app_bxy_main_PersionDetailFragment", "id" to other)
+        waitFor { detail.binding.person != null }
+        assertEquals("王强", detail.binding.person!!.nickname)
+        assertEquals(other, detail.binding.person!!.info!!.userId)
+        assertEquals(2, detail.binding.tabLayout.tabCount)
+    }
+
+    /** The genealogy's own screen (tree, book, celebrity hall, precepts, me) for the surname 王, on the given bottom tab. */
+    private fun genealogyTab(g: String, tab: Int): com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment {
+        val index = open<com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment",
+            "GENNAME_KEY" to "王", "groupId" to g)
+        waitFor { index.childFragmentManager.fragments.size == 5 }
+        index.binding.bottomNavigation.selectedItemId = tab
+        P12App.idle(100)
+        return index
+    }
+
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type; searching by name finds one, which opens its detail. */
+    @Test
+    fun job54_celebrityHall() {
+        val (g, _) = genealogy()
+        val index = genealogyTab(g, R.id.mrt)
+        val hall = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single()
+        waitFor { hall.binding.tabLayout.tabCount == 4 }
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
+        assertEquals("王氏名人堂", hall.binding.title)
+        hall.binding.titleView.imgRight.performClick()
+        val search = shown<BIgNameSearchFragment>()
+        search.binding.titleView.titEt.setText("羲之")
+        search.binding.titleView.rightText.performClick()
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 }
+        clickRow(recycler(search))
+        val detail = shown<BigNameDetailFragment>()
+        waitFor { detail.binding.item != null }
+        assertEquals("王羲之", detail.binding.item!!.nameCh)
+    }
+
+    /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
+    @Test
+    fun job58_ancestralPrecepts() {
+        val (g, _) = genealogy()
+        val index = genealogyTab(g, R.id.vr)
+        val precepts = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ZuXunFragment>().single()
+        waitFor { precepts.binding.detailPlayer.url == "https://web.example/zuxun/wang.mp4" }
+        assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView.CURRENT_STATE_PLAYING, precepts.binding.detailPlayer.currentState)
+    }
+
+    /** Job 55: a surname's origin article shows the surname, its origin text and its count of genealogies. */
+    @Test
+    fun job55_surnameOrigin() {
+        val origin = store.first("surnameOrigins", "surname", "王")!!
+        genealogy()
+        val page = open<SurnameDetailFragment>("app_bxy_main_SurnameDetailFragment", "surname" to "王", "surnameId" to origin["id"].toString())
+        waitFor { page.binding.surnameResult != null }
+        assertEquals(origin["synopsis"], page.binding.surnameResult!!.surnameInfo)
+        assertEquals(store.find("genealogies", "surname", "王").size.toString(), page.binding.surnameResult!!.branchNum)
+        assertEquals("王氏起源", page.binding.title)
+    }
+
+    /** Job 56: knowledge articles by type; an article opens in the knowledge web page. */
+    @Test
+    fun job56_knowledge() {
+        val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
+        waitFor { index.binding.tabLayout.tabCount == 2 }
+        waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 }
+        clickRow(recycler(index))
+        val intent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(GenealogicalKnowledgeDetailActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
+    }
+
+    /** Job 57: the help page lists the help titles; a title unfolds its text. */
+    @Test
+    fun job57_help() {
+        val help = open<GenHelpFragment>("app_bxy_main_GenHelpFragment")
+        val adapter = help.binding.helpList.adapter as BaseNodeAdapter
+        waitFor { adapter.data.size == 3 }
+        clickRow(help.binding.helpList)
+        assertEquals(4, adapter.data.size)
+    }
+
+    /** Job 59: the genealogies the user searched for, with their outcome. */
+    @Test
+    fun job59_searchHistory() {
+        store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
+        val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
+        val list = history.binding.recyclerView
+        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.contains("王  匹配成功") } }
+    }
+
+    /** Job 60: a genealogy's tree ball runs its tablet messages; tapping one joins the tablet's group and opens the hall there. */
+    @Test
+    fun job60_tabletMessages() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
+        val st = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "祖", "sex" to 1))["id"].toString()
+        store.insert("tabletMessages", linkedMapOf<String, Any?>("groupId" to g, "stId" to st, "name" to "王强", "tabletName" to "王祖", "type" to "TABLET", "tabletId" to "T$st"))
+        val ball = open<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
+        waitFor { views(ball.binding.nestedScrollView).any { it is android.widget.TextView && it.text.contains("王祖") } }
+        views(ball.binding.nestedScrollView).first { it is android.widget.TextView && it.text.contains("王祖") }.performClick()
+        waitFor { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
+        var intent: android.content.Intent? = null
+        waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
+        assertEquals(com.unity3d.player.UnityPlayerActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(store.find("tabletGroups", "tabletId", "T$st")[0]["id"], intent!!.getStringExtra("tabletId"))
+        assertEquals(st, intent!!.getStringExtra("stId"))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 61: with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
+    @Test
+    fun job61_inviteRelatives() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
+        val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
+        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
+        val list = all(transfer.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ManagerListFragment>().single()
+        P12App.idle(200) // the list sets up its empty state 100 ms after its view
+        waitFor { list.fragmentBaseRcyBinding.emptyGroup.binding.button.text.toString() == "一键邀请" }
+        val before = com.umeng.socialize.ShareAction.SHARED.size
+        list.fragmentBaseRcyBinding.emptyGroup.binding.button.performClick()
+        waitFor { com.umeng.socialize.ShareAction.SHARED.size > before }
+        val web = com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb
+        assertTrue(web.toUrl().endsWith("/share/invite?stId=$mine"))
+        assertEquals("邀请王明加入王氏族谱", web.title)
+    }
+
+    private fun texts(v: View): List<String> = (if (v is android.widget.TextView) listOf(v.text.toString()) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 50 (apply): the super admin agrees to a member's application to be a manager from its notice; the member is then listed as a manager. */
+    @Test
+    fun managerApplicationAgreed() {
+        val (g, mine) = genealogy()
+        val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
+        val notice = store.insert("notices", linkedMapOf<String, Any?>("type" to 11, "receiveId" to me, "groupId" to g, "stId" to applicant["id"],
+            "noticeTitle" to "申请管理员", "status" to 0, "createTime" to "2026-01-01 10:00:00",
+            "adminVo" to linkedMapOf("name" to "王强", "userId" to applicant["userId"], "sex" to "男")))["id"].toString()
+        val apply = open<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>("app_bxy_main_ApplyForManagerFragment", "id" to notice)
+        waitFor { apply.binding.contentText.text.contains("王强") }
+        apply.binding.firstButton.performClick()
+        waitFor { store.get("notices", notice)["status"] == 3 }
+        val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
+        waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
+        assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
+    }
+
+    /** Job 50 (transfer): the super admin hands the office to a member with an account after confirming; the old one keeps no office. */
+    @Test
+    fun superAdminTransferred() {
+        val (g, mine) = genealogy()
+        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
+        waitFor { rows<Any>(transfer).size == 2 }
+        clickRow(recycler(transfer))
+        P12App.idle(500)
+        views(activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == "确定" && it.isShown }.performClick()
+        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
+        val chief = store.find("groupAdmins", "groupId", g).single()
+        assertEquals(store.find("members", "groupId", g).first { it["name"] == "强" }["id"], chief["stId"])
+    }
+
+    /** Rules the jobs rest on: a deed without a title is refused before any request. */
+    @Test
+    fun deedWithoutTitleIsRefused() {
+        val (_, mine) = genealogy()
+        val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
+        add.binding.etContent.setText("内容")
+        add.binding.btnSubmit.performClick()
+        P12App.idle()
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
+        assertTrue(store.find("deeds", "stId", mine).isEmpty())
+    }
+}

@@ -1,0 +1,157 @@
+// Stand-in server: the wallet (balance, bank cards, pay password, real-name check), feedback, common
+// problems and platform notices, the service contact, the white-listed functions, system notices
+// (TPNS list, detail, read, bind answers), marking messages read, the push token and the contact search.
+// Field names from WalletModel.Info, MyCardModel.MyCard, BankCardModel.Card, SystemMsg, ProblemModel,
+// KfModel, WhiteListModel.WhiteListItem and IMUserModel.Item; parameters from UpBankCardApi,
+// SetPayPassApi, IdVerificationApi, SuggestApi, GetSystemMsgApi, MessageDetailApi, MessageReadApi,
+// IsBindApi, SearchImApi and GenealogyMemoryApi / CircleApiService.
+package stubserver;
+
+import stubserver.StubServer.ApiError;
+import stubserver.StubServer.Ctx;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubserver.StubServer.on;
+
+final class WalletMessageRoutes {
+    static void register() {
+        Store s = StubServer.store();
+        for (String b : new String[]{"中国工商银行", "中国建设银行", "中国农业银行", "招商银行"})
+            s.insert("banks", rec("bankName", b, "icon", ""));
+        s.insert("problems", rec("type", 1, "title", "如何创建族谱？", "subtitle", "在首页点击创建族谱，填写姓氏和地区即可。",
+                "url", "https://web.example/problem/create", "createTime", "2024-01-02 10:00:00"));
+        s.insert("problems", rec("type", 1, "title", "如何邀请族人？", "subtitle", "在族谱页面点击邀请，分享链接给族人。",
+                "url", "https://web.example/problem/invite", "createTime", "2024-01-01 10:00:00"));
+        s.insert("problems", rec("type", 2, "title", "平台升级公告", "subtitle", "平台将于周日凌晨升级维护。",
+                "url", "https://web.example/notice/upgrade", "createTime", "2024-01-03 10:00:00"));
+        s.insert("kfServices", rec("workingTime", "9:00-18:00", "mobilephone", "4000000000"));
+        // the row shows url as its label and desc as its picture; icon is the page it opens
+        s.insert("functions", rec("name", "功能介绍", "url", "功能介绍", "desc", "",
+                "icon", "https://web.example/invitation/#/pages/functionInfo/functionInfo", "status", "1", "type", "1"));
+
+        on("*", "/bxyApi/wallet/myWallet", c -> {
+            Map<String, Object> w = new LinkedHashMap<>(wallet(c.user()));
+            w.put("bankCount", s.find("bankCards", "userId", c.user().get("id")).size());
+            return w;
+        });
+        on("*", "/bxyApi/wallet/getBankList", c -> c.page(s.all("banks")));
+        on("*", "/bxyApi/wallet/myBankCard", c -> s.find("bankCards", "userId", c.user().get("id")));
+        on("*", "/bxyApi/wallet/addBankCard", c -> {
+            Map<String, Object> u = c.user();
+            String name = c.need("realName"), num = c.need("bankNum").replace(" ", "");
+            Map<String, Object> bank = s.get("banks", c.need("cardId", "bankId"));
+            if (bank == null) throw new ApiError(500, "请选择银行");
+            if (!num.matches("\\d{12,19}")) throw new ApiError(500, "银行卡号格式不正确");
+            for (Map<String, Object> k : s.find("bankCards", "userId", u.get("id")))
+                if (num.equals(k.get("bankNum"))) throw new ApiError(500, "该银行卡已添加");
+            return s.insert("bankCards", rec("userId", u.get("id"), "bankId", bank.get("id"), "bankName", bank.get("bankName"),
+                    "icon", bank.get("icon"), "bankNum", num, "realName", name)).get("id");
+        });
+        on("*", "/bxyApi/wallet/setMyPayPassword", c -> {
+            String pass = c.need("payPassword");
+            if (!pass.matches("[0-9a-fA-F]{32}")) throw new ApiError(500, "支付密码格式不正确");
+            wallet(c.user()).put("payPassword", pass);
+            return null;
+        });
+        on("*", "/bxyApi/wallet/realAuthentication", c -> {
+            Map<String, Object> u = c.user();
+            c.need("cardFront");
+            c.need("cardReverse");
+            String name = c.need("realName"), idCard = c.need("idCard").toUpperCase();
+            if (!idCard.matches("\\d{17}[0-9X]")) throw new ApiError(500, "身份证号格式不正确");
+            u.put("realStatus", 1);
+            u.put("cardName", name);
+            u.put("idCard", idCard);
+            return null;
+        });
+        on("*", "/bxyApi/bxyFeedback/addFeedback", c -> s.insert("feedbacks", rec("userId", c.user().get("id"),
+                "feedbackDesc", c.need("feedbackDesc"), "feedbackImg", c.p("feedbackImg"), "telPhone", c.p("telPhone"),
+                "createTime", Store.now())).get("id"));
+        on("GET", "/api/index/common/problem", c -> c.page(newest(s.find("problems", "type", 1))));
+        on("GET", "/api/index/platform/notice", c -> c.page(newest(s.find("problems", "type", 2))));
+        on("*", "/api/mine/service/list", c -> s.all("kfServices"));
+        on("*", "/api/hide/list/function", c -> {
+            c.user();
+            return s.find("functions", "status", "1");
+        });
+        on("*", "/bxyApi/tpns/getTpnsNoticeList", c -> {
+            List<Map<String, Object>> all = newest(s.find("notices", "receiveId", c.user().get("id")));
+            int size = Math.max(1, c.i(10, "pageSize")), from = (Math.max(1, c.i(1, "pageNo")) - 1) * size;
+            return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+        });
+        on("*", "/bxyApi/tpns/getOneTpnsNoticeById", c -> notice(c, c.need("id")));
+        on("*", "/bxyApi/tpns/updateNoticeStatus", c -> {
+            Map<String, Object> n = notice(c, c.need("noticeId"));
+            if (Integer.valueOf(0).equals(n.get("status"))) n.put("status", 1);
+            return null;
+        });
+        on("*", "/bxyApi/tpns/isBind", c -> {
+            int status = c.i(0, "status");
+            if (status != 3 && status != 4) throw new ApiError(500, "操作类型不正确");
+            Map<String, Object> n = notice(c, c.need("noticeId"));
+            n.put("status", status);
+            return null;
+        });
+        on("PUT", "/api/message/one/key/read", c -> {
+            String id = c.p("id");
+            for (Map<String, Object> m : s.find("messages", "userId", c.user().get("id")))
+                if (id == null || id.equals(String.valueOf(m.get("id")))) { m.put("status", 1); m.put("read", true); }
+            return null;
+        });
+        on("*", "/api/message/edit/tpnsToken", c -> {
+            Map<String, Object> u = c.user();
+            u.put("deviceToken", c.need("deviceToken"));
+            u.put("pushStatus", c.i(1, "status"));
+            return null;
+        });
+        on("*", "/bxyApi/bxyUser/query/wordkeys", c -> {
+            Map<String, Object> me = c.user();
+            String q = c.need("wordkeys");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : s.all("users")) {
+                if (u == me || Integer.valueOf(1).equals(u.get("delFlag"))) continue;
+                if (!(has(u.get("nickname"), q) || has(u.get("name"), q) || q.equals(u.get("mobilephone")))) continue;
+                out.add(rec("id", u.get("id"), "userId", u.get("id"), "nickname", u.get("nickname"), "mobilephone",
+                        u.get("mobilephone"), "avatar", u.get("avatar"), "flag", 0, "name", u.get("name")));
+            }
+            int size = Math.max(1, c.i(10, "pageSize")), from = (Math.max(1, c.i(1, "pageNo", "page")) - 1) * size;
+            return new ArrayList<>(out.subList(Math.min(from, out.size()), Math.min(from + size, out.size())));
+        });
+    }
+
+    /** The user's wallet, made empty on first use. */
+    private static Map<String, Object> wallet(Map<String, Object> u) {
+        Store s = StubServer.store();
+        Map<String, Object> w = s.first("wallets", "userId", u.get("id"));
+        if (w == null) w = s.insert("wallets", rec("userId", u.get("id"), "payPassword", "", "status", 1, "deleted", 0,
+                "acountType", 0, "frozenAmount", 0.0, "jifenAmount", 0.0, "cashAmount", 0.0, "cashEnable", 0.0,
+                "createTime", Store.now()));
+        return w;
+    }
+
+    /** A notice sent to this user. */
+    private static Map<String, Object> notice(Ctx c, String id) {
+        Map<String, Object> n = StubServer.store().get("notices", id);
+        if (n == null || !String.valueOf(n.get("receiveId")).equals(String.valueOf(c.user().get("id"))))
+            throw new ApiError(500, "消息不存在");
+        return n;
+    }
+
+    private static List<Map<String, Object>> newest(List<Map<String, Object>> l) {
+        l.sort(Collections.reverseOrder((a, b) -> String.valueOf(a.get("createTime")).compareTo(String.valueOf(b.get("createTime")))));
+        return l;
+    }
+
+    private static boolean has(Object field, String q) { return field != null && String.valueOf(field).contains(q); }
+
+    private static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
