@@ -281,9 +281,8 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
     /** 获取记忆详情 */
     private fun requestMemoryDetail() {
         // Without an id nothing loads, and actions that need detailModel or openTypeModel do
-        // nothing. Once loaded it is not loaded again when the page comes back from the
-        // open-type or cover page, which would undo the choice made there.
-        if (memoryId.isNullOrEmpty() || detailModel != null) return
+        // nothing.
+        if (memoryId.isNullOrEmpty()) return
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
