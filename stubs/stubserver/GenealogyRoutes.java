@@ -10,6 +10,7 @@ import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Ctx;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -502,7 +503,8 @@ final class GenealogyRoutes {
         Map<String, Object> man = Integer.valueOf(2).equals(a.get("sex")) ? b : a, woman = man == a ? b : a;
         return rec("name", (man == null ? "" : full(man)) + (woman == null ? "" : (man == null ? "" : "、") + full(woman)),
                 "pid", man == null ? null : str(man.get("id")), "pname", man == null ? null : full(man),
-                "mid", woman == null ? null : str(woman.get("id")), "mname", woman == null ? null : full(woman));
+                "mid", woman == null ? null : str(woman.get("id")), "mname", woman == null ? null : full(woman),
+                "id", man == null ? null : str(man.get("id")), "mates", woman == null ? new ArrayList<>() : Collections.singletonList(rec("id", str(woman.get("id")), "name", full(woman))));
     }
 
     /** Relations a match may name: field, name as the app shows it. */

@@ -413,6 +413,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
     }
 
     public void setIdCard(String idCard) {
+        if (java.util.Objects.equals(this.idCard, idCard)) return;
         this.idCard = idCard;
         notifyPropertyChanged(BR._all);
 
@@ -445,6 +446,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
     }
 
     public void setMobilephone(String mobilephone) {
+        if (java.util.Objects.equals(this.mobilephone, mobilephone)) return;
         this.mobilephone = mobilephone;
         notifyPropertyChanged(BR._all);
 
@@ -455,6 +457,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
     }
 
     public void setNation(String nation) {
+        if (java.util.Objects.equals(this.nation, nation)) return;
         this.nation = nation;
         notifyPropertyChanged(BR._all);
 
@@ -499,6 +502,7 @@ public class AddPersionApi extends BaseObservable implements IRequestApi, IReque
     }
 
     public void setSurname(String surname) {
+        if (java.util.Objects.equals(this.surname, surname)) return;
         this.surname = surname;
         notifyPropertyChanged(BR._all);
 

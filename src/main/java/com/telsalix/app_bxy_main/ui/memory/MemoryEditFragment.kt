@@ -292,7 +292,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                 detailModel = it
                 // 原数据
                 originalDetailModel = it.deepCopy()
-                openTypeModel = it.getMemoryOpenTypeModel()
+                openTypeModel = openTypeModel ?: it.getMemoryOpenTypeModel()
                 editModel = it.getEditMemoryModel()
                 timeCalendar = it.getTimeCalendar()
 

@@ -1,0 +1,64 @@
+package com.telsalix.app_bxy_main
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
+import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
+import com.telsalix.app_bxy_main.ui.AddNewPersionFragment
+import com.telsalix.app_bxy_main.ui.dialog.AddPayDialog
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** P05's pay cards (job 62, and the payment branch of job 40) from the app's start page, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Online::class])
+class PayCardJobsTest {
+    private val store get() = StubServer.store()
+
+    @After
+    fun stop() = P12App.stop()
+
+    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Job 62 / 40: adding a son to a slot that needs payment offers the genealogy's pay cards; buying one makes an unpaid card order and adds no member. */
+    @Test
+    fun job62_payToAddMember() {
+        val activity: FragmentActivity = P12App.start()
+        val me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
+        val ming = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明", "sex" to 1, "userId" to me, "generation" to 1))["id"].toString()
+        store.get("users", me).apply { put("groupId", g); put("stId", ming) }
+        // what GenealogicalBallFragment.openNewPersonForm hands over for a slot with canAdd 2
+        val data = GenOnePersionInfoModel().apply { groupId = g; surnameId = g; middlePersionId = ming; groupField = "son"; sex = 1; surname = "李"; groupCall = "儿子"; needPay = true }
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_AddNewPersionFragment"), bundleOf("data" to data))
+        waitFor { all(activity.supportFragmentManager).any { it is AddNewPersionFragment && it.view != null } }
+        val page = all(activity.supportFragmentManager).filterIsInstance<AddNewPersionFragment>().last()
+        waitFor { page.persionApi.pid == ming } // the son's father, from /api/genealogy/star/parent/list
+        page.binding.btnSave.performClick()
+        waitFor { views(activity.window.decorView).any { it is AddPayDialog } }
+        idle(500)
+        val dialog = views(activity.window.decorView).filterIsInstance<AddPayDialog>().last()
+        assertEquals(store.find("payCards", "category", "GENEALOGY").map { it["id"].toString() }, dialog.adapter.data.map { it.id })
+        dialog.findViewById<View>(R.id.btnWX).performClick()
+        waitFor { store.find("orders", "userId", me).isNotEmpty() }
+        val order = store.find("orders", "userId", me).single()
+        assertEquals(listOf("CARD", dialog.adapter.data[0].id, g, "HJ_WECHAT_MINI", false),
+            listOf(order["orderType"], order["cardId"], order["groupId"], order["payType"], order["paid"]))
+        idle(1000)
+        assertEquals(1, store.find("members", "groupId", g).size)
+    }
+}
