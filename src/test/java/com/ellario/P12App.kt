@@ -42,6 +42,9 @@ object P12App {
         }
     }
 
+    /** The fragments of fm and, in turn, of their child managers. */
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
 

@@ -22,8 +22,6 @@ import app.order.api.OrderApiFactory
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
-import org.robolectric.RuntimeEnvironment
 import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
@@ -100,7 +98,6 @@ class OrderJobsTest {
         SPUtils.getInstance("BXY").clear()
         DbUtil.setUserInfo(null)
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
-        Utils.init(RuntimeEnvironment.getApplication())
         EventBus.getDefault().removeAllStickyEvents()
         app = P12App.launch()
         idle()

@@ -1,5 +1,7 @@
 package com.ellario.app_circle
 
+import com.ellario.P12App.all
+
 import com.ellario.Online
 import android.graphics.Bitmap
 import android.os.Environment
@@ -112,7 +114,6 @@ class CircleJobsTest {
         }
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 

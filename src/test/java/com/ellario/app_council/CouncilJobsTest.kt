@@ -1,5 +1,7 @@
 package com.ellario.app_council
 
+import com.ellario.P12App.all
+
 import com.ellario.Online
 import android.graphics.Bitmap
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
@@ -112,7 +114,6 @@ class CouncilJobsTest {
         }
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 

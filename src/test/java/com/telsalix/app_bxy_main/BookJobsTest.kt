@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.app.Dialog
 import android.graphics.Paint
 import android.graphics.Rect
@@ -73,11 +75,9 @@ class BookJobsTest {
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         activity = P12App.start()
-        com.blankj.utilcode.util.Utils.init(activity.application)
         me = P12App.loginByCode(P12App.fragment<Fragment>(activity), "1390600" + (1000..9999).random()).id!!
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
         val before = all(activity.supportFragmentManager).filterIsInstance<T>()

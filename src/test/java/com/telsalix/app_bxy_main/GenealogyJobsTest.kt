@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -61,7 +63,6 @@ class GenealogyJobsTest {
         me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
         val before = all(activity.supportFragmentManager).filterIsInstance<T>()

@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -59,12 +61,10 @@ class GenealogyMoreJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         activity = P12App.start()
         // what utilcode's and Picasso's start-up providers do, which Robolectric leaves out
-        com.blankj.utilcode.util.Utils.init(activity.application)
         try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
         me = P12App.loginByCode(all(activity.supportFragmentManager).last(), "1391100" + (1000..9999).random()).id!!
     }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
         val before = all(activity.supportFragmentManager).filterIsInstance<T>()

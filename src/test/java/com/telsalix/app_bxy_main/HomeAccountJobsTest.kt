@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -78,7 +80,6 @@ class HomeAccountJobsTest {
         }
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
     private inline fun <reified T : Fragment> shown(): T { waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed } }; return top() }
 

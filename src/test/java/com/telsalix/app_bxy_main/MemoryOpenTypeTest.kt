@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -78,7 +80,6 @@ class MemoryOpenTypeTest {
     /** Like P12App.waitFor, but the main looper's clock moves on too (the pull-to-refresh's delayed post and animations). */
     private fun waitFor(cond: () -> Boolean) = P12App.waitFor { P12App.idle(50); cond() }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> shown(before: Int): T {
         waitFor { made.drop(before).any { it is T && it.isResumed } }

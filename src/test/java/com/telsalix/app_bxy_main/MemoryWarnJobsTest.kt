@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
@@ -118,7 +120,6 @@ class MemoryWarnJobsTest {
     /** Like P12App.waitFor, but the main looper's clock moves on too (pull-to-refresh animations, delayed posts). */
     private fun waitFor(cond: () -> Boolean) = P12App.waitFor { P12App.idle(50); cond() }
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 

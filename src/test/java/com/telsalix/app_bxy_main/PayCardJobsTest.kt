@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -30,7 +32,6 @@ class PayCardJobsTest {
     @After
     fun stop() = P12App.stop()
 
-    private fun all(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

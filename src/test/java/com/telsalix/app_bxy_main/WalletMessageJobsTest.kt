@@ -1,5 +1,7 @@
 package com.telsalix.app_bxy_main
 
+import com.ellario.P12App.all
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -11,7 +13,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.idle
@@ -63,7 +64,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -84,13 +84,11 @@ class WalletMessageJobsTest {
 
     @Before
     fun start() {
-        Utils.init(RuntimeEnvironment.getApplication()) // a fresh process: the utility library tracks this run's activities
         activity = P12App.start()
         me = P12App.loginByCode(top<GuidFragment>(), "1390000" + (1000..9999).random())
         idle(200)
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
 
