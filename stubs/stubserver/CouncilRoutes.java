@@ -44,13 +44,14 @@ final class CouncilRoutes {
         on("*", "/api/genealogy/star/search/member", c -> {
             Map<String, Object> g = group(c.need("id")), me = c.user();
             String q = c.p("name");
+            int izLook = me != null && myMemberId(g, me) == null && !viewCard(me) ? 1 : 0;
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : members(g))
                 if (q == null || (nz(m.get("surname")) + nz(m.get("name"))).contains(q)) {
                     Map<String, Object> f = s.get("members", str(m.get("pid")));
                     out.add(rec("id", str(m.get("id")), "stId", str(m.get("id")), "name", nz(m.get("surname")) + nz(m.get("name")),
                             "generation", m.get("generation"), "generationText", m.get("generationText"), "pname", f == null ? null : f.get("name"),
-                            "shiQianZu", g.get("shiQianZu"), "hjAddress", m.get("hjAddress")));
+                            "shiQianZu", g.get("shiQianZu"), "hjAddress", m.get("hjAddress"), "izLook", izLook));
                 }
             if (me == null) throw new ApiError(510, "登录已失效，请重新登录");
             return c.page(out);
@@ -342,6 +343,16 @@ final class CouncilRoutes {
     private static String myMemberId(Map<String, Object> g, Map<String, Object> me) {
         for (Map<String, Object> m : members(g)) if (me != null && str(me.get("id")).equals(str(m.get("userId")))) return str(m.get("id"));
         return null;
+    }
+
+    /** A paid card for viewing other genealogies (category OTHER_GENEALOGY) still within its days. */
+    private static boolean viewCard(Map<String, Object> me) {
+        for (Map<String, Object> o : store().find("orders", "userId", me.get("id"))) {
+            Map<String, Object> card = store().get("payCards", str(o.get("cardId")));
+            if ("OTHER_GENEALOGY".equals(o.get("category")) && Boolean.TRUE.equals(o.get("paid")) && card != null
+                    && time(str(o.get("payTime"))) + ((Number) card.get("duration")).longValue() * 24 * 3600 * 1000 > System.currentTimeMillis()) return true;
+        }
+        return false;
     }
 
     private static Map<String, Object> council(Map<String, Object> g) {

@@ -27,6 +27,8 @@ import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.model.MenuModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.telsalix.app_bxy_common.model.book.EmpowerBookEnum
 import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_main.ui.GenBookEditForTypeIsTextFragment
@@ -286,10 +288,10 @@ class BookJobsTest {
         f.binding.actionButton.performClick()
         waitFor { store.find("empowers", "groupId", g).single()["status"] == -2 }
         f.binding.titleBar.rightText.performClick()
-        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, top<BookEmpowerHistoryFragment>().lifecycle.currentState)
-        // the history screen's own call (its list is filled by SmartRefreshLayout's autoRefresh, which does not run here)
-        val history = kotlinx.coroutines.runBlocking { com.telsalix.app_bxy_common.http.APIManager.createApiService().getEmpowerHistory(g) }!!.result!!
-        assertEquals(listOf(com.telsalix.app_bxy_common.model.book.EmpowerBookEnum.Canceled), history.map { it.enum })
+        val h = top<BookEmpowerHistoryFragment>()
+        waitFor { idle(50); h.binding.refreshView.state == RefreshState.None && h.binding.recyclerView.adapter!!.itemCount == 1 }
+        val rv = h.binding.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        assertTrue(views(rv).any { it is TextView && it.text.toString() == "状态：" + EmpowerBookEnum.Canceled.info })
     }
 
     /** Rules the jobs rest on: an empty book name is refused before sending; a delegation in making is ended only by

@@ -13,8 +13,6 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.hjq.http.EasyConfig
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
@@ -52,9 +50,6 @@ class MemoryOpenTypeTest {
 
     @Before
     fun start() {
-        // The lists load through SmartRefreshLayout.autoRefresh, which ends in onRefresh only when the layout has a
-        // refresh header (without one it goes back to None); the app's stand-in layouts hold none.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(android.view.View(context)) }
         System.setProperty("bxy.apiHost", StubServer.start())
         EasyConfig.getInstance().addHeader("X-Access-Token", "")
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")

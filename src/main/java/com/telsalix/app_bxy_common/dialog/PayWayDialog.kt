@@ -78,7 +78,7 @@ abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner
         if (request != null) {
             // No success or failure callbacks are passed, so the only effect is liveData receiving
             // a result, and only when the code is 200.
-            request.api(api).request(PayWayHttpListener(null, null, liveData))
+            request.api(api).request(object : PayWayHttpListener<WalletModel>(null, null, liveData) {})
         }
         // Until a successful response arrives, the button keeps its layout text. A response with a
         // null result is ignored.
@@ -127,7 +127,7 @@ abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner
         handlePayWay(PayWayEnum.BANALENCE_PAY)
     }
 
-    class PayWayHttpListener<T : BaseModel>(private val onFailure: (() -> Unit)?,private val onSuccess: (() -> Unit)?,private val liveData: MutableLiveData<T>) :
+    open class PayWayHttpListener<T : BaseModel>(private val onFailure: (() -> Unit)?,private val onSuccess: (() -> Unit)?,private val liveData: MutableLiveData<T>) :
         OnHttpListener<T> {
         override fun onHttpSuccess(result: T) {
             // Called here and again in onHttpEnd, so the shared dialog is dismissed twice per

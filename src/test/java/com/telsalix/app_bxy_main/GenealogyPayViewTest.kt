@@ -1,0 +1,105 @@
+package com.telsalix.app_bxy_main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.all
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
+import com.telsalix.app_bxy_common.adapter.BasePageAdapter
+import com.telsalix.app_bxy_common.dialog.PayWayDialog
+import com.telsalix.app_bxy_main.ui.CalcRelationFragment
+import com.telsalix.app_bxy_main.ui.GenPersonInfoFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalBallFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** P05: pay to view a member of another family's genealogy (job 62) and the kinship page (job 48), from the app's start page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Online::class])
+class GenealogyPayViewTest {
+    private lateinit var activity: FragmentActivity
+    private lateinit var me: String
+    private val store get() = StubServer.store()
+
+    @After
+    fun stop() = P12App.stop()
+
+    @Before
+    fun start() {
+        activity = P12App.start()
+        me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
+    }
+
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Searches the ball for t and taps the first result, once the newest result page holds it. */
+    private fun searchAndTap(ball: GenealogicalBallFragment, t: String, izLook: Int) {
+        ball.binding.titleView.et.setText(t)
+        ball.binding.titleView.rightText.performClick()
+        waitFor { idle(50); ball.searchAdapter.itemCount > 0 && ball.searchAdapter.snapshot()[0]?.izLook == izLook }
+        val rv = views(all(ball.childFragmentManager).filterIsInstance<GenPersonInfoFragment<*>>().last().requireView()).filterIsInstance<RecyclerView>().first()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    /** Job 62: a member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + WeChat makes an unpaid card order. Once paid, he opens. */
+    @Test
+    fun job62_payToView() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
+        val wang = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "大山", "sex" to 1, "generation" to 1))["id"].toString()
+        val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment",
+            GenealogicalTreeIndexFragment.genIdKey to g, GenealogicalTreeIndexFragment.genNameKey to "王", "groupId" to g)
+        waitFor { all(tree.childFragmentManager).any { it is GenealogicalBallFragment && it.view != null } }
+        val ball = all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
+        searchAndTap(ball, "大山", 1)
+        val decor = activity.window.decorView
+        waitFor { views(decor).any { it is TextView && it.text.toString() == "去打赏" } }
+        val card = store.find("payCards", "category", "OTHER_GENEALOGY")[0]
+        assertTrue(views(decor).any { it is TextView && it.text.toString() == "想要查看成员的信息，需要打赏" + card["price"] + "元才能查看哦～" })
+        views(decor).last { it is TextView && it.text.toString() == "去打赏" }.performClick()
+        waitFor { idle(50); views(decor).any { it is PayWayDialog } }
+        views(decor).filterIsInstance<PayWayDialog>().last().findViewById<View>(com.telsalix.app_bxy_common.R.id.btnWx).performClick()
+        waitFor { store.find("orders", "userId", me).isNotEmpty() }
+        val order = store.find("orders", "userId", me).single()
+        assertEquals(listOf("CARD", "OTHER_GENEALOGY", card["id"], "HJ_WECHAT_MINI", false, wang),
+            listOf(order["orderType"], order["category"], order["cardId"], order["payType"], order["paid"], ball.selectedPerson?.id))
+        // paid by the test (the payment stand-in): a new search finds him open, and a tap shows him
+        assertTrue(StubServer.markPaid(order["id"].toString()))
+        searchAndTap(ball, "大山", 0)
+        waitFor { ball.genViewModel.otherPersonInfo?.id == wang }
+        assertEquals(1, store.find("orders", "userId", me).size)
+    }
+
+    /** Job 48: the kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
+    @Test
+    fun job48_kinshipPage() {
+        val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
+        assertEquals("file:///android_asset/relation/test.html", shadowOf(calc.binding.web).lastLoadedUrl)
+        val page = activity.assets.open("relation/test.html").bufferedReader().readText()
+        assertTrue(page.contains("function getResult(data)"))
+    }
+}
