@@ -354,6 +354,7 @@ final class BookRoutes {
 
     /** A section as BookModel.Menu; shown = only what the book shows (no hidden ones). */
     private static Map<String, Object> view(Map<String, Object> m, boolean shown) {
+        if (String.valueOf(m.get("category")).contains("IMG")) imagesToContent(m);
         boolean system = m.get("systemTitle") != null, level1 = Integer.valueOf(1).equals(m.get("level"));
         Map<String, Object> v = rec("id", str(m.get("id")), "key", str(m.get("id")), "pid", m.get("pid"), "groupId", m.get("groupId"),
                 "level", m.get("level"), "sort", m.get("sort"), "title", m.get("title"), "category", m.get("category"),
@@ -438,6 +439,7 @@ final class BookRoutes {
         return out;
     }
 
+    /** An image section's content: a paragraph (ContentItem) an image, which also carries the image's own fields (BookModel.ImgContent) that the image editors read. */
     private static void imagesToContent(Map<String, Object> m) {
         List<Map<String, Object>> imgs = store().find("bookImgs", "extId", m.get("id"));
         imgs.sort(Comparator.comparingInt(i -> i.get("index") == null ? 0 : ((Number) i.get("index")).intValue()));
@@ -447,7 +449,7 @@ final class BookRoutes {
             items.add(rec("type", "IMAGE", "src", i.get("imgUrl"), "width", i.get("width"), "height", i.get("height")));
             if (i.get("imgTitle") != null) items.add(rec("type", "TEXT", "text", i.get("imgTitle")));
             if (i.get("content") != null) items.add(rec("type", "TEXT", "text", i.get("content")));
-            out.add(StubServer.GSON.toJson(rec("type", "IMAGE-TEXT", "items", items)));
+            out.add(StubServer.GSON.toJson(rec("type", "IMAGE-TEXT", "items", items, "id", str(i.get("id")), "imgUrl", i.get("imgUrl"), "imgTitle", i.get("imgTitle"), "content", i.get("content"))));
         }
         m.put("content", out);
         m.put("imgs", imgs);

@@ -168,7 +168,8 @@ final class GenealogyMoreRoutes {
             Map<String, Object> d = c.p("id") == null ? null : deed(c.p("id"));
             if (d == null) {
                 Map<String, Object> m = member(c.need("stId"));
-                d = s.insert("deeds", rec("stId", str(m.get("id")), "groupId", str(m.get("groupId")), "userId", str(me.get("id")), "createTime", Store.now()));
+                d = s.insert("deeds", rec("stId", str(m.get("id")), "groupId", str(m.get("groupId")), "userId", str(me.get("id")), "createTime", Store.now(),
+                        "title", c.p("title"), "contents", c.p("contents"), "isOpen", c.i(0, "isOpen")));
                 log(store().get("genealogies", str(m.get("groupId"))), me, "DEEDS", "为" + name(m) + "添加事迹");
             } else if (!str(me.get("id")).equals(str(d.get("userId")))) throw new ApiError(500, "无权编辑该事迹");
             d.put("title", c.p("title"));

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,6 +17,7 @@ import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.base.BindingQuickAdapter
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.BookModel
+import com.telsalix.app_bxy_common.model.UpMenuModel
 import com.telsalix.app_bxy_common.utils.PictureUtil
 import com.telsalix.app_bxy_common.utils.PictureUtils
 import com.telsalix.app_bxy_main.CodeTable
@@ -84,7 +86,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
         binding.moreVisible = menu.title == "族谱委员会人员合影" || menu.title == "乐捐献资人影照"
 
         initDatas = ArrayList()
-        (menu.getContent() as BookModel.Img).imgs?.forEach {
+        (menu.getContent() as? List<String>)?.map { GsonUtils.fromJson(it, BookModel.ImgContent::class.java) }?.forEach {
             initDatas.add(it)
         }
 
@@ -248,10 +250,10 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                     val imgs = ArrayList(it)
                     EasyHttp.post(viewLifecycleOwner)
                         .api(SaveBookTypeForMoreImgsApi(deletedIds, menu.id, imgs))
-                        .request(object : OnHttpListener<BaseModel> {
-                            override fun onHttpSuccess(result: BaseModel?) {
+                        .request(object : OnHttpListener<UpMenuModel> {
+                            override fun onHttpSuccess(result: UpMenuModel?) {
                                 toastOnUiThread("提交成功")
-                                (menu.getContent() as BookModel.Img).createClone().imgs = it
+                                result?.result?.let { menu.setContent(it.getContent()) }
                                 // A sticky value, so an observer that subscribes later still
                                 // receives the updated menu.
                                 LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").setStickyValue(menu)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.hjq.http.EasyHttp
 import com.hjq.http.config.IRequestApi
@@ -71,9 +72,9 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
             menu.title == "族谱委员会人员合影" || menu.title == "乐捐献资人影照"
         binding.titleInput.visibility =
             if (menu.category == TreeBookMenu.ONE_IMG_INFO.name) View.GONE else View.VISIBLE
-        // The menu content must be a BookModel.Img, or this cast throws. Only its first image is
+        // Each content paragraph is read as a BookModel.ImgContent. Only its first image is
         // edited.
-        val img = menu.getContent() as BookModel.Img
+        val img = BookModel.Img().apply { imgs = (menu.getContent() as? List<String>)?.map { GsonUtils.fromJson(it, BookModel.ImgContent::class.java) } }
         imgContent = if (!img.imgs.isNullOrEmpty()) img.imgs!![0] else null
         // titleInput shows the item's content and contentInput shows its imgTitle; the success
         // handler writes them back the same way.

@@ -1,0 +1,139 @@
+package com.telsalix.app_bxy_main
+
+import android.graphics.Bitmap
+import android.os.Environment
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.all
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.telsalix.app_bxy_common.base.BxyApp
+import com.telsalix.app_bxy_common.model.BookModel
+import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
+import com.telsalix.app_bxy_main.ui.GenBookEditForMoreImgFragment
+import com.telsalix.app_bxy_main.ui.GenBookEditForOneImgFragment
+import com.telsalix.app_bxy_main.ui.book.NewGenBookFragment
+import com.telsalix.app_bxy_main.utils.book.c_maker.LimitedTextItem
+import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageData
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+import java.io.FileOutputStream
+
+/** Job 65's image sections: the one-image and many-images editors, opened from the book's page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BxyApp::class, shadows = [Online::class, SquareGlyphPaint::class])
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class BookImageJobsTest {
+    private lateinit var activity: FragmentActivity
+    private lateinit var me: String
+    private val store get() = StubServer.store()
+
+    @After
+    fun stop() = P12App.stop()
+
+    @Before
+    fun start() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The picture selector ignores an open within 600 ms of the last (a static time), and the clock starts again each test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        activity = P12App.start()
+        me = P12App.loginByCode(P12App.fragment<Fragment>(activity), "1390700" + (1000..9999).random()).id!!
+    }
+
+    /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns (groupId, sectionId). */
+    private fun bookWithImage(category: String, title: String): Pair<String, String> {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
+        store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明", "sex" to 1, "userId" to me))
+        fun menu(pid: String, level: Int, title: String, category: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
+            "pid" to pid, "level" to level, "sort" to level, "title" to title, "category" to category, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
+        val s = menu(menu("0", 1, "家族图片", "MENU1"), 2, title, category)
+        store.insert("bookImgs", linkedMapOf<String, Any?>("extId" to s, "imgUrl" to StubServer.baseUrl() + "/files/old.jpg", "imgTitle" to "祠堂旧照", "content" to "清代所建"))
+        return g to s
+    }
+
+    /** Opens the book as the tab host does, goes to the section's page and taps the page's edit button. */
+    private inline fun <reified T : Fragment> editFromBook(g: String, title: String): T {
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_NewGenBookFragment"), bundleOf("groupId" to g))
+        waitFor { all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().any { it.view != null } }
+        val book = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last()
+        val loader = book.binding.pageView.pageLoader
+        waitFor { loader.pages.any { it.model.menu?.title == title } }
+        loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == title })
+        book.binding.leftImage.performClick()
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.view != null } }
+        idle(700)
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last()
+    }
+
+    /** The user's pick in the picture selector (the library's gallery screen hands back its choice). */
+    private fun pick(): String {
+        val f = File(activity.cacheDir, "pick.jpg")
+        FileOutputStream(f).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(f.path, "image/jpeg").apply { realPath = f.path }))
+        return f.path
+    }
+
+    /** Job 65 (one image with text): the picture is replaced and its caption changed; the server keeps the same image with the uploaded file (saveImgOne). */
+    @Test
+    fun job65_editOneImageSection() {
+        val (g, s) = bookWithImage("TOP_IMG_INFO", "宗祠")
+        val edit = editFromBook<GenBookEditForOneImgFragment>(g, "宗祠")
+        assertEquals("祠堂旧照", edit.binding.contentInput.text.toString())
+        assertEquals("清代所建", edit.binding.titleInput.text.toString())
+        edit.binding.imageView.performClick()
+        pick()
+        waitFor { idle(50); edit.binding.titleView.rightText.isClickable } // the picked picture differs from the loaded one
+        edit.binding.contentInput.setText("宗祠正门")
+        edit.binding.titleView.rightText.performClick()
+        waitFor { store.find("bookImgs", "extId", s).single()["imgTitle"] == "宗祠正门" }
+        val img = store.find("bookImgs", "extId", s).single()
+        assertEquals("清代所建", img["content"])
+        assertEquals(true, img["imgUrl"].toString().let { it.contains("/files/") && !it.endsWith("/old.jpg") })
+        waitFor { all(activity.supportFragmentManager).none { it is GenBookEditForOneImgFragment } }
+    }
+
+    /** Job 65 (many images): a second picture is added to the section; the server keeps both, the first under its own id (saveGroupImgs). */
+    @Test
+    fun job65_addImageToManyImagesSection() {
+        val (g, s) = bookWithImage("IMGS_INFO", "老照片")
+        shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third, *PermissionGroups.cameraGroup.third)
+        val old = store.find("bookImgs", "extId", s).single()["id"]
+        val edit = editFromBook<GenBookEditForMoreImgFragment>(g, "老照片")
+        @Suppress("UNCHECKED_CAST") val rows = edit.binding.imageList.adapter as BaseQuickAdapter<BookModel.ImgContent, *>
+        assertEquals(listOf("祠堂旧照"), rows.data.map { it.imgTitle })
+        edit.binding.saveButton.performClick()
+        edit.binding.imageList.scrollToPosition(1)
+        edit.binding.imageList.measure(0, 0); edit.binding.imageList.layout(0, 0, 1080, 1920)
+        edit.binding.imageList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.img).performClick()
+        val path = pick()
+        waitFor { rows.data[1].imgUrl == path }
+        edit.binding.titleView.rightText.performClick()
+        waitFor { store.find("bookImgs", "extId", s).size == 2 }
+        waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
+        val imgs = store.find("bookImgs", "extId", s)
+        assertEquals(old, imgs.first { it["imgTitle"] == "祠堂旧照" }["id"])
+        assertEquals(true, imgs.single { it["id"] != old }["imgUrl"].toString().contains("/files/"))
+        val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
+        waitFor { idle(50); loader.pages.filter { it.model.menu?.title == "老照片" }.sumOf { (it.model as SpecialPageData).items.count { i -> i is LimitedTextItem } } == 2 } // the book shows both
+    }
+}
