@@ -380,7 +380,7 @@ final class BookRoutes {
             gens.computeIfAbsent(gen, k -> new ArrayList<>()).add(rec("id", str(m.get("id")), "pid", str(m.get("pid")),
                     "pname", f == null ? null : nz(f.get("surname")) + nz(f.get("name")), "name", nz(m.get("surname")) + nz(m.get("name")),
                     "sex", m.get("sex") == null ? 1 : m.get("sex"), "generation", gen, "generationText", "第" + gen + "世",
-                    "sort", gens.get(gen) == null ? 0 : gens.get(gen).size(), "type", 0, "genre", 0, "automaticIntroduction", m.get("intro")));
+                    "sort", gens.get(gen) == null ? 0 : gens.get(gen).size(), "type", 0, "genre", nz(m.get("surname")).equals(nz(s.get("genealogies", groupId).get("surname"))) ? 0 : 1, "automaticIntroduction", m.get("intro")));
         }
         List<Object> ps = new ArrayList<>();
         for (Map.Entry<Integer, List<Object>> e : gens.entrySet()) ps.add(rec("generation", e.getKey(), "list", e.getValue()));

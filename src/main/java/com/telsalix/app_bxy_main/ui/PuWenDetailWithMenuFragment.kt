@@ -269,7 +269,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         binding.titleText.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("groupId", groupId)
-                putString("sid", id)
+                putString("genPersionId", id)
             }
             navController.navigate(
                 NavGraphBuilder.stringToId("app_bxy_main_NewPuWenMenuEditFragment"),

@@ -38,10 +38,10 @@ class GetBookDatasTransform4Collector(
             //配置页码的目录
             if (o is BaseMenuView) {
                 val data = o
-                // The first page with a label wins, so a repeated label keeps pointing to its
+                // The first page of a menu wins, so a menu keeps pointing to its
                 // earliest page. pageNumber is still set on every page.
-                if (!menuPages.containsKey(data.label)) {
-                    menuPages[data.label] = pageIndex //目录和页码一一对应
+                if (!menuPages.containsKey(data.menuId)) {
+                    menuPages[data.menuId] = pageIndex //目录和页码一一对应
                 }
                 data.pageNumber = pageIndex
             }

@@ -39,6 +39,7 @@ import com.telsalix.app_bxy_main.utils.book.c_maker.OuStyleMaker
 import com.telsalix.app_bxy_main.utils.book.c_maker.OuStylePageData
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataDJModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageFaceModel
+import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageWebModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.ThreoMaker
@@ -121,7 +122,7 @@ class NewGenBookViewModel : ViewModel() {
         val cacheDir = AppConfig.cacheRootDir() + groupId + "/"
         FileUtils.createOrExistsDir(cacheDir)
 
-        var pageList = ArrayList<BaseMenuView>()
+        val menuPages = Ref.ObjectRef<List<PageDataMenuModel>>()
         // The caller's context is captured here, so Cancel cancels the coroutine that called this
         // method, not only the flow's collector.
         val currentCoroutineContext = currentCoroutineContext()
@@ -158,18 +159,13 @@ class NewGenBookViewModel : ViewModel() {
             emit(bookModel)
         }.transform { bookModel ->
             // 根据目录生成页面
-            val pages = ArrayList<BaseMenuView>()
-            bookModel.result?.extVoList?.forEach { menu ->
-                collectMenuItems(pages, menu)
-            }
+            emit(MakerState().apply { bookVo = bookModel.result; genInfo = bookModel.result?.genealogyVo })
+        }.let { flow<MakerState> { GetBookDatasTransform3(it, menuPages)(this) } } // 目录页
+            .let { flow<MakerState> { GetBookDatasTransform4(it, menuPages, this@NewGenBookViewModel)(this) } } // 各目录的页面与页码
+            .transform { state ->
             // callback sees every page before the list is emitted.
-            pages.forEach { callback(it) }
-            emit(pages)
-        }.transform { pages ->
-            pageList = pages
-            emit(pages)
-        }.transform { _ ->
-            emit(MakerState().apply { pageItems = pageList })
+            state.pageItems.forEach { callback(it as BaseMenuView) }
+            emit(state)
         }.catch {
             // Errors are printed and swallowed, so the flow then ends without emitting pages.
             // onCompletion dismisses the popup on success, error and cancel alike.
