@@ -67,8 +67,8 @@ final class MemoryWarnRoutes {
             if (c.p("displayTime") != null) r.put("displayTime", day(c.p("displayTime")));
             if (c.p("openType") != null) {
                 if (!OPEN_TYPES.contains(c.p("openType"))) throw new ApiError(500, "请选择公开类型");
-                r.put("openType", c.p("openType"));
                 r.put("assigns", list(c, "stIds"));
+                r.put("openType", c.p("openType"));
             }
             return str(r.get("id"));
         });

@@ -59,8 +59,14 @@ object P12App {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         val activity = launch().get()
         idle()
+        // the last test's screens end now: stopped, they would still take this login's app-wide events and reload, and a
+        // "not logged in" answer to that logs this test out; this app is on top, which some screens' onDestroy needs
+        previous?.let { androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        previous = activity
         return activity
     }
+
+    private var previous: FragmentActivity? = null
 
     /** Starts the launcher activity; a touch lands on the guide as soon as it shows, before its timed auto-advance can finish. */
     fun launch(): ActivityController<MainActivity> {

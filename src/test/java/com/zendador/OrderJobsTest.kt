@@ -3,8 +3,6 @@ package com.zendador
 import com.ellario.Online
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -15,29 +13,22 @@ import app.order.databinding.AdapterVersionStatuBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
 import app.order.adapter.AddressAdapter
 import app.order.adapter.OrderAdapter
 import app.order.api.OrderApiFactory
 import com.angcyo.dsladapter.DslAdapter
-import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.SPUtils
-import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.P12App
-import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.ellario.P12App.fragment
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.model.ResponseClass
 import com.lxj.xpopup.core.BasePopupView
-import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.model.BaseModel
-import com.telsalix.app_bxy_common.utils.DbUtil
-import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_common.utils.chooseLication.LocationModel
 import com.telsalix.app_bxy_common.widget.BxySpinner
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.zendador.fragment.address.AddressAddFragment
 import com.zendador.fragment.address.AddressListFragment
 import com.zendador.fragment.address.AddressSearchFragment
@@ -64,77 +55,36 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.greenrobot.eventbus.EventBus
-import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import com.hjq.http.EasyConfig
 import stubserver.StubServer
-import viewmodel.LoginViewModel
-import java.time.Duration
 
 /** P10's jobs (104-111) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [Online::class])
 class OrderJobsTest {
-    private lateinit var app: ActivityController<MainActivity>
-    private val activity: FragmentActivity get() = app.get()
+    private lateinit var activity: FragmentActivity
     private val api get() = OrderApiFactory.createOrderApi()
-
 
     /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
     @Before
     fun start() {
-        System.setProperty("bxy.apiHost", StubServer.start())
-        EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
-        NavGraphBuilder.startLevel = 0
-        SPUtils.getInstance("BXY").clear()
-        DbUtil.setUserInfo(null)
-        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         EventBus.getDefault().removeAllStickyEvents()
-        app = P12App.launch()
-        idle()
-        val phone = "1390000" + (1000..9999).random()
-        var sent = false
-        ViewModelProvider(activity)[LoginViewModel::class.java].getCode(activity, phone) { sent = true }
-        waitFor { sent }
-        UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
-        waitFor { UserModelManager.getInstance().userInfo != null }
+        activity = P12App.start()
+        P12App.loginByCode(fragment<Fragment>(activity), "1390000" + (1000..9999).random())
     }
 
     @After
-    fun stop() {
-        app.pause().stop().destroy()
-        idle()
-    }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: " + toast() }
-            Thread.sleep(20)
-            idle(20)
-        }
-    }
-
-    private inline fun <reified T : Fragment> top(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    fun stop() = P12App.stop()
 
     private fun current() = activity.supportFragmentManager.fragments.last { it.isVisible }
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        idle(200)
-        return top()
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -174,12 +124,12 @@ class OrderJobsTest {
         intro.binding.canBuyStepText.performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
         waitFor { current() is OrderSubmitFragment }
-        top<OrderSubmitFragment>().binding.submitButton.performClick()
+        fragment<OrderSubmitFragment>(activity).binding.submitButton.performClick()
         waitFor { current() is OrderPayFragment }
         val no = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.single().orderNo
         assertEquals("WAITING_PAY", order(no).status)
 
-        val pay = top<OrderPayFragment>()
+        val pay = fragment<OrderPayFragment>(activity)
         pay.binding.payButton.performClick()
         waitFor { shadowOf(activity).nextStartedActivity?.component?.className?.endsWith("H5HtmlActivity") == true }
         pauseResume(pay)
@@ -190,7 +140,7 @@ class OrderJobsTest {
         assertTrue(StubServer.markPaid(no))
         pauseResume(pay)
         waitFor { current() is OrderSuccessFragment }
-        assertEquals("WAITING_PRINT", (top<OrderSuccessFragment>().model as OrderModel).status)
+        assertEquals("WAITING_PRINT", (fragment<OrderSuccessFragment>(activity).model as OrderModel).status)
     }
 
     /** Job 105's rule: an order needs a shipping address. */
@@ -202,7 +152,7 @@ class OrderJobsTest {
         intro.binding.canBuyStepText.performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
         waitFor { current() is OrderSubmitFragment }
-        top<OrderSubmitFragment>().binding.submitButton.performClick()
+        fragment<OrderSubmitFragment>(activity).binding.submitButton.performClick()
         idle(300)
         assertEquals("收货地址不能为空", toast())
         assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
@@ -247,7 +197,7 @@ class OrderJobsTest {
         waitFor { detail.binding.textViewF.text == "申请退款" }
         detail.binding.textViewF.performClick()
         waitFor { current() is OrderRefundDetailFragment }
-        val refund = top<OrderRefundDetailFragment>()
+        val refund = fragment<OrderRefundDetailFragment>(activity)
         refund.binding.bottomTwoText.performClick()
         assertEquals("请选择取消退款理由", toast())
         refund.binding.managerSpinner.editText.setText("不想要了")
@@ -267,7 +217,7 @@ class OrderJobsTest {
         val list = open<AddressListFragment>("app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
         list.binding.addText.performClick()
         waitFor { current() is AddressAddFragment }
-        val add = top<AddressAddFragment>()
+        val add = fragment<AddressAddFragment>(activity)
         add.binding.nameEditText.setText("李四")
         add.binding.phoneEditText.setText("13700000000")
         add.binding.addButton.performClick()
@@ -299,8 +249,8 @@ class OrderJobsTest {
         waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
         intro.binding.introduceText.performClick()
         waitFor { current() is CreateVersionFragment }
-        val create = top<CreateVersionFragment>()
-        waitFor { (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
+        val create = fragment<CreateVersionFragment>(activity)
+        waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
         (create.binding.imageList.adapter as DslAdapter).itemSelectorHelper.selector(0)
         (create.binding.videoList.adapter as DslAdapter).itemSelectorHelper.selector(0)
         create.binding.nameInput.setText("2")
@@ -311,7 +261,7 @@ class OrderJobsTest {
         idle()
         popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn).performClick()
         waitFor { current() is HasVersionListFragment }
-        val orders = top<HasVersionListFragment>()
+        val orders = fragment<HasVersionListFragment>(activity)
         waitFor { (orders.binding.rcy.adapter as DslAdapter).adapterItems.isNotEmpty() }
         val o = StubServer.store().find("orders", "type", "admin").last()
         assertEquals("WAITING_VOUCHER", o["status"])

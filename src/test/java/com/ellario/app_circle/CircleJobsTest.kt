@@ -1,20 +1,17 @@
 package com.ellario.app_circle
 
-import com.ellario.P12App.all
-
-import com.ellario.Online
 import android.graphics.Bitmap
 import android.os.Environment
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.SPUtils
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.all
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
 import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
@@ -29,24 +26,17 @@ import com.ellario.app_circle.fragment.user.BusinessCardFragment
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.FollowModel
 import com.ellario.app_circle.model.MessageModel
-import com.telsalix.app_bxy_main.MainActivity
-import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
-import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.model.PhotoModel
-import com.telsalix.app_bxy_common.utils.DbUtil
-import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,13 +46,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import com.hjq.http.EasyConfig
 import stubserver.StubServer
-import viewmodel.LoginViewModel
 
 /** P08's jobs (88-94) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,52 +62,17 @@ class CircleJobsTest {
     /** The app from its start page (rules accepted), logged in with an SMS code as a new user. */
     @Before
     fun start() {
-        System.setProperty("bxy.apiHost", StubServer.start())
-        EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
-        NavGraphBuilder.startLevel = 0
-        SPUtils.getInstance("BXY").clear()
-        DbUtil.setUserInfo(null)
-        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
-        activity = P12App.launch().get()
-        idle()
-        val guide = top<GuidFragment>()
-        val phone = "1380000" + (1000..9999).random()
-        // a request of the previous test's screens may still answer "not logged in" and clear the login: log in again then
-        for (attempt in 1..3) {
-            var sent = false
-            ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }
-            waitFor { sent }
-            UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
-            val end = System.currentTimeMillis() + 5_000
-            while (UserModelManager.getInstance().userInfo == null && System.currentTimeMillis() < end) { Thread.sleep(20); idle() }
-            repeat(10) { Thread.sleep(20); idle() }
-            if (UserModelManager.getInstance().userInfo != null) break
-        }
-        me = UserModelManager.getInstance().userInfo!!.id!!
+        activity = P12App.start()
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1380000" + (1000..9999).random()).id!!
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    @After
+    fun stop() = P12App.stop()
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-
-    private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
-
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        idle(200)
-        return top()
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
 
     /** Another user of the server (logged in there with a token of its own). */
     private fun otherUser(name: String): Pair<String, String> {
@@ -159,7 +110,7 @@ class CircleJobsTest {
         val private = post(other, "私密记", "MYSELF")
         val public = post(other, "祭祖记")
         open<Fragment>("app_bxy_circle_HomeCircleFragment")
-        val list = top<CircleChildrenFragment>().binding.recyclerView
+        val list = all(activity.supportFragmentManager).filterIsInstance<CircleChildrenFragment>().last().binding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         val ids = feed<DynamicRecommendsModel>(list).map { it.id }
         assertEquals(public, ids.first())

@@ -1,39 +1,32 @@
 package com.ellario.app_council
 
-import com.ellario.P12App.all
-
-import com.ellario.Online
 import android.graphics.Bitmap
-import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
-import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
-import com.ellario.app_council.fragment.celebrityManage.CelebrityAddFragment
-import com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment
-import com.telsalix.app_bxy_common.model.MediaFile
-import java.io.File
-import java.io.FileOutputStream
-import com.angcyo.dsladapter.DslAdapter
-import com.ellario.app_council.fragment.genball.BottomMenuItem
-import com.ellario.app_council.fragment.genball.ColAdapterItem
-import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
-import com.unity3d.player.UnityPlayerActivity
 import android.os.Environment
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.NetworkUtils
+import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
+import com.ellario.Online
+import com.ellario.P12App
+import com.ellario.P12App.all
+import com.ellario.P12App.idle
+import com.ellario.P12App.waitFor
 import com.ellario.app_council.fragment.appShareDownload.AppDownLoadShareFragment
+import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
+import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
+import com.ellario.app_council.fragment.celebrityManage.CelebrityAddFragment
 import com.ellario.app_council.fragment.councilPrivilege.BuyPrivilegeDialog
-import com.ellario.app_council.fragment.councilPrivilege.MealAdapterItem
 import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragment
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
+import com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
+import com.ellario.app_council.fragment.genball.BottomMenuItem
+import com.ellario.app_council.fragment.genball.ColAdapterItem
+import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
 import com.ellario.app_council.fragment.genball_search.Record
 import com.ellario.app_council.fragment.memberManage.AddMemberFragment
@@ -41,15 +34,16 @@ import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
 import com.ellario.app_council.model.CelebrityModel
 import com.ellario.app_council.model.ManageModel
 import com.ellario.app_council.presenter.AddMemberPresenter
-import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
-import com.telsalix.app_bxy_common.base.AppConfig
+import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.enums.LoginTypeEnum
-import com.telsalix.app_bxy_common.utils.DbUtil
-import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.unity3d.player.UnityPlayerActivity
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -60,13 +54,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import viewmodel.LoginViewModel
-import java.time.Duration
 
 /** P09's jobs (95-103) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,49 +70,17 @@ class CouncilJobsTest {
     /** The app from its start page (rules accepted), logged in with an SMS code as a new user. */
     @Before
     fun start() {
-        System.setProperty("bxy.apiHost", StubServer.start())
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        NavGraphBuilder.startLevel = 0
-        SPUtils.getInstance("BXY").clear()
-        DbUtil.setUserInfo(null)
-        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
-        // what utilcode's own start-up provider does for each new application, which Robolectric leaves out
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // what the app's PicassoProvider does at start, which Robolectric leaves out
-        try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
-        idle()
-        val guide = top<GuidFragment>()
-        guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        val phone = "1390000" + (1000..9999).random()
-        var sent = false
-        ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }
-        waitFor { sent }
-        UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
-        waitFor { UserModelManager.getInstance().userInfo != null }
-        me = UserModelManager.getInstance().userInfo!!.id!!
+        // the system starts the image loader's provider (declared in the manifest) with the app
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
+        activity = P12App.start()
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    @After
+    fun stop() = P12App.stop()
 
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
-            Thread.sleep(20)
-            idle()
-        }
-    }
-
-
-    private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
-
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
