@@ -171,11 +171,35 @@ class MemoryWarnJobsTest {
         return PhotoModel().apply { id = name.hashCode(); type = 1; path = img.path }
     }
 
-    /** Job 72: a memory album opens in the browser, its photos paged; another user can't see a private album. */
+    /** The row view of a list at a position, the list laid out on a phone-sized screen. */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Job 72 from a member's page: the memory tab lists the member's albums (its own pull-to-refresh load), an album opens in
+     *  its detail page, and a photo there opens in the browser; another user can't see a private album. */
     @Test
     fun job72_browseMemory() {
-        val (id, items) = memory(myMember())
-        val browse = open<MemoryBrowseFragment>("app_bxy_main_MemoryBrowseFragment", "memoryId" to id, "memoryItemId" to items[1])
+        val stId = myMember()
+        val (_, items) = memory(stId)
+        val page = open<com.telsalix.app_bxy_main.ui.GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
+        waitFor { page.binding.tabLayout.tabCount == 3 }
+        page.binding.tabLayout.getTabAt(2)!!.select()
+        waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment } }
+        val tab = top<com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment>()
+        waitFor { tab.binding.count == 1 }
+        val year = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemPersonMemoryNameBinding>(row(tab.binding.recyclerView, 0))!!
+        row(year.recordList, 0).performClick()
+        waitFor { made.any { it is com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment } }
+        val detail = made.filterIsInstance<com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment>().last()
+        waitFor { detail.binding.titleText.text.toString() == "春节团圆" }
+        val day = androidx.databinding.DataBindingUtil.getBinding<app.databinding.MemoryDetailNameBinding>(row(detail.binding.detailList, 0))!!
+        row(day.recyclerView, 1).performClick()
+        waitFor { made.any { it is MemoryBrowseFragment } }
+        val browse = made.filterIsInstance<MemoryBrowseFragment>().last()
         waitFor { browse.itemList.size == 2 }
         assertEquals(items[1], browse.itemModel.id)
         val (privateId, _) = memory(myMember(), "OPEN_NOT")
@@ -331,7 +355,7 @@ class MemoryWarnJobsTest {
         edit.binding.titleEditText.setText("好好读书")
         edit.binding.contentEditText.setText("读书明理")
         edit.binding.submitText.performClick()
-        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() }
+        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() && !edit.isAdded } // the page closes itself on the answer
         val t = store.find("evrotraTopics", "pid", g).single()
         val detail = open<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>("app_bxy_main_WarnDetailFragment", "id" to t["id"].toString())
         waitFor { detail.binding.mTopicDetail?.name == "好好读书" }
@@ -362,22 +386,34 @@ class MemoryWarnJobsTest {
 
     private fun rid(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
-    /** Job 81: a reminder group is created from the reminder home and listed; then it is deleted from its page. */
+    /** Job 81: a reminder group is created in the reminder home's add window with a cover from the picture selector, and listed; then it is deleted from its page. */
     @Test
     fun job81_reminderGroups() {
         val home = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
         home.binding.title.performClick()
-        P12App.idle()
         val window = (home.javaClass.getDeclaredField("warnAddWindow\$delegate").apply { isAccessible = true }.get(home) as Lazy<*>).value
-        (window as com.telsalix.app_bxy_common.widget.pop.WarnAddWindow).popup.contentView.findViewById<android.view.View>(rid("sure_text_view")).performClick()
+        val pop = (window as com.telsalix.app_bxy_common.widget.pop.WarnAddWindow).popup.contentView
+        waitFor { window.popup.isShowing }
+        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
         assertEquals("请输入叮嘱集名称", toast())
-        val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to "给孩子的话", "coverUrl" to "", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
-        home.onResume()
-        waitFor { (home.binding.historyRecycler.adapter?.itemCount ?: 0) > 0 && home.binding.container.visibility == android.view.View.VISIBLE }
-        val model = com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel("", g)
-        val delete = open<WarnGroupDeleteFragment>("app_bxy_main_WarnGroupDeleteFragment", "model" to model)
+        pop.findViewById<android.widget.EditText>(rid("title_edit_text")).setText("给孩子的话")
+        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
+        assertEquals("请添加叮嘱集封面", toast())
+        P12App.idle(700) // the picture selector ignores a second open within 600 ms
+        pop.findViewById<android.view.View>(rid("add_cover_text_view")).performClick()
+        val cover = picture("cover.jpg").path // the selector's crop output (cutPath), as it hands back a cropped pick
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(cover, "image/jpeg").apply { cutPath = cover; isCut = true }))
+        val uploaded = window.javaClass.getDeclaredField("coverPath").apply { isAccessible = true } // set by the upload's answer
+        waitFor { pop.findViewById<android.view.View>(rid("delete_image_view")).visibility == android.view.View.VISIBLE && uploaded.get(window) != null }
+        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
+        waitFor { store.find("evrotras", "userId", me).isNotEmpty() && (home.binding.historyRecycler.adapter?.itemCount ?: 0) > 0 && home.binding.container.visibility == android.view.View.VISIBLE }
+        val group = store.find("evrotras", "userId", me).single()
+        assertEquals("给孩子的话", group["name"])
+        assertTrue(group["coverUrl"].toString().startsWith(StubServer.baseUrl() + "/files/"))
+        val delete = open<WarnGroupDeleteFragment>("app_bxy_main_WarnGroupDeleteFragment", "model" to com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel("", group["id"].toString()))
         delete.binding.cancelText.performClick()
-        waitFor { store.get("evrotras", g) == null }
+        waitFor { store.get("evrotras", group["id"].toString()) == null }
     }
 
     /** Job 84: a reminder of another's group is reported, and the report is in the user's history. */

@@ -281,12 +281,12 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
         PermissionGroups.run {
             requireContext().requestPermissions(
                 arrayListOf(cameraGroup, storageGroup),
-            ) {
+            onAllGranted = {
                 // The capture button is shown and the camera started only after the permission
                 // callback runs.
                 binding.cameraCircleView.visibility = View.VISIBLE
                 requestCameraProvider(binding.previewView)
-            }
+            })
         }
     }
 

@@ -1,0 +1,62 @@
+package com.telsalix.app_bxy_main.ui.memory
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.MemoryDetailFragmentBinding
+import app.router.PageRouteWithLevel
+import app.util.DelegateFactory
+import app.util.navigateWithArgs
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.adapter.memory.MemoryDetailPictureTitleAdapter
+import com.telsalix.app_bxy_main.model.memory.MemoryModel
+
+/**
+ * 回忆详情页：一个回忆按时间分组的照片和视频，点开一项进入浏览页
+ * Opened with "memoryId" (and "stId") from a person's memory list and from memory messages.
+ */
+@PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryDetailFragment")
+class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
+
+    private val memoryId by DelegateFactory.create<Any, String?>("memoryId")
+    private val groups = ArrayList<MemoryModel>()
+    private lateinit var adapter: MemoryDetailPictureTitleAdapter
+
+    override fun layout() = R.layout.fragment_memory_detail
+
+    override fun initView(view: View) {
+        adapter = MemoryDetailPictureTitleAdapter(requireContext(), groups)
+        binding.detailList.layoutManager = LinearLayoutManager(requireContext())
+        binding.detailList.adapter = adapter
+        binding.refreshLayout.setEnableLoadMore(false)
+    }
+
+    override fun initClick() {
+        binding.backImage.setOnClickListener { navController.navigateUp() }
+        binding.refreshLayout.setOnRefreshListener { requestDetail() }
+        // Reports the group and the position inside it; the browser opens at that item.
+        adapter.itemClickListener = { group, position ->
+            navController.navigateWithArgs("app_bxy_main_MemoryBrowseFragment",
+                "memoryId" to memoryId,
+                "memoryItemId" to groups[group].list[position].id
+            )
+        }
+    }
+
+    override fun initData() {
+        requestDetail()
+    }
+
+    private fun requestDetail() {
+        val id = memoryId ?: return
+        APIManager.requestWithCoroutine(lifecycleScope, { requestMemoryDetail(id) }, {
+            binding.setMemoryDetail(it)
+            groups.clear()
+            groups.addAll(it.groups)
+            adapter.notifyDataSetChanged()
+            binding.refreshLayout.finishRefresh()
+        }, RequestMemoryDetailError)
+    }
+}
