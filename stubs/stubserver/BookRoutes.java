@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.nz;
 
 final class BookRoutes {
     /** System sections of a new book: title, category, parent title ("" = level 1). */
@@ -305,16 +308,6 @@ final class BookRoutes {
     }
 
     private static Store store() { return StubServer.store(); }
-
-    private static String str(Object o) { return o == null ? null : String.valueOf(o); }
-
-    private static String nz(Object o) { return o == null ? "" : String.valueOf(o); }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     private static Map<String, Object> group(String id) {
         Map<String, Object> g = store().get("genealogies", id);

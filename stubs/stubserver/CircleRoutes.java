@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.nz;
 
 final class CircleRoutes {
     private static final List<String> RULES = Arrays.asList("ALL", "GENEALOGY", "MYSELF");
@@ -258,16 +261,6 @@ final class CircleRoutes {
     }
 
     private static Store store() { return StubServer.store(); }
-
-    private static String str(Object o) { return o == null ? null : String.valueOf(o); }
-
-    private static String nz(Object o) { return o == null ? "" : String.valueOf(o); }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     private static List<String> list(Object commaText) {
         return commaText == null || str(commaText).isEmpty() ? new ArrayList<>() : Arrays.asList(str(commaText).split(","));

@@ -6,10 +6,10 @@ package stubserver;
 import stubserver.StubServer.ApiError;
 import stubserver.StubServer.Ctx;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
 
 final class GameRoutes {
     static void register() {
@@ -62,11 +62,5 @@ final class GameRoutes {
         return rec("orderId", String.valueOf(o.get("id")), "orderNo", o.get("orderNo"),
                 "payTime", paid ? o.get("payTime") : "", "price", o.get("price"),
                 "status", paid ? "ALREADY_PAID" : "WAITING_PAY", "statusText", paid ? "已支付" : "待付款");
-    }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.nz;
 
 final class GenealogyRoutes {
     static void register() {
@@ -587,16 +590,6 @@ final class GenealogyRoutes {
     }
 
     static Store store() { return StubServer.store(); }
-
-    static String str(Object o) { return o == null ? null : String.valueOf(o); }
-
-    static String nz(Object o) { return o == null ? "" : String.valueOf(o); }
-
-    static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 
     static Map<String, Object> group(String id) {
         Map<String, Object> g = store().get("genealogies", id);

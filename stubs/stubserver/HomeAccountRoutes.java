@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
 
 final class HomeAccountRoutes {
     static void register() {
@@ -140,12 +141,6 @@ final class HomeAccountRoutes {
         m.put("title", "今日运势");
         m.put("url", StubServer.baseUrl() + "/h5/fortune/" + f.get("id"));
         m.put("page", "pages/fortune/fortune?id=" + f.get("id"));
-        return m;
-    }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 }

@@ -23,6 +23,9 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
+import static stubserver.StubServer.str;
+import static stubserver.StubServer.nz;
 
 final class MemoryWarnRoutes {
     private static final List<String> OPEN_TYPES = Arrays.asList("OPEN_ALL", "OPEN_CLAN", "OPEN_NOT", "OPEN_ASSIGN");
@@ -582,19 +585,9 @@ final class MemoryWarnRoutes {
 
     private static Store store() { return StubServer.store(); }
 
-    private static String str(Object o) { return o == null ? null : String.valueOf(o); }
-
-    private static String nz(Object o) { return o == null ? "" : String.valueOf(o); }
-
     private static long num(Object o) {
         if (o instanceof Number) return ((Number) o).longValue();
         try { return o == null ? 0 : (long) Double.parseDouble(String.valueOf(o)); } catch (NumberFormatException e) { return 0; }
-    }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     private static List<Map<String, Object>> newest(List<Map<String, Object>> l) { Collections.reverse(l); return l; }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
 
 final class OrderRoutes {
     private static final List<Object> PAY_TYPES = List.of(
@@ -280,12 +281,6 @@ final class OrderRoutes {
         m.put("paymentVos", PAY_TYPES);
         m.put("refundRemarkList", REFUND_REASONS);
         m.remove("paid");
-        return m;
-    }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 }

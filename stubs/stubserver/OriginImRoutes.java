@@ -5,12 +5,12 @@
 package stubserver;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
 
 final class OriginImRoutes {
     private static final String[][] ORIGINS = {
@@ -47,11 +47,5 @@ final class OriginImRoutes {
             return s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
                     "reason", c.need("reason"), "createTime", Store.now())).get("id");
         });
-    }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -102,6 +102,18 @@ public final class StubServer {
         for (String m : methods.split(",")) ROUTES.put(m.trim() + " " + path, h);
     }
 
+    /** A record of key-value pairs, in their order: rec("id", 1, "name", "x"). */
+    static Map<String, Object> rec(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** A value as text; null stays null (str) or becomes "" (nz). */
+    static String str(Object o) { return o == null ? null : String.valueOf(o); }
+
+    static String nz(Object o) { return o == null ? "" : String.valueOf(o); }
+
     public static void main(String[] args) throws InterruptedException {
         start();
         Thread.currentThread().join();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import static stubserver.StubServer.on;
+import static stubserver.StubServer.rec;
 
 final class WalletMessageRoutes {
     static void register() {
@@ -148,10 +149,4 @@ final class WalletMessageRoutes {
     }
 
     private static boolean has(Object field, String q) { return field != null && String.valueOf(field).contains(q); }
-
-    private static Map<String, Object> rec(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
-    }
 }
