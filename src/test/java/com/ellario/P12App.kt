@@ -3,6 +3,9 @@ package com.ellario
 import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -88,6 +91,17 @@ object P12App {
         launched?.pause()?.stop()
         launched = null
     }
+
+    /** Navigates to route and returns the new T once its view is made (not an instance that was already there). */
+    inline fun <reified T : Fragment> navigate(activity: FragmentActivity, route: String, vararg args: Pair<String, Any?>): T {
+        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
+        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
+    }
+
+    /** v and every view below it. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     inline fun <reified T : Fragment> open(activity: FragmentActivity, route: String, args: Bundle? = null): T {
         NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), args)

@@ -3,7 +3,6 @@ package com.ellario.app_council
 import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +10,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
@@ -82,7 +82,6 @@ class CouncilJobsTest {
 
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The rows of a list screen (its adapter's backing list). */
     @Suppress("UNCHECKED_CAST")

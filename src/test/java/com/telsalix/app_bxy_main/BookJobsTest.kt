@@ -10,16 +10,15 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowPaint
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
 import com.lxj.xpopup.impl.InputConfirmPopupView
@@ -43,7 +42,6 @@ import com.telsalix.app_bxy_main.ui.newBook.NewBookFragment
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerBookFragment
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerHistoryFragment
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataLineGraphModel
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -81,19 +79,13 @@ class BookJobsTest {
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
 
     private inline fun <reified T : Fragment> top(): T {
         waitFor { all(activity.supportFragmentManager).any { it is T } }
         return all(activity.supportFragmentManager).filterIsInstance<T>().last()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps the shown, clickable view with this text, in the activity or its newest dialog. */
     private fun tap(text: String) {

@@ -3,7 +3,6 @@ package com.telsalix.app_bxy_main
 import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -11,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
@@ -56,7 +56,6 @@ class BookMenuGraphJobsTest {
         me = P12App.loginByCode(P12App.fragment<Fragment>(activity), "1390800" + (1000..9999).random()).id!!
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** A genealogy of the Li (李明, his father, and 王华, a son of another surname) whose book is opened as the tab host does; returns it and 王华's id. */
     private fun book(): Pair<NewGenBookFragment, String> {

@@ -3,12 +3,11 @@ package com.telsalix.app_bxy_main
 import com.ellario.P12App.all
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
 import com.telsalix.app_bxy_common.utils.UserModelManager
@@ -33,7 +32,6 @@ import com.telsalix.app_bxy_main.ui.star.StarPersonAddFragment
 import com.telsalix.app_bxy_main.ui.star.StarPersonInfoFragment
 import com.telsalix.app_bxy_main.widget.GenMemberAdapterItemView
 import org.robolectric.shadows.ShadowDialog
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -64,12 +62,7 @@ class GenealogyJobsTest {
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
 
     private fun lay(v: View) = v.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); layout(0, 0, 1080, measuredHeight)
@@ -83,7 +76,6 @@ class GenealogyJobsTest {
         return rv.findViewHolderForAdapterPosition(p)
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** A genealogy kept by the server: 李国强 and his children 李明 (this user when mine) and 李红, and 李明's son 李小明. */
     private fun genealogy(mine: Boolean = true): Pair<String, String> {

@@ -5,13 +5,13 @@ import com.ellario.P12App.all
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.waitFor
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
@@ -31,7 +31,6 @@ import com.telsalix.app_bxy_main.ui.SettingManagerPermissionFragment
 import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
 import com.telsalix.app_bxy_main.ui.TranSuperManagerFragment
 import com.telsalix.app_bxy_main.ui.gen.GenFindHistoryFragment
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -66,12 +65,7 @@ class GenealogyMoreJobsTest {
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        val before = all(activity.supportFragmentManager).filterIsInstance<T>()
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { all(activity.supportFragmentManager).any { it is T && it !in before && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
 
     private inline fun <reified T : Fragment> shown(): T {
         waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
@@ -271,7 +265,6 @@ class GenealogyMoreJobsTest {
         assertEquals(st, intent!!.getStringExtra("stId"))
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Job 61: with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
     @Test

@@ -1,14 +1,13 @@
 package com.telsalix.app_bxy_main
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
@@ -18,7 +17,6 @@ import com.telsalix.app_bxy_main.ui.CalcRelationFragment
 import com.telsalix.app_bxy_main.ui.GenPersonInfoFragment
 import com.telsalix.app_bxy_main.ui.GenealogicalBallFragment
 import com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,13 +45,8 @@ class GenealogyPayViewTest {
         me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
     }
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { all(activity.supportFragmentManager).any { it is T && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last()
-    }
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Searches the ball for t and taps the first result, once the newest result page holds it. */
     private fun searchAndTap(ball: GenealogicalBallFragment, t: String, izLook: Int) {

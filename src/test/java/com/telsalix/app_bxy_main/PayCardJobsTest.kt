@@ -3,12 +3,12 @@ package com.telsalix.app_bxy_main
 import com.ellario.P12App.all
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.views
 import com.ellario.P12App.idle
 import com.ellario.P12App.waitFor
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
@@ -33,7 +33,6 @@ class PayCardJobsTest {
     fun stop() = P12App.stop()
 
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Job 62 / 40: adding a son to a slot that needs payment offers the genealogy's pay cards; buying one makes an unpaid card order and adds no member. */
     @Test
