@@ -100,6 +100,43 @@ object P12App {
         return all(activity.supportFragmentManager).filterIsInstance<T>().last { it !in before }
     }
 
+    /** The visible texts below v, in drawing order. */
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is android.widget.TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws the activity's window to target/screens/<name>.png (the test class runs GraphicsMode NATIVE) and prints its texts. */
+    fun screen(activity: android.app.Activity, name: String) {
+        idle()
+        val root = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen $name: " + texts(root).joinToString(" | "))
+    }
+
+    /** Taps v as a user does: it must be shown, on screen and big enough to hit; then the main looper runs. */
+    fun tap(v: View) {
+        val seen = android.graphics.Rect()
+        check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen)) { "not on screen: $v ${v.width}x${v.height}" }
+        check(v.performClick()) { "nothing happens on a tap: $v" }
+        idle()
+    }
+
+    /** Taps the shown view whose text is text, in the activity's window or an open dialog. */
+    fun tap(activity: android.app.Activity, text: String) {
+        val roots = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        val hit = roots.flatMap { views(it) }.lastOrNull { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        tap(clickable(checkNotNull(hit) { "no \"$text\" on screen" }))
+    }
+
+    /** v, or the nearest view above it that takes taps. */
+    private fun clickable(v: View): View = if (v.hasOnClickListeners() || v.parent !is View) v else clickable(v.parent as View)
+
     /** v and every view below it. */
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
