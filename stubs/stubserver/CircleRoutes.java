@@ -380,7 +380,7 @@ final class CircleRoutes {
     private static void message(String to, Map<String, Object> from, int type, String channel, String subtitle,
                                 Map<String, Object> d, Map<String, Object> pl) {
         if (to == null || to.equals(str(from.get("id"))) || store().get("users", to) == null) return;
-        store().insert("messages", rec("userId", to, "type", type, "channel", channel, "title", nz(from.get("nickname")),
+        store().insert("messages", rec("userId", to, "type", type, "channel", channel, "title", pl != null ? pl.get("content") : subtitle,
                 "subtitle", subtitle, "content", pl != null ? pl.get("content") : d != null ? d.get("title") : "",
                 "headImg", nz(from.get("avatar")), "nickName", nz(from.get("nickname")), "createTime", Store.now(),
                 "isJump", 0, "isBjqJump", 0, "param", rec("dyId", d == null ? null : str(d.get("id")),

@@ -65,6 +65,9 @@ final class CouncilRoutes {
             String[][] menus = {{"FAMILY_OCCASION", "家族大事"}, {"FAMILY_CELEBRITY", "家族名人"}, {"FAMILY_GLORY", "家族荣耀"}, {"ANCESTRAL_HALL", "云祠堂"}};
             for (String[] m : menus)
                 out.add(rec("featureKey", m[0], "featureName", m[1], "operationType", "NATIVE", "url", "", "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
+            // a menu that names its page: the app opens the route it carries (the download poster has no other entry)
+            out.add(rec("featureKey", "APP_SHARE", "featureName", "分享APP", "operationType", "NATIVE", "url", "app_bxy_council_AppDownLoadShareFragment",
+                    "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
             return out;
         });
         on("*", "/api/family/council/v2/info", c -> {

@@ -136,8 +136,8 @@ public class ItemFamilyDetailHeaderBindingImpl extends ItemFamilyDetailHeaderBin
         return false;
     }
     public final boolean onModelChange(CelebrityModel Model, int fieldId) {
-        // Only this property triggers a rebind. Other property changes on the model are ignored.
-        if (fieldId == BR.modelField) {
+        // A change of the model's properties (it notifies BR._all) triggers a rebind.
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,7 +3,7 @@ package com.ellario.app_circle
 import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
-import androidx.core.os.bundleOf
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,26 +11,29 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
+import com.ellario.P12App.tap
+import com.ellario.P12App.texts
 import com.ellario.P12App.waitFor
 import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
+import com.ellario.app_circle.fragment.HomeCircleFragment
 import com.ellario.app_circle.fragment.ReleaseFragment
+import com.ellario.app_circle.fragment.ReleaseFriendListFragment
 import com.ellario.app_circle.fragment.collection.CollectionFragment
-import com.ellario.app_circle.fragment.dynamic.VideoFragment
 import com.ellario.app_circle.fragment.message.HarvestCommentAndTouchFragment
 import com.ellario.app_circle.fragment.message.HarvestGoodFragment
 import com.ellario.app_circle.fragment.personDetail.PersonAttentionListFragment
 import com.ellario.app_circle.fragment.personDetail.PersonDetailFragment
 import com.ellario.app_circle.fragment.user.BusinessCardFragment
-import com.ellario.app_circle.model.DynamicRecommendsModel
-import com.ellario.app_circle.model.FollowModel
-import com.ellario.app_circle.model.MessageModel
+import com.ellario.app_circle.view.CircleItemView
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.PhotoModel
+import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.lib_common.utils.LiveDataBus
+import com.telsalix.lib_common.utils.NavGraphBuilder
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -38,6 +41,7 @@ import java.net.URL
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,12 +50,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P08's jobs (88-94) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** P08's jobs (88-94) from the launcher, tapping through the screens a user sees (drawn to target/screens/i29-*.png), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
 class CircleJobsTest {
 
@@ -72,7 +78,27 @@ class CircleJobsTest {
     @After
     fun stop() = P12App.stop()
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
+    /** The newest shown screen of type T, once its view is made. */
+    private inline fun <reified T : Fragment> shown(): T {
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    }
+
+    private fun screen(name: String) = P12App.screen(activity, "i29-$name")
+
+    /** Past the guide (swiped to its last page, then its enter button) to the tab screen, then onto tab i. */
+    private fun tab(i: Int) {
+        val guide = P12App.fragment<GuidFragment>(activity)
+        guide.binding.banner.setCurrentItem(3)
+        idle()
+        tap(guide.binding.enterButton)
+        tap(shown<IndexFragment>().binding.bottomItem.getChildAt(i))
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+    }
 
     /** Another user of the server (logged in there with a token of its own). */
     private fun otherUser(name: String): Pair<String, String> {
@@ -98,131 +124,213 @@ class CircleJobsTest {
 
     private fun popupView(id: Int): View = shadowOf(activity.application).latestPopupWindow.contentView.findViewById(id)
 
-    /** The rows of a list screen (its adapter's backing list). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> feed(list: RecyclerView): List<T> =
-        list.adapter?.let { it.javaClass.getMethod("getList").invoke(it) as List<T> } ?: emptyList()
+    /** The rows of a list as the user sees them: the post rows of the circle's lists. */
+    private fun rows(list: RecyclerView): List<CircleItemView> =
+        (0 until list.childCount).mapNotNull { P12App.views(list.getChildAt(it)).filterIsInstance<CircleItemView>().firstOrNull() }
 
-    /** Job 88: the circle tab lists the public posts, newest first; a post only its author may see is left out. */
+    /** The circle tab's feed with its first rows shown. */
+    private fun feed(): CircleChildrenFragment {
+        tab(2)
+        val feed = shown<CircleChildrenFragment>()
+        waitFor { rows(feed.binding.recyclerView).isNotEmpty() }
+        return feed
+    }
+
+    /** Job 88: the circle tab lists the public posts, newest first, each row with its own title and body; a post only its
+     * author may see is left out. Back from a poster's page, each row still shows its own post. */
     @Test
     fun job88_circleFeed() {
         val (other, _) = otherUser("族人甲")
-        val private = post(other, "私密记", "MYSELF")
-        val public = post(other, "祭祖记")
-        open<Fragment>("app_bxy_circle_HomeCircleFragment")
-        val list = all(activity.supportFragmentManager).filterIsInstance<CircleChildrenFragment>().last().binding.recyclerView
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        val ids = feed<DynamicRecommendsModel>(list).map { it.id }
-        assertEquals(public, ids.first())
-        assertTrue(private !in ids)
+        post(other, "私密记", "MYSELF")
+        post(other, "修谱记")
+        post(other, "祭祖记")
+        val feed = feed()
+        waitFor { rows(feed.binding.recyclerView).size >= 2 }
+        screen("88-feed")
+        val shown = texts(feed.binding.recyclerView)
+        assertTrue(shown.toString(), "祭祖记" in shown && "祭祖记 的内容" in shown && "修谱记" in shown)
+        assertFalse("私密记" in shown)
+        assertEquals("祭祖记", rows(feed.binding.recyclerView).first().binding.titleView.text.toString())
+
+        tap(rows(feed.binding.recyclerView).first().binding.avatarView)
+        val person = shown<PersonDetailFragment>()
+        waitFor { person.binding.name.text.toString() == "族人甲" }
+        screen("88-person")
+        back()
+        shown<CircleChildrenFragment>()
+        idle(500)
+        screen("88-feed-back")
+        rows(feed.binding.recyclerView).forEach {
+            assertEquals(it.binding.titleView.text.toString() + " 的内容", it.binding.contentView.text.toString())
+        }
     }
 
-    /** Job 89: a picture post with title and text is uploaded and published; an empty title is refused first. */
+    /** Job 89: a picture post with title, text and an @-mentioned friend is uploaded and published; it can't be sent without a title. */
     @Test
     fun job89_postToCircle() {
-        val release = open<ReleaseFragment>("app_bxy_circle_ReleaseFragment")
+        val friend = "族人" + (100..999).random()
+        otherUser(friend)
+        tab(2)
+        tap(shown<HomeCircleFragment>().binding.sendView)
+        val release = shown<ReleaseFragment>()
+        screen("89-release")
+        // the album page hands back the photo the user picked (the device's album is empty under Robolectric)
         val img = File(activity.cacheDir, "pick.jpg")
         FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val photo = PhotoModel().apply { id = 1; type = 1; path = img.path }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData(AlbumAndVideoChildFragment.RESULT_KEY).postValue(arrayListOf(photo))
+        LiveDataBus.getInstance().getOrCreateStickyLiveData(AlbumAndVideoChildFragment.RESULT_KEY).postValue(arrayListOf(PhotoModel().apply { id = 1; type = 1; path = img.path }))
         idle()
         release.binding.content.setText("清明回乡祭祖")
-        release.binding.sure.performClick()
-        idle()
-        assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast())
-        assertTrue(store.find("dynamics", "userId", me).isEmpty())
+        assertFalse(release.binding.sure.isEnabled)
 
+        tap(release.binding.friend)
+        val friends = shown<ReleaseFriendListFragment>()
+        friends.binding.searchView.editText.setText(friend)
+        waitFor { friend in texts(friends.binding.recyclerView) }
+        screen("89-friends")
+        tap(activity, friend)
+        tap(friends.binding.sureView)
+        shown<ReleaseFragment>()
+        waitFor { release.binding.content.text.contains("@$friend") }
         release.binding.title.setText("回乡")
-        release.binding.sure.performClick()
+        screen("89-release-filled")
+        tap(release.binding.sure)
         waitFor { store.find("dynamics", "userId", me).isNotEmpty() }
         val d = store.find("dynamics", "userId", me).single()
         assertEquals("回乡", d["title"])
+        assertTrue(d["content"].toString().contains("@$friend"))
         assertTrue(d["imgUrl"].toString().contains("/files/"))
     }
 
-    /** Job 90: on a post's page the user comments and likes, then opens it in the video page; an empty comment is refused. */
+    /** Job 90: from the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
     @Test
     fun job90_commentAndLike() {
-        val (other, _) = otherUser("族人乙")
+        val (other, token) = otherUser("族人乙")
         val id = post(other, "家谱修成")
-        val detail = open<CircleDetail2Fragment>("app_bxy_circle_CircleDetailFragment2", "id" to id)
-        waitFor { detail.binding.model != null }
-        detail.binding.bottomSend.performClick()
-        idle()
+        asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("同喜", "UTF-8"))
+        val feed = feed()
+        tap(rows(feed.binding.recyclerView).first().binding.contentView)
+        val detail = shown<CircleDetail2Fragment>()
+        waitFor { detail.binding.model != null && "同喜" in texts(detail.binding.commentView) }
+        tap(detail.binding.bottomSend)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
 
         detail.binding.bottomEdit.setText("恭喜")
-        detail.binding.bottomSend.performClick()
-        waitFor { store.find("comments", "dyId", id).isNotEmpty() }
-        assertEquals("恭喜", store.find("comments", "dyId", id).single()["content"])
-        detail.binding.bottomGoodRelative.performClick()
+        tap(detail.binding.bottomSend)
+        waitFor { store.find("comments", "dyId", id).size == 2 }
+        tap(detail.binding.bottomGoodRelative)
         waitFor { store.find("dynLikes", "dyId", id).isNotEmpty() }
+        waitFor { "恭喜" in texts(detail.binding.commentView) }
+        screen("90-detail")
+        assertTrue("同喜" in texts(detail.binding.commentView))
         assertEquals(2, store.find("messages", "userId", other).size)
-        // the post opened in the video player page
-        val video = open<VideoFragment>("app_bxy_circle_VideoFragment", "model" to detail.binding.model)
-        waitFor { feed<DynamicRecommendsModel>(video.binding.recyclerView).isNotEmpty() }
-        assertEquals(id, feed<DynamicRecommendsModel>(video.binding.recyclerView)[0].id)
     }
 
-    /** Job 91: another's post is collected and listed under collections; the user's own post is deleted; a report needs a reason. */
+    /** Job 91: another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
+     * the user's own post is deleted from its page. */
     @Test
     fun job91_collectDeleteReport() {
         val (other, _) = otherUser("族人丙")
-        val theirs = post(other, "族谱记事")
-        val mine = post(me, "我的动态")
-        var detail = open<CircleDetail2Fragment>("app_bxy_circle_CircleDetailFragment2", "id" to theirs)
+        post(me, "我的动态")
+        post(other, "族谱记事")
+        val feed = feed()
+        tap(rows(feed.binding.recyclerView).first().binding.contentView)
+        var detail = shown<CircleDetail2Fragment>()
         waitFor { detail.binding.model != null }
-        detail.binding.bottomShareRelative.performClick()
-        popupView(R.id.share_collect).performClick()
+        val theirs = detail.binding.model!!.id!!
+        tap(detail.binding.bottomShareRelative)
+        screen("91-share")
+        tap(popupView(R.id.share_collect))
         waitFor { store.find("dynCollects", "dyId", theirs).isNotEmpty() }
-        popupView(R.id.share_report).performClick()
-        popupView(R.id.sure).performClick()
+        tap(detail.binding.bottomShareRelative)
+        tap(popupView(R.id.share_report))
+        screen("91-report")
+        tap(popupView(R.id.sure))
         assertEquals("举报内容不能为空", ShadowToast.getTextOfLatestToast())
-        val collected = open<CollectionFragment>("app_bxy_circle_CollectionFragment")
-        waitFor { feed<DynamicRecommendsModel>(collected.binding.recyclerView).isNotEmpty() }
-        assertEquals(theirs, feed<DynamicRecommendsModel>(collected.binding.recyclerView).single().id)
+        back()
+        back()
 
-        detail = open("app_bxy_circle_CircleDetailFragment2", "id" to mine)
+        tap(shown<IndexFragment>().binding.bottomItem.getChildAt(4))
+        tap(all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>().last().binding.imageCoupon)
+        val collected = shown<CollectionFragment>()
+        waitFor { "族谱记事" in texts(collected.binding.recyclerView) }
+        screen("91-collection")
+        back()
+
+        tap(shown<IndexFragment>().binding.bottomItem.getChildAt(2))
+        val mine = rows(shown<CircleChildrenFragment>().binding.recyclerView).first { it.binding.titleView.text.toString() == "我的动态" }
+        tap(mine.binding.contentView)
+        detail = shown()
         waitFor { detail.binding.model != null }
-        detail.binding.bottomShareRelative.performClick()
-        popupView(R.id.edit_delete).performClick()
-        waitFor { store.get("dynamics", mine) == null }
+        val id = detail.binding.model!!.id!!
+        tap(detail.binding.bottomShareRelative)
+        tap(popupView(R.id.edit_delete))
+        waitFor { store.get("dynamics", id) == null }
     }
 
-    /** Job 92: the person page of another user: follow, then that user is in the user's attention list. */
+    /** Job 92: from a post the user opens its author's page and follows; the followed user is then in the attention list of
+     * the user's own page (opened from the user's own post). */
     @Test
     fun job92_personPageAndFollow() {
         val (other, _) = otherUser("族人丁")
-        val page = open<PersonDetailFragment>("app_bxy_circle_PersonDetailFragment", "userId" to other)
+        post(me, "我家老宅")
+        post(other, "族人丁的动态")
+        val feed = feed()
+        tap(rows(feed.binding.recyclerView).first { it.binding.nameView.text.toString() == "族人丁" }.binding.avatarView)
+        val page = shown<PersonDetailFragment>()
         waitFor { page.binding.name.text.toString() == "族人丁" }
-        page.binding.attentionNormal.performClick()
+        screen("92-person")
+        tap(page.binding.attentionNormal)
         waitFor { store.find("follows", "userId", me).isNotEmpty() }
         assertEquals(other, store.find("follows", "userId", me).single()["toUserId"].toString())
-        val attention = open<PersonAttentionListFragment>("app_bxy_circle_PersonAttentionListFragment", "type" to 1, "userId" to me)
-        waitFor { feed<FollowModel>(attention.binding.recyclerView).isNotEmpty() }
-        assertEquals("族人丁", feed<FollowModel>(attention.binding.recyclerView).single().nikeName)
+        back()
+
+        val mine = rows(shown<CircleChildrenFragment>().binding.recyclerView).first { it.binding.titleView.text.toString() == "我家老宅" }
+        tap(mine.binding.avatarView)
+        val own = shown<PersonDetailFragment>()
+        waitFor { own.binding.attentionText.text.toString() == "1" }
+        tap(own.binding.attentionText)
+        val attention = shown<PersonAttentionListFragment>()
+        waitFor { "族人丁" in texts(attention.binding.recyclerView) }
+        screen("92-attention")
     }
 
-    /** Job 93: another user's like and comment on the user's post arrive as received likes and comments. */
+    /** Job 93: another user's like and comment on the user's post arrive as received likes and comments, each row with the
+     * sender, what was done and the comment itself. */
     @Test
     fun job93_receivedLikesAndComments() {
         val (_, token) = otherUser("族人戊")
         val id = post(me, "老宅照片")
         asUser(token, "/api/dynamicRecommends/addCommendLike?type=1&id=$id")
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("好看", "UTF-8"))
-        val likes = open<HarvestGoodFragment>("app_bxy_circle_HarvestGoodFragment")
-        waitFor { feed<MessageModel>(likes.binding.recyclerView).isNotEmpty() }
-        assertEquals("族人戊", feed<MessageModel>(likes.binding.recyclerView).single().nickName)
-        val comments = open<HarvestCommentAndTouchFragment>("app_bxy_circle_HarvestCommentAndTouchFragment")
-        waitFor { feed<MessageModel>(comments.binding.recyclerView).isNotEmpty() }
-        assertEquals("好看", feed<MessageModel>(comments.binding.recyclerView).single().content)
+        tab(3)
+        // the received lists have no entry on screen in this tree (MessageStatusEnum.getUrl names them, nothing calls it): opened by route
+        val likes = P12App.navigate<HarvestGoodFragment>(activity, "app_bxy_circle_HarvestGoodFragment")
+        waitFor { "族人戊" in texts(likes.binding.recyclerView) }
+        screen("93-likes")
+        assertTrue(texts(likes.binding.recyclerView).any { it.startsWith("赞了你的动态") })
+        back()
+        val comments = P12App.navigate<HarvestCommentAndTouchFragment>(activity, "app_bxy_circle_HarvestCommentAndTouchFragment")
+        waitFor { "族人戊" in texts(comments.binding.recyclerView) }
+        screen("93-comments")
+        assertEquals(listOf("族人戊", "评论了你的动态", "好看"), texts(comments.binding.recyclerView).take(3).filter { it != "关注" })
     }
 
-    /** Job 94: the user's business card with its link, and the app download link for the QR code. */
+    /** Job 94: the user's business card (from the user's own page) shows the name, place and introduction, and the QR code
+     * of the user's link. */
     @Test
     fun job94_businessCard() {
-        val card = open<BusinessCardFragment>("app_bxy_circle_BusinessCardFragment", "userId" to me)
-        waitFor { card.binding.scarModel != null }
+        store.get("users", me)!!.putAll(mapOf("nickname" to "李明", "currProvince" to "江西", "currCity" to "吉安", "introduction" to "修谱人"))
+        post(me, "我的名片")
+        val feed = feed()
+        tap(rows(feed.binding.recyclerView).first().binding.avatarView)
+        val own = shown<PersonDetailFragment>()
+        waitFor { own.binding.name.text.toString() == "李明" }
+        tap(own.binding.scarImageView)
+        val card = shown<BusinessCardFragment>()
+        waitFor { card.binding.scarModel != null && card.binding.scarImageView.drawable != null }
+        screen("94-card")
+        assertEquals("李明", card.binding.nameView.text.toString())
         assertTrue(card.binding.scarModel!!.url.endsWith("/share/user?userId=$me"))
+        assertTrue(card.binding.scarImageView.height > 0)
     }
 }

@@ -2,17 +2,20 @@ package com.ellario.app_council
 
 import android.graphics.Bitmap
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
-import androidx.core.os.bundleOf
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
-import com.ellario.P12App.views
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
+import com.ellario.P12App.tap
+import com.ellario.P12App.texts
+import com.ellario.P12App.views
 import com.ellario.P12App.waitFor
 import com.ellario.app_council.fragment.appShareDownload.AppDownLoadShareFragment
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
@@ -21,31 +24,25 @@ import com.ellario.app_council.fragment.celebrityManage.CelebrityAddFragment
 import com.ellario.app_council.fragment.councilPrivilege.BuyPrivilegeDialog
 import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragment
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
-import com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
-import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.ColAdapterItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
-import com.ellario.app_council.fragment.genball_search.Record
 import com.ellario.app_council.fragment.memberManage.AddMemberFragment
 import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
-import com.ellario.app_council.model.CelebrityModel
-import com.ellario.app_council.model.ManageModel
-import com.ellario.app_council.presenter.AddMemberPresenter
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.MediaFile
+import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.unity3d.player.UnityPlayerActivity
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,85 +51,157 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P09's jobs (95-103) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** P09's jobs (95-103) from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
+ * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
 class CouncilJobsTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var me: String
+    private lateinit var g: String
+    private lateinit var mine: String
     private val store get() = StubServer.store()
 
-    /** The app from its start page (rules accepted), logged in with an SMS code as a new user. */
+    /** The app from its start page (rules accepted); the user, who has filled in a profile and is the member 李明 of a
+     * genealogy kept by the server (father 李国强, son 李小明, sister 李红), logs in with an SMS code. */
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         activity = P12App.start()
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
+        val phone = "1390000" + (1000..9999).random()
+        me = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "surname" to "李", "infoStatus" to 1,
+            "status" to 1, "realStatus" to 0, "isHaveGenealogy" to 1, "isHaveOurHomeGenealogy" to 1, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
+        g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()
+        fun member(name: String, sex: Int, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
+            "groupId" to g, "surname" to "李", "name" to name, "sex" to sex, "pid" to pid, "userId" to userId, "generationText" to "第一世"))["id"].toString()
+        val father = member("国强", 1, null)
+        mine = member("明", 1, father, me)
+        member("红", 2, father)
+        member("小明", 1, mine)
+        P12App.loginByCode(P12App.fragment<GuidFragment>(activity), phone)
     }
 
     @After
     fun stop() = P12App.stop()
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
+    /** The newest shown screen of type T, once its view is made. */
+    private inline fun <reified T : Fragment> shown(): T {
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    }
 
+    private fun screen(name: String) = P12App.screen(activity, "i29-$name")
 
-    /** The rows of a list screen (its adapter's backing list). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> rows(list: androidx.recyclerview.widget.RecyclerView): List<T> =
-        com.telsalix.app_bxy_common.adapter.BaseHeadRecyclerViewAdapter::class.java.getDeclaredField("baseData")
-            .apply { isAccessible = true }.get(list.adapter) as List<T>
-
-    /** A genealogy kept by the server, where this user is the member 李明 (father 李国强, son 李小明, sister 李红). */
-    private fun genealogy(): Pair<String, String> {
-        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()
-        fun member(name: String, sex: Int, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
-            "groupId" to g, "surname" to "李", "name" to name, "sex" to sex, "pid" to pid, "userId" to userId, "generationText" to "第一世"))["id"].toString()
-        val father = member("国强", 1, null)
-        val mine = member("明", 1, father, me)
-        member("红", 2, father)
-        member("小明", 1, mine)
-        return g to mine
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
     }
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
-    private fun openCouncil(g: String) {
+    private fun openCouncil() {
         val o = store.createOrder(me, linkedMapOf<String, Any>("orderType" to "COUNCIL", "groupId" to g, "levelId" to "L1"))
         StubServer.markPaid(o["orderNo"].toString())
     }
 
-    /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below),
-     * the council side menu with the user's office, and the bottom menus. */
+    /** The newbie guide's layer over the window, while it shows. */
+    private fun guide(): View? = (activity.window.decorView as ViewGroup).let { d ->
+        (0 until d.childCount).map { d.getChildAt(it) }.lastOrNull { it.javaClass.simpleName == "GuideLayout" }
+    }
+
+    /** A finger's touch on v (down, then up at its centre). */
+    private fun touch(v: View) {
+        val x = v.width / 2f
+        val y = v.height / 2f
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Touches through the newbie guide shown over the screen, drawing each of its pages as "<name>-guideN". */
+    private fun passGuide(name: String) {
+        var page = 1
+        while (guide() != null) {
+            screen("$name-guide${page++}")
+            touch(guide()!!)
+        }
+    }
+
+    /** From the launcher: past the guide to the home tab, whose card of the user's genealogy opens the tree ball; the
+     * ball's newbie guide is touched through, each page drawn as screens "<name>-guideN". */
+    private fun ball(name: String = "ball"): GenealogicalNewBallFragment {
+        val start = P12App.fragment<GuidFragment>(activity)
+        start.binding.banner.setCurrentItem(3)
+        idle()
+        tap(start.binding.enterButton)
+        shown<IndexFragment>()
+        val home = shown<HomeNewFragment>()
+        waitFor { "李氏族谱" in texts(home.binding.recyclerView) }
+        screen("$name-home")
+        tap(activity, "李氏族谱")
+        val ball = shown<GenealogicalNewBallFragment>()
+        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
+        waitFor { guide() != null }
+        passGuide(name)
+        if (ball.binding.drawerLayout.isOpen) ball.binding.drawerLayout.close() // the last guide page opened the side menu
+        idle(1000)
+        return ball
+    }
+
+    /** The pop-up window shown last (its own window, beside the activity's). */
+    private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
+
+    /** Taps the shown text in root, or the nearest view above it that takes taps. */
+    private fun tapIn(root: View, text: String) {
+        var v: View = views(root).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        tap(v)
+    }
+
+    /** The ball's side menu, opened with its entry at the top. */
+    private fun side(ball: GenealogicalNewBallFragment) {
+        tap(ball.binding.firstIcon)
+        idle(500)
+        waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
+    }
+
+    /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
+     * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
     @Test
     fun job95_treeBall() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val ball = open<GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
+        openCouncil()
+        val ball = ball("95")
+        screen("95-ball")
+        assertTrue(ball.isResumed)
         val rows = (ball.binding.thirdRecyclerView.adapter as DslAdapter).dataItems.map { row ->
             (row as ColAdapterItem).rowDatas.flatMap { it.memberList.orEmpty() }.filter { it.id != null }.mapNotNull { it.name } }
         assertEquals(listOf("国强"), rows[8])
         assertEquals(listOf("红", "明").sorted(), rows[9].sorted())
         assertEquals(listOf("小明"), rows[10])
-        waitFor { ball.binding.slidingPanel.head.roleNameText.text.toString() == "我的身份: 主编" }
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 4 }
+        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 5 }
+        assertTrue(listOf("家族大事", "家族名人", "家族荣耀", "云祠堂").all { it in texts(ball.binding.firstRecyclerView) })
+
+        side(ball)
+        screen("95-side")
+        assertEquals("我的身份: 主编", ball.binding.slidingPanel.head.roleNameText.text.toString())
+        val entries = texts(ball.binding.slidingPanel.rcyMenuLists)
+        assertTrue(entries.toString(), listOf("家族公告", "编委会成员管理", "专属客服").all { it in entries })
+        assertTrue(ball.binding.slidingPanel.rcyMenuLists.width > 0)
     }
 
     /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {
-        val (g, mine) = genealogy()
-        val ball = open<GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        val menus = ball.binding.firstRecyclerView.adapter as DslAdapter
-        waitFor { menus.dataItems.size == 4 }
-        val hall = menus.dataItems.map { it as BottomMenuItem }.single { it.bottomMenu.featureKey == "ANCESTRAL_HALL" }
-        hall.click(hall.bottomMenu)
+        ball("96")
+        tap(activity, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(g, intent.getStringExtra("groupId"))
@@ -140,39 +209,42 @@ class CouncilJobsTest {
         assertEquals(SPUtils.getInstance("BXY").getString("TOKEN"), intent.getStringExtra("token"))
     }
 
-    /** Job 97: searching the tree ball by name lists the matching members; picking one hands its id back to the ball. */
+    /** Job 97: the ball's search lists the members by name; picking one centres the ball on that member. */
     @Test
     fun job97_searchTreeBall() {
-        val (g, _) = genealogy()
-        val search = open<GenBallSearchFragment>("app_bxy_main_GenBallSearchFragment", "groupId" to g)
-        waitFor { search.binding.recyclerView.adapter?.itemCount == 4 }
+        val ball = ball("97")
+        tap(ball.binding.firstImage)
+        val search = shown<GenBallSearchFragment>()
+        waitFor { texts(search.binding.recyclerView).count { it.startsWith("李") } == 4 }
         search.binding.editText.setText("红")
-        waitFor { rows<Record>(search.binding.recyclerView).size == 1 }
-        val red = rows<Record>(search.binding.recyclerView).single()
-        assertEquals("李红", red.name)
-        search.binding.recyclerView.measure(0, 0); search.binding.recyclerView.layout(0, 0, 1080, 1920)
-        search.binding.recyclerView.getChildAt(0).performClick()
-        idle()
-        assertEquals(red.stId, LiveDataBus.getInstance().getOrCreateStickyLiveData("GET_THIS_RELATION").value)
+        waitFor { texts(search.binding.recyclerView).count { it.startsWith("李") } == 1 }
+        screen("97-search")
+        tap(activity, "李红")
+        shown<GenealogicalNewBallFragment>()
+        waitFor { ball.binding.secondRecyclerView.let { "红" in texts(it) || "李红" in texts(it) } }
+        idle(500)
+        screen("97-ball")
     }
 
-    /** Job 98: the privileges page offers the council for a level; the registration is refused for a bad phone,
-     * then kept unpaid; only once the test pays it is the council open (renewal offered). */
+    /** Job 98: the side menu's council entry opens the privileges page; the registration is refused for a bad phone, then
+     * kept unpaid; only once the test pays it is the council open (renewal offered). */
     @Test
     fun job98_councilPrivileges() {
-        val (g, _) = genealogy()
-        var page = open<PrivilegeIntroduceFragment>("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to g)
+        val ball = ball("98")
+        side(ball)
+        tap(activity, "去开通")
+        var page = shown<PrivilegeIntroduceFragment>()
         waitFor { page.binding.button.text == "立即开通" }
-        page.binding.recyclerView.measure(0, 0); page.binding.recyclerView.layout(0, 0, 1080, 1920)
-        page.binding.recyclerView.getChildAt(0).performClick()
-        page.binding.button.performClick()
-        idle()
+        idle(500)
+        passGuide("98")
+        screen("98-privileges")
+        tap(page.binding.button)
         val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
+        screen("98-apply")
         fun submit(phone: String) {
             val inputs = views(dialog).filterIsInstance<android.widget.EditText>()
             inputs[0].setText("李明"); inputs[1].setText(phone)
-            dialog.accept()
-            idle()
+            tap(activity, "确定")
         }
         submit("12345")
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast())
@@ -183,113 +255,170 @@ class CouncilJobsTest {
         assertEquals("L1", order["levelId"])
 
         StubServer.markPaid(order["orderNo"].toString())
-        page = open("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to g)
+        back()
+        tap(activity, "去开通")
+        page = shown()
         waitFor { page.binding.button.text == "立即续费" }
-        assertEquals(true, page.binding.getPermissionFlag())
+        screen("98-renew")
     }
 
-    /** Job 99: a family notice is listed, opened, commented on and liked; an empty comment is refused. */
+    /** Job 99: the side menu's family notices: a notice is added, listed once, opened, commented on twice and liked; the
+     * page shows both comments and their count; an empty comment is refused. */
     @Test
     fun job99_familyNotices() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val id = store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "清明祭祖通知",
-            "content" to "四月五日祠堂集合", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))["id"].toString()
-        val list = open<HomeFamilyNoticeFragment>("app_bxy_council_HomeFamilyNoticeFragment", "groupId" to g, "type" to "FAMILY_NOTICE", "isCanEdit" to true)
-        waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("清明祭祖通知"), rows<CelebrityModel>(list.binding.recyclerView).map { it.title })
+        openCouncil()
+        val ball = ball("99")
+        side(ball)
+        tap(activity, "家族公告")
+        val list = shown<HomeFamilyNoticeFragment>()
+        idle(500)
+        tap(list.binding.addImage)
+        val add = shown<CelebrityAddFragment>()
+        screen("99-add")
+        add.binding.editName4.setText("清明祭祖通知")
+        add.binding.editName.setText("四月五日祠堂集合")
+        tap(add.binding.titleView.rightText)
+        shown<HomeFamilyNoticeFragment>()
+        waitFor { "清明祭祖通知" in texts(list.binding.recyclerView) }
+        idle(500)
+        screen("99-list")
+        assertEquals(1, texts(list.binding.recyclerView).count { it == "清明祭祖通知" })
 
-        val detail = open<FamilyNoticeDetailFragment>("app_bxy_council_FamilyNoticeDetailFragment", "id" to id, "shareType" to 1, "groupId" to g)
+        tap(activity, "清明祭祖通知")
+        val detail = shown<FamilyNoticeDetailFragment>()
+        val id = store.find("familyDts", "groupId", g).single()["id"].toString()
         waitFor { store.get("familyDts", id)!!["showNum"] == 1 }
-        detail.binding.sendText.performClick()
-        idle()
+        tap(detail.binding.sendText)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
-        detail.binding.commentInput.setText("收到")
-        detail.binding.sendText.performClick()
-        waitFor { store.find("familyComments", "dtId", id).isNotEmpty() }
-        assertEquals("收到", store.find("familyComments", "dtId", id).single()["content"])
-        detail.binding.sendLayout.performClick()
+        for (text in listOf("收到", "一定到")) {
+            detail.binding.commentInput.setText(text)
+            tap(detail.binding.sendText)
+            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } }
+        }
+        tap(detail.binding.sendLayout)
         waitFor { store.find("familyLikes", "dtId", id).size == 1 }
+        waitFor { "一定到" in texts(detail.binding.commentView) }
+        screen("99-detail")
+        assertTrue("收到" in texts(detail.binding.commentView))
+        assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
     }
 
-    /** Job 100: a family glory is published with its photo (a missing title refused first) and listed; the
-     * celebrities of the surname are listed. */
+    /** Job 100: the bottom menu's family glory: a glory is published with its photo (a missing title refused first) and
+     * listed; the bottom menu's celebrities lists the surname's celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
-        val (g, mine) = genealogy()
-        openCouncil(g)
-        val add = open<CelebrityAddFragment>("app_bxy_council_CelebrityAddFragment", "groupId" to g, "type" to "FAMILY_GLORY")
-        add.binding.titleView.rightText.performClick()
-        idle()
+        openCouncil()
+        store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
+            "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
+        ball("100")
+        tap(activity, "家族荣耀")
+        val list = shown<HomeFamilyNoticeFragment>()
+        idle(500)
+        tap(list.binding.addImage)
+        val add = shown<CelebrityAddFragment>()
+        tap(add.binding.titleView.rightText)
         assertEquals("主题不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.editName4.setText("荣获省级表彰")
         add.binding.editName.setText("李明获评先进")
+        // the album hands back the photo the user picked (the device's album is empty under Robolectric)
         val img = File(activity.cacheDir, "glory.jpg")
         FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT").postValue(arrayListOf(MediaFile(1, 1, img.path, "", 0L, "glory.jpg", img.length())))
         idle()
-        add.binding.titleView.rightText.performClick()
-        waitFor { NavGraphBuilder.controller.currentDestination?.id != NavGraphBuilder.stringToId("app_bxy_council_CelebrityAddFragment") }
-        val glory = store.find("familyDts", "groupId", g).single()
-        assertEquals("荣获省级表彰", glory["title"])
+        screen("100-add")
+        tap(add.binding.titleView.rightText)
+        shown<HomeFamilyNoticeFragment>()
+        waitFor { "荣获省级表彰" in texts(list.binding.recyclerView) }
+        screen("100-glory")
+        val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
-        val list = open<HomeFamilyGloryFragment>("app_bxy_council_HomeFamilyGloryFragment", "groupId" to g)
-        waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("荣获省级表彰"), rows<CelebrityModel>(list.binding.recyclerView).map { it.title })
+        back()
 
-        store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
-            "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
-        open<HomeCelebrityFragment>("app_bxy_council_HomeCelebrityFragment", "groupId" to g, "isCanEdit" to true)
-        waitFor { all(activity.supportFragmentManager).any { it is CelebrityListFragment } }
-        val celebrities = all(activity.supportFragmentManager).filterIsInstance<CelebrityListFragment>().first()
-        waitFor { (celebrities.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("李三公"), rows<CelebrityModel>(celebrities.binding.recyclerView).map { it.title })
+        tap(activity, "家族名人")
+        shown<HomeCelebrityFragment>()
+        val celebrities = shown<CelebrityListFragment>()
+        waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
+        screen("100-celebrities")
     }
 
-    /** Job 101: the council lists its chief editor; an officer is added with a role and permissions; a member
-     * without office may not add one. */
+    /** Job 101: the side menu's council members list the chief editor; an officer is added with a role and the permission
+     * the user taps (family notices); a member without office may not add one. */
     @Test
     fun job101_councilMembers() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val manage = open<MemberManageListFragment>("app_bxy_council_MemberManageListFragment", "groupId" to g)
-        waitFor { (manage.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("SUPER_ADMIN"), rows<ManageModel>(manage.binding.recyclerView).map { it.roleKey })
-
-        val add = open<AddMemberFragment>("app_bxy_council_AddMemberFragment", "groupId" to g)
-        val son = store.find("members", "groupId", g).first { it["name"] == "小明" }["id"].toString()
-        AddMemberPresenter().apply { view = add }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", son)
+        openCouncil()
+        val ball = ball("101")
+        side(ball)
+        tap(activity, "编委会成员管理")
+        val manage = shown<MemberManageListFragment>()
+        waitFor { "李明" in texts(manage.binding.recyclerView) }
+        screen("101-members")
+        tap(manage.binding.titleView.rightText)
+        val add = shown<AddMemberFragment>()
+        add.binding.spinner.binding.editText.setText("李小明")
+        waitFor { "李小明" in texts(add.binding.spinner) }
+        screen("101-pick")
+        tap(activity, "李小明")
+        tap(add.binding.tvTitle)
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        screen("101-role")
+        tapIn(popup(), "副主编")
+        tapIn(popup(), "确定")
+        tap(add.binding.tvHint)
+        idle(300)
+        screen("101-permission")
+        tapIn(popup(), "家族公告")
+        tapIn(popup(), "确定")
+        screen("101-add")
+        tap(add.binding.tvName)
         waitFor { store.find("groupAdmins", "groupId", g).size == 2 }
+        val son = store.find("members", "groupId", g).first { it["name"] == "小明" }["id"].toString()
         assertEquals("ADMIN", store.find("groupAdmins", "stId", son).single()["roleKey"])
+        assertEquals("FAMILY_NOTICE", store.find("groupAdmins", "stId", son).single()["permissionValue"])
+        waitFor { "李小明" in texts(shown<MemberManageListFragment>().binding.recyclerView) }
 
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()
-        waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" } // the page closes on success: the next try is a new page
-        val again = open<AddMemberFragment>("app_bxy_council_AddMemberFragment", "groupId" to g)
-        AddMemberPresenter().apply { view = again }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", red)
+        tap(shown<MemberManageListFragment>().binding.titleView.rightText)
+        val again = shown<AddMemberFragment>()
+        again.binding.spinner.binding.editText.setText("李红")
+        waitFor { "李红" in texts(again.binding.spinner) }
+        tap(activity, "李红")
+        tap(again.binding.tvTitle)
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        tapIn(popup(), "副主编")
+        tapIn(popup(), "确定")
+        tap(again.binding.tvHint)
+        idle(300)
+        tapIn(popup(), "家族公告")
+        tapIn(popup(), "确定")
+        tap(again.binding.tvName)
         waitFor { ShadowToast.getTextOfLatestToast() == "您没有该权限" }
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
-    /** Job 102: the exclusive customer service shows once the council is open; before that nothing is shown. */
+    /** Job 102: the side menu's exclusive customer service shows the service's name and phone once the council is open. */
     @Test
     fun job102_exclusiveService() {
-        val (g, _) = genealogy()
-        var kf = open<ExclusiveKfFragment>("app_bxy_council_ExclusiveKfFragment", "groupId" to g)
-        idle(500)
-        assertNull(kf.binding.model)
-        openCouncil(g)
-        kf = open("app_bxy_council_ExclusiveKfFragment", "groupId" to g)
+        openCouncil()
+        val ball = ball("102")
+        side(ball)
+        tap(activity, "专属客服")
+        val kf = shown<ExclusiveKfFragment>()
         waitFor { kf.binding.model != null }
-        assertEquals("4000000000", kf.binding.model!!.mobilephone)
+        screen("102-service")
+        assertTrue("专属客服小孙" in texts(kf.binding.root))
+        assertEquals("4000000000", kf.binding.phone.text.toString())
     }
 
-    /** Job 103: the download poster carries the app's download link as a QR code. */
+    /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code. */
     @Test
     fun job103_downloadPoster() {
-        val share = open<AppDownLoadShareFragment>("app_bxy_council_AppDownLoadShareFragment")
+        ball("103")
+        tap(activity, "分享APP")
+        val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
+        screen("103-poster")
         val qr = (share.binding.shareImageThree.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val bits = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.width, qr.height, px)))

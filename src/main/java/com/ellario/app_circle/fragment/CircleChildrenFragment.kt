@@ -125,14 +125,14 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 parent,
                 false
             )
-            // If the inflated view has no layout params, wrap_content params are used. The cast
-            // then requires LinearLayout params.
+            // If the inflated view has no layout params, wrap_content params are used; inflated
+            // into the list it has the list's own params.
             val layoutParams = (binding.bodyConstraint.layoutParams ?: let {
                 LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-            }) as LinearLayout.LayoutParams
+            }) as ViewGroup.LayoutParams
             // Integer division runs before the multiply, so the width is two ninths of the screen
             // rounded down in steps of 9 px. Example: 1080 / 9 = 120, times 2 gives 240; 1085 also
             // gives 240.

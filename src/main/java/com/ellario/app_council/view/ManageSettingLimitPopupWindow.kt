@@ -213,7 +213,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             it.permissions.forEach { model ->
                 confirmedList.add(AddLimitModel(model.info, model.name, model.key, model.isClick, model.isHave).apply { status = model.status })
             }
-            if(workingList.isNotEmpty()) binding.recyclerView.adapter?.notifyItemRangeChanged(0, workingList.size)
+            binding.recyclerView.adapter?.notifyDataSetChanged()
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
         }, onFailure = { _, it ->
             it.toastOnUiThread()
@@ -232,7 +232,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             it.permissions.forEach { model ->
                 confirmedList.add(AddLimitModel(model.info, model.name, model.key, model.isClick, model.isHave).apply { status = model.status })
             }
-            if(workingList.isNotEmpty()) binding.recyclerView.adapter?.notifyItemRangeChanged(0, workingList.size)
+            binding.recyclerView.adapter?.notifyDataSetChanged()
             // Unlike requestAddMemberLimit, this path refreshes the sure button from the loaded
             // statuses.
             updateSureButton()

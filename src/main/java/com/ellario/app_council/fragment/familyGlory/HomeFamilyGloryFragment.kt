@@ -33,7 +33,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
     /**
      * 请求参数
      */
-    private var pageIndex = 0
+    private var pageIndex = 1
     /**
      * Fixed share type. It is sent both to the detail page and to the share request.
      */

@@ -36,7 +36,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
     private var type: String? by DelegateFactory.create("type")
     private var isCanEdit: Boolean? by DelegateFactory.create("isCanEdit")
     private var shareType = 1
-    private var pageIndex = 0
+    private var pageIndex = 1
     private var list: ArrayList<CelebrityModel> = arrayListOf()
     private lateinit var adapter: FamilyNoticeAdapter
     private var position: Int? = null

@@ -56,8 +56,9 @@ class StackLayoutManager(context: Context) : RecyclerView.LayoutManager() {
         return dx
     }
 
-    /** Makes [position] the current member, tells the select listener, then runs [onDone]. */
+    /** Makes [position] the current member, tells the select listener, then runs [onDone]; a row without that member stays as it is. */
     fun smoothScrollToPosition(position: Int, onDone: () -> Unit) {
+        if (position !in 0 until itemCount) return
         current = position
         requestLayout()
         selectListener?.invoke(position)
