@@ -133,6 +133,7 @@ class CircleJobsTest {
         tab(2)
         val feed = shown<CircleChildrenFragment>()
         waitFor { rows(feed.binding.recyclerView).isNotEmpty() }
+        idle(300) // the rows finish their text (and its tap) once laid out
         return feed
     }
 
@@ -247,7 +248,6 @@ class CircleJobsTest {
         tap(popupView(R.id.sure))
         assertEquals("举报内容不能为空", ShadowToast.getTextOfLatestToast())
         back()
-        back()
 
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(4))
         tap(all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>().last().binding.imageCoupon)
@@ -312,7 +312,7 @@ class CircleJobsTest {
         val comments = P12App.navigate<HarvestCommentAndTouchFragment>(activity, "app_bxy_circle_HarvestCommentAndTouchFragment")
         waitFor { "族人戊" in texts(comments.binding.recyclerView) }
         screen("93-comments")
-        assertEquals(listOf("族人戊", "评论了你的动态", "好看"), texts(comments.binding.recyclerView).take(3).filter { it != "关注" })
+        assertEquals(listOf("族人戊", "评论了你的动态", "好看"), texts(comments.binding.recyclerView).filter { it != "关注" }.take(3))
     }
 
     /** Job 94: the user's business card (from the user's own page) shows the name, place and introduction, and the QR code

@@ -168,7 +168,7 @@ class CouncilJobsTest {
 
     /** The ball's side menu, opened with its entry at the top. */
     private fun side(ball: GenealogicalNewBallFragment) {
-        tap(ball.binding.firstIcon)
+        if (!ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
         idle(500)
         waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
     }
@@ -232,7 +232,10 @@ class CouncilJobsTest {
     fun job98_councilPrivileges() {
         val ball = ball("98")
         side(ball)
-        tap(activity, "去开通")
+        // the council is not open yet: an entry of the side menu offers to open it
+        tap(activity, "家族公告")
+        screen("98-offer")
+        tap(activity, "确定")
         var page = shown<PrivilegeIntroduceFragment>()
         waitFor { page.binding.button.text == "立即开通" }
         idle(500)
@@ -256,7 +259,9 @@ class CouncilJobsTest {
 
         StubServer.markPaid(order["orderNo"].toString())
         back()
-        tap(activity, "去开通")
+        side(ball)
+        tap(activity, "家族公告")
+        tap(activity, "确定")
         page = shown()
         waitFor { page.binding.button.text == "立即续费" }
         screen("98-renew")
