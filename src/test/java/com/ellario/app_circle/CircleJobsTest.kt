@@ -13,7 +13,6 @@ import com.ellario.P12App.all
 import com.ellario.P12App.idle
 import com.ellario.P12App.tap
 import com.ellario.P12App.texts
-import com.ellario.P12App.waitFor
 import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
@@ -84,7 +83,13 @@ class CircleJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
     }
 
-    private fun screen(name: String) = P12App.screen(activity, "i29-$name")
+    /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
+    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
+
+    private fun screen(name: String) {
+        idle(100)
+        P12App.screen(activity, "i29-$name")
+    }
 
     /** Past the guide (swiped to its last page, then its enter button) to the tab screen, then onto tab i. */
     private fun tab(i: Int) {

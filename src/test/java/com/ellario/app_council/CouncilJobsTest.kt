@@ -16,7 +16,6 @@ import com.ellario.P12App.idle
 import com.ellario.P12App.tap
 import com.ellario.P12App.texts
 import com.ellario.P12App.views
-import com.ellario.P12App.waitFor
 import com.ellario.app_council.fragment.appShareDownload.AppDownLoadShareFragment
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
 import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
@@ -99,7 +98,13 @@ class CouncilJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
     }
 
-    private fun screen(name: String) = P12App.screen(activity, "i29-$name")
+    /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
+    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
+
+    private fun screen(name: String) {
+        idle(100)
+        P12App.screen(activity, "i29-$name")
+    }
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -166,6 +171,12 @@ class CouncilJobsTest {
         tap(v)
     }
 
+    /** Confirms the dialog shown last (its positive button). */
+    private fun confirmDialog() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
     /** The ball's side menu, opened with its entry at the top. */
     private fun side(ball: GenealogicalNewBallFragment) {
         if (!ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
@@ -215,9 +226,9 @@ class CouncilJobsTest {
         val ball = ball("97")
         tap(ball.binding.firstImage)
         val search = shown<GenBallSearchFragment>()
-        waitFor { texts(search.binding.recyclerView).count { it.startsWith("李") } == 4 }
+        waitFor { texts(search.binding.recyclerView).containsAll(listOf("李国强", "李明", "李红", "李小明")) }
         search.binding.editText.setText("红")
-        waitFor { texts(search.binding.recyclerView).count { it.startsWith("李") } == 1 }
+        waitFor { texts(search.binding.recyclerView).let { "李红" in it && "李明" !in it } }
         screen("97-search")
         tap(activity, "李红")
         shown<GenealogicalNewBallFragment>()
@@ -282,6 +293,10 @@ class CouncilJobsTest {
         screen("99-add")
         add.binding.editName4.setText("清明祭祖通知")
         add.binding.editName.setText("四月五日祠堂集合")
+        tap(add.binding.layoutRow9) // the time it is shown from: the date, then the time of day, as picked
+        confirmDialog()
+        confirmDialog()
+        screen("99-add-filled")
         tap(add.binding.titleView.rightText)
         shown<HomeFamilyNoticeFragment>()
         waitFor { "清明祭祖通知" in texts(list.binding.recyclerView) }

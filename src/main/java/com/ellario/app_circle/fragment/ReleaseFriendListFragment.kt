@@ -58,7 +58,7 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
             val bus = LiveDataBus.getInstance()
             // The selected list is stored as the sticky value under chooseResultKey before
             // navigating back, so an observer of that key can read it afterwards.
-            bus.getOrCreateStickyLiveData(chooseResultKey).stickyValue = adapter.selectedItems
+            bus.getOrCreateStickyLiveData(chooseResultKey).setStickyValue(adapter.selectedItems)
             navController.navigateUp()
         }
         adapter.addLoadStateListener { loadState ->
