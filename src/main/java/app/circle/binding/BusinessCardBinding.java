@@ -76,7 +76,7 @@ public abstract class BusinessCardBinding extends ViewDataBinding {
    * write changes only what getScarModel returns.
    */
   @Bindable
-  public ScarModel scarModel;
+  protected ScarModel scarModel;
 
   /**
    * Argument order must match the order in which the subclass passes its mapped views. Several

@@ -44,13 +44,13 @@ public abstract class CircleChildrenFragmentBinding extends ViewDataBinding {
   public final SearchView searchLinear2;
 
   @Bindable
-  public SpecialSessionModel firstModel;
+  protected SpecialSessionModel firstModel;
 
   @Bindable
-  public SpecialSessionModel secondModel;
+  protected SpecialSessionModel secondModel;
 
   @Bindable
-  public SpecialSessionModel threeModel;
+  protected SpecialSessionModel threeModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches;

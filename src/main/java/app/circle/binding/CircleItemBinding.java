@@ -82,17 +82,17 @@ public abstract class CircleItemBinding extends ViewDataBinding {
    * before unboxing.
    */
   @Bindable
-  public Boolean followed;
+  protected Boolean followed;
 
   /**
    * Like followed and userId, this is written through its setter so the subclass can mark it
    * dirty. A direct field write skips rebinding.
    */
   @Bindable
-  public DynamicRecommendsModel recommendsModel;
+  protected DynamicRecommendsModel recommendsModel;
 
   @Bindable
-  public String userId;
+  protected String userId;
 
   /**
    * Argument order must match the subclass's mapped views. Six TextViews and five LinearLayouts

@@ -31,9 +31,9 @@ public abstract class FollowItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
     @Bindable
-    public FollowModel followModel;
+    protected FollowModel followModel;
     @Bindable
-    public Boolean followed;
+    protected Boolean followed;
 
     /**
      * Views are assigned by position. The three TextViews share a type, so swapping them still

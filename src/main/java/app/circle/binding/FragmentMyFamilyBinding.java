@@ -27,10 +27,10 @@ public abstract class FragmentMyFamilyBinding extends ViewDataBinding {
      * refresh the bar.
      */
     @Bindable
-    public String title;
+    protected String title;
 
     @Bindable
-    public SpecialSessionDetailModel detailModel;
+    protected SpecialSessionDetailModel detailModel;
 
     @NonNull
     public final TitleView bar;

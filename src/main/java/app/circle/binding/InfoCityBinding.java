@@ -52,13 +52,13 @@ public abstract class InfoCityBinding extends ViewDataBinding {
    * This may be null and is read back by getTitle.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * This may be null and is read back by getDetailModel.
    */
   @Bindable
-  public SpecialSessionDetailModel detailModel;
+  protected SpecialSessionDetailModel detailModel;
 
   public InfoCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleItemView headerCircleView, ConstraintLayout headerConstraintLayout,

@@ -26,7 +26,7 @@ public abstract class ItemCircleHeaderBinding extends ViewDataBinding {
      * stored.
      */
     @Bindable
-    public SpecialSessionModel model;
+    protected SpecialSessionModel model;
 
     @NonNull
     public final ConstraintLayout bodyConstraint;

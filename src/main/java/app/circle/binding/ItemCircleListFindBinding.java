@@ -12,7 +12,7 @@ import com.ellario.app_circle.model.DynamicRecommendsModel;
  */
 public abstract class ItemCircleListFindBinding extends androidx.databinding.ViewDataBinding {
   @androidx.databinding.Bindable
-  public DynamicRecommendsModel model;
+  protected DynamicRecommendsModel model;
 
   @androidx.annotation.NonNull
   public final TextView addressText;

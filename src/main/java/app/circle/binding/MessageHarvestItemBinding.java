@@ -46,7 +46,7 @@ public abstract class MessageHarvestItemBinding extends ViewDataBinding {
    * This is read back by getMessage and may be null.
    */
   @Bindable
-  public MessageModel message;
+  protected MessageModel message;
 
   public MessageHarvestItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PPImageView avatarView, PPImageView avatarBgView, CardView avatarCardView, TextView contentView,

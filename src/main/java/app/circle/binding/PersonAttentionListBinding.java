@@ -29,7 +29,7 @@ public abstract class PersonAttentionListBinding extends ViewDataBinding {
    * not mark the title bar for rebinding.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   @NonNull
   public final RecyclerView recyclerView;

@@ -33,7 +33,7 @@ public abstract class TopicListBinding extends ViewDataBinding {
     @NonNull
     public final TitleView titleBar;
     @Bindable
-    public String title;
+    protected String title;
 
     /**
      * Views are passed in a different order from the field declarations. A subclass must follow

@@ -19,7 +19,7 @@ import com.ellario.app_council.fragment.genball.BallBottomMenuModel;
  */
 public abstract class AdapterBallBottomBinding extends ViewDataBinding {
     @Bindable
-    public BallBottomMenuModel.Menu menu;
+    protected BallBottomMenuModel.Menu menu;
 
     public AdapterBallBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

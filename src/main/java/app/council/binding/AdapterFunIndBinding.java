@@ -19,7 +19,7 @@ public abstract class AdapterFunIndBinding extends ViewDataBinding {
      * A boxed Boolean, so it can be null. The implementation treats null as false.
      */
     @Bindable
-    public Boolean selected;
+    protected Boolean selected;
 
     /**
      * No child views are passed up here. The implementation reads the card and indicator from its

@@ -19,10 +19,10 @@ import com.ellario.app_council.model.Level;
  */
 public abstract class AdapterPayRuleBinding extends ViewDataBinding {
   @Bindable
-  public Level level;
+  protected Level level;
 
   @Bindable
-  public Boolean checked;
+  protected Boolean checked;
 
   public AdapterPayRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

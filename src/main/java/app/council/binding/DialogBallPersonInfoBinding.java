@@ -86,7 +86,7 @@ public abstract class DialogBallPersonInfoBinding extends ViewDataBinding {
    * Write through setPersonInfo; assigning this public field alone requests no rebind.
    */
   @Bindable
-  public GenOnePersionInfoModel personInfo;
+  protected GenOnePersionInfoModel personInfo;
 
   /**
    * Many parameters share a type, so a subclass passing views in the wrong order still compiles

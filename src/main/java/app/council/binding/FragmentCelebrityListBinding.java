@@ -32,7 +32,7 @@ public abstract class FragmentCelebrityListBinding extends ViewDataBinding {
    * rather than silently stored.
    */
   @Bindable
-  public CelebrityModel celebrity;
+  protected CelebrityModel celebrity;
 
   public FragmentCelebrityListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {

@@ -25,7 +25,7 @@ public abstract class FragmentCelebrityPersonDetailBinding extends ViewDataBindi
      * Use setModel rather than this field, so a rebind is triggered.
      */
     @Bindable
-    public CelebrityModel model;
+    protected CelebrityModel model;
 
     @NonNull
     public final TitleView titleView;

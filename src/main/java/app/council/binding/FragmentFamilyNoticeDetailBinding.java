@@ -67,13 +67,13 @@ public abstract class FragmentFamilyNoticeDetailBinding extends ViewDataBinding 
    * Write through setTitle; assigning this public field alone requests no rebind.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * Same rule as title: update through setCelebrity.
    */
   @Bindable
-  public CelebrityModel celebrity;
+  protected CelebrityModel celebrity;
 
   public FragmentFamilyNoticeDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TitleView titleView, LinearLayout bodyLayout,

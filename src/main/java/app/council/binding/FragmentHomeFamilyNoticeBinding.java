@@ -42,7 +42,7 @@ public abstract class FragmentHomeFamilyNoticeBinding extends ViewDataBinding {
    * rather than silently stored.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * Subclasses must pass views in exactly this parameter order. Several share a type, so a swapped

@@ -54,7 +54,7 @@ public abstract class ItemCouncilMemberBinding extends ViewDataBinding {
    * field directly marks nothing dirty and requests no rebind.
    */
   @Bindable
-  public ManageModel model;
+  protected ManageModel model;
 
   public ItemCouncilMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressText, ImageView avatarImage, CardView avatarCard, TextView roleText,

@@ -61,7 +61,7 @@ public abstract class ItemCouncilMemberManagerBinding extends ViewDataBinding {
      * Holds the last value given to setModel. Null means no member is bound and is allowed.
      */
     @Bindable
-    public ManageModel model;
+    protected ManageModel model;
 
     public ItemCouncilMemberManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView editButton, TextView addressText, TextView makeoverText, ImageView genderIcon, PPImageView avatarView, CardView avatarCardView, TextView roleText, TextView generationText, TextView nameText, TextView phoneText, ImageView sexIcon, TextView settingText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -26,7 +26,7 @@ public abstract class ItemFamilyDetailHeaderBinding extends ViewDataBinding {
      * go through setModel.
      */
     @Bindable
-    public CelebrityModel model;
+    protected CelebrityModel model;
 
     @NonNull
     public final TextView contentText;

@@ -37,7 +37,7 @@ public abstract class ItemPopManageLimitBinding extends ViewDataBinding {
   public final View divider;
 
   @Bindable
-  public AddLimitModel addLimitModel;
+  protected AddLimitModel addLimitModel;
 
   /**
    * _localFieldCount is 1 in ItemAddLimitBindingImpl because addLimitModel is observed there as

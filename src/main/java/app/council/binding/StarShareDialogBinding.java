@@ -39,10 +39,10 @@ public abstract class StarShareDialogBinding extends ViewDataBinding {
   public final LinearLayout fourthLayout;
 
   @Bindable
-  public String name;
+  protected String name;
 
   @Bindable
-  public String url;
+  protected String url;
 
   /**
    * _localFieldCount is the number of observed fields handed to ViewDataBinding.

@@ -166,6 +166,11 @@ class CircleJobsTest {
         shown<CircleChildrenFragment>()
         idle(500)
         screen("88-feed-back")
+        // a new post, then the user pulls the feed down: the rows are bound again, each to its own post
+        post(other, "新修族谱")
+        feed.binding.refresh.autoRefresh()
+        waitFor { rows(feed.binding.recyclerView).first().binding.contentView.text.toString() == "新修族谱 的内容" }
+        screen("88-feed-refreshed")
         rows(feed.binding.recyclerView).forEach {
             assertEquals(it.binding.titleView.text.toString() + " 的内容", it.binding.contentView.text.toString())
         }

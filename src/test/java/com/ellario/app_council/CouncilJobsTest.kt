@@ -149,8 +149,10 @@ class CouncilJobsTest {
         tap(start.binding.enterButton)
         shown<IndexFragment>()
         val home = shown<HomeNewFragment>()
-        waitFor { "李氏族谱" in texts(home.binding.recyclerView) }
+        idle(1000)
         screen("$name-home")
+        println("genealogies: " + com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().genealogyLiveData.value + " rows " + texts(home.binding.recyclerView))
+        waitFor { "李氏族谱" in texts(home.binding.recyclerView) }
         tap(activity, "李氏族谱")
         val ball = shown<GenealogicalNewBallFragment>()
         waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
