@@ -149,11 +149,9 @@ class CouncilJobsTest {
         tap(start.binding.enterButton)
         shown<IndexFragment>()
         val home = shown<HomeNewFragment>()
-        idle(1000)
+        waitFor { texts(home.binding.recyclerView).any { "李氏族谱" in it } }
         screen("$name-home")
-        println("genealogies: " + com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().genealogyLiveData.value + " rows " + texts(home.binding.recyclerView))
-        waitFor { "李氏族谱" in texts(home.binding.recyclerView) }
-        tap(activity, "李氏族谱")
+        tapIn(home.binding.recyclerView) { "李氏族谱" in it }
         val ball = shown<GenealogicalNewBallFragment>()
         waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
         waitFor { guide() != null }
@@ -166,9 +164,11 @@ class CouncilJobsTest {
     /** The pop-up window shown last (its own window, beside the activity's). */
     private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
 
-    /** Taps the shown text in root, or the nearest view above it that takes taps. */
-    private fun tapIn(root: View, text: String) {
-        var v: View = views(root).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+    /** Taps the shown text in root (the one text is, or the last that fits), or the nearest view above it that takes taps. */
+    private fun tapIn(root: View, text: String) = tapIn(root) { it == text }
+
+    private fun tapIn(root: View, fits: (String) -> Boolean) {
+        var v: View = views(root).last { it is android.widget.TextView && fits(it.text.toString()) && it.isShown }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         tap(v)
     }
