@@ -4,6 +4,8 @@ package com.angcyo.dsladapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Adapter<DslViewHolder>() {
@@ -26,8 +28,12 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
 
     override fun getItemViewType(position: Int): Int = getItemData(position)?.itemLayoutId ?: 0
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DslViewHolder =
-        DslViewHolder(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+    /** A data-binding row layout comes out bound, so that its item finds the binding with DataBindingUtil.getBinding(itemView). */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DslViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return DslViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)?.root
+            ?: inflater.inflate(viewType, parent, false))
+    }
 
     override fun getItemCount(): Int = filterDataList.size
 
