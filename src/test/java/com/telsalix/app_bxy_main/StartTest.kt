@@ -3,24 +3,38 @@ package com.telsalix.app_bxy_main
 import com.ellario.Online
 import com.ellario.P12App
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ItemHomeProblemBinding
+import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.app_circle.fragment.HomeCircleFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.app_origin.fragment.HomeOriginFragment
+import com.telsalix.app_bxy_common.adapter.BasePageAdapter
 import com.telsalix.app_bxy_common.base.AppConfig
+import com.telsalix.app_bxy_common.ui.BaseRecyFragment
+import com.telsalix.app_bxy_common.ui.H5UrlActivity
 import com.telsalix.app_bxy_common.utils.DbUtil
+import com.telsalix.app_bxy_main.model.ProblemModel
+import com.telsalix.app_bxy_main.ui.AppSuggestionFragment
+import com.telsalix.app_bxy_main.ui.CalcRelationFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalKnowledgeIndexFragment
+import com.telsalix.app_bxy_main.ui.HomeSearchGenFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.message.MessageFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
+import com.telsalix.app_bxy_main.ui.user.UserInfo2Fragment
+import com.telsalix.app_bxy_common.ui.KFActivity
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +51,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import stubserver.StubServer
-import java.io.File
 
 /**
  * The program's start through its launcher, as the README's start command runs it: consent and guide on a
@@ -48,6 +61,23 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class, StartTest.Exit::class])
 class StartTest {
+
+    /** A list screen of the shared kind (BaseRecyFragment) over given problems, in the home tab's problem rows. */
+    class ProblemList(activity: FragmentActivity, private val problems: List<ProblemModel>) : BaseRecyFragment<ProblemModel, ItemHomeProblemBinding>(
+        true, null, Rows(activity), LinearLayoutManager(activity), isLocal = true) {
+        override fun getData(response: JSONObject) = emptyList<ProblemModel>()
+        override fun localData() = problems
+    }
+
+    class Rows(activity: FragmentActivity) : BasePageAdapter<ProblemModel, ItemHomeProblemBinding>(activity, object : DiffUtil.ItemCallback<ProblemModel>() {
+        override fun areItemsTheSame(a: ProblemModel, b: ProblemModel) = a.id == b.id
+        override fun areContentsTheSame(a: ProblemModel, b: ProblemModel) = a == b
+    }, R.layout.item_home_problem_layout) {
+        override fun onItemClick(item: ProblemModel, binding: ItemHomeProblemBinding, position: Int) {}
+        override fun bindItemView(item: ProblemModel, binding: ItemHomeProblemBinding, itemView: View, position: Int, viewHolder: ViewHolder) {
+            binding.problem = item
+        }
+    }
 
     /** The process end that AppUtils.exitApp asks for: the activities finish, the test's JVM stays. */
     @Implements(AppUtils::class)
@@ -79,28 +109,21 @@ class StartTest {
 
     private fun settle() = repeat(40) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
-        else -> null
+    /** The shown view with this text, brought on screen as a user's scroll does. */
+    private fun scrollTo(activity: MainActivity, text: String) {
+        val v = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        settle()
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+    /** Waits until a T is the screen on top (resumed, its view made). */
+    private inline fun <reified T : Fragment> reached(activity: FragmentActivity): T {
+        P12App.waitFor { P12App.all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return P12App.all(activity.supportFragmentManager).filterIsInstance<T>().last()
     }
 
-    /** Writes the screen as target/screens/<name>.png and prints its visible texts. */
-    private fun screen(activity: MainActivity, name: String) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/screens").mkdirs()
-        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screen $name: " + texts(root).joinToString(" | "))
-    }
+    /** The back key, as a user leaves a screen. */
+    private fun back(activity: MainActivity) { activity.onBackPressed(); settle() }
 
     private fun start(intent: Intent? = null): MainActivity {
         started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -115,24 +138,29 @@ class StartTest {
     @Test
     fun firstRunAcceptsRulesThenGuideThenTabScreen() {
         val activity = start()
-        screen(activity, "1-consent")
-        find(activity.window.decorView, "同意并继续")!!.performClick()
+        P12App.screen(activity, "1-consent")
+        P12App.tap(activity, "同意并继续")
         settle()
         assertFalse(SPUtils.getInstance("BXY").getBoolean(AppConfig.ruleKey, true))
         val guide = activity.supportFragmentManager.fragments.filterIsInstance<GuidFragment>().single()
-        screen(activity, "2-guide")
-        guide.binding.enterButton.performClick()
+        // a touch stops the guide's timed walk through its pages; the user swipes on to the last page
+        guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        P12App.screen(activity, "2-guide")
+        guide.binding.banner.setCurrentItem(3, true)
+        P12App.idle(1000)
+        P12App.screen(activity, "2-guide-last")
+        P12App.tap(activity, "立即体验")
         settle()
         assertFalse(SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey, true))
         assertTrue(tabScreen(activity)!!.childFragmentManager.fragments.any { it is HomeNewFragment })
-        screen(activity, "3-home")
+        P12App.screen(activity, "3-home")
     }
 
     /** Job 1: refusing the rules exits the app and stores no consent. */
     @Test
     fun refusingTheRulesExits() {
         val activity = start()
-        find(activity.window.decorView, "退出")!!.performClick()
+        P12App.tap(activity, "退出")
         settle()
         assertTrue(Exit.asked && activity.isFinishing)
         assertTrue(SPUtils.getInstance("BXY").getBoolean(AppConfig.ruleKey, true))
@@ -147,12 +175,70 @@ class StartTest {
         val index = tabScreen(activity)!!
         val pages = listOf(HomeNewFragment::class, HomeOriginFragment::class, HomeCircleFragment::class,
             MessageFragment::class, UserCenterFragment::class)
-        pages.forEachIndexed { i, page ->
-            (index.binding.bottomItem.getChildAt(i)).performClick()
+        listOf("首页", "寻根", "圈子", "消息", "我的").forEachIndexed { i, tab ->
+            P12App.tap(activity, tab)
             settle()
-            assertTrue(index.childFragmentManager.fragments.single { it.isVisible }.javaClass == page.java)
-            screen(activity, "4-tab$i")
+            assertTrue(index.childFragmentManager.fragments.single { it.isVisible }.javaClass == pages[i].java)
+            P12App.screen(activity, "4-tab$i")
         }
+    }
+
+    /** The home tab's entries and the me tab's entries each open their screen when tapped. */
+    @Test
+    fun homeAndMeEntriesOpenTheirScreens() {
+        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
+        val activity = start()
+        P12App.loginByCode(tabScreen(activity)!!, "1380000" + (1000..9999).random())
+        settle()
+        P12App.screen(activity, "5-home-logged-in")
+        P12App.tap(activity, "姓名找谱")
+        reached<HomeSearchGenFragment>(activity)
+        back(activity)
+        P12App.tap(activity, "称谓计算器")
+        reached<CalcRelationFragment>(activity)
+        back(activity)
+        P12App.tap(activity, "族谱知识")
+        reached<GenealogicalKnowledgeIndexFragment>(activity)
+        back(activity)
+        P12App.tap(activity, "今日运势")
+        assertEquals("今日运势", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
+        scrollTo(activity, "创建族谱")
+        P12App.screen(activity, "5-home-genealogies")
+        scrollTo(activity, "族谱样式")
+        P12App.screen(activity, "5-home-below")
+        P12App.tap(activity, "族谱样式")
+        assertEquals("族谱样式", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
+
+        P12App.tap(activity, "我的")
+        settle()
+        P12App.screen(activity, "5-me-logged-in")
+        P12App.tap(activity, "设置")
+        reached<MySettingFragment>(activity)
+        back(activity)
+        P12App.tap(P12App.fragment<IndexFragment>(activity).childFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.imageEdit)
+        reached<UserInfo2Fragment>(activity)
+        back(activity)
+        P12App.tap(activity, "意见反馈")
+        reached<AppSuggestionFragment>(activity)
+        back(activity)
+        P12App.tap(activity, "在线客服")
+        assertEquals(KFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** A list on the shared list screen (BaseRecyFragment) shows each of its rows, inside its refresh layout, with the empty state hidden. */
+    @Test
+    fun sharedListShowsEveryRow() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = ProblemList(activity, (1..3).map { ProblemModel(id = it, title = "问题$it", subtitle = "答$it") })
+        val adapter = list.adapter
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val end = System.currentTimeMillis() + 30_000 // paging loads off the main thread, slow on a busy machine
+        while (adapter.itemCount < 3 && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle() }
+        settle()
+        P12App.screen(activity, "6-shared-list")
+        val shown = P12App.texts(activity.window.decorView)
+        assertEquals(listOf("问题1", "答1", "问题2", "答2", "问题3", "答3"), shown)
     }
 
     /** Job 34: a shared link (bxy://com.dorberen.bxy?...) is kept for the app; a new user who then logs in gets its referrer. */
