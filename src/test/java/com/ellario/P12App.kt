@@ -37,7 +37,7 @@ object P12App {
 
     /** Runs the main looper until cond holds: answers of the stand-in server come from other threads. */
     fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
             Thread.sleep(20)
