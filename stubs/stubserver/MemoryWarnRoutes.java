@@ -364,8 +364,7 @@ final class MemoryWarnRoutes {
         });
         on("*", "/api/evrotra/remove/before", c -> {
             Map<String, Object> g = ownGroup(c, c.need("id"));
-            int n = s.find("evrotraTopics", "pid", g.get("id")).size();
-            return n == 0 ? "确定删除该分组吗？" : "该分组下有" + n + "条叮嘱，删除后将一并删除，确定删除吗？";
+            return String.valueOf(s.find("evrotraTopics", "pid", g.get("id")).size()); // the delete page shows the count of reminders that go with it
         });
         on("*", "/api/evrotra/remove", c -> {
             Map<String, Object> g = ownGroup(c, c.need("id"));
@@ -418,6 +417,7 @@ final class MemoryWarnRoutes {
             Map<String, Object> me = c.user(), g = s.get("evrotras", c.need("id"));
             if (g == null) throw new ApiError(500, "分组不存在或已删除");
             Map<String, Object> u = joined(g, me);
+            for (Map<String, Object> r : s.find("evrotraUsers", "evrotraId", g.get("id"))) if (u == null && r.get("userId").equals(me.get("id"))) u = r; // a pending invitation
             if (me.get("id").equals(g.get("userId"))) throw new ApiError(500, "不能加入自己的分组");
             if (c.i(1, "type") == 1) {
                 if (u == null) u = s.insert("evrotraUsers", rec("evrotraId", g.get("id"), "userId", me.get("id"), "subscribe", 1, "createTime", Store.now()));
@@ -457,7 +457,7 @@ final class MemoryWarnRoutes {
             Map<String, Object> me = c.user(), p = s.get("evrotraPackages", c.need("packageId"));
             if (p == null) throw new ApiError(500, "套餐不存在");
             return str(s.createOrder(str(me.get("id")), rec("kind", "EVROTRA_VIP", "packageId", p.get("id"), "days", p.get("days"),
-                    "price", p.get("price"), "name", p.get("name"))).get("orderNo"));
+                    "price", p.get("price"), "name", p.get("name"), "status", "WAITING_PAY", "totalPrice", p.get("price"), "productName", p.get("name"))).get("orderNo"));
         });
 
         // ---------- reminders (topics) ----------
@@ -690,7 +690,7 @@ final class MemoryWarnRoutes {
     private static Map<String, Object> album(Map<String, Object> r) {
         int n = store().find("recallItems", "recallId", r.get("id")).size();
         return rec("id", str(r.get("id")), "title", nz(r.get("title")), "coverUrl", cover(r), "thumbnail", cover(r), "url", cover(r),
-                "openType", r.get("openType"), "openTypeText", openText(r.get("openType")), "createTime", r.get("displayTime"), "size", n, "type", 1);
+                "openType", r.get("openType"), "openTypeText", openText(r.get("openType")), "createTime", r.get("displayTime"), "size", n, "type", 0); // type 0: an album card (title, visibility, date)
     }
 
     /** A photo or video as MemoryItemModel reads it. */

@@ -267,7 +267,7 @@ public final class StubServer {
         /** One page of a list, as the app's BaseListModel reads it (records, total, size, current, pages). */
         public Map<String, Object> page(List<?> all) {
             int size = Math.max(1, i(10, "pageSize", "size", "limit"));
-            int current = Math.max(1, i(1, "pageNo", "page", "pageIndex", "current", "pageNum"));
+            int current = Math.max(1, i(1, "page", "pageNo", "pageIndex", "current", "pageNum"));
             int from = Math.min(all.size(), (current - 1) * size), to = Math.min(all.size(), from + size);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("records", new ArrayList<>(all.subList(from, to)));

@@ -84,7 +84,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.item == variableId) {
             setPhoto((PhotoModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

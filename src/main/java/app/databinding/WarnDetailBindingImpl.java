@@ -142,6 +142,16 @@ public class WarnDetailBindingImpl extends WarnDetailBinding {
     if ((dirtyFlags & 0x2L) != 0) {
       TextViewBindingAdapter.setText(count, mTopicDetail != null ? mTopicDetail.getName() : null);
       TextViewBindingAdapter.setText(description, mTopicDetail != null ? mTopicDetail.getContent() : null);
+      // each kind of reminder shows its own media: pictures in the banner, a video in the player, a recording as the sound row
+      com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum type = mTopicDetail != null ? mTopicDetail.getTypeEnum() : null;
+      boolean image = type == com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum.Image;
+      boolean video = type == com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum.Video;
+      banner.setVisibility(image ? android.view.View.VISIBLE : android.view.View.GONE);
+      indicator.setVisibility(image ? android.view.View.VISIBLE : android.view.View.GONE);
+      videoPlayer.setVisibility(video ? android.view.View.VISIBLE : android.view.View.GONE);
+      container.setVisibility(type == com.telsalix.app_bxy_common.model.evrotra.EvrotraTypeEnum.Audio ? android.view.View.VISIBLE : android.view.View.GONE);
+      // the author's right text opens the settings menu, anyone else's the report page
+      bar.getRightText().setText(mTopicDetail != null && mTopicDetail.isMyselfBoolean() ? "更多" : "举报");
     }
   }
 }

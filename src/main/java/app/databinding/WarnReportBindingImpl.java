@@ -81,8 +81,15 @@ public class WarnReportBindingImpl extends WarnReportBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the title names the reported reminder; the right text opens the report history
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.bar, com.telsalix.app_bxy_common.R.mipmap.ic_back,
+          mName == null || mName.isEmpty() ? "举报" : "举报「" + mName + "」", null, false, "举报历史", null, null, null, null, null);
     }
   }
 }

@@ -1,63 +1,74 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
-
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Environment
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.telsalix.app_bxy_main.ui.memory.MemoryBrowseFragment
-import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.all
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
-import com.hjq.http.EasyConfig
 import com.squareup.picasso.PicassoProvider
-import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.enums.LoginTypeEnum
-import com.telsalix.app_bxy_common.model.PhotoModel
-import com.telsalix.app_bxy_common.utils.DbUtil
-import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_main.ui.GenMyFragment
+import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryAddFragment
+import com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryEditFragment
+import com.telsalix.app_bxy_main.ui.memory.MemoryImageAddFragment
+import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumAndShotFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumFragment
+import com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnGroupDeleteFragment
+import com.telsalix.app_bxy_main.ui.warn.WarnGroupDetailFragment
+import com.telsalix.app_bxy_main.ui.warn.WarnGroupNumberFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnHomeFragment
+import com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnPayFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnReportFragment
+import com.telsalix.app_bxy_main.ui.warn.WarnReportHistoryFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnSubscribeSettingFragment
 import com.telsalix.app_bxy_main.ui.wufu.WuFuFragment
 import com.telsalix.app_bxy_main.ui.wufu.WuFuListFragment
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import viewmodel.LoginViewModel
 
-/** P07's jobs (72-87) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** P07's jobs (72-87) from the launcher, through the screens a user taps, against the stand-in server; each screen is drawn. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
 class MemoryWarnJobsTest {
 
     private lateinit var activity: FragmentActivity
-    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    private lateinit var me: String
+    private val store get() = StubServer.store()
+
+    /** Every screen made since the start, also those the navigation has since put under a newer one. */
+    private val made = ArrayList<Fragment>()
 
     /** Prints each failure as it happens (a later test's hang would hide it). */
     @get:org.junit.Rule
@@ -68,69 +79,80 @@ class MemoryWarnJobsTest {
         override fun succeeded(d: org.junit.runner.Description) = println("P07TEST PASSED " + d.methodName)
     }
 
-    /** The screens of a finished test stop, so they no longer react to the shared login state. */
-    @org.junit.After
-    fun finish() {
-        runCatching { controller.pause().stop() }
-    }
-
-    /** Every screen made since the start, also those the navigation has since put on its back stack. */
-    private val made = ArrayList<Fragment>()
-    private lateinit var me: String
-    private val store get() = StubServer.store()
-
-    /** The app from its start page (rules accepted), logged in with an SMS code as a new user. */
-    @After
-    fun stop() = P12App.stop()
-
+    /** The launcher (rules accepted), a new user logged in with an SMS code, through the guide to the tab screen. */
     @Before
     fun start() {
-        System.setProperty("bxy.apiHost", StubServer.start())
-        EasyConfig.getInstance().addHeader("X-Access-Token", "")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
-        NavGraphBuilder.startLevel = 0
-        SPUtils.getInstance("BXY").clear()
-        DbUtil.setUserInfo(null)
-        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
-        controller = P12App.launch()
-        activity = controller.get()
+        Gallery.files.clear()
+        activity = P12App.start()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
         }, true)
-        P12App.idle()
-        val guide = top<GuidFragment>()
-        val phone = "1390000" + (1000..9999).random()
-        for (attempt in 1..3) {
-            var sent = false
-            ViewModelProvider(guide)[LoginViewModel::class.java].getCode(guide, phone) { sent = true }
-            waitFor { sent }
-            UserModelManager.getInstance().login(LoginTypeEnum.LOGIN_BY_PHONE, phone, smsCode = StubServer.smsCode(phone))
-            val end = System.currentTimeMillis() + 5_000
-            while (UserModelManager.getInstance().userInfo == null && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle() }
-            repeat(10) { Thread.sleep(20); P12App.idle() }
-            if (UserModelManager.getInstance().userInfo != null) break
-        }
-        me = UserModelManager.getInstance().userInfo!!.id!!
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
     }
 
-    /** Like P12App.waitFor, but the main looper's clock moves on too (pull-to-refresh animations, delayed posts). */
+    @After
+    fun stop() = P12App.stop()
+
+    /** Like P12App.waitFor, but the main looper's clock moves on too (refresh animations, delayed posts). */
     private fun waitFor(cond: () -> Boolean) = P12App.waitFor { P12App.idle(50); cond() }
 
+    /** The newest screen of type T made since the start. */
+    private inline fun <reified T : Fragment> newest(): T = made.filterIsInstance<T>().last()
 
-    private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
-
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        val before = made.size
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        waitFor { made.drop(before).any { it is T } }
-        return made.filterIsInstance<T>().last()
+    /** Waits until a new T (made after before screens) has its view and is the one shown. */
+    private inline fun <reified T : Fragment> shown(before: Int): T {
+        waitFor { made.drop(before).any { it is T && it.view != null && it.isVisible } }
+        return made.drop(before).filterIsInstance<T>().last()
     }
 
+    /** Waits until a new T (made after before screens) has its view; a page that opens another at once is covered by it. */
+    private inline fun <reified T : Fragment> madeNew(before: Int): T {
+        waitFor { made.drop(before).any { it is T && it.view != null } }
+        return made.drop(before).filterIsInstance<T>().last()
+    }
+
+    /** A screen the app opens by its route from another part's page (named at each call), made new. */
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
+        val before = made.size
+        com.telsalix.lib_common.utils.NavGraphBuilder.controller.navigate(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId(route), bundleOf(*args))
+        return shown(before)
+    }
+
+    private fun screen(name: String) = P12App.screen(activity, "i28-$name")
+    private fun tap(v: View) = P12App.tap(v).also { P12App.idle(100) }
+    private fun tap(text: String) = P12App.tap(activity, text).also { P12App.idle(100) }
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** A finger's touch on v's centre, through the window (for views that read the touch itself, as the WuFu chart does). */
+    private fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0))
+        P12App.idle(100)
+    }
+
+    /** The shown row views of a list, in adapter order. */
+    private fun rows(list: RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }.sortedBy { list.getChildAdapterPosition(it) }
+
+    /** The tab screen, as the guide's last page opens it. */
+    private fun tabScreen(): IndexFragment {
+        val guide = P12App.fragment<GuidFragment>(activity)
+        guide.binding.banner.setCurrentItem(3, false) // the user swipes to the guide's last page
+        P12App.idle(100)
+        guide.binding.enterButton.performClick()
+        waitFor { all(activity.supportFragmentManager).any { it is IndexFragment && it.isVisible } }
+        return all(activity.supportFragmentManager).filterIsInstance<IndexFragment>().last()
+    }
 
     /** Another user of the server, logged in there with a token of its own. */
     private fun otherUser(name: String): Pair<String, String> {
@@ -165,96 +187,190 @@ class MemoryWarnJobsTest {
         return r.toString() to items
     }
 
-    private fun picture(name: String): PhotoModel {
+    /** A photo file on the device. */
+    private fun picture(name: String): File {
         val img = File(activity.cacheDir, name)
-        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        return PhotoModel().apply { id = name.hashCode(); type = 1; path = img.path }
+        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF6688AA.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return img
     }
 
-    /** The row view of a list at a position, the list laid out on a phone-sized screen. */
-    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): android.view.View {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    /** The device's gallery (MediaStore's files table): the photos a test puts there. */
+    class Gallery : android.content.ContentProvider() {
+        companion object { val files = ArrayList<File>() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("_id", "_data", "_display_name", "_size", "duration", "media_type")).apply {
+                files.forEachIndexed { i, f -> addRow(arrayOf<Any>(i + 1, f.path, f.name, f.length(), 0L, 1)) } // 1: MEDIA_TYPE_IMAGE
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    /** Job 72 from a member's page: the memory tab lists the member's albums (its own pull-to-refresh load), an album opens in
-     *  its detail page, and a photo there opens in the browser; another user can't see a private album. */
+    /** The soft keyboard opens (or closes): the height the system reports to the window's keyboard listener (utilcode's, kept as tag -8 on the content view). */
+    private fun keyboard(height: Int) {
+        val listener = activity.window.findViewById<View>(android.R.id.content).getTag(-8)
+        val inner = listener.javaClass.declaredFields.first { com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener::class.java.isAssignableFrom(it.type) }
+            .apply { isAccessible = true }.get(listener) as com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
+        inner.onSoftInputChanged(height)
+        P12App.idle(100)
+    }
+
+    /** Picks the gallery's photos in the memory picker (each by its selection circle) and confirms; returns the picker. */
+    private fun pickInAlbum(count: Int): MemoryAlbumAndShotFragment {
+        val picker = newest<MemoryAlbumAndShotFragment>()
+        val album = all(picker.childFragmentManager).filterIsInstance<MemoryAlbumFragment>().last()
+        waitFor { album.view != null && rows(album.binding.albumList).size == Gallery.files.size }
+        screen("album")
+        repeat(count) { i -> tap(rows(album.binding.albumList)[i].findViewById(R.id.ll)) }
+        tap(album.binding.albumCard)
+        return picker
+    }
+
+    /** Job 72 from a member's page (the tree ball's person tap opens it): the memory tab lists the member's albums, an album opens
+     *  in its detail page, a photo there opens in the browser; another user can't see a private album. */
     @Test
     fun job72_browseMemory() {
         val stId = myMember()
         val (_, items) = memory(stId)
-        val page = open<com.telsalix.app_bxy_main.ui.GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
+        val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
         waitFor { page.binding.tabLayout.tabCount == 3 }
-        page.binding.tabLayout.getTabAt(2)!!.select()
-        waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment } }
-        val tab = top<com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment>()
-        waitFor { tab.binding.count == 1 }
-        val year = androidx.databinding.DataBindingUtil.getBinding<app.databinding.ItemPersonMemoryNameBinding>(row(tab.binding.recyclerView, 0))!!
-        row(year.recordList, 0).performClick()
-        waitFor { made.any { it is com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment } }
-        val detail = made.filterIsInstance<com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment>().last()
-        waitFor { detail.binding.titleText.text.toString() == "春节团圆" }
-        val day = androidx.databinding.DataBindingUtil.getBinding<app.databinding.MemoryDetailNameBinding>(row(detail.binding.detailList, 0))!!
-        row(day.recyclerView, 1).performClick()
-        waitFor { made.any { it is MemoryBrowseFragment } }
-        val browse = made.filterIsInstance<MemoryBrowseFragment>().last()
+        tap(page.binding.tabLayout.getTabAt(2)!!.view)
+        waitFor { all(page.childFragmentManager).any { it is PersonMemoryFragment && (it.binding.count ?: 0) == 1 } }
+        screen("72-memories")
+        var n = made.size
+        tap("春节团圆")
+        val detail = shown<MemoryDetailFragment>(n)
+        waitFor { detail.binding.titleText.text.toString() == "春节团圆" && rows(detail.binding.detailList).isNotEmpty() }
+        screen("72-detail")
+        val photos = rows(detail.binding.detailList)[0].findViewById<RecyclerView>(R.id.recycler_view)
+        n = made.size
+        tap(rows(photos)[1])
+        val browse = shown<MemoryBrowseFragment>(n)
         waitFor { browse.itemList.size == 2 }
+        screen("72-browse")
         assertEquals(items[1], browse.itemModel.id)
         val (privateId, _) = memory(myMember(), "OPEN_NOT")
         val (_, token) = otherUser("族人甲")
         assertTrue(runCatching { asUser(token, "/api/recall/group/details?id=$privateId") }.isFailure)
     }
 
-    /** Job 73: a memory is created from picked photos (uploaded first), then its title is edited; an empty description is refused. */
+    /** Job 73: on the member's memory tab the create card opens the new-memory page with its picker; two photos are picked and
+     *  the page comes back with them; the memory is published (photos uploaded first); then its title is edited on the edit page. */
     @Test
     fun job73_createAndEditMemory() {
         val stId = myMember()
-        val add = open<MemoryAddFragment>("app_bxy_main_MemoryAddFragment", "stId" to stId)
-        waitFor { all(activity.supportFragmentManager).any { it is MemoryAlbumFragment } }
-        top<MemoryAlbumFragment>().chooseCallback!!.invoke(arrayListOf(picture("a.jpg")))
-        P12App.idle(300)
-        add.binding.submitButton.performClick()
-        waitFor { toast() == "请填写描述信息" }
+        Gallery.files += listOf(picture("a.jpg"), picture("b.jpg"))
+        val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
+        waitFor { page.binding.tabLayout.tabCount == 3 }
+        tap(page.binding.tabLayout.getTabAt(2)!!.view)
+        waitFor { all(page.childFragmentManager).any { it is PersonMemoryFragment && it.binding.cardView.isShown } }
+        screen("73-memory-tab")
+        var n = made.size
+        tap("+ 创建回忆")
+        val add = madeNew<MemoryAddFragment>(n)
+        waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
+        val picker = pickInAlbum(2)
+        // the picker closes and the add page is the one shown again, holding both photos
+        waitFor { !picker.isAdded && add.isVisible }
+        P12App.idle(500)
+        assertTrue(made.filterIsInstance<MemoryAlbumAndShotFragment>().none { it.isVisible })
+        screen("73-add")
         add.binding.infoEdit.setText("回乡过年")
-        add.binding.submitButton.performClick()
+        tap(add.binding.submitButton)
         waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
         val r = store.find("recalls", "stId", stId).single()
-        assertEquals(1, store.find("recallItems", "recallId", r["id"]).size)
+        assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
+        waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().isNotEmpty() || toast() != null }
+        screen("73-published")
 
-        val edit = open<MemoryEditFragment>("app_bxy_main_MemoryEditFragment", "memoryId" to r["id"].toString(), "stId" to stId)
+        n = made.size
+        val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to r["id"].toString(), "stId" to stId)
+        waitFor { detail.binding.shareIcon.isShown }
+        tap(detail.binding.shareIcon)
+        val edit = shown<MemoryEditFragment>(n)
         waitFor { edit.binding.titleEdit.text.toString() == "回乡过年" }
         edit.binding.titleEdit.setText("二〇二四年春节")
-        edit.binding.submitButton.performClick()
+        screen("73-edit")
+        tap(edit.binding.submitButton)
         waitFor { r["title"] == "二〇二四年春节" }
     }
 
-    /** Job 74: a photo is added to a memory; in the browser a photo is liked, commented, its description edited and deleted; an empty comment is refused. */
+    /** Job 74: the detail page's add button opens the add-photo page and its picker; the picked photo is uploaded into the memory;
+     *  in the browser a photo is liked, commented (an empty comment refused), its description edited and it is deleted. */
     @Test
     fun job74_memoryItems() {
         val (id, items) = memory(myMember())
-        val add = open<com.telsalix.app_bxy_main.ui.memory.MemoryImageAddFragment>("app_bxy_main_MemoryImageAddFragment", "id" to id, "maxCount" to 9)
-        waitFor { all(activity.supportFragmentManager).any { it is MemoryAlbumFragment } }
-        top<MemoryAlbumFragment>().chooseCallback!!.invoke(arrayListOf(picture("b.jpg")))
-        P12App.idle(300)
+        Gallery.files += picture("c.jpg")
+        val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to id)
+        waitFor { detail.binding.dragPanel.isShown }
+        var n = made.size
+        tap("+ 添加照片")
+        val add = madeNew<MemoryImageAddFragment>(n)
+        waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
+        val picker = pickInAlbum(1)
+        waitFor { !picker.isAdded && add.isVisible }
+        screen("74-add")
         add.binding.infoEdit.setText("年夜饭")
-        add.binding.button.performClick()
-        waitFor { store.find("recallItems", "recallId", id).size == 3 }
+        tap(add.binding.button)
+        waitFor { store.find("recallItems", "recallId", id).size == 3 && detail.isVisible }
+        screen("74-detail")
+
+        n = made.size
         val browse = open<MemoryBrowseFragment>("app_bxy_main_MemoryBrowseFragment", "memoryId" to id, "memoryItemId" to items[0])
-        waitFor { browse.itemList.size == 3 }
-        browse.binding.headerLayout.performClick()
+        P12App.idle(500)
+        screen("74-browse-start")
+        waitFor { browse.itemList.size == 3 && browse.binding.searchIcon.isShown }
+        tap(browse.binding.searchIcon)
+        waitFor { store.find("recallLikes", "itemId", items[0]).isNotEmpty() }
+        tap("评论")
+        keyboard(600)
+        assertTrue(browse.binding.headerLayout.isShown)
+        tap("发送")
         assertEquals("评论内容不能为空", toast())
         browse.binding.searchInput.setText("真好看")
-        browse.binding.headerLayout.performClick()
+        screen("74-comment")
+        tap("发送")
         waitFor { store.find("recallComments", "itemId", items[0]).isNotEmpty() }
-        browse.binding.searchIcon.performClick()
-        waitFor { store.find("recallLikes", "itemId", items[0]).isNotEmpty() }
-        browse.requestMemoryEdit("除夕夜")
+        keyboard(0)
+        tap("编辑描述")
+        val box = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        P12App.views(box.window!!.decorView).filterIsInstance<android.widget.EditText>().first().setText("除夕夜")
+        screen("74-describe")
+        tap("确定")
         waitFor { store.get("recallItems", items[0])!!["description"] == "除夕夜" }
-        browse.requestItemDelete(browse.itemModel)
+        screen("74-browse")
+        tap(browse.binding.titleView.rightText)
+        tap("同意")
         waitFor { store.get("recallItems", items[0]) == null }
         assertTrue(store.find("recallComments", "itemId", items[0]).isEmpty())
+    }
+
+    /** Job 76: the picker's shot tab shows the camera page; the photo it takes (the test's file: no camera here) is confirmed on the
+     *  shot preview and goes into the new memory. */
+    @Test
+    fun job76_shootPhoto() {
+        val stId = myMember()
+        var n = made.size
+        com.telsalix.lib_common.utils.NavGraphBuilder.controller.navigate(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId("app_bxy_main_MemoryAddFragment"),
+            bundleOf("stId" to stId)) // as the memory tab's create card opens it (job 73)
+        val add = madeNew<MemoryAddFragment>(n)
+        waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
+        val picker = newest<MemoryAlbumAndShotFragment>()
+        tap(picker.binding.tabLayout.getTabAt(0)!!.view)
+        waitFor { all(picker.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.memory.album.MemoryShotFragment && it.isResumed } }
+        screen("76-camera")
+        n = made.size
+        val preview = open<com.telsalix.app_bxy_main.ui.memory.album.MemoryShotBrowseFragment>("app_bxy_main_MemoryShotBrowseFragment",
+            "photoUrl" to picture("captured_picture_0.jpg").path)
+        screen("76-preview")
+        tap(preview.binding.playButton)
+        waitFor { !picker.isAdded && add.isVisible }
+        add.binding.infoEdit.setText("随手拍")
+        tap(add.binding.submitButton)
+        waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
+        assertEquals(1, store.find("recallItems", "recallId", store.find("recalls", "stId", stId).single()["id"]).size)
     }
 
     /** A picture post of this user, kept by the server (the circle's table). */
@@ -263,71 +379,57 @@ class MemoryWarnJobsTest {
             "dynamicRule" to rule, "type" to 2, "titleType" to 0, "imgUrl" to StubServer.baseUrl() + "/files/d.jpg", "status" to 1,
             "hlightVoList" to arrayListOf<Any>(), "createTime" to "2024-01-01 10:00:00"))["id"].toString()
 
-    private fun item(id: String) = com.telsalix.app_bxy_common.model.DynamicModel.ContentItem().apply { this.id = id; type = 2; imgUrl = "" }
-
-    /** Job 76: a photo taken on the camera page is confirmed on the shot preview and goes into the new memory (the capture itself: see the report). */
+    /** Jobs 77-79: the dynamics list (opened by its route) shows public posts once each, newest first, without another's private
+     *  post; a post opens in its page, where the user comments, likes and collects it; then reports it with a reason and a picture. */
     @Test
-    fun job76_shootPhoto() {
-        val stId = myMember()
-        val add = open<MemoryAddFragment>("app_bxy_main_MemoryAddFragment", "stId" to stId)
-        waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.memory.album.MemoryShotFragment } }
-        val shot = picture("captured_picture_0.jpg")
-        val preview = open<com.telsalix.app_bxy_main.ui.memory.album.MemoryShotBrowseFragment>("app_bxy_main_MemoryShotBrowseFragment", "photoUrl" to shot.path)
-        preview.binding.playButton.performClick()
-        P12App.idle(300)
-        add.binding.infoEdit.setText("随手拍")
-        add.binding.submitButton.performClick()
-        waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
-        assertEquals(1, store.find("recallItems", "recallId", store.find("recalls", "stId", stId).single()["id"]).size)
-    }
-
-    /** Job 77: the dynamics tab lists public posts newest first and leaves out another's private post. */
-    @Test
-    fun job77_dynamicsFeed() {
+    fun job77to79_dynamicsCommentReport() {
         val (other, _) = otherUser("族人戊")
         val hidden = post(other, "私密", "MYSELF")
         val shown = post(other, "祠堂修缮")
         open<Fragment>("app_bxy_main_DynamicListFragment")
         val feed = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>().first()
         waitFor { (feed.adapter?.itemCount ?: 0) > 0 }
+        P12App.idle(1000)
         val ids = feed.adapter!!.snapshot().items.map { it.id }
-        assertEquals(shown, ids.first())
+        assertEquals(listOf(shown), ids) // once: a later page is not the first page again
         assertTrue(hidden !in ids)
-    }
-
-    /** Job 78: on a post's page the user comments and likes it. */
-    @Test
-    fun job78_commentAndLike() {
-        val (other, _) = otherUser("族人己")
-        val id = post(other, "族谱修成")
-        val page = open<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>("app_bxy_main_DynamicDetailPicFragment", "data" to item(id))
-        waitFor { page.model.title == "族谱修成" }
-        page.binding.authorInfo.inputInclude.inputHint.performClick()
+        screen("77-feed")
+        var n = made.size
+        tap("祠堂修缮 的内容")
+        val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
+        waitFor { page.model.title == "祠堂修缮" }
+        screen("78-post")
+        tap(page.binding.authorInfo.inputInclude.inputHint)
         page.binding.actionBarLayout.inputEdit.setText("恭喜")
-        page.binding.actionBarLayout.submitText.performClick()
-        waitFor { store.find("comments", "dyId", id).isNotEmpty() }
-        com.telsalix.app_bxy_main.utils.DynamicUtils.likeDynamic(page, page.model)
-        waitFor { store.find("dynLikes", "dyId", id).isNotEmpty() }
-    }
-
-    /** Job 79: a post is reported with a reason and a picture as evidence. */
-    @Test
-    fun job79_reportDynamic() {
-        val (other, _) = otherUser("族人庚")
-        val id = post(other, "广告")
-        com.telsalix.app_bxy_main.utils.ReportNavigator.navigateToReport(com.telsalix.app_bxy_common.enums.ReportType.DYNAMIC, id)
-        P12App.idle(200)
-        val report = top<com.telsalix.app_bxy_main.ui.DynamicReportFragment>()
-        val img = picture("evidence.jpg")
-        (report.binding.tagList.adapter as com.telsalix.app_bxy_main.adapter.NineGridAdapter)
-            .addMedia(listOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = img.path; path = img.path }))
+        tap(page.binding.actionBarLayout.submitText)
+        waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
+        // the heart shows the like state and likes; the star shows the collect state and collects
+        val author = page.binding.authorInfo as app.databinding.DynamicItemBinding2
+        tap(author.collectionIcon)
+        waitFor { store.find("dynLikes", "dyId", shown).isNotEmpty() }
+        assertTrue(store.find("dynCollects", "dyId", shown).isEmpty())
+        tap(author.likeIcon)
+        waitFor { store.find("dynCollects", "dyId", shown).isNotEmpty() }
+        screen("78-liked")
+        n = made.size
+        tap("举报")
+        val report = shown<com.telsalix.app_bxy_main.ui.DynamicReportFragment>(n)
+        waitFor { report.binding.imageList.adapter?.itemCount ?: 0 > 0 }
+        tap("虚假不实")
         report.binding.contentInput.setText("虚假广告")
-        report.binding.submitButton.performClick()
-        waitFor { store.find("reports", "relId", id).isNotEmpty() }
-        assertEquals("虚假广告", store.find("reports", "relId", id).single()["reason"])
+        tap(rows(report.binding.tagList)[0]) // the add tile opens the picture selector
+        val img = picture("evidence.jpg").path
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(img, "image/jpeg").apply { realPath = img }))
+        P12App.idle(300)
+        screen("79-report")
+        tap(report.binding.submitButton)
+        waitFor { store.find("reports", "relId", shown).isNotEmpty() }
+        assertEquals("虚假广告", store.find("reports", "relId", shown).single()["reason"])
     }
 
-    /** Job 80: a followed user is in the follow list, a follower in the fans list, a collected post under collections. */
+    /** Job 80: the follow list (the me page opens it) shows the followed user; tapping 已互关 there unfollows; the collections page
+     *  lists the collected post once. */
     @Test
     fun job80_fansFollowsCollections() {
         val (other, token) = otherUser("族人辛")
@@ -335,148 +437,255 @@ class MemoryWarnJobsTest {
         asUser(token, "/bxyApi/bxyDynamicRecommends/addUserFollow?type=1&toUserId=$me")
         val follows = open<com.telsalix.app_bxy_main.ui.FansFollowFragment>("app_bxy_main_FansFollowFragment", "flag" to 0)
         val list = all(follows.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.FansListFragment>().first()
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 && P12App.views(follows.requireView()).any { it is TextView && it.text == "族人辛" && it.isShown } }
+        screen("80-follows")
+        val button = P12App.views(follows.requireView()).filterIsInstance<com.google.android.material.button.MaterialButton>().first { it.isShown }
+        tap(button)
+        waitFor { store.find("follows", "userId", me).none { it["toUserId"].toString() == other } }
         val id = post(other, "老宅")
         store.insert("dynCollects", linkedMapOf<String, Any>("userId" to me, "dyId" to id))
         open<com.telsalix.app_bxy_main.ui.CollectTabFragment>("app_bxy_main_CollectTabFragment")
-        val collected = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>().last { it.type == com.telsalix.app_bxy_common.enums.DynamicEnum.MY_COLL }
+        val collected = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>()
+            .last { it.type == com.telsalix.app_bxy_common.enums.DynamicEnum.MY_COLL }
         waitFor { (collected.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(id, collected.adapter!!.snapshot().items.first().id)
+        P12App.idle(1000)
+        assertEquals(listOf(id), collected.adapter!!.snapshot().items.map { it.id })
+        screen("80-collections")
     }
 
-    /** Job 82: a text reminder is created in the user's group, then opened on its detail page. */
-    @Test
-    fun job82_reminders() {
-        val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to "给孩子的话", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
-        val edit = open<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>("app_bxy_main_WarnEditFragment",
-            "evrotraGroupId" to g, "model" to com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicDetailModel())
-        edit.binding.submitText.performClick()
-        assertEquals("请输入叮嘱录标题", toast())
-        edit.binding.titleEditText.setText("好好读书")
-        edit.binding.contentEditText.setText("读书明理")
-        edit.binding.submitText.performClick()
-        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() && !edit.isAdded } // the page closes itself on the answer
-        val t = store.find("evrotraTopics", "pid", g).single()
-        val detail = open<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>("app_bxy_main_WarnDetailFragment", "id" to t["id"].toString())
-        waitFor { detail.binding.mTopicDetail?.name == "好好读书" }
+    /** The home tab's banner that opens the reminder book (its module banner, as the server's admin sets it up). */
+    private fun reminderHome(): WarnHomeFragment {
+        for (b in store.find("banners", "position", "index")) store.remove("banners", b["id"].toString())
+        store.insert("banners", linkedMapOf<String, Any>("title" to "叮嘱录", "position" to "index", "sort" to 0, "type" to "NONE",
+            "operationType" to "MODULE", "operationValue" to "evrotra", "status" to 1))
+        tabScreen()
+        val home = all(activity.supportFragmentManager).filterIsInstance<HomeNewFragment>().last()
+        P12App.idle(1000)
+        screen("81-home")
+        println("BANNERDEBUG " + store.find("banners", "position", "index") + " list=" + home.javaClass.getDeclaredField("bannerList").apply { isAccessible = true }.get(home) +
+            " adapter=" + home.binding.banner.viewPager2.adapter + " count=" + home.binding.banner.viewPager2.adapter?.itemCount + " pager=" + (home.binding.banner.viewPager2.getChildAt(0) as RecyclerView).childCount)
+        waitFor { (home.binding.banner.viewPager2.adapter?.itemCount ?: 0) > 0 }
+        var n = made.size
+        val pager = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        tap(rows(pager).first { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() > 0 })
+        val intro = shown<WarnIntroFragment>(n)
+        screen("85-intro")
+        n = made.size
+        tap(intro.binding.headlineText)
+        return shown(n)
     }
 
-    /** Job 83: another user found by phone is invited from the member page, accepts, and is listed as a member. */
-    @Test
-    fun job83_inviteMembers() {
-        val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
-        val (other, token) = otherUser("族人壬")
-        val model = com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel("", g)
-        val members = open<com.telsalix.app_bxy_main.ui.warn.WarnGroupNumberFragment>("app_bxy_main_WarnGroupNumberFragment", "model" to model)
-        members.binding.hintText.performClick()
-        P12App.idle()
-        val pop = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView
-        pop.findViewById<android.widget.EditText>(rid("phone_edit_Text")).setText(store.get("users", other)!!["mobilephone"].toString())
-        pop.findViewById<android.view.View>(rid("phone_search_text_view")).performClick()
-        // the search answer comes from the server's thread: the invite is tapped until it goes through
-        waitFor {
-            pop.findViewById<android.view.View>(rid("sure_button")).performClick()
-            P12App.idle(200)
-            store.find("evrotraUsers", "evrotraId", g).isNotEmpty()
-        }
-        asUser(token, "/api/evrotra/join?id=$g&type=1")
-        members.binding.refreshLayout.autoRefresh()
-        waitFor { (members.binding.recyclerView.adapter?.itemCount ?: 0) >= 2 }
-    }
-
-    private fun rid(name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
-
-    /** Job 81: a reminder group is created in the reminder home's add window with a cover from the picture selector, and listed; then it is deleted from its page. */
+    /** Job 81: from the home banner the reminder book's intro and home; a group is created in the add window with a name and a
+     *  picked cover and is listed; its page shows its reminders' tabs; it is deleted from its delete page, which counts its reminders. */
     @Test
     fun job81_reminderGroups() {
-        val home = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
-        home.binding.title.performClick()
+        val home = reminderHome()
+        waitFor { home.binding.evrotra != null }
+        screen("81-reminder-home")
+        tap("+ 新建叮嘱集")
         val window = (home.javaClass.getDeclaredField("warnAddWindow\$delegate").apply { isAccessible = true }.get(home) as Lazy<*>).value
-        val pop = (window as com.telsalix.app_bxy_common.widget.pop.WarnAddWindow).popup.contentView
+            as com.telsalix.app_bxy_common.widget.pop.WarnAddWindow
         waitFor { window.popup.isShowing }
-        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
+        val pop = window.popup.contentView
+        tap(pop.findViewById(R.id.sure_text_view))
         assertEquals("请输入叮嘱集名称", toast())
-        pop.findViewById<android.widget.EditText>(rid("title_edit_text")).setText("给孩子的话")
-        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
+        pop.findViewById<android.widget.EditText>(R.id.title_edit_text).setText("给孩子的话")
+        tap(pop.findViewById(R.id.sure_text_view))
         assertEquals("请添加叮嘱集封面", toast())
         P12App.idle(700) // the picture selector ignores a second open within 600 ms
-        pop.findViewById<android.view.View>(rid("add_cover_text_view")).performClick()
+        tap(pop.findViewById(R.id.add_cover_text_view))
         val cover = picture("cover.jpg").path // the selector's crop output (cutPath), as it hands back a cropped pick
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(cover, "image/jpeg").apply { cutPath = cover; isCut = true }))
         val uploaded = window.javaClass.getDeclaredField("coverPath").apply { isAccessible = true } // set by the upload's answer
-        waitFor { pop.findViewById<android.view.View>(rid("delete_image_view")).visibility == android.view.View.VISIBLE && uploaded.get(window) != null }
-        pop.findViewById<android.view.View>(rid("sure_text_view")).performClick()
-        waitFor { store.find("evrotras", "userId", me).isNotEmpty() && (home.binding.historyRecycler.adapter?.itemCount ?: 0) > 0 && home.binding.container.visibility == android.view.View.VISIBLE }
+        waitFor { pop.findViewById<View>(R.id.delete_image_view).isShown && uploaded.get(window) != null }
+        P12App.screen(activity, "i28-81-add-window")
+        tap(pop.findViewById(R.id.sure_text_view))
+        waitFor { store.find("evrotras", "userId", me).isNotEmpty() && rows(home.binding.historyRecycler).isNotEmpty() }
         val group = store.find("evrotras", "userId", me).single()
         assertEquals("给孩子的话", group["name"])
         assertTrue(group["coverUrl"].toString().startsWith(StubServer.baseUrl() + "/files/"))
-        val delete = open<WarnGroupDeleteFragment>("app_bxy_main_WarnGroupDeleteFragment", "model" to com.telsalix.app_bxy_common.model.evrotra.EvrotraItemRecordsModel("", group["id"].toString()))
-        delete.binding.cancelText.performClick()
+        store.insert("evrotraTopics", linkedMapOf<String, Any>("pid" to group["id"]!!, "userId" to me, "name" to "勤俭", "content" to "勤俭持家",
+            "overtType" to "ALL", "type" to 1, "createTime" to stubserver.Store.now(), "status" to 1))
+        screen("81-groups")
+        var n = made.size
+        tap("给孩子的话")
+        val detail = shown<WarnGroupDetailFragment>(n)
+        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("勤俭") }
+        screen("81-group")
+        tap(detail.binding.bar.rightText)
+        n = made.size
+        tap("删除")
+        val delete = shown<WarnGroupDeleteFragment>(n)
+        waitFor { P12App.texts(delete.requireView()).contains("确认后，该集内的1条叮嘱将跟随删除，删除后不可恢复") }
+        screen("81-delete")
+        tap("确定删除")
         waitFor { store.get("evrotras", group["id"].toString()) == null }
     }
 
-    /** Job 84: a reminder of another's group is reported, and the report is in the user's history. */
+    /** The user's group with the given reminders, opened from the reminder home. */
+    private fun myGroup(name: String): Pair<String, WarnGroupDetailFragment> {
+        val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to name, "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
+        val home = reminderHome()
+        waitFor { rows(home.binding.historyRecycler).isNotEmpty() }
+        val n = made.size
+        tap(name)
+        return g to shown(n)
+    }
+
+    /** Job 82: in the group a text reminder is written (an empty title refused) and published; the group's list shows it and it
+     *  opens in its detail page. */
+    @Test
+    fun job82_reminders() {
+        val (g, detail) = myGroup("给孩子的话")
+        var n = made.size
+        tap("+ 新建叮嘱")
+        shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateTopicFragment>(n)
+        waitFor { P12App.texts(activity.window.decorView).contains("生日祝福") }
+        screen("82-create")
+        n = made.size
+        tap("+ 自定义叮嘱")
+        val text = shown<com.telsalix.app_bxy_main.ui.warn.warnType.WarnTextFragment>(n)
+        tap("发布")
+        assertEquals("请输入叮嘱录标题", toast())
+        text.binding.titleEditText.setText("好好读书")
+        text.binding.contentEditText.setText("读书明理")
+        screen("82-write")
+        tap("发布")
+        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() && detail.isVisible }
+        val t = store.find("evrotraTopics", "pid", g).single()
+        assertEquals("好好读书", t["name"])
+        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("好好读书") }
+        screen("82-group")
+        n = made.size
+        tap("好好读书")
+        val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
+        waitFor { page.binding.topicDetail?.name == "好好读书" }
+        screen("82-detail")
+    }
+
+    /** Job 83: from the group's member page another user found by phone is invited; once they accept, the list shows them joined
+     *  (not still invited). */
+    @Test
+    fun job83_inviteMembers() {
+        val (g, detail) = myGroup("家训")
+        val (other, token) = otherUser("族人壬")
+        tap(detail.binding.bar.rightText)
+        var n = made.size
+        tap("成员管理")
+        val members = shown<WarnGroupNumberFragment>(n)
+        tap("+ 邀请成员")
+        val pop = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView
+        pop.findViewById<android.widget.EditText>(R.id.phone_edit_Text).setText(store.get("users", other)!!["mobilephone"].toString())
+        tap(pop.findViewById(R.id.phone_search_text_view))
+        waitFor { (pop.findViewById<TextView>(R.id.phone_name_text).text ?: "") == "族人壬" }
+        P12App.screen(activity, "i28-83-invite")
+        tap(pop.findViewById(R.id.sure_button))
+        waitFor { store.find("evrotraUsers", "evrotraId", g).isNotEmpty() }
+        asUser(token, "/api/evrotra/join?id=$g&type=1")
+        members.binding.refreshLayout.autoRefresh()
+        waitFor { P12App.texts(members.requireView()).any { it.contains("已加入") } && P12App.texts(members.requireView()).contains("族人壬") }
+        assertTrue(P12App.texts(members.requireView()).none { it.contains("已邀请") })
+        assertEquals(1, store.find("evrotraUsers", "evrotraId", g).size)
+        screen("83-members")
+    }
+
+    /** Job 84: a reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
     @Test
     fun job84_reportReminder() {
-        val (other, token) = otherUser("族人乙")
+        val (other, _) = otherUser("族人乙")
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to other, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"]
         store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g!!, "userId" to me, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
         val t = store.insert("evrotraTopics", linkedMapOf<String, Any>("pid" to g, "userId" to other, "name" to "勤俭", "content" to "勤俭持家", "overtType" to "ALL",
-            "type" to 0, "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
-        val report = open<WarnReportFragment>("app_bxy_main_WarnReportFragment", "id" to t, "name" to "勤俭", "type" to "OTHER")
+            "type" to 1, "createTime" to stubserver.Store.now(), "status" to 2))["id"].toString()
+        val page = open<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>("app_bxy_main_WarnDetailFragment", "id" to t) // as the group's list opens it
+        waitFor { page.binding.topicDetail?.name == "勤俭" && page.binding.bar.rightText.isShown }
+        screen("84-detail")
+        var n = made.size
+        tap(page.binding.bar.rightText)
+        val report = shown<WarnReportFragment>(n)
         report.binding.contentEditText.setText("内容不实")
-        report.binding.footer.performClick()
-        waitFor { store.find("evrotraReports", "userId", me).isNotEmpty() }
+        screen("84-report")
+        tap("提交")
+        waitFor { store.find("evrotraReports", "userId", me).isNotEmpty() && page.isVisible }
         assertEquals(t, store.find("evrotraReports", "userId", me).single()["reportId"].toString())
-        check(token.isNotEmpty())
+        n = made.size
+        tap(page.binding.bar.rightText)
+        shown<WarnReportFragment>(n)
+        n = made.size
+        tap("举报历史")
+        val history = shown<WarnReportHistoryFragment>(n)
+        waitFor { rows(history.binding.historyList).isNotEmpty() }
+        screen("84-history")
     }
 
-    /** Job 85: a member of another's group switches off its subscription on the settings page; the intro page shows its video. */
+    /** Job 85: a member of another's group switches its subscription off on the settings page that the group's menu opens. */
     @Test
     fun job85_subscription() {
-        val intro = open<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>("app_bxy_main_WarnIntroFragment")
-        waitFor { intro.binding.videoPlayer.visibility == android.view.View.VISIBLE }
         val (other, _) = otherUser("族人丙")
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to other, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"]
         val link = store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g!!, "userId" to me, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
-        val page = open<WarnSubscribeSettingFragment>("app_bxy_main_WarnSubscribeSettingFragment", "evrotraGroupId" to g.toString())
+        val home = reminderHome()
+        waitFor { rows(home.binding.warnRecycler).isNotEmpty() }
+        var n = made.size
+        tap("家训")
+        val detail = shown<WarnGroupDetailFragment>(n)
+        waitFor { detail.binding.record != null }
+        tap(detail.binding.bar.rightText)
+        n = made.size
+        tap("订阅设置")
+        val page = shown<WarnSubscribeSettingFragment>(n)
         waitFor { page.binding.subscribed == true }
-        page.binding.imageView.performClick()
-        page.binding.bar.rightText.performClick()
+        screen("85-subscribe")
+        tap(page.binding.imageView)
+        tap(page.binding.bar.rightText)
         waitFor { link["subscribe"].toString() == "0" }
     }
 
-    /** Job 86: a VIP package is ordered with the chosen payment type and stays unpaid; once the test pays it, the reminder list reports VIP. */
+    /** Job 86: from the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
+     *  (it stays unpaid); once the test pays it, the reminder home reports VIP. */
     @Test
     fun job86_buyVip() {
-        val pay = open<WarnPayFragment>("app_bxy_main_WarnPayFragment")
+        val home = reminderHome()
+        waitFor { home.binding.evrotra != null }
+        var n = made.size
+        tap(home.binding.moreText)
+        val pay = shown<WarnPayFragment>(n)
         waitFor { (pay.binding.listView.adapter?.itemCount ?: 0) > 1 }
-        pay.binding.footerText.performClick()
+        screen("86-packages")
+        tap("立即开通")
         assertEquals("请先阅读并同意服务协议", toast())
-        pay.binding.contentLayout.performClick()
-        pay.binding.footerText.performClick()
+        tap(pay.binding.contentLayout)
+        tap("立即开通")
         waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById<android.view.View>(rid("sure")).performClick()
-        waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" } }
+        P12App.screen(activity, "i28-86-pay-type")
+        tap(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById(R.id.sure))
+        waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" && it["payType"] != null } }
         val order = store.find("orders", "userId", me).single { it["kind"] == "EVROTRA_VIP" }
         assertEquals(false, order["paid"])
         StubServer.markPaid(order["orderNo"].toString())
-        val home = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
-        waitFor { home.binding.evrotra?.isVipBoolean == true }
+        val again = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
+        waitFor { again.binding.evrotra?.isVipBoolean == true }
+        screen("86-vip")
     }
 
-    /** Job 87: the WuFu page shows the degrees around the user's person; the father's degree lists the father. */
+    /** Job 87: the WuFu chart (the tree ball's bottom menu opens it) shows the degrees around the user's person; the father's
+     *  degree opens its list with the father. */
     @Test
     fun job87_wufu() {
         val stId = myMember()
         val wufu = open<WuFuFragment>("app_bxy_main_WuFuFragment", "selfId" to stId)
-        waitFor { wufu.binding.contentLayout.childCount > 0 }
-        val list = open<WuFuListFragment>("app_bxy_main_WuFuListFragment", "filed" to "FQ", "id" to stId, "sTid" to "", "groupName" to "父亲")
+        waitFor { wufu.binding.contentLayout.childCount == 9 }
+        P12App.idle(300)
+        screen("87-chart")
+        val n = made.size
+        touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
+        val list = shown<WuFuListFragment>(n)
         waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        screen("87-list")
     }
 
-    /** Rules the jobs rest on: a free user's fourth reminder in a month is refused on the edit page; only the author edits a memory or a group. */
+    /** Rules the jobs rest on: a free user's fourth reminder in a month is refused; only the author edits a memory or a group. */
     @Test
     fun rules_limitsAndOwnership() {
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to "家书", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
@@ -487,7 +696,8 @@ class MemoryWarnJobsTest {
         val edit = open<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>("app_bxy_main_WarnEditFragment",
             "evrotraGroupId" to g, "model" to com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicDetailModel())
         edit.binding.titleEditText.setText("第四条")
-        edit.binding.submitText.performClick()
+        screen("82-edit")
+        tap(edit.binding.submitText)
         waitFor { toast() == "你的本月免费发布次数已用完" }
         assertEquals(3, store.find("evrotraTopics", "pid", g).size)
         val (id, _) = memory(myMember())

@@ -11,7 +11,7 @@ object MediaLoader {
 
     /**
      * Loads images (type 0), videos (type 1) or both (type 2), newest first, on a background
-     * thread; onLoaded runs on that thread. A MediaFile's type is 0 for an image, 1 for a video.
+     * thread; onLoaded runs on that thread. A MediaFile's type is 1 for an image, 0 for a video.
      */
     fun load(context: Context, type: Int, onLoaded: (List<MediaFile>) -> Unit) {
         val resolver = context.applicationContext.contentResolver
@@ -27,7 +27,7 @@ object MediaLoader {
             )?.use { c ->
                 while (c.moveToNext()) {
                     val path = c.getString(1) ?: continue
-                    list.add(MediaFile(c.getInt(0), if (c.getInt(5) == video) 1 else 0, path, path,
+                    list.add(MediaFile(c.getInt(0), if (c.getInt(5) == video) 0 else 1, path, path,
                         c.getLong(4), c.getString(2) ?: "", c.getLong(3)))
                 }
             }

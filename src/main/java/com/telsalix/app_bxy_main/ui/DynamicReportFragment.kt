@@ -159,7 +159,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
         binding.imageList.layoutManager = GridLayoutManager(requireContext(), 2)
         reportAdapter = BindingQuickAdapter(
             R.layout.adapter_report,
-            CodeTable.reportBean
+            CodeTable.report
         )
         binding.imageList.adapter = reportAdapter
     }

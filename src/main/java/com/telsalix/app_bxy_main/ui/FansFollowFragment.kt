@@ -94,7 +94,7 @@ class FansFollowFragment : BaseFragmentWithAutoLogin<FragmentFansFollowBinding>(
             position: Int,
             holder: BasePageAdapter<FansAndFollowListModel.Item, ItemFansFollowBindingBase>.ViewHolder
         ) {
-            b.lifecycleOwner = viewLifecycleOwner
+            b.owner = viewLifecycleOwner
             // Stores the bound position on the model, so an item posted later carries the row it
             // was last shown in.
             m.position = position

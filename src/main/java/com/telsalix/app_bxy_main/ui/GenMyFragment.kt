@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding.GenMyBinding
 import app.router.PageRouteWithLevel
+import app.util.navigateWithArgs
 import app.viewmodel.HttpUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telsalix.app_bxy_common.api.NewGenPersionInfoApi
@@ -65,6 +66,7 @@ class GenMyFragment : BaseFragment<GenMyBinding>() {
         deeds.resultCallback = { show, _ -> binding.firstDragView.visibility = if (show) View.VISIBLE else View.GONE }
         val memory = PersonMemoryFragment(id).apply { initModel(model) }
         memory.resultCallback = { show, _ -> binding.secondDragView.visibility = if (show) View.VISIBLE else View.GONE }
+        memory.clickAction = { navController.navigateWithArgs("app_bxy_main_MemoryAddFragment", "stId" to id) }
         val pages = listOf<Fragment>(infoFragment, deeds, memory)
         binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int) = pages[position]

@@ -319,7 +319,7 @@ class HomeNewFragment : BaseFragment<FragmentHomeNewBinding>() {
         }
 
         // 更新Banner适配器
-        bannerAdapter.notifyItemRangeChanged(0, bannerList.size) // 通知适配器数据已更改
+        bannerAdapter.setDatas(bannerList) // the adapter keeps its own copy of the list
         binding.banner.start() // 启动轮播
     }
 

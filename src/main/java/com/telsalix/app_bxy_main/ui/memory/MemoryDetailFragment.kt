@@ -15,12 +15,14 @@ import com.telsalix.app_bxy_main.model.memory.MemoryModel
 
 /**
  * 回忆详情页：一个回忆按时间分组的照片和视频，点开一项进入浏览页
- * Opened with "memoryId" (and "stId") from a person's memory list and from memory messages.
+ * Opened with "memoryId" (and "stId") from a person's memory list and from memory messages; its author
+ * opens the memory's edit and add-photo pages from here.
  */
 @PageRouteWithLevel(pageUrl = "app_bxy_main_MemoryDetailFragment")
 class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
 
     private val memoryId by DelegateFactory.create<Any, String?>("memoryId")
+    private val stId by DelegateFactory.create<Any, String?>("stId")
     private val groups = ArrayList<MemoryModel>()
     private lateinit var adapter: MemoryDetailPictureTitleAdapter
 
@@ -36,6 +38,14 @@ class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
     override fun initClick() {
         binding.backImage.setOnClickListener { navController.navigateUp() }
         binding.refreshLayout.setOnRefreshListener { requestDetail() }
+        // the author's controls: the more icon opens the memory's edit page, the floating add button its add-photo page
+        binding.shareIcon.setOnClickListener {
+            navController.navigateWithArgs("app_bxy_main_MemoryEditFragment", "memoryId" to memoryId, "stId" to stId)
+        }
+        binding.dragPanel.setOnClickListener {
+            val detail = binding.memoryDetail ?: return@setOnClickListener
+            navController.navigateWithArgs("app_bxy_main_MemoryImageAddFragment", "id" to detail.id, "maxCount" to minOf(9, detail.threshold - detail.count))
+        }
         // Reports the group and the position inside it; the browser opens at that item.
         adapter.itemClickListener = { group, position ->
             navController.navigateWithArgs("app_bxy_main_MemoryBrowseFragment",
@@ -53,6 +63,8 @@ class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
         val id = memoryId ?: return
         APIManager.requestWithCoroutine(lifecycleScope, { requestMemoryDetail(id) }, {
             binding.setMemoryDetail(it)
+            binding.shareIcon.visibility = if (it.isPermission) View.VISIBLE else View.GONE
+            binding.dragPanel.visibility = binding.shareIcon.visibility
             groups.clear()
             groups.addAll(it.groups)
             adapter.notifyDataSetChanged()
