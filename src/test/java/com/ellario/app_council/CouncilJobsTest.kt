@@ -156,7 +156,8 @@ class CouncilJobsTest {
         waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
         waitFor { guide() != null }
         passGuide(name)
-        if (ball.binding.drawerLayout.isOpen) ball.binding.drawerLayout.close() // the last guide page opened the side menu
+        idle(500)
+        ball.binding.drawerLayout.closeDrawers() // the last guide page opened the side menu; a touch beside it closes it
         idle(1000)
         return ball
     }
@@ -254,16 +255,16 @@ class CouncilJobsTest {
         idle(500)
         passGuide("98")
         screen("98-privileges")
-        tap(page.binding.button)
-        val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
-        screen("98-apply")
         fun submit(phone: String) {
+            tap(page.binding.button)
+            val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
             val inputs = views(dialog).filterIsInstance<android.widget.EditText>()
             inputs[0].setText("李明"); inputs[1].setText(phone)
+            screen("98-apply")
             tap(activity, "确定")
         }
         submit("12345")
-        assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "手机号格式错误" }
         submit("13912345678")
         waitFor { store.find("orders", "groupId", g).isNotEmpty() }
         val order = store.find("orders", "groupId", g).single()
@@ -359,6 +360,8 @@ class CouncilJobsTest {
         tap(activity, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
+        idle(500)
+        screen("100-celebrities-wait")
         waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
         screen("100-celebrities")
     }
