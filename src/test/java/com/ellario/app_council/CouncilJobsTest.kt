@@ -171,6 +171,8 @@ class CouncilJobsTest {
     private fun tapIn(root: View, fits: (String) -> Boolean) {
         var v: View = views(root).last { it is android.widget.TextView && fits(it.text.toString()) && it.isShown }
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true) // the user scrolls it into view
+        idle(300)
         tap(v)
     }
 
@@ -380,9 +382,10 @@ class CouncilJobsTest {
         tap(manage.binding.titleView.rightText)
         val add = shown<AddMemberFragment>()
         add.binding.spinner.binding.editText.setText("李小明")
-        waitFor { "李小明" in texts(add.binding.spinner) }
+        tapIn(add.binding.spinner, "搜索")
+        waitFor { "李小明" in texts(add.binding.spinner.binding.recyclerView) }
         screen("101-pick")
-        tap(activity, "李小明")
+        tapIn(add.binding.spinner.binding.recyclerView, "李小明")
         tap(add.binding.tvTitle)
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         screen("101-role")
@@ -407,8 +410,9 @@ class CouncilJobsTest {
         tap(shown<MemberManageListFragment>().binding.titleView.rightText)
         val again = shown<AddMemberFragment>()
         again.binding.spinner.binding.editText.setText("李红")
-        waitFor { "李红" in texts(again.binding.spinner) }
-        tap(activity, "李红")
+        tapIn(again.binding.spinner, "搜索")
+        waitFor { "李红" in texts(again.binding.spinner.binding.recyclerView) }
+        tapIn(again.binding.spinner.binding.recyclerView, "李红")
         tap(again.binding.tvTitle)
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         tapIn(popup(), "副主编")

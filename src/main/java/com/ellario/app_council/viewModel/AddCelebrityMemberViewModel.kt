@@ -25,6 +25,7 @@ import com.ellario.app_council.model.CelebrityModel
 import com.ellario.app_council.model.ManageAddModel
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.MediaFile
+import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.FileUtil
 import com.telsalix.app_bxy_common.widget.BxySpinner2
@@ -207,7 +208,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
                      title = model.title ?: ""
                      subTitle = model.subTitle ?: ""
                  }
-
+                // the lists and the detail page of this entry reload on it
+                EventBusHelper.post("CELEBRITY_UPDATE_OR_ADD" to celebrityModel)
                 onSuccess?.invoke()
             },
             { code, msg ->
