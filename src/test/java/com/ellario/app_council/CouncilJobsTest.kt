@@ -283,11 +283,14 @@ class CouncilJobsTest {
         screen("98-renew")
     }
 
-    /** Job 99: the side menu's family notices: a notice is added, listed once, opened, commented on twice and liked; the
-     * page shows both comments and their count; an empty comment is refused. */
+    /** Job 99: the side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
+     * up (21 notices, 20 a page); the notice is opened, commented on twice and liked; the page shows both comments and their
+     * count; an empty comment is refused. */
     @Test
     fun job99_familyNotices() {
         openCouncil()
+        for (i in 1..20) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "旧公告$i",
+            "content" to "往年公告", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("99")
         side(ball)
         tap(activity, "家族公告")
@@ -308,6 +311,10 @@ class CouncilJobsTest {
         idle(500)
         screen("99-list")
         assertEquals(1, texts(list.binding.recyclerView).count { it == "清明祭祖通知" })
+        assertEquals(20, list.binding.recyclerView.adapter!!.itemCount)
+        list.binding.refreshLayout.autoLoadMore() // the user pulls the list up at its end
+        waitFor { list.binding.recyclerView.adapter!!.itemCount != 20 }
+        assertEquals(21, list.binding.recyclerView.adapter!!.itemCount)
 
         tap(activity, "清明祭祖通知")
         val detail = shown<FamilyNoticeDetailFragment>()
@@ -358,7 +365,7 @@ class CouncilJobsTest {
         val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
         back()
-
+        screen("100-back")
         tap(activity, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
@@ -383,6 +390,8 @@ class CouncilJobsTest {
         val add = shown<AddMemberFragment>()
         add.binding.spinner.binding.editText.setText("李小明")
         tapIn(add.binding.spinner, "搜索")
+        idle(1000)
+        screen("101-searched")
         waitFor { "李小明" in texts(add.binding.spinner.binding.recyclerView) }
         screen("101-pick")
         tapIn(add.binding.spinner.binding.recyclerView, "李小明")
