@@ -318,7 +318,7 @@ class CouncilJobsTest {
 
         tap(activity, "清明祭祖通知")
         val detail = shown<FamilyNoticeDetailFragment>()
-        val id = store.find("familyDts", "groupId", g).single()["id"].toString()
+        val id = store.find("familyDts", "title", "清明祭祖通知").single()["id"].toString()
         waitFor { store.get("familyDts", id)!!["showNum"] == 1 }
         tap(detail.binding.sendText)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
@@ -365,12 +365,9 @@ class CouncilJobsTest {
         val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
         back()
-        screen("100-back")
         tap(activity, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
-        idle(500)
-        screen("100-celebrities-wait")
         waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
         screen("100-celebrities")
     }
@@ -390,11 +387,9 @@ class CouncilJobsTest {
         val add = shown<AddMemberFragment>()
         add.binding.spinner.binding.editText.setText("李小明")
         tapIn(add.binding.spinner, "搜索")
-        idle(1000)
-        screen("101-searched")
-        waitFor { "李小明" in texts(add.binding.spinner.binding.recyclerView) }
+        waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
         screen("101-pick")
-        tapIn(add.binding.spinner.binding.recyclerView, "李小明")
+        tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
         tap(add.binding.tvTitle)
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         screen("101-role")
@@ -420,8 +415,8 @@ class CouncilJobsTest {
         val again = shown<AddMemberFragment>()
         again.binding.spinner.binding.editText.setText("李红")
         tapIn(again.binding.spinner, "搜索")
-        waitFor { "李红" in texts(again.binding.spinner.binding.recyclerView) }
-        tapIn(again.binding.spinner.binding.recyclerView, "李红")
+        waitFor { texts(again.binding.spinner.binding.recyclerView).any { "李红" in it } }
+        tapIn(again.binding.spinner.binding.recyclerView) { "李红" in it }
         tap(again.binding.tvTitle)
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         tapIn(popup(), "副主编")
