@@ -398,6 +398,7 @@ class CouncilJobsTest {
         tap(add.binding.tvHint)
         idle(300)
         screen("101-permission")
+        waitFor { "家族公告" in texts(popup()) }
         tapIn(popup(), "家族公告")
         tapIn(popup(), "确定")
         screen("101-add")
