@@ -251,8 +251,9 @@ class CircleJobsTest {
         tap(detail.binding.bottomShareRelative)
         screen("91-share")
         tap(popupView(R.id.share_collect))
-        waitFor { store.find("dynCollects", "dyId", theirs).isNotEmpty() }
+        waitFor { store.find("dynCollects", "dyId", theirs).isNotEmpty() && !popupView(R.id.share_report).isShown }
         tap(detail.binding.bottomShareRelative)
+        waitFor { popupView(R.id.share_report).isShown }
         tap(popupView(R.id.share_report))
         screen("91-report")
         tap(popupView(R.id.sure))

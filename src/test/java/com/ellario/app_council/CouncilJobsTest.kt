@@ -359,6 +359,7 @@ class CouncilJobsTest {
         idle()
         screen("100-add")
         tap(add.binding.titleView.rightText)
+        waitFor { store.find("familyDts", "title", "荣获省级表彰").isNotEmpty() }
         shown<HomeFamilyNoticeFragment>()
         waitFor { "荣获省级表彰" in texts(list.binding.recyclerView) }
         screen("100-glory")
@@ -391,7 +392,7 @@ class CouncilJobsTest {
         screen("101-pick")
         tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
         tap(add.binding.tvTitle)
-        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        waitFor { popup().isShown && "副主编" in texts(popup()) }
         screen("101-role")
         tapIn(popup(), "副主编")
         tapIn(popup(), "确定")
@@ -419,11 +420,12 @@ class CouncilJobsTest {
         waitFor { texts(again.binding.spinner.binding.recyclerView).any { "李红" in it } }
         tapIn(again.binding.spinner.binding.recyclerView) { "李红" in it }
         tap(again.binding.tvTitle)
-        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        waitFor { popup().isShown && "副主编" in texts(popup()) }
         tapIn(popup(), "副主编")
         tapIn(popup(), "确定")
         tap(again.binding.tvHint)
         idle(300)
+        waitFor { popup().isShown && "家族公告" in texts(popup()) }
         tapIn(popup(), "家族公告")
         tapIn(popup(), "确定")
         tap(again.binding.tvName)
