@@ -170,6 +170,7 @@ class CircleJobsTest {
         post(other, "新修族谱")
         feed.binding.refresh.autoRefresh()
         waitFor { rows(feed.binding.recyclerView).first().binding.contentView.text.toString() == "新修族谱 的内容" }
+        idle(1000)
         screen("88-feed-refreshed")
         rows(feed.binding.recyclerView).forEach {
             assertEquals(it.binding.titleView.text.toString() + " 的内容", it.binding.contentView.text.toString())
@@ -259,6 +260,7 @@ class CircleJobsTest {
         tap(popupView(R.id.sure))
         assertEquals("举报内容不能为空", ShadowToast.getTextOfLatestToast())
         back()
+        waitFor { all(activity.supportFragmentManager).none { it is CircleDetail2Fragment } }
 
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(4))
         tap(all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>().last().binding.imageCoupon)

@@ -157,9 +157,17 @@ class CouncilJobsTest {
         waitFor { guide() != null }
         passGuide(name)
         idle(500)
-        ball.binding.drawerLayout.closeDrawers() // the last guide page opened the side menu; a touch beside it closes it
+        // the last guide page opened the side menu; a touch beside it closes it
+        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
         idle(1000)
         return ball
+    }
+
+    /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */
+    private fun frames(cond: () -> Boolean) {
+        val root = activity.window.decorView
+        val canvas = android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor { root.draw(canvas); cond() }
     }
 
     /** The pop-up window shown last (its own window, beside the activity's). */
@@ -185,7 +193,7 @@ class CouncilJobsTest {
     /** The ball's side menu, opened with its entry at the top. */
     private fun side(ball: GenealogicalNewBallFragment) {
         if (!ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
-        idle(500)
+        frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
         waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
     }
 
@@ -342,7 +350,8 @@ class CouncilJobsTest {
         openCouncil()
         store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
             "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
-        ball("100")
+        val ball = ball("100")
+        side(ball)
         tap(activity, "家族荣耀")
         val list = shown<HomeFamilyNoticeFragment>()
         idle(500)
@@ -366,6 +375,7 @@ class CouncilJobsTest {
         val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
         back()
+        frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
         tap(activity, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
