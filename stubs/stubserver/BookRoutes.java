@@ -458,16 +458,23 @@ final class BookRoutes {
 
     private static Map<String, Object> info(Map<String, Object> g, Ctx c) {
         Map<String, Object> cover = g.get("coverId") == null ? null : store().get("bookCovers", str(g.get("coverId")));
-        return rec("id", str(g.get("id")), "name", g.get("name"), "subtitle", g.get("subtitle"), "surname", g.get("surname"),
+        return rec("id", str(g.get("id")), "name", g.get("name"), "subtitle", g.get("subtitle") == null ? volume(g).get("name") : g.get("subtitle"), "surname", g.get("surname"),
                 "areaName", g.get("areaName"), "author", g.get("author"), "branch", g.get("branch"), "villageNumber", g.get("villageNumber"),
                 "level1", g.get("level1"), "level2", g.get("level2"), "level3", g.get("level3"), "level4", g.get("level4"), "level5", g.get("level5"),
                 "writingTimeStr", g.get("writingTimeStr"), "versions", version(g), "volumeId", Integer.valueOf(str(volume(g).get("id"))),
                 "isPermission", 1, "typeSettingValue", g.get("typeSettingValue") == null ? "VERTICAL" : g.get("typeSettingValue"),
                 "styleSettingValue", g.get("styleSettingValue") == null ? "" : g.get("styleSettingValue"),
-                "readingOrderValue", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue"),
+                "readingOrderValue", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue"), "styleList", STYLES,
                 "cover", cover == null ? null : rec("coverId", cover.get("id"), "coverTitle", cover.get("coverTitle"), "color", cover.get("color"),
                         "coverUrl", cover.get("coverUrl"), "thumbnailUrl", cover.get("coverUrl")));
     }
+
+    /** The choices of the book's settings, a group a setting: cover layout, reading order, lineage layout. */
+    private static final List<Object> STYLES = List.of(
+            rec("title", "封面排版", "value", "COVER_STYLE", "values", List.of(rec("title", "竖版", "value", "VERTICAL"), rec("title", "横版", "value", "HORIZONTAL"))),
+            rec("title", "阅读顺序", "value", "READING_ORDER", "values", List.of(rec("title", "左开", "value", "LEFT_OPEN"), rec("title", "右开", "value", "RIGHT_OPEN"))),
+            rec("title", "世系版式", "value", "SX_STYLE", "values", List.of(rec("title", "欧式", "value", "OU_STYLE"), rec("title", "苏式", "value", "SU_STYLE"),
+                    rec("title", "碟记式", "value", "DISC_STYLE"), rec("title", "现代式", "value", "MODERN_STYLE"))));
 
     /** The book as BookModel.Vo: genealogy info, the shown sections and the PDF with its contents list. */
     private static Object book(Ctx c, Map<String, Object> g) {
@@ -479,7 +486,7 @@ final class BookRoutes {
             pdfMenus.add(rec("id", m.get("id"), "title", m.get("title"), "page", page++));
         }
         return rec("genealogyVo", info(g, c), "extVoList", menus,
-                "pdfModel", rec("pdfUrl", pdf(g), "menuList", pdfMenus, "readingOrder", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue")));
+                "pdfVo", rec("pdfUrl", pdf(g), "catalogues", pdfMenus, "readingOrder", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue")));
     }
 
     /** The book's PDF: a cover page and a page a shown section, served under /files/; made again after a change. */

@@ -84,6 +84,7 @@ final class OrderRoutes {
                     "photo", v.get("photo"), "productPhoto", v.get("photo"), "name", addr.get("name"),
                     "mobile", addr.get("mobile"), "areaName", area(addr), "isShow", v.get("isShow")));
             o.put("createTime", System.currentTimeMillis());
+            o.put("confirmTime", o.get("createTime")); // the version is fixed (定版) with the order
             return o.get("orderNo");
         });
         on("*", "/api/product/getOrderMemberList", c -> {
@@ -165,6 +166,7 @@ final class OrderRoutes {
                     "groupId", g.get("id"), "groupName", g.get("name"), "price", "0.00", "totalPrice", "0.00",
                     "name", addr.get("name"), "mobile", addr.get("mobile"), "areaName", area(addr), "isShow", 1));
             o.put("createTime", System.currentTimeMillis());
+            o.put("confirmTime", o.get("createTime")); // the version is fixed (定版) with the order
             return o.get("orderNo");
         });
         on("*", "/api/product/getOrderAdminList", c -> {

@@ -167,9 +167,9 @@ public class EmpowerUnitItemBinding extends ItemEmpowerBinding {
     }
 
     public final boolean onEmpowerUnitFieldChange(EmpowerUnitModel EmpowerUnit, int fieldId) {
-        // Only BR._all marks the model dirty. A notification for a single property returns false
-        // and does not rebind.
-        if (fieldId == BR._all) {
+        // BR._all, or BR.selected that the unit sends when it is chosen, marks the model dirty.
+        // A notification for any other property returns false and does not rebind.
+        if (fieldId == BR._all || fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

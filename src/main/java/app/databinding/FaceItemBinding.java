@@ -114,9 +114,10 @@ public class FaceItemBinding extends AdapterFaceBinding  {
     }
     public final boolean onFaceFieldChanged(GenFaceModel.Face object, int fieldId) {
         switch (fieldId) {
-            // Only a whole-object change marks the face dirty. Any other field id is ignored and
-            // causes no rebind.
-            case CodeTable.ALL: {
+            // A whole-object change, or the one the face sends when it is chosen (coverTitle),
+            // marks it dirty. Any other field id is ignored and causes no rebind.
+            case CodeTable.ALL:
+            case com.telsalix.app_bxy_common.BR.coverTitle: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

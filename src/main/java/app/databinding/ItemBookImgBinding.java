@@ -91,7 +91,7 @@ public class ItemBookImgBinding extends BookMoreImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.image == variableId) {
+        if (BR.img == variableId) {
             setImage((BookModel.ImgContent) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemBookImgBinding extends BookMoreImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 
@@ -122,11 +122,11 @@ public class ItemBookImgBinding extends BookMoreImgBinding {
         return false;
     }
     /**
-     * Only a whole-object notification (BR._all) marks the binding dirty. A notification for a
-     * single field returns false and causes no rebind here.
+     * A whole-object notification (BR._all) or the picture's own (BR.imgUrl, which its setter
+     * sends) marks the binding dirty; any other field returns false and causes no rebind here.
      */
     public final boolean onImgContentChanged(BookModel.ImgContent content, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BR._all || fieldId == BR.imgUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

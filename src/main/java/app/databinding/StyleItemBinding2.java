@@ -133,7 +133,8 @@ public class StyleItemBinding2 extends ItemTorveLiaBinding {
     }
 
     public final boolean onStyleFieldChange(StyleModel Style, int fieldId) {
-        if (fieldId == BR._all) {
+        // BR.selected is what the style sends when it is chosen.
+        if (fieldId == BR._all || fieldId == BR.selected) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

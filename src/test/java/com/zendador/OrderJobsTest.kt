@@ -60,6 +60,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.telsalix.app_bxy_main.FromLauncher
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -67,6 +69,7 @@ import stubserver.StubServer
 /** P10's jobs (104-111) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [Online::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
     private lateinit var activity: FragmentActivity
     private val api get() = OrderApiFactory.createOrderApi()
@@ -76,7 +79,7 @@ class OrderJobsTest {
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
         activity = P12App.start()
-        P12App.loginByCode(fragment<Fragment>(activity), "1390000" + (1000..9999).random())
+        FromLauncher.login(activity, "1390000" + (1000..9999).random())
     }
 
     @After
@@ -87,6 +90,21 @@ class OrderJobsTest {
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun screen(name: String) = FromLauncher.screen(activity, "i27-$name")
+
+    private fun tap(text: String) = FromLauncher.tap(activity, text)
+
+    /** The texts shown on screen, in drawing order. */
+    private fun shown() = P12App.texts(activity.window.decorView)
+
+    /** From the tab screen to the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
+    private fun meEntry(text: String) {
+        tap("我的")
+        val label = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        val icon = (label.parent as ViewGroup).getChildAt(0)
+        if (icon.hasOnClickListeners()) FromLauncher.tap(icon) else tap(text)
+    }
 
     private fun groupId() = StubServer.store().all("genealogies")[0]["id"].toString()
 
@@ -99,7 +117,7 @@ class OrderJobsTest {
     private fun order(no: String) = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.first { it.orderNo == no }
 
     private fun clickDialogSure() {
-        ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button).performClick()
+        P12App.tap(ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button))
         idle()
     }
 
@@ -115,22 +133,31 @@ class OrderJobsTest {
         f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
     }
 
-    /** Jobs 104-106: product page of the genealogy's version, buy, submit the order, pay; unpaid until the test pays it. */
+    /** Jobs 104-106: the product page of the genealogy's version as its genealogy page's 购买家谱 entry opens it, buy, submit the
+     * order, pay with a choice of two ways; unpaid until the test pays it. */
     @Test
     fun job104to106_buyPrintedGenealogyAndPay() {
         addAddress()
-        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "type" to 1, "groupId" to groupId())
+        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "groupId" to groupId(), "type" to 2)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true && intro.binding.titleView.imgRight.visibility == View.VISIBLE }
-        intro.binding.canBuyStepText.performClick()
-        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
+        idle(300)
+        screen("104-product")
+        P12App.tap(intro.binding.canBuyStepText)
+        screen("105-buy-popup")
+        P12App.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
         waitFor { current() is OrderSubmitFragment }
-        fragment<OrderSubmitFragment>(activity).binding.submitButton.performClick()
+        idle(300)
+        screen("105-submit")
+        P12App.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
         waitFor { current() is OrderPayFragment }
         val no = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.single().orderNo
         assertEquals("WAITING_PAY", order(no).status)
+        idle(300)
+        screen("106-pay")
+        assertTrue(shown().containsAll(listOf("支付宝支付", "微信支付", "去支付")))
 
         val pay = fragment<OrderPayFragment>(activity)
-        pay.binding.payButton.performClick()
+        tap("去支付")
         waitFor { shadowOf(activity).nextStartedActivity?.component?.className?.endsWith("H5HtmlActivity") == true }
         pauseResume(pay)
         idle(2000)
@@ -140,6 +167,8 @@ class OrderJobsTest {
         assertTrue(StubServer.markPaid(no))
         pauseResume(pay)
         waitFor { current() is OrderSuccessFragment }
+        idle(300)
+        screen("106-paid")
         assertEquals("WAITING_PRINT", (fragment<OrderSuccessFragment>(activity).model as OrderModel).status)
     }
 
@@ -149,41 +178,56 @@ class OrderJobsTest {
         val v = versionId()
         val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "versionId" to v)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true }
-        intro.binding.canBuyStepText.performClick()
-        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text).performClick()
+        P12App.tap(intro.binding.canBuyStepText)
+        P12App.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
         waitFor { current() is OrderSubmitFragment }
-        fragment<OrderSubmitFragment>(activity).binding.submitButton.performClick()
+        P12App.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
         idle(300)
         assertEquals("收货地址不能为空", toast())
         assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
     }
 
-    /** Job 107: my orders (list, search), the detail page, cancel with a reason, confirm receipt. */
+    /** Job 107: my orders from the me tab (list, search), the detail page with only the times it has, cancel with a reason,
+     * confirm receipt. */
     @Test
     fun job107_myOrdersCancelAndConfirmReceipt() {
         val first = newOrder()
         val shipped = newOrder()
-        val list = open<OrderListFragment>("app_bxy_order_OrderListFragment")
-        waitFor { (list.binding.recyclerView.adapter as OrderAdapter).list.size == 2 }
-        val search = open<OrderSearchListFragment>("app_bxy_order_OrderSearchListFragment")
+        meEntry("我的订单")
+        val list = FromLauncher.reached<OrderListFragment>(activity)
+        val rows = (list.binding.recyclerView.adapter as OrderAdapter).list
+        waitFor { rows.size == 2 }
+        idle(300)
+        screen("107-orders")
+        assertEquals(2, shown().count { it == "取消订单" })
+        P12App.tap(list.binding.titleView.imgRight)
+        val search = FromLauncher.reached<OrderSearchListFragment>(activity)
         val found = (search.binding.recyclerView.adapter as OrderAdapter).list
         waitFor { found.size == 2 }
         search.binding.searchView.editText.setText("没有这个版本")
         search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { found.isEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
 
-        val detail = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(first).id)
+        P12App.tap(list.binding.recyclerView.getChildAt(rows.indexOfFirst { it.orderNo == first }))
+        val detail = FromLauncher.reached<OrderDetailFragment>(activity)
         waitFor { detail.binding.textViewF.text == "取消订单" }
-        detail.binding.textViewF.performClick()
+        idle(300)
+        screen("107-order-detail")
+        assertTrue(shown().none { it.startsWith("1970") || it.contains("null") })
+        assertTrue(shown().contains(order(first).orderNo))
+        tap("取消订单")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         find(ShadowDialog.getLatestDialog().window!!.decorView, BxySpinner::class.java)!!.editText.setText("不想买了")
+        screen("107-cancel-reason")
         clickDialogSure()
         waitFor { order(first).status == "CANCEL" }
 
         StubServer.store().first("orders", "orderNo", shipped)!!["status"] = "WAITING_RECEIVING"
         val detail2 = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(shipped).id)
         waitFor { detail2.binding.textViewF.text == "确认收货" }
-        detail2.binding.textViewF.performClick()
+        tap("确认收货")
         clickDialogSure()
         waitFor { order(shipped).status == "COMPLETE" }
     }
@@ -195,80 +239,102 @@ class OrderJobsTest {
         StubServer.markPaid(no)
         val detail = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(no).id)
         waitFor { detail.binding.textViewF.text == "申请退款" }
-        detail.binding.textViewF.performClick()
+        tap("申请退款")
         waitFor { current() is OrderRefundDetailFragment }
         val refund = fragment<OrderRefundDetailFragment>(activity)
-        refund.binding.bottomTwoText.performClick()
+        idle(300)
+        screen("108-refund")
+        P12App.tap(refund.binding.bottomTwoText)
         assertEquals("请选择取消退款理由", toast())
         refund.binding.managerSpinner.editText.setText("不想要了")
-        refund.binding.bottomTwoText.performClick()
+        P12App.tap(refund.binding.bottomTwoText)
         clickDialogSure()
         waitFor { order(no).status == "REFUNDING" && current() is OrderDetailFragment }
 
         val again = open<OrderRefundDetailFragment>("app_bxy_order_OrderRefundDetailFragment", "model" to order(no))
         assertEquals("取消退款", again.binding.bottomOneText.text)
-        again.binding.bottomOneText.performClick()
+        P12App.tap(again.binding.bottomOneText)
         waitFor { order(no).status == "WAITING_PRINT" }
     }
 
-    /** Job 109: add an address (an empty region is refused), search the list, delete it. */
+    /** Job 109: from the me tab, add an address (an empty region is refused), search the list, delete it. */
     @Test
     fun job109_shippingAddresses() {
-        val list = open<AddressListFragment>("app_bxy_order_AddressListFragment", "isFromCenterUser" to true)
-        list.binding.addText.performClick()
+        meEntry("地址管理")
+        val list = FromLauncher.reached<AddressListFragment>(activity)
+        idle(300)
+        screen("109-addresses-empty")
+        P12App.tap(list.binding.addText)
         waitFor { current() is AddressAddFragment }
         val add = fragment<AddressAddFragment>(activity)
         add.binding.nameEditText.setText("李四")
         add.binding.phoneEditText.setText("13700000000")
-        add.binding.addButton.performClick()
+        idle(300)
+        screen("109-address-add")
+        P12App.tap(add.binding.addButton)
         assertEquals("地址不能为空", toast())
 
-        add.binding.addressConstraint.performClick()
+        P12App.tap(add.binding.addressConstraint)
         val pick = shadowOf(activity).nextStartedActivityForResult
         val picked = arrayListOf("广东省", "广州市", "天河区").map { LocationModel.Item(shortName = it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("datas", ArrayList(picked)))
-        add.binding.addButton.performClick()
+        P12App.tap(add.binding.addButton)
         waitFor { current() is AddressListFragment && (list.binding.recyclerView.adapter as AddressAdapter).list.size == 1 }
         assertEquals("广东省", runBlocking { api.getAddressList() }.result!!.single().province)
+        idle(300)
+        screen("109-addresses")
+        assertTrue(shown().containsAll(listOf("李四", "13700000000")))
 
-        val search = open<AddressSearchFragment>("app_bxy_order_AddressSearchFragment")
+        P12App.tap(list.binding.titleView.imgRight)
+        val search = FromLauncher.reached<AddressSearchFragment>(activity)
         search.binding.searchView.editText.setText("李四")
         search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { (search.binding.recyclerView.adapter as AddressAdapter).list.size == 1 }
-        val adapter = search.binding.recyclerView.adapter as AddressAdapter
-        adapter.itemClickListener!!.invoke(0, adapter.list[0])
+        idle(300)
+        tap("删除")
         clickDialogSure()
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
-    /** Job 110: the manager's buying process, then a book version order (set count is required). */
+    /** Job 110: the manager's buying process as the genealogy page's side menu opens it, then a book version order of a hard-cover
+     * type (the number of sets is required). */
     @Test
     fun job110_managerCreatesVersionOrder() {
         addAddress()
         val intro = open<BookBuyIntroduceFragment>("com_zendador_fragment_book_introduce_for_manager_BookBuyIntroduceFragment", "groupId" to groupId())
         waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
-        intro.binding.introduceText.performClick()
+        idle(300)
+        screen("110-buy-process")
+        P12App.tap(intro.binding.introduceText)
         waitFor { current() is CreateVersionFragment }
         val create = fragment<CreateVersionFragment>(activity)
         waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
-        (create.binding.imageList.adapter as DslAdapter).itemSelectorHelper.selector(0)
-        (create.binding.videoList.adapter as DslAdapter).itemSelectorHelper.selector(0)
+        idle(300)
+        screen("110-create-version")
+        tap("硬壳精装")
+        tap("铜版纸")
         create.binding.nameInput.setText("2")
-        create.binding.submitButton.performClick()
+        P12App.tap(create.binding.submitButton)
         assertEquals("请输入套数", toast())
         create.binding.phoneInput.setText("3")
-        create.binding.submitButton.performClick()
+        screen("110-create-version-filled")
+        P12App.tap(create.binding.submitButton)
         idle()
-        popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn).performClick()
+        screen("110-confirm")
+        P12App.tap(popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn))
         waitFor { current() is HasVersionListFragment }
         val orders = fragment<HasVersionListFragment>(activity)
         waitFor { (orders.binding.rcy.adapter as DslAdapter).adapterItems.isNotEmpty() }
+        idle(300)
+        screen("110-version-orders")
         val o = StubServer.store().find("orders", "type", "admin").last()
         assertEquals("WAITING_VOUCHER", o["status"])
         assertEquals(3, o["num"])
+        assertEquals("g2", o["productId"])
     }
 
-    /** Job 111: version management (rename a version), order detail, payment voucher (one is required), cancel the order. */
+    /** Job 111: version management as the genealogy page's side menu opens it (rename a version), the order's detail, its payment
+     * voucher (one is required), cancel the order. */
     @Test
     fun job111_versionsVoucherAndCancel() {
         val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
@@ -277,23 +343,27 @@ class OrderJobsTest {
         val orderId = StubServer.store().find("orders", "type", "admin").last()["id"].toString()
 
         val vm = open<Fragment>("zendador_VersionManagerFragment", "groupId" to groupId())
-        val row = vm.childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>().first().binding.recyclerView
-        val versions = row.adapter as DslAdapter
+        val list = vm.childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>().first().binding.recyclerView
+        val versions = list.adapter as DslAdapter
         waitFor { versions.adapterItems.size >= 2 }
-        val first = versions.createViewHolder(row, versions.getItemViewType(0)).also { versions.bindViewHolder(it, 0) }
-        DataBindingUtil.getBinding<AdapterVersionStatuBinding>(first.itemView)!!.statusView.performClick()
-        idle()
+        idle(300)
+        screen("111-versions")
+        P12App.tap(DataBindingUtil.getBinding<AdapterVersionStatuBinding>(list.getChildAt(0))!!.statusView)
         val set = popup(SetDialog::class.java)
         set.findViewById<EditText>(R.id.etName).setText("二修版")
         set.findViewById<EditText>(R.id.etDesc).setText("补充世系")
-        set.findViewById<View>(R.id.btn).performClick()
+        screen("111-version-set")
+        P12App.tap(set.findViewById<View>(R.id.btn))
         waitFor { StubServer.store().all("bookVersions").any { it["name"] == "二修版" } }
 
         val detail = open<com.zendador.fragment.manager.version.detail.OrderDetailFragment>("zendador_OrderDetailFragment", "orderId" to orderId)
         waitFor { detail.binding.detail?.status == "WAITING_VOUCHER" && detail.binding.uploadEvidenceButton.visibility == View.VISIBLE }
-        detail.binding.uploadEvidenceButton.performClick()
+        idle(300)
+        screen("111-order-detail")
+        P12App.tap(detail.binding.uploadEvidenceButton)
         idle()
-        popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn).performClick()
+        screen("111-voucher")
+        P12App.tap(popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn))
         waitFor { toast() == "请上传付款凭证" }
         popup(UpPayEvidenceDialog::class.java).dismiss()
         UpPayEvidenceDialog(activity, detail, orderId, {}, "http://files.example/voucher.png").let {
@@ -303,9 +373,9 @@ class OrderJobsTest {
         }
         waitFor { StubServer.store().get("orders", orderId)!!["status"] == "WAITING_CONFIRM" }
 
-        detail.binding.cancelButton.performClick()
+        P12App.tap(detail.binding.cancelButton)
         idle()
-        find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure).performClick()
+        P12App.tap(find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure))
         waitFor { StubServer.store().get("orders", orderId)!!["status"] == "CANCEL" }
     }
 }

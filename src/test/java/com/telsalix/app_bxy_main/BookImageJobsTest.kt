@@ -2,6 +2,8 @@ package com.telsalix.app_bxy_main
 
 import android.graphics.Bitmap
 import android.os.Environment
+import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -40,11 +42,12 @@ import java.io.FileOutputStream
 
 /** Job 65's image sections: the one-image and many-images editors, opened from the book's page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BxyApp::class, shadows = [Online::class, SquareGlyphPaint::class])
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@Config(application = BxyApp::class, shadows = [Online::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookImageJobsTest {
     private lateinit var activity: FragmentActivity
     private lateinit var me: String
+    private lateinit var member: String
     private val store get() = StubServer.store()
 
     @After
@@ -56,7 +59,7 @@ class BookImageJobsTest {
         // The picture selector ignores an open within 600 ms of the last (a static time), and the clock starts again each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         activity = P12App.start()
-        me = P12App.loginByCode(P12App.fragment<Fragment>(activity), "1390700" + (1000..9999).random()).id!!
+        me = FromLauncher.login(activity, "1390700" + (1000..9999).random())
     }
 
     /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns (groupId, sectionId). */
@@ -66,22 +69,22 @@ class BookImageJobsTest {
         fun menu(pid: String, level: Int, title: String, category: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
             "pid" to pid, "level" to level, "sort" to level, "title" to title, "category" to category, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
         val s = menu(menu("0", 1, "家族图片", "MENU1"), 2, title, category)
+        member = store.find("members", "groupId", g).single()["id"].toString()
         store.insert("bookImgs", linkedMapOf<String, Any?>("extId" to s, "imgUrl" to StubServer.baseUrl() + "/files/old.jpg", "imgTitle" to "祠堂旧照", "content" to "清代所建"))
         return g to s
     }
 
-    /** Opens the book as the tab host does, goes to the section's page and taps the page's edit button. */
+    /** Opens the book with the arguments of the genealogy page's book entry, turns to the section's page and taps its edit button. */
     private inline fun <reified T : Fragment> editFromBook(g: String, title: String): T {
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_NewGenBookFragment"), bundleOf("groupId" to g))
-        waitFor { all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().any { it.view != null } }
-        val book = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last()
+        val book = P12App.navigate<NewGenBookFragment>(activity, "app_bxy_main_NewGenBookFragment", "groupId" to g, "selfId" to member, "isMySelfBook" to true)
         val loader = book.binding.pageView.pageLoader
         waitFor { loader.pages.any { it.model.menu?.title == title } }
+        FromLauncher.passGuide(activity)
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == title })
-        book.binding.leftImage.performClick()
-        waitFor { all(activity.supportFragmentManager).any { it is T && it.view != null } }
+        P12App.tap(book.binding.leftImage)
+        val edit = FromLauncher.reached<T>(activity)
         idle(700)
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last()
+        return edit
     }
 
     /** The user's pick in the picture selector (the library's gallery screen hands back its choice). */
@@ -100,11 +103,12 @@ class BookImageJobsTest {
         val edit = editFromBook<GenBookEditForOneImgFragment>(g, "宗祠")
         assertEquals("祠堂旧照", edit.binding.contentInput.text.toString())
         assertEquals("清代所建", edit.binding.titleInput.text.toString())
-        edit.binding.imageView.performClick()
+        P12App.screen(activity, "i27-65-one-image")
+        P12App.tap(edit.binding.imageView)
         pick()
         waitFor { idle(50); edit.binding.titleView.rightText.isClickable } // the picked picture differs from the loaded one
         edit.binding.contentInput.setText("宗祠正门")
-        edit.binding.titleView.rightText.performClick()
+        P12App.tap(edit.binding.titleView.rightText)
         waitFor { store.find("bookImgs", "extId", s).single()["imgTitle"] == "宗祠正门" }
         val img = store.find("bookImgs", "extId", s).single()
         assertEquals("清代所建", img["content"])
@@ -112,7 +116,8 @@ class BookImageJobsTest {
         waitFor { all(activity.supportFragmentManager).none { it is GenBookEditForOneImgFragment } }
     }
 
-    /** Job 65 (many images): a second picture is added to the section; the server keeps both, the first under its own id (saveGroupImgs). */
+    /** Job 65 (many images): the section's picture shows with its caption; a second picture is added with a caption; the server
+     * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed. */
     @Test
     fun job65_addImageToManyImagesSection() {
         val (g, s) = bookWithImage("IMGS_INFO", "老照片")
@@ -121,18 +126,25 @@ class BookImageJobsTest {
         val edit = editFromBook<GenBookEditForMoreImgFragment>(g, "老照片")
         @Suppress("UNCHECKED_CAST") val rows = edit.binding.imageList.adapter as BaseQuickAdapter<BookModel.ImgContent, *>
         assertEquals(listOf("祠堂旧照"), rows.data.map { it.imgTitle })
-        edit.binding.saveButton.performClick()
-        edit.binding.imageList.scrollToPosition(1)
-        edit.binding.imageList.measure(0, 0); edit.binding.imageList.layout(0, 0, 1080, 1920)
-        edit.binding.imageList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.img).performClick()
+        fun row(i: Int) = edit.binding.imageList.findViewHolderForAdapterPosition(i)!!.itemView
+        assertEquals("祠堂旧照", row(0).findViewById<EditText>(R.id.editText).text.toString())
+        P12App.screen(activity, "i27-65-many-images")
+        P12App.tap(edit.binding.saveButton)
+        idle(300)
+        P12App.tap(row(1).findViewById<View>(R.id.img))
         val path = pick()
         waitFor { rows.data[1].imgUrl == path }
-        edit.binding.titleView.rightText.performClick()
+        row(1).findViewById<EditText>(R.id.editText).setText("新修宗祠")
+        idle(300)
+        P12App.screen(activity, "i27-65-many-images-added")
+        P12App.tap(edit.binding.titleView.rightText)
         waitFor { store.find("bookImgs", "extId", s).size == 2 }
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         val imgs = store.find("bookImgs", "extId", s)
         assertEquals(old, imgs.first { it["imgTitle"] == "祠堂旧照" }["id"])
-        assertEquals(true, imgs.single { it["id"] != old }["imgUrl"].toString().contains("/files/"))
+        val added = imgs.single { it["id"] != old }
+        assertEquals("新修宗祠", added["imgTitle"])
+        assertEquals(true, added["imgUrl"].toString().contains("/files/"))
         val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
         waitFor { idle(50); loader.pages.filter { it.model.menu?.title == "老照片" }.sumOf { (it.model as SpecialPageData).items.count { i -> i is LimitedTextItem } } == 2 } // the book shows both
     }

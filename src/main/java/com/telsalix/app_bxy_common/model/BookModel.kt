@@ -272,6 +272,7 @@ class BookModel() : BaseModel(), Parcelable {
             this.content=content
         }
 
+        @Transient // the page maker's measuring paint, not part of the book data that is written to its cache
         var paintText: TextPaint?=null
 
 

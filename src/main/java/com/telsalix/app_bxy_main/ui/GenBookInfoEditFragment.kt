@@ -447,7 +447,7 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
         // Integer width of one of three cells. On a 1080px screen at density 3, 72dp is 216px and
         // 32dp is 96px, so (1080 - 216 - 96) / 3 = 256px.
         val itemWidth = (ScreenUtils.getScreenWidth() - 72f.dpToPx() - 32f.dpToPx()) / 3
-        mAdapter = FaceGridAdapter(itemWidth, R.layout.adapter_face, CodeTable.CODE_111)
+        mAdapter = FaceGridAdapter(itemWidth, R.layout.adapter_face, CodeTable.ITEM)
         binding.faceRecycler.adapter = mAdapter
         // After a click exactly one face has isSeclect == 1. submit and the back check both read
         // this flag.

@@ -197,8 +197,8 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
             binding.progressBar.progress = (selectedPosition.toFloat() / sections * 100).toInt()
             setHintVisible(selectedPosition > 0 && pageLoader.pages[selectedPosition].model.type != TreeBookMenu.MENU)
             binding.rightImage.visibility = if (selectedPosition > 0 || !isMySelfBook) View.GONE else View.VISIBLE
-            // 根据当前页决定是否显示左侧按钮
-            setEditButtonVisible(pageLoader.pages[selectedPosition].isSelected)
+            // 根据当前页决定是否显示左侧按钮（目录页与封面看 selected，内容页看 editable）
+            setEditButtonVisible(pageLoader.pages[selectedPosition].let { it.isSelected || it.model.editable })
         })
     }
 

@@ -288,6 +288,8 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
             //支持点击事件
             override fun onTouchEvent(event: MotionEvent?): Boolean {
                 event ?: return false
+                // a tap acts once, when the finger lifts (as the picture pages do)
+                if (event.action != MotionEvent.ACTION_UP) return true
                 val x = event.x.toInt()
                 val y = event.y.toInt()
                 models.forEach {
