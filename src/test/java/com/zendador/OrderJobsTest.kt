@@ -200,16 +200,6 @@ class OrderJobsTest {
         idle(300)
         screen("107-orders")
         assertEquals(2, shown().count { it == "取消订单" })
-        P12App.tap(list.binding.titleView.imgRight)
-        val search = FromLauncher.reached<OrderSearchListFragment>(activity)
-        val found = (search.binding.recyclerView.adapter as OrderAdapter).list
-        waitFor { found.size == 2 }
-        search.binding.searchView.editText.setText("没有这个版本")
-        search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { found.isEmpty() }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(300)
-
         P12App.tap(list.binding.recyclerView.getChildAt(rows.indexOfFirst { it.orderNo == first }))
         val detail = FromLauncher.reached<OrderDetailFragment>(activity)
         waitFor { detail.binding.textViewF.text == "取消订单" }
@@ -223,6 +213,17 @@ class OrderJobsTest {
         screen("107-cancel-reason")
         clickDialogSure()
         waitFor { order(first).status == "CANCEL" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+        P12App.tap(list.binding.titleView.imgRight)
+        val search = FromLauncher.reached<OrderSearchListFragment>(activity)
+        val found = (search.binding.recyclerView.adapter as OrderAdapter).list
+        waitFor { found.size == 2 }
+        search.binding.searchView.editText.setText("没有这个版本")
+        search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { found.isEmpty() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
 
         StubServer.store().first("orders", "orderNo", shipped)!!["status"] = "WAITING_RECEIVING"
         val detail2 = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(shipped).id)

@@ -365,6 +365,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(localPdfFile))
                         }
+                        dialog?.dismiss() // the loading dialog ends when the pages are ready
                         bookModel?.let { onFinish?.invoke(it, localPdfFile, list) }
                     }
                     return@launch
@@ -421,6 +422,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(newPdfFile))
                         }
+                        dialog?.dismiss() // the loading dialog ends when the pages are ready
                         bookModel?.let { onFinish?.invoke(it, newPdfFile, list) }
                     }
                 },
