@@ -28,6 +28,11 @@ object EventBusHelper {
         EventBus.getDefault().post(pair)
     }
 
+    /** Kept for a subscriber with sticky = true that registers later (IM_NEED_LOGIN). */
+    fun postSticky(pair: Pair<String,Any?>){
+        EventBus.getDefault().postSticky(pair)
+    }
+
     /**
      * A key is known only by its string value, so these values must stay exactly as written, even
      * where casing is mixed (BOOK_BASE_INFO_Change, unityShare).

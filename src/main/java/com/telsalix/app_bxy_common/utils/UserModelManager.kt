@@ -192,7 +192,7 @@ open class UserModelManager internal constructor() {
                     saveUserInfo(result)
                     success?.invoke(result)
 
-                    EventBusHelper.post(Pair("IM_NEED_LOGIN", true))
+                    EventBusHelper.postSticky(Pair("IM_NEED_LOGIN", true))
 
                 }
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_login.R
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import app.login.binding.FragmentSplashBinding
@@ -49,6 +50,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(){
         // screen up.
         UserModelManager.getInstance().refreshUserInfo(viewLifecycleOwner, success = {
             UserModelManager.getInstance().saveUserInfo(it)
+            // a saved login logs into IM too, as a new login does
+            EventBusHelper.postSticky(Pair(EventBusHelper.imNeedLogin, true))
             navigateNext(showGuid)
         }, failed = {
             navigateNext(showGuid)
