@@ -1,6 +1,7 @@
 // Stand-in server: purchases inside the 3D ancestral hall (replaces the server's game payment service).
 // From APIServiceOfUnity (/game/payment/type, /order, /game/payment, /status), PaymentsModel, UnityOrderModel,
 // PayEnum and PayingRespModel. Orders stay unpaid until a test calls StubServer.markPaid.
+// Also the rich texts that the hall opens by address (RichModel).
 package stubserver;
 
 import stubserver.StubServer.ApiError;
@@ -20,6 +21,8 @@ final class GameRoutes {
             // what the hall sells, by the exchange id Unity sends
             s.insert("gameGoods", rec("id", "1", "name", "香烛供品", "price", "6.00"));
             s.insert("gameGoods", rec("id", "2", "name", "祖先牌位", "price", "30.00"));
+            // rich texts the hall opens by address (RichTextH5Activity)
+            s.insert("gameRichTexts", rec("id", "1", "title", "祠堂简介", "content", "<p>祠堂是供奉祖先、祭祀先人的地方。</p>"));
         }
         on("GET", "/game/payment/type", c -> { c.user(); return store().all("gamePayTypes"); });
         on("POST", "/game/payment/order", c -> {
@@ -44,6 +47,11 @@ final class GameRoutes {
                     "order_amout", o.get("price")));
         });
         on("GET", "/game/payment/status", c -> view(order(c)));
+        on("GET", "/game/rich/text", c -> {
+            Map<String, Object> t = store().get("gameRichTexts", c.need("id"));
+            if (t == null) throw new ApiError(500, "内容不存在");
+            return t;
+        });
     }
 
     private static Store store() { return StubServer.store(); }

@@ -1,10 +1,11 @@
 package com.telsalix.app_bxy_common.model
 
 /**
- * Only title may be absent; id and content must always be supplied.
+ * Only title may be absent; id and content must always be supplied. One constructor without arguments, which
+ * FastJson (createApiServiceWithConverter) needs.
  */
-data class RichModel (
-    var id: String,
-    var title: String? = null,
-    var content: String
-)
+class RichModel {
+    var id: String = ""
+    var title: String? = null
+    var content: String = ""
+}
