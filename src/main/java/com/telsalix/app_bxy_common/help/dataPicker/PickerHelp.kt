@@ -94,29 +94,26 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
             val lunarDay = lunarDayList[options1][option2][options3]
             val lunarHour = lunarHourList[options1][option2][options3][option4]
 
-            // An empty month label means the background fill has not reached this day yet, so the
-            // lunar labels for the chosen day are computed here before the text is built.
-            if (lunarMonth.lunarTitle.isEmpty()) {
-                val lunarTriple = CalendarUtil
-                    .getLunarTriple(
-                        lunarYear.solarTitle.toInt(),
-                        lunarMonth.solarTitle.toInt(),
-                        lunarDay.solarTitle.toInt()
-                    )
-                lunarMonth.lunarTitle = lunarTriple?.second ?: ""
-                lunarDay.lunarTitle = lunarTriple?.third ?: ""
-            }
+            // The text is the chosen day's own lunar date: the year and month wheels are labelled by
+            // their first day, and background jobs may not have filled the labels yet.
+            val lunarTriple = CalendarUtil
+                .getLunarTriple(
+                    lunarYear.solarTitle.toInt(),
+                    lunarMonth.solarTitle.toInt(),
+                    lunarDay.solarTitle.toInt()
+                )
+            val lunarYearTitle = lunarTriple?.first ?: lunarYear.lunarTitle
 
             // A numeric title is turned into a year label. Any other text throws on toInt and is
             // shown as it is.
             val lunarYearText = try {
-                CalendarUtil.getYearLabel(lunarYear.lunarTitle.toInt())
+                CalendarUtil.getYearLabel(lunarYearTitle.toInt())
             } catch (e: Exception) {
-                logWarning(lunarYear.lunarTitle)
-                lunarYear.lunarTitle
+                logWarning(lunarYearTitle)
+                lunarYearTitle
             }
-            val lunarMonthText = lunarMonth.lunarMonthName(lunarMonth.lunarTitle)
-            val lunarDayText = lunarDay.lunarDayName(lunarDay.lunarTitle)
+            val lunarMonthText = lunarMonth.lunarMonthName(lunarTriple?.second ?: lunarMonth.lunarTitle)
+            val lunarDayText = lunarDay.lunarDayName(lunarTriple?.third ?: lunarDay.lunarTitle)
             val lunarHourText = lunarHour.lunarTitle
             var solarText =
                 "公历:${lunarYear.solarTitle}年${lunarMonth.solarTitle}月${lunarDay.solarTitle}日${lunarHour.solarTitle}"
