@@ -32,6 +32,9 @@ public class ChatView extends LinearLayout {
     public ChatView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        // the title bar below the status bar, which the chat page colours over the window's top
+        int bar = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        setPadding(0, bar == 0 ? 0 : getResources().getDimensionPixelSize(bar), 0, 0);
         titleBar = new TitleBarLayout(context);
         addView(titleBar);
         messageLayout = new MessageLayout(context);
