@@ -1,58 +1,102 @@
 package com.ellario.app_im
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
-import app.im.ImHelp
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.tap
 import com.ellario.P12App.waitFor
 import com.ellario.app_im.ui.ChatFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.ellario.popupScreen
 import com.telsalix.app_bxy_common.R
+import com.telsalix.app_bxy_common.base.AppConfig
+import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingFuncationViewVideoBinding
 import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingGroupUserLayoutBinding
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Jobs 9 and 10: one-to-one chat (ChatFragment over the IM stand-in) and the call screens of the call kit. */
+/** Jobs 9 and 10: one-to-one chat (the messages tab and ChatFragment over the IM stand-in) and the call screens of the call kit. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class ChatTest {
-    private fun latestPopup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    private fun shown(root: View, text: String) = P12App.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
 
-    /** Job 9: the logged-in user joins IM, writes to another user and reports them. */
+    /** Taps the messages tab of the tab screen; its chat list is the first page. */
+    private fun messagesTab(activity: androidx.fragment.app.FragmentActivity) {
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
+        tap(activity, "消息")
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is ImMessageListFragment && it.view != null } }
+    }
+
+    /** Job 9: logged in before the messages tab exists, the user is in IM there, answers a peer's message and reports them. */
     @Test
     fun chatsWithAUserAndReportsThem() {
         val activity = P12App.start()
         val guide = P12App.fragment<GuidFragment>(activity)
         val peer = P12App.loginByCode(guide, "13912000901")
         val me = P12App.loginByCode(guide, "13912000902")
-        ImHelp.requestImSign {}
+        V2TIMManager.getInstance().receiveMessage(V2TIMConversation.V2TIM_C2C, peer.id, peer.id, "在吗")
+        guide.binding.banner.currentItem = 3 // swiped to the last guide page
+        P12App.idle()
+        tap(guide.binding.enterButton)
+        messagesTab(activity)
         waitFor { V2TIMManager.getInstance().loginUser == me.id }
-        ImHelp.openChatPage(peer.id!!, peer.nickname ?: "", "", "")
-        P12App.idle(200)
+        P12App.screen(activity, "i24-messages")
+        tap(P12App.views(activity.window.decorView).last { it is TextView && it.isShown && it.text.startsWith("${peer.id} (1)") })
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is ChatFragment && it.view != null } }
         val chat = P12App.fragment<ChatFragment>(activity).view as ChatView
         chat.inputLayout.edit.setText("你好")
-        chat.inputLayout.send.performClick()
+        tap(activity, "发送")
         assertEquals("你好", V2TIMManager.getInstance().getHistoryMessageList("c2c_${peer.id}").last().text)
-        chat.titleBar.rightIcon.performClick()
-        latestPopup().findViewById<android.view.View>(R.id.report_text_view).performClick()
-        latestPopup().findViewById<EditText>(R.id.edit_text).setText("发布广告")
-        latestPopup().findViewById<android.view.View>(R.id.sure).performClick()
+        P12App.screen(activity, "i24-chat")
+        tap(shown(chat, "在吗")!!) // the peer's card
+        waitFor { ShadowToast.getTextOfLatestToast() != null || org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        popupScreen("i24-chat-user").dismiss()
+        tap(chat.titleBar.rightIcon)
+        val more = popupScreen("i24-chat-more").contentView
+        tap(more.findViewById(R.id.report_text_view))
+        val report = popupScreen("i24-report").contentView
+        report.findViewById<EditText>(R.id.edit_text).setText("发布广告")
+        tap(report.findViewById(R.id.sure))
         waitFor { ShadowToast.getTextOfLatestToast() == "您的举报已提交，平台将会在24小时之内给出回复" }
-        val report = StubServer.store().find("imReports", "targetId", peer.id).single()
-        assertEquals(me.id, report["userId"])
-        assertEquals("发布广告", report["reason"])
+        val saved = StubServer.store().find("imReports", "targetId", peer.id).single()
+        assertEquals(me.id, saved["userId"])
+        assertEquals("发布广告", saved["reason"])
+    }
+
+    /** Job 9 after a restart: a saved login logs into IM at the start, as a new login does. */
+    @Test
+    fun savedLoginLogsIntoImAtStart() {
+        val activity = P12App.start()
+        val me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "13912000903")
+        P12App.stop()
+        // a new process: IM logged out, no event of the last run kept; the guide was seen
+        V2TIMManager.getInstance().logout()
+        EventBus.getDefault().removeAllStickyEvents()
+        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
+        NavGraphBuilder.startLevel = 0
+        val again = P12App.launch().get()
+        messagesTab(again)
+        waitFor { V2TIMManager.getInstance().loginUser == me.id }
     }
 
     /** Job 10: the call kit's screens inflate onto its stand-in views (bind() throws when a view is missing). */

@@ -1,18 +1,22 @@
 package com.ellario.app_login
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
 import app.login.binding.LoginBindingBase
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.idle
+import com.ellario.P12App.tap
 import com.ellario.P12App.waitFor
 import com.ellario.app_login.ui.fragments.LoginFragment
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.help.OneKeyLoginHelp
 import com.telsalix.app_bxy_common.model.UserModel
+import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_main.ui.ModifyPasSetPasFragment
+import com.telsalix.app_bxy_main.ui.ModifyPassSendCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -20,93 +24,131 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import viewmodel.LoginViewModel
 
 /** Jobs 3, 4, 5 and 7 on the login page (LoginFragment in the app's navigation) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class LoginTest {
     private fun token() = SPUtils.getInstance("BXY").getString("TOKEN")
 
-    private fun openLogin(): LoginFragment = P12App.open(P12App.start(), "app_bxy_login_login")
+    private fun openLogin(): LoginFragment = P12App.navigate<LoginFragment>(P12App.start(), "app_bxy_login_login").also { idle(200) }
 
     private fun lit(b: LoginBindingBase) = shadowOf(b.loginButton.drawable).createdFromResId == R.mipmap.btn_login_background_checked
+
+    /** Ticks a check box that is shown on screen (a box takes taps without a click listener). */
+    private fun tick(box: android.widget.CheckBox) {
+        check(box.isShown && box.width > 0 && box.height > 0 && box.getGlobalVisibleRect(android.graphics.Rect())) { "not on screen: $box" }
+        box.performClick()
+        idle()
+    }
+
+    /** The text of the input tip that the app shows above a field. */
+    private fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+        ?.findViewById<TextView>(com.telsalix.app_bxy_common.R.id.tv)?.text?.toString()
 
     /** Job 3. */
     @Test
     fun logsInWithPhoneAndSmsCode() {
-        val b = openLogin().binding
+        val login = openLogin()
+        val b = login.binding
+        P12App.screen(login.requireActivity(), "i24-login")
         val phone = "13912000301"
         assertEquals(LoginTypeEnum.LOGIN_BY_PHONE, b.loginType)
         b.phoneInput.setContent(phone)
-        b.getCodeButton.performClick()
+        tap(b.getCodeButton)
         waitFor { !b.getCodeButton.isEnabled }
         b.codeInput.setContent(StubServer.smsCode(phone)!!)
-        b.checkRule.isChecked = true
-        b.loginClickArea.performClick()
+        tick(b.checkRule)
+        tap(login.requireActivity(), "登录")
         waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
-    /** The rules job 3 rests on: a code needs a phone, login needs phone, code and the agreement; the server refuses a wrong code. */
+    /** The rules job 3 rests on: a code needs a valid phone (the field's tip says so), login needs phone, code and the agreement; the server refuses a wrong code. */
     @Test
     fun refusesMissingInputAndWrongCode() {
         val b = openLogin().binding
-        b.getCodeButton.performClick()
-        idle()
+        b.phoneInput.setContent("1391200")
+        tap(b.getCodeButton)
+        assertEquals("手机号格式错误", tip())
         assertTrue(b.getCodeButton.isEnabled)
         val phone = "13912000302"
         b.phoneInput.setContent(phone)
         b.codeInput.setContent("123456")
         assertFalse(lit(b))
-        b.checkRule.isChecked = true
+        tick(b.checkRule)
         assertTrue(lit(b))
         b.codeInput.setContent("")
         assertFalse(lit(b))
+        tap(b.loginClickArea)
+        assertEquals("请输入验证码", tip())
         idle(1100)
-        b.getCodeButton.performClick()
+        tap(b.getCodeButton)
         waitFor { !b.getCodeButton.isEnabled }
         b.codeInput.setContent(if (StubServer.smsCode(phone) == "000000") "111111" else "000000")
-        b.loginClickArea.performClick()
+        idle(1100)
+        tap(b.loginClickArea)
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("", token())
     }
 
-    /** Job 7 (the reset code and new password of the forgot-password pages), then job 4 with that password. */
+    /** Job 4 from the password-login switch on screen, with the password set through job 7 (forgot password: code, then the new password twice). */
     @Test
-    fun resetsPasswordThenLogsInWithIt() {
+    fun setsPasswordThroughForgotPasswordThenLogsInWithIt() {
         val login = openLogin()
+        val activity = login.requireActivity()
         val b = login.binding
         val phone = "13912000303"
-        P12App.loginByCode(login, phone)
+        P12App.loginByCode(login, phone) // the account exists; then nobody is logged in
         SPUtils.getInstance("BXY").put("TOKEN", "")
-        b.forgotPasswordText.performClick()
-        assertEquals(login, P12App.fragment<LoginFragment>(login.requireActivity()))
-        var sent = false
-        ViewModelProvider(login)[LoginViewModel::class.java].sendCode(login, phone) { sent = true }
-        waitFor { sent }
-        var saved: Int? = null
-        UserModelManager.getInstance().modifyPassword(login, phone, StubServer.smsCode(phone)!!, "abc12345").observe(login) { saved = it.code }
-        waitFor { saved != null }
-        assertEquals(200, saved)
-        b.loginTypeViews.passLayout.performClick()
+        DbUtil.setUserInfo(null)
+        tap(activity, "密码登录")
         assertEquals(LoginTypeEnum.LOGIN_BY_PASS, b.loginType)
+        P12App.screen(activity, "i24-login-password")
         b.phoneInput.setContent(phone)
-        b.passwordInput.setContent("abc12346")
-        b.checkRule.isChecked = true
-        b.loginClickArea.performClick()
+        tap(activity, "忘记密码?")
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is ModifyPassSendCode && it.view != null } }
+        val sendCode = P12App.all(activity.supportFragmentManager).filterIsInstance<ModifyPassSendCode>().single()
+        waitFor { StubServer.smsCode(phone) != null && !sendCode.binding.tvTip2.isEnabled }
+        P12App.screen(activity, "i24-forgot-code")
+        sendCode.binding.editText.setText(StubServer.smsCode(phone))
+        tap(activity, "下一步")
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is ModifyPasSetPasFragment && it.view != null } }
+        val setPass = P12App.all(activity.supportFragmentManager).filterIsInstance<ModifyPasSetPasFragment>().single()
+        setPass.binding.passwordEdit.setText("abc12345")
+        setPass.binding.confirmEdit.setText("abc12346")
+        tap(activity, "确定")
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        setPass.binding.confirmEdit.setText("abc12345")
+        P12App.screen(activity, "i24-set-password")
+        tap(activity, "确定")
+        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.text.toString() == "修改成功" && it.isShown } }
+        P12App.screen(activity, "i24-password-saved")
+        tap(activity, "确定")
+        waitFor { P12App.fragment<LoginFragment>(activity) == login && login.isResumed }
+        idle(200)
+        val b2 = login.binding // the page is drawn anew, for a phone login again
+        tap(activity, "密码登录")
+        b2.phoneInput.setContent(phone)
+        b2.passwordInput.setContent("abc12346")
+        tick(b2.checkRule)
+        tap(activity, "登录")
         waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         assertEquals("", token())
-        b.passwordInput.setContent("")
-        assertFalse(lit(b))
-        b.passwordInput.setContent("abc12345")
+        b2.passwordInput.setContent("")
+        assertFalse(lit(b2))
+        b2.passwordInput.setContent("abc12345")
         idle(1100)
-        b.loginClickArea.performClick()
+        tap(activity, "登录")
         waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
+        assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
     /** Job 5: the carrier stand-in has no connection, so the page offers phone and password login only; a carrier token logs in. */

@@ -3,34 +3,58 @@ package com.ellario.app_origin
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
+import com.ellario.P12App.tap
 import com.ellario.P12App.waitFor
+import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.app_origin.activity.H5UrlActivity
 import com.ellario.app_origin.fragment.HomeOriginFragment
+import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8 on the surname-origin home (HomeOriginFragment in the app's navigation) against the stand-in server. */
+/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class HomeOriginTest {
     @Test
-    fun showsBannersAndSearchesOriginsAndABannerOpensItsPage() {
+    fun showsBannersAndSearchesOriginsOpensOneAndABannerOpensItsPage() {
         val activity = P12App.start()
-        val home: HomeOriginFragment = P12App.open(activity, "app_bxy_origin_HomeOriginFragment")
+        val guide = P12App.fragment<GuidFragment>(activity)
+        guide.binding.banner.currentItem = 3 // swiped to the last guide page
+        P12App.idle()
+        tap(guide.binding.enterButton)
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
+        tap(activity, "寻根")
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is HomeOriginFragment && it.view != null } }
+        val home = P12App.all(activity.supportFragmentManager).filterIsInstance<HomeOriginFragment>().single()
         val b = home.binding
         waitFor { b.banner.realCount == 2 && b.recyclerView.adapter!!.itemCount == 4 }
+        P12App.screen(activity, "i24-origin")
+        assertEquals(4, b.recyclerView.childCount)
         b.searchView.editText.setText("欧阳")
         waitFor { b.recyclerView.adapter!!.itemCount == 1 }
-        b.searchView.editText.setText("")
-        waitFor { b.recyclerView.adapter!!.itemCount == 4 }
-        val pages = b.banner.viewPager2.getChildAt(0) as RecyclerView
+        P12App.screen(activity, "i24-origin-search")
+        tap(b.recyclerView.getChildAt(0))
+        waitFor { P12App.all(activity.supportFragmentManager).any { it is SurnameDetailFragment && it.view != null } }
+        val detail = P12App.all(activity.supportFragmentManager).filterIsInstance<SurnameDetailFragment>().single()
+        waitFor { detail.binding.surnameResult != null }
+        assertEquals("欧阳", detail.binding.surnameResult!!.surname)
+        P12App.screen(activity, "i24-origin-detail")
+        tap(detail.binding.titleView.imgLeft)
+        waitFor { home.isResumed && home.binding.recyclerView.isShown }
+        home.binding.searchView.editText.setText("")
+        waitFor { home.binding.recyclerView.adapter!!.itemCount == 4 }
+        val pages = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         waitFor { pages.childCount > 0 }
-        pages.getChildAt(0).performClick()
+        tap(pages.getChildAt(0))
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(H5UrlActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.startsWith("https://web.example/origin/"))

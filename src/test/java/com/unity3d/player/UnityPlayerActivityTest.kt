@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.hjq.http.EasyHttp
@@ -36,6 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.ellario.P12App
+import com.ellario.popupScreen
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +50,7 @@ import java.net.URL
 
 /** The 3D hall's bridge: the engine's calls made on UnityPlayerActivity, answers read from UnitySendMessage, screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
 class UnityPlayerActivityTest {
 
@@ -82,7 +87,7 @@ class UnityPlayerActivityTest {
 
     private fun buy(hall: UnityPlayerActivity, exchangeId: Int): Intent {
         hall.RequestPayListFromUnity(exchangeId)
-        popup().findViewById<View>(R.id.pay_button).performClick()
+        P12App.tap(popup().findViewById<View>(R.id.pay_button))
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
@@ -97,6 +102,7 @@ class UnityPlayerActivityTest {
         assertEquals("$token,g1,s1,null,false", sent("USetToken"))
         hall.SetProgressFromUnity("100%", "")
         waitUntil { hall.findViewById<TextView>(R.id.progress_text_view).text.toString() == " 100.00%" }
+        P12App.screen(hall, "i24-hall")
         hall.EnterGame()
         waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
     }
@@ -111,6 +117,19 @@ class UnityPlayerActivityTest {
     @Test
     fun offeringBoughtInTheHallStaysUnpaidUntilPaid() {
         val ctl = hall()
+        ctl.get().RequestPayListFromUnity(1)
+        val list = popup().findViewById<RecyclerView>(R.id.recycle_view)
+        waitUntil { list.childCount == 2 }
+        popupScreen("i24-hall-pay")
+        fun marked(row: Int) = list.getChildAt(row).findViewById<View>(R.id.cardView).isShown
+        assertEquals("支付宝支付", list.getChildAt(0).findViewById<TextView>(R.id.name_text).text.toString())
+        assertEquals("微信支付", list.getChildAt(1).findViewById<TextView>(R.id.name_text).text.toString())
+        assertTrue(marked(0) && !marked(1))
+        P12App.tap(list.getChildAt(1))
+        assertTrue(!marked(0) && marked(1))
+        P12App.tap(list.getChildAt(0))
+        assertTrue(marked(0) && !marked(1))
+        shadowOf(app).latestPopupWindow.dismiss()
         val pay = buy(ctl.get(), 1)
         assertEquals(H5HtmlActivity::class.java.name, pay.component!!.className)
         assertTrue(pay.getStringExtra("content")!!.contains("¥6.00"))
@@ -157,12 +176,13 @@ class UnityPlayerActivityTest {
         val hall = hall().get()
         hall.OpenKeyboardWithContentFromUnity("", "请输入祭文", 0, 20)
         val view = popup()
-        view.findViewById<View>(R.id.sure_text_view).performClick()
+        popupScreen("i24-hall-edit")
+        P12App.tap(view.findViewById<View>(R.id.sure_text_view))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(sent("UCallContent"))
         view.findViewById<EditText>(R.id.edit_text).setText("慎终追远")
-        view.findViewById<View>(R.id.sure_text_view).performClick()
+        P12App.tap(view.findViewById<View>(R.id.sure_text_view))
         assertEquals("慎终追远", sent("UCallContent"))
     }
 
@@ -176,11 +196,28 @@ class UnityPlayerActivityTest {
         assertTrue(Robolectric.buildActivity(RichTextH5Activity::class.java).setup().get().isFinishing)
     }
 
+    /** Job 115: the rich text that the hall opens by address is fetched (FastJson converter) and shown with its title. */
+    @Test
+    fun richTextOpenedFromTheHallIsShown() {
+        hall().get().OpenWebViewWithContent(StubServer.baseUrl() + "/game/rich/text?id=1")
+        val page = Robolectric.buildActivity(RichTextH5Activity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = page.findViewById<WebView>(R.id.web_view)
+        waitUntil { page.isFinishing || shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertFalse(ShadowToast.getTextOfLatestToast(), page.isFinishing)
+        assertEquals("<p>祠堂是供奉祖先、祭祀先人的地方。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+        shadowOf(web).webViewClient.onPageFinished(web, null) // Robolectric's WebView loads nothing and never finishes by itself
+        P12App.screen(page, "i24-hall-rich")
+        assertTrue(P12App.texts(page.window.decorView).contains("祠堂简介"))
+    }
+
     @Test
     fun sharingATabletTellsTheAppWhatToShare() {
         val hall = hall().get()
         hall.RequestShareFromUnity("g1", "s1", "王氏祠堂", "来祭拜", "王", true, "t9")
-        popup().findViewById<View>(R.id.circle_card_view).performClick()
+        popup()
+        val view = popupScreen("i24-hall-share").contentView
+        assertEquals(listOf("微信", "朋友圈", "取消"), P12App.texts(view))
+        P12App.tap(P12App.views(view).first { it is TextView && it.text.toString() == "朋友圈" }.parent as View)
         val share = shadowOf(app).broadcastIntents.last { it.action == "com.unity3d.player.shareBroadcast" }
         assertEquals("s1", share.getStringExtra("stId"))
         assertEquals("t9", share.getStringExtra("tabletId"))
@@ -195,13 +232,20 @@ class UnityPlayerActivityTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         shadowOf(picker).onDateSetListenerCallback.onDateSet(picker.datePicker, 1949, 9, 1)
         assertEquals("1949-10-01", sent("UCallTime"))
-        hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":2000,"month":1,"day":1,"time":"子时"}""")
-        waitUntil { hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish)?.isShown == true }
-        hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish).performClick()
-        val date = JSONObject(sent("UCallSolarAndLunarTime")!!)
+        fun pick(year: Int, month: Int, day: Int): JSONObject {
+            hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":$year,"month":$month,"day":$day,"time":"子时"}""")
+            waitUntil { hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish)?.isShown == true }
+            P12App.tap(hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish))
+            return JSONObject(sent("UCallSolarAndLunarTime")!!)
+        }
+        val date = pick(2000, 1, 1)
         assertEquals(2000, date.getInt("year"))
-        assertTrue(date.getString("value").startsWith("公历:2000年1月1日"))
-        assertTrue(date.getString("value1").startsWith("农历:己卯年十一月二十五"))
+        assertEquals("公历:2000年1月1日23:00-00:59", date.getString("value"))
+        assertEquals("农历:己卯年十一月二十五子时", date.getString("value1"))
+        // the lunar new year's day: its year and month differ from those of the solar month's first day
+        val newYear = pick(2024, 2, 10)
+        assertEquals("公历:2024年2月10日23:00-00:59", newYear.getString("value"))
+        assertEquals("农历:甲辰年一月初一子时", newYear.getString("value1"))
     }
 
     @Test
