@@ -94,9 +94,10 @@ class ChatTest {
         EventBus.getDefault().removeAllStickyEvents()
         SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
         NavGraphBuilder.startLevel = 0
-        val again = P12App.launch().get()
-        messagesTab(again)
+        val again = P12App.launch()
+        messagesTab(again.get())
         waitFor { V2TIMManager.getInstance().loginUser == me.id }
+        again.pause().stop().destroy() // its messages list takes no events of a later test
     }
 
     /** Job 10: the call kit's screens inflate onto its stand-in views (bind() throws when a view is missing). */
