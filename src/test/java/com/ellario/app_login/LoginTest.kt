@@ -134,8 +134,8 @@ class LoginTest {
         tap(activity, "确定")
         waitFor { P12App.fragment<LoginFragment>(activity) == login && login.isResumed }
         idle(200)
-        val b2 = login.binding // the page is drawn anew, for a phone login again
-        tap(activity, "密码登录")
+        val b2 = login.binding
+        assertEquals(LoginTypeEnum.LOGIN_BY_PASS, b2.loginType) // the login page below is kept as it was left
         b2.phoneInput.setContent(phone)
         b2.passwordInput.setContent("abc12346")
         tick(b2.checkRule)
