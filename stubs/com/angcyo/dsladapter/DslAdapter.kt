@@ -31,7 +31,8 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
     /** A data-binding row layout comes out bound, so that its item finds the binding with DataBindingUtil.getBinding(itemView). */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DslViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return DslViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)?.root
+        // its first binding pass runs now, not after the item has set its texts
+        return DslViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)?.apply { executePendingBindings() }?.root
             ?: inflater.inflate(viewType, parent, false))
     }
 

@@ -103,6 +103,7 @@ class BookMenuGraphJobsTest {
         waitFor { edit.binding.rcy.adapter!!.itemCount > 0 }
         idle(300)
         P12App.screen(activity, "i27-66-contents-editor")
+        assertTrue(P12App.texts(edit.binding.rcy).contains("谱序")) // the rows show their titles
         P12App.tap(edit.binding.rcy.getChildAt(0).findViewById<View>(R.id.tvAddMenu))
         val dialog = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
         dialog.findViewById<EditText>(R.id.et).setText("后记")
