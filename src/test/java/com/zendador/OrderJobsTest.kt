@@ -233,6 +233,27 @@ class OrderJobsTest {
         waitFor { order(shipped).status == "COMPLETE" }
     }
 
+    /** A back, the system's or the title bar's, leaves exactly the page below shown, and the next page hides it: my orders ->
+     * search -> the system's back -> an order -> its back arrow. */
+    @Test
+    fun backShowsThePageBelowAndTheNextPageHidesIt() {
+        newOrder()
+        meEntry("我的订单")
+        val list = FromLauncher.reached<OrderListFragment>(activity)
+        waitFor { (list.binding.recyclerView.adapter as OrderAdapter).list.size == 1 }
+        P12App.tap(list.binding.titleView.imgRight)
+        FromLauncher.reached<OrderSearchListFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+        P12App.tap(list.binding.recyclerView.getChildAt(0))
+        val detail = FromLauncher.reached<OrderDetailFragment>(activity)
+        fun pages() = activity.supportFragmentManager.fragments.filter { it is com.telsalix.app_bxy_common.base.BaseFragment<*> && it.isVisible }
+        assertEquals(listOf(detail), pages())
+        P12App.tap(detail.binding.titleView.imgBack)
+        idle(300)
+        assertEquals(listOf(list), pages())
+    }
+
     /** Job 108: apply for a refund of a paid order (a reason is required), then cancel the refund. */
     @Test
     fun job108_refundAndCancelRefund() {

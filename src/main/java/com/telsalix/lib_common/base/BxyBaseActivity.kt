@@ -3,6 +3,7 @@ package com.telsalix.lib_common.base
 import android.os.Bundle
 import android.os.Handler
 import android.widget.Toast
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -123,6 +124,9 @@ open class BxyBaseActivity : AppCompatActivity() {
         // The graph is built only after the layout holds the host fragment and navController is
         // set. onBackPressed depends on it.
         NavGraphBuilder.buildGraph(this,navController,navHostFragment.id,userMap)
+        // A back that the dispatcher hands on goes through onBackPressed too: the FragmentManager would pop its own back stack
+        // of the pages, and the navigation's back stack would still hold the page that went.
+        onBackPressedDispatcher.addCallback(this) { onBackPressed() }
         registerNetworkListener()
 
     }
