@@ -61,6 +61,12 @@ class TitleView @JvmOverloads constructor(
         titleRightImageView = findViewById(R.id.title_right_image_view)
     }
 
+    /** A title bar spans the width its parent gives it, so that its right text and icons stand at the right. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        super.onMeasure(if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY) else widthMeasureSpec, heightMeasureSpec)
+    }
+
     fun hideRightImg() {
         rightImg.visibility = View.GONE
     }
