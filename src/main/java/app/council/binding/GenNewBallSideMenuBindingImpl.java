@@ -169,8 +169,8 @@ public class GenNewBallSideMenuBindingImpl extends AdapterSideBinding  {
                     sideItemDataModelDataNameVisible = ((sideItemEnable) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read SideItem.enable ? @color/black : @color/color_B3B3B3
                 sideItemColor = getColorFromResource(this.button, ((sideItemEnable) ? (R.color.black) : (R.color.color_B3B3B3)));
-                // resolve SideItem.icon to a drawable
-                iconViewAndroidDrawableSideItemIconIfSideMenuIsOpenInItViewVisible = ResourceUtils.getDrawable(sideItemIcon);
+                // resolve SideItem.icon to a drawable (none before the item is set)
+                if (sideItem != null) iconViewAndroidDrawableSideItemIconIfSideMenuIsOpenInItViewVisible = ResourceUtils.getDrawable(sideItemIcon);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

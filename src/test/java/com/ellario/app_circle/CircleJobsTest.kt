@@ -271,6 +271,8 @@ class CircleJobsTest {
 
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(2))
         val mine = rows(shown<CircleChildrenFragment>().binding.recyclerView).first { it.binding.titleView.text.toString() == "我的动态" }
+        mine.requestRectangleOnScreen(android.graphics.Rect(0, 0, mine.width, mine.height), true) // the user scrolls to it
+        idle(300)
         tap(mine.binding.contentView)
         detail = shown()
         waitFor { detail.binding.model != null }

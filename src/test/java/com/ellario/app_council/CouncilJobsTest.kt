@@ -192,7 +192,9 @@ class CouncilJobsTest {
 
     /** The ball's side menu, opened with its entry at the top. */
     private fun side(ball: GenealogicalNewBallFragment) {
-        if (!ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
+        val d = ball.binding.drawerLayout
+        frames { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
+        if (!d.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
         frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
         waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
     }
@@ -282,6 +284,10 @@ class CouncilJobsTest {
         assertEquals("L1", order["levelId"])
 
         StubServer.markPaid(order["orderNo"].toString())
+        waitFor { "操作成功" in texts(activity.window.decorView) }
+        screen("98-applied")
+        tap(activity, "确定")
+        waitFor { "操作成功" !in texts(activity.window.decorView) }
         back()
         side(ball)
         tap(activity, "家族公告")
