@@ -797,7 +797,8 @@ final class MemoryWarnRoutes {
             Map<String, Object> o = store().get("users", str(f.get(fans ? "userId" : "toUserId")));
             out.add(rec("id", str(o.get("id")), "userId", str(o.get("id")), "nickName", nz(o.get("nickname")), "nickname", nz(o.get("nickname")),
                     "headImg", nz(o.get("avatar")), "avatar", nz(o.get("avatar")), "createTime", f.get("createTime"), "followDate", f.get("createTime"),
-                    "isFollow", follows(me.get("id"), o.get("id")) ? 1 : 0, "flag", follows(o.get("id"), me.get("id")) && follows(me.get("id"), o.get("id")) ? 2 : 1));
+                    "hjProvince", nz(o.get("hjProvince")), "hjCity", nz(o.get("hjCity")), "hjDistrict", nz(o.get("hjDistrict")),
+                    "isFollow", follows(me.get("id"), o.get("id")) ? 1 : 0, "flag", !follows(me.get("id"), o.get("id")) ? 0 : follows(o.get("id"), me.get("id")) ? 2 : 1));
         }
         return spring(c, out);
     }
@@ -843,7 +844,7 @@ final class MemoryWarnRoutes {
         return rec("id", link == null ? str(u.get("id")) : str(link.get("id")), "userId", str(u.get("id")), "nickName", nz(u.get("nickname")), "nickname", nz(u.get("nickname")),
                 "headImg", nz(u.get("avatar")), "avatar", nz(u.get("avatar")), "mobilephone", nz(u.get("mobilephone")), "surname", nz(u.get("surname")),
                 "name", nz(u.get("nickname")), "sex", u.get("sex") == null ? 0 : u.get("sex"), "status", link == null ? 1 : link.get("status"),
-                "createTime", link == null ? null : link.get("createTime"), "invitationCode", str(u.get("id")),
+                "createTime", link == null ? (g == null ? null : g.get("createTime")) : link.get("createTime"), "invitationCode", str(u.get("id")),
                 "isJoin", g != null && (u.get("id").equals(g.get("userId")) || joined(g, u) != null));
     }
 
@@ -861,6 +862,7 @@ final class MemoryWarnRoutes {
     }
 
     private static boolean listed(Map<String, Object> t, Map<String, Object> me, String queryType) {
+        if ("MYSELF".equals(queryType)) return me.get("id").equals(t.get("userId")); // the group page's second tab: the user's own reminders
         return canSeeTopic(t, me) && (queryType == null || queryType.isEmpty() || "ALL".equals(queryType) || queryType.equals(t.get("overtType")));
     }
 

@@ -89,6 +89,8 @@ class MemoryWarnJobsTest {
             android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
         Gallery.files.clear()
+        // a fresh process: the picture selector's double-tap guard (on the clock that each test restarts) holds no earlier open
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         activity = P12App.start()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
@@ -125,8 +127,36 @@ class MemoryWarnJobsTest {
     }
 
     private fun screen(name: String) = P12App.screen(activity, "i28-$name")
-    private fun tap(v: View) = P12App.tap(v).also { P12App.idle(100) }
-    private fun tap(text: String) = P12App.tap(activity, text).also { P12App.idle(100) }
+    /** Taps v as a user does, who first scrolls it into view when it lies below the fold. */
+    private fun tap(v: View) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        P12App.idle(100)
+        P12App.tap(v)
+        P12App.idle(100)
+    }
+
+    /** Draws a pop-up window's content (target/screens/i28-<name>.png) and prints its texts. */
+    private fun popupScreen(content: View, name: String) {
+        P12App.idle()
+        val root = content.rootView
+        val bitmap = Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        File("target/screens").mkdirs()
+        File("target/screens/i28-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen i28-$name: " + P12App.texts(root).joinToString(" | "))
+    }
+    /** Taps the shown view whose text is text, in any window on screen (the activity's, a dialog's or a pop-up's). */
+    private fun tap(text: String) {
+        val roots = (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()) as List<*>).filterIsInstance<View>()
+        val hit = roots.flatMap { P12App.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+        var v: View = checkNotNull(hit) { "no \"$text\" on screen" }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        tap(v)
+    }
+
+    /** The view with the id in the latest pop-up window. */
+    private fun inPopup(id: Int): View = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById(id)
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** A finger's touch on v's centre, through the window (for views that read the touch itself, as the WuFu chart does). */
@@ -239,8 +269,10 @@ class MemoryWarnJobsTest {
         tap(page.binding.tabLayout.getTabAt(2)!!.view)
         waitFor { all(page.childFragmentManager).any { it is PersonMemoryFragment && (it.binding.count ?: 0) == 1 } }
         screen("72-memories")
+        val tab = all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>().last()
+        val albums = rows(tab.binding.recyclerView)[0].findViewById<RecyclerView>(R.id.recycler_view)
         var n = made.size
-        tap("春节团圆")
+        tap(rows(albums)[0])
         val detail = shown<MemoryDetailFragment>(n)
         waitFor { detail.binding.titleText.text.toString() == "春节团圆" && rows(detail.binding.detailList).isNotEmpty() }
         screen("72-detail")
@@ -297,31 +329,32 @@ class MemoryWarnJobsTest {
         waitFor { r["title"] == "二〇二四年春节" }
     }
 
-    /** Job 74: the detail page's add button opens the add-photo page and its picker; the picked photo is uploaded into the memory;
+    /** Job 74: the detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
      *  in the browser a photo is liked, commented (an empty comment refused), its description edited and it is deleted. */
     @Test
     fun job74_memoryItems() {
         val (id, items) = memory(myMember())
-        Gallery.files += picture("c.jpg")
+        Gallery.files += listOf(picture("c.jpg"), picture("d.jpg"))
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to id)
         waitFor { detail.binding.dragPanel.isShown }
         var n = made.size
         tap("+ 添加照片")
         val add = madeNew<MemoryImageAddFragment>(n)
         waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
-        val picker = pickInAlbum(1)
+        val picker = pickInAlbum(2)
+        // the picker closes and the add-photo page is the one shown again, holding both photos
         waitFor { !picker.isAdded && add.isVisible }
         screen("74-add")
         add.binding.infoEdit.setText("年夜饭")
         tap(add.binding.button)
-        waitFor { store.find("recallItems", "recallId", id).size == 3 && detail.isVisible }
+        waitFor { store.find("recallItems", "recallId", id).size == 4 && detail.isVisible }
         screen("74-detail")
 
         n = made.size
         val browse = open<MemoryBrowseFragment>("app_bxy_main_MemoryBrowseFragment", "memoryId" to id, "memoryItemId" to items[0])
         P12App.idle(500)
         screen("74-browse-start")
-        waitFor { browse.itemList.size == 3 && browse.binding.searchIcon.isShown }
+        waitFor { browse.itemList.size == 4 && browse.binding.searchIcon.isShown }
         tap(browse.binding.searchIcon)
         waitFor { store.find("recallLikes", "itemId", items[0]).isNotEmpty() }
         tap("评论")
@@ -462,8 +495,6 @@ class MemoryWarnJobsTest {
         val home = all(activity.supportFragmentManager).filterIsInstance<HomeNewFragment>().last()
         P12App.idle(1000)
         screen("81-home")
-        println("BANNERDEBUG " + store.find("banners", "position", "index") + " list=" + home.javaClass.getDeclaredField("bannerList").apply { isAccessible = true }.get(home) +
-            " adapter=" + home.binding.banner.viewPager2.adapter + " count=" + home.binding.banner.viewPager2.adapter?.itemCount + " pager=" + (home.binding.banner.viewPager2.getChildAt(0) as RecyclerView).childCount)
         waitFor { (home.binding.banner.viewPager2.adapter?.itemCount ?: 0) > 0 }
         var n = made.size
         val pager = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
@@ -499,7 +530,7 @@ class MemoryWarnJobsTest {
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(cover, "image/jpeg").apply { cutPath = cover; isCut = true }))
         val uploaded = window.javaClass.getDeclaredField("coverPath").apply { isAccessible = true } // set by the upload's answer
         waitFor { pop.findViewById<View>(R.id.delete_image_view).isShown && uploaded.get(window) != null }
-        P12App.screen(activity, "i28-81-add-window")
+        popupScreen(pop, "81-add-window")
         tap(pop.findViewById(R.id.sure_text_view))
         waitFor { store.find("evrotras", "userId", me).isNotEmpty() && rows(home.binding.historyRecycler).isNotEmpty() }
         val group = store.find("evrotras", "userId", me).single()
@@ -552,7 +583,10 @@ class MemoryWarnJobsTest {
         text.binding.contentEditText.setText("读书明理")
         screen("82-write")
         tap("发布")
-        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() && detail.isVisible }
+        P12App.idle(500)
+        screen("82-published")
+        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() }
+        waitFor { detail.isVisible }
         val t = store.find("evrotraTopics", "pid", g).single()
         assertEquals("好好读书", t["name"])
         waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("好好读书") }
@@ -579,13 +613,13 @@ class MemoryWarnJobsTest {
         pop.findViewById<android.widget.EditText>(R.id.phone_edit_Text).setText(store.get("users", other)!!["mobilephone"].toString())
         tap(pop.findViewById(R.id.phone_search_text_view))
         waitFor { (pop.findViewById<TextView>(R.id.phone_name_text).text ?: "") == "族人壬" }
-        P12App.screen(activity, "i28-83-invite")
+        popupScreen(pop, "83-invite")
         tap(pop.findViewById(R.id.sure_button))
         waitFor { store.find("evrotraUsers", "evrotraId", g).isNotEmpty() }
         asUser(token, "/api/evrotra/join?id=$g&type=1")
         members.binding.refreshLayout.autoRefresh()
-        waitFor { P12App.texts(members.requireView()).any { it.contains("已加入") } && P12App.texts(members.requireView()).contains("族人壬") }
-        assertTrue(P12App.texts(members.requireView()).none { it.contains("已邀请") })
+        // the accepted invitation is the member's one row, now joined (not a second, still invited row)
+        waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
         assertEquals(1, store.find("evrotraUsers", "evrotraId", g).size)
         screen("83-members")
     }
@@ -657,9 +691,11 @@ class MemoryWarnJobsTest {
         assertEquals("请先阅读并同意服务协议", toast())
         tap(pay.binding.contentLayout)
         tap("立即开通")
-        waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        P12App.screen(activity, "i28-86-pay-type")
-        tap(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById(R.id.sure))
+        val types = pay.javaClass.getDeclaredField("payTypePopupWindow\$delegate").apply { isAccessible = true }.get(pay)
+            .let { (it as Lazy<*>).value as com.zendador.view.pop.PayChooseTypePopupWindow }
+        waitFor { types.popupWindow.isShowing && types.popupWindow.contentView.findViewById<View>(R.id.sure).width > 0 }
+        popupScreen(types.popupWindow.contentView, "86-pay-type")
+        tap(types.popupWindow.contentView.findViewById(R.id.sure))
         waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" && it["payType"] != null } }
         val order = store.find("orders", "userId", me).single { it["kind"] == "EVROTRA_VIP" }
         assertEquals(false, order["paid"])

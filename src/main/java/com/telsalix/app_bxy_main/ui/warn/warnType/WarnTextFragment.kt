@@ -223,8 +223,8 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
         if(selectedTime < 0) selectedTime = System.currentTimeMillis()
 
         val evrotraCreate = EvrotraCreateModel(
-            name = binding.contentEditText.text.toString(),
-            content = titleEditStr,
+            name = titleEditStr,
+            content = binding.contentEditText.text.toString(),
             overtType = overtType.name,
             overtTime = selectedTime.toString(),
             type = EvrotraTypeEnum.Text.id,
