@@ -126,7 +126,8 @@ class MemoryWarnJobsTest {
         return shown(before)
     }
 
-    private fun screen(name: String) = P12App.screen(activity, "i28-$name")
+    /** Draws the screen once its animations (a list's refresh header closing, say) have settled. */
+    private fun screen(name: String) { P12App.idle(1000); P12App.screen(activity, "i28-$name") }
     /** Taps v as a user does, who first scrolls it into view when it lies below the fold. */
     private fun tap(v: View) {
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
@@ -147,12 +148,22 @@ class MemoryWarnJobsTest {
     }
     /** Taps the shown view whose text is text, in any window on screen (the activity's, a dialog's or a pop-up's). */
     private fun tap(text: String) {
-        val roots = (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(android.view.WindowManagerGlobal.getInstance()) as List<*>).filterIsInstance<View>()
-        val hit = roots.flatMap { P12App.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
-        var v: View = checkNotNull(hit) { "no \"$text\" on screen" }
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        tap(v)
+        // a list that is still loading may rebuild its rows under the finger: the row that is on screen once they settle is tapped
+        var v: View? = null
+        runCatching {
+            waitFor {
+                val roots = (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+                    .get(android.view.WindowManagerGlobal.getInstance()) as List<*>).filterIsInstance<View>()
+                v = roots.flatMap { P12App.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+                    ?.let { var p: View = it; while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View; p }
+                v?.let {
+                    it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true)
+                    P12App.idle(100)
+                    it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect())
+                } ?: false
+            }
+        }
+        tap(checkNotNull(v) { "no \"$text\" on screen" })
     }
 
     /** The view with the id in the latest pop-up window. */
@@ -168,6 +179,22 @@ class MemoryWarnJobsTest {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0))
         P12App.idle(100)
+    }
+
+    /** Pulls v down by 60% of the screen, past its refresh header, as a user refreshes a list. */
+    private fun pullDown(v: View) {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val x = at[0] + v.width / 2f
+        val y = at[1] + 10f
+        val t = android.os.SystemClock.uptimeMillis()
+        val root = activity.window.decorView
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..30) {
+            P12App.idle(16)
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + i * root.height / 50f, 0))
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * 31, android.view.MotionEvent.ACTION_UP, x, y + root.height * 0.6f, 0))
+        P12App.idle(500)
     }
 
     /** The shown row views of a list, in adapter order. */
@@ -591,6 +618,12 @@ class MemoryWarnJobsTest {
         assertEquals("好好读书", t["name"])
         waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("好好读书") }
         screen("82-group")
+        // the reminders' pager fills the page from under its tabs down to the bottom bar (a wrap_content pager is only
+        // as tall as what it holds, or 0x0 while its page is still empty, and its list can't be pulled or scrolled there)
+        val pager = detail.binding.pager
+        val bottom = detail.requireView().findViewById<View>(R.id.bottom_linear)
+        assertEquals("the reminders' pager ends at the bottom bar", bottom.top, pager.bottom)
+        assertTrue("the reminders' pager is under the group's header", pager.top > 0)
         n = made.size
         tap("好好读书")
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
@@ -616,8 +649,11 @@ class MemoryWarnJobsTest {
         popupScreen(pop, "83-invite")
         tap(pop.findViewById(R.id.sure_button))
         waitFor { store.find("evrotraUsers", "evrotraId", g).isNotEmpty() }
+        // the list, asked again after the invitation, shows them invited
+        waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.any { it.contains("已邀请") } } }
+        screen("83-invited")
         asUser(token, "/api/evrotra/join?id=$g&type=1")
-        members.binding.refreshLayout.autoRefresh()
+        pullDown(members.binding.recyclerView) // the owner pulls the list down to refresh it
         // the accepted invitation is the member's one row, now joined (not a second, still invited row)
         waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
         assertEquals(1, store.find("evrotraUsers", "evrotraId", g).size)
