@@ -130,10 +130,17 @@ class MemoryWarnJobsTest {
     private fun screen(name: String) { P12App.idle(1000); P12App.screen(activity, "i28-$name") }
     /** Taps v as a user does, who first scrolls it into view when it lies below the fold. */
     private fun tap(v: View) {
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        scrollTo(v)
         P12App.idle(100)
         P12App.tap(v)
         P12App.idle(100)
+    }
+
+    /** Scrolls v into view only when part of it lies outside the screen (a view in full sight asks for no scroll, which would pan the window). */
+    private fun scrollTo(v: View) {
+        val r = android.graphics.Rect()
+        if (!v.getGlobalVisibleRect(r) || r.width() < v.width || r.height() < v.height)
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
     }
 
     /** Draws a pop-up window's content (target/screens/i28-<name>.png) and prints its texts. */
@@ -157,7 +164,7 @@ class MemoryWarnJobsTest {
                 v = roots.flatMap { P12App.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
                     ?.let { var p: View = it; while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View; p }
                 v?.let {
-                    it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true)
+                    scrollTo(it)
                     P12App.idle(100)
                     it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect())
                 } ?: false
