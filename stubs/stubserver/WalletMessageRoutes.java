@@ -1,6 +1,6 @@
 // Stand-in server: the wallet (balance, bank cards, pay password, real-name check), feedback, common
 // problems and platform notices, the service contact, the white-listed functions, system notices
-// (TPNS list, detail, read, bind answers), marking messages read, the push token and the contact search.
+// (TPNS list, detail, read, read all, bind answers), marking messages read, the push token and the contact search.
 // Field names from WalletModel.Info, MyCardModel.MyCard, BankCardModel.Card, SystemMsg, ProblemModel,
 // KfModel, WhiteListModel.WhiteListItem and IMUserModel.Item; parameters from UpBankCardApi,
 // SetPayPassApi, IdVerificationApi, SuggestApi, GetSystemMsgApi, MessageDetailApi, MessageReadApi,
@@ -90,6 +90,12 @@ final class WalletMessageRoutes {
             Map<String, Object> n = notice(c, c.need("noticeId"));
             if (Integer.valueOf(0).equals(n.get("status"))) n.put("status", 1);
             return null;
+        });
+        // 一键已读 of the system notices: every unread notice of the caller is marked read; answers them all
+        on("*", "/bxyApi/tpns/getNoticeSystemList", c -> {
+            List<Map<String, Object>> all = newest(s.find("notices", "receiveId", c.user().get("id")));
+            for (Map<String, Object> n : all) if (Integer.valueOf(0).equals(n.get("status"))) n.put("status", 1);
+            return all;
         });
         on("*", "/bxyApi/tpns/isBind", c -> {
             int status = c.i(0, "status");

@@ -78,6 +78,8 @@ public class FragmentAppSuggestionBindingImpl extends FragmentAppSuggestionBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "意见反馈", null, false, null, null, null, null, null, null);
+    }
   }
 }

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.lib_common.widget.PPImageView;
 
 /**
- * Binds a MyCardModel.MyCard to the card icon and bank name, and sets up the title bar with the
+ * Binds a MyCardModel.MyCard to the card icon, bank name and card number, and sets up the title bar with the
  * back icon and a fixed title.
  */
 public class MyCardBinding extends BankCardInfoBinding  {
@@ -48,9 +48,11 @@ public class MyCardBinding extends BankCardInfoBinding  {
     public final PPImageView cardIcon;
     @NonNull
     public final TextView bankNameView;
+    @NonNull
+    private final TextView mboundView5;
 
     public MyCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public MyCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +65,8 @@ public class MyCardBinding extends BankCardInfoBinding  {
         this.cardIcon.setTag(null);
         this.bankNameView = (TextView) bindings[3];
         this.bankNameView.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,6 +129,7 @@ public class MyCardBinding extends BankCardInfoBinding  {
         com.telsalix.app_bxy_common.model.MyCardModel.MyCard card = mCard;
         java.lang.String cardBindImage = null;
         java.lang.String cardBankName = null;
+        java.lang.String cardBankNum = null;
         int titleViewDefImage = 0;
 
         // Mask 0x3 covers a card change (0x1) and a full rebind (0x2). For example, the initial
@@ -136,6 +141,8 @@ public class MyCardBinding extends BankCardInfoBinding  {
                     cardBindImage = card.getIcon();
                     // read card.bankName
                     cardBankName = card.getBankName();
+                    // read card.bankNum
+                    cardBankNum = card.getBankNum();
                 }
         }
 
@@ -149,6 +156,7 @@ public class MyCardBinding extends BankCardInfoBinding  {
 
             com.telsalix.lib_common.widget.PPImageView.load2(this.cardIcon, cardBindImage, 0, false, 0, false);
             TextViewBindingAdapter.setText(this.bankNameView, cardBankName);
+            TextViewBindingAdapter.setText(this.mboundView5, cardBankNum);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -92,6 +92,9 @@ public class SysMsgDetailFragmentBindingImpl extends SysMsgDetailFragmentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x2L) != 0) {
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "通知详情", null, false, null, null, null, null, null, null);
+    }
     if ((dirtyFlags & 0x3L) != 0) {
       com.telsalix.app_bxy_common.model.SystemMsg msg = mSystemMsg;
       TextViewBindingAdapter.setText(mboundView2, msg != null ? msg.getNoticeTitle() : null);

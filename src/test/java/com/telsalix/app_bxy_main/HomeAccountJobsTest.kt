@@ -10,60 +10,66 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import com.telsalix.app_bxy_main.ui.user.UserImageUpdateFragment
-import com.yalantis.ucrop.UCropActivity
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import org.robolectric.shadows.ShadowEnvironment
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import app.binding.PopAddressPickerBinding
-import com.squareup.picasso.PicassoProvider
 import com.ellario.P12App
 import com.ellario.P12App.idle
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.squareup.picasso.PicassoProvider
+import com.telsalix.app_bxy_common.service.AppUpdateService
 import com.telsalix.app_bxy_common.ui.H5Activity
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
-import com.telsalix.lib_common.utils.Md5Util
 import com.telsalix.app_bxy_common.utils.UserModelManager
+import com.telsalix.app_bxy_common.utils.chooseLication.ChooseLocationActivity
 import com.telsalix.app_bxy_main.ui.AboutFragment
 import com.telsalix.app_bxy_main.ui.DeleteMySelfFragment
-import com.telsalix.app_bxy_main.ui.HomeSearchGenFragment
-import com.telsalix.app_bxy_main.ui.HomeMoreGenFragment
 import com.telsalix.app_bxy_main.ui.HomeMoreBranchGenResultFragment
-import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
+import com.telsalix.app_bxy_main.ui.HomeMoreGenFragment
+import com.telsalix.app_bxy_main.ui.HomeSearchGenFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PerfectInfo2Fragment
 import com.telsalix.app_bxy_main.ui.SettingSafeFragment
+import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
+import com.telsalix.app_bxy_main.ui.user.UserImageUpdateFragment
 import com.telsalix.app_bxy_main.ui.user.UserInfo2Fragment
 import com.telsalix.app_bxy_main.ui.user.UserInfoUpdateFragment
 import com.telsalix.app_bxy_main.ui.user.UserUpdatePasswordFragment
 import com.telsalix.app_bxy_main.ui.user.UserUpdatePhoneFragment
+import com.telsalix.lib_common.utils.Md5Util
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import androidx.core.os.bundleOf
+import com.yalantis.ucrop.UCropActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
-/** P04's home and account jobs (11-22) from the app's start, through the tab screen and its pages, against the stand-in server. */
+/** P04's home and account jobs (11-22) from the app's start, through the tab screen and its pages tapped on the drawn screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class HomeAccountJobsTest {
     private lateinit var activity: FragmentActivity
@@ -81,16 +87,24 @@ class HomeAccountJobsTest {
     }
 
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
-    private inline fun <reified T : Fragment> shown(): T { waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed } }; return top() }
+    private inline fun <reified T : Fragment> shown(): T { waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }; return top() }
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
-        else -> null
+    /** Draws the window to target/screens/i25-<name>.png. */
+    private fun shot(name: String) = P12App.screen(activity, "i25-$name")
+
+    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
+    private fun tap(text: String) {
+        P12App.views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); idle(300) }
+        P12App.tap(activity, text)
     }
 
-    /** The confirm button of the XPopup dialog on the screen. */
-    private fun confirm() { idle(500); find(activity.window.decorView, "确定")!!.performClick(); idle(500) }
+    private fun tap(v: View) { if (v.width > 0) P12App.tap(v) else { v.performClick(); idle(200) } } // TEMP until the shared start screens are in
+
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     /** From the launcher: logged in with an SMS code as a new user, on the tab screen's home page. */
     private fun home(phone: String = "1390011" + (1000..9999).random(), earlierUser: String? = null): HomeNewFragment {
@@ -102,18 +116,19 @@ class HomeAccountJobsTest {
         P12App.loginByCode(guide, phone)
         @Suppress("UNCHECKED_CAST")
         me = store.first("users", "mobilephone", phone) as MutableMap<String, Any?>
-        guide.binding.enterButton.performClick()
+        tap(guide.binding.enterButton)
         return shown()
     }
 
     private fun meTab(): UserCenterFragment {
-        shown<IndexFragment>().binding.bottomItem.select(4)
+        tap(shown<IndexFragment>().binding.bottomItem.getChildAt(4))
+        idle(500)
         return shown()
     }
 
-    private fun settings(): MySettingFragment { meTab().binding.constraintSettings.performClick(); return shown() }
+    private fun settings(): MySettingFragment { tap(meTab().binding.constraintSettings); return shown() }
 
-    private fun safety(): SettingSafeFragment { settings().binding.settingItem12.container.performClick(); return shown() }
+    private fun safety(): SettingSafeFragment { settings(); tap("账号与安全"); return shown() }
 
     /** Back to the tab screen: pages left open (the match page of P05 watches the login) go before the next start clears it. */
     @After
@@ -131,40 +146,49 @@ class HomeAccountJobsTest {
         waitFor { home.binding.headerLayout.childCount == banners }
         assertTrue(home.binding.headerLayout.visibility == View.VISIBLE)
         waitFor { home.genealogyAdapter.itemCount == 1 } // no genealogy yet: the "create" card
+        shot("11-home")
     }
 
     /** Job 12. */
     @Test
     fun searchPageShowsStatisticsAndSearchesByNameAndRegion() {
-        home().binding.likeLayout.performClick()
+        tap(home().binding.likeLayout)
         val search = shown<HomeSearchGenFragment>()
         val count = store.all("genealogies").size.toString()
         waitFor { search.binding.hintText.text.startsWith(count) }
         assertFalse(search.binding.searchButton.isEnabled)
         search.binding.keywordInput.setText("王小明")
-        search.binding.emptyText.performClick() // the region: a province from the server's areas
-        val picker = search.addressPopupWindow.let { p -> p.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(p) as PopAddressPickerBinding }
-        waitFor { picker.verticalRecyclerView.findViewHolderForAdapterPosition(0) != null }
-        picker.verticalRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        picker.rightText.performClick()
-        search.binding.searchButton.performClick()
+        shot("12-search")
+        tap("选择地区") // the region: a province from the server's areas
+        val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
+        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == province } }
+        shot("12-region-picker")
+        tap(province)
+        tap("确定")
+        assertEquals(province, search.binding.emptyText.text.toString())
+        tap("搜索")
         idle(300)
         assertEquals(NavGraphBuilder.stringToId("app_bxy_main_GenMatchFragment"), NavGraphBuilder.controller.currentDestination?.id)
         val args = NavGraphBuilder.controller.currentBackStackEntry?.arguments!!
         assertEquals("王小明", args.getString("userName"))
-        assertEquals(store.find("areas", "parentCode", 44)[0]["shortName"], args.getString("areaName"))
+        assertEquals(province, args.getString("areaName"))
     }
 
     /** Job 13: the remembrance home (WarnHomeFragment, opened from home banners and notices) pops up its announcements; closing reports them. */
     @Test
     fun popupAnnouncementShowsAndCloses() {
         home()
-        val page = P12App.open<com.telsalix.app_bxy_main.ui.warn.WarnHomeFragment>(activity, "app_bxy_main_WarnHomeFragment")
+        val page = P12App.navigate<com.telsalix.app_bxy_main.ui.warn.WarnHomeFragment>(activity, "app_bxy_main_WarnHomeFragment")
         val f = com.telsalix.app_bxy_common.base.BaseFragment::class.java.getDeclaredField("advertisementPopupWindow").apply { isAccessible = true }
         waitFor { (f.get(page) as? com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow)?.popupWindow?.isShowing == true }
         val pop = f.get(page) as com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow
-        val b = pop.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(pop)
-        (b.javaClass.getField("closeImageView").get(b) as View).performClick()
+        idle(300)
+        P12App.screen(activity, "i25-13-popup-page")
+        val root = pop.popupWindow.contentView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens/i25-13-popup.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        tap(root.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         waitFor { !pop.popupWindow.isShowing }
         assertEquals(1, store.find("popoutClosed", "key", me["id"].toString() + "/" + store.first("popouts", "page", "dz_home")!!["id"]).size)
     }
@@ -174,7 +198,7 @@ class HomeAccountJobsTest {
     fun dailyFortuneOpensTodaysPage() {
         val home = home()
         waitFor {
-            home.binding.favoriteLayout.performClick()
+            tap(home.binding.favoriteLayout)
             shadowOf(activity).peekNextStartedActivity() != null
         }
         val page = shadowOf(activity).nextStartedActivity
@@ -183,33 +207,70 @@ class HomeAccountJobsTest {
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/fortune/" + fortune["id"]))
     }
 
-    /** Job 15. */
+    /** Job 15: the genealogy card sends a new user to complete the profile; the form is filled, its hometown picked, and saved. */
     @Test
     fun newUserCompletesProfileFromTheGenealogyCard() {
         val home = home()
-        waitFor { home.genealogyAdapter.itemCount == 1 && home.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { home.genealogyAdapter.itemCount == 1 }
+        tap(row(home.binding.recyclerView, 0))
         val info = shown<PerfectInfo2Fragment>()
         info.binding.nicknameInput.setText("欧阳小明")
         waitFor { info.binding.emailText.text.toString() == "欧阳" && info.binding.saveButton.isEnabled }
+        tap("女")
         info.binding.introInput.setText("欧阳大明")
-        info.binding.saveButton.performClick()
+        shot("15-perfect-info")
+        tap("请选择") // the hometown
+        val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
+        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == province } }
+        tap(province)
+        tap("确定")
+        shot("15-perfect-info-filled")
+        tap("保存")
         waitFor { me["infoStatus"] == 1 }
         assertEquals("欧阳小明", me["name"])
         assertEquals("欧阳", me["surname"])
         assertEquals("欧阳大明", me["fatherName"])
+        assertEquals("2", me["sex"].toString())
+        assertEquals(province, me["hjProvince"])
     }
 
     /** Job 16. */
     @Test
     fun editsNicknameFromMyProfile() {
         home()
-        meTab().binding.imageEdit.performClick()
-        shown<UserInfo2Fragment>().binding.idLayout.performClick()
+        tap(meTab().binding.imageEdit)
+        shown<UserInfo2Fragment>()
+        shot("16-profile")
+        tap("昵称")
         val edit = shown<UserInfoUpdateFragment>()
         edit.binding.phoneEdit.setText("寻根人")
-        edit.binding.saveText.performClick()
+        shot("16-nickname")
+        tap("保存")
         waitFor { me["nickname"] == "寻根人" && UserModelManager.getInstance().userInfo?.nickname == "寻根人" }
+    }
+
+    /** Job 16: the gender is changed in its dialog; the hometown is picked in the location screen. */
+    @Test
+    fun changesGenderAndLocationFromMyProfile() {
+        home()
+        tap(meTab().binding.imageEdit)
+        shown<UserInfo2Fragment>()
+        tap("性别")
+        shot("16-sex-dialog")
+        tap("女")
+        tap("确定")
+        waitFor { me["sex"].toString() == "2" }
+        tap("所在地")
+        val next = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ChooseLocationActivity::class.java.name, next.intent.component!!.className)
+        val chooser = Robolectric.buildActivity(ChooseLocationActivity::class.java, next.intent).setup().get()
+        val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
+        waitFor { P12App.views(chooser.window.decorView).any { it is TextView && it.isShown && it.text == province } }
+        P12App.screen(chooser, "i25-16-location")
+        P12App.tap(chooser, province)
+        P12App.tap(chooser, "完成")
+        shadowOf(activity).receiveResult(next.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        waitFor { me["hjProvince"] == province }
     }
 
     /** Job 16: a new avatar taken with the camera, cropped and uploaded. */
@@ -218,9 +279,10 @@ class HomeAccountJobsTest {
         home()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        meTab().binding.imageEdit.performClick()
-        shown<UserInfo2Fragment>().binding.addressLayout.performClick()
-        shown<UserImageUpdateFragment>().binding.nameRow.performClick()
+        tap(meTab().binding.imageEdit)
+        shown<UserInfo2Fragment>()
+        tap("头像")
+        tap(shown<UserImageUpdateFragment>().binding.nameRow)
         idle(300)
         val camera = shadowOf(activity).nextStartedActivityForResult
         val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
@@ -239,12 +301,15 @@ class HomeAccountJobsTest {
     fun bindsReferrerAndSharesInviteLink() {
         val referrer = "1390022" + (1000..9999).random()
         home(earlierUser = referrer)
-        P12App.open<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", bundleOf("type" to 8))
+        P12App.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
         val edit = shown<UserInfoUpdateFragment>()
         edit.binding.phoneEdit.setText(referrer)
-        edit.binding.saveText.performClick()
+        shot("17-referrer")
+        tap("保存")
         waitFor { me["reMobilePhone"] == referrer }
-        settings().binding.settingItem1.container.performClick()
+        NavGraphBuilder.controller.navigateUp()
+        settings()
+        tap("推广")
         val intent = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup()
         page.get().JsMethod().getAppRecommendShare(me["id"].toString())
@@ -265,12 +330,15 @@ class HomeAccountJobsTest {
     @Test
     fun changesPassword() {
         home()
-        safety().binding.includeFirst.container.performClick()
+        safety()
+        shot("18-safety")
+        tap("密码设置")
         val page = shown<UserUpdatePasswordFragment>()
         page.binding.oldPasswordEdit.setText("newPass1")
         page.binding.newPasswordEdit.setText("newPass1")
         assertTrue(page.binding.submitButton.isEnabled)
-        page.binding.submitButton.performClick()
+        shot("18-password")
+        tap("确定")
         waitFor { store.passwords[me["id"].toString()] == Md5Util.stringMd5("newPass1") }
     }
 
@@ -278,14 +346,16 @@ class HomeAccountJobsTest {
     @Test
     fun changesPhoneNumberWithCode() {
         home()
-        safety().binding.includeSecond.container.performClick()
+        safety()
+        tap("更换手机号")
         val page = shown<UserUpdatePhoneFragment>()
         val phone = "1390033" + (1000..9999).random()
         page.binding.phoneInput.setText(phone)
-        page.binding.phoneLabel.performClick()
+        tap("获取验证码")
         waitFor { StubServer.smsCode(phone) != null }
         page.binding.codeInput.setText(StubServer.smsCode(phone))
-        page.binding.submitButton.performClick()
+        shot("19-phone")
+        tap("确定")
         waitFor { me["mobilephone"] == phone }
     }
 
@@ -293,27 +363,58 @@ class HomeAccountJobsTest {
     @Test
     fun deletesTheAccountWithCode() {
         home()
-        safety().binding.includeThird.container.performClick()
+        safety()
+        tap("注销账号")
         val page = shown<DeleteMySelfFragment>()
         val phone = me["mobilephone"].toString()
-        page.binding.hintView.performClick()
+        tap("获取验证码")
         waitFor { StubServer.smsCode(phone) != null && page.binding.submitButton.isEnabled }
         page.binding.passwordInput.setText(StubServer.smsCode(phone))
-        page.binding.submitButton.performClick()
+        shot("20-delete-account")
+        tap("确认注销")
         waitFor { me["delFlag"] == 1 && UserModelManager.getInstance().userInfo == null }
     }
 
-    /** Job 21. */
+    /** Posts an APK to the stand-in server's uploads, as the publisher of a new version does; returns its address. */
+    private fun publishApk(): String {
+        val token = store.tokens.entries.first { it.value == me["id"].toString() }.key
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "app.apk", ByteArray(2048) { it.toByte() }.toRequestBody("application/vnd.android.package-archive".toMediaType()))
+            .build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(StubServer.baseUrl() + "/bxyApi/baseUser/upload/list")
+            .header("X-Access-Token", token).post(body).build()).execute().use { it.body!!.string() }
+        return com.alibaba.fastjson.JSON.parseObject(answer).getString("result")
+    }
+
+    /** Job 21: About shows the app's version; a published newer version is offered, downloaded and handed to the installer. */
     @Test
-    fun aboutShowsVersionAndOffersPublishedUpdate() {
+    fun aboutShowsVersionAndInstallsPublishedUpdate() {
         home()
-        settings().binding.settingItem6.container.performClick()
+        settings()
+        tap("关于我们")
         val about = shown<AboutFragment>()
-        assertTrue(about.binding.contactText.text.contains("当前版本"))
+        shot("21-about")
+        assertTrue(about.binding.contactText.text.toString(), about.binding.contactText.text.endsWith("当前版本 : 3.4.0 : 34 : 0"))
         store.insert("appVersions", mutableMapOf<String, Any?>("channel" to null, "build" to 100000, "version" to "9.9.9",
-            "downLoadUrl" to StubServer.baseUrl() + "/files/app.apk", "message" to "新版本", "mustUpdate" to false))
-        about.binding.policyItem.container.performClick()
+            "downLoadUrl" to publishApk(), "message" to "新版本", "mustUpdate" to false))
+        tap("检查更新")
         waitFor { popupShowing(about, "apkUpdatePopupWindow\$delegate") }
+        shot("21-update-popup")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.READ_MEDIA_AUDIO", Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        tap("立即升级")
+        // the download runs in the update service, as the system starts it
+        val start = shadowOf(activity.application).nextStartedService
+        assertEquals(AppUpdateService::class.java.name, start.component!!.className)
+        Robolectric.buildService(AppUpdateService::class.java, start).create().startCommand(0, 1)
+        var install: Intent? = null
+        waitFor { install = shadowOf(activity.application).nextStartedActivity; install != null }
+        assertEquals(Intent.ACTION_VIEW, install!!.action)
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("com.dorberen.bxy.fileprovider", install!!.data!!.authority)
+        val apk = activity.contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() }
+        assertEquals(2048, apk.size)
     }
 
     /** Job 22. */
@@ -321,8 +422,12 @@ class HomeAccountJobsTest {
     fun logsOutFromSettings() {
         home()
         val token = store.tokens.entries.first { it.value == me["id"].toString() }.key
-        settings().binding.logoutButton.performClick()
-        confirm()
+        settings()
+        shot("22-settings")
+        tap("退出登录")
+        idle(500)
+        shot("22-logout-confirm")
+        tap("确定")
         waitFor { UserModelManager.getInstance().userInfo == null }
         assertFalse(store.tokens.containsKey(token))
     }
@@ -331,41 +436,43 @@ class HomeAccountJobsTest {
     @Test
     fun moreListShowsASurnamesGenealogies() {
         val home = home()
-        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(0) != null }
-        home.binding.commentRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(row(home.binding.commentRecyclerView, 0))
         val detail = shown<SurnameDetailFragment>()
         waitFor { detail.binding.surnameResult != null }
-        detail.binding.contentLayout.performClick()
+        tap(detail.binding.contentLayout)
         val more = shown<HomeMoreGenFragment>()
         val list = all(more.childFragmentManager).filterIsInstance<HomeMoreBranchGenResultFragment>().single()
         val surname = detail.binding.surnameResult!!.surname
         waitFor { list.adapter.snapshot().items.size == store.find("genealogies", "surname", surname).size }
         assertTrue(list.adapter.snapshot().items.all { it.surname == surname })
+        shot("12-more-list")
     }
 
-    /** The rules these jobs rest on: passwords must match, a wrong SMS code or an unknown referrer is refused, the login check before account pages. */
+    /** The rules these jobs rest on: passwords must match, a wrong SMS code or an unknown referrer is refused. */
     @Test
     fun refusesMismatchedPasswordsWrongCodeAndUnknownReferrer() {
         home()
-        safety().binding.includeFirst.container.performClick()
+        safety()
+        tap("密码设置")
         val pass = shown<UserUpdatePasswordFragment>()
         pass.binding.oldPasswordEdit.setText("abc123")
         pass.binding.newPasswordEdit.setText("abc124")
         assertFalse(pass.binding.submitButton.isEnabled)
         NavGraphBuilder.controller.navigateUp(); idle(300)
-        top<SettingSafeFragment>().binding.includeSecond.container.performClick()
+        tap("更换手机号")
         val phonePage = shown<UserUpdatePhoneFragment>()
         val phone = "1390044" + (1000..9999).random()
         phonePage.binding.phoneInput.setText(phone)
-        phonePage.binding.phoneLabel.performClick()
+        tap("获取验证码")
         waitFor { StubServer.smsCode(phone) != null }
         phonePage.binding.codeInput.setText(if (StubServer.smsCode(phone) == "000000") "111111" else "000000")
-        phonePage.binding.submitButton.performClick()
+        tap("确定")
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertTrue(me["mobilephone"] != phone)
-        val edit = P12App.open<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", bundleOf("type" to 8))
+        P12App.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
+        val edit = shown<UserInfoUpdateFragment>()
         edit.binding.phoneEdit.setText("13000000000")
-        edit.binding.saveText.performClick()
+        tap("保存")
         waitFor { ShadowToast.getTextOfLatestToast() == "推荐人不存在" }
         assertNull(me["reUserId"])
     }

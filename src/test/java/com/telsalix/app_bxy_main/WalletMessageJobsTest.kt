@@ -5,13 +5,10 @@ import com.ellario.P12App.all
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
@@ -30,14 +27,13 @@ import com.telsalix.app_bxy_common.utils.RoomHelper
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.app_bxy_main.receiver.XGPushReceiver
 import com.telsalix.app_bxy_main.ui.AddBankCardFragment
-import com.telsalix.app_bxy_main.ui.AppIntroduceActivity
 import com.telsalix.app_bxy_main.ui.AppSuggestionFragment
 import com.telsalix.app_bxy_main.ui.BankCardFragment
 import com.telsalix.app_bxy_main.ui.BankCardInfoFragment
 import com.telsalix.app_bxy_main.ui.IdVerificationFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.MyBankCardFragment
-import com.telsalix.app_bxy_main.ui.MyFragment
+import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PayManagerFragment
 import com.telsalix.app_bxy_main.ui.SetPayPassFragment
 import com.telsalix.app_bxy_main.ui.SetPayPassInputMobileCodeFragment
@@ -45,6 +41,7 @@ import com.telsalix.app_bxy_main.ui.SetPayPassInputPassFragment
 import com.telsalix.app_bxy_main.ui.SystemMsgDetailFragment
 import com.telsalix.app_bxy_main.ui.SystemMsgFragment
 import com.telsalix.app_bxy_main.ui.WalletFragment
+import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.home.ProblemFragment
 import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
 import com.telsalix.app_bxy_main.ui.message.MessageFragment
@@ -66,13 +63,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
 
-/** P04's wallet, message and help jobs (23-33, 35) from the app's start, against the stand-in server. */
+/** P04's wallet, message and help jobs (23-33, 35) from the app's start, tapped on the drawn screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class WalletMessageJobsTest {
     private lateinit var activity: FragmentActivity
@@ -89,32 +88,39 @@ class WalletMessageJobsTest {
         idle(200)
     }
 
-
     private inline fun <reified T : Fragment> top(): T = all(activity.supportFragmentManager).filterIsInstance<T>().last()
-
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T {
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), bundleOf(*args))
-        idle(200)
-        return top()
-    }
-
-    private inline fun <reified T : Fragment> click(v: View): T {
-        v.performClick()
-        idle(200)
-        return top()
-    }
+    private inline fun <reified T : Fragment> shown(): T { waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }; return top() }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
-        else -> null
+    /** Draws the window to target/screens/i25-<name>.png. */
+    private fun shot(name: String) = P12App.screen(activity, "i25-$name")
+
+    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
+    private fun tap(text: String) {
+        P12App.views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); idle(300) }
+        P12App.tap(activity, text)
     }
 
+    /** The guide's entry, then a tab of the bottom bar. */
+    private fun tab(index: Int) {
+        if (all(activity.supportFragmentManager).none { it is IndexFragment }) tmpTap(top<GuidFragment>().binding.enterButton)
+        tmpTap(shown<IndexFragment>().binding.bottomItem.getChildAt(index))
+        idle(500)
+    }
+
+    private fun tmpTap(v: View) { if (v.width > 0) P12App.tap(v) else { v.performClick(); idle(200) } } // TEMP until the shared start screens are in
+
+    private fun meTab(): UserCenterFragment { tab(4); return shown() }
+
+    private fun settings(): MySettingFragment { tmpTap(meTab().binding.constraintSettings); return shown() }
+
+    /** The wallet, which only MyFragment links to and nothing opens (README), by its route. */
+    private fun wallet(): WalletFragment = P12App.navigate(activity, "app_bxy_main_WalletFragment")
+
     private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -128,33 +134,32 @@ class WalletMessageJobsTest {
     private fun pick(path: String) {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia.generateLocalMedia(path, "image/jpeg").apply { realPath = path }))
+        idle(200)
     }
 
     /** A web activity as the system starts it from the intent the app sent; returns the address its page loaded. */
     private fun started(cls: Class<*>): String? {
         var intent: Intent = shadowOf(activity.application).nextStartedActivity
         while (intent.component?.className != cls.name) intent = shadowOf(activity.application).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
         val web = Robolectric.buildActivity(cls as Class<FragmentActivity>, intent).setup().get()
-        return shadowOf(webView(web.window.decorView)!!).lastLoadedUrl
+        return shadowOf(P12App.views(web.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl
     }
 
-    private fun webView(v: View): WebView? = when (v) {
-        is WebView -> v
-        is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { webView(v.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
-    /** Job 23: feedback with a picture: the picture is uploaded, then the text, phone and picture URL are stored. */
+    /** Job 23: feedback with a picture, from the settings: the picture is uploaded, then the text, phone and picture URL are stored. */
     @Test
     fun job23_feedbackWithImages() {
-        val page = open<AppSuggestionFragment>("app_bxy_main_AppSuggestionFragment")
-        page.submit()
-        assertEquals("请选择意见反馈的照片", toast())
-        page.selectedImages.add(0, jpeg("fb.jpg"))
+        settings()
+        tap("意见反馈")
+        val page = shown<AppSuggestionFragment>()
+        assertTrue(!page.binding.submitButton.isEnabled)
+        idle(700) // the picture selector ignores a second open within 600 ms
+        P12App.tap(row(page.binding.imageRecycler, 0))
+        pick(jpeg("fb.jpg"))
         page.binding.titleEdit.setText("族谱页面打开慢")
         page.binding.contentEdit.setText("13900001111")
-        assertTrue(page.binding.submitButton.isEnabled)
-        page.binding.submitButton.performClick()
+        shot("23-feedback")
+        tap("提交")
         waitFor { store.find("feedbacks", "userId", me.id).isNotEmpty() }
         val fb = store.find("feedbacks", "userId", me.id).single()
         assertEquals("族谱页面打开慢", fb["feedbackDesc"])
@@ -162,12 +167,15 @@ class WalletMessageJobsTest {
         assertTrue(fb["feedbackImg"].toString().contains("/files/"))
     }
 
-    /** Job 24: common problems list; a tap opens the answer page. */
+    /** Job 24: the common problems list from the home page; a tap on a row opens its answer page. */
     @Test
     fun job24_commonProblems() {
-        val page = open<ProblemFragment>("app_bxy_main_ProblemFragment", "type" to 1)
+        tab(0)
+        tmpTap(shown<HomeNewFragment>().binding.statusLayout)
+        val page = shown<ProblemFragment>()
         waitFor { (page.binding.recyclerView.adapter?.itemCount ?: 0) >= 2 }
-        row(page.binding.recyclerView, 0).performClick()
+        shot("24-problems")
+        tap("如何创建族谱？")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(H5UrlActivity::class.java.name, intent.component!!.className)
         assertEquals("如何创建族谱？", intent.getStringExtra("title"))
@@ -177,136 +185,167 @@ class WalletMessageJobsTest {
     /** Job 25: the service web page from the "me" tab, with the user's id; the service phone is shown. */
     @Test
     fun job25_customerService() {
-        top<GuidFragment>().binding.enterButton.performClick()
-        idle(200)
-        top<IndexFragment>().binding.bottomItem.select(4)
-        idle(200)
-        val center = top<UserCenterFragment>()
+        val center = meTab()
         waitFor { center.binding.kfModel != null }
         assertEquals("4000000000", center.binding.kfModel!!.mobilePhone)
-        center.binding.constraintMessage.performClick()
+        tmpTap(center.binding.constraintMessage)
         val url = started(KFActivity::class.java)!!
         assertTrue(url.startsWith("https://customer.service.example/") && url.contains("visiter_id=${me.id}"))
     }
 
-    /** Job 26: real-name verification from pay management: both card photos, name and number; a bad number is refused. */
+    /** Job 26: real-name verification from the wallet's pay management: both card photos, name and number; a bad number is refused. */
     @Test
     fun job26_realNameVerification() {
-        val pay = open<PayManagerFragment>("app_bxy_main_PayManagerFragment")
-        pay.binding.itemSecond.container.performClick()
-        waitFor { all(activity.supportFragmentManager).any { it is IdVerificationFragment } }
-        val page = top<IdVerificationFragment>()
+        wallet()
+        tap("支付管理")
+        shown<PayManagerFragment>()
+        shot("26-pay-manager")
+        tap("实名认证")
+        val page = shown<IdVerificationFragment>()
         idle(700) // the picture selector ignores a second open within 600 ms
-        page.binding.backImage.performClick()
+        P12App.tap(page.binding.backImage)
         pick(jpeg("front.jpg"))
         idle(700)
-        page.binding.frontImage.performClick()
+        P12App.tap(page.binding.frontImage)
         pick(jpeg("back.jpg"))
         page.binding.idInput.setText("王小明")
         page.binding.nameInput.setText("44010619900101123")
         waitFor { page.binding.submitButton.isEnabled }
-        page.binding.submitButton.performClick()
+        shot("26-id-verification")
+        tap("提交认证")
         waitFor { toast() == "身份证号格式不正确" }
         page.binding.nameInput.setText("440106199001011234")
-        page.binding.submitButton.performClick()
+        tap("提交认证")
         waitFor { UserModelManager.getInstance().userInfo?.realStatus == 1 }
         val u = store.get("users", me.id)!!
         assertEquals("王小明", u["cardName"])
         assertEquals("440106199001011234", u["idCard"])
-        waitFor { top<PayManagerFragment>().binding.itemSecond.content == "已认证" }
+        waitFor { top<PayManagerFragment>().isResumed && top<PayManagerFragment>().binding.itemSecond.content == "已认证" }
     }
 
-    /** Job 27: the wallet from the "me" page shows the balance and the number of bank cards. */
+    /** Job 27: the wallet from the "me" tab shows the balance, the number of bank cards and the real-name state. */
     @Test
     fun job27_walletBalance() {
         store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 12.5, "cashEnable" to 12.5, "payPassword" to ""))
-        val my = open<MyFragment>("app_bxy_main_MyFragment")
-        val wallet = click<WalletFragment>(my.binding.menuSecond.root)
+        val wallet = wallet()
         waitFor { wallet.binding.info != null }
+        shot("27-wallet")
         assertEquals("12.5元", wallet.binding.hintText.text.toString())
         assertEquals("0张", wallet.binding.topContent.content)
         assertEquals("未认证", wallet.binding.bottomContent.content)
     }
 
-    /** Job 28: a bank card is added (bank chosen from the server's list), listed masked, and its detail opens. */
+    /** Job 28: a bank card is added (bank chosen from the server's list), listed, and its detail shows its masked number. */
     @Test
     fun job28_bankCards() {
-        val wallet = open<WalletFragment>("app_bxy_main_WalletFragment")
-        val cards = click<BankCardFragment>(wallet.binding.topContent.container)
-        val add = click<AddBankCardFragment>(cards.binding.button)
+        wallet()
+        tap("银行卡")
+        shown<BankCardFragment>()
+        tap("添加银行卡")
+        val add = shown<AddBankCardFragment>()
         add.binding.cardHolderInput.setText("王小明")
         add.binding.cardNumberInput.setText("62220202")
         // the bank list arrives from the server; the picker lists it once it is there
-        waitFor { add.binding.cardRow.performClick(); idle(100); find(activity.window.decorView, "中国建设银行") != null }
-        find(activity.window.decorView, "中国建设银行")!!.performClick()
+        waitFor { P12App.tap(add.binding.cardRow); idle(100); P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == "中国建设银行" } }
+        shot("28-bank-picker")
+        tap("中国建设银行")
         idle(500)
         assertEquals("中国建设银行", add.binding.hintText.text.toString())
-        add.binding.submitButton.performClick()
+        shot("28-add-card")
+        tap("确认添加")
         waitFor { toast() == "银行卡号格式不正确" }
         add.binding.cardNumberInput.setText("6222020200112233445")
-        add.binding.submitButton.performClick()
+        tap("确认添加")
         waitFor { store.find("bankCards", "userId", me.id).isNotEmpty() }
         assertEquals("中国建设银行", store.find("bankCards", "userId", me.id).single()["bankName"])
-        val list = open<BankCardFragment>("app_bxy_main_BankCardFragment")
-        val recycler = (list.childFragmentManager.fragments.single() as MyBankCardFragment).fragmentBaseRcyBinding.recyclerView
+        NavGraphBuilder.controller.navigateUp() // back to the card list, which loads again
+        idle(300)
+        val list = shown<BankCardFragment>()
+        val recycler = all(list.childFragmentManager).filterIsInstance<MyBankCardFragment>().single().fragmentBaseRcyBinding.recyclerView
         waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
-        val info = click<BankCardInfoFragment>(row(recycler, 0))
-        assertEquals("**** 3445", info.card!!.bankNum)
+        shot("28-card-list")
+        P12App.tap(row(recycler, 0))
+        val info = shown<BankCardInfoFragment>()
+        shot("28-card-info")
+        assertTrue(P12App.texts(info.view!!).contains("**** 3445"))
     }
 
-    /** Job 29: setting the pay password: phone shown, SMS code sent, password typed twice, stored as MD5. */
+    /** Job 29: setting the pay password from the wallet: phone shown, SMS code sent, password typed twice, stored as MD5. */
     @Test
     fun job29_payPassword() {
-        val pay = open<PayManagerFragment>("app_bxy_main_PayManagerFragment")
-        val first = click<SetPayPassFragment>(pay.binding.itemThird.container)
+        wallet()
+        tap("支付管理")
+        shown<PayManagerFragment>()
+        tap("设置支付密码")
+        val first = shown<SetPayPassFragment>()
         assertEquals(me.mobilephone, first.binding.tipText.text.toString())
-        val code = click<SetPayPassInputMobileCodeFragment>(first.binding.submitButton)
+        shot("29-pay-pass-phone")
+        tap("下一步")
+        val code = shown<SetPayPassInputMobileCodeFragment>()
+        tap("获取验证码")
         waitFor { StubServer.smsCode(me.mobilephone!!) != null && !code.binding.tipView.isEnabled }
         code.binding.codeInput.setText(StubServer.smsCode(me.mobilephone!!))
-        val pass = click<SetPayPassInputPassFragment>(code.binding.confirmButton)
+        shot("29-pay-pass-code")
+        tap("下一步")
+        val pass = shown<SetPayPassInputPassFragment>()
         pass.binding.payPassword.setText("258013")
         assertEquals(View.VISIBLE, pass.binding.confirmPassword.visibility)
         pass.binding.confirmPassword.setText("258013")
-        pass.binding.confirmButton.performClick()
+        shot("29-pay-pass-input")
+        tap("确定")
         waitFor { toast() == "设置成功" }
         assertEquals(Md5Util.stringMd5("258013"), store.first("wallets", "userId", me.id)!!["payPassword"])
     }
 
-    /** Job 30: the user's system notices (not another's) listed newest first; opening one shows it and marks it read on the server. */
+    /**
+     * Job 30: the user's system notices (not another's) from the settings, newest first and unread; opening one shows it and
+     * marks it read on the server; 一键已读 marks the rest read, on the server and in the list.
+     */
     @Test
     fun job30_systemNotices() {
-        store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 1, "noticeTitle" to "入谱审核通过",
-            "listContent" to "您已加入王氏族谱", "status" to 0, "createTime" to "2024-05-01 10:00:00"))
+        val older = store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 1, "noticeTitle" to "入谱审核通过",
+            "listContent" to "您已加入王氏族谱", "status" to 0, "createTime" to "2024-05-01 10:00:00"))["id"].toString()
         val newest = store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 1, "noticeTitle" to "族谱更新",
             "listContent" to "族谱新增了成员", "status" to 0, "createTime" to "2024-05-02 10:00:00"))["id"].toString()
         store.insert("notices", linkedMapOf<String, Any>("receiveId" to "someone-else", "type" to 1, "noticeTitle" to "他人的通知",
             "status" to 0, "createTime" to "2024-05-03 10:00:00"))
-        val page = open<SystemMsgFragment>("app_bxy_main_SystemMsgFragment")
+        settings()
+        tap("新消息通知")
+        val page = shown<SystemMsgFragment>()
         waitFor { (page.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
-        val detail = click<SystemMsgDetailFragment>(row(page.binding.recyclerView, 0))
+        shot("30-notices")
+        val dots = { (0..1).map { row(page.binding.recyclerView, it).findViewById<View>(R.id.unreadDot).isShown } }
+        assertEquals(listOf(true, true), dots())
+        tap("族谱更新")
+        val detail = shown<SystemMsgDetailFragment>()
         waitFor { detail.binding.systemMsg != null }
+        shot("30-notice-detail")
         assertEquals("族谱更新", detail.binding.systemMsg!!.noticeTitle)
         waitFor { store.get("notices", newest)!!["status"] == 1 }
+        NavGraphBuilder.controller.navigateUp()
+        idle(300)
+        assertEquals(0, store.get("notices", older)!!["status"])
+        tap("一键已读")
+        waitFor { store.get("notices", older)!!["status"] == 1 }
+        waitFor { (page.binding.recyclerView.adapter?.itemCount ?: 0) == 2 && dots() == listOf(false, false) }
+        shot("30-notices-read")
     }
 
-    /**
-     * Job 31: the family-notice list of the message centre (the messages tab); a tap on a notice opens its page.
-     */
+    /** Job 31: the family-notice list of the message centre (the messages tab); a tap on a notice opens its page. */
     @Test
     fun job31_messageCentre() {
-        val id = store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to 0, "channel" to MessageEnum.GEN_NOTIFY.info,
+        store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to 0, "channel" to MessageEnum.GEN_NOTIFY.info,
             "title" to "祭祖通知", "subtitle" to "清明节祭祖活动安排", "createTime" to "2024-04-01 10:00:00", "status" to 0,
-            "param" to linkedMapOf("url" to "https://web.example/notice/1")))["id"].toString()
-        top<GuidFragment>().binding.enterButton.performClick()
-        idle(200)
-        top<IndexFragment>().binding.bottomItem.select(3)
-        idle(200)
-        top<MessageFragment>().binding.viewPager.currentItem = 1 // the family notices under the messages tab
-        idle(200)
-        val page = top<NativeMessageFragment>()
+            "param" to linkedMapOf("url" to "https://web.example/notice/1")))
+        tab(3)
+        shown<MessageFragment>()
+        tap(MessageEnum.GEN_NOTIFY.title)
+        idle(1000) // the pager scrolls to the page
+        val page = shown<NativeMessageFragment>()
         waitFor { page.messageList.isNotEmpty() }
         assertEquals("祭祖通知", page.messageList.single().title)
-        page.adapter.onItemClickListener!!.invoke(0)
+        shot("31-family-notices")
+        tap("查看详情")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://web.example/notice/1", intent.getStringExtra("url"))
     }
@@ -317,21 +356,17 @@ class WalletMessageJobsTest {
         V2TIMManager.getInstance().login(me.id)
         V2TIMManager.getInstance().getConversation(1, "u900", "族人甲", null)
         V2TIMManager.getInstance().receiveMessage(1, "u900", "u900", "晚上好")
-        top<GuidFragment>().binding.enterButton.performClick()
-        idle(200)
-        top<IndexFragment>().binding.bottomItem.select(3)
-        idle(200)
-        val list = top<ImMessageListFragment>()
-        find(list.view!!, "族人甲 (1)\n晚上好")!!.performClick()
-        idle(200)
-        top<ChatFragment>()
+        tab(3)
+        shown<ImMessageListFragment>()
+        shot("32-conversations")
+        tap("族人甲 (1)\n晚上好")
+        shown<ChatFragment>()
     }
 
     /** Job 33: a push shown and tapped: the app records it and opens the post it points to. */
     @Test
     fun job33_pushNotification() {
-        top<GuidFragment>().binding.enterButton.performClick()
-        idle(200)
+        tab(0)
         val content = "{\"id\":\"n1\",\"type\":6,\"noticeTitle\":\"族人甲赞了你的动态\",\"skipParam\":\"{\\\"dyId\\\":\\\"77\\\"}\"}"
         activity.sendBroadcast(Intent(XGPushBaseReceiver.ACTION_SHOWED).setClass(activity, XGPushReceiver::class.java)
             .putExtra("notificationId", 5).putExtra("customContent", content))
@@ -344,21 +379,19 @@ class WalletMessageJobsTest {
         LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
     }
 
-    /** Job 35: the function intro page from the "me" page, and a white-listed function from the "me" tab. */
+    /** Job 35: the "me" tab lists each white-listed function once, however often it reloads; a tap opens its page. */
     @Test
-    fun job35_functionIntroAndWhiteList() {
-        val my = open<MyFragment>("app_bxy_main_MyFragment")
-        my.binding.bottomLayout.performClick()
-        assertEquals("http://web.example/invitation/#/pages/functionInfo/functionInfo", started(AppIntroduceActivity::class.java))
-        NavGraphBuilder.controller.navigateUp()
-        idle(200)
-        top<GuidFragment>().binding.enterButton.performClick()
-        idle(200)
-        top<IndexFragment>().binding.bottomItem.select(4)
-        idle(200)
-        val center = top<UserCenterFragment>()
+    fun job35_whiteListOnce() {
+        val center = meTab()
+        val functions = store.find("functions", "status", "1")
         waitFor { (center.binding.recyclerMenu.adapter?.itemCount ?: 0) > 0 }
-        row(center.binding.recyclerMenu, 0).performClick()
+        idle(1000) // the login event, the resume and the refresh each load the menu
+        tab(0)
+        tab(4) // shown again: it loads once more
+        idle(1000)
+        shot("35-me-menu")
+        assertEquals(functions.size, center.binding.recyclerMenu.adapter!!.itemCount)
+        tap(functions.single()["url"].toString())
         assertTrue(started(WhiteWebActivity::class.java)!!.contains("functionInfo"))
     }
 }

@@ -60,8 +60,8 @@ open class MessageManager {
                 messageModel.content = messageData.listContent
                 messageModel.msg_id = messageData.id
                 messageModel.type = messageData.type
-                // Status 1 is stored as unread; every other status is stored as read.
-                messageModel.isRead = messageData.status != 1
+                // Status 0 is stored as unread; every other status is stored as read.
+                messageModel.isRead = messageData.status != 0
                 messageModel.snap = JSON.toJSONString(messageData)
                 RoomHelper.instance.database.messageDao.insertMessage(messageModel)
             }

@@ -82,6 +82,10 @@ class MySettingFragment : BaseFragment<MySettingFragmentBinding>() {
             navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_AppSuggestionFragment"))
         }
 
+        binding.settingItem11.container.setOnClickListener {
+            navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_SystemMsgFragment"))
+        }
+
         // The privacy, user and agreement items share one destination; the "type" int picks which
         // content it shows.
         binding.settingItem3.container.setOnClickListener {

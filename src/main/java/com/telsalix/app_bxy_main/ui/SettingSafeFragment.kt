@@ -25,10 +25,10 @@ class SettingSafeFragment : BaseFragmentWithAutoLogin<SettingSafeBinding>() {
 
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
-        binding.includeFirst.container.setOnClickListener { onPasswordItemClick(it) }
-        binding.includeSecond.container.setOnClickListener { onPhoneItemClick(it) }
+        binding.includeFirst.container.setOnClickListener { onPhoneItemClick(it) }
+        binding.includeSecond.container.setOnClickListener { onDeleteAccountClick(it) }
         binding.button.setOnClickListener { onLogoutItemClick(it) }
-        binding.includeThird.container.setOnClickListener { onDeleteAccountClick(it) }
+        binding.includeThird.container.setOnClickListener { onPasswordItemClick(it) }
     }
 
     override fun initData() {

@@ -45,7 +45,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
                     binding.emptyGroup.updateEmptyState(false)
                         return
                     }
-                    if (providerMultiAdapter.data.isNotEmpty()) { //有数据才能修改空布状态，否则开始默认是显示的
+                    if (data.isNotEmpty()) { //有数据才能修改空布状态，否则开始默认是显示的
                         binding.emptyGroup.updateEmptyState(true)
                     }
                     // Stored before the loop, because the loop reads each message's read flag back

@@ -424,6 +424,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                         return@observe
                     binding.layoutItems.visibility = View.VISIBLE
                     binding.recyclerMenu.adapter = adapter
+                    adapter.clearAllItems()
                     for (item in model) {
                         adapter.addLastItem(MenuItem(item))
                     }
