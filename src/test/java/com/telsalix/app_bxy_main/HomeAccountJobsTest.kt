@@ -92,12 +92,7 @@ class HomeAccountJobsTest {
     /** Draws the window to target/screens/i25-<name>.png. */
     private fun shot(name: String) = P12App.screen(activity, "i25-$name")
 
-    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
-    private fun tap(text: String) {
-        P12App.views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
-            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); idle(300) }
-        P12App.tap(activity, text)
-    }
+    private fun tap(text: String) = Windows.tap(text)
 
     private fun tap(v: View) { if (v.width > 0) P12App.tap(v) else { v.performClick(); idle(200) } } // TEMP until the shared start screens are in
 
@@ -159,10 +154,10 @@ class HomeAccountJobsTest {
         assertFalse(search.binding.searchButton.isEnabled)
         search.binding.keywordInput.setText("王小明")
         shot("12-search")
-        tap("选择地区") // the region: a province from the server's areas
+        tap(search.binding.emptyText) // the region: a province from the server's areas
         val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
-        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == province } }
-        shot("12-region-picker")
+        waitFor { Windows.find(province) != null }
+        Windows.shot(Windows.find(province)!!.rootView, "12-region-picker")
         tap(province)
         tap("确定")
         assertEquals(province, search.binding.emptyText.text.toString())
@@ -183,11 +178,8 @@ class HomeAccountJobsTest {
         waitFor { (f.get(page) as? com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow)?.popupWindow?.isShowing == true }
         val pop = f.get(page) as com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow
         idle(300)
-        P12App.screen(activity, "i25-13-popup-page")
         val root = pop.popupWindow.contentView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/screens/i25-13-popup.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Windows.shot(root.rootView, "13-popup")
         tap(root.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         waitFor { !pop.popupWindow.isShowing }
         assertEquals(1, store.find("popoutClosed", "key", me["id"].toString() + "/" + store.first("popouts", "page", "dz_home")!!["id"]).size)
@@ -219,9 +211,9 @@ class HomeAccountJobsTest {
         tap("女")
         info.binding.introInput.setText("欧阳大明")
         shot("15-perfect-info")
-        tap("请选择") // the hometown
+        tap(info.binding.genderLayout) // the hometown
         val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
-        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == province } }
+        waitFor { Windows.find(province) != null }
         tap(province)
         tap("确定")
         shot("15-perfect-info-filled")
@@ -399,7 +391,7 @@ class HomeAccountJobsTest {
             "downLoadUrl" to publishApk(), "message" to "新版本", "mustUpdate" to false))
         tap("检查更新")
         waitFor { popupShowing(about, "apkUpdatePopupWindow\$delegate") }
-        shot("21-update-popup")
+        Windows.shot(Windows.find("立即升级")!!.rootView, "21-update-popup")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
             "android.permission.READ_MEDIA_AUDIO", Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -413,8 +405,9 @@ class HomeAccountJobsTest {
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("com.dorberen.bxy.fileprovider", install!!.data!!.authority)
-        val apk = activity.contentResolver.openInputStream(install!!.data!!)!!.use { it.readBytes() }
-        assertEquals(2048, apk.size)
+        // the address names the downloaded file under the app's external cache, as file_paths.xml maps it
+        val apk = java.io.File(activity.externalCacheDir, install!!.data!!.path!!.removePrefix("/external_cache/"))
+        assertEquals(2048L, apk.length())
     }
 
     /** Job 22. */
@@ -475,5 +468,40 @@ class HomeAccountJobsTest {
         tap("保存")
         waitFor { ShadowToast.getTextOfLatestToast() == "推荐人不存在" }
         assertNull(me["reUserId"])
+    }
+}
+
+/** The app's windows as the window manager holds them (activity, dialogs, pop-ups), for what a user sees and taps. */
+internal object Windows {
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.toList().filter { it.isShown }
+    }
+
+    /** The shown text view reading text, in the top-most window that has one. */
+    fun find(text: String): TextView? = roots().asReversed().firstNotNullOfOrNull { root ->
+        P12App.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown } as TextView?
+    }
+
+    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
+    fun tap(text: String) {
+        val v: View = checkNotNull(find(text)) { "no \"$text\" on screen" }
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle(300)
+        var target = v
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        P12App.tap(target)
+    }
+
+    /** Draws one window (a pop-up's root) to target/screens/i25-<name>.png. */
+    fun shot(root: View, name: String) {
+        idle()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens").mkdirs()
+        java.io.File("target/screens/i25-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen i25-$name: " + P12App.texts(root).joinToString(" | "))
     }
 }

@@ -96,12 +96,7 @@ class WalletMessageJobsTest {
     /** Draws the window to target/screens/i25-<name>.png. */
     private fun shot(name: String) = P12App.screen(activity, "i25-$name")
 
-    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
-    private fun tap(text: String) {
-        P12App.views(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
-            ?.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true); idle(300) }
-        P12App.tap(activity, text)
-    }
+    private fun tap(text: String) = Windows.tap(text)
 
     /** The guide's entry, then a tab of the bottom bar. */
     private fun tab(index: Int) {
@@ -246,7 +241,7 @@ class WalletMessageJobsTest {
         add.binding.cardHolderInput.setText("王小明")
         add.binding.cardNumberInput.setText("62220202")
         // the bank list arrives from the server; the picker lists it once it is there
-        waitFor { P12App.tap(add.binding.cardRow); idle(100); P12App.views(activity.window.decorView).any { it is TextView && it.isShown && it.text == "中国建设银行" } }
+        waitFor { P12App.tap(add.binding.cardRow); idle(100); Windows.find("中国建设银行") != null }
         shot("28-bank-picker")
         tap("中国建设银行")
         idle(500)
@@ -258,9 +253,7 @@ class WalletMessageJobsTest {
         tap("确认添加")
         waitFor { store.find("bankCards", "userId", me.id).isNotEmpty() }
         assertEquals("中国建设银行", store.find("bankCards", "userId", me.id).single()["bankName"])
-        NavGraphBuilder.controller.navigateUp() // back to the card list, which loads again
-        idle(300)
-        val list = shown<BankCardFragment>()
+        val list = shown<BankCardFragment>() // the form goes back to the card list, which loads again
         val recycler = all(list.childFragmentManager).filterIsInstance<MyBankCardFragment>().single().fragmentBaseRcyBinding.recyclerView
         waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
         shot("28-card-list")
@@ -341,6 +334,7 @@ class WalletMessageJobsTest {
         shown<MessageFragment>()
         tap(MessageEnum.GEN_NOTIFY.title)
         idle(1000) // the pager scrolls to the page
+        shot("31-messages")
         val page = shown<NativeMessageFragment>()
         waitFor { page.messageList.isNotEmpty() }
         assertEquals("祭祖通知", page.messageList.single().title)
