@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -94,7 +95,7 @@ class HomeAccountJobsTest {
 
     private fun tap(text: String) = Windows.tap(text)
 
-    private fun tap(v: View) { if (v.width > 0) P12App.tap(v) else { v.performClick(); idle(200) } } // TEMP until the shared start screens are in
+    private fun tap(v: View) = Windows.tap(v)
 
     private fun row(list: RecyclerView, position: Int): View {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
@@ -111,8 +112,15 @@ class HomeAccountJobsTest {
         P12App.loginByCode(guide, phone)
         @Suppress("UNCHECKED_CAST")
         me = store.first("users", "mobilephone", phone) as MutableMap<String, Any?>
-        tap(guide.binding.enterButton)
+        enter()
         return shown()
+    }
+
+    /** The guide as a user leaves it: swiped to its last page, then 立即体验. */
+    private fun enter() {
+        top<GuidFragment>().binding.banner.setCurrentItem(3, true)
+        idle(1000)
+        tap("立即体验")
     }
 
     private fun meTab(): UserCenterFragment {
@@ -208,6 +216,7 @@ class HomeAccountJobsTest {
         val info = shown<PerfectInfo2Fragment>()
         info.binding.nicknameInput.setText("欧阳小明")
         waitFor { info.binding.emailText.text.toString() == "欧阳" && info.binding.saveButton.isEnabled }
+        tap("女") // the first tap folds the surname choices away
         tap("女")
         info.binding.introInput.setText("欧阳大明")
         shot("15-perfect-info")
@@ -248,7 +257,8 @@ class HomeAccountJobsTest {
         tap(meTab().binding.imageEdit)
         shown<UserInfo2Fragment>()
         tap("性别")
-        shot("16-sex-dialog")
+        waitFor { Windows.find("修改性别") != null }
+        Windows.shot(Windows.find("修改性别")!!.rootView, "16-sex-dialog")
         tap("女")
         tap("确定")
         waitFor { me["sex"].toString() == "2" }
@@ -397,11 +407,12 @@ class HomeAccountJobsTest {
             "android.permission.READ_MEDIA_AUDIO", Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap("立即升级")
         // the download runs in the update service, as the system starts it
-        val start = shadowOf(activity.application).nextStartedService
-        assertEquals(AppUpdateService::class.java.name, start.component!!.className)
+        var start = shadowOf(activity.application).nextStartedService
+        while (start != null && start.component?.className != AppUpdateService::class.java.name) start = shadowOf(activity.application).nextStartedService
+        assertEquals(AppUpdateService::class.java.name, start!!.component!!.className)
         Robolectric.buildService(AppUpdateService::class.java, start).create().startCommand(0, 1)
         var install: Intent? = null
-        waitFor { install = shadowOf(activity.application).nextStartedActivity; install != null }
+        waitFor { idle(100); install = shadowOf(activity.application).nextStartedActivity; install != null } // the download's steps wait on the clock
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("com.dorberen.bxy.fileprovider", install!!.data!!.authority)
@@ -419,7 +430,7 @@ class HomeAccountJobsTest {
         shot("22-settings")
         tap("退出登录")
         idle(500)
-        shot("22-logout-confirm")
+        Windows.shot(Windows.roots().last(), "22-logout-confirm")
         tap("确定")
         waitFor { UserModelManager.getInstance().userInfo == null }
         assertFalse(store.tokens.containsKey(token))
@@ -485,14 +496,32 @@ internal object Windows {
         P12App.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown } as TextView?
     }
 
-    /** Taps the shown text, scrolled into view first as a user scrolls to it. */
+    /** Taps the shown text (or the view above it that takes taps), scrolled into view first. */
     fun tap(text: String) {
-        val v: View = checkNotNull(find(text)) { "no \"$text\" on screen" }
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        idle(300)
-        var target = v
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        reveal(checkNotNull(find(text)) { "no \"$text\" on screen" })
+        var target: View = checkNotNull(find(text)) { "no \"$text\" on screen" } // a list may have bound it anew meanwhile
+        while (!target.hasOnClickListeners() && !target.isClickable && target.parent is View) target = target.parent as View
         P12App.tap(target)
+    }
+
+    /** Taps v as a user does, once the scroll views above it have brought it into view. */
+    fun tap(v: View) {
+        reveal(v)
+        P12App.tap(v)
+    }
+
+    /** Scrolls the scroll views above v so that v is in view, as a user does. */
+    private fun reveal(v: View) {
+        var p = v.parent
+        while (p is ViewGroup) {
+            if (p is androidx.core.widget.NestedScrollView || p is android.widget.ScrollView) {
+                val r = android.graphics.Rect(0, 0, v.width, v.height)
+                p.offsetDescendantRectToMyCoords(v, r)
+                if (r.top < p.scrollY || r.bottom > p.scrollY + p.height) p.scrollTo(0, maxOf(0, r.top - p.height / 3))
+            }
+            p = p.parent
+        }
+        idle(300)
     }
 
     /** Draws one window (a pop-up's root) to target/screens/i25-<name>.png. */

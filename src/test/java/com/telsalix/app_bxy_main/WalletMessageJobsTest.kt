@@ -21,6 +21,7 @@ import com.ellario.app_origin.activity.H5UrlActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.telsalix.app_bxy_common.model.MessageEnum
+import com.telsalix.app_bxy_common.model.MessageStatusEnum
 import com.telsalix.app_bxy_common.model.UserModel
 import com.telsalix.app_bxy_common.ui.KFActivity
 import com.telsalix.app_bxy_common.utils.RoomHelper
@@ -100,16 +101,21 @@ class WalletMessageJobsTest {
 
     /** The guide's entry, then a tab of the bottom bar. */
     private fun tab(index: Int) {
-        if (all(activity.supportFragmentManager).none { it is IndexFragment }) tmpTap(top<GuidFragment>().binding.enterButton)
-        tmpTap(shown<IndexFragment>().binding.bottomItem.getChildAt(index))
+        if (all(activity.supportFragmentManager).none { it is IndexFragment }) enter()
+        Windows.tap(shown<IndexFragment>().binding.bottomItem.getChildAt(index))
         idle(500)
     }
 
-    private fun tmpTap(v: View) { if (v.width > 0) P12App.tap(v) else { v.performClick(); idle(200) } } // TEMP until the shared start screens are in
+    /** The guide as a user leaves it: swiped to its last page, then 立即体验. */
+    private fun enter() {
+        top<GuidFragment>().binding.banner.setCurrentItem(3, true)
+        idle(1000)
+        tap("立即体验")
+    }
 
     private fun meTab(): UserCenterFragment { tab(4); return shown() }
 
-    private fun settings(): MySettingFragment { tmpTap(meTab().binding.constraintSettings); return shown() }
+    private fun settings(): MySettingFragment { Windows.tap(meTab().binding.constraintSettings); return shown() }
 
     /** The wallet, which only MyFragment links to and nothing opens (README), by its route. */
     private fun wallet(): WalletFragment = P12App.navigate(activity, "app_bxy_main_WalletFragment")
@@ -148,11 +154,14 @@ class WalletMessageJobsTest {
         tap("意见反馈")
         val page = shown<AppSuggestionFragment>()
         assertTrue(!page.binding.submitButton.isEnabled)
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+            "android.permission.READ_MEDIA_AUDIO", android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         idle(700) // the picture selector ignores a second open within 600 ms
-        P12App.tap(row(page.binding.imageRecycler, 0))
+        Windows.tap(row(page.binding.imageRecycler, 0).findViewById(R.id.imageView)) // the add tile
         pick(jpeg("fb.jpg"))
         page.binding.titleEdit.setText("族谱页面打开慢")
         page.binding.contentEdit.setText("13900001111")
+        waitFor { idle(100); page.binding.submitButton.isEnabled } // the picked picture is compressed first
         shot("23-feedback")
         tap("提交")
         waitFor { store.find("feedbacks", "userId", me.id).isNotEmpty() }
@@ -166,7 +175,7 @@ class WalletMessageJobsTest {
     @Test
     fun job24_commonProblems() {
         tab(0)
-        tmpTap(shown<HomeNewFragment>().binding.statusLayout)
+        Windows.tap(shown<HomeNewFragment>().binding.statusLayout)
         val page = shown<ProblemFragment>()
         waitFor { (page.binding.recyclerView.adapter?.itemCount ?: 0) >= 2 }
         shot("24-problems")
@@ -183,7 +192,7 @@ class WalletMessageJobsTest {
         val center = meTab()
         waitFor { center.binding.kfModel != null }
         assertEquals("4000000000", center.binding.kfModel!!.mobilePhone)
-        tmpTap(center.binding.constraintMessage)
+        Windows.tap(center.binding.constraintMessage)
         val url = started(KFActivity::class.java)!!
         assertTrue(url.startsWith("https://customer.service.example/") && url.contains("visiter_id=${me.id}"))
     }
@@ -198,10 +207,10 @@ class WalletMessageJobsTest {
         tap("实名认证")
         val page = shown<IdVerificationFragment>()
         idle(700) // the picture selector ignores a second open within 600 ms
-        P12App.tap(page.binding.backImage)
+        Windows.tap(page.binding.backImage)
         pick(jpeg("front.jpg"))
         idle(700)
-        P12App.tap(page.binding.frontImage)
+        Windows.tap(page.binding.frontImage)
         pick(jpeg("back.jpg"))
         page.binding.idInput.setText("王小明")
         page.binding.nameInput.setText("44010619900101123")
@@ -241,7 +250,7 @@ class WalletMessageJobsTest {
         add.binding.cardHolderInput.setText("王小明")
         add.binding.cardNumberInput.setText("62220202")
         // the bank list arrives from the server; the picker lists it once it is there
-        waitFor { P12App.tap(add.binding.cardRow); idle(100); Windows.find("中国建设银行") != null }
+        waitFor { Windows.tap(add.binding.cardRow); idle(100); Windows.find("中国建设银行") != null }
         shot("28-bank-picker")
         tap("中国建设银行")
         idle(500)
@@ -257,7 +266,7 @@ class WalletMessageJobsTest {
         val recycler = all(list.childFragmentManager).filterIsInstance<MyBankCardFragment>().single().fragmentBaseRcyBinding.recyclerView
         waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
         shot("28-card-list")
-        P12App.tap(row(recycler, 0))
+        Windows.tap(row(recycler, 0))
         val info = shown<BankCardInfoFragment>()
         shot("28-card-info")
         assertTrue(P12App.texts(info.view!!).contains("**** 3445"))
@@ -327,7 +336,7 @@ class WalletMessageJobsTest {
     /** Job 31: the family-notice list of the message centre (the messages tab); a tap on a notice opens its page. */
     @Test
     fun job31_messageCentre() {
-        store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to 0, "channel" to MessageEnum.GEN_NOTIFY.info,
+        store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to MessageStatusEnum.GEN_FAMILY_NOTIFY.id, "channel" to MessageEnum.GEN_NOTIFY.info,
             "title" to "祭祖通知", "subtitle" to "清明节祭祖活动安排", "createTime" to "2024-04-01 10:00:00", "status" to 0,
             "param" to linkedMapOf("url" to "https://web.example/notice/1")))
         tab(3)
