@@ -526,7 +526,7 @@ internal object Windows {
 
     /** Draws one window (a pop-up's root) to target/screens/i25-<name>.png. */
     fun shot(root: View, name: String) {
-        idle()
+        idle(200) // a frame: the window lays out what changed
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").mkdirs()

@@ -330,6 +330,7 @@ class WalletMessageJobsTest {
         tap("一键已读")
         waitFor { store.get("notices", older)!!["status"] == 1 }
         waitFor { (page.binding.recyclerView.adapter?.itemCount ?: 0) == 2 && dots() == listOf(false, false) }
+        idle(2500) // the refresh header closes
         shot("30-notices-read")
     }
 
