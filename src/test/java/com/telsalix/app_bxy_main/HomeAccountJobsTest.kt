@@ -188,6 +188,8 @@ class HomeAccountJobsTest {
         idle(300)
         val root = pop.popupWindow.contentView
         Windows.shot(root.rootView, "13-popup")
+        // the pop-up's banner pages through the announcement (one page, the served ad)
+        assertEquals(1, P12App.views(root).filterIsInstance<RecyclerView>().single().childCount)
         tap(root.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         waitFor { !pop.popupWindow.isShowing }
         assertEquals(1, store.find("popoutClosed", "key", me["id"].toString() + "/" + store.first("popouts", "page", "dz_home")!!["id"]).size)

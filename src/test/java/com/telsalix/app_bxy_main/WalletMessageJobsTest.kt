@@ -263,8 +263,9 @@ class WalletMessageJobsTest {
         waitFor { store.find("bankCards", "userId", me.id).isNotEmpty() }
         assertEquals("中国建设银行", store.find("bankCards", "userId", me.id).single()["bankName"])
         val list = shown<BankCardFragment>() // the form goes back to the card list, which loads again
-        val recycler = all(list.childFragmentManager).filterIsInstance<MyBankCardFragment>().single().fragmentBaseRcyBinding.recyclerView
-        waitFor { (recycler.adapter?.itemCount ?: 0) == 1 }
+        val cards = { all(list.childFragmentManager).filterIsInstance<MyBankCardFragment>().filter { it.isResumed && it.view != null } }
+        waitFor { cards().any { (it.fragmentBaseRcyBinding.recyclerView.adapter?.itemCount ?: 0) == 1 } }
+        val recycler = cards().last().fragmentBaseRcyBinding.recyclerView
         shot("28-card-list")
         Windows.tap(row(recycler, 0))
         val info = shown<BankCardInfoFragment>()

@@ -124,11 +124,11 @@ class AdvertisementPopupWindow(activity: Activity, fragment: Fragment) {
     }
 
     fun showAdvertisements(list: ArrayList<BannerItem>) {
-        // items is the list the adapter was built with, so it is refilled in place rather than
-        // reassigned, and the adapter is then notified.
+        // items keeps the shown ads for the click and close reports; the banner's adapter holds its
+        // own copy, so it is handed the new list.
         items.clear()
         items.addAll(list)
-        bannerAdapter.notifyDataSetChanged()
+        binding.bannerView.setDatas(items)
         popupWindow.showAtGravity(Gravity.CENTER)
     }
 
