@@ -267,6 +267,7 @@ class WalletMessageJobsTest {
         waitFor { cards().any { (it.fragmentBaseRcyBinding.recyclerView.adapter?.itemCount ?: 0) == 1 } }
         val recycler = cards().last().fragmentBaseRcyBinding.recyclerView
         shot("28-card-list")
+        assertTrue(P12App.texts(row(recycler, 0)).contains("**** 3445"))
         Windows.tap(row(recycler, 0))
         val info = shown<BankCardInfoFragment>()
         shot("28-card-info")

@@ -74,6 +74,7 @@ class BankCardFragment : BaseFragment<FragmentBankCardBinding>() {
                     item.bankNum = "**** " + it.substring(it.length.minus(4))
                 }
             }
+            binding.name.text = item.bankNum
         }
     }
 
