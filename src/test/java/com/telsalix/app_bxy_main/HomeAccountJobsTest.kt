@@ -513,7 +513,7 @@ internal object Windows {
     }
 
     /** Scrolls the scroll views above v so that v is in view, as a user does. */
-    private fun reveal(v: View) {
+    fun reveal(v: View) {
         var p = v.parent
         while (p is ViewGroup) {
             if (p is androidx.core.widget.NestedScrollView || p is android.widget.ScrollView) {

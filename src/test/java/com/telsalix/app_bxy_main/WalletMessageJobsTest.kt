@@ -395,6 +395,7 @@ class WalletMessageJobsTest {
         tab(0)
         tab(4) // shown again: it loads once more
         idle(1000)
+        Windows.reveal(center.binding.recyclerMenu)
         shot("35-me-menu")
         assertEquals(functions.size, center.binding.recyclerMenu.adapter!!.itemCount)
         tap(functions.single()["url"].toString())
