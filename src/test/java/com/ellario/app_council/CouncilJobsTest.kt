@@ -339,7 +339,7 @@ class CouncilJobsTest {
         for (text in listOf("收到", "一定到")) {
             detail.binding.commentInput.setText(text)
             tap(detail.binding.sendText)
-            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } }
+            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) }
         }
         tap(detail.binding.sendLayout)
         waitFor { store.find("familyLikes", "dtId", id).size == 1 }
