@@ -173,6 +173,10 @@ class CouncilJobsTest {
     /** The pop-up window shown last (its own window, beside the activity's). */
     private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
 
+    /** Whether a pop-up window shows text (none may have opened yet). */
+    private fun popupShows(text: String) =
+        shadowOf(activity.application).latestPopupWindow?.contentView?.let { it.isShown && text in texts(it) } == true
+
     /** Taps the shown text in root (the one text is, or the last that fits), or the nearest view above it that takes taps. */
     private fun tapIn(root: View, text: String) = tapIn(root) { it == text }
 
@@ -408,7 +412,7 @@ class CouncilJobsTest {
         screen("101-pick")
         tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
         tap(add.binding.tvTitle)
-        waitFor { popup().isShown && "副主编" in texts(popup()) }
+        waitFor { popupShows("副主编") }
         screen("101-role")
         tapIn(popup(), "副主编")
         tapIn(popup(), "确定")
@@ -436,12 +440,12 @@ class CouncilJobsTest {
         waitFor { texts(again.binding.spinner.binding.recyclerView).any { "李红" in it } }
         tapIn(again.binding.spinner.binding.recyclerView) { "李红" in it }
         tap(again.binding.tvTitle)
-        waitFor { popup().isShown && "副主编" in texts(popup()) }
+        waitFor { popupShows("副主编") }
         tapIn(popup(), "副主编")
         tapIn(popup(), "确定")
         tap(again.binding.tvHint)
         idle(300)
-        waitFor { popup().isShown && "家族公告" in texts(popup()) }
+        waitFor { popupShows("家族公告") }
         tapIn(popup(), "家族公告")
         tapIn(popup(), "确定")
         tap(again.binding.tvName)
