@@ -102,8 +102,8 @@ final class GenealogyRoutes {
                 Map<String, Object> f = store().get("members", str(m.get("pid"))), mo = store().get("members", str(m.get("mid")));
                 Map<String, Object> gf = f == null ? null : store().get("members", str(f.get("pid")));
                 v.put("stId", str(m.get("id")));
-                v.put("surnameTree", rec("name", full(m), "sex", str(m.get("sex")), "state", m.get("userId") == null ? 0 : 1, "lockState", g.get("isLock"),
-                        "pName", f == null ? null : full(f), "mName", mo == null ? null : full(mo), "gName", gf == null ? null : full(gf), "authMobile", nz(m.get("authMobile"))));
+                v.put("surnameTree", rec("name", full(m), "sex", str(m.get("sex")), "state", m.get("userId") == null ? 0 : 1, "isLock", g.get("isLock") == null ? 0 : g.get("isLock"),
+                        "pname", f == null ? null : full(f), "mname", mo == null ? null : full(mo), "gname", gf == null ? null : full(gf), "authMobile", nz(m.get("authMobile"))));
             }
             return v;
         });
@@ -288,6 +288,74 @@ final class GenealogyRoutes {
             v.put("genealogyName", g.get("name"));
             return v;
         });
+        // job 39: the tree around a person (stId, else the user's own member, else the first), one group per relation
+        on("*", "/api/genealogy/star/data", c -> {
+            Map<String, Object> me = c.user(), at = c.p("stId") == null ? null : member(c.p("stId"));
+            String gid = c.p("id") != null ? c.p("id") : at != null ? str(at.get("groupId")) : str(me.get("groupId"));
+            Map<String, Object> g = group(gid == null ? nz(c.p("surnameId")) : gid), mine = myMember(g, me);
+            List<Map<String, Object>> all = members(g);
+            if (at == null) at = mine != null ? mine : all.isEmpty() ? null : all.get(0);
+            boolean edit = mine != null && !Integer.valueOf(1).equals(g.get("isLock"));
+            Map<String, Object> info = mine(g, mine);
+            Map<String, Object> out = rec("genealogyInfo", rec("name", g.get("name"), "shiQianZu", g.get("shiQianZu"), "yearInfo", nz(g.get("yearInfo")),
+                    "description", nz(g.get("description")), "count", info.get("count"), "maleCount", info.get("maleCount"), "femaleCount", info.get("femaleCount"),
+                    "isMyGenealogy", mine != null, "isMyself", at != null && at == mine, "isEdit", edit, "isLock", g.get("isLock") == null ? 0 : g.get("isLock")));
+            if (at == null) return out;
+            Map<String, Object> f = s.get("members", str(at.get("pid"))), sp = s.get("members", str(at.get("sid")));
+            List<Map<String, Object>> sib = new ArrayList<>(), kids = children(at), grand = new ArrayList<>();
+            for (Map<String, Object> m : all) if (m != at && at.get("pid") != null && str(at.get("pid")).equals(str(m.get("pid")))) sib.add(m);
+            for (Map<String, Object> k : kids) grand.addAll(children(k));
+            boolean woman = Integer.valueOf(2).equals(at.get("sex"));
+            starGroup(out, "grandfather", "祖父", 1, edit, f == null ? null : s.get("members", str(f.get("pid"))));
+            starGroup(out, "grandmother", "祖母", 2, edit, f == null ? null : s.get("members", str(f.get("mid"))));
+            starGroup(out, "father", "父亲", 1, edit, f);
+            starGroup(out, "mother", "母亲", 2, edit, s.get("members", str(at.get("mid"))));
+            starGroup(out, "brother", "兄弟", 1, edit, bySex(sib, 1));
+            starGroup(out, "myself", "本人", at.get("sex"), edit, at);
+            starGroup(out, woman ? "myHusband" : "myWife", woman ? "丈夫" : "妻子", woman ? 1 : 2, edit, sp);
+            starGroup(out, "sisters", "姐妹", 2, edit, bySex(sib, 2));
+            starGroup(out, "son", "儿子", 1, edit, bySex(kids, 1));
+            starGroup(out, "daughter", "女儿", 2, edit, bySex(kids, 2));
+            starGroup(out, "grandson", "孙子", 1, edit, bySex(grand, 1));
+            starGroup(out, "granddaughter", "孙女", 2, edit, bySex(grand, 2));
+            return out;
+        });
+        // a genealogy's own preface (PxFirstModel.Item) and the surname's preface for the preface pages
+        on("*", "/bxyApi/group/genealogy/info", c -> {
+            c.user();
+            return preface(group(c.need("groupId", "id")));
+        });
+        on("*", "/bxyApi/group/genealogy/query/surname", c -> {
+            c.user();
+            String sn = nz(c.p("surname"));
+            Map<String, Object> o = s.first("surnameOrigins", "surname", sn);
+            String text = o == null ? "" : nz(o.get("synopsis"));
+            return rec("title", sn + "氏谱序", "content", text, "contentText", text);
+        });
+        // job 39: whether the user is claimed in a genealogy of this surname, else how many unclaimed members bear the user's name
+        on("*", "/bxyApi/genealogy/v5/identification/info", c -> {
+            Map<String, Object> me = c.user();
+            if (!s.find("members", "userId", me.get("id")).isEmpty()) return rec("izAuthentication", 1, "totalNum", 0, "name", me.get("name"));
+            int n = 0;
+            for (Map<String, Object> m : s.all("members")) if (m.get("userId") == null && nz(me.get("name")).equals(full(m))) n++;
+            return rec("izAuthentication", 0, "totalNum", n, "name", me.get("name"));
+        });
+        // jobs 40-42: a member's details saved from its edit form (versions guard against a stale form)
+        on("PUT,POST", "/api/genealogy/star/edit/member/v3", c -> {
+            Map<String, Object> m = editable(c, c.need("id"));
+            int v = m.get("versions") == null ? 0 : ((Number) m.get("versions")).intValue();
+            int sent = c.i(-1, "versions");
+            if (sent != -1 && sent != v) throw new ApiError(500, "该族员信息已更新，请刷新后重试");
+            if (c.p("name") == null) throw new ApiError(500, "名字不能为空");
+            for (String k : new String[]{"surname", "name", "alias", "usedname", "birthday", "dieTime", "nation", "relate", "idCard", "mobilephone",
+                    "introduction", "hjProvince", "hjCity", "hjDistrict", "hjStreet", "hjStreetNum", "hjDetail", "currProvince", "currCity",
+                    "currDistrict", "currStreet", "currStreetNum", "currDetail", "birthExplain", "deathExplain", "cemeteryExplain"})
+                if (c.params.containsKey(k)) m.put(k, c.params.get(k));
+            if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
+            if (c.p("isExist") != null) m.put("isExist", c.i(1, "isExist"));
+            m.put("versions", v + 1);
+            return null;
+        });
         // job 40: adding a relative of a member (field names the relation to the member stId)
         on("*", "/api/common/list/dict", c -> {
             List<Object> out = new ArrayList<>();
@@ -409,6 +477,28 @@ final class GenealogyRoutes {
         });
     }
 
+    private static List<Map<String, Object>> bySex(List<Map<String, Object>> l, int sex) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : l) if (Integer.valueOf(sex).equals(m.get("sex"))) out.add(m);
+        return out;
+    }
+
+    /** One relation group of the tree (GenBallModel.CallModel): its members, call, sex and whether a member may be added there. */
+    @SuppressWarnings("unchecked")
+    private static void starGroup(Map<String, Object> out, String field, String call, Object sex, boolean edit, Object who) {
+        List<Object> list = new ArrayList<>();
+        if (who instanceof Map) list.add(person((Map<String, Object>) who));
+        else if (who != null) for (Map<String, Object> m : (List<Map<String, Object>>) who) list.add(person(m));
+        out.put(field, rec("memberList", list, "groupName", call, "field", field, "show", 1, "sex", sex, "isCanAdd", edit ? 1 : 0));
+    }
+
+    /** A genealogy's preface as PxFirstModel.Item reads it. */
+    private static Map<String, Object> preface(Map<String, Object> g) {
+        String text = nz(g.get("preface"));
+        return rec("id", str(g.get("id")), "name", g.get("name"), "surname", g.get("surname"), "villageNumber", g.get("villageNumber"),
+                "introduction", nz(g.get("description")), "spectralOrderTitle", g.get("name"), "spectralOrderContent", text, "spectralOrderContentText", text);
+    }
+
     private static Map<String, Object> branch(String id) {
         Map<String, Object> b = store().get("branches", id);
         if (b == null) throw new ApiError(500, "分支不存在");
@@ -429,7 +519,7 @@ final class GenealogyRoutes {
             out.add(rec("id", str(b.get("id")), "title", b.get("title"), "pid", pid, "rootStId", b.get("rootStId"), "level", b.get("level"),
                     "rootName", root == null ? "" : full(root), "generation", root == null ? 0 : root.get("generation"),
                     "generationText", root == null ? "" : root.get("generationText"), "memberNum", root == null ? 0 : descendants(root).size(),
-                    "isEdit", 1, "isCanAdd", 1, "isDeleted", 0, "childrenSxListVo", branches(g, str(b.get("id")))));
+                    "isEdit", 1, "isCanAdd", 1, "isDeleted", 1, "childrenSxListVo", branches(g, str(b.get("id")))));
         }
         return out;
     }

@@ -18,6 +18,8 @@ import com.telsalix.app_bxy_main.ui.CalcRelationFragment
 import com.telsalix.app_bxy_main.ui.CreateGenFragment
 import com.telsalix.app_bxy_main.ui.GenBallInfoSetFragment
 import com.telsalix.app_bxy_main.ui.GenMyFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalBallFragment
+import com.telsalix.app_bxy_main.ui.PuWenFragment
 import com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment
 import com.telsalix.app_bxy_main.ui.GenEditMyInfoFragment
 import com.telsalix.app_bxy_main.ui.GenEditMyIntroduceFragment
@@ -30,6 +32,7 @@ import com.telsalix.app_bxy_main.ui.ZhiXiManagerFragment
 import com.telsalix.app_bxy_main.ui.RelateParentFragment
 import com.telsalix.app_bxy_main.ui.star.StarPersonAddFragment
 import com.telsalix.app_bxy_main.ui.star.StarPersonInfoFragment
+import com.telsalix.app_bxy_main.ui.star.StarPersonUpdateFragment
 import com.telsalix.app_bxy_main.widget.GenMemberAdapterItemView
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
@@ -41,11 +44,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** P05's genealogy-core jobs (36-49) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class GenealogyJobsTest {
     private lateinit var activity: FragmentActivity
@@ -97,8 +102,7 @@ class GenealogyJobsTest {
     /** Presses the button of the app's dialog (DialogUtils.showBaseDialog) that reads t. */
     private fun dialogButton(t: String) {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == t } }
-        text(ShadowDialog.getLatestDialog().window!!.decorView, t).performClick()
-        idle()
+        P12App.tap(text(ShadowDialog.getLatestDialog().window!!.decorView, t))
     }
 
     private fun <T : BasePopupView> popup(cls: Class<T>): T = views(activity.window.decorView).filterIsInstance(cls).last()
@@ -106,23 +110,40 @@ class GenealogyJobsTest {
     /** Presses the confirm button of the XPopup confirm dialog on screen. */
     private fun confirmPopup() {
         idle(500)
-        text(popup(com.lxj.xpopup.impl.ConfirmPopupView::class.java), "确定").performClick()
-        idle()
+        P12App.tap(text(popup(com.lxj.xpopup.impl.ConfirmPopupView::class.java), "确定"))
     }
 
     private fun member(g: String, name: String) = store.find("members", "groupId", g).first { it["name"] == name }
+
+    /** Whether a view showing exactly t is on the screen. */
+    private fun onScreen(t: String) = views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == t }
+
+    /** Taps the entry t of the pop-up menu (a PopupWindow) that is open. */
+    private fun tapMenu(t: String) {
+        val entry = views(shadowOf(activity.application).latestPopupWindow.contentView).last { it is TextView && it.text.toString() == t }
+        P12App.tap(generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    /** The user's own genealogy's tree, opened on its first tab (族谱); its ball once the tree is drawn. */
+    private fun tree(g: String): GenealogicalBallFragment {
+        val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment", "groupId" to g)
+        waitFor { all(tree.childFragmentManager).any { it is GenealogicalBallFragment && it.view != null } }
+        waitFor { onScreen("李明") }
+        dismissGuides(activity)
+        return all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
+    }
 
     /** Job 36: the form refuses a missing origin; then the genealogy is made with this user as its first member. */
     @Test
     fun job36_createGenealogy() {
         val create = open<CreateGenFragment>("app_bxy_main_CreateGenFragment")
         create.binding.nameInput.setText("陈氏宗谱")
-        create.binding.submitButton.performClick()
-        idle()
+        P12App.screen(activity, "i26-36-create")
+        P12App.tap(create.binding.submitButton)
         assertEquals("祖籍地不能为空", ShadowToast.getTextOfLatestToast())
         create.api.apply { level1 = "广东省"; level2 = "广州市"; addrDetail = "广东省-广州市" } // what the area picker hands back
         idle(1500) // past the button's click debouncing
-        create.binding.submitButton.performClick()
+        P12App.tap(create.binding.submitButton)
         waitFor { UserModelManager.getInstance().userInfo?.groupId != null }
         val g = store.get("genealogies", UserModelManager.getInstance().userInfo!!.groupId)
         assertEquals("陈氏宗谱", g["name"])
@@ -133,11 +154,12 @@ class GenealogyJobsTest {
     @Test
     fun job48_kinship() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
-        row(calc.binding.rvList, 4)!!.itemView.performClick()
-        row(calc.binding.rvList, 5)!!.itemView.performClick()
+        P12App.tap(activity, "父")
+        P12App.tap(activity, "母")
         assertEquals("我的父亲的母亲", calc.binding.tvTip.text.toString())
+        P12App.screen(activity, "i26-48-kinship")
         assertEquals("javascript:getResult({\"reverse\":false,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
-        calc.binding.btnRight.performClick()
+        P12App.tap(calc.binding.btnRight)
         assertEquals("javascript:getResult({\"reverse\":true,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
     }
 
@@ -148,18 +170,16 @@ class GenealogyJobsTest {
         val match = open<GenMatchFragment>("app_bxy_main_GenMatchFragment")
         match.binding.textInput.setText("李明")
         match.binding.searchInput.setText("李国强")
-        match.binding.confirmButton.performClick()
-        var list: androidx.recyclerview.widget.RecyclerView? = null
-        waitFor { list = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }
-            ?.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()?.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }; list != null }
-        val holder = (0 until list!!.adapter!!.itemCount).mapNotNull { row(list!!, it) as? com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder }
-            .first { (it.binding as? app.binding.ItemGenMatchLayoutBinding)?.member?.stId == ming }
-        val card = (holder.binding as app.binding.ItemGenMatchLayoutBinding).member!!
-        assertEquals(listOf("李明", "李国强", "李氏族谱"), listOf(card.name, card.pname, card.genealogyName))
-        holder.itemView.performClick()
+        P12App.screen(activity, "i26-37-match")
+        P12App.tap(match.binding.confirmButton)
+        var card: View? = null
+        waitFor { card = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }?.firstOrNull { v ->
+            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v) as? app.binding.ItemGenMatchLayoutBinding)?.member?.stId == ming && v.isShown }; card != null }
+        assertTrue(listOf("李明", "李国强", "李氏族谱").all { t -> views(card!!).any { it is TextView && it.text.toString() == t } })
+        P12App.tap(card!!)
         waitFor { all(activity.supportFragmentManager).any { it is SurnameFindItemDetailFragment && it.view != null && it.binding.model != null } }
         val detail = all(activity.supportFragmentManager).filterIsInstance<SurnameFindItemDetailFragment>().last()
-        detail.binding.nameText.performClick()
+        P12App.tap(detail.binding.nameText)
         dialogButton("确认加入族谱")
         waitFor { store.get("members", ming)["userId"] == me }
         assertEquals(g, store.get("users", me)["groupId"])
@@ -171,34 +191,64 @@ class GenealogyJobsTest {
         val (g, ming) = genealogy(mine = false)
         var detail = open<SurnameFindItemDetailFragment>("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         waitFor { detail.binding.model != null }
-        detail.binding.nameText.performClick()
+        idle(200)
+        P12App.screen(activity, "i26-38-detail")
+        P12App.tap(detail.binding.nameText)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the dialog names the person's parents as the server sends them
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.contains("父亲：李国强") })
+        P12App.screen(activity, "i26-38-join")
         dialogButton("确认加入族谱")
         waitFor { store.get("members", ming)["userId"] == me }
         UserModelManager.getInstance().requestGenealogyDynamic(detail)
         waitFor { UserModelManager.getInstance().genealogyLiveData.value?.any { it.id == g } == true }
         detail = open("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         assertTrue(detail.binding.realGenText.isShown)
-        detail.binding.realGenText.performClick()
+        P12App.tap(detail.binding.realGenText)
         dialogButton("确定")
         waitFor { store.get("members", ming)["userId"] == null }
     }
 
-    /** Job 41 (with 45): in the generation groups a member's menu changes 李小明's generation, then deletes him. */
+    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then deletes him. */
     @Test
-    fun job41_changeGenerationAndDelete() {
-        val (g, _) = genealogy()
-        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
-        val adapter = groups.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
-        waitFor { adapter.dataItems.size == 3 }
-        lay(groups.binding.recyclerView)
-        adapter.dataItems[2].itemGroupExtend = true
-        waitFor { adapter.getValidFilterDataList().size == 4 }
-        val item = views(row(groups.binding.recyclerView, 3)!!.itemView).filterIsInstance<GenMemberAdapterItemView>().single()
-        item.showGenerationPicker()
+    fun job41_editChangeGenerationAndDelete() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        tree(g)
+        P12App.tap(activity, "李红")
+        waitFor { onScreen("编辑") }
+        P12App.tap(activity, "编辑")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+        val edit = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        // a form whose fields keep notifying each other never settles: its second on screen is one rebind after another
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val end = android.os.SystemClock.uptimeMillis() + 1000
+        var tasks = 0
+        while (tasks < 1000 && looper.nextScheduledTaskTime.toMillis() in 1..end) { looper.runOneTask(); tasks++ }
+        assertTrue("the edit form keeps rebinding", tasks < 1000)
         idle(500)
-        text(activity.window.decorView, "五世").performClick()
+        P12App.screen(activity, "i26-41-edit")
+        edit.binding.editEighth.setText("丽红")
+        P12App.tap(edit.binding.saveButton)
+        waitFor { member(g, "丽红")["surname"] == "李" }
+
+        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
+        waitFor { onScreen("第3世(1人)") }
+        P12App.tap(activity, "第3世(1人)")
+        waitFor { onScreen("李小明") }
+        P12App.screen(activity, "i26-41-groups")
+        val item = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
+        P12App.tap(item.findViewById<View>(R.id.imgMore))
+        tapMenu("修改世系")
+        idle(500)
+        P12App.tap(activity, "五世")
         waitFor { member(g, "小明")["generation"] == 5 }
-        item.confirmDelete()
+        waitFor { onScreen("第5世(1人)") }
+        P12App.tap(activity, "第5世(1人)")
+        waitFor { onScreen("李小明") }
+        val moved = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
+        P12App.tap(moved.findViewById<View>(R.id.imgMore))
+        tapMenu("删除")
         idle(500)
         confirmPopup()
         waitFor { store.find("members", "groupId", g).none { it["name"] == "小明" } }
@@ -228,13 +278,15 @@ class GenealogyJobsTest {
         val (_, ming) = genealogy()
         val info = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to ming)
         waitFor { info.binding.info != null }
-        info.binding.privacySwitch.isChecked = false
-        info.binding.titleView.rightText.performClick()
+        P12App.screen(activity, "i26-44-info")
+        P12App.tap(info.binding.privacySwitch)
+        P12App.tap(info.binding.titleView.rightText)
         waitFor { store.get("members", ming)["jurisdiction"] == 1 }
         val intro = open<GenEditMyIntroduceFragment>("app_bxy_main_GenEditMyIntroduceFragment", "id" to ming)
         waitFor { intro.binding.info != null }
         intro.binding.editText.setText("耕读传家")
-        intro.binding.titleView.rightText.performClick()
+        P12App.screen(activity, "i26-44-intro")
+        P12App.tap(intro.binding.titleView.rightText)
         waitFor { store.get("members", ming)["introduction"] == "耕读传家" }
     }
 
@@ -266,8 +318,12 @@ class GenealogyJobsTest {
         add.findViewById<View>(R.id.btnSure).performClick()
         waitFor { store.find("branches", "groupId", g).singleOrNull()?.get("rootStId") == ming }
         val adapter = page.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
-        waitFor { adapter.dataItems.size == 1 }
-        page.deleteBranch(store.find("branches", "groupId", g).single()["id"].toString(), 0)
+        waitFor { adapter.dataItems.size == 1 && views(page.binding.recyclerView).any { it.id == R.id.img && it.isShown } }
+        P12App.screen(activity, "i26-46-branches")
+        P12App.tap(views(page.binding.recyclerView).first { it.id == R.id.img })
+        idle(500)
+        P12App.tap(activity, "删除")
+        confirmPopup()
         waitFor { store.find("branches", "groupId", g).isEmpty() }
     }
 
@@ -289,50 +345,74 @@ class GenealogyJobsTest {
         waitFor { set.binding.verificationInput1.getInput() == "李氏族谱" }
         set.binding.verificationInput1.setContent("李氏宗谱")
         assertTrue(set.binding.button.isEnabled)
-        set.binding.button.performClick()
+        P12App.screen(activity, "i26-49-settings")
+        P12App.tap(set.binding.button)
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
-    /** Job 39: the family tree of the user's genealogy opens; its "my" tab shows the user's own member. */
+    /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 谱序 and 我的 tabs open. */
     @Test
     fun job39_browseTree() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
-        val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment", "groupId" to g)
-        waitFor { tree.binding.bottomNavigation.menu.findItem(R.id.my).isVisible && all(tree.childFragmentManager).any { it is GenMyFragment } }
-        tree.binding.bottomNavigation.selectedItemId = R.id.my
-        val my = all(tree.childFragmentManager).filterIsInstance<GenMyFragment>().single()
+        val ball = tree(g)
+        assertTrue(listOf("李国强", "李明", "李红", "李小明").all { onScreen(it) })
+        P12App.screen(activity, "i26-39-tree")
+        P12App.tap(activity, "李红")
+        waitFor { ball.binding.personInfo?.name == "红" && onScreen("父亲姓名 : 李国强") }
+        P12App.screen(activity, "i26-39-card")
+        P12App.tap(activity, "谱序")
+        waitFor { all(activity.supportFragmentManager).any { it is PuWenFragment && it.isVisible } }
+        idle(1000)
+        P12App.screen(activity, "i26-39-preface")
+        P12App.tap(activity, "我的")
+        val my = all(activity.supportFragmentManager).filterIsInstance<GenMyFragment>().single()
         waitFor { my.binding.personInfo?.name == "明" }
         assertEquals("李国强", my.binding.personInfo?.pname)
+        P12App.screen(activity, "i26-39-my")
     }
 
-    /** Job 40: adding a son to 李明 from the tree: refused without a name, then kept as the next generation with rank and relation. */
+    /** Job 40: from the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
     @Test
     fun job40_addMember() {
         val (g, ming) = genealogy()
-        val model = GenOnePersionInfoModel().apply { groupId = g; middlePersionId = ming; groupField = "son"; sex = 1; surname = "李"; groupCall = "儿子" }
-        val host = open<StarPersonInfoFragment>("app_bxy_main_StarPersonInfoFragment", "data" to model)
-        val add = all(host.childFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        tree(g)
+        P12App.tap(activity, "女儿")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.view != null } }
+        val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
         idle(500)
-        add.binding.saveButton.performClick()
+        P12App.screen(activity, "i26-40-add")
+        P12App.tap(add.binding.saveButton)
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast())
-        add.binding.remarkInput.setText("刚")
-        add.binding.saveButton.performClick()
-        waitFor { store.find("members", "groupId", g).any { it["name"] == "刚" } }
-        val son = member(g, "刚")
-        assertEquals(listOf(ming, 3, "长子", "亲生"), listOf(son["pid"], son["generation"], "长子".takeIf { son["sort"] == 1 }, son["relate"]))
+        add.binding.remarkInput.setText("芳")
+        P12App.tap(add.binding.saveButton)
+        waitFor { store.find("members", "groupId", g).any { it["name"] == "芳" } }
+        val daughter = member(g, "芳")
+        assertEquals(listOf(ming, 3, 2), listOf(daughter["pid"], daughter["generation"], daughter["sex"]))
     }
 
-    /** Job 42: 李红 without a father is linked to 李国强, picked from the genealogy's members. */
+    /** Job 42: in the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed. */
     @Test
     fun job42_linkFather() {
         val (g, _) = genealogy()
         val red = member(g, "红").apply { remove("pid") }
         val father = member(g, "国强")["id"]
-        val page = open<RelateParentFragment>("app_bxy_main_ui_RelateParentFragment", "groupId" to g, "targetName" to "李红", "targetId" to red["id"].toString())
-        waitFor { page.mAdapter.snapshot().size == 4 }
-        page.mAdapter.snapshot().first { it?.id == father }!!.selected = true
-        page.binding.titleView.rightText.performClick()
+        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
+        waitFor { onScreen("第2世(2人)") }
+        P12App.tap(activity, "第2世(2人)")
+        waitFor { onScreen("李红") }
+        val item = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }
+        P12App.tap(item.findViewById<View>(R.id.imgMore))
+        tapMenu("关联父亲")
+        waitFor { all(activity.supportFragmentManager).any { it is RelateParentFragment && it.view != null } }
+        val page = all(activity.supportFragmentManager).filterIsInstance<RelateParentFragment>().single()
+        waitFor { onScreen("李国强") }
+        P12App.screen(activity, "i26-42-fathers")
+        val row = views(page.binding.root).filterIsInstance<android.widget.CheckBox>().first { box ->
+            views(box.parent as View).any { it is TextView && it.text.toString() == "李国强" } }
+        P12App.tap(row)
+        P12App.tap(page.binding.titleView.rightText)
         idle(500)
         confirmPopup()
         waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
@@ -357,5 +437,16 @@ class GenealogyJobsTest {
         dialogButton("确认加入族谱")
         dialogButton("查看我的族谱")
         assertEquals(null, red["userId"])
+    }
+}
+
+/** Taps away the guide pages that a screen lays over the window on its first showing, as a user does before going on. */
+internal fun dismissGuides(activity: android.app.Activity) {
+    P12App.idle(100)
+    val decor = activity.window.decorView as android.view.ViewGroup
+    while (true) {
+        val guide = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it.javaClass.name.endsWith("GuideLayout") } ?: break
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        P12App.idle()
     }
 }

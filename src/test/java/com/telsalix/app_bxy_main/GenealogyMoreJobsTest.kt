@@ -13,12 +13,14 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.views
 import com.ellario.P12App.waitFor
+import com.ellario.P12App.idle
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.app_bxy_main.ui.AddDeedFragment
 import com.telsalix.app_bxy_main.ui.BIgNameSearchFragment
 import com.telsalix.app_bxy_main.ui.BigNameDetailFragment
 import com.telsalix.app_bxy_main.ui.DeedsListFragment
+import com.telsalix.app_bxy_main.ui.DeedDetailFragment
 import com.telsalix.app_bxy_main.ui.GenHelpFragment
 import com.telsalix.app_bxy_main.ui.GenLivePersionsFragment
 import com.telsalix.app_bxy_main.ui.GenLogFragment
@@ -40,12 +42,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** P05's jobs 50-62 (genealogy core, second half) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class GenealogyMoreJobsTest {
     private lateinit var activity: FragmentActivity
@@ -77,6 +81,9 @@ class GenealogyMoreJobsTest {
     private fun <M : Any> rows(host: Fragment): List<M> =
         all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().firstOrNull()?.adapter?.snapshot()?.items as List<M>? ?: emptyList()
 
+    /** Whether a view showing exactly t is on the screen. */
+    private fun onScreen(t: String) = views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == t }
+
     private fun clickRow(list: RecyclerView, index: Int = 0) {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(index).performClick()
@@ -98,30 +105,35 @@ class GenealogyMoreJobsTest {
         return g to mine
     }
 
-    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions. */
+    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions; the rows show their names. */
     @Test
     fun job50_managers() {
         val (g, mine) = genealogy()
         val info = GenOnePersionInfoModel().apply { id = mine; groupId = g }
-        val managerPage = open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
-        managerPage.binding.headerLayout.performClick()
+        open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
+        P12App.screen(activity, "i26-50-manager")
+        P12App.tap(activity, "设置管理员")
         val set = shown<SetManagerFragment>()
-        clickRow(set.binding.recyclerView)
+        waitFor { onScreen("添加管理员") }
+        P12App.tap(activity, "添加管理员")
         val live = shown<GenLivePersionsFragment>()
-        waitFor { rows<Any>(live).size == 2 }
-        clickRow(recycler(live))
-        live.binding.titleView.rightText.performClick()
+        waitFor { onScreen("王强") && onScreen("王刚") }
+        P12App.screen(activity, "i26-50-members")
+        P12App.tap(activity, "王强")
+        P12App.tap(live.binding.titleView.rightText)
         waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
-        val set2 = shown<SetManagerFragment>()
-        waitFor { (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
-        assertEquals("王强", (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].name)
+        waitFor { onScreen("王强") && onScreen("移除管理员") }
+        assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
+        P12App.screen(activity, "i26-50-set")
 
-        val permissions = open<SettingManagerPermissionFragment>("app_bxy_main_SettingManagerPermissionFragment", "groupId" to g)
-        val list = permissions.binding.permissionList
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenManagerPermissionBinding>(list.getChildAt(0))!!.checkBox.isChecked = true
-        permissions.binding.submitButton.performClick()
+        P12App.tap(set.binding.titleView.titImgBack)
+        P12App.tap(activity, "管理员权限设置")
+        val permissions = shown<SettingManagerPermissionFragment>()
+        waitFor { onScreen("添加成员") && onScreen("可在族谱中添加成员") }
+        P12App.screen(activity, "i26-50-permissions")
+        val box = views(permissions.binding.permissionList).filterIsInstance<android.widget.CheckBox>().first()
+        P12App.tap(box)
+        P12App.tap(permissions.binding.submitButton)
         waitFor { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
@@ -137,19 +149,34 @@ class GenealogyMoreJobsTest {
         assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
     }
 
-    /** Job 52: a deed added for a member shows in the member's deed list. */
+    /** Job 52: a deed added for a member is listed with the earlier one; a deed opens and the list is drawn again on return; a deleted deed leaves the list. */
     @Test
     fun job52_deeds() {
-        val (_, mine) = genealogy()
+        val (g, mine) = genealogy()
+        store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
+            "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
         val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
-        add.binding.btnSubmit.performClick()
+        P12App.screen(activity, "i26-52-add")
+        P12App.tap(add.binding.btnSubmit)
+        waitFor { store.find("deeds", "stId", mine).size == 2 }
+        open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
+        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        P12App.screen(activity, "i26-52-list")
+        P12App.tap(activity, "迁居广州")
+        val detail = shown<DeedDetailFragment>()
+        waitFor { detail.binding.item != null }
+        P12App.screen(activity, "i26-52-detail")
+        P12App.tap(detail.binding.title.titImgBack)
+        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        val row = views(activity.window.decorView).first { r -> r.id == R.id.card_view && views(r).any { it is android.widget.TextView && it.text.toString() == "修建祠堂" } }
+        P12App.tap(row.findViewById<View>(R.id.btnDel))
+        idle(500)
+        P12App.tap(activity, "确定")
         waitFor { store.find("deeds", "stId", mine).size == 1 }
-        assertEquals("修建祠堂", store.find("deeds", "stId", mine)[0]["title"])
-        val list = open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
-        waitFor { rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list).size == 1 }
-        assertEquals("1990年主持修建王氏祠堂", rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list)[0].contents)
+        waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
+        P12App.screen(activity, "i26-52-deleted")
     }
 
     /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */
@@ -170,7 +197,8 @@ class GenealogyMoreJobsTest {
         val index = open<com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment",
             "GENNAME_KEY" to "王", "groupId" to g)
         waitFor { index.childFragmentManager.fragments.size == 5 }
-        index.binding.bottomNavigation.selectedItemId = tab
+        dismissGuides(activity)
+        P12App.tap(activity, mapOf(R.id.ball to "族谱", R.id.mrt to "名人堂", R.id.vr to "祖训").getValue(tab))
         P12App.idle(100)
         return index
     }
@@ -229,13 +257,18 @@ class GenealogyMoreJobsTest {
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
     }
 
-    /** Job 57: the help page lists the help titles; a title unfolds its text. */
+    /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text. */
     @Test
     fun job57_help() {
-        val help = open<GenHelpFragment>("app_bxy_main_GenHelpFragment")
+        val (g, _) = genealogy()
+        genealogyTab(g, R.id.ball)
+        waitFor { onScreen("帮助") }
+        P12App.tap(activity, "帮助")
+        val help = shown<GenHelpFragment>()
         val adapter = help.binding.helpList.adapter as BaseNodeAdapter
-        waitFor { adapter.data.size == 3 }
-        clickRow(help.binding.helpList)
+        waitFor { adapter.data.size == 3 && onScreen("如何创建族谱") }
+        P12App.screen(activity, "i26-57-help")
+        P12App.tap(activity, "如何创建族谱")
         assertEquals(4, adapter.data.size)
     }
 
@@ -266,17 +299,29 @@ class GenealogyMoreJobsTest {
     }
 
 
-    /** Job 61: with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
+    /** Job 61: the tree's card of a member without an account shares his invite link; with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
     @Test
     fun job61_inviteRelatives() {
-        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
-        val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
-        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
+        val (g, mine0) = genealogy()
+        store.find("members", "groupId", g).first { it["name"] == "红" }["pid"] = mine0 // his daughter
+        genealogyTab(g, R.id.ball)
+        waitFor { onScreen("王红") }
+        P12App.tap(activity, "王红")
+        waitFor { onScreen("邀请") }
+        P12App.screen(activity, "i26-61-card")
+        val shared = com.umeng.socialize.ShareAction.SHARED.size
+        P12App.tap(activity, "邀请")
+        waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
+
+        val g2 = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
+        val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g2, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
+        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g2, "id" to mine)
         val list = all(transfer.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ManagerListFragment>().single()
         P12App.idle(200) // the list sets up its empty state 100 ms after its view
         waitFor { list.fragmentBaseRcyBinding.emptyGroup.binding.button.text.toString() == "一键邀请" }
+        P12App.screen(activity, "i26-61-invite")
         val before = com.umeng.socialize.ShareAction.SHARED.size
-        list.fragmentBaseRcyBinding.emptyGroup.binding.button.performClick()
+        P12App.tap(list.fragmentBaseRcyBinding.emptyGroup.binding.button)
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > before }
         val web = com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb
         assertTrue(web.toUrl().endsWith("/share/invite?stId=$mine"))

@@ -26,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
 /** P05: pay to view a member of another family's genealogy (job 62) and the kinship page (job 48), from the app's start page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class GenealogyPayViewTest {
     private lateinit var activity: FragmentActivity
@@ -48,44 +50,57 @@ class GenealogyPayViewTest {
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
 
 
-    /** Searches the ball for t and taps the first result, once the newest result page holds it. */
+    /** Searches the ball for t (typed in its search field, then 搜索) and taps the first result, once the newest result page holds it. */
     private fun searchAndTap(ball: GenealogicalBallFragment, t: String, izLook: Int) {
         ball.binding.titleView.et.setText(t)
-        ball.binding.titleView.rightText.performClick()
+        P12App.tap(ball.binding.titleView.rightText)
         waitFor { idle(50); ball.searchAdapter.itemCount > 0 && ball.searchAdapter.snapshot()[0]?.izLook == izLook }
-        val rv = views(all(ball.childFragmentManager).filterIsInstance<GenPersonInfoFragment<*>>().last().requireView()).filterIsInstance<RecyclerView>().first()
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dismissGuides(activity)
+        waitFor { views(ball.binding.container).any { it is TextView && it.isShown && it.text.toString() == "王$t" } }
+        P12App.tap(activity, "王$t")
     }
 
-    /** Job 62: a member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + WeChat makes an unpaid card order. Once paid, he opens. */
+    /** Job 62: a member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + Alipay makes an unpaid card order and opens its pay page. Once paid, he opens at the tree's centre. */
     @Test
     fun job62_payToView() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
+        store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "小川", "sex" to 1, "generation" to 1))
         val wang = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "大山", "sex" to 1, "generation" to 1))["id"].toString()
         val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment",
             GenealogicalTreeIndexFragment.genIdKey to g, GenealogicalTreeIndexFragment.genNameKey to "王", "groupId" to g)
         waitFor { all(tree.childFragmentManager).any { it is GenealogicalBallFragment && it.view != null } }
         val ball = all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
+        waitFor { texts(ball.binding.recyclerFirst).contains("王小川") }
+        dismissGuides(activity)
+        P12App.screen(activity, "i26-62-tree")
         searchAndTap(ball, "大山", 1)
         val decor = activity.window.decorView
         waitFor { views(decor).any { it is TextView && it.text.toString() == "去打赏" } }
         val card = store.find("payCards", "category", "OTHER_GENEALOGY")[0]
         assertTrue(views(decor).any { it is TextView && it.text.toString() == "想要查看成员的信息，需要打赏" + card["price"] + "元才能查看哦～" })
-        views(decor).last { it is TextView && it.text.toString() == "去打赏" }.performClick()
-        waitFor { idle(50); views(decor).any { it is PayWayDialog } }
-        views(decor).filterIsInstance<PayWayDialog>().last().findViewById<View>(com.telsalix.app_bxy_common.R.id.btnWx).performClick()
+        P12App.screen(activity, "i26-62-locked")
+        P12App.tap(activity, "去打赏")
+        waitFor { idle(50); views(decor).any { it is PayWayDialog && it.isShown } }
+        P12App.screen(activity, "i26-62-payway")
+        P12App.tap(activity, "支付宝支付")
         waitFor { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
-        assertEquals(listOf("CARD", "OTHER_GENEALOGY", card["id"], "HJ_WECHAT_MINI", false, wang),
+        assertEquals(listOf("CARD", "OTHER_GENEALOGY", card["id"], "HJ_ALI_H5", false, wang),
             listOf(order["orderType"], order["category"], order["cardId"], order["payType"], order["paid"], ball.selectedPerson?.id))
-        // paid by the test (the payment stand-in): a new search finds him open, and a tap shows him
+        // the pay page opens with the order's pay link, as the app's other payments open theirs
+        var pay: android.content.Intent? = null
+        waitFor { pay = shadowOf(activity.application).nextStartedActivity; pay != null }
+        assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
+        assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
+        // paid by the test (the payment stand-in): a new search finds him open, and a tap puts him at the tree's centre
         assertTrue(StubServer.markPaid(order["id"].toString()))
         searchAndTap(ball, "大山", 0)
         waitFor { ball.genViewModel.otherPersonInfo?.id == wang }
+        waitFor { texts(ball.binding.recyclerFirst).contains("王大山") && !texts(ball.binding.recyclerFirst).contains("王小川") }
         assertEquals(1, store.find("orders", "userId", me).size)
     }
+
+    private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Job 48: the kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
     @Test

@@ -17,14 +17,18 @@ import com.telsalix.app_bxy_main.ui.dialog.AddPayDialog
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** P05's pay cards (job 62, and the payment branch of job 40) from the app's start page, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class PayCardJobsTest {
     private val store get() = StubServer.store()
@@ -34,7 +38,7 @@ class PayCardJobsTest {
 
 
 
-    /** Job 62 / 40: adding a son to a slot that needs payment offers the genealogy's pay cards; buying one makes an unpaid card order and adds no member. */
+    /** Job 62 / 40: adding a son to a slot that needs payment offers the genealogy's pay cards; buying one with Alipay makes an unpaid card order, opens its pay page and adds no member. */
     @Test
     fun job62_payToAddMember() {
         val activity: FragmentActivity = P12App.start()
@@ -48,16 +52,21 @@ class PayCardJobsTest {
         waitFor { all(activity.supportFragmentManager).any { it is AddNewPersionFragment && it.view != null } }
         val page = all(activity.supportFragmentManager).filterIsInstance<AddNewPersionFragment>().last()
         waitFor { page.persionApi.pid == ming } // the son's father, from /api/genealogy/star/parent/list
-        page.binding.btnSave.performClick()
+        P12App.tap(page.binding.btnSave)
         waitFor { views(activity.window.decorView).any { it is AddPayDialog } }
         idle(500)
         val dialog = views(activity.window.decorView).filterIsInstance<AddPayDialog>().last()
         assertEquals(store.find("payCards", "category", "GENEALOGY").map { it["id"].toString() }, dialog.adapter.data.map { it.id })
-        dialog.findViewById<View>(R.id.btnWX).performClick()
+        P12App.screen(activity, "i26-62-addpay")
+        P12App.tap(dialog.findViewById<View>(R.id.btnZFB))
         waitFor { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
-        assertEquals(listOf("CARD", dialog.adapter.data[0].id, g, "HJ_WECHAT_MINI", false),
+        assertEquals(listOf("CARD", dialog.adapter.data[0].id, g, "HJ_ALI_H5", false),
             listOf(order["orderType"], order["cardId"], order["groupId"], order["payType"], order["paid"]))
+        var pay: android.content.Intent? = null
+        waitFor { pay = shadowOf(activity.application).nextStartedActivity; pay != null }
+        assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
+        assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
         idle(1000)
         assertEquals(1, store.find("members", "groupId", g).size)
     }

@@ -372,6 +372,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
 
     var hjAddress: String? = ""
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }
@@ -389,6 +390,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
 
     var mobilephone: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }
@@ -462,6 +464,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
 
     var nation: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }
@@ -567,6 +570,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
 
     var idCard: String? = null
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR._all)
         }

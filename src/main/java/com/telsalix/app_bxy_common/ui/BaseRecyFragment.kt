@@ -155,12 +155,12 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
         }
 
         override fun getRefreshKey(state: PagingState<Long, M>): Long? {
-            // The key is taken from the page nearest the anchor. For example, a page with nextKey
-            // 4 refreshes from key 4; with no nextKey and prevKey 2 it refreshes from key 1.
+            // The key of the page nearest the anchor. For example, a page with prevKey 2 is page 3
+            // and refreshes from key 3; the first page (no prevKey, nextKey 2) from key 1.
             return state.anchorPosition?.let { anchorPosition ->
                 state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-                    anchorPage.nextKey?.plus(0)
-                        ?: anchorPage.prevKey?.minus(1)
+                    anchorPage.prevKey?.plus(1)
+                        ?: anchorPage.nextKey?.minus(1)
                 }
             }
         }
@@ -267,6 +267,12 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
                     adapter.submitData(data)
                 }
         }
+    }
+
+    /** The manager is handed in once: it leaves the old view, so the next view (after going back) can take it. */
+    override fun onDestroyView() {
+        fragmentBaseRcyBinding.recyclerView.layoutManager = null
+        super.onDestroyView()
     }
 
     open fun dragListener(src: Int, target: Int) {

@@ -36,7 +36,7 @@ open class GenMemberItem(
             // takes effect on the next bind.
             onUpdateGenSuccess = this@GenMemberItem.onUpdateGenSuccess
             // The flag is true only for the first three positions: 0, 1 and 2.
-            bindData(data, lifecycleOwner, false, itemPosition <= 2)
+            bindData(data, lifecycleOwner, data.izCanEdit == 1, itemPosition <= 2)
         }
     }
 }

@@ -31,6 +31,7 @@ import app.databinding.AddPersionBinding;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -48,6 +49,7 @@ import com.telsalix.app_bxy_common.api.GetPayCardApi;
 import com.telsalix.app_bxy_common.api.PayCardApi;
 import com.telsalix.app_bxy_common.base.BaseFragment;
 import com.telsalix.app_bxy_common.enums.PayWayEnum;
+import com.telsalix.app_bxy_common.help.PayLauncher;
 import com.telsalix.app_bxy_common.enums.SexEnum;
 import com.telsalix.app_bxy_common.model.AddPersionChooseModel;
 import com.telsalix.app_bxy_common.model.DateModel;
@@ -1376,6 +1378,8 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                                 // 查找 URL
                                 if (!matcher.find()) {
                                     System.out.println(" 没有匹配到内容....");
+                                } else {
+                                    PayLauncher.INSTANCE.payWithAlipayH5(ActivityUtils.getTopActivity(), htmlAlPay);
                                 }
                                 break;
                             }

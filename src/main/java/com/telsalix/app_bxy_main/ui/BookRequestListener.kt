@@ -14,7 +14,7 @@ import java.io.IOException
  * Dismisses the loading dialog on success, failure and end. A 200 code runs onSuccess and then
  * publishes the result; any other outcome runs onFailure.
  */
-class BookRequestListener<T : BaseModel>(
+open class BookRequestListener<T : BaseModel>(
     private val onFailure: (() -> Unit)?,
     private val onSuccess: (() -> Unit)?,
     val liveData: MutableLiveData<T>

@@ -23,6 +23,7 @@ import app.databinding.GenealogicalBallBinding;
 import app.util.ToolsKt;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -46,6 +47,7 @@ import com.telsalix.app_bxy_common.base.BaseChildFragment;
 import com.telsalix.app_bxy_common.base.BindingQuickAdapter;
 import com.telsalix.app_bxy_common.core.GenBindStatuEnum;
 import com.telsalix.app_bxy_common.enums.PayWayEnum;
+import com.telsalix.app_bxy_common.help.PayLauncher;
 import com.telsalix.app_bxy_common.enums.SexEnum;
 import com.telsalix.app_bxy_common.model.CardWaysModel;
 import com.telsalix.app_bxy_common.model.GenBallModel;
@@ -176,6 +178,8 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         binding.layoutTitle.editButton.setOnClickListener(this::openPersonInfoEdit);
         binding.titleText.setOnClickListener(GenealogicalBallFragment::onEmptyClick);
         binding.label1.setOnClickListener(GenealogicalBallFragment::openGenHelp);
+        // The layout's help button (tvHelp), shown whether or not the menu is open.
+        binding.saveButton.setOnClickListener(GenealogicalBallFragment::openGenHelp);
         binding.layoutTitle.relationButton.setOnClickListener(this::onAddSelectedPerson);
         binding.layoutTitle.newPersonButton.setOnClickListener(this::openNewPersonForm);
         binding.layoutTitle.mateButton.setOnClickListener(this::onMateGenealogyClick);
@@ -447,7 +451,65 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         observeLoginState();
     }
 
+    /**
+     * Loads the tree around one person and shows it: one carousel row per generation, the row of
+     * ownId's own group in the centre.
+     *
+     * @param id    the genealogy's key (genName), as the tree index was opened with
+     * @param ownId the person at the centre; empty for the user's own member
+     */
     public void loadGenealogy(String id, String ownId) {
+        ballViewModel.getStar(this, id, ownId, genViewModel.getGenBookId(), 1).observe(this, this::showGenealogy);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void showGenealogy(GenBallModel model) {
+        GenBallModel.Result r = model.getResult();
+        if (r == null) {
+            return;
+        }
+        bindGenealogyInfo(r.getGenealogyInfo());
+        GenBallModel.CallModel myself = r.getMyself();
+        String middlePersionId = myself == null || ObjectUtils.isEmpty(myself.getMemberList()) ? null : myself.getMemberList().get(0).getId();
+        GenBallModel.CallModel[][] generations = {
+                {r.getBiZu()},
+                {r.getShuBoYuanZu(), r.getYuanZu(), r.getYuanZuMu(), r.getYuanZuGu()},
+                {r.getTangShuBoTaiZu(), r.getShuBoTaiZu(), r.getTaiZu(), r.getTaiZuMu(), r.getTaiZuGu()},
+                {r.getTangShuBoLieZu(), r.getShuBoLieZu(), r.getLieZu(), r.getLieZuMu(), r.getLieZuGu()},
+                {r.getTangShuBoTianZu(), r.getShuBoTianZu(), r.getTianZu(), r.getTianZuMu(), r.getTianZuGu()},
+                {r.getTangShuBoGaoGrandfather(), r.getShuBoGaoGrandfather(), r.getGaoGrandfather(), r.getGaoGrandMother(), r.getGaoGrandAunt()},
+                {r.getTangUncleZengGrandfather(), r.getUncleZengGrandfather(), r.getZengGrandfather(), r.getZengGrandmother(), r.getZengZuAunt()},
+                {r.getTangGrandfather(), r.getUncleGrandfather(), r.getGrandfather(), r.getGrandmother(), r.getZuAunt(), r.getTangZuAunt()},
+                {r.getTangUncle(), r.getUncle(), r.getFather(), r.getMother(), r.getUncleWife(), r.getAunt(), r.getTangAunt()},
+                {r.getTangBrother(), r.getBrother(), r.getMyHusband(), myself, r.getMyWife(), r.getBrotherWife(), r.getYoungerBrotherWife(), r.getSisters(), r.getTangSisters()},
+                {r.getTangNephew(), r.getNephew(), r.getSon(), r.getDaughterInLaw(), r.getDaughter(), r.getNiece(), r.getTangNiece()},
+                {r.getTangGrandson(), r.getUncleGrandson(), r.getGrandson(), r.getGrandDaughterInLaw(), r.getGranddaughter(), r.getTangGranddaughter()},
+                {r.getUncleZengGrandson(), r.getZengGrandson(), r.getZengGranddaughterInLaw(), r.getZengGranddaughter()},
+                {r.getUncleXuanGrandson(), r.getXuanGrandson(), r.getXuanGranddaughter()},
+                {r.getUncleLaiGrandson(), r.getLaiGrandson(), r.getLaiGranddaughter()},
+                {r.getUncleKunGrandson(), r.getKunGrandson(), r.getKunGranddaughter()},
+                {r.getUncleRengGrandson(), r.getRengGrandson(), r.getRengGranddaughter()},
+                {r.getUncleYunGrandson(), r.getYunGrandson(), r.getYunGranddaughter()},
+                {r.getUncleErGrandson(), r.getErGrandson(), r.getErGranddaughter()}};
+        // Generations without any group are left out; each shown row joins its groups in order.
+        List<StarAdapter> rows = new ArrayList<>();
+        int centre = 0;
+        for (GenBallModel.CallModel[] generation : generations) {
+            List<GenOnePersionInfoModel>[] groups = new List[generation.length];
+            for (int i = 0; i < generation.length; i++) {
+                groups[i] = buildCallMembers(generation[i], middlePersionId);
+            }
+            StarAdapter row = buildPersonAdapter(groups);
+            if (ObjectUtils.isEmpty(row.getData())) {
+                continue;
+            }
+            if (myself != null && Arrays.asList(generation).contains(myself)) {
+                centre = rows.size();
+            }
+            rows.add(row);
+        }
+        ballAdapter.setNewInstance(rows);
+        binding.recyclerFirst.scrollToPosition(centre);
     }
 
     public final void observeLoginState() {
@@ -1202,6 +1264,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                                 Pattern pattern = Pattern.compile(regex);
                                 Matcher matcher = pattern.matcher(data);
                                 if (matcher.find()) {
+                                    PayLauncher.INSTANCE.payWithAlipayH5(ActivityUtils.getTopActivity(), data);
                                 } else {
                                     System.out.println(" 没有匹配到内容....");
                                 }

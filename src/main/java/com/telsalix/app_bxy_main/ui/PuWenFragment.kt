@@ -172,9 +172,9 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
                 request = EasyHttp.put(this)
             }
             request?.api(GetBookBaseInfoApi(groupId))?.request(
-                BookRequestListener({
+                object : BookRequestListener<BookBaseInfoModel>({
                     loadBookIfNeeded(currGenViewModel, groupId)
-                }, null, bookBaseInfoLiveData)
+                }, null, bookBaseInfoLiveData) {}
             )
             // A new LiveData and observer are created every time the fragment becomes visible.
             bookBaseInfoLiveData.observe(this@PuWenFragment) {

@@ -141,7 +141,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
 
     override fun initView(view: View) {
         baseDataBindingAdapter =
-            SetManagerAdapter(R.layout.adapter_set_manager_index, BR.item)
+            SetManagerAdapter(R.layout.adapter_set_manager_index, BR.model)
         binding.recyclerView.adapter = baseDataBindingAdapter
     }
 

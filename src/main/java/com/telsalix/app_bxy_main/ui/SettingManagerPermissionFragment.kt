@@ -47,7 +47,7 @@ class SettingManagerPermissionFragment : BaseFragment<SettingManagerPermissionBi
     }
 
     override fun initView(view: View) {
-        baseDataBindingAdapter = PermissionAdapter(R.layout.adapter_gen_set_manager_permissions,CodeTable.item)
+        baseDataBindingAdapter = PermissionAdapter(R.layout.adapter_gen_set_manager_permissions,CodeTable.permission)
         binding.permissionList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL,false)
         binding.permissionList.adapter = baseDataBindingAdapter
         baseDataBindingAdapter.addChildClickViewIds(R.id.checkbox)

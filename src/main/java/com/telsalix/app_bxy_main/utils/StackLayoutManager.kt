@@ -7,11 +7,14 @@ import kotlin.math.abs
 import kotlin.math.min
 
 /**
- * Lays a row's items over each other, centred on the current item: each neighbour is shifted a
- * third of its width further out and drawn smaller, and the current item is drawn on top.
+ * Lays a row's items side by side, centred on the current item: each neighbour one item width
+ * further out and drawn smaller, the current item drawn on top. The row scrolls sideways.
  */
 class StackLayoutManager(context: Context) : RecyclerView.LayoutManager() {
     private var current = 0
+
+    /** Pixels scrolled away from the current item. */
+    private var offset = 0
 
     override fun generateDefaultLayoutParams() =
         RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -27,17 +30,29 @@ class StackLayoutManager(context: Context) : RecyclerView.LayoutManager() {
             measureChildWithMargins(v, 0, 0)
             val w = getDecoratedMeasuredWidth(v)
             val h = getDecoratedMeasuredHeight(v)
-            val left = (width - w) / 2 + (i - current) * w / 3
+            val left = (width - w) / 2 + (i - current) * w - offset
             val top = (height - h) / 2
             layoutDecorated(v, left, top, left + w, top + h)
-            val scale = 1f - 0.15f * min(abs(i - current), 3)
+            val scale = 1f - 0.1f * min(abs(i - current), 3)
             v.scaleX = scale
             v.scaleY = scale
         }
     }
 
+    override fun canScrollHorizontally() = true
+
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        val w = getChildAt(0)?.let { getDecoratedMeasuredWidth(it) } ?: return 0
+        val target = (offset + dx).coerceIn(-current * w, (itemCount - 1 - current) * w)
+        val used = target - offset
+        offset = target
+        onLayoutChildren(recycler, state)
+        return used
+    }
+
     override fun scrollToPosition(position: Int) {
         current = position
+        offset = 0
         requestLayout()
     }
 

@@ -209,7 +209,7 @@ class CurrGenViewModel : ViewModel() {
             if (method == HttpMethod.PUT) {
                 request = EasyHttp.put(lifecycle)
             }
-            request?.api(api)?.request(PxFirstDescCallback(null, null, data))
+            request?.api(api)?.request(object : PxFirstDescCallback<PxFirstDescModel>(null, null, data) {})
             return data
         }
 
@@ -297,7 +297,7 @@ class CurrGenViewModel : ViewModel() {
         if (method == HttpMethod.PUT) {
             request = EasyHttp.put(lifecycle)
         }
-        request?.api(api)?.request(IsInThisGenCallback(null, null, data))
+        request?.api(api)?.request(object : IsInThisGenCallback<IsInThisGenModel>(null, null, data) {})
         return data
     }
 
@@ -737,16 +737,16 @@ class CurrGenViewModel : ViewModel() {
     /**
      * PxFirstDesc 请求回调
      */
-    class PxFirstDescCallback<T>(
+    open class PxFirstDescCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
         /**
          * Same contract as ZuXunCallback: only code 200 posts, and onSuccess runs first.
          */
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {
@@ -781,16 +781,16 @@ class CurrGenViewModel : ViewModel() {
     /**
      * 查询是否在该家谱中回调
      */
-    class IsInThisGenCallback<T>(
+    open class IsInThisGenCallback<T : BaseModel>(
         private val onFailure: (() -> Unit)?,
         private val onSuccess: (() -> Unit)?,
         private val liveData: MutableLiveData<T>
-    ) : OnHttpListener<BaseModel> {
+    ) : OnHttpListener<T> {
 
         /**
          * Same contract as ZuXunCallback: only code 200 posts, and onSuccess runs first.
          */
-        override fun onHttpSuccess(result: BaseModel) {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
             result.code?.apply {
                 if (this == 200) {

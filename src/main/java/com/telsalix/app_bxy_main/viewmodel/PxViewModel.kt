@@ -44,24 +44,23 @@ class PxViewModel : ViewModel(){
         if (request != null) {
             // Both actions are null here, so a failure shows up only as the listener's toast or
             // log entry.
-            request.api(api).request(PxDetailListener(null, null, liveData))
+            request.api(api).request(object : PxDetailListener<PxDetailModel>(null, null, liveData) {})
         }
         return liveData
     }
 
     // Closes the loading dialog and publishes the result only when the server answers with code 200.
-    class PxDetailListener(
+    open class PxDetailListener<T : BaseModel>(
         val failAction: (() -> Unit)?,
         val successAction: (() -> Unit)?,
-        val liveData: MutableLiveData<*>
-    ) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        val liveData: MutableLiveData<T>
+    ) : OnHttpListener<T> {
+        override fun onHttpSuccess(result: T) {
             DialogManager.getInstance().dismiss()
-            // A null code counts as failure. The LiveData cast below is unchecked, so observers
-            // typed PxDetailModel rely on the delivered result actually being one.
+            // A null code counts as failure.
             if(result.code != null && result.code!!.toInt() == 200){
                 successAction?.invoke()
-                (liveData as MutableLiveData<Any>).postValue(result)
+                liveData.postValue(result)
             }else{
                 failAction?.invoke()
             }

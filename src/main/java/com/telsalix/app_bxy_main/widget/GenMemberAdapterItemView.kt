@@ -311,6 +311,9 @@ class GenMemberAdapterItemView @JvmOverloads constructor(context : Context , att
                         return@setOnClickListener
                     }
                     itemPopupWindow.dismiss()
+                    NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_ui_RelateParentFragment"), Bundle().apply {
+                        putString("groupId", data.groupId); putString("targetName", data.name); putString("targetId", data.id)
+                    })
                 }
             }
 
