@@ -393,7 +393,7 @@ final class GenealogyRoutes {
             Map<String, Object> f = s.get("members", str(at.get("pid")));
             int gen = generation(at);
             Map<String, Object> m = rec("groupId", str(g.get("id")), "surname", surname, "name", name, "sex", woman ? 2 : 1,
-                    "sort", c.i(1, "sort"), "relate", c.p("relate"), "birthday", c.p("birthday"), "jurisdiction", 0, "createTime", Store.now());
+                    "sort", c.i(1, "sort"), "relate", c.p("relate"), "birthday", c.p("birthday"), "jurisdiction", 0, "isExist", c.i(1, "isExist"), "createTime", Store.now());
             switch (field) {
                 case "father": case "mother": gen -= 1; break;
                 case "grandfather": case "grandmother":
@@ -650,7 +650,7 @@ final class GenealogyRoutes {
             String full = nz(me.get("name"));
             m = store().insert("members", rec("groupId", str(g.get("id")), "surname", surname,
                     "name", full.startsWith(surname) ? full.substring(surname.length()) : full, "sex", me.get("sex") == null ? 1 : me.get("sex"),
-                    "userId", str(me.get("id")), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "createTime", Store.now()));
+                    "userId", str(me.get("id")), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "isExist", 1, "createTime", Store.now()));
         }
         me.put("groupId", str(g.get("id")));
         me.put("stId", str(m.get("id")));

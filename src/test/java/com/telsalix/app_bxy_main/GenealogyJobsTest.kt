@@ -88,7 +88,7 @@ class GenealogyJobsTest {
             "level1" to "广东省", "level2" to "广州市"))["id"].toString()
         fun member(name: String, sex: Int, pid: String?, gen: Int, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to "李", "name" to name, "sex" to sex, "pid" to pid, "userId" to userId, "generation" to gen, "generationText" to "第${gen}世",
-            "jurisdiction" to 0))["id"].toString()
+            "jurisdiction" to 0, "isExist" to 1))["id"].toString()
         val father = member("国强", 1, null, 1)
         val ming = member("明", 1, father, 2, if (mine) me else null)
         member("红", 2, father, 2)
@@ -101,7 +101,7 @@ class GenealogyJobsTest {
 
     /** Presses the button of the app's dialog (DialogUtils.showBaseDialog) that reads t. */
     private fun dialogButton(t: String) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == t } }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == t && it.width > 0 } }
         P12App.tap(text(ShadowDialog.getLatestDialog().window!!.decorView, t))
     }
 
@@ -118,6 +118,13 @@ class GenealogyJobsTest {
     /** Whether a view showing exactly t is on the screen. */
     private fun onScreen(t: String) = views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == t }
 
+    /** Taps a check box or switch on the screen: it flips, as it does under a finger. */
+    private fun toggle(v: android.widget.CompoundButton) {
+        check(v.isShown && v.width > 0 && v.getGlobalVisibleRect(android.graphics.Rect())) { "not on screen: $v" }
+        v.performClick()
+        idle()
+    }
+
     /** Taps the entry t of the pop-up menu (a PopupWindow) that is open. */
     private fun tapMenu(t: String) {
         val entry = views(shadowOf(activity.application).latestPopupWindow.contentView).last { it is TextView && it.text.toString() == t }
@@ -126,7 +133,7 @@ class GenealogyJobsTest {
 
     /** The user's own genealogy's tree, opened on its first tab (族谱); its ball once the tree is drawn. */
     private fun tree(g: String): GenealogicalBallFragment {
-        val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment", "groupId" to g)
+        val tree = open<GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment", GenealogicalTreeIndexFragment.genNameKey to "李", "groupId" to g)
         waitFor { all(tree.childFragmentManager).any { it is GenealogicalBallFragment && it.view != null } }
         waitFor { onScreen("李明") }
         dismissGuides(activity)
@@ -173,6 +180,12 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-37-match")
         P12App.tap(match.binding.confirmButton)
         var card: View? = null
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        // the list of matches may hold 李明s of other genealogies: it is scrolled to this one
+        val matches = views(shadowOf(activity.application).latestPopupWindow.contentView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        waitFor { (matches.adapter?.itemCount ?: 0) > 0 }
+        matches.scrollToPosition((matches.adapter as com.telsalix.app_bxy_common.widget.pop.GenMatchResultPopupWindow.GenealogyMemberAdapter).list.indexOfFirst { it.stId == ming })
+        idle()
         waitFor { card = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }?.firstOrNull { v ->
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v) as? app.binding.ItemGenMatchLayoutBinding)?.member?.stId == ming && v.isShown }; card != null }
         assertTrue(listOf("李明", "李国强", "李氏族谱").all { t -> views(card!!).any { it is TextView && it.text.toString() == t } })
@@ -247,6 +260,7 @@ class GenealogyJobsTest {
         P12App.tap(activity, "第5世(1人)")
         waitFor { onScreen("李小明") }
         val moved = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
+        idle(1500) // past the menu button's click debouncing
         P12App.tap(moved.findViewById<View>(R.id.imgMore))
         tapMenu("删除")
         idle(500)
@@ -279,7 +293,7 @@ class GenealogyJobsTest {
         val info = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to ming)
         waitFor { info.binding.info != null }
         P12App.screen(activity, "i26-44-info")
-        P12App.tap(info.binding.privacySwitch)
+        toggle(info.binding.privacySwitch)
         P12App.tap(info.binding.titleView.rightText)
         waitFor { store.get("members", ming)["jurisdiction"] == 1 }
         val intro = open<GenEditMyIntroduceFragment>("app_bxy_main_GenEditMyIntroduceFragment", "id" to ming)
@@ -350,7 +364,7 @@ class GenealogyJobsTest {
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
-    /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 谱序 and 我的 tabs open. */
+    /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
     @Test
     fun job39_browseTree() {
         val (g, ming) = genealogy()
@@ -361,15 +375,17 @@ class GenealogyJobsTest {
         P12App.tap(activity, "李红")
         waitFor { ball.binding.personInfo?.name == "红" && onScreen("父亲姓名 : 李国强") }
         P12App.screen(activity, "i26-39-card")
-        P12App.tap(activity, "谱序")
-        waitFor { all(activity.supportFragmentManager).any { it is PuWenFragment && it.isVisible } }
-        idle(1000)
-        P12App.screen(activity, "i26-39-preface")
         P12App.tap(activity, "我的")
         val my = all(activity.supportFragmentManager).filterIsInstance<GenMyFragment>().single()
         waitFor { my.binding.personInfo?.name == "明" }
         assertEquals("李国强", my.binding.personInfo?.pname)
         P12App.screen(activity, "i26-39-my")
+        P12App.tap(activity, "谱序")
+        waitFor { all(activity.supportFragmentManager).any { it is PuWenFragment && it.isVisible } }
+        // the book is made in the background; once shown it lays its guide over the window
+        waitFor { (activity.window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).any { d.getChildAt(it).javaClass.name.endsWith("GuideLayout") } } }
+        dismissGuides(activity)
+        P12App.screen(activity, "i26-39-preface")
     }
 
     /** Job 40: from the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */

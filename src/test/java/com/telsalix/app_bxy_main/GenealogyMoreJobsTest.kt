@@ -84,15 +84,6 @@ class GenealogyMoreJobsTest {
     /** Whether a view showing exactly t is on the screen. */
     private fun onScreen(t: String) = views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == t }
 
-    private fun clickRow(list: RecyclerView, index: Int = 0) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(index).performClick()
-        P12App.idle()
-    }
-
-    private fun recycler(host: Fragment): RecyclerView =
-        all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().first().fragmentBaseRcyBinding.recyclerView
-
     /** A genealogy this user created, where the user is the member 王明, with two members that have accounts and one without. */
     private fun genealogy(): Pair<String, String> {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
@@ -126,13 +117,16 @@ class GenealogyMoreJobsTest {
         assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
         P12App.screen(activity, "i26-50-set")
 
-        P12App.tap(set.binding.titleView.titImgBack)
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle()
         P12App.tap(activity, "管理员权限设置")
         val permissions = shown<SettingManagerPermissionFragment>()
         waitFor { onScreen("添加成员") && onScreen("可在族谱中添加成员") }
         P12App.screen(activity, "i26-50-permissions")
         val box = views(permissions.binding.permissionList).filterIsInstance<android.widget.CheckBox>().first()
-        P12App.tap(box)
+        check(box.isShown && box.width > 0) { "not on screen: $box" }
+        box.performClick() // a check box flips under a finger
+        P12App.idle()
         P12App.tap(permissions.binding.submitButton)
         waitFor { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
@@ -147,6 +141,7 @@ class GenealogyMoreJobsTest {
         val again = open<GenLogFragment>("app_bxy_main_GenLogFragment", "groupId" to g)
         waitFor { rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again).size == 2 }
         assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
+        P12App.screen(activity, "i26-51-log")
     }
 
     /** Job 52: a deed added for a member is listed with the earlier one; a deed opens and the list is drawn again on return; a deleted deed leaves the list. */
@@ -168,10 +163,14 @@ class GenealogyMoreJobsTest {
         val detail = shown<DeedDetailFragment>()
         waitFor { detail.binding.item != null }
         P12App.screen(activity, "i26-52-detail")
-        P12App.tap(detail.binding.title.titImgBack)
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle(500)
+        P12App.screen(activity, "i26-52-back")
         waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
-        val row = views(activity.window.decorView).first { r -> r.id == R.id.card_view && views(r).any { it is android.widget.TextView && it.text.toString() == "修建祠堂" } }
-        P12App.tap(row.findViewById<View>(R.id.btnDel))
+        var del: View? = null
+        waitFor { del = views(activity.window.decorView).firstOrNull { r -> r.id == R.id.card_view && r.isShown && r.getGlobalVisibleRect(android.graphics.Rect())
+            && views(r).any { it is android.widget.TextView && it.text.toString() == "修建祠堂" } }?.findViewById(R.id.btnDel); del != null }
+        P12App.tap(del!!)
         idle(500)
         P12App.tap(activity, "确定")
         waitFor { store.find("deeds", "stId", mine).size == 1 }
@@ -190,6 +189,7 @@ class GenealogyMoreJobsTest {
         assertEquals("王强", detail.binding.person!!.nickname)
         assertEquals(other, detail.binding.person!!.info!!.userId)
         assertEquals(2, detail.binding.tabLayout.tabCount)
+        P12App.screen(activity, "i26-53-person")
     }
 
     /** The genealogy's own screen (tree, book, celebrity hall, precepts, me) for the surname 王, on the given bottom tab. */
@@ -203,7 +203,7 @@ class GenealogyMoreJobsTest {
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type; searching by name finds one, which opens its detail. */
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail. */
     @Test
     fun job54_celebrityHall() {
         val (g, _) = genealogy()
@@ -212,15 +212,21 @@ class GenealogyMoreJobsTest {
         waitFor { hall.binding.tabLayout.tabCount == 4 }
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
         assertEquals("王氏名人堂", hall.binding.title)
-        hall.binding.titleView.imgRight.performClick()
+        P12App.screen(activity, "i26-54-hall")
+        P12App.tap(activity, "筛选")
+        waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
+        P12App.screen(activity, "i26-54-filter")
+        P12App.tap(activity, "本谱名人")
+        P12App.tap(hall.binding.titleView.imgRight)
         val search = shown<BIgNameSearchFragment>()
         search.binding.titleView.titEt.setText("羲之")
-        search.binding.titleView.rightText.performClick()
-        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 }
-        clickRow(recycler(search))
+        P12App.tap(search.binding.titleView.rightText)
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 && onScreen("王羲之") }
+        P12App.tap(activity, "王羲之")
         val detail = shown<BigNameDetailFragment>()
         waitFor { detail.binding.item != null }
         assertEquals("王羲之", detail.binding.item!!.nameCh)
+        P12App.screen(activity, "i26-54-detail")
     }
 
     /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
@@ -231,6 +237,7 @@ class GenealogyMoreJobsTest {
         val precepts = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ZuXunFragment>().single()
         waitFor { precepts.binding.detailPlayer.url == "https://web.example/zuxun/wang.mp4" }
         assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView.CURRENT_STATE_PLAYING, precepts.binding.detailPlayer.currentState)
+        P12App.screen(activity, "i26-58-precepts")
     }
 
     /** Job 55: a surname's origin article shows the surname, its origin text and its count of genealogies. */
@@ -243,6 +250,7 @@ class GenealogyMoreJobsTest {
         assertEquals(origin["synopsis"], page.binding.surnameResult!!.surnameInfo)
         assertEquals(store.find("genealogies", "surname", "王").size.toString(), page.binding.surnameResult!!.branchNum)
         assertEquals("王氏起源", page.binding.title)
+        P12App.screen(activity, "i26-55-origin")
     }
 
     /** Job 56: knowledge articles by type; an article opens in the knowledge web page. */
@@ -250,8 +258,9 @@ class GenealogyMoreJobsTest {
     fun job56_knowledge() {
         val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
         waitFor { index.binding.tabLayout.tabCount == 2 }
-        waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 }
-        clickRow(recycler(index))
+        waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 && onScreen("什么是族谱") }
+        P12App.screen(activity, "i26-56-knowledge")
+        P12App.tap(activity, "什么是族谱")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(GenealogicalKnowledgeDetailActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
@@ -278,7 +287,8 @@ class GenealogyMoreJobsTest {
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
         val list = history.binding.recyclerView
-        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.contains("王  匹配成功") } }
+        waitFor { views(list).any { it is android.widget.TextView && it.isShown && it.text.contains("王  匹配成功") } }
+        P12App.screen(activity, "i26-59-history")
     }
 
     /** Job 60: a genealogy's tree ball runs its tablet messages; tapping one joins the tablet's group and opens the hall there. */
@@ -353,10 +363,11 @@ class GenealogyMoreJobsTest {
     fun superAdminTransferred() {
         val (g, mine) = genealogy()
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
-        waitFor { rows<Any>(transfer).size == 2 }
-        clickRow(recycler(transfer))
+        waitFor { rows<Any>(transfer).size == 2 && onScreen("王强") }
+        P12App.screen(activity, "i26-50-transfer")
+        P12App.tap(activity, "王强")
         P12App.idle(500)
-        views(activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == "确定" && it.isShown }.performClick()
+        P12App.tap(activity, "确定")
         waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
         val chief = store.find("groupAdmins", "groupId", g).single()
         assertEquals(store.find("members", "groupId", g).first { it["name"] == "强" }["id"], chief["stId"])

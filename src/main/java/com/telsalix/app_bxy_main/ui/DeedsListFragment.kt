@@ -105,8 +105,9 @@ class DeedsListFragment : BaseFragment<DeedsListFragmentBinding>() {
             ) {
                 b.cardView.setCardBackgroundColor(R.color.color_F9F9F9.toTopActivityPx())
                 b.item = model
-                // The edit and delete buttons are shown only in edit mode.
-                b.parentLayout.visibility = if (editMode) View.VISIBLE else View.GONE
+                // The edit and delete buttons are shown only in edit mode (the binding shows them
+                // from its selected variable).
+                b.selected = editMode
             }
 
             override fun onItemClick(model: DeedModel.Item, b: AdapterDeedBinding, position: Int) {
