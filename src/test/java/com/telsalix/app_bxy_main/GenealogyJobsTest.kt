@@ -233,17 +233,17 @@ class GenealogyJobsTest {
         P12App.tap(activity, "编辑")
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
         val edit = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
-        // a form whose fields keep notifying each other never settles: its second on screen is one rebind after another
+        // a form whose fields keep notifying each other never settles: after its first second on screen it still has a rebind to do
         val looper = shadowOf(android.os.Looper.getMainLooper())
         val end = android.os.SystemClock.uptimeMillis() + 1000
         var tasks = 0
-        while (tasks < 1000 && looper.nextScheduledTaskTime.toMillis() in 1..end) { looper.runOneTask(); tasks++ }
-        assertTrue("the edit form keeps rebinding", tasks < 1000)
+        while (tasks < 1000 && android.os.SystemClock.uptimeMillis() < end && !(looper.isIdle && looper.nextScheduledTaskTime.isZero)) { looper.runOneTask(); tasks++ }
+        assertTrue("the edit form keeps rebinding", !edit.binding.hasPendingBindings())
         idle(500)
         P12App.screen(activity, "i26-41-edit")
         edit.binding.editEighth.setText("丽红")
         P12App.tap(edit.binding.saveButton)
-        waitFor { member(g, "丽红")["surname"] == "李" }
+        waitFor { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
 
         val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
         waitFor { onScreen("第3世(1人)") }
@@ -277,6 +277,7 @@ class GenealogyJobsTest {
         val suggest = open<SuggestionBindPersionFragment>("app_bxy_main_SuggestionBindPersionFragment")
         var list: androidx.recyclerview.widget.RecyclerView? = null
         waitFor { list = views(suggest.binding.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }; list != null }
+        P12App.screen(activity, "i26-43-suggest")
         lay(list!!)
         (0 until list!!.childCount).map { list!!.getChildAt(it) }.single { androidx.databinding.DataBindingUtil.findBinding<app.databinding.SuggestSameNameBinding>(it)?.info?.id == ming }
             .findViewById<View>(R.id.tvWant).performClick()
@@ -314,6 +315,7 @@ class GenealogyJobsTest {
         lay(groups.binding.recyclerView)
         assertEquals(listOf("第1世" to 1, "第2世" to 2, "第3世" to 1), adapter.dataItems.map { (it as com.telsalix.app_bxy_main.adapter.GenMemberGroupDslItem).data.let { d -> d.groupName to d.memberNum } })
         assertEquals("第1世(1人)", views(groups.binding.recyclerView).filterIsInstance<TextView>().first { it.text.contains("世(") }.text.toString())
+        P12App.screen(activity, "i26-45-groups")
     }
 
     /** Job 46: a branch rooted at 李明 is added, renamed and deleted. */
@@ -349,6 +351,7 @@ class GenealogyJobsTest {
         val page = open<ZhiXiManagerFragment>("app_bxy_main_ZhiXiManagerFragment", "data" to person)
         waitFor { page.binding.hintText.text.toString() == "总人数 : 2人" }
         assertEquals(listOf("李国强", "李小明"), page.zhixiAdapter.data.filterIsInstance<com.telsalix.app_bxy_main.model.ZhixiTitleModel>().map { it.title })
+        P12App.screen(activity, "i26-47-line")
     }
 
     /** Job 49: the genealogy's settings show its details; a new name is kept. */

@@ -227,6 +227,14 @@ class GenealogyMoreJobsTest {
         waitFor { detail.binding.item != null }
         assertEquals("王羲之", detail.binding.item!!.nameCh)
         P12App.screen(activity, "i26-54-detail")
+        // back to the hall: its lists are drawn again in their new views
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle(300)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.BigNameFragment && it.isResumed && it.view != null } }
+        P12App.idle(500)
+        assertTrue(all(activity.supportFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().any { it.view != null && it.fragmentBaseRcyBinding.recyclerView.layoutManager != null })
+        P12App.screen(activity, "i26-54-back")
     }
 
     /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
