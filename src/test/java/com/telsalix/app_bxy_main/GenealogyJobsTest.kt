@@ -83,7 +83,7 @@ class GenealogyJobsTest {
 
 
     /** A genealogy kept by the server: 李国强 and his children 李明 (this user when mine) and 李红, and 李明's son 李小明. */
-    private fun genealogy(mine: Boolean = true): Pair<String, String> {
+    private fun genealogy(mine: Boolean = true): Pair<String, String> = synchronized(StubServer.store()) { // written as the server's handlers write: under the store's lock
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公", "areaName" to "广东省广州市",
             "level1" to "广东省", "level2" to "广州市"))["id"].toString()
         fun member(name: String, sex: Int, pid: String?, gen: Int, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
@@ -94,7 +94,7 @@ class GenealogyJobsTest {
         member("红", 2, father, 2)
         member("小明", 1, ming, 3)
         if (mine) store.get("users", me).apply { put("groupId", g); put("stId", ming) }
-        return g to ming
+        g to ming
     }
 
     private fun text(root: View, t: String) = views(root).filterIsInstance<TextView>().last { it.text.toString() == t }
@@ -194,7 +194,7 @@ class GenealogyJobsTest {
         val detail = all(activity.supportFragmentManager).filterIsInstance<SurnameFindItemDetailFragment>().last()
         P12App.tap(detail.binding.nameText)
         dialogButton("确认加入族谱")
-        waitFor { store.get("members", ming)["userId"] == me }
+        waitStored { store.get("members", ming)["userId"] == me }
         assertEquals(g, store.get("users", me)["groupId"])
     }
 
@@ -212,14 +212,14 @@ class GenealogyJobsTest {
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.contains("父亲：李国强") })
         P12App.screen(activity, "i26-38-join")
         dialogButton("确认加入族谱")
-        waitFor { store.get("members", ming)["userId"] == me }
+        waitStored { store.get("members", ming)["userId"] == me }
         UserModelManager.getInstance().requestGenealogyDynamic(detail)
         waitFor { UserModelManager.getInstance().genealogyLiveData.value?.any { it.id == g } == true }
         detail = open("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         assertTrue(detail.binding.realGenText.isShown)
         P12App.tap(detail.binding.realGenText)
         dialogButton("确定")
-        waitFor { store.get("members", ming)["userId"] == null }
+        waitStored { store.get("members", ming)["userId"] == null }
     }
 
     /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then deletes him. */
@@ -243,7 +243,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-41-edit")
         edit.binding.editEighth.setText("丽红")
         P12App.tap(edit.binding.saveButton)
-        waitFor { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
+        waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
 
         val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
         waitFor { onScreen("第3世(1人)") }
@@ -265,7 +265,7 @@ class GenealogyJobsTest {
         tapMenu("删除")
         idle(500)
         confirmPopup()
-        waitFor { store.find("members", "groupId", g).none { it["name"] == "小明" } }
+        waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
     }
 
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
@@ -296,13 +296,13 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-44-info")
         toggle(info.binding.privacySwitch)
         P12App.tap(info.binding.titleView.rightText)
-        waitFor { store.get("members", ming)["jurisdiction"] == 1 }
+        waitStored { store.get("members", ming)["jurisdiction"] == 1 }
         val intro = open<GenEditMyIntroduceFragment>("app_bxy_main_GenEditMyIntroduceFragment", "id" to ming)
         waitFor { intro.binding.info != null }
         intro.binding.editText.setText("耕读传家")
         P12App.screen(activity, "i26-44-intro")
         P12App.tap(intro.binding.titleView.rightText)
-        waitFor { store.get("members", ming)["introduction"] == "耕读传家" }
+        waitStored { store.get("members", ming)["introduction"] == "耕读传家" }
     }
 
     /** Job 45: the members are grouped by generation, each group with its count. */
@@ -332,7 +332,7 @@ class GenealogyJobsTest {
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         add.findViewById<com.telsalix.app_bxy_common.widget.verfication_et.BxyVerficationEtView>(R.id.tvBranchName).setContent("长房")
         add.findViewById<View>(R.id.btnSure).performClick()
-        waitFor { store.find("branches", "groupId", g).singleOrNull()?.get("rootStId") == ming }
+        waitStored { store.find("branches", "groupId", g).singleOrNull()?.get("rootStId") == ming }
         val adapter = page.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
         waitFor { adapter.dataItems.size == 1 && views(page.binding.recyclerView).any { it.id == R.id.img && it.isShown } }
         P12App.screen(activity, "i26-46-branches")
@@ -340,7 +340,7 @@ class GenealogyJobsTest {
         idle(500)
         P12App.tap(activity, "删除")
         confirmPopup()
-        waitFor { store.find("branches", "groupId", g).isEmpty() }
+        waitStored { store.find("branches", "groupId", g).isEmpty() }
     }
 
     /** Job 47: the direct line of the user (李明) lists his father and his son. */
@@ -364,7 +364,7 @@ class GenealogyJobsTest {
         assertTrue(set.binding.button.isEnabled)
         P12App.screen(activity, "i26-49-settings")
         P12App.tap(set.binding.button)
-        waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
+        waitStored { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
     /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
@@ -406,7 +406,7 @@ class GenealogyJobsTest {
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.remarkInput.setText("芳")
         P12App.tap(add.binding.saveButton)
-        waitFor { store.find("members", "groupId", g).any { it["name"] == "芳" } }
+        waitStored { store.find("members", "groupId", g).any { it["name"] == "芳" } }
         val daughter = member(g, "芳")
         assertEquals(listOf(ming, 3, 2), listOf(daughter["pid"], daughter["generation"], daughter["sex"]))
     }
@@ -469,3 +469,6 @@ internal fun dismissGuides(activity: android.app.Activity) {
         P12App.idle()
     }
 }
+
+/** Waits until cond holds, read under the stand-in store's lock: its handlers change the store under that lock, from their own threads. */
+internal fun waitStored(cond: () -> Boolean) = P12App.waitFor { synchronized(StubServer.store()) { cond() } }

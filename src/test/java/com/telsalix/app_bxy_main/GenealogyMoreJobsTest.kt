@@ -85,7 +85,7 @@ class GenealogyMoreJobsTest {
     private fun onScreen(t: String) = views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == t }
 
     /** A genealogy this user created, where the user is the member 王明, with two members that have accounts and one without. */
-    private fun genealogy(): Pair<String, String> {
+    private fun genealogy(): Pair<String, String> = synchronized(StubServer.store()) { // written as the server's handlers write: under the store's lock
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
         fun member(name: String, userId: String?) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to "王", "name" to name, "sex" to 1, "userId" to userId))["id"].toString()
@@ -93,7 +93,7 @@ class GenealogyMoreJobsTest {
         member("强", "u" + store.newId())
         member("刚", "u" + store.newId())
         member("红", null)
-        return g to mine
+        g to mine
     }
 
     /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions; the rows show their names. */
@@ -112,7 +112,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-50-members")
         P12App.tap(activity, "王强")
         P12App.tap(live.binding.titleView.rightText)
-        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
+        waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
         waitFor { onScreen("王强") && onScreen("移除管理员") }
         assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
         P12App.screen(activity, "i26-50-set")
@@ -128,7 +128,7 @@ class GenealogyMoreJobsTest {
         box.performClick() // a check box flips under a finger
         P12App.idle()
         P12App.tap(permissions.binding.submitButton)
-        waitFor { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
+        waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
     /** Job 51: the change log lists the genealogy's changes, newest first. */
@@ -155,7 +155,7 @@ class GenealogyMoreJobsTest {
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
         P12App.screen(activity, "i26-52-add")
         P12App.tap(add.binding.btnSubmit)
-        waitFor { store.find("deeds", "stId", mine).size == 2 }
+        waitStored { store.find("deeds", "stId", mine).size == 2 }
         open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
         waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
         P12App.screen(activity, "i26-52-list")
@@ -173,7 +173,7 @@ class GenealogyMoreJobsTest {
         P12App.tap(del!!)
         idle(500)
         P12App.tap(activity, "确定")
-        waitFor { store.find("deeds", "stId", mine).size == 1 }
+        waitStored { store.find("deeds", "stId", mine).size == 1 }
         waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
         P12App.screen(activity, "i26-52-deleted")
     }
@@ -308,7 +308,7 @@ class GenealogyMoreJobsTest {
         val ball = open<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
         waitFor { views(ball.binding.nestedScrollView).any { it is android.widget.TextView && it.text.contains("王祖") } }
         views(ball.binding.nestedScrollView).first { it is android.widget.TextView && it.text.contains("王祖") }.performClick()
-        waitFor { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
+        waitStored { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
         var intent: android.content.Intent? = null
         waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
         assertEquals(com.unity3d.player.UnityPlayerActivity::class.java.name, intent!!.component!!.className)
@@ -360,7 +360,7 @@ class GenealogyMoreJobsTest {
         val apply = open<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>("app_bxy_main_ApplyForManagerFragment", "id" to notice)
         waitFor { apply.binding.contentText.text.contains("王强") }
         apply.binding.firstButton.performClick()
-        waitFor { store.get("notices", notice)["status"] == 3 }
+        waitStored { store.get("notices", notice)["status"] == 3 }
         val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
         waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
         assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
@@ -376,7 +376,7 @@ class GenealogyMoreJobsTest {
         P12App.tap(activity, "王强")
         P12App.idle(500)
         P12App.tap(activity, "确定")
-        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
+        waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
         val chief = store.find("groupAdmins", "groupId", g).single()
         assertEquals(store.find("members", "groupId", g).first { it["name"] == "强" }["id"], chief["stId"])
     }

@@ -83,7 +83,7 @@ class GenealogyPayViewTest {
         waitFor { idle(50); views(decor).any { it is PayWayDialog && it.isShown } }
         P12App.screen(activity, "i26-62-payway")
         P12App.tap(activity, "支付宝支付")
-        waitFor { store.find("orders", "userId", me).isNotEmpty() }
+        waitStored { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
         assertEquals(listOf("CARD", "OTHER_GENEALOGY", card["id"], "HJ_ALI_H5", false, wang),
             listOf(order["orderType"], order["category"], order["cardId"], order["payType"], order["paid"], ball.selectedPerson?.id))

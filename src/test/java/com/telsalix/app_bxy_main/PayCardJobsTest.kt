@@ -59,7 +59,7 @@ class PayCardJobsTest {
         assertEquals(store.find("payCards", "category", "GENEALOGY").map { it["id"].toString() }, dialog.adapter.data.map { it.id })
         P12App.screen(activity, "i26-62-addpay")
         P12App.tap(dialog.findViewById<View>(R.id.btnZFB))
-        waitFor { store.find("orders", "userId", me).isNotEmpty() }
+        waitStored { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
         assertEquals(listOf("CARD", dialog.adapter.data[0].id, g, "HJ_ALI_H5", false),
             listOf(order["orderType"], order["cardId"], order["groupId"], order["payType"], order["paid"]))
