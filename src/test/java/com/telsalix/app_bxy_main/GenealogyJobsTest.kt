@@ -244,6 +244,7 @@ class GenealogyJobsTest {
         edit.binding.editEighth.setText("丽红")
         P12App.tap(edit.binding.saveButton)
         waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
+        waitFor { !edit.isAdded } // closed on the answer, before the next page opens
 
         val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
         waitFor { onScreen("第3世(1人)") }
@@ -297,6 +298,8 @@ class GenealogyJobsTest {
         toggle(info.binding.privacySwitch)
         P12App.tap(info.binding.titleView.rightText)
         waitStored { store.get("members", ming)["jurisdiction"] == 1 }
+        // the page closes (navigateUp) once the app has the answer; opening the next page before that would let it close that one
+        waitFor { !info.isAdded }
         val intro = open<GenEditMyIntroduceFragment>("app_bxy_main_GenEditMyIntroduceFragment", "id" to ming)
         waitFor { intro.binding.info != null }
         intro.binding.editText.setText("耕读传家")
