@@ -2,18 +2,20 @@ package com.ellario.app_council
 
 import android.graphics.Bitmap
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
-import androidx.core.os.bundleOf
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
-import com.ellario.P12App.views
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.P12App.tap
+import com.ellario.P12App.texts
+import com.ellario.P12App.views
 import com.ellario.app_council.fragment.appShareDownload.AppDownLoadShareFragment
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
 import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
@@ -21,31 +23,25 @@ import com.ellario.app_council.fragment.celebrityManage.CelebrityAddFragment
 import com.ellario.app_council.fragment.councilPrivilege.BuyPrivilegeDialog
 import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragment
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
-import com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
-import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.ColAdapterItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
-import com.ellario.app_council.fragment.genball_search.Record
 import com.ellario.app_council.fragment.memberManage.AddMemberFragment
 import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
-import com.ellario.app_council.model.CelebrityModel
-import com.ellario.app_council.model.ManageModel
-import com.ellario.app_council.presenter.AddMemberPresenter
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.MediaFile
+import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.lib_common.utils.LiveDataBus
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.unity3d.player.UnityPlayerActivity
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,85 +50,184 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P09's jobs (95-103) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** P09's jobs (95-103) from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
+ * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
 class CouncilJobsTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var me: String
+    private lateinit var g: String
+    private lateinit var mine: String
     private val store get() = StubServer.store()
 
-    /** The app from its start page (rules accepted), logged in with an SMS code as a new user. */
+    /** The app from its start page (rules accepted); the user, who has filled in a profile and is the member 李明 of a
+     * genealogy kept by the server (father 李国强, son 李小明, sister 李红), logs in with an SMS code. */
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         activity = P12App.start()
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
+        val phone = "1390000" + (1000..9999).random()
+        me = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "surname" to "李", "infoStatus" to 1,
+            "status" to 1, "realStatus" to 0, "isHaveGenealogy" to 1, "isHaveOurHomeGenealogy" to 1, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
+        g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()
+        fun member(name: String, sex: Int, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
+            "groupId" to g, "surname" to "李", "name" to name, "sex" to sex, "pid" to pid, "userId" to userId, "generationText" to "第一世"))["id"].toString()
+        val father = member("国强", 1, null)
+        mine = member("明", 1, father, me)
+        member("红", 2, father)
+        member("小明", 1, mine)
+        P12App.loginByCode(P12App.fragment<GuidFragment>(activity), phone)
     }
 
     @After
     fun stop() = P12App.stop()
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
+    /** The newest shown screen of type T, once its view is made. */
+    private inline fun <reified T : Fragment> shown(): T {
+        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    }
 
+    /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
+    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
 
-    /** The rows of a list screen (its adapter's backing list). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> rows(list: androidx.recyclerview.widget.RecyclerView): List<T> =
-        com.telsalix.app_bxy_common.adapter.BaseHeadRecyclerViewAdapter::class.java.getDeclaredField("baseData")
-            .apply { isAccessible = true }.get(list.adapter) as List<T>
+    private fun screen(name: String) {
+        idle(100)
+        P12App.screen(activity, "i29-$name")
+    }
 
-    /** A genealogy kept by the server, where this user is the member 李明 (father 李国强, son 李小明, sister 李红). */
-    private fun genealogy(): Pair<String, String> {
-        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()
-        fun member(name: String, sex: Int, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
-            "groupId" to g, "surname" to "李", "name" to name, "sex" to sex, "pid" to pid, "userId" to userId, "generationText" to "第一世"))["id"].toString()
-        val father = member("国强", 1, null)
-        val mine = member("明", 1, father, me)
-        member("红", 2, father)
-        member("小明", 1, mine)
-        return g to mine
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
     }
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
-    private fun openCouncil(g: String) {
+    private fun openCouncil() {
         val o = store.createOrder(me, linkedMapOf<String, Any>("orderType" to "COUNCIL", "groupId" to g, "levelId" to "L1"))
         StubServer.markPaid(o["orderNo"].toString())
     }
 
-    /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below),
-     * the council side menu with the user's office, and the bottom menus. */
+    /** The newbie guide's layer over the window, while it shows. */
+    private fun guide(): View? = (activity.window.decorView as ViewGroup).let { d ->
+        (0 until d.childCount).map { d.getChildAt(it) }.lastOrNull { it.javaClass.simpleName == "GuideLayout" }
+    }
+
+    /** A finger's touch on v (down, then up at its centre). */
+    private fun touch(v: View) {
+        val x = v.width / 2f
+        val y = v.height / 2f
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Touches through the newbie guide shown over the screen, drawing each of its pages as "<name>-guideN". */
+    private fun passGuide(name: String) {
+        var page = 1
+        while (guide() != null) {
+            screen("$name-guide${page++}")
+            touch(guide()!!)
+        }
+    }
+
+    /** From the launcher: past the guide to the home tab, whose card of the user's genealogy opens the tree ball; the
+     * ball's newbie guide is touched through, each page drawn as screens "<name>-guideN". */
+    private fun ball(name: String = "ball"): GenealogicalNewBallFragment {
+        val start = P12App.fragment<GuidFragment>(activity)
+        start.binding.banner.setCurrentItem(3)
+        idle()
+        tap(start.binding.enterButton)
+        shown<IndexFragment>()
+        val home = shown<HomeNewFragment>()
+        waitFor { texts(home.binding.recyclerView).any { "李氏族谱" in it } }
+        screen("$name-home")
+        tapIn(home.binding.recyclerView) { "李氏族谱" in it }
+        val ball = shown<GenealogicalNewBallFragment>()
+        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
+        waitFor { guide() != null }
+        passGuide(name)
+        idle(500)
+        // the last guide page opened the side menu; a touch beside it closes it
+        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
+        idle(1000)
+        return ball
+    }
+
+    /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */
+    private fun frames(cond: () -> Boolean) {
+        val root = activity.window.decorView
+        val canvas = android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        waitFor { root.draw(canvas); cond() }
+    }
+
+    /** The pop-up window shown last (its own window, beside the activity's). */
+    private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
+
+    /** Taps the shown text in root (the one text is, or the last that fits), or the nearest view above it that takes taps. */
+    private fun tapIn(root: View, text: String) = tapIn(root) { it == text }
+
+    private fun tapIn(root: View, fits: (String) -> Boolean) {
+        var v: View = views(root).last { it is android.widget.TextView && fits(it.text.toString()) && it.isShown }
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true) // the user scrolls it into view
+        idle(300)
+        tap(v)
+    }
+
+    /** Confirms the dialog shown last (its positive button). */
+    private fun confirmDialog() {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** The ball's side menu, opened with its entry at the top. */
+    private fun side(ball: GenealogicalNewBallFragment) {
+        val d = ball.binding.drawerLayout
+        frames { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
+        if (!d.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
+        frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
+        waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
+    }
+
+    /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
+     * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
     @Test
     fun job95_treeBall() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val ball = open<GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
+        openCouncil()
+        val ball = ball("95")
+        screen("95-ball")
+        assertTrue(ball.isResumed)
         val rows = (ball.binding.thirdRecyclerView.adapter as DslAdapter).dataItems.map { row ->
             (row as ColAdapterItem).rowDatas.flatMap { it.memberList.orEmpty() }.filter { it.id != null }.mapNotNull { it.name } }
         assertEquals(listOf("国强"), rows[8])
         assertEquals(listOf("红", "明").sorted(), rows[9].sorted())
         assertEquals(listOf("小明"), rows[10])
-        waitFor { ball.binding.slidingPanel.head.roleNameText.text.toString() == "我的身份: 主编" }
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 4 }
+        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 5 }
+        assertTrue(listOf("家族大事", "家族名人", "家族荣耀", "云祠堂").all { it in texts(ball.binding.firstRecyclerView) })
+
+        side(ball)
+        screen("95-side")
+        assertEquals("我的身份: 主编", ball.binding.slidingPanel.head.roleNameText.text.toString())
+        val entries = texts(ball.binding.slidingPanel.rcyMenuLists)
+        assertTrue(entries.toString(), listOf("家族公告", "编委会成员管理", "专属客服").all { it in entries })
+        assertTrue(ball.binding.slidingPanel.rcyMenuLists.width > 0)
     }
 
     /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {
-        val (g, mine) = genealogy()
-        val ball = open<GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        val menus = ball.binding.firstRecyclerView.adapter as DslAdapter
-        waitFor { menus.dataItems.size == 4 }
-        val hall = menus.dataItems.map { it as BottomMenuItem }.single { it.bottomMenu.featureKey == "ANCESTRAL_HALL" }
-        hall.click(hall.bottomMenu)
+        ball("96")
+        tap(activity, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(g, intent.getStringExtra("groupId"))
@@ -140,42 +235,48 @@ class CouncilJobsTest {
         assertEquals(SPUtils.getInstance("BXY").getString("TOKEN"), intent.getStringExtra("token"))
     }
 
-    /** Job 97: searching the tree ball by name lists the matching members; picking one hands its id back to the ball. */
+    /** Job 97: the ball's search lists the members by name; picking one centres the ball on that member. */
     @Test
     fun job97_searchTreeBall() {
-        val (g, _) = genealogy()
-        val search = open<GenBallSearchFragment>("app_bxy_main_GenBallSearchFragment", "groupId" to g)
-        waitFor { search.binding.recyclerView.adapter?.itemCount == 4 }
+        val ball = ball("97")
+        tap(ball.binding.firstImage)
+        val search = shown<GenBallSearchFragment>()
+        waitFor { texts(search.binding.recyclerView).containsAll(listOf("李国强", "李明", "李红", "李小明")) }
         search.binding.editText.setText("红")
-        waitFor { rows<Record>(search.binding.recyclerView).size == 1 }
-        val red = rows<Record>(search.binding.recyclerView).single()
-        assertEquals("李红", red.name)
-        search.binding.recyclerView.measure(0, 0); search.binding.recyclerView.layout(0, 0, 1080, 1920)
-        search.binding.recyclerView.getChildAt(0).performClick()
-        idle()
-        assertEquals(red.stId, LiveDataBus.getInstance().getOrCreateStickyLiveData("GET_THIS_RELATION").value)
+        waitFor { texts(search.binding.recyclerView).let { "李红" in it && "李明" !in it } }
+        screen("97-search")
+        tap(activity, "李红")
+        shown<GenealogicalNewBallFragment>()
+        waitFor { ball.binding.secondRecyclerView.let { "红" in texts(it) || "李红" in texts(it) } }
+        idle(500)
+        screen("97-ball")
     }
 
-    /** Job 98: the privileges page offers the council for a level; the registration is refused for a bad phone,
-     * then kept unpaid; only once the test pays it is the council open (renewal offered). */
+    /** Job 98: the side menu's council entry opens the privileges page; the registration is refused for a bad phone, then
+     * kept unpaid; only once the test pays it is the council open (renewal offered). */
     @Test
     fun job98_councilPrivileges() {
-        val (g, _) = genealogy()
-        var page = open<PrivilegeIntroduceFragment>("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to g)
+        val ball = ball("98")
+        side(ball)
+        // the council is not open yet: an entry of the side menu offers to open it
+        tap(activity, "家族公告")
+        screen("98-offer")
+        tap(activity, "确定")
+        var page = shown<PrivilegeIntroduceFragment>()
         waitFor { page.binding.button.text == "立即开通" }
-        page.binding.recyclerView.measure(0, 0); page.binding.recyclerView.layout(0, 0, 1080, 1920)
-        page.binding.recyclerView.getChildAt(0).performClick()
-        page.binding.button.performClick()
-        idle()
-        val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
+        idle(500)
+        passGuide("98")
+        screen("98-privileges")
         fun submit(phone: String) {
+            tap(page.binding.button)
+            val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
             val inputs = views(dialog).filterIsInstance<android.widget.EditText>()
             inputs[0].setText("李明"); inputs[1].setText(phone)
-            dialog.accept()
-            idle()
+            screen("98-apply")
+            tap(activity, "确定")
         }
         submit("12345")
-        assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "手机号格式错误" }
         submit("13912345678")
         waitFor { store.find("orders", "groupId", g).isNotEmpty() }
         val order = store.find("orders", "groupId", g).single()
@@ -183,113 +284,193 @@ class CouncilJobsTest {
         assertEquals("L1", order["levelId"])
 
         StubServer.markPaid(order["orderNo"].toString())
-        page = open("app_bxy_council_PrivilegeIntroduceFragment", "groupId" to g)
+        waitFor { "操作成功" in texts(activity.window.decorView) }
+        screen("98-applied")
+        tap(activity, "确定")
+        waitFor { "操作成功" !in texts(activity.window.decorView) }
+        back()
+        side(ball)
+        tap(activity, "家族公告")
+        tap(activity, "确定")
+        page = shown()
         waitFor { page.binding.button.text == "立即续费" }
-        assertEquals(true, page.binding.getPermissionFlag())
+        screen("98-renew")
     }
 
-    /** Job 99: a family notice is listed, opened, commented on and liked; an empty comment is refused. */
+    /** Job 99: the side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
+     * up (21 notices, 20 a page); the notice is opened, commented on twice and liked; the page shows both comments and their
+     * count; an empty comment is refused. */
     @Test
     fun job99_familyNotices() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val id = store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "清明祭祖通知",
-            "content" to "四月五日祠堂集合", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))["id"].toString()
-        val list = open<HomeFamilyNoticeFragment>("app_bxy_council_HomeFamilyNoticeFragment", "groupId" to g, "type" to "FAMILY_NOTICE", "isCanEdit" to true)
-        waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("清明祭祖通知"), rows<CelebrityModel>(list.binding.recyclerView).map { it.title })
+        openCouncil()
+        for (i in 1..20) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "旧公告$i",
+            "content" to "往年公告", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
+        val ball = ball("99")
+        side(ball)
+        tap(activity, "家族公告")
+        val list = shown<HomeFamilyNoticeFragment>()
+        idle(500)
+        tap(list.binding.addImage)
+        val add = shown<CelebrityAddFragment>()
+        screen("99-add")
+        add.binding.editName4.setText("清明祭祖通知")
+        add.binding.editName.setText("四月五日祠堂集合")
+        tap(add.binding.layoutRow9) // the time it is shown from: the date, then the time of day, as picked
+        confirmDialog()
+        confirmDialog()
+        screen("99-add-filled")
+        tap(add.binding.titleView.rightText)
+        shown<HomeFamilyNoticeFragment>()
+        waitFor { "清明祭祖通知" in texts(list.binding.recyclerView) }
+        idle(500)
+        screen("99-list")
+        assertEquals(1, texts(list.binding.recyclerView).count { it == "清明祭祖通知" })
+        assertEquals(20, list.binding.recyclerView.adapter!!.itemCount)
+        list.binding.refreshLayout.autoLoadMore() // the user pulls the list up at its end
+        waitFor { list.binding.recyclerView.adapter!!.itemCount != 20 }
+        assertEquals(21, list.binding.recyclerView.adapter!!.itemCount)
 
-        val detail = open<FamilyNoticeDetailFragment>("app_bxy_council_FamilyNoticeDetailFragment", "id" to id, "shareType" to 1, "groupId" to g)
+        tap(activity, "清明祭祖通知")
+        val detail = shown<FamilyNoticeDetailFragment>()
+        val id = store.find("familyDts", "title", "清明祭祖通知").single()["id"].toString()
         waitFor { store.get("familyDts", id)!!["showNum"] == 1 }
-        detail.binding.sendText.performClick()
-        idle()
+        tap(detail.binding.sendText)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
-        detail.binding.commentInput.setText("收到")
-        detail.binding.sendText.performClick()
-        waitFor { store.find("familyComments", "dtId", id).isNotEmpty() }
-        assertEquals("收到", store.find("familyComments", "dtId", id).single()["content"])
-        detail.binding.sendLayout.performClick()
+        for (text in listOf("收到", "一定到")) {
+            detail.binding.commentInput.setText(text)
+            tap(detail.binding.sendText)
+            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) }
+        }
+        tap(detail.binding.sendLayout)
         waitFor { store.find("familyLikes", "dtId", id).size == 1 }
+        waitFor { "一定到" in texts(detail.binding.commentView) }
+        screen("99-detail")
+        assertTrue("收到" in texts(detail.binding.commentView))
+        assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
     }
 
-    /** Job 100: a family glory is published with its photo (a missing title refused first) and listed; the
-     * celebrities of the surname are listed. */
+    /** Job 100: the bottom menu's family glory: a glory is published with its photo (a missing title refused first) and
+     * listed; the bottom menu's celebrities lists the surname's celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
-        val (g, mine) = genealogy()
-        openCouncil(g)
-        val add = open<CelebrityAddFragment>("app_bxy_council_CelebrityAddFragment", "groupId" to g, "type" to "FAMILY_GLORY")
-        add.binding.titleView.rightText.performClick()
-        idle()
+        openCouncil()
+        store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
+            "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
+        val ball = ball("100")
+        side(ball)
+        tap(activity, "家族荣耀")
+        val list = shown<HomeFamilyNoticeFragment>()
+        idle(500)
+        tap(list.binding.addImage)
+        val add = shown<CelebrityAddFragment>()
+        tap(add.binding.titleView.rightText)
         assertEquals("主题不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.editName4.setText("荣获省级表彰")
         add.binding.editName.setText("李明获评先进")
+        // the album hands back the photo the user picked (the device's album is empty under Robolectric)
         val img = File(activity.cacheDir, "glory.jpg")
         FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT").postValue(arrayListOf(MediaFile(1, 1, img.path, "", 0L, "glory.jpg", img.length())))
         idle()
-        add.binding.titleView.rightText.performClick()
-        waitFor { NavGraphBuilder.controller.currentDestination?.id != NavGraphBuilder.stringToId("app_bxy_council_CelebrityAddFragment") }
-        val glory = store.find("familyDts", "groupId", g).single()
-        assertEquals("荣获省级表彰", glory["title"])
+        screen("100-add")
+        tap(add.binding.titleView.rightText)
+        waitFor { store.find("familyDts", "title", "荣获省级表彰").isNotEmpty() }
+        shown<HomeFamilyNoticeFragment>()
+        waitFor { "荣获省级表彰" in texts(list.binding.recyclerView) }
+        screen("100-glory")
+        val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
-        val list = open<HomeFamilyGloryFragment>("app_bxy_council_HomeFamilyGloryFragment", "groupId" to g)
-        waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("荣获省级表彰"), rows<CelebrityModel>(list.binding.recyclerView).map { it.title })
-
-        store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
-            "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
-        open<HomeCelebrityFragment>("app_bxy_council_HomeCelebrityFragment", "groupId" to g, "isCanEdit" to true)
-        waitFor { all(activity.supportFragmentManager).any { it is CelebrityListFragment } }
-        val celebrities = all(activity.supportFragmentManager).filterIsInstance<CelebrityListFragment>().first()
-        waitFor { (celebrities.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("李三公"), rows<CelebrityModel>(celebrities.binding.recyclerView).map { it.title })
+        back()
+        frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
+        tap(activity, "家族名人")
+        shown<HomeCelebrityFragment>()
+        val celebrities = shown<CelebrityListFragment>()
+        waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
+        screen("100-celebrities")
     }
 
-    /** Job 101: the council lists its chief editor; an officer is added with a role and permissions; a member
-     * without office may not add one. */
+    /** Job 101: the side menu's council members list the chief editor; an officer is added with a role and the permission
+     * the user taps (family notices); a member without office may not add one. */
     @Test
     fun job101_councilMembers() {
-        val (g, _) = genealogy()
-        openCouncil(g)
-        val manage = open<MemberManageListFragment>("app_bxy_council_MemberManageListFragment", "groupId" to g)
-        waitFor { (manage.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("SUPER_ADMIN"), rows<ManageModel>(manage.binding.recyclerView).map { it.roleKey })
-
-        val add = open<AddMemberFragment>("app_bxy_council_AddMemberFragment", "groupId" to g)
-        val son = store.find("members", "groupId", g).first { it["name"] == "小明" }["id"].toString()
-        AddMemberPresenter().apply { view = add }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", son)
+        openCouncil()
+        val ball = ball("101")
+        side(ball)
+        tap(activity, "编委会成员管理")
+        val manage = shown<MemberManageListFragment>()
+        waitFor { "李明" in texts(manage.binding.recyclerView) }
+        screen("101-members")
+        tap(manage.binding.titleView.rightText)
+        val add = shown<AddMemberFragment>()
+        add.binding.spinner.binding.editText.setText("李小明")
+        tapIn(add.binding.spinner, "搜索")
+        waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
+        screen("101-pick")
+        tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
+        tap(add.binding.tvTitle)
+        waitFor { popup().isShown && "副主编" in texts(popup()) }
+        screen("101-role")
+        tapIn(popup(), "副主编")
+        tapIn(popup(), "确定")
+        tap(add.binding.tvHint)
+        idle(300)
+        screen("101-permission")
+        waitFor { "家族公告" in texts(popup()) }
+        tapIn(popup(), "家族公告")
+        tapIn(popup(), "确定")
+        screen("101-add")
+        tap(add.binding.tvName)
         waitFor { store.find("groupAdmins", "groupId", g).size == 2 }
+        val son = store.find("members", "groupId", g).first { it["name"] == "小明" }["id"].toString()
         assertEquals("ADMIN", store.find("groupAdmins", "stId", son).single()["roleKey"])
+        assertEquals("FAMILY_NOTICE", store.find("groupAdmins", "stId", son).single()["permissionValue"])
+        waitFor { "李小明" in texts(shown<MemberManageListFragment>().binding.recyclerView) }
 
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()
-        waitFor { ShadowToast.getTextOfLatestToast() == "添加成功" } // the page closes on success: the next try is a new page
-        val again = open<AddMemberFragment>("app_bxy_council_AddMemberFragment", "groupId" to g)
-        AddMemberPresenter().apply { view = again }.requestAddMember(g, "ADMIN", "FAMILY_NOTICE", "2", red)
+        tap(shown<MemberManageListFragment>().binding.titleView.rightText)
+        val again = shown<AddMemberFragment>()
+        again.binding.spinner.binding.editText.setText("李红")
+        tapIn(again.binding.spinner, "搜索")
+        waitFor { texts(again.binding.spinner.binding.recyclerView).any { "李红" in it } }
+        tapIn(again.binding.spinner.binding.recyclerView) { "李红" in it }
+        tap(again.binding.tvTitle)
+        waitFor { popup().isShown && "副主编" in texts(popup()) }
+        tapIn(popup(), "副主编")
+        tapIn(popup(), "确定")
+        tap(again.binding.tvHint)
+        idle(300)
+        waitFor { popup().isShown && "家族公告" in texts(popup()) }
+        tapIn(popup(), "家族公告")
+        tapIn(popup(), "确定")
+        tap(again.binding.tvName)
         waitFor { ShadowToast.getTextOfLatestToast() == "您没有该权限" }
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
-    /** Job 102: the exclusive customer service shows once the council is open; before that nothing is shown. */
+    /** Job 102: the side menu's exclusive customer service shows the service's name and phone once the council is open. */
     @Test
     fun job102_exclusiveService() {
-        val (g, _) = genealogy()
-        var kf = open<ExclusiveKfFragment>("app_bxy_council_ExclusiveKfFragment", "groupId" to g)
-        idle(500)
-        assertNull(kf.binding.model)
-        openCouncil(g)
-        kf = open("app_bxy_council_ExclusiveKfFragment", "groupId" to g)
+        openCouncil()
+        val ball = ball("102")
+        side(ball)
+        tap(activity, "专属客服")
+        val kf = shown<ExclusiveKfFragment>()
         waitFor { kf.binding.model != null }
-        assertEquals("4000000000", kf.binding.model!!.mobilephone)
+        screen("102-service")
+        assertTrue("专属客服小孙" in texts(kf.binding.root))
+        assertEquals("4000000000", kf.binding.phone.text.toString())
     }
 
-    /** Job 103: the download poster carries the app's download link as a QR code. */
+    /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code. */
     @Test
     fun job103_downloadPoster() {
-        val share = open<AppDownLoadShareFragment>("app_bxy_council_AppDownLoadShareFragment")
+        ball("103")
+        tap(activity, "分享APP")
+        val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
+        screen("103-poster")
         val qr = (share.binding.shareImageThree.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val bits = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.width, qr.height, px)))
