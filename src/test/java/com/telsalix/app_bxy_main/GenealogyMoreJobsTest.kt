@@ -13,12 +13,14 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.views
 import com.ellario.P12App.waitFor
+import com.ellario.P12App.idle
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.app_bxy_main.ui.AddDeedFragment
 import com.telsalix.app_bxy_main.ui.BIgNameSearchFragment
 import com.telsalix.app_bxy_main.ui.BigNameDetailFragment
 import com.telsalix.app_bxy_main.ui.DeedsListFragment
+import com.telsalix.app_bxy_main.ui.DeedDetailFragment
 import com.telsalix.app_bxy_main.ui.GenHelpFragment
 import com.telsalix.app_bxy_main.ui.GenLivePersionsFragment
 import com.telsalix.app_bxy_main.ui.GenLogFragment
@@ -40,12 +42,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** P05's jobs 50-62 (genealogy core, second half) from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class GenealogyMoreJobsTest {
     private lateinit var activity: FragmentActivity
@@ -77,17 +81,11 @@ class GenealogyMoreJobsTest {
     private fun <M : Any> rows(host: Fragment): List<M> =
         all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().firstOrNull()?.adapter?.snapshot()?.items as List<M>? ?: emptyList()
 
-    private fun clickRow(list: RecyclerView, index: Int = 0) {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(index).performClick()
-        P12App.idle()
-    }
-
-    private fun recycler(host: Fragment): RecyclerView =
-        all(host.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().first().fragmentBaseRcyBinding.recyclerView
+    /** Whether a view showing exactly t is on the screen. */
+    private fun onScreen(t: String) = views(activity.window.decorView).any { it is android.widget.TextView && it.isShown && it.text.toString() == t }
 
     /** A genealogy this user created, where the user is the member 王明, with two members that have accounts and one without. */
-    private fun genealogy(): Pair<String, String> {
+    private fun genealogy(): Pair<String, String> = synchronized(StubServer.store()) { // written as the server's handlers write: under the store's lock
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
         fun member(name: String, userId: String?) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to "王", "name" to name, "sex" to 1, "userId" to userId))["id"].toString()
@@ -95,34 +93,42 @@ class GenealogyMoreJobsTest {
         member("强", "u" + store.newId())
         member("刚", "u" + store.newId())
         member("红", null)
-        return g to mine
+        g to mine
     }
 
-    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions. */
+    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions; the rows show their names. */
     @Test
     fun job50_managers() {
         val (g, mine) = genealogy()
         val info = GenOnePersionInfoModel().apply { id = mine; groupId = g }
-        val managerPage = open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
-        managerPage.binding.headerLayout.performClick()
+        open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
+        P12App.screen(activity, "i26-50-manager")
+        P12App.tap(activity, "设置管理员")
         val set = shown<SetManagerFragment>()
-        clickRow(set.binding.recyclerView)
+        waitFor { onScreen("添加管理员") }
+        P12App.tap(activity, "添加管理员")
         val live = shown<GenLivePersionsFragment>()
-        waitFor { rows<Any>(live).size == 2 }
-        clickRow(recycler(live))
-        live.binding.titleView.rightText.performClick()
-        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
-        val set2 = shown<SetManagerFragment>()
-        waitFor { (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
-        assertEquals("王强", (set2.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].name)
+        waitFor { onScreen("王强") && onScreen("王刚") }
+        P12App.screen(activity, "i26-50-members")
+        P12App.tap(activity, "王强")
+        P12App.tap(live.binding.titleView.rightText)
+        waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
+        waitFor { onScreen("王强") && onScreen("移除管理员") }
+        assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
+        P12App.screen(activity, "i26-50-set")
 
-        val permissions = open<SettingManagerPermissionFragment>("app_bxy_main_SettingManagerPermissionFragment", "groupId" to g)
-        val list = permissions.binding.permissionList
-        waitFor { list.adapter!!.itemCount == 5 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenManagerPermissionBinding>(list.getChildAt(0))!!.checkBox.isChecked = true
-        permissions.binding.submitButton.performClick()
-        waitFor { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle()
+        P12App.tap(activity, "管理员权限设置")
+        val permissions = shown<SettingManagerPermissionFragment>()
+        waitFor { onScreen("添加成员") && onScreen("可在族谱中添加成员") }
+        P12App.screen(activity, "i26-50-permissions")
+        val box = views(permissions.binding.permissionList).filterIsInstance<android.widget.CheckBox>().first()
+        check(box.isShown && box.width > 0) { "not on screen: $box" }
+        box.performClick() // a check box flips under a finger
+        P12App.idle()
+        P12App.tap(permissions.binding.submitButton)
+        waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
     /** Job 51: the change log lists the genealogy's changes, newest first. */
@@ -135,21 +141,41 @@ class GenealogyMoreJobsTest {
         val again = open<GenLogFragment>("app_bxy_main_GenLogFragment", "groupId" to g)
         waitFor { rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again).size == 2 }
         assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
+        P12App.screen(activity, "i26-51-log")
     }
 
-    /** Job 52: a deed added for a member shows in the member's deed list. */
+    /** Job 52: a deed added for a member is listed with the earlier one; a deed opens and the list is drawn again on return; a deleted deed leaves the list. */
     @Test
     fun job52_deeds() {
-        val (_, mine) = genealogy()
+        val (g, mine) = genealogy()
+        store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
+            "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
         val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
-        add.binding.btnSubmit.performClick()
-        waitFor { store.find("deeds", "stId", mine).size == 1 }
-        assertEquals("修建祠堂", store.find("deeds", "stId", mine)[0]["title"])
-        val list = open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
-        waitFor { rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list).size == 1 }
-        assertEquals("1990年主持修建王氏祠堂", rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(list)[0].contents)
+        P12App.screen(activity, "i26-52-add")
+        P12App.tap(add.binding.btnSubmit)
+        waitStored { store.find("deeds", "stId", mine).size == 2 }
+        open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
+        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        P12App.screen(activity, "i26-52-list")
+        P12App.tap(activity, "迁居广州")
+        val detail = shown<DeedDetailFragment>()
+        waitFor { detail.binding.item != null }
+        P12App.screen(activity, "i26-52-detail")
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle(500)
+        P12App.screen(activity, "i26-52-back")
+        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        var del: View? = null
+        waitFor { del = views(activity.window.decorView).firstOrNull { r -> r.id == R.id.card_view && r.isShown && r.getGlobalVisibleRect(android.graphics.Rect())
+            && views(r).any { it is android.widget.TextView && it.text.toString() == "修建祠堂" } }?.findViewById(R.id.btnDel); del != null }
+        P12App.tap(del!!)
+        idle(500)
+        P12App.tap(activity, "确定")
+        waitStored { store.find("deeds", "stId", mine).size == 1 }
+        waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
+        P12App.screen(activity, "i26-52-deleted")
     }
 
     /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */
@@ -163,6 +189,7 @@ class GenealogyMoreJobsTest {
         assertEquals("王强", detail.binding.person!!.nickname)
         assertEquals(other, detail.binding.person!!.info!!.userId)
         assertEquals(2, detail.binding.tabLayout.tabCount)
+        P12App.screen(activity, "i26-53-person")
     }
 
     /** The genealogy's own screen (tree, book, celebrity hall, precepts, me) for the surname 王, on the given bottom tab. */
@@ -170,12 +197,13 @@ class GenealogyMoreJobsTest {
         val index = open<com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment>("app_bxy_main_GenealogicalTreeIndexFragment",
             "GENNAME_KEY" to "王", "groupId" to g)
         waitFor { index.childFragmentManager.fragments.size == 5 }
-        index.binding.bottomNavigation.selectedItemId = tab
+        dismissGuides(activity)
+        P12App.tap(activity, mapOf(R.id.ball to "族谱", R.id.mrt to "名人堂", R.id.vr to "祖训").getValue(tab))
         P12App.idle(100)
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type; searching by name finds one, which opens its detail. */
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail. */
     @Test
     fun job54_celebrityHall() {
         val (g, _) = genealogy()
@@ -184,15 +212,29 @@ class GenealogyMoreJobsTest {
         waitFor { hall.binding.tabLayout.tabCount == 4 }
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
         assertEquals("王氏名人堂", hall.binding.title)
-        hall.binding.titleView.imgRight.performClick()
+        P12App.screen(activity, "i26-54-hall")
+        P12App.tap(activity, "筛选")
+        waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
+        P12App.screen(activity, "i26-54-filter")
+        P12App.tap(activity, "本谱名人")
+        P12App.tap(hall.binding.titleView.imgRight)
         val search = shown<BIgNameSearchFragment>()
         search.binding.titleView.titEt.setText("羲之")
-        search.binding.titleView.rightText.performClick()
-        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 }
-        clickRow(recycler(search))
+        P12App.tap(search.binding.titleView.rightText)
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 && onScreen("王羲之") }
+        P12App.tap(activity, "王羲之")
         val detail = shown<BigNameDetailFragment>()
         waitFor { detail.binding.item != null }
         assertEquals("王羲之", detail.binding.item!!.nameCh)
+        P12App.screen(activity, "i26-54-detail")
+        // back to the hall: its lists are drawn again in their new views
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle(300)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.BigNameFragment && it.isResumed && it.view != null } }
+        P12App.idle(500)
+        assertTrue(all(activity.supportFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().any { it.view != null && it.fragmentBaseRcyBinding.recyclerView.layoutManager != null })
+        P12App.screen(activity, "i26-54-back")
     }
 
     /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
@@ -203,6 +245,7 @@ class GenealogyMoreJobsTest {
         val precepts = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ZuXunFragment>().single()
         waitFor { precepts.binding.detailPlayer.url == "https://web.example/zuxun/wang.mp4" }
         assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView.CURRENT_STATE_PLAYING, precepts.binding.detailPlayer.currentState)
+        P12App.screen(activity, "i26-58-precepts")
     }
 
     /** Job 55: a surname's origin article shows the surname, its origin text and its count of genealogies. */
@@ -215,6 +258,7 @@ class GenealogyMoreJobsTest {
         assertEquals(origin["synopsis"], page.binding.surnameResult!!.surnameInfo)
         assertEquals(store.find("genealogies", "surname", "王").size.toString(), page.binding.surnameResult!!.branchNum)
         assertEquals("王氏起源", page.binding.title)
+        P12App.screen(activity, "i26-55-origin")
     }
 
     /** Job 56: knowledge articles by type; an article opens in the knowledge web page. */
@@ -222,20 +266,26 @@ class GenealogyMoreJobsTest {
     fun job56_knowledge() {
         val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
         waitFor { index.binding.tabLayout.tabCount == 2 }
-        waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 }
-        clickRow(recycler(index))
+        waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 && onScreen("什么是族谱") }
+        P12App.screen(activity, "i26-56-knowledge")
+        P12App.tap(activity, "什么是族谱")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(GenealogicalKnowledgeDetailActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
     }
 
-    /** Job 57: the help page lists the help titles; a title unfolds its text. */
+    /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text. */
     @Test
     fun job57_help() {
-        val help = open<GenHelpFragment>("app_bxy_main_GenHelpFragment")
+        val (g, _) = genealogy()
+        genealogyTab(g, R.id.ball)
+        waitFor { onScreen("帮助") }
+        P12App.tap(activity, "帮助")
+        val help = shown<GenHelpFragment>()
         val adapter = help.binding.helpList.adapter as BaseNodeAdapter
-        waitFor { adapter.data.size == 3 }
-        clickRow(help.binding.helpList)
+        waitFor { adapter.data.size == 3 && onScreen("如何创建族谱") }
+        P12App.screen(activity, "i26-57-help")
+        P12App.tap(activity, "如何创建族谱")
         assertEquals(4, adapter.data.size)
     }
 
@@ -245,7 +295,8 @@ class GenealogyMoreJobsTest {
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
         val list = history.binding.recyclerView
-        waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); texts(list).any { it.contains("王  匹配成功") } }
+        waitFor { views(list).any { it is android.widget.TextView && it.isShown && it.text.contains("王  匹配成功") } }
+        P12App.screen(activity, "i26-59-history")
     }
 
     /** Job 60: a genealogy's tree ball runs its tablet messages; tapping one joins the tablet's group and opens the hall there. */
@@ -257,7 +308,7 @@ class GenealogyMoreJobsTest {
         val ball = open<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
         waitFor { views(ball.binding.nestedScrollView).any { it is android.widget.TextView && it.text.contains("王祖") } }
         views(ball.binding.nestedScrollView).first { it is android.widget.TextView && it.text.contains("王祖") }.performClick()
-        waitFor { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
+        waitStored { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
         var intent: android.content.Intent? = null
         waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
         assertEquals(com.unity3d.player.UnityPlayerActivity::class.java.name, intent!!.component!!.className)
@@ -266,17 +317,29 @@ class GenealogyMoreJobsTest {
     }
 
 
-    /** Job 61: with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
+    /** Job 61: the tree's card of a member without an account shares his invite link; with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
     @Test
     fun job61_inviteRelatives() {
-        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
-        val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
-        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
+        val (g, mine0) = genealogy()
+        store.find("members", "groupId", g).first { it["name"] == "红" }["pid"] = mine0 // his daughter
+        genealogyTab(g, R.id.ball)
+        waitFor { onScreen("王红") }
+        P12App.tap(activity, "王红")
+        waitFor { onScreen("邀请") }
+        P12App.screen(activity, "i26-61-card")
+        val shared = com.umeng.socialize.ShareAction.SHARED.size
+        P12App.tap(activity, "邀请")
+        waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
+
+        val g2 = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
+        val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g2, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
+        val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g2, "id" to mine)
         val list = all(transfer.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ManagerListFragment>().single()
         P12App.idle(200) // the list sets up its empty state 100 ms after its view
         waitFor { list.fragmentBaseRcyBinding.emptyGroup.binding.button.text.toString() == "一键邀请" }
+        P12App.screen(activity, "i26-61-invite")
         val before = com.umeng.socialize.ShareAction.SHARED.size
-        list.fragmentBaseRcyBinding.emptyGroup.binding.button.performClick()
+        P12App.tap(list.fragmentBaseRcyBinding.emptyGroup.binding.button)
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > before }
         val web = com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb
         assertTrue(web.toUrl().endsWith("/share/invite?stId=$mine"))
@@ -297,7 +360,7 @@ class GenealogyMoreJobsTest {
         val apply = open<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>("app_bxy_main_ApplyForManagerFragment", "id" to notice)
         waitFor { apply.binding.contentText.text.contains("王强") }
         apply.binding.firstButton.performClick()
-        waitFor { store.get("notices", notice)["status"] == 3 }
+        waitStored { store.get("notices", notice)["status"] == 3 }
         val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
         waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
         assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
@@ -308,11 +371,12 @@ class GenealogyMoreJobsTest {
     fun superAdminTransferred() {
         val (g, mine) = genealogy()
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
-        waitFor { rows<Any>(transfer).size == 2 }
-        clickRow(recycler(transfer))
+        waitFor { rows<Any>(transfer).size == 2 && onScreen("王强") }
+        P12App.screen(activity, "i26-50-transfer")
+        P12App.tap(activity, "王强")
         P12App.idle(500)
-        views(activity.window.decorView).first { it is android.widget.TextView && it.text.toString() == "确定" && it.isShown }.performClick()
-        waitFor { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
+        P12App.tap(activity, "确定")
+        waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
         val chief = store.find("groupAdmins", "groupId", g).single()
         assertEquals(store.find("members", "groupId", g).first { it["name"] == "强" }["id"], chief["stId"])
     }
