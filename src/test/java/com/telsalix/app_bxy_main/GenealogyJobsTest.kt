@@ -37,6 +37,7 @@ import com.telsalix.app_bxy_main.widget.GenMemberAdapterItemView
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -354,6 +355,7 @@ class GenealogyJobsTest {
         val page = open<ZhiXiManagerFragment>("app_bxy_main_ZhiXiManagerFragment", "data" to person)
         waitFor { page.binding.hintText.text.toString() == "总人数 : 2人" }
         assertEquals(listOf("李国强", "李小明"), page.zhixiAdapter.data.filterIsInstance<com.telsalix.app_bxy_main.model.ZhixiTitleModel>().map { it.title })
+        assertFalse("no empty state over the rows", page.binding.emptyView.binding.outerLayout.isShown)
         P12App.screen(activity, "i26-47-line")
     }
 

@@ -217,7 +217,8 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
                 }
             }
 
-            // The empty view is shown, but setNewInstance still runs, so earlier rows are cleared.
+            // The empty view shows only for no rows; setNewInstance still runs, so earlier rows are cleared.
+            binding.emptyView.updateEmptyState(!ObjectUtils.isEmpty(list))
             if (ObjectUtils.isEmpty(list)) {
 
                 binding.emptyView.updateEmptyState(false)
