@@ -198,6 +198,7 @@ class CouncilJobsTest {
     private fun side(ball: GenealogicalNewBallFragment) {
         val d = ball.binding.drawerLayout
         frames { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
+        waitFor { ball.binding.firstIcon.isShown } // the entry shows once the book is known to be the user's own
         if (!d.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
         frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
         waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
