@@ -24,7 +24,7 @@ object FromLauncher {
     /** From the guide that P12App.start() leaves on screen: on to its last page and in through its button, to the tab screen. */
     fun tabs(activity: FragmentActivity) {
         P12App.fragment<GuidFragment>(activity).binding.banner.setCurrentItem(3, true)
-        P12App.idle(1000)
+        P12App.waitFor { P12App.idle(100); "立即体验" in P12App.texts(activity.window.decorView) } // the login page has closed, the last page is in
         P12App.tap(activity, "立即体验")
         P12App.idle(500)
     }
