@@ -1,6 +1,6 @@
 // Stand-in server's data (replaces the app server's database): tables of records kept in memory,
 // plus login state (SMS codes, tokens, passwords), uploaded files and payment orders.
-// Callers hold the Store's lock (StubServer runs every handler under it).
+// Handlers run under the Store's lock (StubServer holds it); a test's own reads and writes take it call by call.
 package stubserver;
 
 import java.text.SimpleDateFormat;
@@ -31,27 +31,27 @@ public final class Store {
     public final Map<String, String> carrierTokens = new HashMap<>();
     public final Map<String, Upload> files = new HashMap<>();
 
-    public String newId() { return String.valueOf(++seq); }
+    public synchronized String newId() { return String.valueOf(++seq); }
 
     public static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 
-    private Map<String, Map<String, Object>> table(String name) {
+    private synchronized Map<String, Map<String, Object>> table(String name) {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
     /** Adds a record (an id is made when absent) and returns it. */
-    public Map<String, Object> insert(String table, Map<String, Object> rec) {
+    public synchronized Map<String, Object> insert(String table, Map<String, Object> rec) {
         rec.putIfAbsent("id", newId());
         table(table).put(String.valueOf(rec.get("id")), rec);
         return rec;
     }
 
-    public Map<String, Object> get(String table, String id) { return id == null ? null : table(table).get(id); }
+    public synchronized Map<String, Object> get(String table, String id) { return id == null ? null : table(table).get(id); }
 
-    public List<Map<String, Object>> all(String table) { return new ArrayList<>(table(table).values()); }
+    public synchronized List<Map<String, Object>> all(String table) { return new ArrayList<>(table(table).values()); }
 
     /** Records whose field equals the value (compared as text, so 1 and "1" match). */
-    public List<Map<String, Object>> find(String table, String key, Object value) {
+    public synchronized List<Map<String, Object>> find(String table, String key, Object value) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> r : table(table).values())
             if (Objects.equals(String.valueOf(r.get(key)), String.valueOf(value))) out.add(r);
@@ -63,10 +63,10 @@ public final class Store {
         return l.isEmpty() ? null : l.get(0);
     }
 
-    public boolean remove(String table, String id) { return table(table).remove(id) != null; }
+    public synchronized boolean remove(String table, String id) { return table(table).remove(id) != null; }
 
     /** A new payment order: it stays unpaid until a test calls StubServer.markPaid. */
-    public Map<String, Object> createOrder(String userId, Map<String, Object> fields) {
+    public synchronized Map<String, Object> createOrder(String userId, Map<String, Object> fields) {
         Map<String, Object> o = new LinkedHashMap<>(fields);
         o.put("userId", userId);
         o.put("orderNo", "NO" + System.currentTimeMillis() + newId());
