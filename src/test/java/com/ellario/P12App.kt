@@ -122,6 +122,8 @@ object P12App {
     /** Taps v as a user does: it must be shown, on screen and big enough to hit; then the main looper runs. */
     fun tap(v: View) {
         val seen = android.graphics.Rect()
+        val end = System.currentTimeMillis() + 5_000 // a view just shown is laid out on the next frames, as the user sees it
+        while (!(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen)) && System.currentTimeMillis() < end) { Thread.sleep(20); idle(20) }
         check(v.isShown && v.width > 0 && v.height > 0 && v.getGlobalVisibleRect(seen)) { "not on screen: $v ${v.width}x${v.height}" }
         check(v.performClick()) { "nothing happens on a tap: $v" }
         idle()

@@ -336,10 +336,11 @@ class GenealogyMoreJobsTest {
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g2, "id" to mine)
         val list = all(transfer.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ManagerListFragment>().single()
         P12App.idle(200) // the list sets up its empty state 100 ms after its view
-        waitFor { list.fragmentBaseRcyBinding.emptyGroup.binding.button.text.toString() == "一键邀请" }
+        val invite = list.fragmentBaseRcyBinding.emptyGroup.binding.button
+        waitFor { P12App.idle(20); invite.text.toString() == "一键邀请" && invite.isShown && invite.width > 0 } // on screen once laid out
         P12App.screen(activity, "i26-61-invite")
         val before = com.umeng.socialize.ShareAction.SHARED.size
-        P12App.tap(list.fragmentBaseRcyBinding.emptyGroup.binding.button)
+        P12App.tap(invite)
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > before }
         val web = com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb
         assertTrue(web.toUrl().endsWith("/share/invite?stId=$mine"))
