@@ -166,7 +166,7 @@ class BookJobsTest {
         tap("保存")
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
         assertEquals("C2", store.get("genealogies", g)["coverId"])
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" } // the answer comes after the server has stored it
     }
 
     /** Job 65: the text section shown on the current page is opened from the book and its title saved. */
