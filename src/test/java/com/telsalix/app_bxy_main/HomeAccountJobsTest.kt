@@ -311,7 +311,7 @@ class HomeAccountJobsTest {
         shot("17-referrer")
         tap("保存")
         waitFor { me["reMobilePhone"] == referrer }
-        NavGraphBuilder.controller.navigateUp()
+        waitFor { !edit.isAdded } // the page closes itself once the user is read again
         settings()
         tap("推广")
         val intent = shadowOf(activity).nextStartedActivity
