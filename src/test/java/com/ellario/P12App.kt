@@ -54,6 +54,11 @@ object P12App {
     /** Rules accepted, nobody logged in; the splash goes on to the guide, where a touch stops the auto-advance. */
     fun start(): FragmentActivity {
         System.setProperty("bxy.apiHost", StubServer.start())
+        // the last test's requests end first: their answers would otherwise come in during this test's login
+        val requests = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
+        val end = System.currentTimeMillis() + 10_000
+        while (requests.activeCount > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        idle()
         EasyConfig.getInstance().addHeader("X-Access-Token", "") // a fresh process holds no token of an earlier test
         NavGraphBuilder.startLevel = 0
         SPUtils.getInstance("BXY").clear()
