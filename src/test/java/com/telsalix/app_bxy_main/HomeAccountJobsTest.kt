@@ -500,6 +500,8 @@ internal object Windows {
 
     /** Taps the shown text (or the view above it that takes taps), scrolled into view first. */
     fun tap(text: String) {
+        val end = System.currentTimeMillis() + 5_000 // a page just shown draws its texts on the next frames
+        while (find(text) == null && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle(20) }
         reveal(checkNotNull(find(text)) { "no \"$text\" on screen" })
         var target: View = checkNotNull(find(text)) { "no \"$text\" on screen" } // a list may have bound it anew meanwhile
         while (!target.hasOnClickListeners() && !target.isClickable && target.parent is View) target = target.parent as View
