@@ -1,9 +1,9 @@
-// Stand-in server: the wallet (balance, bank cards, pay password, real-name check), feedback, common
+// Stand-in server: the wallet (balance, top-up, withdrawal, bank cards, pay password, real-name check), feedback, common
 // problems and platform notices, the service contact, the white-listed functions, system notices
 // (TPNS list, detail, read, read all, bind answers), marking messages read, the push token and the contact search.
 // Field names from WalletModel.Info, MyCardModel.MyCard, BankCardModel.Card, SystemMsg, ProblemModel,
-// KfModel, WhiteListModel.WhiteListItem and IMUserModel.Item; parameters from UpBankCardApi,
-// SetPayPassApi, IdVerificationApi, SuggestApi, GetSystemMsgApi, MessageDetailApi, MessageReadApi,
+// KfModel, WhiteListModel.WhiteListItem and IMUserModel.Item; parameters from UpBankCardApi, PayIntoApi,
+// TiXianApi, UnBindCardApi, SetPayPassApi, IdVerificationApi, SuggestApi, GetSystemMsgApi, MessageDetailApi, MessageReadApi,
 // IsBindApi, SearchImApi and GenealogyMemoryApi / CircleApiService.
 package stubserver;
 
@@ -52,6 +52,37 @@ final class WalletMessageRoutes {
                 if (num.equals(k.get("bankNum"))) throw new ApiError(500, "该银行卡已添加");
             return s.insert("bankCards", rec("userId", u.get("id"), "bankId", bank.get("id"), "bankName", bank.get("bankName"),
                     "icon", bank.get("icon"), "bankNum", num, "realName", name)).get("id");
+        });
+        // a top-up is an order that stays unpaid (StubServer.markPaid, a test's call, pays it); its answer is what
+        // the payment provider would be handed: the mini-program order (1 微信) or a cashier page (2 支付宝)
+        on("*", "/bxyApi/wallet/userRecharge", c -> {
+            double amount = amount(c);
+            int type = c.i(0, "paymentType");
+            if (type != 1 && type != 2) throw new ApiError(500, "请选择支付方式");
+            Map<String, Object> o = s.createOrder(String.valueOf(c.user().get("id")), rec("orderType", "RECHARGE", "amount", amount, "paymentType", type));
+            if (type == 2) return "<html><body><h3>收银台</h3><p>订单号 " + o.get("orderNo") + "</p><p>钱包充值 ¥" + amount + "</p><p>等待支付</p></body></html>";
+            return StubServer.GSON.toJson(rec("order_no", o.get("orderNo"), "trx_no", "", "c", "", "original_id", "gh_YOUR_MINI_PROGRAM_ID",
+                    "app_id", "", "product_name", "钱包充值", "order_amout", String.valueOf(amount)));
+        });
+        // a withdrawal to one of the user's cards: checked against the pay password and the available cash, then recorded
+        on("*", "/bxyApi/wallet/userBankCash", c -> {
+            Map<String, Object> u = c.user(), w = payChecked(c);
+            double amount = amount(c);
+            Map<String, Object> card = null;
+            for (Map<String, Object> k : s.find("bankCards", "userId", u.get("id"))) if (c.need("bankNum").equals(k.get("bankNum"))) card = k;
+            if (card == null) throw new ApiError(500, "请选择银行卡");
+            if (amount > ((Number) w.get("cashEnable")).doubleValue()) throw new ApiError(500, "可提现金额不足");
+            w.put("cashEnable", ((Number) w.get("cashEnable")).doubleValue() - amount);
+            w.put("cashAmount", ((Number) w.get("cashAmount")).doubleValue() - amount);
+            return s.insert("cashes", rec("userId", u.get("id"), "bankCardId", card.get("id"), "bankNum", card.get("bankNum"),
+                    "realName", c.p("realName"), "amount", amount, "status", 0, "createTime", Store.now())).get("id");
+        });
+        on("*", "/bxyApi/wallet/deleteBankCard", c -> {
+            Map<String, Object> card = s.get("bankCards", c.need("id"));
+            if (card == null || !String.valueOf(c.user().get("id")).equals(String.valueOf(card.get("userId")))) throw new ApiError(500, "银行卡不存在");
+            payChecked(c);
+            s.remove("bankCards", String.valueOf(card.get("id")));
+            return null;
         });
         on("*", "/bxyApi/wallet/setMyPayPassword", c -> {
             String pass = c.need("payPassword");
@@ -138,7 +169,28 @@ final class WalletMessageRoutes {
         if (w == null) w = s.insert("wallets", rec("userId", u.get("id"), "payPassword", "", "status", 1, "deleted", 0,
                 "acountType", 0, "frozenAmount", 0.0, "jifenAmount", 0.0, "cashAmount", 0.0, "cashEnable", 0.0,
                 "createTime", Store.now()));
+        // a top-up that has been paid since is added to the balance once
+        for (Map<String, Object> o : s.find("orders", "userId", String.valueOf(u.get("id"))))
+            if ("RECHARGE".equals(o.get("orderType")) && Boolean.TRUE.equals(o.get("paid")) && o.get("credited") == null) {
+                o.put("credited", true);
+                for (String k : new String[]{"cashAmount", "cashEnable"}) w.put(k, ((Number) w.get(k)).doubleValue() + (Double) o.get("amount"));
+            }
         return w;
+    }
+
+    /** The user's wallet, once the pay password sent (its MD5) is the one set. */
+    private static Map<String, Object> payChecked(Ctx c) {
+        Map<String, Object> w = wallet(c.user());
+        if (String.valueOf(w.get("payPassword")).isEmpty()) throw new ApiError(500, "请先设置支付密码");
+        if (!String.valueOf(w.get("payPassword")).equalsIgnoreCase(c.need("password"))) throw new ApiError(500, "支付密码错误");
+        return w;
+    }
+
+    /** The amount asked, in yuan: more than 0, at most two decimals. */
+    private static double amount(Ctx c) {
+        String a = c.need("amount").trim();
+        if (!a.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(a) <= 0) throw new ApiError(500, "请输入正确的金额");
+        return Double.parseDouble(a);
     }
 
     /** A notice sent to this user. */

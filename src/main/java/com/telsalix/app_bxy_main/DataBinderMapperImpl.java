@@ -329,6 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTMESSAGE = 310;
 
+  public static final int LAYOUT_FRAGMENTUNBINDINPUTPASS = 311;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(310);
 
   static {
@@ -642,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_edit_item, LAYOUT_VIEWGENMYEDITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_info, LAYOUT_VIEWGENMYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unbind_input_pass, LAYOUT_FRAGMENTUNBINDINPUTPASS);
   }
 
   @Override
@@ -2513,6 +2516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTUNBINDINPUTPASS: {
+          if("layout/fragment_unbind_input_pass_0".equals(tag)) {
+            return new app.databinding.UnbindInputPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unbind_input_pass is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -3184,6 +3193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_gen_my_edit_item_0", R.layout.view_gen_my_edit_item);
       sKeys.put("layout/view_gen_my_info_0", R.layout.view_gen_my_info);
       sKeys.put("layout/fragment_message_0", R.layout.fragment_message);
+      sKeys.put("layout/fragment_unbind_input_pass_0", R.layout.fragment_unbind_input_pass);
     }
   }
 }

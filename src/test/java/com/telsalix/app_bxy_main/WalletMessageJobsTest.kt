@@ -41,7 +41,12 @@ import com.telsalix.app_bxy_main.ui.SetPayPassInputMobileCodeFragment
 import com.telsalix.app_bxy_main.ui.SetPayPassInputPassFragment
 import com.telsalix.app_bxy_main.ui.SystemMsgDetailFragment
 import com.telsalix.app_bxy_main.ui.SystemMsgFragment
+import com.telsalix.app_bxy_main.ui.TiXianFragment
+import com.telsalix.app_bxy_main.ui.UnBindBankCardFragment
 import com.telsalix.app_bxy_main.ui.WalletFragment
+import com.telsalix.app_bxy_main.ui.WalletIntoFragment
+import com.telsalix.app_bxy_common.ui.H5HtmlActivity
+import com.king.view.splitedittext.SplitEditText
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.home.ProblemFragment
 import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
@@ -227,21 +232,43 @@ class WalletMessageJobsTest {
         waitFor { top<PayManagerFragment>().isResumed && top<PayManagerFragment>().binding.itemSecond.content == "已认证" }
     }
 
-    /** Job 27: the wallet from the "me" tab shows the balance, the number of bank cards and the real-name state. */
+    /**
+     * Job 27: the wallet shows the balance, the number of bank cards and the real-name state; 充值 opens the Alipay
+     * cashier with an unpaid order, and once that is paid the wallet shows the new balance.
+     */
     @Test
     fun job27_walletBalance() {
-        store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 12.5, "cashEnable" to 12.5, "payPassword" to ""))
         val wallet = wallet()
         waitFor { wallet.binding.info != null }
         shot("27-wallet")
-        assertEquals("12.5元", wallet.binding.hintText.text.toString())
+        assertEquals("0.0元", wallet.binding.hintText.text.toString())
         assertEquals("0张", wallet.binding.topContent.content)
         assertEquals("未认证", wallet.binding.bottomContent.content)
+        tap("充值")
+        val topUp = shown<WalletIntoFragment>()
+        topUp.binding.addressInput.apply { assertTrue(isShown) }.setText("12.5")
+        tap("支付宝支付")
+        shot("27-top-up")
+        Windows.tap(topUp.binding.confirmButton)
+        waitFor { store.find("orders", "userId", me.id).isNotEmpty() }
+        val order = store.find("orders", "userId", me.id).single()
+        assertEquals(false, order["paid"])
+        waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val cashier = shadowOf(activity.application).nextStartedActivity
+        assertEquals(H5HtmlActivity::class.java.name, cashier.component!!.className)
+        assertTrue(cashier.getStringExtra("content")!!.contains(order["orderNo"].toString()))
+        StubServer.markPaid(order["orderNo"].toString())
+        NavGraphBuilder.controller.navigateUp()
+        waitFor { wallet.binding.hintText.text.toString() == "12.5元" }
     }
 
-    /** Job 28: a bank card is added (bank chosen from the server's list), listed, and its detail shows its masked number. */
+    /**
+     * Job 28: a bank card is added (bank chosen from the server's list), listed, and its detail shows its masked number;
+     * 解除绑定 with the pay password removes it.
+     */
     @Test
     fun job28_bankCards() {
+        store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 0.0, "cashEnable" to 0.0, "payPassword" to Md5Util.stringMd5("258013")))
         wallet()
         tap("银行卡")
         shown<BankCardFragment>()
@@ -272,12 +299,24 @@ class WalletMessageJobsTest {
         val info = shown<BankCardInfoFragment>()
         shot("28-card-info")
         assertTrue(P12App.texts(info.view!!).contains("**** 3445"))
+        tap("解除绑定")
+        val unbind = shown<UnBindBankCardFragment>()
+        unbind.binding.passwordInput.setText("258013")
+        shot("28-unbind")
+        Windows.tap(unbind.binding.button)
+        waitFor { store.find("bankCards", "userId", me.id).isEmpty() }
+        waitFor { cards().any { (it.fragmentBaseRcyBinding.recyclerView.adapter?.itemCount ?: -1) == 0 } }
     }
 
-    /** Job 29: setting the pay password from the wallet: phone shown, SMS code sent, password typed twice, stored as MD5. */
+    /**
+     * Job 29: setting the pay password from the wallet: phone shown, SMS code sent, password typed twice, stored as MD5;
+     * then 提现 to the user's card asks for it and takes the amount from the balance.
+     */
     @Test
     fun job29_payPassword() {
-        wallet()
+        store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 20.0, "cashEnable" to 20.0, "payPassword" to ""))
+        store.insert("bankCards", linkedMapOf<String, Any>("userId" to me.id!!, "bankName" to "招商银行", "bankNum" to "6225880112233445", "realName" to "王小明"))
+        val wallet = wallet()
         tap("支付管理")
         shown<PayManagerFragment>()
         tap("设置支付密码")
@@ -299,6 +338,21 @@ class WalletMessageJobsTest {
         tap("确定")
         waitFor { toast() == "设置成功" }
         assertEquals(Md5Util.stringMd5("258013"), store.first("wallets", "userId", me.id)!!["payPassword"])
+        waitFor { NavGraphBuilder.controller.currentDestination?.id == NavGraphBuilder.stringToId("app_bxy_main_PayManagerFragment") }
+        NavGraphBuilder.controller.navigateUp()
+        tap("提现")
+        val cash = shown<TiXianFragment>()
+        waitFor { cash.binding.feeText.text.toString() == "招商银行(3445)" }
+        cash.binding.amountInput.apply { assertTrue(isShown) }.setText("8")
+        shot("29-withdraw")
+        Windows.tap(cash.binding.confirmButton)
+        val box = P12App.views(Windows.roots().last()).filterIsInstance<SplitEditText>().last()
+        shot("29-withdraw-pass")
+        box.setText("258013")
+        waitFor { toast() == "提现申请已提交" }
+        assertEquals(12.0, store.first("wallets", "userId", me.id)!!["cashEnable"])
+        assertEquals(8.0, store.find("cashes", "userId", me.id).single()["amount"])
+        waitFor { wallet.binding.hintText.text.toString() == "12.0元" }
     }
 
     /**
