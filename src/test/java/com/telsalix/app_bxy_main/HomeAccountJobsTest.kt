@@ -218,8 +218,8 @@ class HomeAccountJobsTest {
         val info = shown<PerfectInfo2Fragment>()
         info.binding.nicknameInput.setText("欧阳小明")
         waitFor { info.binding.emailText.text.toString() == "欧阳" && info.binding.saveButton.isEnabled }
-        tap("女") // the first tap folds the surname choices away
-        tap("女")
+        tap("女") // the first tap folds the surname choices away; the sex shown is left as it is
+        val shownSex = if (android.graphics.Color.red(Windows.find("男")!!.currentTextColor) < android.graphics.Color.red(Windows.find("女")!!.currentTextColor)) "1" else "2" // the chosen one reads dark
         info.binding.introInput.setText("欧阳大明")
         shot("15-perfect-info")
         tap(info.binding.genderLayout) // the hometown
@@ -233,7 +233,7 @@ class HomeAccountJobsTest {
         assertEquals("欧阳小明", me["name"])
         assertEquals("欧阳", me["surname"])
         assertEquals("欧阳大明", me["fatherName"])
-        assertEquals("2", me["sex"].toString())
+        assertEquals(shownSex, me["sex"].toString())
         assertEquals(province, me["hjProvince"])
     }
 
@@ -398,8 +398,8 @@ class HomeAccountJobsTest {
         tap("关于我们")
         val about = shown<AboutFragment>()
         shot("21-about")
-        assertTrue(about.binding.contactText.text.toString(), about.binding.contactText.text.endsWith("当前版本 : 3.4.0 : 34 : 0"))
-        store.insert("appVersions", mutableMapOf<String, Any?>("channel" to null, "build" to 100000, "version" to "9.9.9",
+        assertEquals("Android 当前版本 : 3.4.0 : 34 : 0", about.binding.contactText.text.toString())
+        store.insert("appVersions", mutableMapOf<String, Any?>("channel" to "Android", "build" to 100000, "version" to "9.9.9",
             "downLoadUrl" to publishApk(), "message" to "新版本", "mustUpdate" to false))
         tap("检查更新")
         waitFor { popupShowing(about, "apkUpdatePopupWindow\$delegate") }

@@ -263,6 +263,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
                 }
             }
             isMale = it.sex == SexEnum.MAN.flag
+            binding.flag = isMale
             // Save is enabled only when both the name and the surname are non-empty. The same rule
             // is applied after each lookup.
             binding.saveButton.isEnabled =
