@@ -92,6 +92,8 @@ class GenealogyPayViewTest {
         waitFor { pay = shadowOf(activity.application).nextStartedActivity; pay != null }
         assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
         assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
+        org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java, pay).setup() // the system opens it
+            .also { P12App.screen(it.get(), "i26-62-alipay") }.pause().stop().destroy() // and the user goes back
         // paid by the test (the payment stand-in): a new search finds him open, and a tap puts him at the tree's centre
         assertTrue(StubServer.markPaid(order["id"].toString()))
         searchAndTap(ball, "大山", 0)

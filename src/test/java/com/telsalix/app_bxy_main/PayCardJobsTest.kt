@@ -67,6 +67,8 @@ class PayCardJobsTest {
         waitFor { pay = shadowOf(activity.application).nextStartedActivity; pay != null }
         assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
         assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
+        org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java, pay).setup() // the system opens it
+            .also { P12App.screen(it.get(), "i26-62-alipay-add") }.pause().stop().destroy() // and the user goes back
         idle(1000)
         assertEquals(1, store.find("members", "groupId", g).size)
     }

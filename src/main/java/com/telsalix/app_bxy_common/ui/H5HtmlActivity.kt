@@ -29,11 +29,11 @@ class H5HtmlActivity : AppCompatActivity() {
 
     // ========== by DataDelegate 委托属性 ==========
     private var title by ArgumentDelegate<H5HtmlActivity, String>("title")
-    private var isCanShare by ArgumentDelegate<H5HtmlActivity, Boolean>("isCanShare")
+    private var isCanShare by ArgumentDelegate<H5HtmlActivity, Boolean?>("isCanShare")
     private var shareUrl by ArgumentDelegate<H5HtmlActivity, String>("shareUrl")
     private var shareImg by ArgumentDelegate<H5HtmlActivity, String>("shareImg")
     var content by ArgumentDelegate<H5HtmlActivity, String>("content")
-    private var isShowUrlTitle by ArgumentDelegate<H5HtmlActivity, Boolean>("isShowUrlTitle")
+    private var isShowUrlTitle by ArgumentDelegate<H5HtmlActivity, Boolean?>("isShowUrlTitle")
 
     // ========== 初始化 ==========
     private fun initWebView() {
