@@ -228,6 +228,18 @@ class CouncilJobsTest {
         assertTrue(ball.binding.slidingPanel.rcyMenuLists.width > 0)
     }
 
+    /** Job 41 from the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
+    @Test
+    fun job41_deleteFromBallCard() {
+        val ball = ball("41")
+        tapIn(ball.binding.thirdRecyclerView) { it == "小明" || it == "李小明" }
+        waitFor { popupShows("世系: 第一世") }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i29-41-card")
+        tap(popup().findViewById<View>(R.id.btnDetail))
+        waitFor { synchronized(store) { store.find("members", "groupId", g).none { it["name"] == "小明" } } }
+        waitFor { texts(ball.binding.thirdRecyclerView).none { it == "小明" || it == "李小明" } }
+    }
+
     /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {

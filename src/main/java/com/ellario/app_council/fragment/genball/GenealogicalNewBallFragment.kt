@@ -44,10 +44,12 @@ import com.ellario.app_council.R
 import com.ellario.app_council.model.CelebrityEnum
 import com.ellario.app_council.view.GenStarShareDialog
 import com.ellario.app_council.view.PersonActionPopup
+import com.telsalix.app_bxy_common.api.DeleteGenPersionApi
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BaseLockFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.BaseListModel
+import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.model.GenBallModel
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
@@ -79,6 +81,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.router.PageRouteWithLevel
 import app.service.ApiServiceFactory
+import app.viewmodel.HttpUtils
+import com.hjq.http.model.HttpMethod
 
 @PageRouteWithLevel(pageUrl = "app_bxy_council_GenealogicalNewBallFragment")
 class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
@@ -117,8 +121,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         }
         popup.onMateSelectListener = { otherGroupId, otherStId -> goOtherGen(otherGroupId, otherStId) }
         popup.onDeleteListener = {
-            // 删除成功，刷新当前页面信息
-            getStarData(stId)
+            HttpUtils.request<BaseModel>(HttpMethod.PUT, DeleteGenPersionApi(it.id), this, onSuccess = {
+                // 删除成功，刷新当前页面信息
+                getStarData(stId)
+            })
         }
         popup.onShareListener = {
             genNewBallViewModel.visitPersion(this, it.id)
