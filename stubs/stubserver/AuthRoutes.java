@@ -60,6 +60,7 @@ final class AuthRoutes {
             useCode((String) u.get("mobilephone"), c.need("code"));
             u.put("delFlag", 1);
             u.put("status", 0);
+            store().tokens.remove(c.token);
             return null;
         });
     }

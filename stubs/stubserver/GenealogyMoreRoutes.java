@@ -71,9 +71,11 @@ final class GenealogyMoreRoutes {
         });
         on("*", "/bxyApi/surname/role/obtainGroupAdminPage", c -> {
             Map<String, Object> g = group(c.need("groupId", "id")), me = c.user();
+            boolean admins = c.i(1, "type") == 2; // type 2: the managers (the transfer list); else the members who may become one
+            managers(g);
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> m : members(g))
-                if (m.get("userId") != null && !str(m.get("userId")).equals(str(me.get("id"))) && admin(g, str(m.get("id"))) == null)
+                if (m.get("userId") != null && !str(m.get("userId")).equals(str(me.get("id"))) && (admin(g, str(m.get("id"))) != null) == admins)
                     out.add(managerRow(m, 0));
             return slice(c, out);
         });
@@ -138,7 +140,7 @@ final class GenealogyMoreRoutes {
             return null;
         });
 
-        // a member's application to be a manager: a system notice (type 11, WalletMessageRoutes shows and answers it) to the
+        // a member's application to be a manager: a system notice (type 3, SysMsgEnum.MANAGER_APPLY; WalletMessageRoutes shows and answers it) to the
         // super admin; once answered with agree (status 3) the member becomes a manager (see managers())
         on("*", "/bxyApi/surname/role/applyAdmin", c -> {
             Map<String, Object> g = group(c.need("groupId")), me = c.user(), m = member(c.need("stId"));
@@ -147,7 +149,7 @@ final class GenealogyMoreRoutes {
             Map<String, Object> sa = null;
             for (Map<String, Object> a : s.find("groupAdmins", "groupId", g.get("id"))) if ("SUPER_ADMIN".equals(a.get("roleKey"))) sa = a;
             Map<String, Object> f = s.get("members", str(m.get("pid"))), mo = s.get("members", str(m.get("mid")));
-            return str(s.insert("notices", rec("type", 11, "receiveId", sa != null ? str(sa.get("userId")) : str(g.get("userId")), "groupId", str(g.get("id")),
+            return str(s.insert("notices", rec("type", 3, "receiveId", sa != null ? str(sa.get("userId")) : str(g.get("userId")), "groupId", str(g.get("id")),
                     "stId", str(m.get("id")), "noticeTitle", "申请管理员", "listContent", name(m) + "申请成为管理员", "status", 0, "createTime", Store.now(),
                     "adminVo", rec("name", name(m), "surname", m.get("surname"), "userId", str(me.get("id")), "hjAddress", m.get("hjAddress"),
                             "sex", Integer.valueOf(2).equals(m.get("sex")) ? "女" : "男", "pname", f == null ? null : name(f),
@@ -351,7 +353,7 @@ final class GenealogyMoreRoutes {
 
     private static List<Map<String, Object>> managers(Map<String, Object> g) {
         for (Map<String, Object> n : store().find("notices", "groupId", g.get("id")))
-            if (Integer.valueOf(11).equals(n.get("type")) && Integer.valueOf(3).equals(n.get("status")) && n.get("granted") == null) {
+            if (Integer.valueOf(3).equals(n.get("type")) && Integer.valueOf(3).equals(n.get("status")) && n.get("granted") == null) {
                 n.put("granted", true);
                 Map<String, Object> m = store().get("members", str(n.get("stId")));
                 if (m != null && admin(g, str(m.get("id"))) == null)

@@ -350,36 +350,44 @@ class GenealogyMoreJobsTest {
     private fun texts(v: View): List<String> = (if (v is android.widget.TextView) listOf(v.text.toString()) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Job 50 (apply): the super admin agrees to a member's application to be a manager from its notice; the member is then listed as a manager. */
+    /** Job 50 (apply): a member applies to be a manager; the super admin opens the application from the system notices and agrees; the member is then listed as a manager. */
     @Test
     fun managerApplicationAgreed() {
         val (g, mine) = genealogy()
         val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
-        val notice = store.insert("notices", linkedMapOf<String, Any?>("type" to 11, "receiveId" to me, "groupId" to g, "stId" to applicant["id"],
-            "noticeTitle" to "申请管理员", "status" to 0, "createTime" to "2026-01-01 10:00:00",
-            "adminVo" to linkedMapOf("name" to "王强", "userId" to applicant["userId"], "sex" to "男")))["id"].toString()
-        val apply = open<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>("app_bxy_main_ApplyForManagerFragment", "id" to notice)
+        val his = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "mobilephone" to "1391200" + (1000..9999).random()))["id"].toString()
+        synchronized(StubServer.store()) { applicant["userId"] = his; store.tokens["t$his"] = his }
+        // his application, as his app sends it
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("X-Access-Token", "t$his")
+            .url(StubServer.baseUrl() + "/bxyApi/surname/role/applyAdmin?groupId=$g&stId=${applicant["id"]}").build()).execute().close()
+        open<com.telsalix.app_bxy_main.ui.SystemMsgFragment>("app_bxy_main_SystemMsgFragment")
+        waitFor { onScreen("申请管理员") }
+        P12App.tap(activity, "申请管理员")
+        val apply = shown<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>()
         waitFor { apply.binding.contentText.text.contains("王强") }
-        apply.binding.firstButton.performClick()
-        waitStored { store.get("notices", notice)["status"] == 3 }
+        P12App.screen(activity, "i26-50-apply")
+        P12App.tap(apply.binding.firstButton)
+        waitStored { store.find("notices", "receiveId", me).single()["status"] == 3 }
         val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
         waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
         assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
     }
 
-    /** Job 50 (transfer): the super admin hands the office to a member with an account after confirming; the old one keeps no office. */
+    /** Job 50 (transfer): the super admin hands the office to one of the managers (王强; 王刚 is none) after confirming; the old one keeps no office. */
     @Test
     fun superAdminTransferred() {
         val (g, mine) = genealogy()
+        val qiang = store.find("members", "groupId", g).first { it["name"] == "强" }
+        store.insert("groupAdmins", linkedMapOf<String, Any?>("groupId" to g, "stId" to qiang["id"], "userId" to qiang["userId"], "roleKey" to "ADMIN"))
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
-        waitFor { rows<Any>(transfer).size == 2 && onScreen("王强") }
+        waitFor { rows<Any>(transfer).size == 1 && onScreen("王强") }
         P12App.screen(activity, "i26-50-transfer")
         P12App.tap(activity, "王强")
         P12App.idle(500)
         P12App.tap(activity, "确定")
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
         val chief = store.find("groupAdmins", "groupId", g).single()
-        assertEquals(store.find("members", "groupId", g).first { it["name"] == "强" }["id"], chief["stId"])
+        assertEquals(qiang["id"], chief["stId"])
     }
 
     /** Rules the jobs rest on: a deed without a title is refused before any request. */
