@@ -100,9 +100,9 @@ public class KeyButtonBinding extends KeyBaseBinding {
     return false;
   }
   public final boolean onKeyChange(Key Key, int fieldId) {
-    // Only a whole-object notification (BR._all) marks the binding dirty. A single-property
-    // notification returns false and does not rebind.
-    if (fieldId == BR._all) {
+    // A whole-object notification (BR._all) or the key's enable one (BR.enable, which Key.isEnable
+    // sends) marks the binding dirty. Any other property notification returns false.
+    if (fieldId == BR._all || fieldId == BR.enable) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -165,6 +165,9 @@ class GenealogyJobsTest {
         P12App.tap(activity, "父")
         P12App.tap(activity, "母")
         assertEquals("我的父亲的母亲", calc.binding.tvTip.text.toString())
+        idle()
+        // after a woman the 妻 key is greyed out and takes no tap
+        assertEquals(listOf(true, false), listOf("夫", "妻").map { t -> views(calc.binding.rvList).first { it is TextView && it.text.toString() == t }.isEnabled })
         P12App.screen(activity, "i26-48-kinship")
         assertEquals("javascript:getResult({\"reverse\":false,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
         P12App.tap(calc.binding.btnRight)
