@@ -475,6 +475,7 @@ final class CouncilRoutes {
             v.put(k[1], r == null ? null : nz(r.get("surname")) + nz(r.get("name")));
         }
         v.put("isEdit", g != null && myMemberId(g, me) != null && !Integer.valueOf(1).equals(council(g).get("isLock")));
+        v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
         v.put("stId", str(m.get("id")));
         return v;
     }

@@ -380,7 +380,8 @@ final class GenealogyRoutes {
             Map<String, Object> m = member(c.need("stId"));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : members(group(str(m.get("groupId")))))
-                if (o != m && !str(o.get("sex")).equals(str(m.get("sex"))) && o.get("sid") == null) out.add(person(o));
+                if (o != m && !str(o.get("sex")).equals(str(m.get("sex"))) && o.get("sid") == null
+                        && (m.get("pid") == null || !str(m.get("pid")).equals(str(o.get("pid"))))) out.add(person(o)); // not a sibling
             return out;
         });
         on("POST", "/api/genealogy/star/v4/add/member", c -> {

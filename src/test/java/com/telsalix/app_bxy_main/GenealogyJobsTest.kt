@@ -446,6 +446,30 @@ class GenealogyJobsTest {
         assertEquals(father, red["pid"])
     }
 
+    /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound. */
+    @Test
+    fun job42_bindHusband() {
+        val (g, _) = genealogy(mine = false)
+        val red = member(g, "红")
+        val him = store.insert("users", linkedMapOf<String, Any?>("mobilephone" to "1381200" + (1000..9999).random(), "name" to "张伟"))
+        synchronized(StubServer.store()) { red["userId"] = me; store.get("users", me).apply { put("groupId", g); put("stId", red["id"]) } }
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = red["id"].toString(); groupId = g })
+        tree(g)
+        P12App.tap(activity, "李红")
+        waitFor { onScreen("编辑") }
+        P12App.tap(activity, "编辑")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+        val edit = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        idle(500)
+        assertTrue(edit.binding.bindHusbandEditText.isShown)
+        edit.binding.bindHusbandEditText.setText(him["mobilephone"].toString())
+        dialogButton("确定")
+        assertFalse(edit.binding.bindHusbandEditText.isEnabled)
+        P12App.screen(activity, "i26-42-husband")
+        P12App.tap(edit.binding.saveButton)
+        waitStored { red["spouseUserId"] == him["id"].toString() }
+    }
+
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
     @Test
     fun rules_joinRefused() {

@@ -23,6 +23,7 @@ import com.telsalix.app_bxy_common.enums.SexEnum
 import com.telsalix.app_bxy_common.help.dataPicker.PickerHelp
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.AddPersionChooseModel
+import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.DateModel
 import com.telsalix.app_bxy_common.model.DictModel
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
@@ -38,6 +39,7 @@ import com.telsalix.app_bxy_common.widget.TitleView
 import com.telsalix.app_bxy_main.R
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.util.toTopActivityPx
+import app.viewmodel.HttpUtils
 import app.util.toastOnUiThread
 
 /**
@@ -216,7 +218,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 return@observe
             }
             // isExit 0 means the phone belongs to a registered person. Confirming fills and locks
-            // the field and makes that person the only spouse. 1 means unregistered and offers a
+            // the field, makes that person the only spouse and binds them. 1 means unregistered and offers a
             // WeChat invite. Any other value only shows the server message.
             when (model.isExit) {
                 0 -> {
@@ -230,6 +232,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                             husbandEditText.isEnabled = false
 
                             personInfo.spouses = arrayListOf(GenOnePersionInfoModel().also { it.name = model.name; it.userId = model.userId })
+                            HttpUtils.request<BaseModel>(HttpMethod.POST, BindHusbandApi(personInfo.id ?: "", model.userId ?: ""), fragment)
                         }
                     )
                 }
