@@ -65,7 +65,11 @@ class LoginTest {
         tap(b.getCodeButton)
         waitFor { !b.getCodeButton.isEnabled }
         b.codeInput.setContent(StubServer.smsCode(phone)!!)
+        fun box() = (b.checkRule.buttonDrawable!!.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertEquals(0xFFFFFFFF.toInt(), box())
         tick(b.checkRule)
+        P12App.screen(login.requireActivity(), "i33-login-ticked")
+        assertEquals(0xFFFF5B05.toInt(), box()) // the ticked agreement box looks ticked
         tap(login.requireActivity(), "登录")
         waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)

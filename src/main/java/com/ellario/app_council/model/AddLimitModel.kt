@@ -15,6 +15,6 @@ data class AddLimitModel(
         set(value) {
             field = value
             // Only status notifies bindings; setting constructor fields does not refresh the view.
-            notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR._all)
         }
 }

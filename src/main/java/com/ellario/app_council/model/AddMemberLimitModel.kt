@@ -16,7 +16,7 @@ data class AddMemberLimitModel(
     var isClick: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.state)
+            notifyPropertyChanged(BR._all)
         }
     /**
      * The data-class copy would drop isClick, so it is carried over below.
@@ -27,7 +27,7 @@ data class AddMemberLimitModel(
                 this.otherName,
                 this.roleKey,this.roleName,this.sort
         )
-        // Goes through the setter, so this also fires a BR.state notification.
+        // Goes through the setter, so this also fires a BR._all notification.
         addMemberLimitModel.isClick = this.isClick
         return addMemberLimitModel
     }
