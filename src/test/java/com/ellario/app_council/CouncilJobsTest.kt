@@ -220,6 +220,14 @@ class CouncilJobsTest {
         waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 5 }
         assertTrue(listOf("家族大事", "家族名人", "家族荣耀", "云祠堂").all { it in texts(ball.binding.firstRecyclerView) })
 
+        // a tap on the sister 红 shows her card; its 进入视角 centres the ball on her
+        tapIn(ball.binding.thirdRecyclerView, "红")
+        waitFor { popupShows("进入视角") }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i33-95-person-card")
+        tapIn(popup(), "进入视角")
+        waitFor { (ball.binding.thirdRecyclerView.adapter as DslAdapter).dataItems.flatMap { (it as ColAdapterItem).rowDatas }
+            .flatMap { it.memberList.orEmpty() }.any { it.name == "红" && it.groupTypeEnum == com.telsalix.app_bxy_common.model.GroupTypeEnums.myself } }
+
         side(ball)
         screen("95-side")
         assertEquals("我的身份: 主编", ball.binding.slidingPanel.head.roleNameText.text.toString())
@@ -272,6 +280,9 @@ class CouncilJobsTest {
         idle(500)
         passGuide("98")
         screen("98-privileges")
+        tap(page.binding.button)
+        tap(activity, "取消") // the registration box closes unsent
+        assertTrue(views(activity.window.decorView).none { it is BuyPrivilegeDialog })
         fun submit(phone: String) {
             tap(page.binding.button)
             val dialog = views(activity.window.decorView).filterIsInstance<BuyPrivilegeDialog>().last()
@@ -419,9 +430,14 @@ class CouncilJobsTest {
         tapIn(popup(), "确定")
         tap(add.binding.tvHint)
         idle(300)
-        screen("101-permission")
         waitFor { "家族公告" in texts(popup()) }
+        fun box() = ((views(popup()).first { it is android.widget.TextView && it.text.toString() == "家族公告" }.parent as View)
+            .findViewById<android.widget.ImageView>(R.id.check_box).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i33-101-permission")
+        assertEquals(0xFFFFFFFF.toInt(), box())
         tapIn(popup(), "家族公告")
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i33-101-permission-ticked")
+        assertEquals(0xFFFF5B05.toInt(), box())
         tapIn(popup(), "确定")
         screen("101-add")
         tap(add.binding.tvName)
@@ -476,6 +492,11 @@ class CouncilJobsTest {
         val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
         screen("103-poster")
+        share.binding.shareImageThree.requestRectangleOnScreen(android.graphics.Rect(0, 0, 1, share.binding.shareImageThree.height), true)
+        idle(300) // the user scrolls the poster up
+        screen("i33-103-poster-scrolled")
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue(top(share.binding.shareImageThree) + share.binding.shareImageThree.height <= top(share.binding.shareLayoutOne))
         val qr = (share.binding.shareImageThree.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val bits = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.width, qr.height, px)))
