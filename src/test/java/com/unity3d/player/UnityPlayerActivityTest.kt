@@ -107,6 +107,21 @@ class UnityPlayerActivityTest {
         waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
     }
 
+    /** Job 112: a first entry asks before it downloads the hall's resources (its prompt is sized for the hall's landscape
+     * screen); accepted, the engine starts the download; declined, the hall closes. */
+    @Test
+    @Config(qualifiers = "land")
+    fun firstEntryAsksBeforeDownloadingResources() {
+        val hall = hall().get()
+        hall.NetworkFlowTipFromUnity("52.3MB", "进入祠堂需要下载资源，建议在WiFi环境下进行")
+        com.telsalix.app_bxy_main.FromLauncher.screen(hall, "i33-hall-flow-tip")
+        P12App.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure_image_view))
+        assertEquals("", sent("StartUpdateResources"))
+        hall.NetworkFlowTipFromUnity("52.3MB", "进入祠堂需要下载资源，建议在WiFi环境下进行")
+        P12App.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_image_view))
+        assertTrue(hall.isFinishing)
+    }
+
     @Test
     fun withoutLoginTheEngineGetsNoToken() {
         hall("").get().GetToken()
