@@ -259,7 +259,12 @@ final class OrderRoutes {
         Map<String, Object> addr = null;
         for (Map<String, Object> a : store().find("addresses", "userId", uid(c)))
             if (Integer.valueOf(1).equals(a.get("isDefault"))) addr = a;
-        return rec("details", rec("title", "纸质族谱", "details", "<p>" + v.get("groupName") + " " + v.get("name") + "</p>"),
+        StringBuilder prices = new StringBuilder();
+        for (Object o : PRICES) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            prices.append(String.format("<p>单价 ¥%.2f（%s-%s套）</p>", p.get("price"), p.get("startNum"), p.get("endNum")));
+        }
+        return rec("details", rec("title", "纸质族谱", "details", "<p>" + v.get("groupName") + " " + v.get("name") + "</p>" + prices),
                 "buyProcess", rec("title", "订购流程", "buyProcess", "下单 → 支付 → 印刷 → 发货"),
                 "priceVos", PRICES, "payments", PAY_TYPES, "version", rec("title", v.get("name"), "remark", v.get("remark")),
                 "address", addr, "proudct", rec("title", v.get("groupName"), "productName", v.get("productName"),

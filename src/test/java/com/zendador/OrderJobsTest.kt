@@ -142,6 +142,8 @@ class OrderJobsTest {
         waitFor { intro.binding.productDetailModel?.isCanBuy == true && intro.binding.titleView.imgRight.visibility == View.VISIBLE }
         idle(300)
         screen("104-product")
+        // the product's details (a web page, which Robolectric's WebView does not draw) carry the stand-in's unit price
+        assertTrue(intro.binding.detailsCard.isShown && shadowOf(intro.binding.webView).lastLoadDataWithBaseURL.data.contains("单价 ¥298.00"))
         P12App.tap(intro.binding.canBuyStepText)
         screen("105-buy-popup")
         P12App.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
