@@ -150,7 +150,16 @@ class HomeAccountJobsTest {
         assertTrue(home.binding.headerLayout.visibility == View.VISIBLE)
         waitFor { home.genealogyAdapter.itemCount == 1 } // no genealogy yet: the "create" card
         shot("11-home")
+        waitFor { // a tap before the style link has come only loads it
+            tap("族谱样式")
+            shadowOf(activity).peekNextStartedActivity() != null
+        }
+        assertEquals("族谱样式", webPage("11-genealogy-style").mBinding.titleView.titleView.text.toString())
     }
+
+    /** The web page of the intent the app just sent, as the system starts it, drawn (Robolectric's WebView draws no page). */
+    private fun webPage(name: String): H5UrlActivity =
+        Robolectric.buildActivity(H5UrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { P12App.screen(it, "i33-$name") }
 
     /** Job 12. */
     @Test
@@ -203,10 +212,11 @@ class HomeAccountJobsTest {
             tap(home.binding.favoriteLayout)
             shadowOf(activity).peekNextStartedActivity() != null
         }
-        val page = shadowOf(activity).nextStartedActivity
+        val page = shadowOf(activity).peekNextStartedActivity()
         assertEquals(H5UrlActivity::class.java.name, page.component?.className)
         val fortune = store.first("fortunes", "userId", me["id"])!!
         assertTrue(page.getStringExtra("url")!!.endsWith("/h5/fortune/" + fortune["id"]))
+        assertEquals(page.getStringExtra("title"), webPage("14-fortune").mBinding.titleView.titleView.text.toString())
     }
 
     /** Job 15: the genealogy card sends a new user to complete the profile; the form is filled, its hometown picked, and saved. */
@@ -318,6 +328,10 @@ class HomeAccountJobsTest {
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup()
         page.get().JsMethod().getAppRecommendShare(me["id"].toString())
         waitFor { popupShowing(page.get(), "recommendSharePopupWindow\$delegate") }
+        val share = com.ellario.popupScreen("i33-17-recommend-share")
+        assertEquals(listOf("微信", "朋友圈", "保存"), P12App.texts(share.contentView))
+        P12App.tap(share.contentView.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
+        assertFalse(share.isShowing)
         page.pause().stop().destroy()
     }
 

@@ -32,6 +32,7 @@ abstract class WebBaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_web_base)
+        mBinding.executePendingBindings() // the bound title bar first, so that the title set below stays
         mBinding.titleView.setLeftIconClick { finish() }
         mBinding.titleView.tvTitle.isVisible = showTextTitle()
         titleView(mBinding.titleView)
