@@ -34,6 +34,7 @@ import com.telsalix.app_bxy_main.ui.BankCardInfoFragment
 import com.telsalix.app_bxy_main.ui.IdVerificationFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.MyBankCardFragment
+import com.telsalix.app_bxy_main.ui.MyFragment
 import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PayManagerFragment
 import com.telsalix.app_bxy_main.ui.SetPayPassFragment
@@ -47,6 +48,7 @@ import com.telsalix.app_bxy_main.ui.home.ProblemFragment
 import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
 import com.telsalix.app_bxy_main.ui.message.MessageFragment
 import com.telsalix.app_bxy_main.ui.message.NativeMessageFragment
+import com.telsalix.app_bxy_main.ui.message.SystemMessageFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
 import com.telsalix.app_bxy_main.ui.user.WhiteWebActivity
 import com.telsalix.lib_common.utils.LiveDataBus
@@ -117,8 +119,14 @@ class WalletMessageJobsTest {
 
     private fun settings(): MySettingFragment { Windows.tap(meTab().binding.constraintSettings); return shown() }
 
-    /** The wallet, which only MyFragment links to and nothing opens (README), by its route. */
-    private fun wallet(): WalletFragment = P12App.navigate(activity, "app_bxy_main_WalletFragment")
+    /** The wallet through its one entry, the 钱包 tile of MyFragment, a page that nothing opens (README): by its route. */
+    private fun wallet(): WalletFragment {
+        val my = P12App.navigate<MyFragment>(activity, "app_bxy_main_MyFragment")
+        waitFor { my.binding.menuFirst.root.width > 0 }
+        P12App.screen(activity, "i33-my-page")
+        tap("钱包")
+        return shown()
+    }
 
     private fun row(list: RecyclerView, position: Int): View {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
@@ -336,12 +344,16 @@ class WalletMessageJobsTest {
         shot("30-notices-read")
     }
 
-    /** Job 31: the family-notice list of the message centre (the messages tab); a tap on a notice opens its page. */
+    /** Job 31: the message centre (the messages tab): a tap on a family notice opens its page; a system notice reads across
+     * the page and opens in full. */
     @Test
     fun job31_messageCentre() {
         store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to MessageStatusEnum.GEN_FAMILY_NOTIFY.id, "channel" to MessageEnum.GEN_NOTIFY.info,
             "title" to "祭祖通知", "subtitle" to "清明节祭祖活动安排", "createTime" to "2024-04-01 10:00:00", "status" to 0,
             "param" to linkedMapOf("url" to "https://web.example/notice/1")))
+        store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to MessageStatusEnum.SYSTEM_NOTIFICATION.id,
+            "channel" to MessageEnum.SYSTEM_NOTIFY.info, "title" to "版本更新", "createTime" to "2024-04-02 10:00:00", "status" to 0,
+            "subtitle" to "新版本已上线：族谱树支持按世系查看，纸质族谱可在线订购，家族圈新增清明语音专场，欢迎更新体验。", "param" to linkedMapOf<String, Any>()))
         tab(3)
         shown<MessageFragment>()
         tap(MessageEnum.GEN_NOTIFY.title)
@@ -354,6 +366,19 @@ class WalletMessageJobsTest {
         tap("查看详情")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals("https://web.example/notice/1", intent.getStringExtra("url"))
+
+        // 系统通知: the loading box while the server is busy, then the notice across the page, opened in full by 展开
+        synchronized(store) { // the server answers once the test lets go of its store
+            tap(MessageEnum.SYSTEM_NOTIFY.title)
+            idle(1000)
+            P12App.screen(activity, "i33-31-loading")
+        }
+        val system = shown<SystemMessageFragment>()
+        waitFor { system.messageList.isNotEmpty() && Windows.find("加载中") == null }
+        P12App.screen(activity, "i33-31-system-notices")
+        assertEquals(system.requireView().width, system.binding.recyclerView.width)
+        tap("展开")
+        assertTrue(Windows.find("收起") != null)
     }
 
     /** Job 32: the conversation list tab shows an incoming chat with its unread count; a tap opens the chat. */

@@ -242,11 +242,11 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
         binding.fansText.setOnClickListener { onEditInfoClick(it) }
         binding.avatar.setOnClickListener { onAvatarClick(it) }
         binding.balanceText.setOnClickListener { onProfileClick(it) }
-        binding.statRight.root.setOnClickListener { onFollowClick(it) }
+        binding.statLeft.root.setOnClickListener { onFollowClick(it) }
         binding.statCenter.root.setOnClickListener { onFansClick(it) }
-        binding.statLeft.root.setOnClickListener { onCollectClick(it) }
-        binding.menuSecond.root.setOnClickListener { onWalletClick(it) }
-        binding.menuFirst.root.setOnClickListener { onKfClick(it) }
+        binding.statRight.root.setOnClickListener { onCollectClick(it) }
+        binding.menuFirst.root.setOnClickListener { onWalletClick(it) }
+        binding.menuSecond.root.setOnClickListener { onKfClick(it) }
         binding.badge.setOnClickListener { onNickNameClick(it) }
         binding.bottomLayout.setOnClickListener { onIntroduceClick(it) }
     }
