@@ -14,6 +14,7 @@ import com.ellario.P12App.idle
 import com.ellario.P12App.tap
 import com.ellario.P12App.texts
 import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
+import com.ellario.app_circle.fragment.CircleAttentionFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
 import com.ellario.app_circle.fragment.HomeCircleFragment
@@ -24,6 +25,7 @@ import com.ellario.app_circle.fragment.message.HarvestCommentAndTouchFragment
 import com.ellario.app_circle.fragment.message.HarvestGoodFragment
 import com.ellario.app_circle.fragment.personDetail.PersonAttentionListFragment
 import com.ellario.app_circle.fragment.personDetail.PersonDetailFragment
+import com.ellario.app_circle.fragment.specialSession.VoiceFragment
 import com.ellario.app_circle.fragment.user.BusinessCardFragment
 import com.ellario.app_circle.view.CircleItemView
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
@@ -114,10 +116,11 @@ class CircleJobsTest {
     }
 
     /** A picture post of this user, kept by the server. */
-    private fun post(userId: String, title: String, rule: String = "ALL"): String =
+    private fun post(userId: String, title: String, rule: String = "ALL", topic: String? = null): String =
         store.insert("dynamics", linkedMapOf<String, Any>("userId" to userId, "title" to title, "content" to "$title 的内容",
             "dynamicRule" to rule, "type" to 2, "titleType" to 0, "imgUrl" to "", "status" to 1,
-            "hlightVoList" to arrayListOf<Any>(), "createTime" to "2024-01-01 10:00:00"))["id"].toString()
+            "hlightVoList" to listOfNotNull(topic?.let { linkedMapOf("id" to it, "type" to "HT", "startIndex" to 0, "length" to 0) }),
+            "createTime" to "2024-01-01 10:00:00"))["id"].toString()
 
     /** What another user does in their own app: a call to the server with their token. */
     private fun asUser(token: String, path: String) {
@@ -175,6 +178,29 @@ class CircleJobsTest {
         rows(feed.binding.recyclerView).forEach {
             assertEquals(it.binding.titleView.text.toString() + " 的内容", it.binding.contentView.text.toString())
         }
+    }
+
+    /** Job 88: the 清明语音 session lists the posts of its topic under its title; the 关注 tab shows the posts of the followed
+     * under users it recommends, and a tap on a recommended user's 关注 follows them. */
+    @Test
+    fun job88_voiceSessionAndFollowTab() {
+        val (other, _) = otherUser("族人乙")
+        post(other, "清明扫墓", topic = "ht3")
+        store.insert("follows", linkedMapOf<String, Any>("userId" to me, "toUserId" to other, "createTime" to 0L)) // followed before
+        feed()
+        tap(activity, "清明语音")
+        val voice = shown<VoiceFragment>()
+        waitFor { "清明扫墓" in texts(voice.binding.recyclerView) }
+        screen("i33-88-voice")
+        back()
+        tap(shown<HomeCircleFragment>().binding.tabLayout.getTabAt(1)!!.view)
+        val follow = shown<CircleAttentionFragment>()
+        waitFor { "清明扫墓" in texts(follow.binding.recyclerView) && follow.binding.headerRecyclerView.childCount > 0 }
+        screen("i33-88-follow-tab")
+        fun first() = follow.binding.headerRecyclerView.getChildAt(0).findViewById<TextView>(R.id.attention)
+        assertEquals("关注", first().text.toString())
+        tap(first())
+        waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
     }
 
     /** Job 89: a picture post with title, text and an @-mentioned friend is uploaded and published; it can't be sent without a title. */
