@@ -332,8 +332,7 @@ class WalletMessageJobsTest {
         assertEquals(me.mobilephone, first.binding.tipText.text.toString())
         shot("29-pay-pass-phone")
         tap("下一步")
-        val code = shown<SetPayPassInputMobileCodeFragment>()
-        tap("获取验证码")
+        val code = shown<SetPayPassInputMobileCodeFragment>() // the page sends the code as it opens
         waitFor { StubServer.smsCode(me.mobilephone!!) != null && !code.binding.tipView.isEnabled }
         code.binding.codeInput.setText(StubServer.smsCode(me.mobilephone!!))
         shot("29-pay-pass-code")
