@@ -382,6 +382,8 @@ class MemoryWarnJobsTest {
         add.binding.infoEdit.setText("年夜饭")
         tap(add.binding.button)
         waitFor { store.find("recallItems", "recallId", id).size == 4 && detail.isVisible }
+        // the detail shows the added photos without a pull
+        waitFor { rows(detail.binding.detailList).sumOf { rows(it.findViewById(R.id.recycler_view)).size } == 4 }
         screen("74-detail")
 
         n = made.size

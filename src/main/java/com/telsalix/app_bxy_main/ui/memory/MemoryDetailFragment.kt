@@ -9,6 +9,7 @@ import app.util.DelegateFactory
 import app.util.navigateWithArgs
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
+import com.telsalix.app_bxy_common.utils.EventBusHelper
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.memory.MemoryDetailPictureTitleAdapter
 import com.telsalix.app_bxy_main.model.memory.MemoryModel
@@ -29,6 +30,7 @@ class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
     override fun layout() = R.layout.fragment_memory_detail
 
     override fun initView(view: View) {
+        EventBusHelper.register(this)
         adapter = MemoryDetailPictureTitleAdapter(requireContext(), groups)
         binding.detailList.layoutManager = LinearLayoutManager(requireContext())
         binding.detailList.adapter = adapter
@@ -57,6 +59,17 @@ class MemoryDetailFragment : BaseFragment<MemoryDetailFragmentBinding>() {
 
     override fun initData() {
         requestDetail()
+    }
+
+    /** Photos added on the add-photo page, or a memory or item edited or deleted in the browser, reload the detail. */
+    override fun onDataSynEvent(event: Pair<String, Any?>) {
+        super.onDataSynEvent(event)
+        if (event.first in listOf("MEMORY_DETAIL_ADD_IMAGE_AND_VIDEO", "MEMORY_EDIT", "MEMORY_DELETE_ITEM_IMAGE_OR_VIDEO")) requestDetail()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.unregister(this)
     }
 
     private fun requestDetail() {
