@@ -477,8 +477,10 @@ class MemoryWarnJobsTest {
         tap(author.collectionIcon)
         waitFor { store.find("dynLikes", "dyId", shown).isNotEmpty() }
         assertTrue(store.find("dynCollects", "dyId", shown).isEmpty())
+        waitFor { author.likeNumView.text.toString() == "1" && page.model.isLikes == 1 }
         tap(author.likeIcon)
         waitFor { store.find("dynCollects", "dyId", shown).isNotEmpty() }
+        waitFor { author.collectionNumView.text.toString() == "1" }
         screen("78-liked")
         n = made.size
         tap("举报")
@@ -497,21 +499,27 @@ class MemoryWarnJobsTest {
         assertEquals("虚假广告", store.find("reports", "relId", shown).single()["reason"])
     }
 
-    /** Job 80: the follow list (the me page opens it) shows the followed user; tapping 已互关 there unfollows; the collections page
-     *  lists the collected post once. */
+    /** Job 80: a fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
+     *  已关注 and the fans list (the me page opens it) shows the fan as 已互关; the collections page lists the collected post once. */
     @Test
     fun job80_fansFollowsCollections() {
         val (other, token) = otherUser("族人辛")
-        store.insert("follows", linkedMapOf<String, Any>("userId" to me, "toUserId" to other, "createTime" to stubserver.Store.now()))
         asUser(token, "/bxyApi/bxyDynamicRecommends/addUserFollow?type=1&toUserId=$me")
-        val follows = open<com.telsalix.app_bxy_main.ui.FansFollowFragment>("app_bxy_main_FansFollowFragment", "flag" to 0)
-        val list = all(follows.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.FansListFragment>().first()
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 && P12App.views(follows.requireView()).any { it is TextView && it.text == "族人辛" && it.isShown } }
-        screen("80-follows")
-        val button = P12App.views(follows.requireView()).filterIsInstance<com.google.android.material.button.MaterialButton>().first { it.isShown }
-        tap(button)
-        waitFor { store.find("follows", "userId", me).none { it["toUserId"].toString() == other } }
         val id = post(other, "老宅")
+        open<Fragment>("app_bxy_main_DynamicListFragment")
+        val n = made.size
+        tap("老宅 的内容")
+        val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
+        // the post's detail (the author's follow state) has replaced the feed's item
+        waitFor { page.model !== page.requireArguments().getParcelable<com.telsalix.app_bxy_common.model.DynamicModel.ContentItem>("data") }
+        assertEquals("未关注", page.binding.followButton.text.toString())
+        tap(page.binding.followButton)
+        waitFor { store.find("follows", "userId", me).any { it["toUserId"].toString() == other } }
+        waitFor { page.binding.followButton.text.toString() == "已关注" }
+        screen("80-followed-back")
+        val fans = open<com.telsalix.app_bxy_main.ui.FansFollowFragment>("app_bxy_main_FansFollowFragment", "flag" to 1)
+        waitFor { P12App.views(fans.requireView()).any { it is TextView && it.text == "已互关" && it.isShown } }
+        screen("80-fans")
         store.insert("dynCollects", linkedMapOf<String, Any>("userId" to me, "dyId" to id))
         open<com.telsalix.app_bxy_main.ui.CollectTabFragment>("app_bxy_main_CollectTabFragment")
         val collected = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>()

@@ -24,7 +24,7 @@ class DynamicDetailPicFragment : BaseDynamicFragment<FragmentDynamicDetailPicBin
     override fun initData() {
         super.initData()
         showItem()
-        binding.owner = viewLifecycleOwner
+        binding.setOwner(viewLifecycleOwner)
         binding.banner.setAdapter(object : BannerImageAdapter<String>(model.imgUrl.orEmpty().split(",").filter { it.isNotEmpty() }) {
             override fun onBindView(holder: BannerImageHolder?, data: String, position: Int, size: Int) {
                 ImageLoadUtils.loadBanner(data, holder!!.imageView)
@@ -38,10 +38,11 @@ class DynamicDetailPicFragment : BaseDynamicFragment<FragmentDynamicDetailPicBin
         }
     }
 
+    /** Through the setters: the binding's public fields of the same names don't rebind (the detail's item would not reach the like and collect icons). */
     private fun showItem() {
-        binding.contentItem = model
+        binding.setContentItem(model)
         // The author sees delete instead of follow and report.
-        binding.featured = UserModelManager.getInstance().isCurrentUser(model.userId)
+        binding.setFeatured(UserModelManager.getInstance().isCurrentUser(model.userId))
     }
 
     override fun initClick() {
