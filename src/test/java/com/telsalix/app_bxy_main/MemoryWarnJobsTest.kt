@@ -436,6 +436,10 @@ class MemoryWarnJobsTest {
         screen("76-preview")
         tap(preview.binding.playButton)
         waitFor { !picker.isAdded && add.isVisible }
+        // the shot's compression (begun as the picker closed) has ended: a submit during a pass waits up to 30 s (FileUpdateHelp.startCompress)
+        fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val help = field(add, "fileUpdateHelper")!!
+        waitFor { (field(add, "selectedMedia") as List<*>).all { (it as com.telsalix.app_bxy_common.model.MediaFile).zoomPath.isNotEmpty() } && field(help, "compressJob") == null }
         add.binding.infoEdit.setText("随手拍")
         tap(add.binding.submitButton)
         waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
