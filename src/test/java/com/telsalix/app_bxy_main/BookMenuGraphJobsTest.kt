@@ -94,7 +94,7 @@ class BookMenuGraphJobsTest {
     }
 
     /** Job 66 from the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
-     * section added is kept by the server. */
+     * section added is kept by the server and a section's row is hidden through its more menu. */
     @Test
     fun job66_contentsPageOpensEditor() {
         val (f, _) = book()
@@ -111,5 +111,14 @@ class BookMenuGraphJobsTest {
         P12App.tap(dialog.findViewById<View>(R.id.btnSubmit))
         val preface = store.find("bookMenus", "groupId", f.requireArguments().getString("groupId")).single { it["title"] == "谱序" }
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == preface["id"] } }
+        // the section's rows (opened by a tap on the section) offer sorting and the more menu, whose 隐藏 hides a row
+        FromLauncher.tap(activity, "谱序")
+        idle(500)
+        val row = views(edit.binding.rcy).first { it is TextView && it.text == "序言" }.parent as View
+        P12App.screen(activity, "i34-66-section-rows")
+        assertTrue(row.findViewById<View>(R.id.imgMove).isShown)
+        P12App.tap(row.findViewById<View>(R.id.imgMore))
+        FromLauncher.tap(activity, "隐藏")
+        waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
     }
 }
