@@ -78,7 +78,7 @@ final class OrderRoutes {
             if (num < 1) throw new ApiError(500, "购买数量不能小于1");
             double price = (double) ((Map<?, ?>) PRICES.get(num >= 10 ? 1 : 0)).get("price");
             Map<String, Object> o = store().createOrder(uid(c), rec("type", "member", "orderType", "MEMBER_ORDER",
-                    "status", "WAITING_PAY", "num", num, "price", price, "totalPrice", price * num,
+                    "status", "WAITING_PAY", "num", num, "price", price * num, "totalPrice", price * num,
                     "versionId", v.get("id"), "versionName", v.get("name"), "bookNum", v.get("bookNum"),
                     "groupId", v.get("groupId"), "groupName", v.get("groupName"), "productName", v.get("productName"),
                     "photo", v.get("photo"), "productPhoto", v.get("photo"), "name", addr.get("name"),
@@ -143,8 +143,9 @@ final class OrderRoutes {
             Map<String, Object> addr = null;
             for (Map<String, Object> a : store().find("addresses", "userId", user))
                 if (addr == null || Integer.valueOf(1).equals(a.get("isDefault"))) addr = a;
-            return rec("typeList", List.of(rec("id", "t1", "name", "古籍线装", "content", "宣纸线装", "paperTitle", "内页纸张"),
-                            rec("id", "t2", "name", "硬壳精装", "content", "", "paperTitle", "内页材质")),
+            // isOpen 0: the type takes a craft and its paper (CreateVersionFragment's editable form), else its material only
+            return rec("typeList", List.of(rec("id", "t1", "name", "古籍线装", "content", "宣纸线装", "paperTitle", "内页纸张", "isOpen", 0),
+                            rec("id", "t2", "name", "硬壳精装", "content", "", "paperTitle", "内页材质", "isOpen", 1)),
                     "craftList", List.of(rec("id", "c1", "name", "手工线装", "content", "")),
                     "paperList", List.of(rec("id", "p1", "name", "宣纸", "typeId", "t1"), rec("id", "p2", "name", "铜版纸", "typeId", "t2")),
                     "productImgVos", List.of(rec("id", "g1", "name", "古籍线装", "typeId", "t1", "craftId", "c1", "paperId", "p1", "photo", ""),
@@ -158,12 +159,13 @@ final class OrderRoutes {
             String product = c.need("productId");
             int sets = c.i(0, "num"), books = c.i(0, "bookNum");
             if (sets < 1 || books < 1) throw new ApiError(500, "套数和册数须大于0");
+            String price = String.format(java.util.Locale.ROOT, "%.2f", (double) ((Map<?, ?>) PRICES.get(sets >= 10 ? 1 : 0)).get("price") * sets);
             Map<String, Object> v = newVersion(g, "第" + (store().find("bookVersions", "groupId", g.get("id")).size() + 1) + "版",
                     "g1".equals(product) ? "古籍线装" : "硬壳精装", books, "");
             Map<String, Object> o = store().createOrder(uid(c), rec("type", "admin", "orderType", "ADMIN_ORDER",
                     "status", "WAITING_VOUCHER", "num", sets, "bookNum", books, "productId", product,
                     "productName", v.get("productName"), "versionId", v.get("id"), "versionName", v.get("name"),
-                    "groupId", g.get("id"), "groupName", g.get("name"), "price", "0.00", "totalPrice", "0.00",
+                    "groupId", g.get("id"), "groupName", g.get("name"), "price", price, "totalPrice", price,
                     "name", addr.get("name"), "mobile", addr.get("mobile"), "areaName", area(addr), "isShow", 1));
             o.put("createTime", System.currentTimeMillis());
             o.put("confirmTime", o.get("createTime")); // the version is fixed (定版) with the order

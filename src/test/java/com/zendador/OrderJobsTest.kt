@@ -143,8 +143,10 @@ class OrderJobsTest {
         idle(300)
         screen("104-product")
         P12App.tap(intro.binding.canBuyStepText)
+        val buy = shadowOf(activity.application).latestPopupWindow.contentView
+        buy.findViewById<com.zendador.view.NumberView>(R.id.number_view).editText.setText("3") // three sets
         screen("105-buy-popup")
-        P12App.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
+        P12App.tap(buy.findViewById<View>(R.id.sure_text))
         waitFor { current() is OrderSubmitFragment }
         idle(300)
         screen("105-submit")
@@ -170,6 +172,7 @@ class OrderJobsTest {
         idle(300)
         screen("106-paid")
         assertEquals("WAITING_PRINT", (fragment<OrderSuccessFragment>(activity).model as OrderModel).status)
+        assertTrue(shown().contains("￥894.00")) // the order's amount, 3 × ¥298
     }
 
     /** Job 105's rule: an order needs a shipping address. */
@@ -318,8 +321,8 @@ class OrderJobsTest {
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
-    /** Job 110: the manager's buying process as the genealogy page's side menu opens it, then a book version order of a hard-cover
-     * type (the number of sets is required). */
+    /** Job 110: the manager's buying process as the genealogy page's side menu opens it, then a book version order of the thread-bound
+     * type with its craft and paper (the number of sets is required); the order's row shows its amount. */
     @Test
     fun job110_managerCreatesVersionOrder() {
         addAddress()
@@ -333,8 +336,9 @@ class OrderJobsTest {
         waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
         idle(300)
         screen("110-create-version")
-        tap("硬壳精装")
-        tap("铜版纸")
+        tap("古籍线装")
+        tap("手工线装")
+        tap("宣纸")
         create.binding.nameInput.setText("2")
         P12App.tap(create.binding.submitButton)
         assertEquals("请输入套数", toast())
@@ -352,7 +356,8 @@ class OrderJobsTest {
         val o = StubServer.store().find("orders", "type", "admin").last()
         assertEquals("WAITING_VOUCHER", o["status"])
         assertEquals(3, o["num"])
-        assertEquals("g2", o["productId"])
+        assertEquals("g1", o["productId"])
+        assertTrue(shown().contains("金额：¥894"))
     }
 
     /** Job 111: version management as the genealogy page's side menu opens it (rename a version), the order's detail, its payment

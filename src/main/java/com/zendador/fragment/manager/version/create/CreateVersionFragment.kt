@@ -124,8 +124,9 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
         entryType = arguments?.getInt("type") ?: return
         binding.run {
             gridList.adapter = typeAdapter
-            fileList.adapter = materialAdapter
-            videoList.adapter = paperAdapter
+            // the papers beside the crafts (shown while the type's form is editable), the materials alone
+            fileList.adapter = paperAdapter
+            videoList.adapter = materialAdapter
             imageList.adapter = craftAdapter
 
             typeAdapter.itemSelectorHelper.selectorModel = 1
