@@ -112,6 +112,7 @@ class LoginTest {
         tap(activity, "密码登录")
         assertEquals(LoginTypeEnum.LOGIN_BY_PASS, b.loginType)
         P12App.screen(activity, "i24-login-password")
+        assertFalse("获取验证码" in P12App.texts(activity.window.decorView)) // the code's button goes with the code field
         b.phoneInput.setContent(phone)
         tap(activity, "忘记密码?")
         waitFor { P12App.all(activity.supportFragmentManager).any { it is ModifyPassSendCode && it.view != null } }
