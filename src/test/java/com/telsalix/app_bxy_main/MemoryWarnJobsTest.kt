@@ -541,7 +541,8 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 81: from the home banner the reminder book's intro and home; a group is created in the add window with a name and a
-     *  picked cover and is listed; its page shows its reminders' tabs; it is deleted from its delete page, which counts its reminders. */
+     *  picked cover and is listed; its page shows its reminders' tabs; it is renamed in its settings; it is deleted from its delete
+     *  page, which counts its reminders. */
     @Test
     fun job81_reminderGroups() {
         val home = reminderHome()
@@ -578,6 +579,19 @@ class MemoryWarnJobsTest {
         val detail = shown<WarnGroupDetailFragment>(n)
         waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("勤俭") }
         screen("81-group")
+        // renamed in its settings' name window
+        tap(detail.binding.bar.rightText)
+        n = made.size
+        tap("基本设置")
+        shown<com.telsalix.app_bxy_main.ui.warn.WarnGroupEditFragment>(n)
+        tap("修改")
+        val name = inPopup(R.id.title_edit_text) as android.widget.EditText
+        waitFor { name.isShown && name.text.toString() == "给孩子的话" }
+        name.setText("家训")
+        popupScreen(name, "81-rename")
+        tap("确定")
+        waitFor { store.get("evrotras", group["id"].toString())["name"] == "家训" }
+        activity.onBackPressedDispatcher.onBackPressed()
         tap(detail.binding.bar.rightText)
         n = made.size
         tap("删除")
