@@ -124,7 +124,7 @@ class BookJobsTest {
         assertEquals(listOf("谱序", "家族图片", "世系"), loader.pages.mapNotNull { (it.model as? PageLevel1Model)?.title })
         screen("63-book-contents")
         val entry = (loader.currentPage!!.model as PageDataMenuModel).items.first { (it.data as BookModel.Menu).title == "家族图片" }
-        FromLauncher.touch(view.getChildAt(0), entry.rect.exactCenterX(), entry.rect.exactCenterY())
+        FromLauncher.touch(view, entry.rect.exactCenterX(), entry.rect.exactCenterY())
         assertEquals("家族图片", (loader.currentPage!!.model as PageLevel1Model).title)
         screen("63-book-section")
         P12App.tap(f.binding.floatingText)
@@ -243,6 +243,7 @@ class BookJobsTest {
         val pdf = open<PuWenPdfFragment>("app_bxy_main_PuWenPdfFragment", "groupId" to g, "url" to url)
         waitFor { File(pdf.path).length() > 0 }
         assertEquals(file.length(), File(pdf.path).length())
+        screen("68-pdf-preview")
     }
 
     /** Job 70: a branch of the genealogy becomes a genealogy of its own. */

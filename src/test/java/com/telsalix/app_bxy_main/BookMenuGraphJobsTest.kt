@@ -85,7 +85,7 @@ class BookMenuGraphJobsTest {
         assertEquals(3, top.distinct().size)
         P12App.screen(activity, "i27-69-line-graph")
         val node = graph.models.first { it.uid == other }
-        FromLauncher.touch(f.binding.pageView.getChildAt(0), node.rect.exactCenterX(), node.rect.exactCenterY())
+        FromLauncher.touch(f.binding.pageView, node.rect.exactCenterX(), node.rect.exactCenterY())
         val dialog = views(activity.window.decorView).filterIsInstance<GenreBookLineGraphDialog>().single()
         assertEquals("王华", dialog.findViewById<TextView>(R.id.tvName).text.toString())
         P12App.screen(activity, "i27-69-person")
