@@ -19,7 +19,6 @@ import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.app_bxy_main.ui.AddDeedFragment
 import com.telsalix.app_bxy_main.ui.BIgNameSearchFragment
 import com.telsalix.app_bxy_main.ui.BigNameDetailFragment
-import com.telsalix.app_bxy_main.ui.DeedsListFragment
 import com.telsalix.app_bxy_main.ui.DeedDetailFragment
 import com.telsalix.app_bxy_main.ui.GenHelpFragment
 import com.telsalix.app_bxy_main.ui.GenLivePersionsFragment
@@ -144,35 +143,45 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-51-log")
     }
 
-    /** Job 52: a deed added for a member is listed with the earlier one; a deed opens and the list is drawn again on return; a deleted deed leaves the list. */
+    /** Job 52 from the genealogy's 我的 tab: its 事迹 tab lists the member's deeds; its add entry opens the form, whose deed is then
+     * listed with the earlier one; a deed opens and the list is drawn again on return; a row's 删除 takes its deed off the list. */
     @Test
     fun job52_deeds() {
         val (g, mine) = genealogy()
         store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
             "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
-        val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
+        genealogyTab(g, R.id.ball)
+        P12App.tap(activity, "我的")
+        val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
+        waitFor { my.binding.tabLayout.tabCount == 3 }
+        P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
+        waitFor { idle(50); onScreen("迁居广州") } // the tab loads its list half a second after it is made
+        P12App.screen(activity, "i26-52-deeds")
+        P12App.tap(activity, "添加\n事迹")
+        val add = shown<AddDeedFragment>()
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
         P12App.screen(activity, "i26-52-add")
         P12App.tap(add.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).size == 2 }
-        open<DeedsListFragment>("app_bxy_main_DeedsListFragment", "id" to mine, "isEdit" to true)
-        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        waitFor { idle(50); onScreen("修建祠堂") } // the newest first
+        idle(1000) // the list's refresh header closes
         P12App.screen(activity, "i26-52-list")
-        P12App.tap(activity, "迁居广州")
+        P12App.tap(activity, "修建祠堂")
         val detail = shown<DeedDetailFragment>()
         waitFor { detail.binding.item != null }
         P12App.screen(activity, "i26-52-detail")
         activity.onBackPressedDispatcher.onBackPressed()
         P12App.idle(500)
-        P12App.screen(activity, "i26-52-back")
-        waitFor { onScreen("修建祠堂") && onScreen("迁居广州") }
+        waitFor { onScreen("修建祠堂") }
         var del: View? = null
         waitFor { del = views(activity.window.decorView).firstOrNull { r -> r.id == R.id.card_view && r.isShown && r.getGlobalVisibleRect(android.graphics.Rect())
             && views(r).any { it is android.widget.TextView && it.text.toString() == "修建祠堂" } }?.findViewById(R.id.btnDel); del != null }
-        P12App.tap(del!!)
+        FromLauncher.tap(del!!) // scrolled into the tab's list first
         idle(500)
-        P12App.tap(activity, "确定")
+        FromLauncher.screen(activity, "i26-52-delete")
+        P12App.tap(activity, "删除") // the dialog's, over the row's
         waitStored { store.find("deeds", "stId", mine).size == 1 }
         waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
         P12App.screen(activity, "i26-52-deleted")
@@ -274,7 +283,7 @@ class GenealogyMoreJobsTest {
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
     }
 
-    /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text. */
+    /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text; the service number is called. */
     @Test
     fun job57_help() {
         val (g, _) = genealogy()
@@ -287,16 +296,25 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-57-help")
         P12App.tap(activity, "如何创建族谱")
         assertEquals(4, adapter.data.size)
+        // the service number under the list: its button dials the number it shows
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        P12App.tap(help.binding.confirmButton)
+        waitFor { onScreen("呼叫") }
+        P12App.tap(activity, "呼叫")
+        assertEquals("tel:" + help.binding.confirmButton.text, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
-    /** Job 59: the genealogies the user searched for, with their outcome. */
+    /** Job 59: the genealogies the user searched for, with their outcome; a search that found nothing is made again. */
     @Test
     fun job59_searchHistory() {
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
+        store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "李", "searchNum" to 0, "states" to 0, "createTime" to "2026-01-02 10:00:00"))
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
         val list = history.binding.recyclerView
-        waitFor { views(list).any { it is android.widget.TextView && it.isShown && it.text.contains("王  匹配成功") } }
+        waitFor { listOf("王  匹配成功", "李  暂未成功").all { t -> views(list).any { it is android.widget.TextView && it.isShown && it.text.toString() == t } } }
         P12App.screen(activity, "i26-59-history")
+        P12App.tap(activity, "找谱") // the search that found nothing is made again
+        shown<com.telsalix.app_bxy_main.ui.HomeSearchGenFragment>()
     }
 
     /** Job 60: a genealogy's tree ball runs its tablet messages; tapping one joins the tablet's group and opens the hall there. */
@@ -360,7 +378,8 @@ class GenealogyMoreJobsTest {
             "adminVo" to linkedMapOf("name" to "王强", "userId" to applicant["userId"], "sex" to "男")))["id"].toString()
         val apply = open<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>("app_bxy_main_ApplyForManagerFragment", "id" to notice)
         waitFor { apply.binding.contentText.text.contains("王强") }
-        apply.binding.firstButton.performClick()
+        P12App.screen(activity, "i26-50-apply")
+        P12App.tap(activity, "同意")
         waitStored { store.get("notices", notice)["status"] == 3 }
         val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
         waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
