@@ -3,7 +3,10 @@ package com.telsalix.app_bxy_main
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.telsalix.app_bxy_common.model.share.ShareToAppModel
 import com.telsalix.app_bxy_common.service.EmptyManThreadService
@@ -34,6 +37,16 @@ class MainActivity : BxyBaseActivity() {
         super.onCreate(savedInstanceState)
 
         StatusBarHelper.getInstance().hideStatusBar()
+        // A page's status bar colour (BarUtils.setStatusBarColor) is a strip over the top of the window's content: while it is
+        // coloured, the pages stand below it, so that it covers no title bar; under a transparent one they fill the window.
+        val content = findViewById<ViewGroup>(android.R.id.content)
+        content.viewTreeObserver.addOnPreDrawListener {
+            val strip = content.findViewWithTag<View>("TAG_STATUS_BAR")
+            val top = if (strip != null && strip.isShown && ((strip.background as? ColorDrawable)?.alpha ?: 0) > 0) strip.height else 0
+            val pages = content.getChildAt(0)
+            val params = pages.layoutParams as ViewGroup.MarginLayoutParams
+            if (params.topMargin == top) true else { params.topMargin = top; pages.layoutParams = params; false }
+        }
         emptyService = Intent(this, EmptyService::class.java)
         emptyMainThreadService = Intent(this, EmptyManThreadService::class.java)
         setShareData(intent)

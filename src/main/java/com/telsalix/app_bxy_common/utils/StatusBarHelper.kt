@@ -45,7 +45,9 @@ object StatusBarHelper {
     private var immersive = false
 
     /**
-     * Lays the page under a transparent status bar (true) or back below it (false).
+     * The pages lie under the transparent status bar, whose colour a page sets over the top of the window's content
+     * (BarUtils): an immersive page (true) draws its picture there, with light status icons; the others keep their title bar
+     * below it (TitleView), with dark icons. The content is not moved down, which would put that colour over a title bar.
      */
     fun setImmersive(immersive: Boolean) {
         this.immersive = immersive
@@ -58,7 +60,8 @@ object StatusBarHelper {
     fun refresh() {
         ImmersionBar.with(ActivityUtils.getTopActivity())
             .transparentStatusBar()
-            .fitsSystemWindows(!immersive)
+            .fitsSystemWindows(false)
+            .statusBarDarkFont(!immersive)
             .init()
     }
 }
