@@ -30,6 +30,12 @@ final class CouncilRoutes {
     /** Council features: key, name; the same keys are the permissions an officer may hold. */
     private static final String[][] FEATURES = {{"FAMILY_COUNCIL", "编委会成员管理"}, {"FAMILY_NOTICE", "家族公告"},
             {"FAMILY_CELEBRITY", "家族名人"}, {"FAMILY_GLORY", "家族荣耀"}, {"FAMILY_OCCASION", "家族大事"}, {"EXCLUSIVE_KF", "专属客服"}};
+    /** The genealogy's own entries of the side menu (keys of the app's side catalog): key, name; a member may use them. */
+    private static final String[][] GENEALOGY = {{"EDITCLANMEMBERINFO", "管理族人"}, {"GENEALOGY_DETAILS", "族谱详情"},
+            {"EDITGENEALOGYINFO", "族谱管理"}, {"SX_MANAGE", "世系管理"}};
+    /** The printed book's entries: key, name; buying is open to all, the rest to the chief editor and the managers. */
+    private static final String[][] PRINT = {{"BUY_PRINT_GENEALOGY", "购买纸谱"}, {"ORDER_PRINT_GENEALOGY", "订购纸谱"},
+            {"PRINT_GENEALOGY_MANAGE", "版本管理"}, {"EMPOWER_XIU_PU", "授权修谱"}};
     private static final String NOT_OPEN = "尚未开通家族委员会系统，还不能使用该功能";
     private static final String NO_RIGHT = "您没有该权限";
     private static final List<String> TYPES = Arrays.asList("FAMILY_NOTICE", "FAMILY_CELEBRITY", "FAMILY_GLORY", "FAMILY_OCCASION");
@@ -66,6 +72,13 @@ final class CouncilRoutes {
             for (String[] m : menus)
                 out.add(rec("featureKey", m[0], "featureName", m[1], "operationType", "NATIVE", "url", "", "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
             // a menu that names its page: the app opens the route it carries (the download poster has no other entry)
+            // the books and the WuFu chart, which no other entry opens: the app names the first and last routes itself
+            out.add(0, rec("featureKey", "ELECTRONIC_GENEALOGY", "featureName", "电子族谱", "operationType", "NATIVE", "url", "", "icon", "",
+                    "colorStart", "#855C5C", "colorEnd", "#A87676"));
+            out.add(1, rec("featureKey", "GENEALOGY_BOOK", "featureName", "电子书", "operationType", "NATIVE", "url", "app_bxy_main_NewGenBookFragment",
+                    "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
+            out.add(2, rec("featureKey", "MY_WUFU", "featureName", "五服", "operationType", "NATIVE", "url", "", "icon", "",
+                    "colorStart", "#855C5C", "colorEnd", "#A87676"));
             out.add(rec("featureKey", "APP_SHARE", "featureName", "分享APP", "operationType", "NATIVE", "url", "app_bxy_council_AppDownLoadShareFragment",
                     "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
             return out;
@@ -81,9 +94,16 @@ final class CouncilRoutes {
                 features.add(rec("key", "FAMILY_GLORY_COMMON", "name", "家族荣耀", "isHave", 1, "isClick", 1));
                 features.add(rec("key", "FAMILY_OCCASION_COMMON", "name", "家族大事", "isHave", 1, "isClick", 1));
             }
+            boolean member = myMemberId(g, me) != null, manager = role.equals("SUPER_ADMIN") || role.equals("ADMIN");
+            List<Object> genealogy = new ArrayList<>(), print = new ArrayList<>();
+            for (String[] f : GENEALOGY)
+                genealogy.add(rec("key", f[0], "name", f[1], "isHave", 1, "isClick", member || f[0].equals("GENEALOGY_DETAILS") ? 1 : 0));
+            for (String[] f : PRINT)
+                print.add(rec("key", f[0], "name", f[1], "isHave", 1, "isClick", manager || f[0].equals("BUY_PRINT_GENEALOGY") ? 1 : 0));
             return rec("id", str(g.get("id")), "roleKey", role, "roleName", roleName(role), "status", open ? 1 : 0,
                     "isLock", co.get("isLock"), "lockText", "族谱已锁定，仅支持查看",
-                    "groups", Collections.singletonList(rec("groupName", "默认", "features", features)),
+                    "groups", Arrays.asList(rec("groupName", "族谱", "features", genealogy), rec("groupName", "默认", "features", features),
+                            rec("groupName", "纸谱", "features", print)),
                     "kf", Collections.singletonList(rec("mobilephone", "4000000000", "workingTime", "09:00-18:00")),
                     "messages", Arrays.asList(rec("type", "OPEN", "text", NOT_OPEN), rec("type", "UPGRADE", "text", "套餐内未包含该功能，需升级套餐后才能使用"),
                             rec("type", "NO_PERMISSION", "text", NO_RIGHT)));

@@ -96,7 +96,7 @@ public class TabSearchBinding extends FragmentGenMemberIndexBinding {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatImageView) bindings[1],
                 (android.widget.EditText) bindings[5], (android.widget.FrameLayout) bindings[8],
                 (android.widget.LinearLayout) bindings[4], (com.google.android.material.tabs.TabLayout) bindings[3],
-                (android.widget.TextView) bindings[6], (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                (android.widget.TextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[6],
                 (androidx.viewpager2.widget.ViewPager2) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         // The root carries a binding tag used during mapping, and it is cleared afterwards.

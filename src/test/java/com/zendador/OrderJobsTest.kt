@@ -72,6 +72,7 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
     private lateinit var activity: FragmentActivity
+    private lateinit var me: String
     private val api get() = OrderApiFactory.createOrderApi()
 
     /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
@@ -79,7 +80,7 @@ class OrderJobsTest {
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
         activity = P12App.start()
-        FromLauncher.login(activity, "1390000" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390000" + (1000..9999).random())
     }
 
     @After
@@ -108,6 +109,15 @@ class OrderJobsTest {
 
     private fun groupId() = StubServer.store().all("genealogies")[0]["id"].toString()
 
+    /** The user as the chief editor of genealogy g (named name): a member of it holding its SUPER_ADMIN office, as the server keeps
+     * it; from the home tab's card, the genealogy ball's side menu, where the entry is tapped. */
+    private fun sideEntry(g: String, name: String, entry: String) {
+        val m = StubServer.store().insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))
+        StubServer.store().insert("groupAdmins", linkedMapOf<String, Any>("groupId" to g, "stId" to m["id"].toString(), "userId" to me, "roleKey" to "SUPER_ADMIN"))
+        FromLauncher.side(activity, FromLauncher.ball(activity, name))
+        tap(entry)
+    }
+
     private fun versionId() = runBlocking { api.getSpreadProductDetails(1, groupId()) }.result!!.messageProductDetailModel!!.productModel.versionId
 
     private fun addAddress() = runBlocking { api.saveAddress("一号", "广州市", "天河区", 1, "13900000000", "张三", "广东省") }.result!!
@@ -133,12 +143,13 @@ class OrderJobsTest {
         f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
     }
 
-    /** Jobs 104-106: the product page of the genealogy's version as its genealogy page's 购买家谱 entry opens it, buy, submit the
-     * order, pay with a choice of two ways; unpaid until the test pays it. */
+    /** Jobs 104-106: the product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
+     * the order, pay with a choice of two ways; unpaid until the test pays it. */
     @Test
     fun job104to106_buyPrintedGenealogyAndPay() {
         addAddress()
-        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "groupId" to groupId(), "type" to 2)
+        sideEntry(groupId(), "王氏族谱", "购买纸谱")
+        val intro = FromLauncher.reached<StaffBuyIntroFragment>(activity)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true && intro.binding.titleView.imgRight.visibility == View.VISIBLE }
         idle(300)
         screen("104-product")
@@ -318,12 +329,14 @@ class OrderJobsTest {
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
-    /** Job 110: the manager's buying process as the genealogy page's side menu opens it, then a book version order of a hard-cover
-     * type (the number of sets is required). */
+    /** Job 110: the manager's buying process as the genealogy ball's side menu (订购纸谱) opens it for a genealogy without a version,
+     * then a book version order of a hard-cover type (the number of sets is required). */
     @Test
     fun job110_managerCreatesVersionOrder() {
         addAddress()
-        val intro = open<BookBuyIntroduceFragment>("com_zendador_fragment_book_introduce_for_manager_BookBuyIntroduceFragment", "groupId" to groupId())
+        val g = StubServer.store().insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
+        sideEntry(g, "王氏宗谱", "订购纸谱")
+        val intro = FromLauncher.reached<BookBuyIntroduceFragment>(activity)
         waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
         idle(300)
         screen("110-buy-process")
@@ -355,8 +368,8 @@ class OrderJobsTest {
         assertEquals("g2", o["productId"])
     }
 
-    /** Job 111: version management as the genealogy page's side menu opens it (rename a version), the order's detail, its payment
-     * voucher (one is required), cancel the order. */
+    /** Job 111: version management as the genealogy ball's side menu (版本管理) opens it (rename a version), the order's detail, its
+     * payment voucher (one is required), cancel the order. */
     @Test
     fun job111_versionsVoucherAndCancel() {
         val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
@@ -364,7 +377,8 @@ class OrderJobsTest {
         assertEquals(200, no.code)
         val orderId = StubServer.store().find("orders", "type", "admin").last()["id"].toString()
 
-        val vm = open<Fragment>("zendador_VersionManagerFragment", "groupId" to groupId())
+        sideEntry(groupId(), "王氏族谱", "版本管理")
+        val vm = FromLauncher.reached<com.zendador.fragment.manager.version.sure.VersionManagerFragment>(activity)
         val list = vm.childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>().first().binding.recyclerView
         val versions = list.adapter as DslAdapter
         waitFor { versions.adapterItems.size >= 2 }

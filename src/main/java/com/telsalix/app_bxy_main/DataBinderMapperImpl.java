@@ -329,6 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTMESSAGE = 310;
 
+  public static final int LAYOUT_FRAGMENTGENMEMBERSEARCH = 311;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(310);
 
   static {
@@ -642,6 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_edit_item, LAYOUT_VIEWGENMYEDITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gen_my_info, LAYOUT_VIEWGENMYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message, LAYOUT_FRAGMENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_member_search, LAYOUT_FRAGMENTGENMEMBERSEARCH);
   }
 
   @Override
@@ -1300,6 +1303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.SingleFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gen_member_no_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENMEMBERSEARCH: {
+          if("layout/fragment_gen_member_search_0".equals(tag)) {
+            return new app.databinding.GenMemberSearchFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gen_member_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENMY: {
           if("layout/fragment_gen_my_0".equals(tag)) {
@@ -2982,6 +2991,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gen_member_group_0", R.layout.fragment_gen_member_group);
       sKeys.put("layout/fragment_gen_member_index_0", R.layout.fragment_gen_member_index);
       sKeys.put("layout/fragment_gen_member_no_level_0", R.layout.fragment_gen_member_no_level);
+      sKeys.put("layout/fragment_gen_member_search_0", R.layout.fragment_gen_member_search);
       sKeys.put("layout/fragment_gen_my_0", R.layout.fragment_gen_my);
       sKeys.put("layout/fragment_gen_permission_setting_0", R.layout.fragment_gen_permission_setting);
       sKeys.put("layout/fragment_gen_persions_list_0", R.layout.fragment_gen_persions_list);

@@ -25,6 +25,7 @@ import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragm
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
+import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.ColAdapterItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
@@ -34,8 +35,7 @@ import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.MediaFile
-import com.telsalix.app_bxy_main.ui.IndexFragment
-import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
+import com.telsalix.app_bxy_main.FromLauncher
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.unity3d.player.UnityPlayerActivity
 import java.io.File
@@ -143,32 +143,11 @@ class CouncilJobsTest {
     /** From the launcher: past the guide to the home tab, whose card of the user's genealogy opens the tree ball; the
      * ball's newbie guide is touched through, each page drawn as screens "<name>-guideN". */
     private fun ball(name: String = "ball"): GenealogicalNewBallFragment {
-        val start = P12App.fragment<GuidFragment>(activity)
-        start.binding.banner.setCurrentItem(3)
-        idle()
-        tap(start.binding.enterButton)
-        shown<IndexFragment>()
-        val home = shown<HomeNewFragment>()
-        waitFor { texts(home.binding.recyclerView).any { "李氏族谱" in it } }
-        screen("$name-home")
-        tapIn(home.binding.recyclerView) { "李氏族谱" in it }
-        val ball = shown<GenealogicalNewBallFragment>()
-        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
-        waitFor { guide() != null }
-        passGuide(name)
-        idle(500)
-        // the last guide page opened the side menu; a touch beside it closes it
-        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
-        idle(1000)
-        return ball
+        FromLauncher.tabs(activity)
+        return FromLauncher.ball(activity, "李氏族谱", "i29-$name")
     }
 
-    /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */
-    private fun frames(cond: () -> Boolean) {
-        val root = activity.window.decorView
-        val canvas = android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitFor { root.draw(canvas); cond() }
-    }
+    private fun frames(cond: () -> Boolean) = FromLauncher.frames(activity, cond)
 
     /** The pop-up window shown last (its own window, beside the activity's). */
     private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
@@ -195,14 +174,7 @@ class CouncilJobsTest {
     }
 
     /** The ball's side menu, opened with its entry at the top. */
-    private fun side(ball: GenealogicalNewBallFragment) {
-        val d = ball.binding.drawerLayout
-        frames { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
-        waitFor { ball.binding.firstIcon.isShown } // the entry shows once the book is known to be the user's own
-        if (!d.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
-        frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
-        waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
-    }
+    private fun side(ball: GenealogicalNewBallFragment) = FromLauncher.side(activity, ball)
 
     /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
      * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
@@ -217,8 +189,10 @@ class CouncilJobsTest {
         assertEquals(listOf("国强"), rows[8])
         assertEquals(listOf("红", "明").sorted(), rows[9].sorted())
         assertEquals(listOf("小明"), rows[10])
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 5 }
-        assertTrue(listOf("家族大事", "家族名人", "家族荣耀", "云祠堂").all { it in texts(ball.binding.firstRecyclerView) })
+        val bottom = ball.binding.firstRecyclerView.adapter as DslAdapter
+        waitFor { bottom.dataItems.size == 8 }
+        assertEquals(listOf("电子族谱", "电子书", "五服", "家族大事", "家族名人", "家族荣耀", "云祠堂", "分享APP"),
+            bottom.dataItems.map { (it as BottomMenuItem).bottomMenu.featureName })
 
         side(ball)
         screen("95-side")

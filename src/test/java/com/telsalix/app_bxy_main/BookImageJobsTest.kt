@@ -47,7 +47,6 @@ import java.io.FileOutputStream
 class BookImageJobsTest {
     private lateinit var activity: FragmentActivity
     private lateinit var me: String
-    private lateinit var member: String
     private val store get() = StubServer.store()
 
     @After
@@ -62,21 +61,22 @@ class BookImageJobsTest {
         me = FromLauncher.login(activity, "1390700" + (1000..9999).random())
     }
 
-    /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns (groupId, sectionId). */
-    private fun bookWithImage(category: String, title: String): Pair<String, String> {
+    /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns its sectionId. */
+    private fun bookWithImage(category: String, title: String): String {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
         store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明", "sex" to 1, "userId" to me))
         fun menu(pid: String, level: Int, title: String, category: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
             "pid" to pid, "level" to level, "sort" to level, "title" to title, "category" to category, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
         val s = menu(menu("0", 1, "家族图片", "MENU1"), 2, title, category)
-        member = store.find("members", "groupId", g).single()["id"].toString()
         store.insert("bookImgs", linkedMapOf<String, Any?>("extId" to s, "imgUrl" to StubServer.baseUrl() + "/files/old.jpg", "imgTitle" to "祠堂旧照", "content" to "清代所建"))
-        return g to s
+        return s
     }
 
-    /** Opens the book with the arguments of the genealogy page's book entry, turns to the section's page and taps its edit button. */
-    private inline fun <reified T : Fragment> editFromBook(g: String, title: String): T {
-        val book = P12App.navigate<NewGenBookFragment>(activity, "app_bxy_main_NewGenBookFragment", "groupId" to g, "selfId" to member, "isMySelfBook" to true)
+    /** Opens the book from the genealogy ball's bottom menu (电子书), turns to the section's page and taps its edit button. */
+    private inline fun <reified T : Fragment> editFromBook(title: String): T {
+        FromLauncher.ball(activity, "李氏族谱")
+        FromLauncher.tap(activity, "电子书")
+        val book = FromLauncher.reached<NewGenBookFragment>(activity)
         val loader = book.binding.pageView.pageLoader
         waitFor { loader.pages.any { it.model.menu?.title == title } }
         FromLauncher.passGuide(activity)
@@ -99,8 +99,8 @@ class BookImageJobsTest {
     /** Job 65 (one image with text): the picture is replaced and its caption changed; the server keeps the same image with the uploaded file (saveImgOne). */
     @Test
     fun job65_editOneImageSection() {
-        val (g, s) = bookWithImage("TOP_IMG_INFO", "宗祠")
-        val edit = editFromBook<GenBookEditForOneImgFragment>(g, "宗祠")
+        val s = bookWithImage("TOP_IMG_INFO", "宗祠")
+        val edit = editFromBook<GenBookEditForOneImgFragment>("宗祠")
         assertEquals("祠堂旧照", edit.binding.contentInput.text.toString())
         assertEquals("清代所建", edit.binding.titleInput.text.toString())
         P12App.screen(activity, "i27-65-one-image")
@@ -120,10 +120,10 @@ class BookImageJobsTest {
      * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed. */
     @Test
     fun job65_addImageToManyImagesSection() {
-        val (g, s) = bookWithImage("IMGS_INFO", "老照片")
+        val s = bookWithImage("IMGS_INFO", "老照片")
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third, *PermissionGroups.cameraGroup.third)
         val old = store.find("bookImgs", "extId", s).single()["id"]
-        val edit = editFromBook<GenBookEditForMoreImgFragment>(g, "老照片")
+        val edit = editFromBook<GenBookEditForMoreImgFragment>("老照片")
         @Suppress("UNCHECKED_CAST") val rows = edit.binding.imageList.adapter as BaseQuickAdapter<BookModel.ImgContent, *>
         assertEquals(listOf("祠堂旧照"), rows.data.map { it.imgTitle })
         fun row(i: Int) = edit.binding.imageList.findViewHolderForAdapterPosition(i)!!.itemView

@@ -81,7 +81,7 @@ class BookJobsTest {
 
     private fun screen(name: String) = FromLauncher.screen(activity, "i27-$name")
 
-    /** A genealogy of this user (member 李明, father 李国强, son 李小明), as the server keeps it. */
+    /** A genealogy of this user (member 李明, father 李国强, son 李小明), whose chief editor the user is, as the server keeps it. */
     private fun genealogy(): Pair<String, String> {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "level1" to "广东省", "level2" to "广州市"))["id"].toString()
         fun member(name: String, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
@@ -89,24 +89,37 @@ class BookJobsTest {
         val father = member("国强", null)
         val mine = member("明", father, me)
         member("小明", mine)
+        store.insert("groupAdmins", linkedMapOf<String, Any>("groupId" to g, "stId" to mine, "userId" to me, "roleKey" to "SUPER_ADMIN"))
         return g to mine
     }
 
     private fun section(g: String, title: String) = store.find("bookMenus", "groupId", g).single { it["title"] == title }
 
-    /** Opens the page-made book with the arguments that the genealogy page's book entry hands on (the route that the contents
-     * editor returns to; nothing else in the tree opens it), waits until its pages are made and goes through its first-use guide. */
-    private fun book(g: String, mine: String): NewGenBookFragment {
-        val f = open<NewGenBookFragment>("app_bxy_main_NewGenBookFragment", "groupId" to g, "selfId" to mine, "isMySelfBook" to true)
+    /** From the home tab's card of the genealogy, its genealogy ball. */
+    private fun ball() = FromLauncher.ball(activity, "李氏族谱")
+
+    /** The ball's side menu, opened, and its entry tapped. */
+    private fun side(entry: String) {
+        FromLauncher.side(activity, ball())
+        tap(entry)
+    }
+
+    /** Opens the page-made book from the genealogy ball's bottom menu (电子书), waits until its pages are made and goes through
+     * its first-use guide. */
+    private fun book(): NewGenBookFragment {
+        ball()
+        tap("电子书")
+        val f = top<NewGenBookFragment>()
         waitFor { f.binding.pageView.pageLoader.pages.isNotEmpty() }
         FromLauncher.passGuide(activity)
         return f
     }
 
-    /** The PDF reader as the genealogy page's 电子族谱 entry opens it, once its pages are loaded and its guide gone through. */
-    private fun reader(g: String, mine: String): NewBookFragment {
-        val f = open<NewBookFragment>("app_bxy_main_NewBookFragment", "groupId" to g, "selfId" to mine, "isMySelfBook" to true, "isCanEdit" to true,
-            "type" to "NONE")
+    /** The PDF reader as the genealogy ball's 电子族谱 entry opens it, once its pages are loaded and its guide gone through. */
+    private fun reader(): NewBookFragment {
+        ball()
+        tap("电子族谱")
+        val f = top<NewBookFragment>()
         waitFor { idle(50); f.binding.bookPreview.viewPager2.adapter?.itemCount ?: 0 > 1 } // the load waits on the main thread between its steps
         FromLauncher.passGuide(activity)
         return f
@@ -116,8 +129,8 @@ class BookJobsTest {
      * and the 目录 button back to the first page after the contents. */
     @Test
     fun job63_readBookPageByPage() {
-        val (g, mine) = genealogy()
-        val f = book(g, mine)
+        genealogy()
+        val f = book()
         val view = f.binding.pageView
         assertTrue("the page view fills the screen below the title bar", view.isShown && view.width > 200 && view.height > 300)
         val loader = view.pageLoader
@@ -136,8 +149,8 @@ class BookJobsTest {
      * volume's name in the title bar; a tap on the next-page button turns the page. */
     @Test
     fun job63_readPdfBook() {
-        val (g, mine) = genealogy()
-        val f = reader(g, mine)
+        val (g, _) = genealogy()
+        val f = reader()
         val volume = store.find("bookVolumes", "groupId", g).single()["id"]
         assertTrue(File(AppConfig.externalCachePath + "${g}_1_$volume.pdf").readText().startsWith("%PDF"))
         assertEquals("李氏族谱-第一卷", f.binding.percentText.text.toString())
@@ -150,8 +163,8 @@ class BookJobsTest {
     /** Job 64: from the reader, 编辑 opens the book's settings, where a new name and another cover are saved with the cover layout. */
     @Test
     fun job64_bookInfoAndCover() {
-        val (g, mine) = genealogy()
-        reader(g, mine)
+        val (g, _) = genealogy()
+        reader()
         tap("编辑")
         val cover = top<NewBookEditCoverFragment>()
         waitFor { cover.binding.photoList.adapter!!.itemCount == 2 }
@@ -172,8 +185,8 @@ class BookJobsTest {
     /** Job 65: the text section shown on the current page is opened from the book and its title saved. */
     @Test
     fun job65_editTextSection() {
-        val (g, mine) = genealogy()
-        val f = book(g, mine)
+        val (g, _) = genealogy()
+        val f = book()
         val loader = f.binding.pageView.pageLoader
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "序言" })
         P12App.tap(f.binding.leftImage)
@@ -212,7 +225,7 @@ class BookJobsTest {
     @Test
     fun job67_readAndEditPreface() {
         val (g, mine) = genealogy()
-        book(g, mine)
+        book()
         val preface = MenuModel.Menu().apply { id = section(g, "序言")["id"].toString(); title = "序言" }
         section(g, "序言")["html"] = "<p>李氏源流</p>"
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
@@ -229,9 +242,9 @@ class BookJobsTest {
      * the preface's PDF is downloaded for preview. */
     @Test
     fun job68_exportAndPreviewPdf() {
-        val (g, mine) = genealogy()
+        val (g, _) = genealogy()
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third)
-        reader(g, mine)
+        reader()
         tap("导出")
         waitFor { idle(100); shadowOf(activity).peekNextStartedActivity() != null } // the download's end waits 200 ms on the main thread
         val shared = shadowOf(activity).nextStartedActivity
@@ -245,12 +258,15 @@ class BookJobsTest {
         assertEquals(file.length(), File(pdf.path).length())
     }
 
-    /** Job 70: a branch of the genealogy becomes a genealogy of its own. */
+    /** Job 70: from the side menu's 世系管理, 独立谱: a branch of the genealogy becomes a genealogy of its own. */
     @Test
     fun job70_independentBranchBook() {
         val (g, mine) = genealogy()
         store.insert("branches", linkedMapOf<String, Any>("groupId" to g, "title" to "明公支", "rootStId" to mine, "rootName" to "李明"))
-        val f = open<IndependentBookFragment>("app_bxy_main_IndependentBookFragment", "groupId" to g)
+        side("世系管理")
+        top<com.telsalix.app_bxy_main.ui.ShiXiFragment>()
+        tap("独立谱")
+        val f = top<IndependentBookFragment>()
         screen("70-independent")
         P12App.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -277,11 +293,12 @@ class BookJobsTest {
         assertEquals(listOf("明", "小明"), store.find("members", "groupId", copy).map { it["name"] })
     }
 
-    /** Job 71: book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
+    /** Job 71: from the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
     @Test
     fun job71_delegateBookMaking() {
         val (g, _) = genealogy()
-        val f = open<BookEmpowerBookFragment>("app_bxy_main_BookEmpowerBookFragment", "groupId" to g)
+        side("授权修谱")
+        val f = top<BookEmpowerBookFragment>()
         waitFor { f.binding.recyclerView.adapter!!.itemCount >= 2 }
         idle(300)
         screen("71-empower")
@@ -304,8 +321,8 @@ class BookJobsTest {
      * asking to cancel, which can be taken back (the unit's agreement is the server's own step, made here in its store). */
     @Test
     fun rules_emptyBookNameAndDelegationStates() {
-        val (g, mine) = genealogy()
-        book(g, mine)
+        val (g, _) = genealogy()
+        book()
         val info = open<GenBookInfoEditFragment>("app_bxy_main_GenBookInfoEditFragment", "groupId" to g)
         waitFor { info.binding.faceRecycler.adapter!!.itemCount == 2 }
         idle(300)

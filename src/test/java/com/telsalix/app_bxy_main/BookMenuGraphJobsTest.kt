@@ -57,15 +57,17 @@ class BookMenuGraphJobsTest {
     }
 
 
-    /** A genealogy of the Li (李明, his father, and 王华, a son of another surname) whose book is opened with the
-     * arguments of the genealogy page's book entry, past its first-use guide; returns it and 王华's id. */
+    /** A genealogy of the Li (李明, his father, and 王华, a son of another surname) whose book is opened from the genealogy
+     * ball's bottom menu (电子书), past its first-use guide; returns it and 王华's id. */
     private fun book(): Pair<NewGenBookFragment, String> {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
         fun member(surname: String, name: String, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to surname, "name" to name, "sex" to 1, "pid" to pid, "userId" to userId))["id"].toString()
         val mine = member("李", "明", member("李", "国强", null), me)
         val other = member("王", "华", mine)
-        val f = P12App.navigate<NewGenBookFragment>(activity, "app_bxy_main_NewGenBookFragment", "groupId" to g, "selfId" to mine, "isMySelfBook" to true)
+        FromLauncher.ball(activity, "李氏族谱")
+        FromLauncher.tap(activity, "电子书")
+        val f = FromLauncher.reached<NewGenBookFragment>(activity)
         waitFor { f.binding.pageView.pageLoader.pages.isNotEmpty() }
         FromLauncher.passGuide(activity)
         return f to other

@@ -6,18 +6,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.P12App
+import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import stubserver.StubServer
 
 /** The way a user goes from the launcher's first screen on, for the book and order job tests. */
 object FromLauncher {
-    /** Logs in with an SMS code as a user who has filled in their profile (kept by the server before), then goes on from the
-     * guide to the tab screen; returns the user's id. */
-    fun login(activity: FragmentActivity, phone: String): String {
+    /** Logs in with an SMS code as a user who has filled in their profile (kept by the server before), then (with tabs) goes on
+     * from the guide to the tab screen; returns the user's id. */
+    fun login(activity: FragmentActivity, phone: String, tabs: Boolean = true): String {
         StubServer.store().insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "infoStatus" to 1, "status" to 1,
             "realStatus" to 0, "createTime" to "2026-01-01 08:00:00"))
         val id = P12App.loginByCode(P12App.fragment<Fragment>(activity), phone).id!!
-        tabs(activity)
+        if (tabs) tabs(activity)
         return id
     }
 
@@ -93,6 +95,49 @@ object FromLauncher {
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         println("== screen $name: " + (listOf(root) + windows).flatMap { P12App.texts(it) }.joinToString(" | "))
+    }
+
+    /** From the tab screen, as a member of the genealogy named name: the home tab (pulled down, as a user refreshes it after
+     * joining) shows the genealogy's card, which opens its genealogy ball; the ball's first-use guide is gone through (its last
+     * page opens the side menu, which is closed). With shots, the home and each guide page are drawn as "<shots>-home", "-guideN". */
+    fun ball(activity: FragmentActivity, name: String, shots: String? = null): GenealogicalNewBallFragment {
+        val home = reached<HomeNewFragment>(activity)
+        home.binding.refreshLayout.autoRefresh()
+        val card = { P12App.views(home.binding.recyclerView).lastOrNull { it is TextView && name in it.text.toString() && it.isShown } }
+        P12App.waitFor { P12App.idle(20); card() != null }
+        shots?.let { screen(activity, "$it-home") }
+        var v = card()!!
+        while (!v.hasOnClickListeners() && v.parent is android.view.View) v = v.parent as android.view.View
+        tap(v)
+        val ball = reached<GenealogicalNewBallFragment>(activity)
+        fun guide() = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
+        P12App.waitFor { P12App.idle(20); guide() != null }
+        var page = 1
+        while (guide() != null) {
+            shots?.let { screen(activity, "$it-guide${page++}") }
+            touch(guide()!!, guide()!!.width / 2f, guide()!!.height / 2f)
+        }
+        P12App.idle(500)
+        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
+        P12App.idle(1000)
+        return ball
+    }
+
+    /** Opens the ball's side menu with its entry at the top (once the book is known to be the user's own), its entries loaded. */
+    fun side(activity: FragmentActivity, ball: GenealogicalNewBallFragment) {
+        val d = ball.binding.drawerLayout
+        frames(activity) { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
+        P12App.waitFor { ball.binding.firstIcon.isShown }
+        if (!d.isDrawerOpen(ball.binding.navigationView)) P12App.tap(ball.binding.firstIcon)
+        frames(activity) { d.isDrawerOpen(ball.binding.navigationView) }
+        P12App.waitFor { P12App.idle(20); ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
+    }
+
+    /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */
+    fun frames(activity: Activity, cond: () -> Boolean) {
+        val root = activity.window.decorView
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
+        P12App.waitFor { P12App.idle(20); root.draw(canvas); cond() }
     }
 
     /** Waits until a T is on top (resumed, its view made) and returns it. */

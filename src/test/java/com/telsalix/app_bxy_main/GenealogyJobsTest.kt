@@ -25,6 +25,7 @@ import com.telsalix.app_bxy_main.ui.GenEditMyInfoFragment
 import com.telsalix.app_bxy_main.ui.GenEditMyIntroduceFragment
 import com.telsalix.app_bxy_main.ui.GenMatchFragment
 import com.telsalix.app_bxy_main.ui.GenMemberGroupFragment
+import com.telsalix.app_bxy_main.ui.GenMemberIndexFragment
 import com.telsalix.app_bxy_main.ui.ShiXiFragment
 import com.telsalix.app_bxy_main.ui.SuggestionBindPersionFragment
 import com.telsalix.app_bxy_main.ui.SurnameFindItemDetailFragment
@@ -64,7 +65,7 @@ class GenealogyJobsTest {
     @Before
     fun start() {
         activity = P12App.start()
-        me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
+        me = FromLauncher.login(activity, "1380000" + (1000..9999).random(), tabs = false)
     }
 
 
@@ -130,6 +131,22 @@ class GenealogyJobsTest {
     private fun tapMenu(t: String) {
         val entry = views(shadowOf(activity.application).latestPopupWindow.contentView).last { it is TextView && it.text.toString() == t }
         P12App.tap(generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() })
+    }
+
+    /** From the launcher's guide to the tab screen, the home tab's card of the user's genealogy, its genealogy ball's side menu,
+     * where the entry is tapped; returns the page it opens. */
+    private inline fun <reified T : Fragment> side(entry: String): T {
+        FromLauncher.tabs(activity)
+        FromLauncher.side(activity, FromLauncher.ball(activity, "李氏族谱"))
+        FromLauncher.tap(activity, entry)
+        return FromLauncher.reached(activity)
+    }
+
+    /** The generation groups of 管理族人 (its first tab), opened from the side menu. */
+    private fun memberGroups(): GenMemberGroupFragment {
+        val index = side<GenMemberIndexFragment>("管理族人")
+        waitFor { all(index.childFragmentManager).any { it is GenMemberGroupFragment && it.view != null } }
+        return all(index.childFragmentManager).filterIsInstance<GenMemberGroupFragment>().single()
     }
 
     /** The user's own genealogy's tree, opened on its first tab (族谱); its ball once the tree is drawn. */
@@ -247,7 +264,11 @@ class GenealogyJobsTest {
         waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
         waitFor { !edit.isAdded } // closed on the answer, before the next page opens
 
-        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
+        P12App.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
+        P12App.tap(activity, "成员")
+        val index = FromLauncher.reached<GenMemberIndexFragment>(activity)
+        waitFor { all(index.childFragmentManager).any { it is GenMemberGroupFragment && it.view != null } }
+        val groups = all(index.childFragmentManager).filterIsInstance<GenMemberGroupFragment>().single()
         waitFor { onScreen("第3世(1人)") }
         P12App.tap(activity, "第3世(1人)")
         waitFor { onScreen("李小明") }
@@ -309,25 +330,34 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["introduction"] == "耕读传家" }
     }
 
-    /** Job 45: the members are grouped by generation, each group with its count. */
+    /** Job 45: the side menu's 管理族人: the members are grouped by generation, each group with its count; its second tab lists
+     * them all; a name typed in its search lists those of that name, until cancelled. */
     @Test
     fun job45_memberGroups() {
         genealogy()
-        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
+        val groups = memberGroups()
         val adapter = groups.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
         waitFor { adapter.dataItems.size == 3 }
-        lay(groups.binding.recyclerView)
         assertEquals(listOf("第1世" to 1, "第2世" to 2, "第3世" to 1), adapter.dataItems.map { (it as com.telsalix.app_bxy_main.adapter.GenMemberGroupDslItem).data.let { d -> d.groupName to d.memberNum } })
-        assertEquals("第1世(1人)", views(groups.binding.recyclerView).filterIsInstance<TextView>().first { it.text.contains("世(") }.text.toString())
+        waitFor { onScreen("第1世(1人)") }
         P12App.screen(activity, "i26-45-groups")
+        val index = FromLauncher.reached<GenMemberIndexFragment>(activity)
+        P12App.tap(index.binding.tabLayout.getTabAt(1)!!.view) // 全部族人
+        waitFor { listOf("李国强", "李明", "李红", "李小明").all { onScreen(it) } }
+        P12App.screen(activity, "i26-45-all")
+        index.binding.searchInput.setText("小明")
+        waitFor { onScreen("李小明") && !onScreen("李国强") }
+        P12App.screen(activity, "i26-45-search")
+        P12App.tap(index.binding.cancelText)
+        waitFor { onScreen("李国强") && !index.binding.contentContainer.isShown }
     }
 
-    /** Job 46: a branch rooted at 李明 is added, renamed and deleted. */
+    /** Job 46: from the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
     fun job46_branches() {
         val (g, ming) = genealogy()
-        val page = open<ShiXiFragment>("app_bxy_main_ShiXiFragment", "groupId" to g)
-        page.showAddBranchDialog(1)
+        val page = side<ShiXiFragment>("世系管理")
+        P12App.tap(page.binding.leftText)
         idle(500)
         val add = popup(com.telsalix.app_bxy_main.ui.dialog.ShiXiAddNewBranchDialog::class.java)
         add.onConfirm("李明")
@@ -359,11 +389,11 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-47-line")
     }
 
-    /** Job 49: the genealogy's settings show its details; a new name is kept. */
+    /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
     @Test
     fun job49_settings() {
         val (g, _) = genealogy()
-        val set = open<GenBallInfoSetFragment>("app_bxy_main_GenBallInfoSetFragment", "groupId" to g)
+        val set = side<GenBallInfoSetFragment>("族谱管理")
         waitFor { set.binding.verificationInput1.getInput() == "李氏族谱" }
         set.binding.verificationInput1.setContent("李氏宗谱")
         assertTrue(set.binding.button.isEnabled)
@@ -422,7 +452,7 @@ class GenealogyJobsTest {
         val (g, _) = genealogy()
         val red = member(g, "红").apply { remove("pid") }
         val father = member(g, "国强")["id"]
-        val groups = open<GenMemberGroupFragment>("app_bxy_main_ui_GenMemberGroupFragment")
+        val groups = memberGroups()
         waitFor { onScreen("第2世(2人)") }
         P12App.tap(activity, "第2世(2人)")
         waitFor { onScreen("李红") }

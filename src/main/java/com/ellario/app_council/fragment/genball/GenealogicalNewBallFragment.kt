@@ -508,8 +508,10 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
             hideDrawable()
             val statusBarHelper = StatusBarHelper.getInstance()
             statusBarHelper.setImmersive(false)
+            // the pages above lie below the status bar again (a white window shows behind it): the fake bar at the top of the
+            // content stays clear, as it would cover their title bar
             BarUtils.setStatusBarColor(
-                requireActivity().window, toTopActivityPx(R.color.white)
+                requireActivity().window, toTopActivityPx(R.color.transparent)
             )
         } else {
             val statusBarHelper = StatusBarHelper.getInstance()

@@ -1,0 +1,98 @@
+package com.telsalix.app_bxy_main.ui
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.dsladapter.DslAdapter
+import com.blankj.utilcode.util.LogUtils
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.OnHttpListener
+import com.telsalix.app_bxy_common.api.GetGenMemberGroupDataApi
+import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.model.GenGroupDataMembersModel
+import com.telsalix.app_bxy_common.net.RequestHandler
+import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.adapter.GenMemberItem
+import com.telsalix.app_bxy_main.adapter.GenMemberLoadMoreDslItem
+import com.telsalix.lib_common.utils.LiveDataBus
+import app.databinding.GenMemberNoLevelBinding
+import app.util.toastOnUiThread
+import java.io.IOException
+
+/**
+ * 全部族人：不按世代分组（isNoGeneration = 1）列出族谱的成员，行与世代分组里的相同（GenMemberItem）。
+ * 管理族人页（GenMemberIndexFragment）的第二个分页。
+ */
+class GenMemberNoLevelFragment() : BaseFragment<GenMemberNoLevelBinding>() {
+
+    constructor(groupId: String) : this() {
+        this.groupId = groupId
+    }
+
+    var groupId: String? = null
+    private lateinit var members: GenMemberPages
+
+    override fun layout() = R.layout.fragment_gen_member_no_level
+
+    override fun initView(view: View) {
+        members = GenMemberPages(this, binding.frameLayout, groupId, null)
+    }
+
+    override fun initClick() {}
+
+    override fun initData() {
+        members.load()
+    }
+}
+
+/**
+ * 成员分页列表：放进 frame 的列表，按名字（name 为空则全部）一页一页请求族谱的成员；末尾的“加载更多”取下一页。
+ * 删除或修改世系后重新请求第一页。
+ */
+internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, private val groupId: String?, private val name: String?) {
+    private val adapter = DslAdapter()
+
+    init {
+        frame.addView(RecyclerView(frame.context).also {
+            it.layoutManager = LinearLayoutManager(frame.context)
+            it.adapter = adapter
+        })
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_MEMBER_DELETE").observe(owner.viewLifecycleOwner) {
+            if (it is GenGroupDataMembersModel.Data) load()
+        }
+    }
+
+    fun load(page: Long = 1) {
+        val api = GetGenMemberGroupDataApi(groupId ?: "", 1, null)
+        api.name = name
+        api.page = page
+        api.pageNo = page
+        api.pageIndex = page
+        EasyHttp.get(owner.viewLifecycleOwner).api(api).request(object : OnHttpListener<GenGroupDataMembersModel> {
+            override fun onHttpSuccess(result: GenGroupDataMembersModel) {
+                val records = result.result ?: return
+                if (result.code != 200 || !owner.isAdded) return
+                // the first page replaces the rows; a later one comes after them, in place of 加载更多
+                if (page == 1L) adapter.clearItems() else adapter.dataItems.lastOrNull { it is GenMemberLoadMoreDslItem }?.let { adapter.removeItem(it) }
+                records.records?.forEach {
+                    adapter.addLastItem(GenMemberItem(it, owner, owner.requireContext()).apply { onUpdateGenSuccess = { load() } })
+                }
+                if (records.total - records.current * records.size > 0) {
+                    adapter.addLastItem(GenMemberLoadMoreDslItem().apply { itemClick = { load(page + 1) } })
+                }
+                adapter.notifyDataChanged()
+            }
+
+            override fun onHttpFail(e: Exception?) {
+                when (e) {
+                    null -> toastOnUiThread("未知异常")
+                    is RequestHandler.MyException -> toastOnUiThread(e.message)
+                    is IOException -> LogUtils.e(e)
+                    else -> toastOnUiThread("App响应异常")
+                }
+            }
+        })
+    }
+}
