@@ -75,12 +75,13 @@ class OrderJobsTest {
     private lateinit var me: String
     private val api get() = OrderApiFactory.createOrderApi()
 
-    /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
+    /** The app from its start page (rules accepted), then logged in with an SMS code as a new user (the tab screen comes later,
+     * once the test's data is kept by the server). */
     @Before
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390000" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390000" + (1000..9999).random(), tabs = false)
     }
 
     @After
@@ -99,8 +100,9 @@ class OrderJobsTest {
     /** The texts shown on screen, in drawing order. */
     private fun shown() = P12App.texts(activity.window.decorView)
 
-    /** From the tab screen to the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
+    /** From the guide to the tab screen, the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
     private fun meEntry(text: String) {
+        FromLauncher.tabs(activity)
         tap("我的")
         val label = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         val icon = (label.parent as ViewGroup).getChildAt(0)
@@ -114,8 +116,7 @@ class OrderJobsTest {
     private fun sideEntry(g: String, name: String, entry: String) {
         val m = StubServer.store().insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))
         StubServer.store().insert("groupAdmins", linkedMapOf<String, Any>("groupId" to g, "stId" to m["id"].toString(), "userId" to me, "roleKey" to "SUPER_ADMIN"))
-        FromLauncher.side(activity, FromLauncher.ball(activity, name))
-        tap(entry)
+        FromLauncher.side(activity, FromLauncher.ball(activity, name), entry)
     }
 
     private fun versionId() = runBlocking { api.getSpreadProductDetails(1, groupId()) }.result!!.messageProductDetailModel!!.productModel.versionId

@@ -142,10 +142,7 @@ class CouncilJobsTest {
 
     /** From the launcher: past the guide to the home tab, whose card of the user's genealogy opens the tree ball; the
      * ball's newbie guide is touched through, each page drawn as screens "<name>-guideN". */
-    private fun ball(name: String = "ball"): GenealogicalNewBallFragment {
-        FromLauncher.tabs(activity)
-        return FromLauncher.ball(activity, "李氏族谱", "i29-$name")
-    }
+    private fun ball(name: String = "ball") = FromLauncher.ball(activity, "李氏族谱", "i29-$name")
 
     private fun frames(cond: () -> Boolean) = FromLauncher.frames(activity, cond)
 
@@ -173,8 +170,8 @@ class CouncilJobsTest {
         tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** The ball's side menu, opened with its entry at the top. */
-    private fun side(ball: GenealogicalNewBallFragment) = FromLauncher.side(activity, ball)
+    /** The ball's side menu, opened with its entry at the top; with entry, that entry tapped. */
+    private fun side(ball: GenealogicalNewBallFragment, entry: String? = null) = FromLauncher.side(activity, ball, entry)
 
     /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
      * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
@@ -205,8 +202,8 @@ class CouncilJobsTest {
     /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {
-        ball("96")
-        tap(activity, "云祠堂")
+        val ball = ball("96")
+        FromLauncher.bottom(activity, ball, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(g, intent.getStringExtra("groupId"))
@@ -236,9 +233,8 @@ class CouncilJobsTest {
     @Test
     fun job98_councilPrivileges() {
         val ball = ball("98")
-        side(ball)
         // the council is not open yet: an entry of the side menu offers to open it
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         screen("98-offer")
         tap(activity, "确定")
         var page = shown<PrivilegeIntroduceFragment>()
@@ -268,8 +264,7 @@ class CouncilJobsTest {
         tap(activity, "确定")
         waitFor { "操作成功" !in texts(activity.window.decorView) }
         back()
-        side(ball)
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         tap(activity, "确定")
         page = shown()
         waitFor { page.binding.button.text == "立即续费" }
@@ -285,8 +280,7 @@ class CouncilJobsTest {
         for (i in 1..20) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "旧公告$i",
             "content" to "往年公告", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("99")
-        side(ball)
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         val list = shown<HomeFamilyNoticeFragment>()
         idle(500)
         tap(list.binding.addImage)
@@ -336,8 +330,7 @@ class CouncilJobsTest {
         store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
             "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("100")
-        side(ball)
-        tap(activity, "家族荣耀")
+        side(ball, "家族荣耀")
         val list = shown<HomeFamilyNoticeFragment>()
         idle(500)
         tap(list.binding.addImage)
@@ -361,7 +354,7 @@ class CouncilJobsTest {
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
-        tap(activity, "家族名人")
+        FromLauncher.bottom(activity, ball, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
         waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
@@ -374,8 +367,7 @@ class CouncilJobsTest {
     fun job101_councilMembers() {
         openCouncil()
         val ball = ball("101")
-        side(ball)
-        tap(activity, "编委会成员管理")
+        side(ball, "编委会成员管理")
         val manage = shown<MemberManageListFragment>()
         waitFor { "李明" in texts(manage.binding.recyclerView) }
         screen("101-members")
@@ -433,8 +425,7 @@ class CouncilJobsTest {
     fun job102_exclusiveService() {
         openCouncil()
         val ball = ball("102")
-        side(ball)
-        tap(activity, "专属客服")
+        side(ball, "专属客服")
         val kf = shown<ExclusiveKfFragment>()
         waitFor { kf.binding.model != null }
         screen("102-service")
@@ -445,8 +436,8 @@ class CouncilJobsTest {
     /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code. */
     @Test
     fun job103_downloadPoster() {
-        ball("103")
-        tap(activity, "分享APP")
+        val ball = ball("103")
+        FromLauncher.bottom(activity, ball, "分享APP")
         val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
         screen("103-poster")

@@ -58,7 +58,7 @@ class BookImageJobsTest {
         // The picture selector ignores an open within 600 ms of the last (a static time), and the clock starts again each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390700" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390700" + (1000..9999).random(), tabs = false)
     }
 
     /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns its sectionId. */
@@ -74,8 +74,7 @@ class BookImageJobsTest {
 
     /** Opens the book from the genealogy ball's bottom menu (电子书), turns to the section's page and taps its edit button. */
     private inline fun <reified T : Fragment> editFromBook(title: String): T {
-        FromLauncher.ball(activity, "李氏族谱")
-        FromLauncher.tap(activity, "电子书")
+        FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "电子书")
         val book = FromLauncher.reached<NewGenBookFragment>(activity)
         val loader = book.binding.pageView.pageLoader
         waitFor { loader.pages.any { it.model.menu?.title == title } }

@@ -68,7 +68,7 @@ class BookJobsTest {
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390600" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390600" + (1000..9999).random(), tabs = false)
     }
 
 
@@ -99,16 +99,12 @@ class BookJobsTest {
     private fun ball() = FromLauncher.ball(activity, "李氏族谱")
 
     /** The ball's side menu, opened, and its entry tapped. */
-    private fun side(entry: String) {
-        FromLauncher.side(activity, ball())
-        tap(entry)
-    }
+    private fun side(entry: String) = FromLauncher.side(activity, ball(), entry)
 
     /** Opens the page-made book from the genealogy ball's bottom menu (电子书), waits until its pages are made and goes through
      * its first-use guide. */
     private fun book(): NewGenBookFragment {
-        ball()
-        tap("电子书")
+        FromLauncher.bottom(activity, ball(), "电子书")
         val f = top<NewGenBookFragment>()
         waitFor { f.binding.pageView.pageLoader.pages.isNotEmpty() }
         FromLauncher.passGuide(activity)
@@ -117,8 +113,7 @@ class BookJobsTest {
 
     /** The PDF reader as the genealogy ball's 电子族谱 entry opens it, once its pages are loaded and its guide gone through. */
     private fun reader(): NewBookFragment {
-        ball()
-        tap("电子族谱")
+        FromLauncher.bottom(activity, ball(), "电子族谱")
         val f = top<NewBookFragment>()
         waitFor { idle(50); f.binding.bookPreview.viewPager2.adapter?.itemCount ?: 0 > 1 } // the load waits on the main thread between its steps
         FromLauncher.passGuide(activity)

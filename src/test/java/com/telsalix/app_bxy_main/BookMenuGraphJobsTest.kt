@@ -53,7 +53,7 @@ class BookMenuGraphJobsTest {
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390800" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390800" + (1000..9999).random(), tabs = false)
     }
 
 
@@ -65,8 +65,7 @@ class BookMenuGraphJobsTest {
             "groupId" to g, "surname" to surname, "name" to name, "sex" to 1, "pid" to pid, "userId" to userId))["id"].toString()
         val mine = member("李", "明", member("李", "国强", null), me)
         val other = member("王", "华", mine)
-        FromLauncher.ball(activity, "李氏族谱")
-        FromLauncher.tap(activity, "电子书")
+        FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "电子书")
         val f = FromLauncher.reached<NewGenBookFragment>(activity)
         waitFor { f.binding.pageView.pageLoader.pages.isNotEmpty() }
         FromLauncher.passGuide(activity)

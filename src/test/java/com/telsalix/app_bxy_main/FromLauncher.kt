@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.P12App
+import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
+import com.ellario.app_council.fragment.genball.SideGroupMenu
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import stubserver.StubServer
@@ -97,12 +99,13 @@ object FromLauncher {
         println("== screen $name: " + (listOf(root) + windows).flatMap { P12App.texts(it) }.joinToString(" | "))
     }
 
-    /** From the tab screen, as a member of the genealogy named name: the home tab (pulled down, as a user refreshes it after
-     * joining) shows the genealogy's card, which opens its genealogy ball; the ball's first-use guide is gone through (its last
-     * page opens the side menu, which is closed). With shots, the home and each guide page are drawn as "<shots>-home", "-guideN". */
+    /** From the guide (on to the tab screen) or the tab screen, as a member of the genealogy named name (kept by the server before
+     * the home tab first loads): the home tab shows the genealogy's card, which opens its genealogy ball; the ball's first-use
+     * guide is gone through (its last page opens the side menu, which is closed). With shots, the home and each guide page are
+     * drawn as "<shots>-home", "<shots>-guideN". */
     fun ball(activity: FragmentActivity, name: String, shots: String? = null): GenealogicalNewBallFragment {
+        if (P12App.all(activity.supportFragmentManager).none { it is HomeNewFragment }) tabs(activity)
         val home = reached<HomeNewFragment>(activity)
-        home.binding.refreshLayout.autoRefresh()
         val card = { P12App.views(home.binding.recyclerView).lastOrNull { it is TextView && name in it.text.toString() && it.isShown } }
         P12App.waitFor { P12App.idle(20); card() != null }
         shots?.let { screen(activity, "$it-home") }
@@ -123,14 +126,29 @@ object FromLauncher {
         return ball
     }
 
-    /** Opens the ball's side menu with its entry at the top (once the book is known to be the user's own), its entries loaded. */
-    fun side(activity: FragmentActivity, ball: GenealogicalNewBallFragment) {
+    /** Opens the ball's side menu with its entry at the top (once the book is known to be the user's own), its entries loaded;
+     * with entry, scrolls the menu to that entry's group, as a user does, and taps the entry. */
+    fun side(activity: FragmentActivity, ball: GenealogicalNewBallFragment, entry: String? = null) {
         val d = ball.binding.drawerLayout
         frames(activity) { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
         P12App.waitFor { ball.binding.firstIcon.isShown }
         if (!d.isDrawerOpen(ball.binding.navigationView)) P12App.tap(ball.binding.firstIcon)
         frames(activity) { d.isDrawerOpen(ball.binding.navigationView) }
         P12App.waitFor { P12App.idle(20); ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
+        entry ?: return
+        val list = ball.binding.slidingPanel.rcyMenuLists
+        list.scrollToPosition((list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst {
+            (it as SideGroupMenu).group.items.orEmpty().any { item -> item.data?.name == entry } })
+        P12App.idle(300)
+        tap(activity, entry)
+    }
+
+    /** Scrolls the ball's bottom menu to its entry, as a user does, and taps it. */
+    fun bottom(activity: FragmentActivity, ball: GenealogicalNewBallFragment, entry: String) {
+        val list = ball.binding.firstRecyclerView
+        list.scrollToPosition((list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst { (it as BottomMenuItem).bottomMenu.featureName == entry })
+        P12App.idle(300)
+        tap(activity, entry)
     }
 
     /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */

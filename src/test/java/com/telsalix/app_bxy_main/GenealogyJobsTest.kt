@@ -136,9 +136,7 @@ class GenealogyJobsTest {
     /** From the launcher's guide to the tab screen, the home tab's card of the user's genealogy, its genealogy ball's side menu,
      * where the entry is tapped; returns the page it opens. */
     private inline fun <reified T : Fragment> side(entry: String): T {
-        FromLauncher.tabs(activity)
-        FromLauncher.side(activity, FromLauncher.ball(activity, "李氏族谱"))
-        FromLauncher.tap(activity, entry)
+        FromLauncher.side(activity, FromLauncher.ball(activity, "李氏族谱"), entry)
         return FromLauncher.reached(activity)
     }
 
