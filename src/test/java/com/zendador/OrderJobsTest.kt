@@ -72,14 +72,16 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
     private lateinit var activity: FragmentActivity
+    private lateinit var me: String
     private val api get() = OrderApiFactory.createOrderApi()
 
-    /** The app from its start page (rules accepted), then logged in with an SMS code as a new user. */
+    /** The app from its start page (rules accepted), then logged in with an SMS code as a new user (the tab screen comes later,
+     * once the test's data is kept by the server). */
     @Before
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
         activity = P12App.start()
-        FromLauncher.login(activity, "1390000" + (1000..9999).random())
+        me = FromLauncher.login(activity, "1390000" + (1000..9999).random(), tabs = false)
     }
 
     @After
@@ -98,8 +100,9 @@ class OrderJobsTest {
     /** The texts shown on screen, in drawing order. */
     private fun shown() = P12App.texts(activity.window.decorView)
 
-    /** From the tab screen to the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
+    /** From the guide to the tab screen, the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
     private fun meEntry(text: String) {
+        FromLauncher.tabs(activity)
         tap("我的")
         val label = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         val icon = (label.parent as ViewGroup).getChildAt(0)
@@ -107,6 +110,14 @@ class OrderJobsTest {
     }
 
     private fun groupId() = StubServer.store().all("genealogies")[0]["id"].toString()
+
+    /** The user as the chief editor of genealogy g (named name): a member of it holding its SUPER_ADMIN office, as the server keeps
+     * it; from the home tab's card, the genealogy ball's side menu, where the entry is tapped. */
+    private fun sideEntry(g: String, name: String, entry: String) {
+        val m = StubServer.store().insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))
+        StubServer.store().insert("groupAdmins", linkedMapOf<String, Any>("groupId" to g, "stId" to m["id"].toString(), "userId" to me, "roleKey" to "SUPER_ADMIN"))
+        FromLauncher.side(activity, FromLauncher.ball(activity, name), entry)
+    }
 
     private fun versionId() = runBlocking { api.getSpreadProductDetails(1, groupId()) }.result!!.messageProductDetailModel!!.productModel.versionId
 
@@ -133,12 +144,13 @@ class OrderJobsTest {
         f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
     }
 
-    /** Jobs 104-106: the product page of the genealogy's version as its genealogy page's 购买家谱 entry opens it, buy, submit the
-     * order, pay with a choice of two ways; unpaid until the test pays it. */
+    /** Jobs 104-106: the product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
+     * the order, pay with a choice of two ways; unpaid until the test pays it. */
     @Test
     fun job104to106_buyPrintedGenealogyAndPay() {
         addAddress()
-        val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "groupId" to groupId(), "type" to 2)
+        sideEntry(groupId(), "王氏族谱", "购买纸谱")
+        val intro = FromLauncher.reached<StaffBuyIntroFragment>(activity)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true && intro.binding.titleView.imgRight.visibility == View.VISIBLE }
         idle(300)
         screen("104-product")
@@ -323,12 +335,15 @@ class OrderJobsTest {
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
-    /** Job 110: the manager's buying process as the genealogy page's side menu opens it, then a book version order of the thread-bound
-     * type with its craft and paper (the number of sets is required); the order's row shows its amount. */
+    /** Job 110: the manager's buying process as the genealogy ball's side menu (订购纸谱) opens it for a genealogy without a version,
+     * then a book version order of the thread-bound type with its craft and paper (the number of sets is required); the order's row
+     * shows its amount. */
     @Test
     fun job110_managerCreatesVersionOrder() {
         addAddress()
-        val intro = open<BookBuyIntroduceFragment>("com_zendador_fragment_book_introduce_for_manager_BookBuyIntroduceFragment", "groupId" to groupId())
+        val g = StubServer.store().insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
+        sideEntry(g, "王氏宗谱", "订购纸谱")
+        val intro = FromLauncher.reached<BookBuyIntroduceFragment>(activity)
         waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
         idle(300)
         screen("110-buy-process")
@@ -362,8 +377,8 @@ class OrderJobsTest {
         assertTrue(shown().contains("金额：¥894"))
     }
 
-    /** Job 111: version management as the genealogy page's side menu opens it (rename a version), the order's detail, its payment
-     * voucher (one is required), cancel the order. */
+    /** Job 111: version management as the genealogy ball's side menu (版本管理) opens it (rename a version), the order's detail, its
+     * payment voucher (one is required), cancel the order. */
     @Test
     fun job111_versionsVoucherAndCancel() {
         val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
@@ -371,7 +386,8 @@ class OrderJobsTest {
         assertEquals(200, no.code)
         val orderId = StubServer.store().find("orders", "type", "admin").last()["id"].toString()
 
-        val vm = open<Fragment>("zendador_VersionManagerFragment", "groupId" to groupId())
+        sideEntry(groupId(), "王氏族谱", "版本管理")
+        val vm = FromLauncher.reached<com.zendador.fragment.manager.version.sure.VersionManagerFragment>(activity)
         val list = vm.childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>().first().binding.recyclerView
         val versions = list.adapter as DslAdapter
         waitFor { versions.adapterItems.size >= 2 }

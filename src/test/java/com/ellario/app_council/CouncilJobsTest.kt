@@ -25,6 +25,7 @@ import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragm
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
+import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.ColAdapterItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
@@ -34,8 +35,7 @@ import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.MediaFile
-import com.telsalix.app_bxy_main.ui.IndexFragment
-import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
+import com.telsalix.app_bxy_main.FromLauncher
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.unity3d.player.UnityPlayerActivity
 import java.io.File
@@ -142,33 +142,9 @@ class CouncilJobsTest {
 
     /** From the launcher: past the guide to the home tab, whose card of the user's genealogy opens the tree ball; the
      * ball's newbie guide is touched through, each page drawn as screens "<name>-guideN". */
-    private fun ball(name: String = "ball"): GenealogicalNewBallFragment {
-        val start = P12App.fragment<GuidFragment>(activity)
-        start.binding.banner.setCurrentItem(3)
-        idle()
-        tap(start.binding.enterButton)
-        shown<IndexFragment>()
-        val home = shown<HomeNewFragment>()
-        waitFor { texts(home.binding.recyclerView).any { "李氏族谱" in it } }
-        screen("$name-home")
-        tapIn(home.binding.recyclerView) { "李氏族谱" in it }
-        val ball = shown<GenealogicalNewBallFragment>()
-        waitFor { ball.binding.fourthText.text.toString() == "始迁祖：李三公" }
-        waitFor { guide() != null }
-        passGuide(name)
-        idle(500)
-        // the last guide page opened the side menu; a touch beside it closes it
-        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
-        idle(1000)
-        return ball
-    }
+    private fun ball(name: String = "ball") = FromLauncher.ball(activity, "李氏族谱", "i29-$name")
 
-    /** The display's frames (the window drawn again and again) until cond holds: the drawer slides on them. */
-    private fun frames(cond: () -> Boolean) {
-        val root = activity.window.decorView
-        val canvas = android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        waitFor { root.draw(canvas); cond() }
-    }
+    private fun frames(cond: () -> Boolean) = FromLauncher.frames(activity, cond)
 
     /** The pop-up window shown last (its own window, beside the activity's). */
     private fun popup(): View = shadowOf(activity.application).latestPopupWindow.contentView
@@ -194,15 +170,8 @@ class CouncilJobsTest {
         tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** The ball's side menu, opened with its entry at the top. */
-    private fun side(ball: GenealogicalNewBallFragment) {
-        val d = ball.binding.drawerLayout
-        frames { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
-        waitFor { ball.binding.firstIcon.isShown } // the entry shows once the book is known to be the user's own
-        if (!d.isDrawerOpen(ball.binding.navigationView)) tap(ball.binding.firstIcon)
-        frames { ball.binding.drawerLayout.isDrawerOpen(ball.binding.navigationView) }
-        waitFor { ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
-    }
+    /** The ball's side menu, opened with its entry at the top; with entry, that entry tapped. */
+    private fun side(ball: GenealogicalNewBallFragment, entry: String? = null) = FromLauncher.side(activity, ball, entry)
 
     /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
      * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
@@ -217,8 +186,10 @@ class CouncilJobsTest {
         assertEquals(listOf("国强"), rows[8])
         assertEquals(listOf("红", "明").sorted(), rows[9].sorted())
         assertEquals(listOf("小明"), rows[10])
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.size == 5 }
-        assertTrue(listOf("家族大事", "家族名人", "家族荣耀", "云祠堂").all { it in texts(ball.binding.firstRecyclerView) })
+        val bottom = ball.binding.firstRecyclerView.adapter as DslAdapter
+        waitFor { bottom.dataItems.size == 8 }
+        assertEquals(listOf("电子族谱", "电子书", "五服", "家族大事", "家族名人", "家族荣耀", "云祠堂", "分享APP"),
+            bottom.dataItems.map { (it as BottomMenuItem).bottomMenu.featureName })
 
         // a tap on the sister 红 shows her card; its 进入视角 centres the ball on her
         tapIn(ball.binding.thirdRecyclerView, "红")
@@ -251,8 +222,8 @@ class CouncilJobsTest {
     /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {
-        ball("96")
-        tap(activity, "云祠堂")
+        val ball = ball("96")
+        FromLauncher.bottom(activity, ball, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(g, intent.getStringExtra("groupId"))
@@ -282,9 +253,8 @@ class CouncilJobsTest {
     @Test
     fun job98_councilPrivileges() {
         val ball = ball("98")
-        side(ball)
         // the council is not open yet: an entry of the side menu offers to open it
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         screen("98-offer")
         tap(activity, "确定")
         var page = shown<PrivilegeIntroduceFragment>()
@@ -317,8 +287,7 @@ class CouncilJobsTest {
         tap(activity, "确定")
         waitFor { "操作成功" !in texts(activity.window.decorView) }
         back()
-        side(ball)
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         tap(activity, "确定")
         page = shown()
         waitFor { page.binding.button.text == "立即续费" }
@@ -334,8 +303,7 @@ class CouncilJobsTest {
         for (i in 1..20) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "旧公告$i",
             "content" to "往年公告", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("99")
-        side(ball)
-        tap(activity, "家族公告")
+        side(ball, "家族公告")
         val list = shown<HomeFamilyNoticeFragment>()
         idle(500)
         tap(list.binding.addImage)
@@ -385,8 +353,7 @@ class CouncilJobsTest {
         store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
             "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("100")
-        side(ball)
-        tap(activity, "家族荣耀")
+        side(ball, "家族荣耀")
         val list = shown<HomeFamilyNoticeFragment>()
         idle(500)
         tap(list.binding.addImage)
@@ -410,7 +377,7 @@ class CouncilJobsTest {
         assertTrue(glory["imgUrl"].toString().contains("/files/"))
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
-        tap(activity, "家族名人")
+        FromLauncher.bottom(activity, ball, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
         waitFor { "李三公" in texts(celebrities.binding.recyclerView) }
@@ -423,8 +390,7 @@ class CouncilJobsTest {
     fun job101_councilMembers() {
         openCouncil()
         val ball = ball("101")
-        side(ball)
-        tap(activity, "编委会成员管理")
+        side(ball, "编委会成员管理")
         val manage = shown<MemberManageListFragment>()
         waitFor { "李明" in texts(manage.binding.recyclerView) }
         screen("101-members")
@@ -487,8 +453,7 @@ class CouncilJobsTest {
     fun job102_exclusiveService() {
         openCouncil()
         val ball = ball("102")
-        side(ball)
-        tap(activity, "专属客服")
+        side(ball, "专属客服")
         val kf = shown<ExclusiveKfFragment>()
         waitFor { kf.binding.model != null }
         screen("102-service")
@@ -499,8 +464,8 @@ class CouncilJobsTest {
     /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code. */
     @Test
     fun job103_downloadPoster() {
-        ball("103")
-        tap(activity, "分享APP")
+        val ball = ball("103")
+        FromLauncher.bottom(activity, ball, "分享APP")
         val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
         screen("103-poster")
