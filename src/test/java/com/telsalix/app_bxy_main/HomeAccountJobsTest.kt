@@ -528,18 +528,21 @@ internal object Windows {
         P12App.tap(v)
     }
 
-    /** Scrolls the scroll views above v so that v is in view, as a user does. */
+    /** Scrolls the scroll views above v so that v is in view, as a user does; again while a page still loading grows below it. */
     fun reveal(v: View) {
-        var p = v.parent
-        while (p is ViewGroup) {
-            if (p is androidx.core.widget.NestedScrollView || p is android.widget.ScrollView) {
-                val r = android.graphics.Rect(0, 0, v.width, v.height)
-                p.offsetDescendantRectToMyCoords(v, r)
-                if (r.top < p.scrollY || r.bottom > p.scrollY + p.height) p.scrollTo(0, maxOf(0, r.top - p.height / 3))
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            var p = v.parent
+            while (p is ViewGroup) {
+                if (p is androidx.core.widget.NestedScrollView || p is android.widget.ScrollView) {
+                    val r = android.graphics.Rect(0, 0, v.width, v.height)
+                    p.offsetDescendantRectToMyCoords(v, r)
+                    if (r.top < p.scrollY || r.bottom > p.scrollY + p.height) p.scrollTo(0, maxOf(0, r.top - p.height / 3))
+                }
+                p = p.parent
             }
-            p = p.parent
-        }
-        idle(300)
+            idle(300)
+        } while (v.isShown && !v.getGlobalVisibleRect(android.graphics.Rect()) && System.currentTimeMillis() < end)
     }
 
     /** Draws one window (a pop-up's root) to target/screens/i25-<name>.png. */
