@@ -71,7 +71,7 @@ final class CouncilRoutes {
             String[][] menus = {{"FAMILY_OCCASION", "家族大事"}, {"FAMILY_CELEBRITY", "家族名人"}, {"FAMILY_GLORY", "家族荣耀"}, {"ANCESTRAL_HALL", "云祠堂"}};
             for (String[] m : menus)
                 out.add(rec("featureKey", m[0], "featureName", m[1], "operationType", "NATIVE", "url", "", "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
-            // a menu that names its page: the app opens the route it carries (the download poster has no other entry)
+            // a menu that names its page: the app opens the route it carries (the download poster and the change log have no other entry)
             // the books and the WuFu chart, which no other entry opens: the app names the first and last routes itself
             out.add(0, rec("featureKey", "ELECTRONIC_GENEALOGY", "featureName", "电子族谱", "operationType", "NATIVE", "url", "", "icon", "",
                     "colorStart", "#855C5C", "colorEnd", "#A87676"));
@@ -80,6 +80,8 @@ final class CouncilRoutes {
             out.add(2, rec("featureKey", "MY_WUFU", "featureName", "五服", "operationType", "NATIVE", "url", "", "icon", "",
                     "colorStart", "#855C5C", "colorEnd", "#A87676"));
             out.add(rec("featureKey", "APP_SHARE", "featureName", "分享APP", "operationType", "NATIVE", "url", "app_bxy_council_AppDownLoadShareFragment",
+                    "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
+            out.add(rec("featureKey", "GENEALOGY_LOG", "featureName", "族谱动态", "operationType", "NATIVE", "url", "app_bxy_main_GenLogFragment",
                     "icon", "", "colorStart", "#855C5C", "colorEnd", "#A87676"));
             return out;
         });

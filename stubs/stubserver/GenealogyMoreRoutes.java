@@ -91,7 +91,7 @@ final class GenealogyMoreRoutes {
                 if (admin(g, str(m.get("id"))) != null) continue;
                 s.insert("groupAdmins", rec("groupId", str(g.get("id")), "stId", str(m.get("id")), "userId", str(m.get("userId")),
                         "roleKey", "ADMIN", "permissionValue", nz(g.get("managerPermission")), "createTime", Store.now()));
-                log(g, me, "MANAGER", "设置" + name(m) + "为管理员");
+                log(g, me, "管理员", "设置" + name(m) + "为管理员");
             }
             return null;
         });
@@ -102,7 +102,7 @@ final class GenealogyMoreRoutes {
                 Map<String, Object> a = admin(g, id.trim());
                 if (a == null || !"ADMIN".equals(a.get("roleKey"))) throw new ApiError(500, "该族员不是管理员");
                 s.remove("groupAdmins", str(a.get("id")));
-                log(g, me, "MANAGER", "移除管理员" + name(member(id.trim())));
+                log(g, me, "管理员", "移除管理员" + name(member(id.trim())));
             }
             return null;
         });
@@ -115,7 +115,7 @@ final class GenealogyMoreRoutes {
             if (to == null) to = s.insert("groupAdmins", rec("groupId", str(g.get("id")), "stId", str(m.get("id")), "userId", str(m.get("userId")), "createTime", Store.now()));
             to.put("roleKey", "SUPER_ADMIN");
             s.remove("groupAdmins", str(mine.get("id")));
-            log(g, me, "MANAGER", "将超级管理员转让给" + name(m));
+            log(g, me, "管理员", "将超级管理员转让给" + name(m));
             return null;
         });
         on("*", "/bxyApi/surname/role/getAllGroupAdmin/jurisdiction", c -> {
@@ -136,7 +136,7 @@ final class GenealogyMoreRoutes {
                 if (!v.isEmpty() && Arrays.stream(PERMISSIONS).noneMatch(p -> p[0].equals(v))) throw new ApiError(500, "权限不存在: " + v);
             g.put("managerPermission", value);
             for (Map<String, Object> a : managers(g)) a.put("permissionValue", value);
-            log(g, me, "PERMISSION", "修改管理员权限");
+            log(g, me, "权限", "修改管理员权限");
             return null;
         });
 
@@ -175,7 +175,7 @@ final class GenealogyMoreRoutes {
                 Map<String, Object> m = member(c.need("stId"));
                 d = s.insert("deeds", rec("stId", str(m.get("id")), "groupId", str(m.get("groupId")), "userId", str(me.get("id")), "createTime", Store.now(),
                         "title", c.p("title"), "contents", c.p("contents"), "isOpen", c.i(0, "isOpen")));
-                log(store().get("genealogies", str(m.get("groupId"))), me, "DEEDS", "为" + name(m) + "添加事迹");
+                log(store().get("genealogies", str(m.get("groupId"))), me, "事迹", "为" + name(m) + "添加事迹");
             } else if (!str(me.get("id")).equals(str(d.get("userId")))) throw new ApiError(500, "无权编辑该事迹");
             d.put("title", c.p("title"));
             d.put("contents", c.p("contents"));
@@ -392,7 +392,7 @@ final class GenealogyMoreRoutes {
         return new ArrayList<>(all.subList(from, to));
     }
 
-    /** Adds a change-log entry of this genealogy (GenLogModel.Log). */
+    /** Adds a change-log entry of this genealogy (GenLogModel.Log); its type is the category that the log page shows as written. */
     static void log(Map<String, Object> g, Map<String, Object> who, String type, String remark) {
         if (g == null) return;
         store().insert("genLogs", rec("groupId", str(g.get("id")), "contentType", type, "opName", nz(who.get("nickname")),

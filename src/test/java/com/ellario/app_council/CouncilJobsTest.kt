@@ -187,8 +187,8 @@ class CouncilJobsTest {
         assertEquals(listOf("红", "明").sorted(), rows[9].sorted())
         assertEquals(listOf("小明"), rows[10])
         val bottom = ball.binding.firstRecyclerView.adapter as DslAdapter
-        waitFor { bottom.dataItems.size == 8 }
-        assertEquals(listOf("电子族谱", "电子书", "五服", "家族大事", "家族名人", "家族荣耀", "云祠堂", "分享APP"),
+        waitFor { bottom.dataItems.size == 9 }
+        assertEquals(listOf("电子族谱", "电子书", "五服", "家族大事", "家族名人", "家族荣耀", "云祠堂", "分享APP", "族谱动态"),
             bottom.dataItems.map { (it as BottomMenuItem).bottomMenu.featureName })
 
         // a tap on the sister 红 shows her card; its 进入视角 centres the ball on her

@@ -64,7 +64,7 @@ class GenealogyMoreJobsTest {
         activity = P12App.start()
         // what utilcode's and Picasso's start-up providers do, which Robolectric leaves out
         try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
-        me = P12App.loginByCode(all(activity.supportFragmentManager).last(), "1391100" + (1000..9999).random()).id!!
+        me = FromLauncher.login(activity, "1391100" + (1000..9999).random(), tabs = false) // a user who has filled in a profile
     }
 
 
@@ -130,14 +130,15 @@ class GenealogyMoreJobsTest {
         waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
-    /** Job 51: the change log lists the genealogy's changes, newest first. */
+    /** Job 51: from the launcher, the genealogy ball's bottom menu 族谱动态 lists the genealogy's changes, newest first. */
     @Test
     fun job51_changeLog() {
         val (g, _) = genealogy()
         // as the server writes an entry for each change
-        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "MANAGER", "opName" to "我", "remark" to "设置王强为管理员", "createTime" to "2026-01-01 10:00:00"))
-        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "DEEDS", "opName" to "我", "remark" to "为王明添加事迹", "createTime" to "2026-01-02 10:00:00"))
-        val again = open<GenLogFragment>("app_bxy_main_GenLogFragment", "groupId" to g)
+        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "管理员", "opName" to "我", "remark" to "设置王强为管理员", "createTime" to "2026-01-01 10:00:00"))
+        store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "事迹", "opName" to "我", "remark" to "为王明添加事迹", "createTime" to "2026-01-02 10:00:00"))
+        FromLauncher.bottom(activity, FromLauncher.ball(activity, "王氏族谱"), "族谱动态")
+        val again = shown<GenLogFragment>()
         waitFor { rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again).size == 2 }
         assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
         P12App.screen(activity, "i26-51-log")
