@@ -64,6 +64,8 @@ object P12App {
         SPUtils.getInstance("BXY").clear()
         SPUtils.getInstance().clear()
         DbUtil.setUserInfo(null)
+        // nor the last test's user's genealogies in memory: the home card would open that user's book until this one's list came
+        UserModelManager.getInstance().genealogyLiveData = androidx.lifecycle.MutableLiveData()
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         val activity = launch().get()
         idle()
