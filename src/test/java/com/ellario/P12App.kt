@@ -155,6 +155,13 @@ object P12App {
         return fragment(activity)
     }
 
+    private val phones = mutableSetOf<String>()
+
+    /** A phone that no account holds yet: the stand-in's store lives for the whole test class, and an earlier test's
+     * phone would log in as that test's user. */
+    fun newPhone(): String = generateSequence { "1390000" + (1000..9999).random() }
+        .first { phones.add(it) && StubServer.store().first("users", "mobilephone", it) == null }
+
     /** Logs in with an SMS code (LoginViewModel + UserModelManager), making the account on first login. */
     fun loginByCode(owner: Fragment, phone: String): UserModel.UserInfo {
         var sent = false

@@ -76,7 +76,7 @@ class CouncilJobsTest {
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         activity = P12App.start()
-        val phone = "1390000" + (1000..9999).random()
+        val phone = P12App.newPhone()
         me = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "surname" to "李", "infoStatus" to 1,
             "status" to 1, "realStatus" to 0, "isHaveGenealogy" to 1, "isHaveOurHomeGenealogy" to 1, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
         g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()

@@ -92,7 +92,7 @@ class WalletMessageJobsTest {
     @Before
     fun start() {
         activity = P12App.start()
-        me = P12App.loginByCode(top<GuidFragment>(), "1390000" + (1000..9999).random())
+        me = P12App.loginByCode(top<GuidFragment>(), P12App.newPhone())
         idle(200)
     }
 
