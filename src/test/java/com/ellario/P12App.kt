@@ -64,6 +64,8 @@ object P12App {
         SPUtils.getInstance("BXY").clear()
         SPUtils.getInstance().clear()
         DbUtil.setUserInfo(null)
+        // nor the last test's user's genealogies in memory: the home card would open that user's book until this one's list came
+        UserModelManager.getInstance().genealogyLiveData = androidx.lifecycle.MutableLiveData()
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         val activity = launch().get()
         idle()
@@ -152,6 +154,13 @@ object P12App {
         idle(200)
         return fragment(activity)
     }
+
+    private val phones = mutableSetOf<String>()
+
+    /** A phone that no account holds yet: the stand-in's store lives for the whole test class, and an earlier test's
+     * phone would log in as that test's user. */
+    fun newPhone(): String = generateSequence { "1390000" + (1000..9999).random() }
+        .first { phones.add(it) && StubServer.store().first("users", "mobilephone", it) == null }
 
     /** Logs in with an SMS code (LoginViewModel + UserModelManager), making the account on first login. */
     fun loginByCode(owner: Fragment, phone: String): UserModel.UserInfo {
