@@ -81,7 +81,7 @@ class OrderJobsTest {
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390000" + (1000..9999).random(), tabs = false)
+        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
     }
 
     @After

@@ -73,7 +73,7 @@ class CircleJobsTest {
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         activity = P12App.start()
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1380000" + (1000..9999).random()).id!!
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
 
     @After

@@ -58,7 +58,7 @@ class BookImageJobsTest {
         // The picture selector ignores an open within 600 ms of the last (a static time), and the clock starts again each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390700" + (1000..9999).random(), tabs = false)
+        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
     }
 
     /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns its sectionId. */

@@ -68,7 +68,7 @@ class BookJobsTest {
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1390600" + (1000..9999).random(), tabs = false)
+        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
     }
 
 

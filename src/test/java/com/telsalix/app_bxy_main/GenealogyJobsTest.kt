@@ -65,7 +65,7 @@ class GenealogyJobsTest {
     @Before
     fun start() {
         activity = P12App.start()
-        me = FromLauncher.login(activity, "1380000" + (1000..9999).random(), tabs = false)
+        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
     }
 
 

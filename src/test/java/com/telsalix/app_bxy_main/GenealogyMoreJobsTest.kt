@@ -64,7 +64,7 @@ class GenealogyMoreJobsTest {
         activity = P12App.start()
         // what utilcode's and Picasso's start-up providers do, which Robolectric leaves out
         try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
-        me = FromLauncher.login(activity, "1391100" + (1000..9999).random(), tabs = false) // a user who has filled in a profile
+        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false) // a user who has filled in a profile
     }
 
 

@@ -44,7 +44,7 @@ class GenealogyPayViewTest {
     @Before
     fun start() {
         activity = P12App.start()
-        me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
+        me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), P12App.newPhone()).id!!
     }
 
     private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)

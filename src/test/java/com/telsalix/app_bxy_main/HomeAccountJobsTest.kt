@@ -103,7 +103,7 @@ class HomeAccountJobsTest {
     }
 
     /** From the launcher: logged in with an SMS code as a new user, on the tab screen's home page. */
-    private fun home(phone: String = "1390011" + (1000..9999).random(), earlierUser: String? = null): HomeNewFragment {
+    private fun home(phone: String = P12App.newPhone(), earlierUser: String? = null): HomeNewFragment {
         activity = P12App.start()
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")

@@ -46,7 +46,7 @@ class MemoryOpenTypeTest {
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
         }, true)
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
 
     /** Like P12App.waitFor, but the main looper's clock moves on too (the pull-to-refresh's delayed post and animations). */

@@ -95,7 +95,7 @@ class MemoryWarnJobsTest {
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
         }, true)
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "1390000" + (1000..9999).random()).id!!
+        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
 
     @After

@@ -42,7 +42,7 @@ class PayCardJobsTest {
     @Test
     fun job62_payToAddMember() {
         val activity: FragmentActivity = P12App.start()
-        val me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), "1380000" + (1000..9999).random()).id!!
+        val me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), P12App.newPhone()).id!!
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
         val ming = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明", "sex" to 1, "userId" to me, "generation" to 1))["id"].toString()
         store.get("users", me).apply { put("groupId", g); put("stId", ming) }

@@ -189,7 +189,7 @@ class StartTest {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
         val activity = start()
-        P12App.loginByCode(tabScreen(activity)!!, "1380000" + (1000..9999).random())
+        P12App.loginByCode(tabScreen(activity)!!, P12App.newPhone())
         settle()
         P12App.screen(activity, "5-home-logged-in")
         P12App.tap(activity, "姓名找谱")
@@ -249,7 +249,7 @@ class StartTest {
         val referrer = StubServer.store().insert("users", linkedMapOf<String, Any>("nickname" to "荐人", "mobilephone" to "13700000042"))["id"]
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("bxy://com.dorberen.bxy?action=joinGroup&groupId=7&reUserId=$referrer")))
         assertEquals("7", DbUtil.getShareToAppModel()!!.groupId)
-        val user = P12App.loginByCode(tabScreen(activity)!!, "1390000" + (1000..9999).random())
+        val user = P12App.loginByCode(tabScreen(activity)!!, P12App.newPhone())
         assertEquals(referrer.toString(), StubServer.store().get("users", user.id)!!["reUserId"].toString())
     }
 }
