@@ -180,7 +180,7 @@ class CouncilJobsTest {
         openCouncil()
         val ball = ball("95")
         screen("95-ball")
-        assertTrue(ball.isResumed)
+        assertTrue(ball.isResumed && !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView)) // drawn, the side menu stays closed
         val rows = (ball.binding.thirdRecyclerView.adapter as DslAdapter).dataItems.map { row ->
             (row as ColAdapterItem).rowDatas.flatMap { it.memberList.orEmpty() }.filter { it.id != null }.mapNotNull { it.name } }
         assertEquals(listOf("国强"), rows[8])

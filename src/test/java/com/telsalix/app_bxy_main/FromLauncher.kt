@@ -101,7 +101,7 @@ object FromLauncher {
 
     /** From the guide (on to the tab screen) or the tab screen, as a member of the genealogy named name (kept by the server before
      * the home tab first loads): the home tab shows the genealogy's card, which opens its genealogy ball; the ball's first-use
-     * guide is gone through (its last page opens the side menu, which is closed). With shots, the home and each guide page are
+     * guide is gone through (its last page opens the side menu, which a tap beside it closes). With shots, the home and each guide page are
      * drawn as "<shots>-home", "<shots>-guideN". */
     fun ball(activity: FragmentActivity, name: String, shots: String? = null): GenealogicalNewBallFragment {
         if (P12App.all(activity.supportFragmentManager).none { it is HomeNewFragment }) tabs(activity)
@@ -121,8 +121,11 @@ object FromLauncher {
             touch(guide()!!, guide()!!.width / 2f, guide()!!.height / 2f)
         }
         P12App.idle(500)
-        ball.binding.drawerLayout.closeDrawer(ball.binding.navigationView, false)
-        P12App.idle(1000)
+        // the guide's last page opened the side menu, which slides on the display's frames; a tap on the ball beside it closes it
+        val d = ball.binding.drawerLayout
+        frames(activity) { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) }
+        if (d.isDrawerOpen(ball.binding.navigationView)) touch(d, d.width - 10f, d.height / 2f)
+        frames(activity) { !d.isDrawerVisible(ball.binding.navigationView) }
         return ball
     }
 
