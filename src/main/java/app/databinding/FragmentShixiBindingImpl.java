@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-/** Binding of fragment_shixi: its views are found by id. */
+/** Binding of fragment_shixi: its views are found by id; the title bar is bound to its fixed title. */
 public class FragmentShixiBindingImpl extends FragmentShixiBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class FragmentShixiBindingImpl extends FragmentShixiBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x0L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -71,6 +71,9 @@ public class FragmentShixiBindingImpl extends FragmentShixiBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions.
+    if ((dirtyFlags & 0x1L) != 0) {
+      // the title bar's fixed back icon and title
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleBar, com.telsalix.app_bxy_common.R.mipmap.ic_back, "世系管理", null, false, null, null, null, null, null, null);
+    }
   }
 }

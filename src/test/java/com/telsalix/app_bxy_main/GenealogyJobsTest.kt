@@ -358,6 +358,7 @@ class GenealogyJobsTest {
     fun job46_branches() {
         val (g, ming) = genealogy()
         val page = side<ShiXiFragment>("世系管理")
+        assertEquals("世系管理", page.binding.titleBar.titleView.text.toString())
         P12App.tap(page.binding.leftText)
         idle(500)
         val add = popup(com.telsalix.app_bxy_main.ui.dialog.ShiXiAddNewBranchDialog::class.java)
