@@ -120,8 +120,9 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         val bookCommentLinear = LinearLayout(requireContext()).apply {
             setBackgroundColor(R.color.white.toTopActivityPx())
             headerView.orientation = LinearLayout.HORIZONTAL
-            val height = 50f.dpToPx()
-            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+            // 50dp at least, and as high as its padding and the heading's line need (a Chinese line stands taller than 18dp)
+            minimumHeight = 50f.dpToPx()
+            val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setPadding(16f.dpToPx(), 16f.dpToPx(), 0, 16f.dpToPx())
             this.layoutParams = layoutParams
             val textView = TextView(requireContext()).apply {
