@@ -776,12 +776,15 @@ class MemoryWarnJobsTest {
         screen("86-vip")
     }
 
-    /** Job 87: the WuFu chart (the tree ball's bottom menu opens it) shows the degrees around the user's person; the father's
-     *  degree opens its list with the father. */
+    /** Job 87: the WuFu chart (the home's genealogy card, its tree ball's bottom menu 五服) shows the degrees around the user's
+     *  person; the father's degree opens its list with the father. */
     @Test
     fun job87_wufu() {
-        val stId = myMember()
-        val wufu = open<WuFuFragment>("app_bxy_main_WuFuFragment", "selfId" to stId)
+        me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false) // one who has filled in a profile opens a genealogy
+        myMember()
+        val before = made.size
+        FromLauncher.bottom(activity, FromLauncher.ball(activity, "王氏族谱"), "五服")
+        val wufu = shown<WuFuFragment>(before)
         waitFor { wufu.binding.contentLayout.childCount == 9 }
         P12App.idle(300)
         screen("87-chart")
