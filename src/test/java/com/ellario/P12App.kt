@@ -99,6 +99,18 @@ object P12App {
         launched = null
     }
 
+    /** The newest shown screen of type T, once its view is made (the app's clock runs between looks). */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        waitFor { idle(20); all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
+    }
+
+    /** The system back, as a user presses it, and the page below given time to come back. */
+    fun back(activity: FragmentActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(300)
+    }
+
     /** Navigates to route and returns the new T once its view is made (not an instance that was already there). */
     inline fun <reified T : Fragment> navigate(activity: FragmentActivity, route: String, vararg args: Pair<String, Any?>): T {
         val before = all(activity.supportFragmentManager).filterIsInstance<T>()

@@ -79,11 +79,7 @@ class CircleJobsTest {
     @After
     fun stop() = P12App.stop()
 
-    /** The newest shown screen of type T, once its view is made. */
-    private inline fun <reified T : Fragment> shown(): T {
-        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
-    }
+    private inline fun <reified T : Fragment> shown(): T = P12App.shown(activity)
 
     /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
     private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
@@ -102,10 +98,7 @@ class CircleJobsTest {
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(i))
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(300)
-    }
+    private fun back() = P12App.back(activity)
 
     /** Another user of the server (logged in there with a token of its own). */
     private fun otherUser(name: String): Pair<String, String> {

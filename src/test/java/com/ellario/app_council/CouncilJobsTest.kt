@@ -92,11 +92,7 @@ class CouncilJobsTest {
     @After
     fun stop() = P12App.stop()
 
-    /** The newest shown screen of type T, once its view is made. */
-    private inline fun <reified T : Fragment> shown(): T {
-        waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().last { it.isResumed }
-    }
+    private inline fun <reified T : Fragment> shown(): T = P12App.shown(activity)
 
     /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
     private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
@@ -106,10 +102,7 @@ class CouncilJobsTest {
         P12App.screen(activity, "i29-$name")
     }
 
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle(300)
-    }
+    private fun back() = P12App.back(activity)
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
     private fun openCouncil() {
