@@ -76,7 +76,7 @@ final class OrderRoutes {
             Map<String, Object> v = version(c.need("versionId"));
             int num = c.i(0, "num");
             if (num < 1) throw new ApiError(500, "购买数量不能小于1");
-            double price = (double) ((Map<?, ?>) PRICES.get(num >= 10 ? 1 : 0)).get("price");
+            double price = unitPrice(num);
             Map<String, Object> o = store().createOrder(uid(c), rec("type", "member", "orderType", "MEMBER_ORDER",
                     "status", "WAITING_PAY", "num", num, "price", price * num, "totalPrice", price * num,
                     "versionId", v.get("id"), "versionName", v.get("name"), "bookNum", v.get("bookNum"),
@@ -159,7 +159,7 @@ final class OrderRoutes {
             String product = c.need("productId");
             int sets = c.i(0, "num"), books = c.i(0, "bookNum");
             if (sets < 1 || books < 1) throw new ApiError(500, "套数和册数须大于0");
-            String price = String.format(java.util.Locale.ROOT, "%.2f", (double) ((Map<?, ?>) PRICES.get(sets >= 10 ? 1 : 0)).get("price") * sets);
+            String price = String.format(java.util.Locale.ROOT, "%.2f", unitPrice(sets) * sets);
             Map<String, Object> v = newVersion(g, "第" + (store().find("bookVersions", "groupId", g.get("id")).size() + 1) + "版",
                     "g1".equals(product) ? "古籍线装" : "硬壳精装", books, "");
             Map<String, Object> o = store().createOrder(uid(c), rec("type", "admin", "orderType", "ADMIN_ORDER",
@@ -205,6 +205,11 @@ final class OrderRoutes {
     }
 
     private static Store store() { return StubServer.store(); }
+
+    /** The price list's unit price for this number of sets. */
+    private static double unitPrice(int sets) {
+        return (double) ((Map<?, ?>) PRICES.get(sets >= 10 ? 1 : 0)).get("price");
+    }
 
     private static String uid(Ctx c) {
         // the seeded genealogy starts with one fixed version, so its members can buy before a manager makes one

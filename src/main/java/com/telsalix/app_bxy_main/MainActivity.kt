@@ -5,8 +5,8 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import com.telsalix.app_bxy_common.model.share.ShareToAppModel
 import com.telsalix.app_bxy_common.service.EmptyManThreadService
@@ -41,7 +41,7 @@ class MainActivity : BxyBaseActivity() {
         // coloured, the pages stand below it, so that it covers no title bar; under a transparent one they fill the window.
         val content = findViewById<ViewGroup>(android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener {
-            val strip = content.findViewWithTag<View>("TAG_STATUS_BAR")
+            val strip = content.children.firstOrNull { it.tag == "TAG_STATUS_BAR" } // BarUtils adds it beside the pages
             val top = if (strip != null && strip.isShown && ((strip.background as? ColorDrawable)?.alpha ?: 0) > 0) strip.height else 0
             val pages = content.getChildAt(0)
             val params = pages.layoutParams as ViewGroup.MarginLayoutParams

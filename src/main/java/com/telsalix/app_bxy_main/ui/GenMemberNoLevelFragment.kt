@@ -6,20 +6,15 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
-import com.blankj.utilcode.util.LogUtils
-import com.hjq.http.EasyHttp
-import com.hjq.http.listener.OnHttpListener
 import com.telsalix.app_bxy_common.api.GetGenMemberGroupDataApi
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.GenGroupDataMembersModel
-import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.GenMemberItem
 import com.telsalix.app_bxy_main.adapter.GenMemberLoadMoreDslItem
 import com.telsalix.lib_common.utils.LiveDataBus
 import app.databinding.GenMemberNoLevelBinding
-import app.util.toastOnUiThread
-import java.io.IOException
+import app.viewmodel.HttpUtils
 
 /**
  * 全部族人：不按世代分组（isNoGeneration = 1）列出族谱的成员，行与世代分组里的相同（GenMemberItem）。
@@ -70,29 +65,17 @@ internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, p
         api.page = page
         api.pageNo = page
         api.pageIndex = page
-        EasyHttp.get(owner.viewLifecycleOwner).api(api).request(object : OnHttpListener<GenGroupDataMembersModel> {
-            override fun onHttpSuccess(result: GenGroupDataMembersModel) {
-                val records = result.result ?: return
-                if (result.code != 200 || !owner.isAdded) return
-                // the first page replaces the rows; a later one comes after them, in place of 加载更多
-                if (page == 1L) adapter.clearItems() else adapter.dataItems.lastOrNull { it is GenMemberLoadMoreDslItem }?.let { adapter.removeItem(it) }
-                records.records?.forEach {
-                    adapter.addLastItem(GenMemberItem(it, owner, owner.requireContext()).apply { onUpdateGenSuccess = { load() } })
-                }
-                if (records.total - records.current * records.size > 0) {
-                    adapter.addLastItem(GenMemberLoadMoreDslItem().apply { itemClick = { load(page + 1) } })
-                }
-                adapter.notifyDataChanged()
+        HttpUtils.get<GenGroupDataMembersModel>(api, owner.viewLifecycleOwner).observe(owner.viewLifecycleOwner) { result ->
+            val records = result.result ?: return@observe
+            // the first page replaces the rows; a later one comes after them, in place of 加载更多
+            if (page == 1L) adapter.clearItems() else adapter.dataItems.lastOrNull { it is GenMemberLoadMoreDslItem }?.let { adapter.removeItem(it) }
+            records.records?.forEach {
+                adapter.addLastItem(GenMemberItem(it, owner, owner.requireContext()).apply { onUpdateGenSuccess = { load() } })
             }
-
-            override fun onHttpFail(e: Exception?) {
-                when (e) {
-                    null -> toastOnUiThread("未知异常")
-                    is RequestHandler.MyException -> toastOnUiThread(e.message)
-                    is IOException -> LogUtils.e(e)
-                    else -> toastOnUiThread("App响应异常")
-                }
+            if (records.total - records.current * records.size > 0) {
+                adapter.addLastItem(GenMemberLoadMoreDslItem().apply { itemClick = { load(page + 1) } })
             }
-        })
+            adapter.notifyDataChanged()
+        }
     }
 }

@@ -50,8 +50,11 @@ class TiXianFragment : BaseFragment<TixianBinding>() {
 
     private fun showCard(c: MyCardModel.MyCard) {
         card = c
-        binding.feeText.text = c.bankName + "(" + c.bankNum?.takeLast(4) + ")"
+        binding.feeText.text = label(c)
     }
+
+    /** 银行名（卡号后四位） */
+    private fun label(c: MyCardModel.MyCard) = c.bankName + "(" + c.bankNum?.takeLast(4) + ")"
 
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
@@ -60,7 +63,7 @@ class TiXianFragment : BaseFragment<TixianBinding>() {
                 toastOnUiThread("请先添加银行卡")
                 return@setOnClickListener
             }
-            XPopup.Builder(requireContext()).asCenterList("选择银行卡", cards.map { it.bankName + "(" + it.bankNum?.takeLast(4) + ")" }.toTypedArray()) { position, _ ->
+            XPopup.Builder(requireContext()).asCenterList("选择银行卡", cards.map { label(it) }.toTypedArray()) { position, _ ->
                 showCard(cards[position])
             }.show()
         }
