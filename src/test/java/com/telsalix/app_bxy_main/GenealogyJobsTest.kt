@@ -241,17 +241,22 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
+    /** From the tree, the edit form of the member shown as name, opened by his card's 编辑. */
+    private fun editForm(g: String, name: String): StarPersonUpdateFragment {
+        tree(g)
+        P12App.tap(activity, name)
+        waitFor { onScreen("编辑") }
+        P12App.tap(activity, "编辑")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+        return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+    }
+
     /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then deletes him. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
-        tree(g)
-        P12App.tap(activity, "李红")
-        waitFor { onScreen("编辑") }
-        P12App.tap(activity, "编辑")
-        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
-        val edit = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        val edit = editForm(g, "李红")
         // a form whose fields keep notifying each other never settles: after its first second on screen it still has a rebind to do
         val looper = shadowOf(android.os.Looper.getMainLooper())
         val end = android.os.SystemClock.uptimeMillis() + 1000
@@ -483,12 +488,7 @@ class GenealogyJobsTest {
         val him = store.insert("users", linkedMapOf<String, Any?>("mobilephone" to "1381200" + (1000..9999).random(), "name" to "张伟"))
         synchronized(StubServer.store()) { red["userId"] = me; store.get("users", me).apply { put("groupId", g); put("stId", red["id"]) } }
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = red["id"].toString(); groupId = g })
-        tree(g)
-        P12App.tap(activity, "李红")
-        waitFor { onScreen("编辑") }
-        P12App.tap(activity, "编辑")
-        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
-        val edit = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        val edit = editForm(g, "李红")
         idle(500)
         assertTrue(edit.binding.bindHusbandEditText.isShown)
         edit.binding.bindHusbandEditText.setText(him["mobilephone"].toString())
