@@ -556,7 +556,7 @@ final class MemoryWarnRoutes {
             c.user();
             Map<String, Object> self = s.get("members", c.need("id"));
             if (self == null) throw new ApiError(500, "成员不存在");
-            String[][] rows = {{"高祖", "GZ"}, {"曾祖", "ZZ"}, {"祖父", "ZF"}, {"父亲", "FQ"}, {"本人", "BR"}, {"儿子", "EZ"}, {"孙子", "SZ"}, {"曾孙", "ZS"}, {"玄孙", "XS"}};
+            String[][] rows = WUFU;
             List<Object> data = new ArrayList<>();
             int total = 0;
             for (int k = 0; k < rows.length; k++) {
@@ -575,8 +575,9 @@ final class MemoryWarnRoutes {
             if (self == null) throw new ApiError(500, "成员不存在");
             List<Object> out = new ArrayList<>();
             int sort = 0;
+            String call = Arrays.stream(WUFU).filter(r -> r[1].equals(c.p("filed"))).findFirst().map(r -> r[0]).orElse(null);
             for (Map<String, Object> m : wufu(self, c.need("filed")))
-                out.add(rec("id", str(m.get("id")), "call", c.p("filed"), "name", nz(m.get("surname")) + nz(m.get("name")), "picture", nz(m.get("picture")),
+                out.add(rec("id", str(m.get("id")), "call", call, "name", nz(m.get("surname")) + nz(m.get("name")), "picture", nz(m.get("picture")),
                         "relate", nz(m.get("generationText")), "sex", m.get("sex") == null ? 1 : m.get("sex"), "sort", ++sort,
                         "isActivate", m.get("userId") == null ? 1 : 0, "isDelete", 0, "isEdit", 1));
             return out;
@@ -938,6 +939,9 @@ final class MemoryWarnRoutes {
     }
 
     // ---------- WuFu ----------
+
+    /** The chart's degrees: the kinship word (groupName, also a listed person's call) and the degree's code (filed). */
+    private static final String[][] WUFU = {{"高祖", "GZ"}, {"曾祖", "ZZ"}, {"祖父", "ZF"}, {"父亲", "FQ"}, {"本人", "BR"}, {"儿子", "EZ"}, {"孙子", "SZ"}, {"曾孙", "ZS"}, {"玄孙", "XS"}};
 
     /** Members of the same genealogy in the asked degree: GZ..FQ up the father line, BR self, EZ..XS down the sons' lines. */
     private static List<Map<String, Object>> wufu(Map<String, Object> self, String filed) {

@@ -77,11 +77,15 @@ final class UserRoutes {
 
     private static Store store() { return StubServer.store(); }
 
-    /** The user as the app's UserInfo reads it, with the login token. */
+    /** The user as the app's UserInfo reads it, with the login token, the father as pname and the counts from the store. */
     static Map<String, Object> withToken(Map<String, Object> u, String token) {
         Map<String, Object> m = new LinkedHashMap<>(u);
         m.remove("deviceToken");
         m.put("token", token);
+        m.put("pname", u.get("fatherName"));
+        m.put("fansNum", store().find("follows", "toUserId", u.get("id")).size());
+        m.put("followNum", store().find("follows", "userId", u.get("id")).size());
+        m.put("collectionNum", store().find("dynCollects", "userId", u.get("id")).size());
         return m;
     }
 

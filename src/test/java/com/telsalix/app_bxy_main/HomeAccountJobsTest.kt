@@ -245,6 +245,10 @@ class HomeAccountJobsTest {
         assertEquals("欧阳大明", me["fatherName"])
         assertEquals(shownSex, me["sex"].toString())
         assertEquals(province, me["hjProvince"])
+        idle(300)
+        val match = shown<com.telsalix.app_bxy_main.ui.GenMatchFragment>() // the match page starts with the father just typed
+        assertEquals("欧阳大明", match.binding.searchInput.text.toString())
+        shot("15-match")
     }
 
     /** Job 16. */

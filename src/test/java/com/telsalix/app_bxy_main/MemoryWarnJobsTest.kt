@@ -525,13 +525,20 @@ class MemoryWarnJobsTest {
         waitFor { P12App.views(fans.requireView()).any { it is TextView && it.text == "已互关" && it.isShown } }
         screen("80-fans")
         store.insert("dynCollects", linkedMapOf<String, Any>("userId" to me, "dyId" to id))
-        open<com.telsalix.app_bxy_main.ui.CollectTabFragment>("app_bxy_main_CollectTabFragment")
+        val my = open<com.telsalix.app_bxy_main.ui.MyFragment>("app_bxy_main_MyFragment")
+        val m = made.size
+        tap(my.binding.statRight.root) // 收藏
+        shown<com.telsalix.app_bxy_main.ui.CollectTabFragment>(m)
         val collected = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>()
             .last { it.type == com.telsalix.app_bxy_common.enums.DynamicEnum.MY_COLL }
         waitFor { (collected.adapter?.itemCount ?: 0) > 0 }
         P12App.idle(1000)
         assertEquals(listOf(id), collected.adapter!!.snapshot().items.map { it.id })
         screen("80-collections")
+        P12App.back(activity) // the me page shows the store's counts again
+        val counts = listOf("dynCollects" to "userId", "follows" to "toUserId", "follows" to "userId").map { (t, k) -> store.find(t, k, me).size.toString() }
+        waitFor { P12App.texts(my.binding.walletLayout) == listOf("收藏", counts[0], "粉丝", counts[1], "关注", counts[2]) }
+        screen("80-my")
     }
 
     /** The home tab's banner that opens the reminder book (its module banner, as the server's admin sets it up). */
@@ -792,6 +799,7 @@ class MemoryWarnJobsTest {
         touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
         val list = shown<WuFuListFragment>(n)
         waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        waitFor { P12App.texts(list.binding.recyclerView).contains("父亲") } // the kinship word, not the degree's code FQ
         screen("87-list")
     }
 

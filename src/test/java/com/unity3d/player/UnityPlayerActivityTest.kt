@@ -107,12 +107,17 @@ class UnityPlayerActivityTest {
         waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
     }
 
-    /** Job 112: a first entry asks before it downloads the hall's resources (its prompt is sized for the hall's landscape
-     * screen); accepted, the engine starts the download; declined, the hall closes. */
+    /** Job 112: the loading screen (landscape) shows the circle, below it the words, below them the bar; a first entry asks
+     * before it downloads the hall's resources (its prompt is sized for the hall's landscape screen); accepted, the engine
+     * starts the download; declined, the hall closes. */
     @Test
     @Config(qualifiers = "land")
     fun firstEntryAsksBeforeDownloadingResources() {
         val hall = hall().get()
+        P12App.screen(hall, "i33-hall-loading")
+        val (circle, text, bar) = listOf(R.id.pag_view, R.id.enter_text, R.id.progress_Linear).map { hall.findViewById<View>(it) }
+        assertTrue((text as TextView).text.startsWith("正在进入"))
+        assertTrue(circle.bottom <= text.top && text.bottom <= bar.top && bar.bottom <= (bar.parent as View).height)
         hall.NetworkFlowTipFromUnity("52.3MB", "进入祠堂需要下载资源，建议在WiFi环境下进行")
         com.telsalix.app_bxy_main.FromLauncher.screen(hall, "i33-hall-flow-tip")
         P12App.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure_image_view))
