@@ -367,19 +367,31 @@ class GenealogyJobsTest {
         P12App.tap(page.binding.leftText)
         idle(500)
         val add = popup(com.telsalix.app_bxy_main.ui.dialog.ShiXiAddNewBranchDialog::class.java)
-        add.onConfirm("李明")
+        assertTrue(listOf("添加世系", "选择始祖", "世系名称", "确定").all { onScreen(it) })
+        add.findViewById<com.telsalix.app_bxy_common.widget.BxySpinner>(R.id.bxySpinner).editText.setText("李明") // typed: the roots are looked up
         waitFor { (add.findViewById<com.telsalix.app_bxy_common.widget.BxySpinner>(R.id.bxySpinner).rcy.adapter?.itemCount ?: 0) == 1 }
         add.findViewById<com.telsalix.app_bxy_common.widget.BxySpinner>(R.id.bxySpinner).rcy.also { lay(it) }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         add.findViewById<com.telsalix.app_bxy_common.widget.verfication_et.BxyVerficationEtView>(R.id.tvBranchName).setContent("长房")
-        add.findViewById<View>(R.id.btnSure).performClick()
+        P12App.screen(activity, "i41-46-add")
+        P12App.tap(add.findViewById<View>(R.id.btnSure))
         waitStored { store.find("branches", "groupId", g).singleOrNull()?.get("rootStId") == ming }
         val adapter = page.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
         waitFor { adapter.dataItems.size == 1 && views(page.binding.recyclerView).any { it.id == R.id.img && it.isShown } }
         P12App.screen(activity, "i26-46-branches")
-        P12App.tap(views(page.binding.recyclerView).first { it.id == R.id.img })
-        idle(500)
-        P12App.tap(activity, "删除")
+        fun menu(entry: String) { P12App.tap(views(page.binding.recyclerView).first { it.id == R.id.img }); idle(500); P12App.tap(activity, entry) }
+        fun renameBox() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.dialog.ShiXiModifityBranchDialog>().lastOrNull()
+        menu("编辑")
+        P12App.tap(renameBox()!!.findViewById<View>(R.id.imgClose)) // its close icon closes it unsent
+        assertEquals(null, renameBox())
+        menu("编辑")
+        assertTrue(listOf("重命名", "世系名称", "确定").all { onScreen(it) })
+        renameBox()!!.findViewById<android.widget.EditText>(R.id.tvBranchName).setText("长房一支")
+        P12App.screen(activity, "i41-46-rename")
+        P12App.tap(renameBox()!!.findViewById<View>(R.id.btnSure))
+        waitStored { store.find("branches", "groupId", g).single()["title"] == "长房一支" }
+        waitFor { views(page.binding.recyclerView).any { it is TextView && it.isShown && "长房一支" in it.text.toString() } }
+        menu("删除")
         confirmPopup()
         waitStored { store.find("branches", "groupId", g).isEmpty() }
     }

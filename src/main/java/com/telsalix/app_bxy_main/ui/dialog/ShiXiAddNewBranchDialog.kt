@@ -107,6 +107,7 @@ class ShiXiAddNewBranchDialog(
         btnSure = findViewById(R.id.btnSure)
         tvBranchName = findViewById(R.id.tvBranchName)
         bxySpinner.bxySpinnerListener = this
+        bxySpinner.setHint("请输入姓名查询")
         imgClose.setOnClickListener {
             dismiss()
         }
