@@ -167,7 +167,8 @@ class CouncilJobsTest {
     private fun side(ball: GenealogicalNewBallFragment, entry: String? = null) = FromLauncher.side(activity, ball, entry)
 
     /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
-     * stays up through its guide; its side menu shows the user's council office and its entries; the bottom menus. */
+     * stays up through its guide; its side menu shows the user's council office and its entries, its 家族名人 adds a celebrity;
+     * the bottom menus. */
     @Test
     fun job95_treeBall() {
         openCouncil()
@@ -198,6 +199,35 @@ class CouncilJobsTest {
         val entries = texts(ball.binding.slidingPanel.rcyMenuLists)
         assertTrue(entries.toString(), listOf("家族公告", "编委会成员管理", "专属客服").all { it in entries })
         assertTrue(ball.binding.slidingPanel.rcyMenuLists.width > 0)
+
+        // the side menu's 家族名人: back, search and add in its title row; a celebrity (李小明) is added and listed
+        side(ball, "家族名人")
+        val stars = shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>()
+        waitFor { "加载中" !in texts(activity.window.decorView) }
+        screen("95-celebrities")
+        assertEquals("家族名人", stars.binding.titleText.text.toString())
+        tap(stars.binding.barSearch)
+        shown<unnamed.CelebritySearchListFragment>()
+        back()
+        tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barAdd)
+        val add = shown<CelebrityAddFragment>()
+        add.binding.spinner.binding.editText.setText("李小明")
+        tapIn(add.binding.spinner, "搜索")
+        waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
+        tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
+        val img = File(activity.cacheDir, "star.jpg")
+        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT").postValue(arrayListOf(MediaFile(1, 1, img.path, "", 0L, "star.jpg", img.length())))
+        add.binding.editName.setText("好学上进")
+        add.binding.editName2.setText("生于本村，务农为业")
+        screen("95-celebrity-add")
+        tap(add.binding.titleView.rightText)
+        waitFor { store.find("familyDts", "groupId", g).any { it["type"] == "FAMILY_CELEBRITY" && it["title"] == "李小明" && it["life"] == "生于本村，务农为业" } }
+        shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>()
+        waitFor { texts(stars.binding.recyclerView).any { "李小明" in it } }
+        screen("95-celebrities-added")
+        tap(stars.binding.barBack)
+        shown<GenealogicalNewBallFragment>()
     }
 
     /** Job 41 from the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
