@@ -90,12 +90,10 @@ final class CouncilRoutes {
             String role = role(g, me);
             boolean open = opened(g);
             List<Object> features = new ArrayList<>();
-            for (String[] f : FEATURES)
-                features.add(rec("key", f[0], "name", f[1], "isHave", open ? 1 : 0, "isClick", open && allowed(g, me, f[0]) ? 1 : 0));
-            if (role.equals("COMMON")) {
-                features.add(rec("key", "FAMILY_GLORY_COMMON", "name", "家族荣耀", "isHave", 1, "isClick", 1));
-                features.add(rec("key", "FAMILY_OCCASION_COMMON", "name", "家族大事", "isHave", 1, "isClick", 1));
-            }
+            for (String[] f : FEATURES) // a plain member has glory and occasions under their _COMMON keys, open to all
+                if (role.equals("COMMON") && (f[0].equals("FAMILY_GLORY") || f[0].equals("FAMILY_OCCASION")))
+                    features.add(rec("key", f[0] + "_COMMON", "name", f[1], "isHave", 1, "isClick", 1));
+                else features.add(rec("key", f[0], "name", f[1], "isHave", open ? 1 : 0, "isClick", open && allowed(g, me, f[0]) ? 1 : 0));
             boolean member = myMemberId(g, me) != null, manager = role.equals("SUPER_ADMIN") || role.equals("ADMIN");
             List<Object> genealogy = new ArrayList<>(), print = new ArrayList<>();
             for (String[] f : GENEALOGY)

@@ -271,11 +271,18 @@ class CouncilJobsTest {
         screen("97-ball")
     }
 
-    /** Job 98: the side menu's council entry opens the privileges page; the registration is refused for a bad phone, then
-     * kept unpaid; only once the test pays it is the council open (renewal offered). */
+    /** Job 98: a member's side menu lists 家族荣耀 and 家族大事 once each; its council entry opens the privileges page; the
+     * registration is refused for a bad phone, then kept unpaid; only once the test pays it is the council open (renewal offered). */
     @Test
     fun job98_councilPrivileges() {
         val ball = ball("98")
+        // a plain member's side menu: 家族荣耀 and 家族大事 once each
+        side(ball)
+        val menu = ball.binding.slidingPanel.rcyMenuLists
+        menu.scrollToPosition((menu.adapter as DslAdapter).dataItems.indexOfFirst {
+            (it as com.ellario.app_council.fragment.genball.SideGroupMenu).group.items.orEmpty().any { i -> i.data?.name == "家族荣耀" } })
+        screen("98-member-side")
+        assertEquals(listOf(1, 1), listOf("家族荣耀", "家族大事").map { e -> texts(menu).count { it == e } })
         // the council is not open yet: an entry of the side menu offers to open it
         side(ball, "家族公告")
         screen("98-offer")
