@@ -20,6 +20,7 @@ class GenMemberIndexFragment : BaseFragment<FragmentGenMemberIndexBinding>() {
 
     private val groupId by DelegateFactory.create<Any, String?>("groupId")
     private val tabTitles = arrayOf("按世代", "全部族人")
+    private var search: GenMemberSearchFragment? = null
 
     override fun layout() = R.layout.fragment_gen_member_index
 
@@ -45,9 +46,11 @@ class GenMemberIndexFragment : BaseFragment<FragmentGenMemberIndexBinding>() {
             binding.contentContainer.visibility = binding.cancelText.visibility
             binding.tabLayout.visibility = if (searching) View.GONE else View.VISIBLE
             binding.viewPager.visibility = binding.tabLayout.visibility
-            if (searching) {
-                childFragmentManager.beginTransaction()
-                    .replace(R.id.fragmentSearch, GenMemberSearchFragment(groupId.orEmpty(), name)).commit()
+            // the search page is made once and handed each name: a page replaced on every keystroke would, when destroyed,
+            // take the member-delete stream that the generation list observes off the bus (LiveDataBus drops the key)
+            if (searching) search?.search(name) ?: GenMemberSearchFragment(groupId.orEmpty(), name).also {
+                search = it
+                childFragmentManager.beginTransaction().replace(R.id.fragmentSearch, it).commit()
             }
         }
         binding.cancelText.setOnClickListener { binding.searchInput.setText("") }

@@ -46,7 +46,7 @@ class GenMemberNoLevelFragment() : BaseFragment<GenMemberNoLevelBinding>() {
  * 成员分页列表：放进 frame 的列表，按名字（name 为空则全部）一页一页请求族谱的成员；末尾的“加载更多”取下一页。
  * 删除或修改世系后重新请求第一页。
  */
-internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, private val groupId: String?, private val name: String?) {
+internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, private val groupId: String?, var name: String?) {
     private val adapter = DslAdapter()
 
     init {
@@ -66,7 +66,7 @@ internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, p
         api.pageNo = page
         api.pageIndex = page
         HttpUtils.get<GenGroupDataMembersModel>(api, owner.viewLifecycleOwner).observe(owner.viewLifecycleOwner) { result ->
-            val records = result.result ?: return@observe
+            val records = result.result?.takeIf { api.name == name } ?: return@observe // an answer to an earlier name is late
             // the first page replaces the rows; a later one comes after them, in place of 加载更多
             if (page == 1L) adapter.clearItems() else adapter.dataItems.lastOrNull { it is GenMemberLoadMoreDslItem }?.let { adapter.removeItem(it) }
             records.records?.forEach {

@@ -27,6 +27,12 @@ class GenMemberSearchFragment() : BaseFragment<GenMemberSearchFragmentBinding>()
 
     override fun initClick() {}
 
+    /** Lists the members of a new name (before the page is drawn, it is kept for its first list). */
+    fun search(name: String) {
+        this.name = name
+        if (::members.isInitialized) members.apply { this.name = name }.load()
+    }
+
     override fun initData() {
         members.load()
     }
