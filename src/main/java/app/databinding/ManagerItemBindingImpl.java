@@ -105,9 +105,9 @@ public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
         return false;
     }
     public final boolean onChangeManager(ManagerListModel.ManagerModel Manager, int fieldId) {
-        // Only CodeTable.CODE_0 marks the row dirty. Any other field id returns false and triggers
-        // no rebind.
-        if (fieldId == CodeTable.CODE_0) {
+        // A whole-object notification (CodeTable.CODE_0) or the status one (BR.status, which
+        // ManagerModel.status sends) marks the row dirty. Any other field id returns false.
+        if (fieldId == CodeTable.CODE_0 || fieldId == com.telsalix.app_bxy_main.BR.status) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

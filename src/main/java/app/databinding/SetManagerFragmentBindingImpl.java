@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-/** Binding of fragment_set_manager: its views are found by id. */
+/** Binding of fragment_set_manager: its views are found by id; the title bar gets its back icon and title. */
 public class SetManagerFragmentBindingImpl extends SetManagerFragmentBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class SetManagerFragmentBindingImpl extends SetManagerFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x0L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -67,6 +67,8 @@ public class SetManagerFragmentBindingImpl extends SetManagerFragmentBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions.
+    if ((dirtyFlags & 0x1L) != 0) {
+      com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, com.telsalix.app_bxy_common.R.mipmap.ic_back, "设置管理员", null, false, null, null, null, null, null, null);
+    }
   }
 }

@@ -95,7 +95,7 @@ class GenealogyMoreJobsTest {
         g to mine
     }
 
-    /** Job 50: the super admin sets a manager from the members with accounts, then sets the managers' permissions; the rows show their names. */
+    /** Job 50: the super admin sets a manager from the members with accounts (a tap on a row's box ticks and picks him), then sets the managers' permissions; the rows show their names, the set-manager and transfer pages their titles. */
     @Test
     fun job50_managers() {
         val (g, mine) = genealogy()
@@ -108,14 +108,26 @@ class GenealogyMoreJobsTest {
         P12App.tap(activity, "添加管理员")
         val live = shown<GenLivePersionsFragment>()
         waitFor { onScreen("王强") && onScreen("王刚") }
+        val tick = views(live.binding.root).filterIsInstance<android.widget.CheckBox>().first { views(it.parent as View).any { v -> v is android.widget.TextView && v.text.toString() == "王强" } }
+        val at = IntArray(2).also { tick.getLocationInWindow(it) }
+        FromLauncher.touch(activity.window.decorView, at[0] + tick.width / 2f, at[1] + tick.height / 2f) // a finger on 王强's box
+        assertTrue(tick.isChecked)
+        tick.jumpDrawablesToCurrentState() // the box's tick animates on a render thread, which Robolectric lacks: its end is drawn
         P12App.screen(activity, "i26-50-members")
-        P12App.tap(activity, "王强")
         P12App.tap(live.binding.titleView.rightText)
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
         waitFor { onScreen("王强") && onScreen("移除管理员") }
         assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
+        assertEquals("设置管理员", set.binding.titleView.titleView.text.toString())
         P12App.screen(activity, "i26-50-set")
 
+        activity.onBackPressedDispatcher.onBackPressed()
+        P12App.idle()
+        P12App.tap(activity, "转让超级管理员")
+        val transfer = shown<TranSuperManagerFragment>()
+        waitFor { onScreen("王强") }
+        assertEquals("转让超级管理员", transfer.binding.titleView.titleView.text.toString())
+        P12App.screen(activity, "i26-50-transfer")
         activity.onBackPressedDispatcher.onBackPressed()
         P12App.idle()
         P12App.tap(activity, "管理员权限设置")
