@@ -573,7 +573,7 @@ final class GenealogyRoutes {
         Map<String, Object> v = new LinkedHashMap<>(m);
         for (String[] k : new String[][]{{"pid", "pname"}, {"mid", "mname"}, {"sid", "sname"}}) {
             Map<String, Object> r = store().get("members", str(m.get(k[0])));
-            v.put(k[1], r == null ? null : full(r));
+            v.put(k[1], r != null ? full(r) : k[0].equals("sid") ? boundSpouse(m) : null);
         }
         v.put("id", str(m.get("id")));
         v.put("stId", str(m.get("id")));
@@ -617,6 +617,12 @@ final class GenealogyRoutes {
             case "ancestors": { Map<String, Object> g = s.get("genealogies", str(m.get("groupId"))); return g == null ? null : g.get("shiQianZu"); }
             default: return null;
         }
+    }
+
+    /** The name of the account bound as m's spouse (binding/member), or null. */
+    static Object boundSpouse(Map<String, Object> m) {
+        List<?> l = (List<?>) m.get("spouses");
+        return l == null || l.isEmpty() ? null : ((Map<?, ?>) l.get(0)).get("name");
     }
 
     @SuppressWarnings("unchecked")

@@ -251,7 +251,7 @@ class GenealogyJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
-    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then deletes him. */
+    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
@@ -286,6 +286,10 @@ class GenealogyJobsTest {
         P12App.tap(activity, "五世")
         waitFor { member(g, "小明")["generation"] == 5 }
         waitFor { onScreen("第5世(1人)") }
+        index.binding.searchInput.setText("小") // a name typed key by key, then cancelled
+        index.binding.searchInput.setText("小明")
+        waitFor { onScreen("李小明") && !onScreen("李国强") }
+        P12App.tap(index.binding.cancelText)
         P12App.tap(activity, "第5世(1人)")
         waitFor { onScreen("李小明") }
         val moved = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
@@ -295,6 +299,8 @@ class GenealogyJobsTest {
         idle(500)
         confirmPopup()
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
+        waitFor { !onScreen("李小明") && onScreen("第1世(1人)") } // the generation list is drawn again without him
+        P12App.screen(activity, "i26-41-deleted")
     }
 
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
@@ -480,7 +486,7 @@ class GenealogyJobsTest {
         assertEquals(father, red["pid"])
     }
 
-    /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound. */
+    /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */
     @Test
     fun job42_bindHusband() {
         val (g, _) = genealogy(mine = false)
@@ -497,6 +503,18 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-42-husband")
         P12App.tap(edit.binding.saveButton)
         waitStored { red["spouseUserId"] == him["id"].toString() }
+        waitFor { !edit.isAdded }
+        P12App.tap(activity, "李红") // her card names him, and so does the unbind prompt of her form
+        waitFor { onScreen("丈夫姓名 : 张伟") }
+        P12App.screen(activity, "i26-42-card")
+        P12App.tap(activity, "编辑")
+        val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().last()
+        waitFor { again.binding.unbindHusbandText.isShown }
+        idle(500) // the form's title and fields are filled in after it shows
+        P12App.tap(again.binding.unbindHusbandText)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        FromLauncher.screen(activity, "i26-42-unbind")
+        assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == "是否确定与张伟解绑?" })
     }
 
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
