@@ -153,6 +153,12 @@ class BookJobsTest {
         P12App.tap(f.binding.bottomCard)
         idle(500)
         assertEquals(1, f.binding.bookPreview.currentIndex)
+        tap("目录") // its pop-up lists the contents, each row shown, and a row turns to its page
+        val menu = androidx.databinding.DataBindingUtil.getBinding<app.binding.BookMenuBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
+        screen("63-reader-contents")
+        assertEquals(3, (0 until menu.recyclerView.childCount).count { menu.recyclerView.getChildAt(it).height > 0 })
+        FromLauncher.tap(menu.recyclerView.getChildAt(2))
+        assertEquals(3, f.binding.bookPreview.currentIndex)
     }
 
     /** Job 64: from the reader, 编辑 opens the book's settings, where a new name and another cover are saved with the cover layout. */
@@ -264,6 +270,7 @@ class BookJobsTest {
         tap("独立谱")
         val f = top<IndependentBookFragment>()
         screen("70-independent")
+        assertTrue(!f.binding.saveButton.isEnabled) // 提交 waits for the form
         P12App.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)

@@ -109,7 +109,8 @@ class BookMenuGraphJobsTest {
         val dialog = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
         dialog.findViewById<EditText>(R.id.et).setText("后记")
         P12App.screen(activity, "i27-66-contents-add")
-        P12App.tap(dialog.findViewById<View>(R.id.btnSubmit))
+        assertEquals(listOf("取消", "确定"), listOf(R.id.btnCancel, R.id.btnSubmit).map { dialog.findViewById<TextView>(it).text.toString() })
+        FromLauncher.tap(activity, "确定")
         val preface = store.find("bookMenus", "groupId", f.requireArguments().getString("groupId")).single { it["title"] == "谱序" }
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == preface["id"] } }
         // the section's rows (opened by a tap on the section) offer sorting and the more menu, whose 隐藏 hides a row
