@@ -45,6 +45,9 @@ object P12App {
         }
     }
 
+    /** The stand-in EasyHttp's request threads. */
+    val requests get() = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
+
     /** The fragments of fm and, in turn, of their child managers. */
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -55,7 +58,6 @@ object P12App {
     fun start(): FragmentActivity {
         System.setProperty("bxy.apiHost", StubServer.start())
         // the last test's requests end first: their answers would otherwise come in during this test's login
-        val requests = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
         val end = System.currentTimeMillis() + 10_000
         while (requests.activeCount > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         idle()

@@ -1,6 +1,7 @@
 // Stand-in replacing EasyHttp (com.hjq.http), which is not served: only the members the app calls.
 package com.hjq.http.request;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.listener.OnDownloadListener;
@@ -17,12 +18,12 @@ import okhttp3.ResponseBody;
 
 /** GETs url into file in the background; progress (0-100) and the outcome reach the listener on the main thread. */
 public final class DownloadRequest {
-    private final LifecycleOwner owner;
+    private final Lifecycle owner;
     private String url;
     private File file;
     private volatile OnDownloadListener listener;
 
-    public DownloadRequest(LifecycleOwner owner) { this.owner = owner; }
+    public DownloadRequest(LifecycleOwner owner) { this.owner = owner.getLifecycle(); }
 
     public DownloadRequest url(String url) { this.url = url; return this; }
 

@@ -65,14 +65,15 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
     private static final Map<String, byte[]> CACHE = new ConcurrentHashMap<>();
     private static final Map<String, Long> CACHE_TIME = new ConcurrentHashMap<>();
 
-    private final LifecycleOwner owner;
+    /** The owner's lifecycle when the request is made: a removed fragment gets a new one (INITIALIZED) after ON_DESTROY. */
+    private final Lifecycle owner;
     private final HttpMethod method;
     private IRequestApi api;
     private String cacheKey;
     RequestBody body;
 
     HttpRequest(LifecycleOwner owner, HttpMethod method) {
-        this.owner = owner;
+        this.owner = owner.getLifecycle();
         this.method = method;
     }
 
@@ -265,10 +266,10 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
         return Object.class;
     }
 
-    /** Runs r on the main thread unless owner is destroyed by then. */
-    static void post(LifecycleOwner owner, Runnable r) {
+    /** Runs r on the main thread unless the owner's lifecycle has been destroyed by then. */
+    static void post(Lifecycle owner, Runnable r) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) r.run();
+            if (owner.getCurrentState() != Lifecycle.State.DESTROYED) r.run();
         });
     }
 }

@@ -268,6 +268,18 @@ class WalletMessageJobsTest {
         StubServer.markPaid(order["orderNo"].toString())
         NavGraphBuilder.controller.navigateUp()
         waitFor { wallet.binding.hintText.text.toString() == "12.5元" }
+        // 充值 again and back before the answer comes: the answer is dropped with the page, nothing is thrown
+        tap("充值")
+        val gone = shown<WalletIntoFragment>()
+        gone.binding.addressInput.setText("5")
+        val pages = gone.parentFragmentManager
+        gone.binding.confirmButton.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        pages.executePendingTransactions()
+        assertTrue(!gone.isAdded)
+        waitFor { store.find("orders", "userId", me.id).size == 2 && P12App.requests.activeCount == 0 }
+        idle(300)
+        assertEquals(null, shadowOf(activity.application).peekNextStartedActivity())
     }
 
     /**
