@@ -42,6 +42,8 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
         val item = getItemData(position) ?: return
         item.itemDslAdapter = this
         item.onItemBind(holder, position, item, payloads)
+        // what the item has set shows before the row is measured
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.executePendingBindings()
     }
 
     override fun onBindViewHolder(holder: DslViewHolder, position: Int) =

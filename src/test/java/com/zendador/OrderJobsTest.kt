@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import app.order.databinding.AdapterCreateVersionBinding
 import app.order.databinding.AdapterVersionStatuBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -353,9 +354,18 @@ class OrderJobsTest {
         waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
         idle(300)
         screen("110-create-version")
+        // the chosen button of each choice shows as picked (the binding's flag that StatuItem sets), the others not
+        fun picked(list: androidx.recyclerview.widget.RecyclerView) = (0 until list.childCount)
+            .mapNotNull { DataBindingUtil.getBinding<AdapterCreateVersionBinding>(list.getChildAt(it)) }.filter { it.forceUpdate == true }.map { it.title }
+        assertEquals(listOf("古籍线装"), picked(create.binding.gridList))
+        tap("硬壳精装")
+        assertEquals(listOf("硬壳精装"), picked(create.binding.gridList))
         tap("古籍线装")
         tap("手工线装")
         tap("宣纸")
+        assertEquals(listOf("古籍线装"), picked(create.binding.gridList))
+        assertEquals(listOf("手工线装"), picked(create.binding.imageList))
+        assertEquals(listOf("宣纸"), picked(create.binding.fileList))
         create.binding.nameInput.setText("2")
         P12App.tap(create.binding.submitButton)
         assertEquals("请输入套数", toast())
