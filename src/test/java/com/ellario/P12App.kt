@@ -69,6 +69,9 @@ object P12App {
         // nor the last test's user's genealogies in memory: the home card would open that user's book until this one's list came
         UserModelManager.getInstance().genealogyLiveData = androidx.lifecycle.MutableLiveData()
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        // native graphics' JNI class table is filled here, on the test's thread: filled first by an image decode on a loader's
+        // thread, it may not find its classes there and abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer")
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val activity = launch().get()
         idle()
         // the last test's screens end now: stopped, they would still take this login's app-wide events and reload, and a

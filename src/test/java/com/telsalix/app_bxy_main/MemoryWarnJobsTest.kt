@@ -23,6 +23,7 @@ import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryAddFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment
+import com.telsalix.app_bxy_main.ui.memory.MemoryEditCoverFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryEditFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryImageAddFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumAndShotFragment
@@ -44,6 +45,9 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import androidx.databinding.DataBindingUtil
+import app.databinding.ItemMemoryCoverChildBinding
+import app.databinding.MemoryAddAlbumBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -359,8 +363,30 @@ class MemoryWarnJobsTest {
         waitFor { edit.binding.titleEdit.text.toString() == "回乡过年" }
         edit.binding.titleEdit.setText("二〇二四年春节")
         screen("73-edit")
+        // 更换封面: the cover (the first photo) is let go, as only one may be chosen, then the second photo is chosen and saved
+        fun shownCover() = DataBindingUtil.getBinding<MemoryAddAlbumBinding>(rows(edit.binding.recyclerView)[0])!!.url
+        val first = shownCover()
+        n = made.size
+        touch(rows(edit.binding.recyclerView)[0])
+        val cover = shown<MemoryEditCoverFragment>(n)
+        fun photos() = rows(rows(cover.binding.list)[0].findViewById(R.id.recycler_view))
+        // the user looks at the photos once they have come
+        waitFor { cover.binding.list.childCount > 0 && photos().size == 2 && photos().all { v ->
+            P12App.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
+        screen("73-cover")
+        touch(photos()[1])
+        assertEquals("封面只能选取一张", toast())
+        touch(photos()[0])
+        touch(photos()[1])
+        val chosen = DataBindingUtil.getBinding<ItemMemoryCoverChildBinding>(photos()[1])!!.item!!
+        assertTrue(chosen.isSelected && chosen.thumbnail != first)
+        screen("73-cover-chosen")
+        touch(cover.binding.saveButton)
+        waitFor { edit.isVisible && shownCover() == chosen.thumbnail }
+        screen("73-edit-cover")
         tap(edit.binding.submitButton)
         waitFor { r["title"] == "二〇二四年春节" }
+        assertEquals(chosen.thumbnail, r["coverUrl"])
     }
 
     /** Job 74: the detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
