@@ -45,6 +45,9 @@ object P12App {
         }
     }
 
+    /** The stand-in EasyHttp's request threads. */
+    val requests get() = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
+
     /** The fragments of fm and, in turn, of their child managers. */
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -55,7 +58,6 @@ object P12App {
     fun start(): FragmentActivity {
         System.setProperty("bxy.apiHost", StubServer.start())
         // the last test's requests end first: their answers would otherwise come in during this test's login
-        val requests = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
         val end = System.currentTimeMillis() + 10_000
         while (requests.activeCount > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
         idle()
@@ -67,6 +69,9 @@ object P12App {
         // nor the last test's user's genealogies in memory: the home card would open that user's book until this one's list came
         UserModelManager.getInstance().genealogyLiveData = androidx.lifecycle.MutableLiveData()
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        // native graphics' JNI class table is filled here, on the test's thread: filled first by an image decode on a loader's
+        // thread, it may not find its classes there and abort the JVM ("JniConstants: Class not found: java/nio/FloatBuffer")
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val activity = launch().get()
         idle()
         // the last test's screens end now: stopped, they would still take this login's app-wide events and reload, and a
