@@ -479,12 +479,7 @@ final class BookRoutes {
     /** The book as BookModel.Vo: genealogy info, the shown sections and the PDF with its contents list. */
     private static Object book(Ctx c, Map<String, Object> g) {
         c.user();
-        List<Object> menus = tree(g, true), pdfMenus = new ArrayList<>();
-        int page = 2;
-        for (Object o : menus) {
-            @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) o;
-            pdfMenus.add(rec("id", m.get("id"), "title", m.get("title"), "page", page++));
-        }
+        List<Object> menus = tree(g, true), pdfMenus = catalogue(menus, new int[]{2});
         return rec("genealogyVo", info(g, c), "extVoList", menus,
                 "pdfVo", rec("pdfUrl", pdf(g), "catalogues", pdfMenus, "readingOrder", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue")));
     }
@@ -500,6 +495,18 @@ final class BookRoutes {
             g.put("pdfKey", key);
         }
         return StubServer.baseUrl() + "/files/" + g.get("pdfKey");
+    }
+
+    /** The PDF's contents: each shown section with the page that collect gives it (the cover is page 1), its sub-sections under it. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> catalogue(List<Object> menus, int[] page) {
+        List<Object> out = new ArrayList<>();
+        for (Object o : menus) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            int p = page[0]++;
+            out.add(rec("id", m.get("id"), "title", m.get("title"), "page", p, "extVoList", catalogue((List<Object>) m.get("extVoList"), page)));
+        }
+        return out;
     }
 
     @SuppressWarnings("unchecked")

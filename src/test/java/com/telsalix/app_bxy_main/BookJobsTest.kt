@@ -158,7 +158,8 @@ class BookJobsTest {
         screen("63-reader-contents")
         assertEquals(3, (0 until menu.recyclerView.childCount).count { menu.recyclerView.getChildAt(it).height > 0 })
         FromLauncher.tap(menu.recyclerView.getChildAt(2))
-        assertEquals(3, f.binding.bookPreview.currentIndex)
+        screen("63-reader-section")
+        assertEquals(7, f.binding.bookPreview.currentIndex) // 世系's page: after the cover, 谱序 and 家族图片 with their sub-sections
     }
 
     /** Job 64: from the reader, 编辑 opens the book's settings, where a new name and another cover are saved with the cover layout. */
