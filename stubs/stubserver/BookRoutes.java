@@ -3,7 +3,8 @@
 // (PuWen), cover / style / volume settings, the book's PDF (made here from the stored sections and served
 // under /files/), independent branch books and the delegation of book-making to a book-making unit.
 // Field names from the app's models (BookModel, BookVersionBook, VolumesModel, GenFaceModel, BookBaseInfoModel,
-// PuWenDetailModel, PuWenPreviewWitPdfModel, BranchModel, BranchManagerModel, EmpowerDetailModel, EmpowerUnitModel)
+// BookSettingModel, StyleSettingModel, StyleValueSettingModel, PuWenDetailModel, PuWenPreviewWitPdfModel, BranchModel,
+// BranchManagerModel, EmpowerDetailModel, EmpowerUnitModel)
 // and the parameters of GenealogyApi and the request classes of com/telsalix/app_bxy_common/api.
 // A genealogy's book gets its system sections on first use; "recovery" puts them back as they were.
 package stubserver;
@@ -39,8 +40,9 @@ final class BookRoutes {
 
     static void register() {
         Store s = store();
-        s.insert("bookCovers", rec("id", "C1", "coverTitle", "古朴", "color", "#855C5C", "coverUrl", ""));
-        s.insert("bookCovers", rec("id", "C2", "coverTitle", "典雅", "color", "#2F4F4F", "coverUrl", ""));
+        s.insert("bookCovers", rec("id", "C1", "coverTitle", "古朴", "color", "#855C5C", "coverUrl", "cover-C1.png"));
+        s.insert("bookCovers", rec("id", "C2", "coverTitle", "典雅", "color", "#2F4F4F", "coverUrl", "cover-C2.png"));
+        for (Map<String, Object> f : s.all("bookCovers")) s.files.put(str(f.get("coverUrl")), new Store.Upload("image/png", png(str(f.get("color")))));
         s.insert("bookMakers", rec("name", "华夏修谱中心", "mobile", "4000000001", "recommend", 1, "recommendTitle", "推荐"));
         s.insert("bookMakers", rec("name", "宗亲谱牒社", "mobile", "4000000002", "recommend", 0));
 
@@ -63,9 +65,7 @@ final class BookRoutes {
         // job 64: cover, style and volume settings
         on("*", "/api/genealogy/book/cover/list", c -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> f : s.all("bookCovers"))
-                out.add(rec("coverId", f.get("id"), "coverTitle", f.get("coverTitle"), "color", f.get("color"), "coverUrl", f.get("coverUrl"),
-                        "thumbnailUrl", f.get("coverUrl")));
+            for (Map<String, Object> f : s.all("bookCovers")) out.add(cover(f));
             return out;
         });
         on("*", "/api/genealogy/book/volume/setting", c -> {
@@ -78,6 +78,33 @@ final class BookRoutes {
                     "level1", "level2", "level3", "level4", "level5", "typeSettingValue", "styleSettingValue", "readingOrderValue"})
                 if (c.params.containsKey(k)) g.put(k, c.params.get(k));
             changed(g);
+            return null;
+        });
+        // the layout (版式) tab: a volume's setting (BookSettingModel) kept on the volume, the styles and each style's choices
+        on("*", "/api/genealogy/book/setting/info", c -> {
+            Map<String, Object> g = group(c.need("groupId")), v = s.get("bookVolumes", c.p("volumeId"));
+            c.user();
+            if (v == null) v = volume(g);
+            Map<String, Object> out = rec("id", Integer.valueOf(str(v.get("id"))), "groupId", str(g.get("id")), "name", g.get("name"),
+                    "volumeId", Integer.valueOf(str(v.get("id"))), "volumeName", v.get("name"));
+            for (String k : SETTING) out.put(k, nz(v.get(k)));
+            return out;
+        });
+        on("*", "/api/genealogy/book/style/list", c -> STYLES.get(2));
+        on("*", "/api/genealogy/book/style/value/list", c -> {
+            String value = c.need("value");
+            @SuppressWarnings("unchecked") List<Map<String, Object>> styles = (List<Map<String, Object>>) STYLES.get(2).get("values");
+            if (styles.stream().noneMatch(st -> value.equals(st.get("value")))) throw new ApiError(500, "版式不存在");
+            return rec("commonList", List.of(STYLES.get(1), rec("title", "装订类型", "value", "BIND_TYPE", "values",
+                            List.of(rec("title", "古籍线装", "value", "XZ"), rec("title", "硬壳精装", "value", "JZ")))),
+                    "moreList", List.of(rec("title", "显示水印", "value", "WATERMARK_SHOW", "values", List.of(rec("title", "显示", "value", "1"), rec("title", "不显示", "value", "0")))));
+        });
+        on("*", "/api/genealogy/book/setting/save", c -> {
+            Map<String, Object> v = s.get("bookVolumes", c.need("volumeId"));
+            if (v == null) throw new ApiError(500, "卷册不存在");
+            c.user();
+            for (String k : SETTING) if (c.params.containsKey(k)) v.put(k, c.params.get(k));
+            changed(group(str(v.get("groupId"))));
             return null;
         });
 
@@ -166,6 +193,7 @@ final class BookRoutes {
                     if (o.has(k) && !o.get(k).isJsonNull()) img.put(k, o.get(k).getAsString());
                 for (String k : new String[]{"width", "height", "index"})
                     if (o.has(k) && !o.get(k).isJsonNull()) img.put(k, o.get(k).getAsInt());
+                measure(img);
             }
             imagesToContent(m);
             changed(group(str(m.get("groupId"))));
@@ -448,6 +476,17 @@ final class BookRoutes {
         m.put("imgs", imgs);
     }
 
+    /** The app sends no picture size (0): it is read from the stored upload, left out where there is none to read. */
+    private static void measure(Map<String, Object> img) {
+        if (img.get("width") != null && ((Number) img.get("width")).intValue() > 0) return;
+        String url = nz(img.get("imgUrl"));
+        Store.Upload u = store().files.get(url.substring(url.lastIndexOf('/') + 1));
+        java.awt.image.BufferedImage b = null;
+        try { b = u == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(u.bytes)); } catch (java.io.IOException ignored) { }
+        img.put("width", b == null ? null : b.getWidth());
+        img.put("height", b == null ? null : b.getHeight());
+    }
+
     /** A change of the book: a new version, and its PDF is made again when asked for. */
     private static void changed(Map<String, Object> g) {
         g.put("bookVersion", (g.get("bookVersion") == null ? 1 : ((Number) g.get("bookVersion")).intValue()) + 1);
@@ -465,16 +504,35 @@ final class BookRoutes {
                 "isPermission", 1, "typeSettingValue", g.get("typeSettingValue") == null ? "VERTICAL" : g.get("typeSettingValue"),
                 "styleSettingValue", g.get("styleSettingValue") == null ? "" : g.get("styleSettingValue"),
                 "readingOrderValue", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue"), "styleList", STYLES,
-                "cover", cover == null ? null : rec("coverId", cover.get("id"), "coverTitle", cover.get("coverTitle"), "color", cover.get("color"),
-                        "coverUrl", cover.get("coverUrl"), "thumbnailUrl", cover.get("coverUrl")));
+                "cover", cover == null ? null : cover(cover));
+    }
+
+    /** A cover as GenFaceModel: its image, a plain one of its colour, served under /files/. */
+    private static Map<String, Object> cover(Map<String, Object> f) {
+        String url = StubServer.baseUrl() + "/files/" + f.get("coverUrl");
+        return rec("coverId", f.get("id"), "coverTitle", f.get("coverTitle"), "color", f.get("color"), "coverUrl", url, "thumbnailUrl", url);
+    }
+
+    /** A small PNG of one colour ("#RRGGBB"). */
+    private static byte[] png(String color) {
+        java.awt.image.BufferedImage im = new java.awt.image.BufferedImage(60, 80, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) for (int y = 0; y < 80; y++) im.setRGB(x, y, Integer.parseInt(color.substring(1), 16));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(im, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     /** The choices of the book's settings, a group a setting: cover layout, reading order, lineage layout. */
-    private static final List<Object> STYLES = List.of(
+    private static final List<Map<String, Object>> STYLES = List.of(
             rec("title", "封面排版", "value", "COVER_STYLE", "values", List.of(rec("title", "竖版", "value", "VERTICAL"), rec("title", "横版", "value", "HORIZONTAL"))),
             rec("title", "阅读顺序", "value", "READING_ORDER", "values", List.of(rec("title", "左开", "value", "LEFT_OPEN"), rec("title", "右开", "value", "RIGHT_OPEN"))),
-            rec("title", "世系版式", "value", "SX_STYLE", "values", List.of(rec("title", "欧式", "value", "OU_STYLE"), rec("title", "苏式", "value", "SU_STYLE"),
-                    rec("title", "碟记式", "value", "DISC_STYLE"), rec("title", "现代式", "value", "MODERN_STYLE"))));
+            rec("title", "世系版式", "value", "SX_STYLE", "values", List.of(rec("title", "欧式", "value", "OU_STYLE", "imgUrlList", List.of()),
+                    rec("title", "苏式", "value", "SU_STYLE", "imgUrlList", List.of()), rec("title", "碟记式", "value", "DISC_STYLE", "imgUrlList", List.of()),
+                    rec("title", "现代式", "value", "MODERN_STYLE", "imgUrlList", List.of()))));
+
+    /** A volume's layout setting: BookSettingModel's fields that the layout tab chooses. */
+    private static final String[] SETTING = {"bindType", "catalogPageStyle", "catalogStyle", "dxtStyle", "dxtSxNum", "headerStyle", "mateXzType",
+            "pageStyle", "pageType", "pageZeroStyle", "paperType", "readingOrder", "watermarkShow", "xzColumn", "xzShow", "xzStyle", "xzWord"};
 
     /** The book as BookModel.Vo: genealogy info, the shown sections and the PDF with its contents list. */
     private static Object book(Ctx c, Map<String, Object> g) {

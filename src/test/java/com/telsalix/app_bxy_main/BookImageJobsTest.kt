@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_main
 
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
@@ -24,9 +25,11 @@ import com.telsalix.app_bxy_main.ui.GenBookEditForOneImgFragment
 import com.telsalix.app_bxy_main.ui.book.NewGenBookFragment
 import com.telsalix.app_bxy_main.utils.book.c_maker.LimitedTextItem
 import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageData
+import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageDataItemDataForText
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,7 +71,7 @@ class BookImageJobsTest {
         fun menu(pid: String, level: Int, title: String, category: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
             "pid" to pid, "level" to level, "sort" to level, "title" to title, "category" to category, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
         val s = menu(menu("0", 1, "家族图片", "MENU1"), 2, title, category)
-        store.insert("bookImgs", linkedMapOf<String, Any?>("extId" to s, "imgUrl" to StubServer.baseUrl() + "/files/old.jpg", "imgTitle" to "祠堂旧照", "content" to "清代所建"))
+        store.insert("bookImgs", linkedMapOf<String, Any?>("extId" to s, "imgUrl" to StubServer.baseUrl() + "/files/cover-C1.png", "imgTitle" to "祠堂旧照", "content" to "清代所建"))
         return s
     }
 
@@ -111,12 +114,13 @@ class BookImageJobsTest {
         waitFor { store.find("bookImgs", "extId", s).single()["imgTitle"] == "宗祠正门" }
         val img = store.find("bookImgs", "extId", s).single()
         assertEquals("清代所建", img["content"])
-        assertEquals(true, img["imgUrl"].toString().let { it.contains("/files/") && !it.endsWith("/old.jpg") })
+        assertEquals(true, img["imgUrl"].toString().let { it.contains("/files/") && !it.endsWith("/cover-C1.png") })
         waitFor { all(activity.supportFragmentManager).none { it is GenBookEditForOneImgFragment } }
     }
 
     /** Job 65 (many images): the section's picture shows with its caption; a second picture is added with a caption; the server
-     * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed. */
+     * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed; the book's page draws both
+     * pictures at their size, their captions apart. */
     @Test
     fun job65_addImageToManyImagesSection() {
         val s = bookWithImage("IMGS_INFO", "老照片")
@@ -146,5 +150,14 @@ class BookImageJobsTest {
         assertEquals(true, added["imgUrl"].toString().contains("/files/"))
         val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
         waitFor { idle(50); loader.pages.filter { it.model.menu?.title == "老照片" }.sumOf { (it.model as SpecialPageData).items.count { i -> i is LimitedTextItem } } == 2 } // the book shows both
+        loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "老照片" })
+        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
+        P12App.screen(activity, "i27-65-pictures-page")
+        val items = (loader.pages.first { it.model.menu?.title == "老照片" }.model as SpecialPageData).items
+        val pictures = items.filterIsInstance<LimitedTextItem>()
+        assertEquals(listOf(60 to 80, 40 to 30), pictures.map { it.data.width to it.data.height }) // each picture's own size, kept by the server
+        assertTrue(pictures.all { it.height > it.leftLimit!! / 2 }) // drawn at that size, not as a strip
+        val boxes = items.filterIsInstance<SpecialPageDataItemDataForText>().map { Rect(it.startX, it.startY, it.startX + it.indent, it.endY) }
+        assertTrue(boxes.indices.all { i -> (0 until i).none { Rect.intersects(boxes[i], boxes[it]) } }) // the captions stand apart
     }
 }

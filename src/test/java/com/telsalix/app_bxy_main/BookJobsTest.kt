@@ -2,12 +2,16 @@ package com.telsalix.app_bxy_main
 
 import com.ellario.P12App.all
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.views
@@ -18,6 +22,7 @@ import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_common.model.MenuModel
+import com.telsalix.app_bxy_common.widget.MyWebView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telsalix.app_bxy_common.model.book.EmpowerBookEnum
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
@@ -26,11 +31,16 @@ import com.telsalix.app_bxy_main.ui.GenBookInfoEditFragment
 import com.telsalix.app_bxy_main.ui.IndependentBookFragment
 import com.telsalix.app_bxy_main.ui.MenuListFragment
 import com.telsalix.app_bxy_main.ui.PuWenContantFragment
+import com.telsalix.app_bxy_main.ui.PuWenContentPageFragment
+import com.telsalix.app_bxy_main.ui.PuWenDetailWithMenuFragment
 import com.telsalix.app_bxy_main.ui.PuWenMenuEditFragment
 import com.telsalix.app_bxy_main.ui.PuWenPdfFragment
 import com.telsalix.app_bxy_main.ui.book.NewGenBookFragment
 import com.telsalix.app_bxy_main.ui.newBook.NewBookFragment
 import com.telsalix.app_bxy_main.ui.newBook.NewBookEditCoverFragment
+import com.telsalix.app_bxy_main.ui.newBook.NewBookEditFragment
+import com.telsalix.app_bxy_main.ui.newBook.NewsBookEditSettingFragment
+import torvelia.TorveLiaAdapter
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerBookFragment
@@ -155,13 +165,39 @@ class BookJobsTest {
         assertEquals(1, f.binding.bookPreview.currentIndex)
     }
 
-    /** Job 64: from the reader, 编辑 opens the book's settings, where a new name and another cover are saved with the cover layout. */
+    /** Job 64: the reader's volume choice shows the volume beside the book and takes it; from the reader, 编辑 opens the book's
+     * settings: on 版式 a style is saved and shown again on reopening; a new name and another cover are saved with the cover
+     * layout, and the page-made book then opens on the new cover's picture. */
     @Test
     fun job64_bookInfoAndCover() {
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso") // as the manifest starts it
         val (g, _) = genealogy()
-        reader()
-        tap("编辑")
-        val cover = top<NewBookEditCoverFragment>()
+        val r = reader()
+        P12App.tap(r.binding.barCenterLinear)
+        val volumes = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.right_recycler_view)
+        screen("64-volumes")
+        assertEquals(listOf("第一卷"), P12App.texts(volumes))
+        assertTrue(volumes.width >= 100)
+        FromLauncher.tap(volumes.getChildAt(0))
+        assertTrue(!shadowOf(activity.application).latestPopupWindow.isShowing && r.binding.percentText.text.toString() == "李氏族谱-第一卷")
+        fun readerAgain() = waitFor { idle(50); "编辑" in P12App.texts(activity.window.decorView) } // a save goes back to the reader
+        fun layoutTab(): TorveLiaAdapter {
+            readerAgain()
+            tap("编辑")
+            FromLauncher.tap(top<NewBookEditFragment>().binding.tabLayout.getTabAt(1)!!.view)
+            val f = P12App.shown<NewsBookEditSettingFragment>(activity)
+            waitFor { f.binding.recyclerViewSecond.adapter!!.itemCount == 4 && f.binding.recyclerView.adapter!!.itemCount > 2 }
+            return f.binding.recyclerViewSecond.adapter as TorveLiaAdapter
+        }
+        layoutTab()
+        screen("64-layout-tab")
+        tap("苏式")
+        P12App.tap(top<NewsBookEditSettingFragment>().binding.titleText)
+        waitFor { store.find("bookVolumes", "groupId", g).single()["xzStyle"] == "SU_STYLE" }
+        assertEquals("苏式", layoutTab().list.single { it.isSelected }.title)
+        screen("64-layout-tab-again")
+        FromLauncher.tap(top<NewBookEditFragment>().binding.tabLayout.getTabAt(0)!!.view)
+        val cover = P12App.shown<NewBookEditCoverFragment>(activity)
         waitFor { cover.binding.photoList.adapter!!.itemCount == 2 }
         screen("64-book-settings")
         cover.binding.editInput.setText("李氏宗谱")
@@ -171,10 +207,17 @@ class BookJobsTest {
         tap("排版")
         screen("64-book-layouts") // the book's cover layout (竖版) stays chosen
         assertTrue(P12App.texts(cover.binding.tagList).containsAll(listOf("竖版", "横版")))
-        tap("保存")
+        P12App.tap(cover.binding.cancelText) // 保存
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
         assertEquals("C2", store.get("genealogies", g)["coverId"])
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" } // the answer comes after the server has stored it
+        readerAgain()
+        P12App.back(activity)
+        FromLauncher.bottom(activity, top(), "电子书")
+        val book = top<NewGenBookFragment>() // its cover shows while its pages are made
+        val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
+        waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture
+        screen("64-book-new-cover")
     }
 
     /** Job 65: the text section shown on the current page is opened from the book and its title saved. */
@@ -216,13 +259,17 @@ class BookJobsTest {
         waitFor { store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } }
     }
 
-    /** Job 67: the preface's text is read and edited. */
+    /** Job 67: the preface's text is read (the preface reader, its pages the book's sections) and edited. */
     @Test
     fun job67_readAndEditPreface() {
         val (g, mine) = genealogy()
         book()
         val preface = MenuModel.Menu().apply { id = section(g, "序言")["id"].toString(); title = "序言" }
         section(g, "序言")["html"] = "<p>李氏源流</p>"
+        val reader = open<PuWenDetailWithMenuFragment>("app_bxy_main_PuWenDetailWithMenuFragment", "groupId" to g, "id" to mine, "title" to "序言")
+        val pages = all(reader.childFragmentManager).filterIsInstance<PuWenContentPageFragment>().single().fragmentBaseRcyBinding.recyclerView
+        waitFor { idle(50); views(pages).filterIsInstance<MyWebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } == "<p>李氏源流</p>" }
+        screen("67-preface-reader")
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
         waitFor { f.binding.richEdit.html == "<p>李氏源流</p>" }
         screen("67-preface")

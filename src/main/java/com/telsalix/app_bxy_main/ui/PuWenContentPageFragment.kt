@@ -23,7 +23,7 @@ class PuWenContentPageFragment(
     manager,
     HttpMethod.GET,
     false,
-    true,
+    false,
     false
 ) {
     override fun getData(response: JSONObject): MutableList<Menu> {
@@ -31,7 +31,7 @@ class PuWenContentPageFragment(
         // Flattens two levels. Only the extVoList children are returned, and top-level records are
         // keyed but dropped. Example: records with 3 and 2 children give 5 items, and a null
         // extVoList adds none.
-        response.getJSONObject("result").getJSONArray("records").toJavaList(Menu::class.java).forEach {
+        response.getJSONArray("result").toJavaList(Menu::class.java).forEach {
             // Both levels copy id into key, and a null id throws.
             it.key = it.id!!
             it.extVoList?.forEach {
