@@ -134,7 +134,8 @@ class BookJobsTest {
      * and the 目录 button back to the first page after the contents. */
     @Test
     fun job63_readBookPageByPage() {
-        genealogy()
+        val (g, _) = genealogy()
+        store.get("genealogies", g).putAll(mapOf("villageNumber" to "陇西堂", "author" to "李明,李国强", "areaName" to "广东省广州市"))
         val f = book()
         val view = f.binding.pageView
         assertTrue("the page view fills the screen below the title bar", view.isShown && view.width > 200 && view.height > 300)
@@ -148,6 +149,15 @@ class BookJobsTest {
         P12App.tap(f.binding.floatingText)
         assertEquals(1, loader.currentPage!!.position)
         assertTrue(f.binding.progressBar.progress > 0)
+        repeat(2) { P12App.back(activity) } // to the first page, then out; opened again, its cover (from the stored book) shows while its pages are made
+        FromLauncher.bottom(activity, top(), "电子书")
+        val again = top<NewGenBookFragment>()
+        fun at(id: Int) = views(again.binding.bottomLayout).first { it.id == id }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val cover = again.binding.bottomLayout.getChildAt(0) // laid out at the page's size when it was made; hidden again once the pages are ready
+        android.graphics.Bitmap.createBitmap(cover.width, cover.height, android.graphics.Bitmap.Config.ARGB_8888).also { cover.draw(android.graphics.Canvas(it)) }
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, File("target/screens/i27-63-book-cover.png").outputStream())
+        val name = at(R.id.tvBookName) // the name in its upright label, apart from the hall name, editors and place
+        assertTrue(name.height() > name.width() && listOf(R.id.tvTangHao, R.id.tvAuthorTitle, R.id.rcyAuthor, R.id.tvAddressAndTime).none { android.graphics.Rect.intersects(name, at(it)) })
     }
 
     /** Job 63, the reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the
