@@ -56,6 +56,12 @@ object FromLauncher {
         repeat(20) { Thread.sleep(25); P12App.idle(25) }
     }
 
+    /** A finger's tap on the middle of v, through its window's root as a real touch comes. */
+    fun touch(v: android.view.View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        touch(v.rootView, at[0] + v.width / 2f, at[1] + v.height / 2f)
+    }
+
     /** A finger's tap at (x, y) of v: down, then up. */
     fun touch(v: android.view.View, x: Float, y: Float) {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))

@@ -109,8 +109,7 @@ class GenealogyMoreJobsTest {
         val live = shown<GenLivePersionsFragment>()
         waitFor { onScreen("王强") && onScreen("王刚") }
         val tick = views(live.binding.root).filterIsInstance<android.widget.CheckBox>().first { views(it.parent as View).any { v -> v is android.widget.TextView && v.text.toString() == "王强" } }
-        val at = IntArray(2).also { tick.getLocationInWindow(it) }
-        FromLauncher.touch(activity.window.decorView, at[0] + tick.width / 2f, at[1] + tick.height / 2f) // a finger on 王强's box
+        FromLauncher.touch(tick) // a finger on 王强's box
         assertTrue(tick.isChecked)
         tick.jumpDrawablesToCurrentState() // the box's tick animates on a render thread, which Robolectric lacks: its end is drawn
         P12App.screen(activity, "i26-50-members")

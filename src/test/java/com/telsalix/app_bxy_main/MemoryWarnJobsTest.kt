@@ -181,17 +181,6 @@ class MemoryWarnJobsTest {
     private fun inPopup(id: Int): View = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView.findViewById(id)
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    /** A finger's touch on v's centre, through the window (for views that read the touch itself, as the WuFu chart does). */
-    private fun touch(v: View) {
-        val at = IntArray(2).also { v.getLocationOnScreen(it) }
-        val x = at[0] + v.width / 2f
-        val y = at[1] + v.height / 2f
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0))
-        P12App.idle(100)
-    }
-
     /** Pulls v down by 60% of the screen, past its refresh header, as a user refreshes a list. */
     private fun pullDown(v: View) {
         val at = IntArray(2).also { v.getLocationOnScreen(it) }
@@ -367,21 +356,21 @@ class MemoryWarnJobsTest {
         fun shownCover() = DataBindingUtil.getBinding<MemoryAddAlbumBinding>(rows(edit.binding.recyclerView)[0])!!.url
         val first = shownCover()
         n = made.size
-        touch(rows(edit.binding.recyclerView)[0])
+        FromLauncher.touch(rows(edit.binding.recyclerView)[0])
         val cover = shown<MemoryEditCoverFragment>(n)
         fun photos() = rows(rows(cover.binding.list)[0].findViewById(R.id.recycler_view))
         // the user looks at the photos once they have come
         waitFor { cover.binding.list.childCount > 0 && photos().size == 2 && photos().all { v ->
             P12App.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
         screen("73-cover")
-        touch(photos()[1])
+        FromLauncher.touch(photos()[1])
         assertEquals("封面只能选取一张", toast())
-        touch(photos()[0])
-        touch(photos()[1])
+        FromLauncher.touch(photos()[0])
+        FromLauncher.touch(photos()[1])
         val chosen = DataBindingUtil.getBinding<ItemMemoryCoverChildBinding>(photos()[1])!!.item!!
         assertTrue(chosen.isSelected && chosen.thumbnail != first)
         screen("73-cover-chosen")
-        touch(cover.binding.saveButton)
+        FromLauncher.touch(cover.binding.saveButton)
         waitFor { edit.isVisible && shownCover() == chosen.thumbnail }
         screen("73-edit-cover")
         tap(edit.binding.submitButton)
@@ -822,7 +811,7 @@ class MemoryWarnJobsTest {
         P12App.idle(300)
         screen("87-chart")
         val n = made.size
-        touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
+        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
         val list = shown<WuFuListFragment>(n)
         waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         waitFor { P12App.texts(list.binding.recyclerView).contains("父亲") } // the kinship word, not the degree's code FQ
