@@ -71,7 +71,7 @@ class ItemSelectorHelper(val dslAdapter: DslAdapter) {
     private fun setSelected(item: DslAdapterItem, select: Boolean) {
         if (item.itemIsSelected == select) return
         item.itemIsSelected = select
-        dslAdapter.notifyItemChanged(item, 0x1_00_00) // with a payload (DslAdapter's PAYLOAD_UPDATE_PART): bound again on its own view
+        dslAdapter.notifyItemChanged(item, "selected") // with a payload, so that the row is bound again on its own view
     }
 
     private fun notifySelectorChange(selectorParams: SelectorParams) {
