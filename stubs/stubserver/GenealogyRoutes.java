@@ -325,6 +325,28 @@ final class GenealogyRoutes {
             c.user();
             return preface(group(c.need("groupId", "id")));
         });
+        // job 39: the preface catalogue of a surname (its genealogies), a genealogy's independent branches, a genealogy's hall name
+        on("*", "/bxyApi/group/genealogy/pageFind", c -> {
+            c.user();
+            String key = nz(c.p("keyWords"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : s.find("genealogies", "surname", nz(c.p("surname"))))
+                if (g.get("fromGroupId") == null && nz(g.get("name")).contains(key)) out.add(preface(g));
+            return c.page(out);
+        });
+        on("*", "/bxyApi/group/genealogy/catalogue/child", c -> {
+            c.user();
+            String key = nz(c.p("keyWords"));
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> g : s.find("genealogies", "fromGroupId", c.need("id"))) if (nz(g.get("name")).contains(key)) out.add(preface(g));
+            return rec("childList", c.page(out).get("records"));
+        });
+        on("*", "/bxyApi/group/genealogy/genealogy/edit", c -> {
+            Map<String, Object> me = c.user(), g = group(c.need("id"));
+            if (myMember(g, me) == null) throw new ApiError(500, "您没有该权限");
+            g.put("villageNumber", c.need("villageNumber"));
+            return null;
+        });
         on("*", "/bxyApi/group/genealogy/query/surname", c -> {
             c.user();
             String sn = nz(c.p("surname"));
@@ -456,6 +478,9 @@ final class GenealogyRoutes {
             } else {
                 m.put("spouseUserId", str(u.get("id")));
                 spouses.add(rec("userId", str(u.get("id")), "name", u.get("name") != null ? u.get("name") : u.get("nickname")));
+                // the husband's invitation (SysMsgEnum.YQTZ): his 拒绝 undoes the binding (WalletMessageRoutes, isBind)
+                s.insert("notices", rec("type", 2, "receiveId", str(u.get("id")), "groupId", str(m.get("groupId")), "stId", str(m.get("id")),
+                        "noticeTitle", "绑定邀请", "listContent", full(m) + "邀请您绑定为丈夫", "status", 0, "createTime", Store.now()));
             }
             m.put("spouses", spouses);
             return null;
@@ -497,7 +522,8 @@ final class GenealogyRoutes {
     private static Map<String, Object> preface(Map<String, Object> g) {
         String text = nz(g.get("preface"));
         return rec("id", str(g.get("id")), "name", g.get("name"), "surname", g.get("surname"), "villageNumber", g.get("villageNumber"),
-                "introduction", nz(g.get("description")), "spectralOrderTitle", g.get("name"), "spectralOrderContent", text, "spectralOrderContentText", text);
+                "introduction", nz(g.get("description")), "spectralOrderTitle", g.get("name"), "spectralOrderContent", text, "spectralOrderContentText", text,
+                "parentSmallGenealogyVo", g.get("fromGroupId") == null ? null : preface(group(str(g.get("fromGroupId")))));
     }
 
     private static Map<String, Object> branch(String id) {

@@ -133,6 +133,11 @@ final class WalletMessageRoutes {
             if (status != 3 && status != 4) throw new ApiError(500, "操作类型不正确");
             Map<String, Object> n = notice(c, c.need("noticeId"));
             n.put("status", status);
+            Map<String, Object> wife = Integer.valueOf(2).equals(n.get("type")) ? s.get("members", String.valueOf(n.get("stId"))) : null;
+            if (status == 4 && wife != null && String.valueOf(n.get("receiveId")).equals(String.valueOf(wife.get("spouseUserId")))) {
+                wife.remove("spouseUserId");
+                wife.put("spouses", new ArrayList<>());
+            }
             return null;
         });
         on("PUT", "/api/message/one/key/read", c -> {

@@ -557,7 +557,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             mDirtyFlags = 0;
         }
         // These defaults are what the views receive when personInfo is null: null texts, lengths
-        // of 0 and isShowBindHusband false, which hides bindHusbandEdit.
+        // of 0 and isShowBindHusband false, which hides the husband row.
         DateModel dieData = null;
         java.lang.String hjDetail = null;
         java.lang.String cemeteryExplain = null;
@@ -835,7 +835,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // The left button stands for "not existing" here: it is checked whenever isExist() is
             // anything but 1.
             buriedRadio.setSelected(personInfoNotExist);
-            bindHusbandEdit.setVisibility(bindHusbandEditVisibility);
+            bindHusbandLayout.setVisibility(bindHusbandEditVisibility); // the 绑定丈夫 row: its label stands and goes with its field
             TextViewBindingAdapter.setText(birthCountText, birthCountValue);
             TextViewBindingAdapter.setText(birthExplainEdit, birthExplain);
             birthDateItem.setContent(birthDataValue);

@@ -127,9 +127,8 @@ public class SystemMsgItemBinding extends AdapterSystemHusbandBinding  {
         return false;
     }
     public final boolean onChangeMessage(com.telsalix.app_bxy_common.model.SystemMsg Message, int fieldId) {
-        // Only a CODE_0 notification marks the row dirty. Other property ids return false and
-        // cause no rebind.
-        if (fieldId == CodeTable.CODE_0) {
+        // an answer (同意/拒绝) sets the status, which notifies BR.readStatus: the row shows it
+        if (fieldId == CodeTable.CODE_0 || fieldId == com.telsalix.app_bxy_common.BR.readStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -412,6 +412,9 @@ class GenealogyJobsTest {
         assertEquals(listOf("李国强", "李小明"), page.zhixiAdapter.data.filterIsInstance<com.telsalix.app_bxy_main.model.ZhixiTitleModel>().map { it.title })
         assertFalse("no empty state over the rows", page.binding.emptyView.binding.outerLayout.isShown)
         P12App.screen(activity, "i26-47-line")
+        P12App.tap(activity, "李小明") // his row opens on his settings: who may see him, 编辑 and 删除
+        waitFor { onScreen("定时公开") && onScreen("删除") }
+        P12App.screen(activity, "i48-47-line-open")
     }
 
     /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
@@ -449,6 +452,38 @@ class GenealogyJobsTest {
         waitFor { (activity.window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).any { d.getChildAt(it).javaClass.name.endsWith("GuideLayout") } } }
         dismissGuides(activity)
         P12App.screen(activity, "i26-39-preface")
+    }
+
+    /** Job 39, the preface-order pages (unreached, README: by route): the surname's genealogies; one opens its independent branch,
+     * which shows its preface under its parent's, whose 查看详情 opens the parent's in full. */
+    @Test
+    fun job39_prefaceOrder() {
+        val (g, _) = genealogy()
+        val preface = "李氏始祖李三公自中原南迁，定居广州，耕读传家。".repeat(6)
+        store.get("genealogies", g).apply { put("name", "李氏大宗谱"); put("preface", preface) } // a name of its own among the class's genealogies
+        store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏东房谱", "fromGroupId" to g, "preface" to "东房自李氏分出，另立谱序。"))
+        FromLauncher.tabs(activity)
+        val first = open<com.telsalix.app_bxy_main.ui.PxFirstFragment>("app_bxy_main_PxFirstFragment", "surname" to "李")
+        first.binding.editText.setText("大宗") // the surname's genealogies, searched by a word of the name
+        P12App.tap(activity, "搜索")
+        waitFor { idle(20); onScreen("李氏大宗谱") }
+        P12App.screen(activity, "i48-39-px-first")
+        P12App.tap(activity, "李氏大宗谱")
+        waitFor { onScreen("李氏东房谱") }
+        P12App.screen(activity, "i48-39-px-branch")
+        P12App.tap(activity, "李氏东房谱")
+        val real = FromLauncher.reached<com.telsalix.app_bxy_main.ui.PxRealDetailFragment>(activity)
+        val parent = real.binding.tvParentPx
+        waitFor { parent.text.startsWith(preface.take(100)) && onScreen("李氏大宗谱") }
+        P12App.screen(activity, "i48-39-px-real")
+        val end = parent.text.length - 1 // its 查看详情, at the text's end
+        val line = parent.layout.getLineForOffset(end)
+        val at = IntArray(2).also { parent.getLocationInWindow(it) }
+        FromLauncher.touch(parent.rootView, at[0] + parent.totalPaddingLeft + parent.layout.getPrimaryHorizontal(end) - 20,
+            at[1] + parent.totalPaddingTop + (parent.layout.getLineTop(line) + parent.layout.getLineBottom(line)) / 2f)
+        val head = FromLauncher.reached<com.telsalix.app_bxy_main.ui.PxHeadDetailFragment>(activity)
+        assertEquals(listOf("李氏大宗谱", preface), listOf(head.title, head.content))
+        P12App.screen(activity, "i48-39-px-head")
     }
 
     /** Job 40: from the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
@@ -503,7 +538,8 @@ class GenealogyJobsTest {
     fun job42_bindHusband() {
         val (g, _) = genealogy(mine = false)
         val red = member(g, "红")
-        val him = store.insert("users", linkedMapOf<String, Any?>("mobilephone" to "1381200" + (1000..9999).random(), "name" to "张伟"))
+        val him = store.insert("users", linkedMapOf<String, Any?>("mobilephone" to "1381200" + (1000..9999).random(), "name" to "张伟",
+            "nickname" to "张伟", "infoStatus" to 1, "status" to 1, "realStatus" to 0))
         synchronized(StubServer.store()) { red["userId"] = me; store.get("users", me).apply { put("groupId", g); put("stId", red["id"]) } }
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = red["id"].toString(); groupId = g })
         val edit = editForm(g, "李红")
@@ -521,12 +557,27 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-42-card")
         P12App.tap(activity, "编辑")
         val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().last()
-        waitFor { again.binding.unbindHusbandText.isShown }
+        waitFor { idle(20); again.binding.unbindHusbandText.isShown } // its row shows once the form has its person
         idle(500) // the form's title and fields are filled in after it shows
         P12App.tap(again.binding.unbindHusbandText)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         FromLauncher.screen(activity, "i26-42-unbind")
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == "是否确定与张伟解绑?" })
+
+        // he, from the launcher: the settings' 新消息通知 hold her invitation; his 拒绝 undoes the binding
+        activity = P12App.start()
+        P12App.loginByCode(P12App.fragment(activity), him["mobilephone"].toString())
+        FromLauncher.tabs(activity)
+        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
+        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
+        FromLauncher.tap(activity, "新消息通知")
+        P12App.shown<com.telsalix.app_bxy_main.ui.SystemMsgFragment>(activity)
+        waitFor { onScreen("李红邀请您绑定为丈夫") }
+        P12App.screen(activity, "i48-42-invitation")
+        FromLauncher.tap(activity, "拒绝")
+        waitStored { red["spouseUserId"] == null }
+        waitFor { onScreen("已拒绝") && !onScreen("拒绝") }
+        P12App.screen(activity, "i48-42-refused")
     }
 
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
