@@ -85,6 +85,8 @@ final class OrderRoutes {
                     "mobile", addr.get("mobile"), "areaName", area(addr), "isShow", v.get("isShow")));
             o.put("createTime", System.currentTimeMillis());
             o.put("confirmTime", o.get("createTime")); // the version is fixed (定版) with the order
+            message(uid(c), 23, "您订购的《" + v.get("groupName") + "·" + v.get("name") + "》" + num + "套已下单，待支付¥" + o.get("totalPrice"),
+                    v.get("photo"), rec("orderId", String.valueOf(o.get("id"))));
             return o.get("orderNo");
         });
         on("*", "/api/product/getOrderMemberList", c -> {
@@ -169,6 +171,11 @@ final class OrderRoutes {
                     "name", addr.get("name"), "mobile", addr.get("mobile"), "areaName", area(addr), "isShow", 1));
             o.put("createTime", System.currentTimeMillis());
             o.put("confirmTime", o.get("createTime")); // the version is fixed (定版) with the order
+            java.util.Set<String> told = new java.util.HashSet<>(); // each member with an account, once
+            for (Map<String, Object> m : store().find("members", "groupId", g.get("id")))
+                if (m.get("userId") != null && told.add(String.valueOf(m.get("userId"))))
+                    message(String.valueOf(m.get("userId")), 22, g.get("name") + "纸质族谱《" + v.get("name") + "》已定版，族人可以订购了",
+                            v.get("photo"), rec("versionId", String.valueOf(v.get("id")), "groupId", String.valueOf(g.get("id"))));
             return o.get("orderNo");
         });
         on("*", "/api/product/getOrderAdminList", c -> {
@@ -205,6 +212,12 @@ final class OrderRoutes {
     }
 
     private static Store store() { return StubServer.store(); }
+
+    /** An order message (MessageStatusEnum 22 or 23) among the user's system messages (MessageEnum.SYSTEM_NOTIFY). */
+    private static void message(String to, int type, String subtitle, Object photo, Map<String, Object> param) {
+        store().insert("messages", rec("userId", to, "type", type, "channel", "SYSTEM", "title", type == 22 ? "族谱订购通知" : "族谱印刷下单通知",
+                "subtitle", subtitle, "url", photo, "createTime", Store.now(), "status", 0, "isJump", 0, "isBjqJump", 0, "param", param));
+    }
 
     /** The price list's unit price for this number of sets. */
     private static double unitPrice(int sets) {

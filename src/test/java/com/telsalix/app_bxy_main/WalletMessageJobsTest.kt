@@ -410,9 +410,20 @@ class WalletMessageJobsTest {
     }
 
     /** Job 31: the message centre (the messages tab): a tap on a family notice opens its page; a system notice reads across
-     * the page and opens in full. */
+     * the page and opens in full; the order messages that orders made (a version order of the user's genealogy, the user's own
+     * order of it) open the product page and the order. */
     @Test
     fun job31_messageCentre() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
+        store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me.id!!))
+        val api = app.order.api.OrderApiFactory.createOrderApi()
+        val address = kotlinx.coroutines.runBlocking { api.saveAddress("一号", "广州市", "天河区", 1, "13900000000", "张三", "广东省") }.result!!
+        com.hjq.http.EasyHttp.post(com.hjq.http.lifecycle.ApplicationLifecycle.getInstance())
+            .api(com.zendador.fragment.manager.version.create.CreateVersionApi(address, "2", g, "1", "g1"))
+            .execute(object : com.hjq.http.model.ResponseClass<com.telsalix.app_bxy_common.model.BaseModel>() {})
+        val version = store.find("bookVersions", "groupId", g).single()["id"].toString()
+        kotlinx.coroutines.runBlocking { api.submitMemberOrder(address, 1, version) }
+        val order = store.find("orders", "versionId", version).single { it["type"] == "member" }["id"].toString()
         store.insert("messages", linkedMapOf<String, Any>("userId" to me.id!!, "type" to MessageStatusEnum.GEN_FAMILY_NOTIFY.id, "channel" to MessageEnum.GEN_NOTIFY.info,
             "title" to "祭祖通知", "subtitle" to "清明节祭祖活动安排", "createTime" to "2024-04-01 10:00:00", "status" to 0,
             "param" to linkedMapOf("url" to "https://web.example/notice/1")))
@@ -444,6 +455,16 @@ class WalletMessageJobsTest {
         assertEquals(system.requireView().width, system.binding.recyclerView.width)
         tap("展开")
         assertTrue(Windows.find("收起") != null)
+        assertEquals(listOf(23, 22), system.messageList.map { it.type }.filter { it > 3 })
+        system.binding.recyclerView.scrollToPosition(system.messageList.size - 1) // the user scrolls to the order messages
+        idle(300)
+        P12App.screen(activity, "i48-31-order-messages")
+        tap("族谱订购通知")
+        assertEquals(version, shown<com.zendador.fragment.staff.StaffBuyIntroFragment>().arguments?.getString("versionId"))
+        idle(500)
+        P12App.back(activity)
+        tap(system.messageList.first { it.type == 23 }.subtitle)
+        assertEquals(order, shown<com.zendador.fragment.order.OrderDetailFragment>().orderId)
     }
 
     /** Job 32: the conversation list tab shows an incoming chat with its unread count; a tap opens the chat. */
