@@ -577,7 +577,7 @@ final class MemoryWarnRoutes {
             int sort = 0;
             String call = Arrays.stream(WUFU).filter(r -> r[1].equals(c.p("filed"))).findFirst().map(r -> r[0]).orElse(null);
             for (Map<String, Object> m : wufu(self, c.need("filed")))
-                out.add(rec("id", str(m.get("id")), "call", call, "name", nz(m.get("surname")) + nz(m.get("name")), "picture", nz(m.get("picture")),
+                out.add(rec("id", str(m.get("id")), "call", Integer.valueOf(2).equals(m.get("sex")) ? DAUGHTERS.getOrDefault(call, call) : call, "name", nz(m.get("surname")) + nz(m.get("name")), "picture", nz(m.get("picture")),
                         "relate", nz(m.get("generationText")), "sex", m.get("sex") == null ? 1 : m.get("sex"), "sort", ++sort,
                         "isActivate", m.get("userId") == null ? 1 : 0, "isDelete", 0, "isEdit", 1));
             return out;
@@ -941,6 +941,9 @@ final class MemoryWarnRoutes {
     // ---------- WuFu ----------
 
     /** The chart's degrees: the kinship word (groupName, also a listed person's call) and the degree's code (filed). */
+    /** The word for a woman of the degrees below the user that have one. */
+    private static final Map<String, String> DAUGHTERS = Map.of("儿子", "女儿", "孙子", "孙女", "曾孙", "曾孙女", "玄孙", "玄孙女");
+
     private static final String[][] WUFU = {{"高祖", "GZ"}, {"曾祖", "ZZ"}, {"祖父", "ZF"}, {"父亲", "FQ"}, {"本人", "BR"}, {"儿子", "EZ"}, {"孙子", "SZ"}, {"曾孙", "ZS"}, {"玄孙", "XS"}};
 
     /** Members of the same genealogy in the asked degree: GZ..FQ up the father line, BR self, EZ..XS down the sons' lines. */

@@ -803,7 +803,10 @@ class MemoryWarnJobsTest {
     @Test
     fun job87_wufu() {
         me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false) // one who has filled in a profile opens a genealogy
-        myMember()
+        val mine = store.get("members", myMember())!!
+        val father = mine["pid"].toString()
+        for ((name, sex) in listOf("强" to 1, "芳" to 2))
+            store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "王", "name" to name, "sex" to sex, "pid" to mine["id"]!!))
         val before = made.size
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "王氏族谱"), "五服")
         val wufu = shown<WuFuFragment>(before)
@@ -816,6 +819,22 @@ class MemoryWarnJobsTest {
         waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
         waitFor { P12App.texts(list.binding.recyclerView).contains("父亲") } // the kinship word, not the degree's code FQ
         screen("87-list")
+        // the row's more icon shows its pop-up there; 邀请 shares the father's invitation link
+        FromLauncher.touch(list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.more_image))
+        val pop = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow
+        assertTrue(pop.isShowing && list.isResumed)
+        FromLauncher.screen(activity, "i48-87-pop")
+        val shared = com.umeng.socialize.ShareAction.SHARED.size
+        tap(pop.contentView.findViewById<View>(R.id.invitation))
+        waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
+        assertTrue((com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb).toUrl().contains("stId=$father"))
+        // the sons' degree names a daughter 女儿
+        P12App.back(activity)
+        val m = made.size
+        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
+        val sons = shown<WuFuListFragment>(m)
+        waitFor { P12App.texts(sons.binding.recyclerView).containsAll(listOf("儿子", "女儿")) }
+        screen("87-sons")
     }
 
     /** Rules the jobs rest on: a free user's fourth reminder in a month is refused; only the author edits a memory or a group. */

@@ -80,7 +80,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
         requestWuFuList()
 
         adapter.itemMoreClickListener = { model, view ->
-            navigateToGenMy(model.id)
+            tipPopupWindow.showAt(view, model)
 
         }
         // The popup may deliver null, and then nothing happens.
@@ -125,8 +125,8 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
             httpRequest = EasyHttp.put(this)
         }
         if (httpRequest != null) {
-            httpRequest.api(request).request(object : OnHttpListener<BaseModel> {
-                override fun onHttpSuccess(result: BaseModel) {
+            httpRequest.api(request).request(object : OnHttpListener<InvistPersionModel> {
+                override fun onHttpSuccess(result: InvistPersionModel) {
                     DialogManager.getInstance().dismiss()
                     // A non-200 code stops here after dismissing the loading dialog, so nothing is
                     // shared.
@@ -162,8 +162,7 @@ class WuFuListFragment : BaseFragment<WuFuListFragmentBinding>() {
             })
         }
         liveData.observe(this) {
-            // The cast throws if the response is not an InvistPersionModel. A null result shares
-            // nothing.
+            // A null result shares nothing.
             val data = (it as InvistPersionModel).result
             data?.let {
                 val umWeb = UMWeb(data.url)
