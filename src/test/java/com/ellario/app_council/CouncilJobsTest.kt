@@ -22,6 +22,7 @@ import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
 import com.ellario.app_council.fragment.celebrityManage.CelebrityAddFragment
 import com.ellario.app_council.fragment.councilPrivilege.BuyPrivilegeDialog
 import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceFragment
+import com.ellario.app_council.fragment.councilPrivilege.PrivilegeIntroduceDialog
 import com.ellario.app_council.fragment.exclusive_kf.ExclusiveKfFragment
 import com.ellario.app_council.fragment.familyNotice.FamilyNoticeDetailFragment
 import com.ellario.app_council.fragment.familyNotice.HomeFamilyNoticeFragment
@@ -175,6 +176,13 @@ class CouncilJobsTest {
         val ball = ball("95")
         screen("95-ball")
         assertTrue(ball.isResumed && !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView)) // drawn, the side menu stays closed
+        // the share icon's QR card: the app's download address as a QR code, then closed
+        tap(ball.binding.secondImage)
+        val share = views(activity.window.decorView).filterIsInstance<com.ellario.app_council.view.GenStarShareDialog>().last()
+        waitFor { share.findViewById<android.widget.ImageView>(R.id.imgQR).drawable != null }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i48-95-share")
+        com.telsalix.app_bxy_main.FromLauncher.touch(share, 5f, 5f) // a tap beside the card
+        waitFor { views(activity.window.decorView).none { it is com.ellario.app_council.view.GenStarShareDialog } }
         val rows = (ball.binding.thirdRecyclerView.adapter as DslAdapter).dataItems.map { row ->
             (row as ColAdapterItem).rowDatas.flatMap { it.memberList.orEmpty() }.filter { it.id != null }.mapNotNull { it.name } }
         assertEquals(listOf("国强"), rows[8])
@@ -292,6 +300,15 @@ class CouncilJobsTest {
         idle(500)
         passGuide("98")
         screen("98-privileges")
+        // a function's introduction: its page, the dots in a row below it, then its close icon
+        tapIn(page.binding.root, "家族公告")
+        val intro = views(activity.window.decorView).filterIsInstance<PrivilegeIntroduceDialog>().last()
+        waitFor { "开通后可使用家族公告" in texts(intro) }
+        screen("98-function-intro")
+        val dots = intro.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertTrue(dots.width > dots.height && dots.bottom <= intro.findViewById<View>(R.id.image).top)
+        tap(intro.findViewById(R.id.image))
+        waitFor { views(activity.window.decorView).none { it is PrivilegeIntroduceDialog } }
         tap(page.binding.button)
         tap(activity, "取消") // the registration box closes unsent
         assertTrue(views(activity.window.decorView).none { it is BuyPrivilegeDialog })

@@ -94,7 +94,8 @@ class GenStarShareDialog(
         }
         // No success or error actions are passed, so the result reaches the UI only through
         // liveData.
-        request?.api(api)?.request(HttpCallback(null, null, liveData))
+        // an object of the answer's type, so the answer is parsed as a ShareAppModel (as CurrGenViewModel's callbacks are)
+        request?.api(api)?.request(object : HttpCallback<ShareAppModel>(null, null, liveData) {})
         // The observer follows lifecycleOwner, not this popup. The QR code is sized to
         // secondImage's current width and height.
         liveData.observe(lifecycleOwner) {
@@ -143,7 +144,7 @@ class GenStarShareDialog(
         }).launch()
     }
 
-    private class HttpCallback<T : BaseModel>(
+    private open class HttpCallback<T : BaseModel>(
         //请求数据失败了
         private val errorAction: (() -> Unit)?,
         //请求数据成功了
