@@ -477,7 +477,7 @@ final class BookRoutes {
     }
 
     /** The app sends no picture size (0): it is read from the stored upload, left out where there is none to read. */
-    private static void measure(Map<String, Object> img) {
+    static void measure(Map<String, Object> img) {
         if (img.get("width") != null && ((Number) img.get("width")).intValue() > 0) return;
         String url = nz(img.get("imgUrl"));
         Store.Upload u = store().files.get(url.substring(url.lastIndexOf('/') + 1));

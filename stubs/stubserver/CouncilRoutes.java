@@ -588,6 +588,10 @@ final class CouncilRoutes {
         v.put("dzNum", store().find("familyLikes", "dtId", d.get("id")).size());
         v.put("plNum", store().find("familyComments", "dtId", d.get("id")).size());
         v.put("imgList", nz(d.get("imgUrl")).isEmpty() ? new ArrayList<>() : Arrays.asList(nz(d.get("imgUrl")).split(",")));
+        Map<String, Object> size = rec("imgUrl", nz(d.get("imgUrl")).split(",")[0]);
+        BookRoutes.measure(size); // the first photo's stored size, by which the app sizes the pictures
+        v.put("width", size.get("width"));
+        v.put("height", size.get("height"));
         v.put("shareVo", share(d));
         return v;
     }

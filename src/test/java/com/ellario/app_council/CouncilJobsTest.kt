@@ -234,7 +234,12 @@ class CouncilJobsTest {
         shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>()
         waitFor { texts(stars.binding.recyclerView).any { "李小明" in it } }
         screen("95-celebrities-added")
-        tap(stars.binding.barBack)
+        tapIn(stars.binding.recyclerView) { "李小明" in it } // his page shows the photo at its stored size
+        val star = shown<com.ellario.app_council.fragment.celebrity.CelebrityPersonDetailFragment>()
+        waitFor { star.binding.photoPager.height > 0 }
+        screen("95-celebrity")
+        back()
+        tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barBack)
         shown<GenealogicalNewBallFragment>()
     }
 
