@@ -45,9 +45,12 @@ public class WarnDetailBindingImpl extends WarnDetailBinding {
     sViewsWithIds.put(R.id.description, 23);
   }
   private long mDirtyFlags = -1;
+  // the 公开时间 row's time, a bound view without an id
+  @NonNull
+  private final android.widget.TextView mboundView24;
 
   public WarnDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
 
   private WarnDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +78,8 @@ public class WarnDetailBindingImpl extends WarnDetailBinding {
         , (org.libpag.PAGView) bindings[21]
         , (android.widget.ImageView) bindings[22]
         , (android.widget.TextView) bindings[23]);
+    this.mboundView24 = (android.widget.TextView) bindings[24];
+    this.mboundView24.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -139,7 +144,12 @@ public class WarnDetailBindingImpl extends WarnDetailBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x1L) != 0) {
+      TextViewBindingAdapter.setText(replyCount, mTopicOvert != null ? mTopicOvert.getInfo() : null);
+    }
     if ((dirtyFlags & 0x2L) != 0) {
+      TextViewBindingAdapter.setText(mboundView24, mTopicDetail != null ? mTopicDetail.getOvertTime() : null);
+      TextViewBindingAdapter.setText(likeCount, mTopicDetail != null ? mTopicDetail.getReadNum() + "人" : null);
       TextViewBindingAdapter.setText(count, mTopicDetail != null ? mTopicDetail.getName() : null);
       TextViewBindingAdapter.setText(description, mTopicDetail != null ? mTopicDetail.getContent() : null);
       // each kind of reminder shows its own media: pictures in the banner, a video in the player, a recording as the sound row
