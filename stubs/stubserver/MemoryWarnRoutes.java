@@ -503,8 +503,8 @@ final class MemoryWarnRoutes {
             t.put("userIds", c.p("ids"));
             return null;
         });
-        on("*", "/api/topic/over", c -> readers(c));
-        on("*", "/api/topic/over/all", c -> readers(c));
+        on("*", "/api/topic/over", c -> chosen(c, false));
+        on("*", "/api/topic/over/all", c -> chosen(c, true));
         on("*", "/api/topic/browse/list", c -> {
             Map<String, Object> t = ownTopic(c, c.need("id"));
             List<Object> out = new ArrayList<>();
@@ -537,11 +537,10 @@ final class MemoryWarnRoutes {
         on("*", "/api/topic/list", c -> {
             Map<String, Object> me = c.user(), g = memberGroup(c, c.need("pid"));
             String month = c.p("queryTime") == null ? null : c.p("queryTime").trim();
-            int type = c.i(-1, "type");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> t : newest(s.find("evrotraTopics", "pid", g.get("id"))))
                 if (listed(t, me, c.p("queryType")) && (month == null || month.isEmpty() || str(t.get("createTime")).startsWith(month))
-                        && (type < 0 || Integer.valueOf(type).equals(t.get("type")))) out.add(topic(t, me));
+                        && inState(t, me, c.p("queryType"), c.i(-1, "type"))) out.add(topic(t, me));
             return c.page(out);
         });
         on("*", "/api/topic/theme/list", c -> {
@@ -902,11 +901,27 @@ final class MemoryWarnRoutes {
                 "isMyself", me.get("id").equals(t.get("userId")) ? 1 : 0, "userList", users);
     }
 
-    private static Object readers(Ctx c) {
-        Map<String, Object> t = ownTopic(c, c.need("id"));
-        List<Object> users = new ArrayList<>();
-        for (Map<String, Object> r : store().find("topicReads", "topicId", t.get("id"))) users.add(userView(store().get("users", str(r.get("userId"))), null, null));
-        return rec("number", users.size(), "userList", users);
+    /** The group's members chosen to see a topic (its userIds); with all, also the group's members not chosen (unUserList). */
+    private static Object chosen(Ctx c, boolean all) {
+        Map<String, Object> t = ownTopic(c, c.need("id")), g = store().get("evrotras", str(t.get("pid")));
+        List<String> ids = Arrays.asList(nz(t.get("userIds")).split(",\\s*"));
+        List<Object> users = new ArrayList<>(), others = new ArrayList<>();
+        for (Map<String, Object> u : store().find("evrotraUsers", "evrotraId", g.get("id")))
+            (ids.contains(str(u.get("userId"))) ? users : others).add(userView(store().get("users", str(u.get("userId"))), u, g));
+        Map<String, Object> out = rec("number", users.size(), "userList", users);
+        if (all) out.put("unUserList", others);
+        return out;
+    }
+
+    /** The list's filter (EvrotraPublicEnum): -1 all, 0 unread, 1 read (of the user's own: not yet published), 2 published. */
+    private static boolean inState(Map<String, Object> t, Map<String, Object> me, String queryType, int type) {
+        boolean published = num(t.get("overtTime")) <= System.currentTimeMillis();
+        switch (type) {
+            case 0: return !isRead(t, me);
+            case 1: return "MYSELF".equals(queryType) ? !published : isRead(t, me);
+            case 2: return published;
+            default: return true;
+        }
     }
 
     private static Map<String, Object> report(Map<String, Object> r) {
