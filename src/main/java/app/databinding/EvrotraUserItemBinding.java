@@ -99,7 +99,7 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
 
   @Override
   public void setLimitReached(@Nullable Boolean limitReached) {
-    this.mLimitReached = mLimitReached;
+    this.mLimitReached = limitReached;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -109,7 +109,7 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
 
   @Override
   public void setUserModel(@Nullable EvrotraUserModel userModel) {
-    this.mUserModel = mUserModel;
+    this.mUserModel = userModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

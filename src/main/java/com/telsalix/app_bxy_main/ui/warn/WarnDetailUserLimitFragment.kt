@@ -21,7 +21,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
 
     var id by bundle<String>("id")
 
-    private var isEdit by bundle<Boolean>("isEdit")
+    private var isEdit by bundle<Boolean?>("isEdit")
 
     private var evrotraGroupId by bundle<String>("evrotraGroupId")
 
