@@ -638,9 +638,10 @@ class MemoryWarnJobsTest {
         waitFor { store.get("evrotras", group["id"].toString()) == null }
     }
 
-    /** The user's group with the given reminders, opened from the reminder home. */
-    private fun myGroup(name: String): Pair<String, WarnGroupDetailFragment> {
+    /** The user's group (what the server holds of it set up by with), opened from the reminder home. */
+    private fun myGroup(name: String, with: (String) -> Unit = {}): Pair<String, WarnGroupDetailFragment> {
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to me, "name" to name, "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
+        with(g)
         val home = reminderHome()
         waitFor { rows(home.binding.historyRecycler).isNotEmpty() }
         val n = made.size
@@ -648,51 +649,143 @@ class MemoryWarnJobsTest {
         return g to shown(n)
     }
 
-    /** Job 82: in the group a text reminder is written (an empty title refused) and published; the group's list shows it and it
-     *  opens in its detail page. */
-    @Test
-    fun job82_reminders() {
-        val (g, detail) = myGroup("给孩子的话")
+    /** The group page's "+ 新建叮嘱", then the create page's "+ 自定义叮嘱": the type page, on its tab i (发文字, 相册, 拍摄, 录音). */
+    private fun typePage(i: Int): com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment {
         var n = made.size
         tap("+ 新建叮嘱")
-        shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateTopicFragment>(n)
-        waitFor { P12App.texts(activity.window.decorView).contains("生日祝福") }
-        screen("82-create")
+        val create = shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateTopicFragment>(n)
+        waitFor { create.binding.evrotraModel != null && P12App.texts(create.requireView()).contains("生日祝福") }
         n = made.size
         tap("+ 自定义叮嘱")
-        val text = shown<com.telsalix.app_bxy_main.ui.warn.warnType.WarnTextFragment>(n)
+        val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment>(n)
+        waitFor { page.binding.tabContainer.childCount == 4 }
+        tap(page.binding.tabContainer.getChildAt(i))
+        return page
+    }
+
+    /** The group's reminder named name, once published and the group's page is back. */
+    private fun published(g: String, name: String, detail: WarnGroupDetailFragment): Map<String, Any?> {
+        waitFor { store.find("evrotraTopics", "pid", g).any { it["name"] == name } && detail.isVisible }
+        return store.find("evrotraTopics", "pid", g).single { it["name"] == name }
+    }
+
+    /** Job 82: in the group a reminder of each kind the create page offers is published: a text (an empty title refused) made
+     *  public at a set time, a photo from the camera page (the test's file: no camera here), a recording; the group's own list is
+     *  filtered by state; a reminder's detail shows its time, who can see it and who has read it. */
+    @Test
+    fun job82_reminders() {
+        StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("kind" to "EVROTRA_VIP", "days" to 31))["orderNo"].toString()) // a member (job 86): no monthly limit
+        val (g, detail) = myGroup("给孩子的话")
+        val (reader, token) = otherUser("族人甲")
+        store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g, "userId" to reader, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
+        screen("82-create")
+        // a text, made public at a set time
+        var types = typePage(0)
+        val text = madeNew<com.telsalix.app_bxy_main.ui.warn.warnType.WarnTextFragment>(0)
+        screen("82-write")
         tap("发布")
         assertEquals("请输入叮嘱录标题", toast())
         text.binding.titleEditText.setText("好好读书")
         text.binding.contentEditText.setText("读书明理")
-        screen("82-write")
+        tap(text.binding.contentLayout) // 公开时间
+        tap(inPopup(R.id.public_limit_text_view)) // 定时公开
+        val date = inPopup(R.id.date_text_view) as TextView
+        waitFor { date.isShown && date.text.isNotEmpty() }
+        popupScreen(date, "82-date")
+        val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date.text.toString())!!.time
+        tap(inPopup(R.id.sure_text_view))
         tap("发布")
-        P12App.idle(500)
-        screen("82-published")
-        waitFor { store.find("evrotraTopics", "pid", g).isNotEmpty() }
-        waitFor { detail.isVisible }
-        val t = store.find("evrotraTopics", "pid", g).single()
-        assertEquals("好好读书", t["name"])
-        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("好好读书") }
-        screen("82-group")
-        // the reminders' pager fills the page from under its tabs down to the bottom bar (a wrap_content pager is only
-        // as tall as what it holds, or 0x0 while its page is still empty, and its list can't be pulled or scrolled there)
-        val pager = detail.binding.pager
-        val bottom = detail.requireView().findViewById<View>(R.id.bottom_linear)
-        assertEquals("the reminders' pager ends at the bottom bar", bottom.top, pager.bottom)
-        assertTrue("the reminders' pager is under the group's header", pager.top > 0)
+        val timed = published(g, "好好读书", detail)
+        assertEquals(1, timed["isOver"])
+        assertEquals(time.toString(), timed["overtTime"])
+        // a photo taken on the camera page
+        types = typePage(2)
+        waitFor { all(types.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnShotFragment && it.isResumed } }
+        screen("82-shot")
+        var n = made.size
+        val shot = open<com.telsalix.app_bxy_main.ui.memory.album.MemoryShotBrowseFragment>("app_bxy_main_MemoryShotBrowseFragment",
+            "photoUrl" to picture("captured_picture_0.jpg").path) // as the capture opens it
+        tap(shot.binding.playButton)
+        var edit = shown<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>(n)
+        waitFor { rows(edit.binding.recyclerList).size == 2 } // the uploaded photo and the add tile
+        edit.binding.titleEditText.setText("全家福")
+        screen("82-shot-edit")
+        tap(edit.binding.submitText)
+        val photo = published(g, "全家福", detail)
+        assertEquals(2, photo["type"])
+        assertTrue(photo["imgUrl"].toString().startsWith(StubServer.baseUrl() + "/files/"))
+        // a recording (what the microphone records the test writes where the recorder writes it)
+        types = typePage(3)
+        waitFor { all(types.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment && it.isResumed } }
+        val sound = all(types.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment>().last()
+        screen("82-sound")
+        tap(sound.binding.iconImage)
+        P12App.idle(3000)
+        File(activity.externalCacheDir, "zoomSoundSd/warnSound.3gp").writeBytes(ByteArray(2048) { it.toByte() })
+        screen("82-recording")
         n = made.size
-        tap("好好读书")
+        tap(sound.binding.iconImage)
+        val listen = shown<com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundPreviewFragment>(n)
+        screen("82-listen")
+        n = made.size
+        tap(listen.binding.titleText) // 确定
+        edit = shown(n)
+        waitFor { edit.binding.soundImage.isShown } // uploaded
+        edit.binding.titleEditText.setText("爷爷的话")
+        screen("82-sound-edit")
+        tap(edit.binding.submitText)
+        val audio = published(g, "爷爷的话", detail)
+        assertEquals(4, audio["type"])
+        assertTrue(audio["audioUrl"].toString().startsWith(StubServer.baseUrl() + "/files/"))
+        // the group's own reminders (its page turns to them after a publish), filtered by state
+        val mine = all(detail.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.WarnGroupChildrenListFragment>()
+            .single { it.typeEnum == com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum.MYSELF }
+        waitFor { detail.binding.pager.currentItem == 1 && P12App.texts(mine.requireView()).containsAll(listOf("好好读书", "全家福", "爷爷的话")) }
+        screen("82-group")
+        // the reminders' pager fills the page from under its tabs down to the bottom bar
+        assertEquals("the reminders' pager ends at the bottom bar", detail.requireView().findViewById<View>(R.id.bottom_linear).top, detail.binding.pager.bottom)
+        fun filter(row: Int, shows: List<String>, hides: String? = null) {
+            tap(mine.binding.stateLinear)
+            val states = inPopup(R.id.recycler_view) as RecyclerView
+            waitFor { rows(states).size == 3 && rows(states).all { it.isShown && it.height in 1..states.height / 2 } } // 全部, 已公开, 未公开: one line each
+            popupScreen(states, "82-filter")
+            tap(rows(states)[row])
+            waitFor { P12App.texts(mine.requireView()).let { t -> t.containsAll(shows) && !t.contains(hides) } }
+        }
+        filter(1, listOf("全家福", "爷爷的话"), "好好读书") // 已公开
+        screen("82-published")
+        filter(2, listOf("好好读书"), "爷爷的话") // 未公开
+        // the recording's detail, once a member has read it
+        asUser(token, "/api/topic/detail?id=" + audio["id"])
+        filter(0, listOf("好好读书", "全家福", "爷爷的话")) // 全部
+        n = made.size
+        tap("爷爷的话")
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
-        waitFor { page.binding.topicDetail?.name == "好好读书" }
+        waitFor { page.binding.topicDetail?.name == "爷爷的话" }
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(audio["overtTime"].toString().toLong())),
+            P12App.texts(page.binding.shareRow)[1]) // 公开时间
+        assertEquals("所有人可见", page.binding.replyCount.text.toString()) // 谁可以看
+        assertEquals("1人", page.binding.likeCount.text.toString()) // 浏览记录
         screen("82-detail")
+        tap(page.binding.likeRow)
+        val readers = inPopup(R.id.recycler_view)
+        waitFor { P12App.texts(readers).contains("族人甲") }
+        P12App.idle(1000) // the list's refresh header closes
+        popupScreen(readers, "82-readers")
     }
 
     /** Job 83: from the group's member page another user found by phone is invited; once they accept, the list shows them joined
-     *  (not still invited). */
+     *  (not still invited). A reminder's 谁可以看 (from its detail) is given two of the members, then changed. */
     @Test
     fun job83_inviteMembers() {
-        val (g, detail) = myGroup("家训")
+        val (a, _) = otherUser("族人子")
+        val (b, _) = otherUser("族人丑")
+        var t = ""
+        val (g, detail) = myGroup("家训") { g ->
+            for (u in listOf(a, b)) store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g, "userId" to u, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
+            t = store.insert("evrotraTopics", linkedMapOf<String, Any>("pid" to g, "userId" to me, "name" to "勤俭", "content" to "勤俭持家",
+                "overtType" to "ALL", "type" to 1, "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
+        }
         val (other, token) = otherUser("族人壬")
         tap(detail.binding.bar.rightText)
         var n = made.size
@@ -705,7 +798,7 @@ class MemoryWarnJobsTest {
         waitFor { (pop.findViewById<TextView>(R.id.phone_name_text).text ?: "") == "族人壬" }
         popupScreen(pop, "83-invite")
         tap(pop.findViewById(R.id.sure_button))
-        waitFor { store.find("evrotraUsers", "evrotraId", g).isNotEmpty() }
+        waitFor { store.find("evrotraUsers", "evrotraId", g).any { it["userId"] == other } }
         // the list, asked again after the invitation, shows them invited
         waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.any { it.contains("已邀请") } } }
         screen("83-invited")
@@ -713,8 +806,40 @@ class MemoryWarnJobsTest {
         pullDown(members.binding.recyclerView) // the owner pulls the list down to refresh it
         // the accepted invitation is the member's one row, now joined (not a second, still invited row)
         waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
-        assertEquals(1, store.find("evrotraUsers", "evrotraId", g).size)
+        assertEquals(1, store.find("evrotraUsers", "evrotraId", g).count { it["userId"] == other })
         screen("83-members")
+        // the reminder's 谁可以看: 部分成员 opens the members, chosen (移除) above and not chosen (选择) below, each row named
+        activity.onBackPressedDispatcher.onBackPressed()
+        n = made.size
+        tap("勤俭")
+        val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
+        waitFor { page.binding.topicDetail?.name == "勤俭" }
+        fun choose(chosen: String, remove: String?, add: List<String>, shot: String) {
+            n = made.size
+            tap(page.binding.replyRow)
+            val limit = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitFragment>(n)
+            waitFor { chosen.isEmpty() || P12App.texts(limit.requireView()).contains(chosen) } // the names chosen so far (none at first)
+            n = made.size
+            tap(limit.binding.overtGenealogy)
+            val list = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitListFragment>(n)
+            fun row(l: RecyclerView, name: String) = rows(l).firstOrNull { P12App.texts(it).contains(name) }
+            waitFor { chosen.split(",").filter { it.isNotEmpty() }.all { row(list.binding.userList, it) != null } && add.all { row(list.binding.limitList, it) != null } }
+            assertTrue(P12App.texts(list.requireView()).none { it.contains("null") || it.contains("待同意") })
+            screen("83-limit-$shot")
+            remove?.let { tap(row(list.binding.userList, it)!!.findViewById(R.id.titleView)) } // 移除
+            add.forEach { tap(row(list.binding.limitList, it)!!.findViewById(R.id.titleView)) } // 选择
+            tap(list.binding.bar.rightText)
+            waitFor { limit.isVisible }
+            screen("83-limit-names-$shot")
+            tap(limit.binding.bar.rightText) // 确定: saved
+            waitFor { page.isVisible && page.binding.replyCount.text.toString() == "部分成员可见" }
+        }
+        fun ids() = store.get("evrotraTopics", t)!!["userIds"].toString().split(",").filter { it.isNotBlank() }.map { it.trim() }.toSet()
+        choose("", null, listOf("族人子", "族人丑"), "1")
+        assertEquals(setOf(a, b), ids())
+        assertEquals("GENEALOGY", store.get("evrotraTopics", t)!!["overtType"])
+        choose("族人子,族人丑", "族人子", listOf("族人壬"), "2")
+        assertEquals(setOf(b, other), ids())
     }
 
     /** Job 84: a reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
@@ -744,6 +869,11 @@ class MemoryWarnJobsTest {
         val history = shown<WarnReportHistoryFragment>(n)
         waitFor { rows(history.binding.historyList).isNotEmpty() }
         screen("84-history")
+        n = made.size
+        tap(rows(history.binding.historyList)[0])
+        val detail = shown<com.telsalix.app_bxy_main.ui.warn.WarnReportDetailFragment>(n)
+        waitFor { P12App.texts(detail.requireView()).containsAll(listOf("勤俭", "内容不实")) }
+        screen("84-report-detail")
     }
 
     /** Job 85: a member of another's group switches its subscription off on the settings page that the group's menu opens. */
