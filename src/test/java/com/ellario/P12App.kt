@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.telsalix.app_bxy_main.MainActivity
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.model.UserModel
@@ -166,6 +167,22 @@ object P12App {
     /** v and every view below it. */
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** In the shown album picker (its grid holds the device's gallery, newest first): a tap on the selection circle of each of
+     * the first n cells, then (with shot, drawn as <shot>.png) the picker with its chosen strip, then its next button. */
+    fun pickInAlbum(activity: FragmentActivity, n: Int = 1, shot: String? = null) {
+        fun page() = all(activity.supportFragmentManager).lastOrNull { f -> f.isResumed && f.view?.findViewById<View>(R.id.rcyPics)?.parent == f.view }
+        waitFor { idle(20); (page()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcyPics)?.childCount ?: 0) >= n }
+        val view = page()!!.requireView()
+        val grid = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcyPics)
+        repeat(n) { tap(grid.getChildAt(it).findViewById(R.id.img)) }
+        // the picked photos show in their cells and in the chosen strip once loaded
+        val chosen = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_choosed)
+        waitFor { idle(50); chosen.childCount == n && listOf(grid, chosen).all { list ->
+            (0 until n).all { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.photoView).drawable != null } } }
+        shot?.let { idle(100); screen(activity, it) }
+        tap(view.findViewById(R.id.btnNext))
+    }
+
     inline fun <reified T : Fragment> open(activity: FragmentActivity, route: String, args: Bundle? = null): T {
         NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId(route), args)
         idle(200)
@@ -199,4 +216,61 @@ class Online {
         @Implementation
         fun isAvailable() = true
     }
+}
+
+/** The device's gallery: MediaStore's provider (authority "media") holding the pictures and videos that a test puts there. */
+class Gallery : android.content.ContentProvider() {
+    companion object {
+        /** Each item: its file, media_type (1 a picture, 3 a video) and duration in ms. */
+        private val items = ArrayList<Triple<java.io.File, Int, Long>>()
+
+        /** Registers the gallery on the device, empty, and (with allowed) grants the app the storage permissions. */
+        fun install(allowed: Boolean = true) {
+            Robolectric.setupContentProvider(Gallery::class.java, "media")
+            items.clear()
+            if (allowed) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO")
+        }
+
+        /** A photo (a 40x30 JPEG) taken on the device, newest in the gallery. */
+        fun picture(name: String): java.io.File = add(name, 1, 0L) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF6688AA.toInt()) }
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+        /** A video of durationMs recorded on the device (its bytes are not decoded), newest in the gallery. */
+        fun video(name: String, durationMs: Long = 5_000): java.io.File = add(name, 3, durationMs) { it.write(ByteArray(1024)) }
+
+        private fun add(name: String, type: Int, duration: Long, write: (java.io.OutputStream) -> Unit): java.io.File {
+            val f = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name)
+            f.outputStream().use(write)
+            items += Triple(f, type, duration)
+            return f
+        }
+    }
+
+    override fun onCreate() = true
+
+    /** The items of the asked types (MediaStore's "media_type IN (..)", or the images or video table), newest first, in the
+     * asked columns. */
+    override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): android.database.Cursor {
+        val types = Regex("media_type IN \\(([0-9, ]+)\\)").find(selection ?: "")?.groupValues?.get(1)?.split(",")?.map { it.trim().toInt() }
+            ?: when { "/images/" in uri.path.orEmpty() -> listOf(1); "/video/" in uri.path.orEmpty() -> listOf(3); else -> listOf(1, 3) }
+        val columns = projection ?: arrayOf("_id", "_data", "_display_name", "_size", "duration", "media_type", "mime_type")
+        val cursor = android.database.MatrixCursor(columns)
+        items.withIndex().reversed().filter { it.value.second in types }.forEach { (i, item) ->
+            val (f, type, duration) = item
+            cursor.addRow(columns.map { c -> when (c) {
+                "_id" -> i + 1; "_data" -> f.path; "_display_name" -> f.name; "_size" -> f.length(); "duration" -> duration
+                "media_type" -> type; "mime_type" -> if (type == 1) "image/jpeg" else "video/mp4"; "date_added", "date_modified" -> 1_700_000_000L + i
+                else -> null } }.toTypedArray())
+        }
+        return cursor
+    }
+
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

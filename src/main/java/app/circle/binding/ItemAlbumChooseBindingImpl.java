@@ -71,7 +71,8 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.photoModel == variableId) {
+        // The album pages' adapters (BindingQuickAdapter) hand each chosen photo under BR.item.
+        if (BR.item == variableId) {
             setPhotoModel((com.telsalix.app_bxy_common.model.PhotoModel) variable);
         }
         else {
