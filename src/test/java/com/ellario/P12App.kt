@@ -175,10 +175,10 @@ object P12App {
         val view = page()!!.requireView()
         val grid = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcyPics)
         repeat(n) { tap(grid.getChildAt(it).findViewById(R.id.img)) }
-        // the picked photos show in their cells and in the chosen strip once loaded
+        // the picked photos show in their cells and in the chosen strip once loaded (a video's frame is not decoded here)
         val chosen = view.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy_choosed)
-        waitFor { idle(50); chosen.childCount == n && listOf(grid, chosen).all { list ->
-            (0 until n).all { list.getChildAt(it).findViewById<android.widget.ImageView>(R.id.photoView).drawable != null } } }
+        waitFor { idle(50); chosen.childCount == n && (0 until n).all { i -> grid.getChildAt(i).findViewById<View>(R.id.time_text).isShown ||
+            listOf(grid, chosen).all { it.getChildAt(i).findViewById<android.widget.ImageView>(R.id.photoView).drawable != null } } }
         shot?.let { idle(100); screen(activity, it) }
         tap(view.findViewById(R.id.btnNext))
     }
