@@ -1,6 +1,5 @@
 package com.ellario.app_council
 
-import android.graphics.Bitmap
 import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
+import com.ellario.Gallery
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.all
@@ -34,12 +34,8 @@ import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.model.MediaFile
 import com.telsalix.app_bxy_main.FromLauncher
-import com.telsalix.lib_common.utils.LiveDataBus
 import com.unity3d.player.UnityPlayerActivity
-import java.io.File
-import java.io.FileOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +71,7 @@ class CouncilJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
+        Gallery.install()
         activity = P12App.start()
         val phone = P12App.newPhone()
         me = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "surname" to "李", "infoStatus" to 1,
@@ -103,6 +100,17 @@ class CouncilJobsTest {
     }
 
     private fun back() = P12App.back(activity)
+
+    /** A photo of the device's gallery picked on the add page: its add tile opens the album page (drawn as shot), where the
+     * user taps the photo and 确定; the page then shows it. */
+    private fun pickPhoto(add: CelebrityAddFragment, name: String, shot: String) {
+        val img = Gallery.picture(name)
+        tap(add.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
+        P12App.pickInAlbum(activity, 1, "i29-$shot")
+        shown<CelebrityAddFragment>()
+        waitFor { add.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
+        assertEquals(img.path, (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.first().path)
+    }
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
     private fun openCouncil() {
@@ -215,9 +223,7 @@ class CouncilJobsTest {
         tapIn(add.binding.spinner, "搜索")
         waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
         tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
-        val img = File(activity.cacheDir, "star.jpg")
-        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT").postValue(arrayListOf(MediaFile(1, 1, img.path, "", 0L, "star.jpg", img.length())))
+        pickPhoto(add, "star.jpg", "95-album")
         add.binding.editName.setText("好学上进")
         add.binding.editName2.setText("生于本村，务农为业")
         screen("95-celebrity-add")
@@ -392,11 +398,7 @@ class CouncilJobsTest {
         assertEquals("主题不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.editName4.setText("荣获省级表彰")
         add.binding.editName.setText("李明获评先进")
-        // the album hands back the photo the user picked (the device's album is empty under Robolectric)
-        val img = File(activity.cacheDir, "glory.jpg")
-        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT").postValue(arrayListOf(MediaFile(1, 1, img.path, "", 0L, "glory.jpg", img.length())))
-        idle()
+        pickPhoto(add, "glory.jpg", "100-album")
         screen("100-add")
         tap(add.binding.titleView.rightText)
         waitFor { store.find("familyDts", "title", "荣获省级表彰").isNotEmpty() }
