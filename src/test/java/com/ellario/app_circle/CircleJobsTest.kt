@@ -1,19 +1,19 @@
 package com.ellario.app_circle
 
-import android.graphics.Bitmap
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.ellario.Gallery
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.all
 import com.ellario.P12App.idle
 import com.ellario.P12App.tap
 import com.ellario.P12App.texts
-import com.ellario.app_circle.fragment.AlbumAndVideoChildFragment
 import com.ellario.app_circle.fragment.CircleAttentionFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
@@ -31,12 +31,11 @@ import com.ellario.app_circle.view.CircleItemView
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_common.model.PhotoModel
+import com.telsalix.app_bxy_main.FromLauncher
+import com.telsalix.app_bxy_common.ui.PictureActivity
+import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_main.ui.IndexFragment
-import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.NavGraphBuilder
-import java.io.File
-import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -52,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -72,6 +72,7 @@ class CircleJobsTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
+        Gallery.install()
         activity = P12App.start()
         me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
@@ -196,7 +197,8 @@ class CircleJobsTest {
         waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
     }
 
-    /** Job 89: a picture post with title, text and an @-mentioned friend is uploaded and published; it can't be sent without a title. */
+    /** Job 89: a picture post with title, text, an @-mentioned friend, a place and its visibility is uploaded and published; it
+     * can't be sent without a title. The photo is picked in the album page once storage is allowed (refused first). */
     @Test
     fun job89_postToCircle() {
         val friend = "族人" + (100..999).random()
@@ -205,11 +207,45 @@ class CircleJobsTest {
         tap(shown<HomeCircleFragment>().binding.sendView)
         val release = shown<ReleaseFragment>()
         screen("89-release")
-        // the album page hands back the photo the user picked (the device's album is empty under Robolectric)
-        val img = File(activity.cacheDir, "pick.jpg")
-        FileOutputStream(img).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        LiveDataBus.getInstance().getOrCreateStickyLiveData(AlbumAndVideoChildFragment.RESULT_KEY).postValue(arrayListOf(PhotoModel().apply { id = 1; type = 1; path = img.path }))
+        // the add tile asks for storage, telling its use above the system's request; refused, the app offers the settings
+        val device = shadowOf(activity.application)
+        device.denyPermissions(*PermissionGroups.storageGroup.third)
+        fun addTile() = release.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.addView)
+        tap(addTile())
+        assertEquals("获取存储权限使用说明", texts(com.ellario.popupScreen("i29-89-storage-ask").contentView).first())
+        val ask = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         idle()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image_view))
+        val settings = com.ellario.popupScreen("i29-89-storage-settings")
+        assertEquals(listOf("权限提示", "选择相册中的图片和视频需要存储权限，请前往设置开启", "去设置", "取消"), texts(settings.contentView))
+        tap(settings.contentView.findViewById(R.id.sure))
+        // allowed in the settings: the add tile opens the album page, which shows the device's gallery; the user picks its photo
+        device.grantPermissions(*PermissionGroups.storageGroup.third)
+        Gallery.video("clip.mp4")
+        val img = Gallery.picture("pick.jpg")
+        tap(addTile())
+        P12App.pickInAlbum(activity, 1, "i29-89-album")
+        shown<ReleaseFragment>()
+        waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
+        assertEquals(img.path, (release.binding.recyclerView.adapter as com.ellario.app_circle.adapter.ReleaseAdapter).list.first().path)
+        // the photo opens in the viewer
+        tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
+        val viewer = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        P12App.screen(viewer.get(), "i29-89-photo")
+        assertEquals("1 / 1", viewer.get().findViewById<TextView>(R.id.tvTitle).text.toString())
+        viewer.pause().stop().destroy()
+        // the place, from the address wheels, and who may see the post
+        tap(release.binding.addressLinear)
+        idle(300)
+        screen("89-address")
+        tap(activity.window.decorView.findViewById(R.id.tv_finish))
+        assertTrue(release.binding.addressText.text.contains("-"))
+        FromLauncher.tap(release.binding.limitLinear)
+        val rule = com.ellario.popupScreen("i29-89-visibility")
+        assertEquals(listOf("所有人可见", "族谱成员可见", "仅自己可见", "取消"), texts(rule.contentView))
+        tap(rule.contentView.findViewById(R.id.friend))
+        assertEquals("族谱成员可见", release.binding.limitText.text.toString())
         release.binding.content.setText("清明回乡祭祖")
         assertFalse(release.binding.sure.isEnabled)
 
@@ -230,6 +266,7 @@ class CircleJobsTest {
         assertEquals("回乡", d["title"])
         assertTrue(d["content"].toString().contains("@$friend"))
         assertTrue(d["imgUrl"].toString().contains("/files/"))
+        assertEquals("GENEALOGY", d["dynamicRule"])
     }
 
     /** Job 90: from the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
@@ -342,6 +379,11 @@ class CircleJobsTest {
         waitFor { "族人戊" in texts(likes.binding.recyclerView) }
         screen("93-likes")
         assertTrue(texts(likes.binding.recyclerView).any { it.startsWith("赞了你的动态") })
+        // a long press on a row offers to delete it
+        likes.binding.recyclerView.getChildAt(0).performLongClick()
+        val menu = com.ellario.popupScreen("i29-93-like-menu")
+        assertEquals(listOf("删除", "取消"), texts(menu.contentView))
+        tap(menu.contentView.findViewById(R.id.cancel))
         back()
         val comments = P12App.navigate<HarvestCommentAndTouchFragment>(activity, "app_bxy_circle_HarvestCommentAndTouchFragment")
         waitFor { "族人戊" in texts(comments.binding.recyclerView) }
