@@ -670,7 +670,7 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 82: in the group a reminder of each kind the create page offers is published: a text (an empty title refused) made
-     *  public at a set time, a photo from the camera page (the test's file: no camera here), a recording; the group's own list is
+     *  public at a set time, a photo picked in the album, a photo from the camera page (the test's file: no camera here), a recording; the group's own list is
      *  filtered by state; a reminder's detail shows its time, who can see it and who has read it. */
     @Test
     fun job82_reminders() {
@@ -698,15 +698,26 @@ class MemoryWarnJobsTest {
         val timed = published(g, "好好读书", detail)
         assertEquals(1, timed["isOver"])
         assertEquals(time.toString(), timed["overtTime"])
+        // a photo picked in the album (the device's gallery)
+        com.ellario.Gallery.install()
+        com.ellario.Gallery.picture("letter.jpg")
+        typePage(1)
+        var n = made.size
+        P12App.pickInAlbum(activity, 1, "i28-82-album")
+        var edit = shown<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>(n)
+        waitFor { rows(edit.binding.recyclerList).size == 2 } // the uploaded photo and the add tile
+        edit.binding.titleEditText.setText("家书")
+        tap(edit.binding.submitText)
+        assertEquals(2, published(g, "家书", detail)["type"])
         // a photo taken on the camera page
         types = typePage(2)
         waitFor { all(types.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnShotFragment && it.isResumed } }
         screen("82-shot")
-        var n = made.size
+        n = made.size
         val shot = open<com.telsalix.app_bxy_main.ui.memory.album.MemoryShotBrowseFragment>("app_bxy_main_MemoryShotBrowseFragment",
             "photoUrl" to picture("captured_picture_0.jpg").path) // as the capture opens it
         tap(shot.binding.playButton)
-        var edit = shown<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>(n)
+        edit = shown(n)
         waitFor { rows(edit.binding.recyclerList).size == 2 } // the uploaded photo and the add tile
         edit.binding.titleEditText.setText("全家福")
         screen("82-shot-edit")
@@ -740,7 +751,7 @@ class MemoryWarnJobsTest {
         // the group's own reminders (its page turns to them after a publish), filtered by state
         val mine = all(detail.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.WarnGroupChildrenListFragment>()
             .single { it.typeEnum == com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum.MYSELF }
-        waitFor { detail.binding.pager.currentItem == 1 && P12App.texts(mine.requireView()).containsAll(listOf("好好读书", "全家福", "爷爷的话")) }
+        waitFor { detail.binding.pager.currentItem == 1 && P12App.texts(mine.requireView()).containsAll(listOf("好好读书", "家书", "全家福", "爷爷的话")) }
         screen("82-group")
         // the reminders' pager fills the page from under its tabs down to the bottom bar
         assertEquals("the reminders' pager ends at the bottom bar", detail.requireView().findViewById<View>(R.id.bottom_linear).top, detail.binding.pager.bottom)
@@ -752,12 +763,12 @@ class MemoryWarnJobsTest {
             tap(rows(states)[row])
             waitFor { P12App.texts(mine.requireView()).let { t -> t.containsAll(shows) && !t.contains(hides) } }
         }
-        filter(1, listOf("全家福", "爷爷的话"), "好好读书") // 已公开
+        filter(1, listOf("家书", "全家福", "爷爷的话"), "好好读书") // 已公开
         screen("82-published")
         filter(2, listOf("好好读书"), "爷爷的话") // 未公开
         // the recording's detail, once a member has read it
         asUser(token, "/api/topic/detail?id=" + audio["id"])
-        filter(0, listOf("好好读书", "全家福", "爷爷的话")) // 全部
+        filter(0, listOf("好好读书", "家书", "全家福", "爷爷的话")) // 全部
         n = made.size
         tap("爷爷的话")
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
