@@ -231,6 +231,10 @@ class BookJobsTest {
         readerAgain()
         P12App.back(activity)
         FromLauncher.bottom(activity, top(), "电子书")
+        // the book is made again with the new cover: its pop-up tells so, with 取消
+        screen("64-book-making")
+        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), views(activity.window.decorView)
+            .filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().single().let { P12App.texts(it) })
         val book = top<NewGenBookFragment>() // its cover shows while its pages are made
         val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
         waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture
@@ -304,7 +308,11 @@ class BookJobsTest {
         val (g, _) = genealogy()
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third)
         reader()
-        tap("导出")
+        synchronized(store) { // the server answers once the book's pop-up, shown while the PDF comes, is drawn
+            tap("导出")
+            screen("68-exporting")
+            assertEquals(listOf("正在生成您的电子谱书...", "取消"), ShadowDialog.getShownDialogs().last().window!!.decorView.let { P12App.texts(it) })
+        }
         waitFor { idle(100); shadowOf(activity).peekNextStartedActivity() != null } // the download's end waits 200 ms on the main thread
         val shared = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, shared.action)
