@@ -330,6 +330,10 @@ class HomeAccountJobsTest {
         tap("推广")
         val intent = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup()
+        P12App.idle(100)
+        P12App.screen(page.get(), "i33-17-referrer-page") // the web page fills the page below its title bar
+        // (Robolectric's WebView keeps no frame of its own: its measured size is the one that its page gives it)
+        page.get().binding.webView.let { assertTrue(it.measuredWidth == page.get().window.decorView.width && it.measuredHeight > page.get().window.decorView.height / 2) }
         page.get().JsMethod().getAppRecommendShare(me["id"].toString())
         waitFor { popupShowing(page.get(), "recommendSharePopupWindow\$delegate") }
         val share = com.ellario.popupScreen("i33-17-recommend-share")

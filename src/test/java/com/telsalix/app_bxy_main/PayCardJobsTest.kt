@@ -68,7 +68,9 @@ class PayCardJobsTest {
         assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
         assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
         org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java, pay).setup() // the system opens it
-            .also { P12App.screen(it.get(), "i26-62-alipay-add") }.pause().stop().destroy() // and the user goes back
+            .also { P12App.idle(100); P12App.screen(it.get(), "i26-62-alipay-add") // the cashier's web page fills the page below its title
+                it.get().findViewById<View>(R.id.web_view).let { web -> assertTrue(web.measuredWidth == it.get().window.decorView.width && web.measuredHeight > it.get().window.decorView.height / 2) } }
+            .pause().stop().destroy() // and the user goes back
         idle(1000)
         assertEquals(1, store.find("members", "groupId", g).size)
     }

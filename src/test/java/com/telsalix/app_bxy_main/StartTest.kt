@@ -222,6 +222,13 @@ class StartTest {
         P12App.tap(activity, "意见反馈")
         reached<AppSuggestionFragment>(activity)
         back(activity)
+        scrollTo(activity, "隐私政策")
+        P12App.tap(activity, "隐私政策")
+        val privacy = reached<com.telsalix.app_bxy_main.ui.PrivacyAndUserWebFragment>(activity)
+        P12App.idle(100)
+        P12App.screen(activity, "5-privacy") // the policy's web page fills the page below its title
+        assertTrue(privacy.requireView().findViewById<View>(R.id.webView).measuredHeight > privacy.requireView().height / 2)
+        back(activity)
         P12App.tap(activity, "在线客服")
         assertEquals(KFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
