@@ -337,7 +337,11 @@ class MemoryWarnJobsTest {
         assertTrue(made.filterIsInstance<MemoryAlbumAndShotFragment>().none { it.isVisible })
         screen("73-add")
         add.binding.infoEdit.setText("回乡过年")
-        tap(add.binding.submitButton)
+        synchronized(store) { // the server answers once the upload's progress, shown while the photos go up, is drawn
+            tap(add.binding.submitButton)
+            P12App.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progress_bar) != null } }
+            FromLauncher.screen(activity, "i28-73-uploading")
+        }
         waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
         val r = store.find("recalls", "stId", stId).single()
         assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
@@ -556,8 +560,9 @@ class MemoryWarnJobsTest {
         screen("80-my")
     }
 
-    /** The home tab's banner that opens the reminder book (its module banner, as the server's admin sets it up). */
-    private fun reminderHome(): WarnHomeFragment {
+    /** The home tab's banner that opens the reminder book (its module banner, as the server's admin sets it up); with share, the
+     *  intro's 分享 opens its share sheet, which is drawn and closed. */
+    private fun reminderHome(share: Boolean = false): WarnHomeFragment {
         for (b in store.find("banners", "position", "index")) store.remove("banners", b["id"].toString())
         store.insert("banners", linkedMapOf<String, Any>("title" to "叮嘱录", "position" to "index", "sort" to 0, "type" to "NONE",
             "operationType" to "MODULE", "operationValue" to "evrotra", "status" to 1))
@@ -571,6 +576,13 @@ class MemoryWarnJobsTest {
         tap(rows(pager).first { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() > 0 })
         val intro = shown<WarnIntroFragment>(n)
         screen("85-intro")
+        if (share) {
+            tap(intro.binding.bar.rightText)
+            val sheet = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow
+            popupScreen(sheet.contentView, "85-share")
+            assertEquals(listOf("分享到", "微信", "朋友圈", "复制连接", "取消"), P12App.texts(sheet.contentView))
+            tap(sheet.contentView.findViewById(R.id.cancel_text_view))
+        }
         n = made.size
         tap(intro.binding.headlineText)
         return shown(n)
@@ -752,7 +764,7 @@ class MemoryWarnJobsTest {
         val (other, _) = otherUser("族人丙")
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to other, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"]
         val link = store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g!!, "userId" to me, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
-        val home = reminderHome()
+        val home = reminderHome(share = true)
         waitFor { rows(home.binding.warnRecycler).isNotEmpty() }
         var n = made.size
         tap("家训")
