@@ -379,6 +379,13 @@ class HomeAccountJobsTest {
         shot("19-phone")
         tap("确定")
         waitFor { me["mobilephone"] == phone }
+        // the page closes onto the login page; the user read again closes the loading box over it
+        idle(500) // the login page opens a moment later
+        shown<com.ellario.app_login.ui.fragments.LoginFragment>()
+        waitFor { P12App.requests.activeCount == 0 }
+        idle(500)
+        shot("19-after-change")
+        assertTrue(P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
     }
 
     /** Job 20. */

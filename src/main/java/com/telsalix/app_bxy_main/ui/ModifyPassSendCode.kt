@@ -86,7 +86,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
                 .dismissOnTouchOutside(false).asConfirm("提示", "修改成功") {
                     // Order: go to the index route, refresh user info, then go to login.
                     navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
-                    UserModelManager.getInstance().refreshUserInfo(this)
+                    UserModelManager.getInstance().refreshUserInfo(requireActivity())
                     navController.navigateToLogin()
                 }.show()
         }

@@ -66,7 +66,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
             DialogManager.getInstance().dismiss()
             navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
 
-            UserModelManager.getInstance().refreshUserInfo(this)
+            UserModelManager.getInstance().refreshUserInfo(requireActivity())
             navController.navigateToLogin()
         }, onFailure = { _, errorMsg ->
             DialogManager.getInstance().dismiss()
