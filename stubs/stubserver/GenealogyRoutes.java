@@ -59,17 +59,15 @@ final class GenealogyRoutes {
                 for (com.google.gson.JsonElement e : c.json.getAsJsonObject().getAsJsonArray("paramsList"))
                     want.put(e.getAsJsonObject().get("relationKey").getAsString(), e.getAsJsonObject().get("relationValue").getAsString());
             if (want.get("name") == null || want.get("name").isEmpty()) throw new ApiError(500, "姓名不能为空");
-            String address = c.p("address");
-            List<Object> lists = new ArrayList<>();
-            for (Map<String, Object> m : s.all("members")) {
-                Map<String, Object> g = s.get("genealogies", str(m.get("groupId")));
-                if (g == null || (address != null && !nz(g.get("areaName")).contains(address))) continue;
-                boolean ok = true;
-                for (Map.Entry<String, String> w : want.entrySet()) ok &= w.getValue().equals(full(relative(m, w.getKey())));
-                if (ok) lists.add(found(g, m));
-            }
-            Map<String, Object> match = s.insert("genMatches", rec("userId", str(me.get("id")), "params", want.toString(), "createTime", Store.now()));
-            return rec("id", str(match.get("id")), "lists", lists, "searchNum", lists.size());
+            return match(me, want, c.p("address"));
+        });
+        // job 37's 族谱匹配 page: the user's own name and father's name
+        on("GET", "/api/genealogy/star/match/genealogy", c -> {
+            Map<String, Object> me = c.user();
+            Map<String, String> want = new LinkedHashMap<>();
+            want.put("name", nz(me.get("name")));
+            if (!nz(me.get("fatherName")).isEmpty()) want.put("father", nz(me.get("fatherName")));
+            return match(me, want, null);
         });
         // jobs 37, 38: joining as a member that nobody has claimed yet; one genealogy per user (410 otherwise)
         on("POST", "/api/genealogy", c -> {
@@ -637,6 +635,21 @@ final class GenealogyRoutes {
         return p.length() > 4 ? p.substring(p.length() - 4) : p;
     }
 
+    /** The members whose name and relatives' names are those wanted, in genealogies of the address (any when null), kept as a match. */
+    private static Map<String, Object> match(Map<String, Object> me, Map<String, String> want, String address) {
+        Store s = store();
+        List<Object> lists = new ArrayList<>();
+        for (Map<String, Object> m : s.all("members")) {
+            Map<String, Object> g = s.get("genealogies", str(m.get("groupId")));
+            if (g == null || (address != null && !nz(g.get("areaName")).contains(address))) continue;
+            boolean ok = true;
+            for (Map.Entry<String, String> w : want.entrySet()) ok &= w.getValue().equals(full(relative(m, w.getKey())));
+            if (ok) lists.add(found(g, m));
+        }
+        Map<String, Object> match = s.insert("genMatches", rec("userId", str(me.get("id")), "params", want.toString(), "createTime", Store.now()));
+        return rec("id", str(match.get("id")), "lists", lists, "searchNum", lists.size());
+    }
+
     /** A matched member as GenealogySearchMemberModel reads it: id is its genealogy, stId the member. */
     private static Map<String, Object> found(Map<String, Object> g, Map<String, Object> m) {
         Store s = store();
@@ -644,7 +657,7 @@ final class GenealogyRoutes {
         Map<String, Object> gf = f == null ? null : s.get("members", str(f.get("pid")));
         Map<String, Object> v = rec("id", str(g.get("id")), "stId", str(m.get("id")), "name", full(m), "sex", m.get("sex"), "userId", m.get("userId"),
                 "pname", f == null ? null : full(f), "mname", mo == null ? null : full(mo), "gname", gf == null ? null : full(gf),
-                "genealogyName", g.get("name"), "areaName", g.get("areaName"), "memberNum", members(g).size(), "isLock", g.get("isLock") == null ? 0 : g.get("isLock"),
+                "genealogyName", g.get("name"), "areaName", g.get("areaName"), "ancestors", g.get("shiQianZu"), "memberNum", members(g).size(), "isLock", g.get("isLock") == null ? 0 : g.get("isLock"),
                 "state", m.get("userId") == null ? 0 : 1, "authMobile", nz(m.get("authMobile")));
         return v;
     }

@@ -207,7 +207,7 @@ class GenealogyJobsTest {
         idle()
         waitFor { card = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }?.firstOrNull { v ->
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v) as? app.binding.ItemGenMatchLayoutBinding)?.member?.stId == ming && v.isShown }; card != null }
-        assertTrue(listOf("李明", "李国强", "李氏族谱").all { t -> views(card!!).any { it is TextView && it.text.toString() == t } })
+        assertTrue(listOf("李明", "李国强", "李三公", "李氏族谱").all { t -> views(card!!).any { it is TextView && it.text.toString() == t } }) // 始迁祖 too
         P12App.tap(card!!)
         waitFor { all(activity.supportFragmentManager).any { it is SurnameFindItemDetailFragment && it.view != null && it.binding.model != null } }
         val detail = all(activity.supportFragmentManager).filterIsInstance<SurnameFindItemDetailFragment>().last()
@@ -215,6 +215,27 @@ class GenealogyJobsTest {
         dialogButton("确认加入族谱")
         waitStored { store.get("members", ming)["userId"] == me }
         assertEquals(g, store.get("users", me)["groupId"])
+    }
+
+    /** Job 37, the 族谱匹配 page (SureNameFindGenFragment, opened by its route): the user's own name and father's name find the
+     * unclaimed 李明, whose 认证 joins him. */
+    @Test
+    fun job37_matchPageFindsByMyNameAndFather() {
+        val (g, ming) = genealogy(mine = false)
+        synchronized(store) { store.get("users", me).apply { put("name", "李明"); put("fatherName", "李国强") } } // the profile kept before
+        val page = open<com.telsalix.app_bxy_main.ui.SureNameFindGenFragment>("app_bxy_main_SureNameFindGenFragment", "type" to 2)
+        waitFor { (page.binding.count ?: 0) > 0 }
+        assertTrue(onScreen("系统检索出${page.binding.count}位可能与您匹配的人"))
+        val list = page.binding.surnameList
+        list.scrollToPosition((list.adapter as com.telsalix.app_bxy_main.ui.SureNameFindGenFragment.GenealogyMemberAdapter).list.indexOfFirst { it.stId == ming })
+        var row: app.databinding.SurnameFindGenBinding? = null
+        waitFor { row = views(list).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<app.databinding.SurnameFindGenBinding>(it) }
+            .firstOrNull { it.searchMember?.stId == ming && it.root.isShown }; row != null }
+        P12App.screen(activity, "i26-37-match-page")
+        assertTrue(listOf("李明", "李国强", "李氏族谱").all { t -> views(row!!.root).any { it is TextView && it.text.toString() == t } })
+        P12App.tap(row!!.fifthText)
+        dialogButton("确认加入族谱")
+        waitStored { store.get("members", ming)["userId"] == me && store.get("users", me)["groupId"] == g }
     }
 
     /** Job 38: the genealogy's page for 李明 joins it as him; once joined, the page offers to cancel, which leaves it. */
