@@ -1,8 +1,8 @@
 // Stand-in server: the home dashboard (banners, genealogy-style and daily-fortune pages,
 // pop-up announcements), the genealogy-search statistics and the "more genealogies" lists. Field names from
 // BannerItem, ShareModel, YunShiUrlModel, FindGenPersionInfosModel, FindGenPersionRecordsModel, GenDataModel,
-// GetGroupNumDatasModel and RecordsItem; parameters from GenealogyMemoryApi / GenealogyApi (getPopoutList,
-// clickPopout), GetYunShiApi, GetGroupNumDatasApi, FindHotGenApiNew and FindHotGenBranchApi.
+// GetGroupNumDatasModel, RecordsItem, ResultItem and ThemeVideoResultItem; parameters from GenealogyMemoryApi / GenealogyApi (getPopoutList,
+// clickPopout), GetYunShiApi, GetGroupNumDatasApi, FindHotGenApi(New), Home_Bottom_Api and FindHotGenBranchApi.
 package stubserver;
 
 import stubserver.StubServer.Ctx;
@@ -82,7 +82,22 @@ final class HomeAccountRoutes {
             for (Map<String, Object> g : gs) people += s.find("members", "groupId", g.get("id")).size();
             return rec("surname", surname, "genealogyNum", gs.size(), "peopleNum", people);
         });
-        on("GET", "/bxyApi/index/findList/genealogy", c -> c.page(genealogies(c.p("surname"), null, null)));
+        // the surnames that have genealogies (HomeMoreGenFragment's list, the older home page's), whose rows open that surname's genealogies;
+        // the older home page's (HomeFragment) surname cards from the surname origins, and its theme videos
+        on("GET", "/bxyApi/index/findList/genealogy", c -> c.page(surnames(c.p("surname"))));
+        on("GET", "/api/index/android/list/genealogy", c -> c.page(surnames(c.p("surname"))));
+        on("GET", "/api/index/android/surname/list", c -> {
+            String q = c.p("surname");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : s.all("surnameOrigins")) {
+                if (q != null && !String.valueOf(o.get("surname")).contains(q)) continue;
+                int people = s.find("members", "surname", o.get("surname")).size();
+                out.add(rec("id", o.get("id"), "surname", o.get("surname"), "synopsis", o.get("synopsis"), "ranking", String.valueOf(out.size() + 1),
+                        "memberNum", people, "populationSize", people + "人", "select", q == null ? 3 : 1));
+            }
+            return out;
+        });
+        on("GET", "/bxyApi/index/advertising/bxy", c -> s.find("adverts", "position", "bxy"));
         on("GET", "/api/surname/origin/genealogy/list", c -> c.page(genealogies(null, originSurname(c.need("id")), c.p("keyword"))));
     }
 
@@ -92,6 +107,25 @@ final class HomeAccountRoutes {
         if (o == null) o = store().get("surnames", id);
         if (o == null) throw new StubServer.ApiError(500, "姓氏不存在");
         return String.valueOf(o.get("surname"));
+    }
+
+    /** Surnames that have genealogies as RecordsItem (id the surname's), with their genealogies and people; those matching q
+     * first and chosen (select 1, the others 0), or all as they are (select 3) without q. */
+    private static List<Map<String, Object>> surnames(String q) {
+        Store s = store();
+        if (q != null && q.isEmpty()) q = null;
+        List<Map<String, Object>> hits = new ArrayList<>(), rest = new ArrayList<>();
+        for (Map<String, Object> sn : s.all("surnames")) {
+            List<Map<String, Object>> gs = s.find("genealogies", "surname", sn.get("surname"));
+            if (gs.isEmpty()) continue;
+            int people = 0;
+            for (Map<String, Object> g : gs) people += s.find("members", "groupId", g.get("id")).size();
+            boolean hit = q != null && String.valueOf(sn.get("surname")).contains(q);
+            (hit ? hits : rest).add(rec("id", String.valueOf(sn.get("id")), "surname", sn.get("surname"), "genealogyNum", gs.size(),
+                    "memberNum", people, "select", q == null ? 3 : hit ? 1 : 0));
+        }
+        hits.addAll(rest);
+        return hits;
     }
 
     /** Genealogies as RecordsItem: surname containing `like`, or of exactly `surname` and matching the keyword. */

@@ -86,7 +86,7 @@ public class ItemRecordsBinding2 extends GenealogyItemBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (CodeTable.ITEM == variableId) {
+    if (CodeTable.ITEM == variableId || com.telsalix.app_bxy_main.BR.record == variableId) { // HomeFragment binds its rows as record
       setItem((RecordsItem) variable);
     }
     else {

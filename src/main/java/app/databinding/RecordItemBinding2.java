@@ -89,7 +89,7 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR.surnameItem == variableId) { // HomeFragment binds its rows as surnameItem
             setItem((com.telsalix.app_bxy_common.model.ResultItem) variable);
         }
         else {

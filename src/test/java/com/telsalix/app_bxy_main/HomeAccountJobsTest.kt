@@ -157,6 +157,21 @@ class HomeAccountJobsTest {
         assertEquals("族谱样式", webPage("11-genealogy-style").mBinding.titleView.titleView.text.toString())
     }
 
+    /** Job 11, the older home page (HomeFragment, opened by its route as the README names it): its banner and lists come in. */
+    @Test
+    fun olderHomeShowsBannerAndLists() {
+        home()
+        val page = P12App.navigate<com.telsalix.app_bxy_main.ui.HomeFragment>(activity, "app_bxy_main_HomeFragment")
+        val b = page.binding
+        waitFor { b.vp2HeadImage.adapter?.realCount == store.find("banners", "position", "index").size }
+        val surnames = store.all("surnames").count { store.find("genealogies", "surname", it["surname"]).isNotEmpty() }
+        waitFor { b.recyclerGenList.adapter?.itemCount == surnames && b.recyclerSurnameInfo.adapter?.itemCount == store.all("surnameOrigins").size }
+        shot("11-older-home")
+        b.sectionSearch.scrollTo(0, b.bottomLayout.top - 120) // my genealogy's card and the genealogies below it, under the search bar that then shows
+        shot("11-older-home-lists")
+        assertTrue("王氏族谱" in P12App.texts(b.recyclerGenList) && P12App.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
+    }
+
     /** The web page of the intent the app just sent, as the system starts it, drawn (Robolectric's WebView draws no page). */
     private fun webPage(name: String): H5UrlActivity =
         Robolectric.buildActivity(H5UrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { P12App.screen(it, "i33-$name") }

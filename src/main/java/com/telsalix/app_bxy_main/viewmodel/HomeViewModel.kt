@@ -14,7 +14,6 @@ import com.telsalix.app_bxy_common.api.FindHotGenApi
 import com.telsalix.app_bxy_common.api.Home_Bottom_Api
 import com.telsalix.app_bxy_common.api.ThemeVideoApi
 import com.telsalix.app_bxy_common.model.BannerModel
-import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.HotModel
 import com.telsalix.app_bxy_common.model.SurnameCardModel
 import com.telsalix.app_bxy_common.model.ThemeVideoModel
@@ -124,8 +123,8 @@ class HomeViewModel: ViewModel() {
     ///banner的请求监听器
     class BannerListener<T>(
         private val onFailure: (() -> Unit)? = null, private val onSuccess: (() -> Unit)? = null,
-        private val liveData: MutableLiveData<T>,) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        private val liveData: MutableLiveData<T>,) : OnHttpListener<BannerModel> {
+        override fun onHttpSuccess(result: BannerModel) {
             DialogManager.getInstance().dismiss()
             // Only a body code of 200 reaches the LiveData. For example, a successful HTTP
             // response whose body has code 500 calls onFailure, shows no toast and leaves the
@@ -133,7 +132,7 @@ class HomeViewModel: ViewModel() {
             if (result.code == 200) {
                 onSuccess?.invoke()
                 // T is erased at runtime, so this cast is not checked here and never yields null;
-                // the BaseModel is stored as it arrives.
+                // the BannerModel is stored as it arrives.
                 liveData.value = result as? T
             }else{
                 onFailure?.invoke()
@@ -168,8 +167,8 @@ class HomeViewModel: ViewModel() {
     ///热文请求监听
     class HotListener<T>(
         private val onFailure: (() -> Unit)? = null, private val onSuccess: (() -> Unit)? = null,
-        private val liveData: MutableLiveData<T>,) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        private val liveData: MutableLiveData<T>,) : OnHttpListener<HotModel> {
+        override fun onHttpSuccess(result: HotModel) {
             DialogManager.getInstance().dismiss()
             // Same rule as BannerListener: only code 200 sets the value, and any other code calls
             // onFailure.
@@ -204,8 +203,8 @@ class HomeViewModel: ViewModel() {
     ///获取姓氏品牌卡列表请求监听器
     class SurnameCardListener<T>(
         private val onFailure: (() -> Unit)? = null, private val onSuccess: (() -> Unit)? = null,
-        private val liveData: MutableLiveData<T>,) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        private val liveData: MutableLiveData<T>,) : OnHttpListener<SurnameCardModel> {
+        override fun onHttpSuccess(result: SurnameCardModel) {
             DialogManager.getInstance().dismiss()
             // Same rule as BannerListener: only code 200 sets the value, and any other code calls
             // onFailure.
@@ -240,8 +239,8 @@ class HomeViewModel: ViewModel() {
     ///主题视频列表请求监听器
     class ThemeVideoListener<T>(
         private val onFailure: (() -> Unit)? = null, private val onSuccess: (() -> Unit)? = null,
-        private val liveData: MutableLiveData<T>,) : OnHttpListener<BaseModel> {
-        override fun onHttpSuccess(result: BaseModel) {
+        private val liveData: MutableLiveData<T>,) : OnHttpListener<ThemeVideoModel> {
+        override fun onHttpSuccess(result: ThemeVideoModel) {
             DialogManager.getInstance().dismiss()
             // Same rule as BannerListener: only code 200 sets the value, and any other code calls
             // onFailure.
