@@ -107,6 +107,9 @@ public class FragmentPerfectInfoBindingImpl extends FragmentPerfectInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // No binding expressions.
+    // the chosen sex shows its dot: 男 while checked, else 女
+    boolean man = androidx.databinding.ViewDataBinding.safeUnbox(checked);
+    manView.setVisibility(man ? View.VISIBLE : View.INVISIBLE);
+    womenView.setVisibility(man ? View.INVISIBLE : View.VISIBLE);
   }
 }
