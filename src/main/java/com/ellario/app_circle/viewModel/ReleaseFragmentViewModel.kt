@@ -485,7 +485,7 @@ class ReleaseFragmentViewModel : ViewModel() {
                     }
                 }
                 dynamicModel.imgUrl = waitingUploadedHttpMediaList.joinToString(",")
-                requestRelease({ callback?.invoke(true) }, { callback?.invoke(false) })
+                requestRelease(RequestCheckSuccessAction(this, callback), { callback?.invoke(false) })
             },
             { callback?.invoke(false) }
         )
@@ -510,7 +510,7 @@ class ReleaseFragmentViewModel : ViewModel() {
                         dynamicModel.videoUrl = urlStr
                         requestRelease({
                             totalTimer = System.currentTimeMillis() - totalTimer
-                            callback?.invoke(true)
+                            RequestCheckSuccessAction(this, callback)()
                         }, { callback?.invoke(false) })
                     }, { callback?.invoke(false) })
                 } else {
@@ -538,6 +538,8 @@ class ReleaseFragmentViewModel : ViewModel() {
             callback?.invoke(false)
             return
         }
+        // a picked video has no cover yet: its first frame is made the cover and uploaded
+        if (characteristic.cover.isNullOrEmpty()) return requestUpdateCover(characteristic, { ok -> if (ok) dynamicModel.cover = characteristic.cover; callback?.invoke(ok) }, formDataFiles)
         if (characteristic.type == 3) {
             val path = characteristic.zoomPath ?: return
             if (path.isEmpty()) {
