@@ -400,10 +400,9 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
             "SEND_OR_UPDATE_CIRCLE" -> {
                 logWarning("------首页列表 百家圈更新 ${event.second}")
                 val id = event.second as? String
-                // A reload happens only if the id is already listed; a null id matches only items
-                // whose id is null.
+                // A reload happens if the id is already listed, or for a new post (no id yet).
                 val index = recommendList.indexOfFirst { it.id == id }
-                if (index == -1) return
+                if (index == -1 && id != null) return
                 page = 1
                 requestCircleList()
             }

@@ -412,7 +412,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             "SEND_OR_UPDATE_CIRCLE" -> {
                 // 百家圈更新
                 logWarning("------首页列表 百家圈更新 ${event.second}")
-                // A reload from page 1 happens only when the updated id is among the loaded items.
+                // A reload from page 1 happens when the updated id is among the loaded items, or for a new post (no id yet).
                 val model = event.second as? String
 
                 for (i in list.indices) {
@@ -422,7 +422,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                     }
                 }
 
-                if (index == -1) {
+                if (index == -1 && model != null) {
                     return
                 }
 
