@@ -242,15 +242,12 @@ final class MemoryWarnRoutes {
             return post(d, me);
         });
         on("*", "/bxyApi/bxyDynamicRecommends/recommend/video/list", c -> {
+            // the other videos: the app puts the opened one first itself
             Map<String, Object> me = viewer(c), first = visiblePost(c.need("id"), me);
-            List<Object> out = new ArrayList<>();
-            if (c.i(1, "page", "pageNo") == 1) out.add(post(first, me));
             List<Object> rest = new ArrayList<>();
             for (Map<String, Object> d : posts(me)) if (d != first && Integer.valueOf(3).equals(d.get("type"))) rest.add(post(d, me));
             Map<String, Object> page = spring(c, rest);
-            out.addAll((List<?>) page.get("records"));
-            page.put("records", out);
-            page.put("content", out);
+            page.put("content", page.get("records"));
             return page;
         });
         on("*", "/bxyApi/bxyDynamicRecommends/deleteDynamicRecommends", c -> {
