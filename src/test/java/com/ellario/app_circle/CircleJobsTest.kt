@@ -186,6 +186,12 @@ class CircleJobsTest {
         waitFor { "清明扫墓" in texts(voice.binding.recyclerView) }
         screen("i33-88-voice")
         back()
+        tap(activity, "我的家族圈")
+        val family = shown<com.ellario.app_circle.fragment.specialSession.MyFamilyFragment>()
+        waitFor { family.binding.recyclerView.childCount > 0 }
+        screen("88-family")
+        assertTrue(family.binding.recyclerView.height > family.binding.root.height / 2)
+        back()
         tap(shown<HomeCircleFragment>().binding.tabLayout.getTabAt(1)!!.view)
         val follow = shown<CircleAttentionFragment>()
         waitFor { "清明扫墓" in texts(follow.binding.recyclerView) && follow.binding.headerRecyclerView.childCount > 0 }
@@ -194,6 +200,33 @@ class CircleJobsTest {
         assertEquals("关注", first().text.toString())
         tap(first())
         waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
+
+        // pages that nothing opens (the README's list): the sessions list and the same-city session, by their routes
+        val more = P12App.navigate<com.ellario.app_circle.fragment.specialSession.MoreSpecialFragment>(activity, "app_bxy_circle_MoreSpecialFragment")
+        waitFor { "清明语音" in texts(more.binding.recyclerView) && "我的家族圈" in texts(more.binding.recyclerView) }
+        screen("88-more-special")
+        val session = com.google.gson.Gson().fromJson(com.google.gson.Gson().toJson(store.get("occasions", "oc2")), com.ellario.app_circle.model.SpecialSessionModel::class.java)
+        val city = P12App.navigate<com.ellario.app_circle.fragment.specialSession.InfoCityFragment>(activity, "app_bxy_circle_InfoCityFragment", "model" to session)
+        waitFor { "清明扫墓" in texts(city.binding.recyclerView) }
+        screen("88-info-city")
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(y(city.binding.titleView) + city.binding.titleView.height <= y(city.binding.recyclerView))
+    }
+
+    /** Job 88: a post's topic opens the list of that topic's posts. */
+    @Test
+    fun job88_topicList() {
+        val (other, _) = otherUser("族人己")
+        store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "祭祖", "content" to "#清明祭祖 今年回乡", "dynamicRule" to "ALL",
+            "type" to 2, "titleType" to 0, "imgUrl" to "", "status" to 1, "createTime" to "2024-01-01 10:00:00",
+            "hlightVoList" to listOf(linkedMapOf("id" to "ht3", "type" to "HT", "startIndex" to 0, "length" to 5, "content" to "#清明祭祖"))))
+        val text = rows(feed().binding.recyclerView).first().binding.contentView
+        // the user's finger on the topic's words
+        com.telsalix.app_bxy_main.FromLauncher.touch(text, text.totalPaddingLeft + text.layout.getPrimaryHorizontal(2), text.totalPaddingTop + text.layout.getLineBottom(0) / 2f)
+        val topics = shown<com.ellario.app_circle.fragment.topic.TopicListFragment>()
+        waitFor { "今年回乡" in texts(topics.binding.recyclerView).joinToString() }
+        screen("88-topic")
+        assertTrue(topics.binding.recyclerView.height > topics.binding.root.height / 2)
     }
 
     /** Job 89: a picture post with title, text and an @-mentioned friend is uploaded and published; it can't be sent without a title. */
@@ -238,8 +271,11 @@ class CircleJobsTest {
         val (other, token) = otherUser("族人乙")
         val id = post(other, "家谱修成")
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("同喜", "UTF-8"))
+        store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "族谱视频", "content" to "族谱视频 的内容", "dynamicRule" to "ALL",
+            "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
+            "hlightVoList" to arrayListOf<Any>(), "createTime" to "2023-01-01 10:00:00"))
         val feed = feed()
-        tap(rows(feed.binding.recyclerView).first().binding.contentView)
+        com.telsalix.app_bxy_main.FromLauncher.tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "家谱修成" }.binding.contentView)
         val detail = shown<CircleDetail2Fragment>()
         waitFor { detail.binding.model != null && "同喜" in texts(detail.binding.commentView) }
         tap(detail.binding.bottomSend)
@@ -254,6 +290,27 @@ class CircleJobsTest {
         screen("90-detail")
         assertTrue("同喜" in texts(detail.binding.commentView))
         assertEquals(2, store.find("messages", "userId", other).size)
+        back()
+
+        tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "族谱视频" }.binding.recyclerView.getChildAt(0))
+        val video = shown<com.ellario.app_circle.fragment.dynamic.VideoFragment>()
+        waitFor { video.binding.recyclerView.childCount > 0 }
+        idle(600)
+        screen("90-video")
+        val page = video.binding.recyclerView.getChildAt(0)
+        assertTrue(page.findViewById<View>(R.id.detail_player).height > page.height / 2)
+        assertEquals("族谱视频", page.findViewById<TextView>(R.id.title).text.toString())
+        tap(page.findViewById(R.id.bottom_message_linear))
+        waitFor { video.binding.commentView.isShown }
+        screen("90-video-comments")
+        tap(video.binding.contentCloseLinear)
+        back()
+
+        // the older detail page (the README's list: nothing opens it) by its route
+        val older = P12App.navigate<com.ellario.app_circle.fragment.CircleDetailFragment>(activity, "app_bxy_circle_CircleDetailFragment", "id" to id)
+        waitFor { "恭喜" in texts(older.binding.commentView) && older.binding.headerView.binding.titleView.text.toString() == "家谱修成" }
+        screen("90-detail-older")
+        assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
     }
 
     /** Job 91: another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
@@ -322,10 +379,17 @@ class CircleJobsTest {
         tap(mine.binding.avatarView)
         val own = shown<PersonDetailFragment>()
         waitFor { own.binding.attentionText.text.toString() == "1" }
+        screen("92-own")
+        assertTrue(own.binding.name.bottom <= (own.binding.followText.parent as View).top)
         tap(own.binding.attentionText)
         val attention = shown<PersonAttentionListFragment>()
         waitFor { "族人丁" in texts(attention.binding.recyclerView) }
         screen("92-attention")
+        // the older cover page (the README's list: the person page opens UserImageUpdateFragment) by its route
+        val cover = P12App.navigate<com.ellario.app_circle.fragment.personDetail.PersonImageUpdateFragment>(activity,
+            "app_bxy_circle_PersonImageUpdateFragment", "userId" to true, "image" to "")
+        screen("92-cover-older")
+        assertTrue(cover.binding.imageView.height > 0 && cover.binding.titleView.bottom <= cover.binding.imageView.top)
     }
 
     /** Job 93: another user's like and comment on the user's post arrive as received likes and comments, each row with the
