@@ -298,16 +298,25 @@ class GenealogyMoreJobsTest {
     /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text; the service number is called. */
     @Test
     fun job57_help() {
+        // helps with a picture and a video, as the server's admin may add them
+        store.insert("helps", linkedMapOf<String, Any>("title" to "图解修谱", "content" to "看图", "type" to 2, "mediaUrl" to StubServer.baseUrl() + "/files/h.jpg", "sort" to 0))
+        store.insert("helps", linkedMapOf<String, Any>("title" to "视频教程", "content" to "看视频", "type" to 3, "mediaUrl" to StubServer.baseUrl() + "/files/h.mp4", "sort" to 0))
         val (g, _) = genealogy()
         genealogyTab(g, R.id.ball)
         waitFor { onScreen("帮助") }
         P12App.tap(activity, "帮助")
         val help = shown<GenHelpFragment>()
         val adapter = help.binding.helpList.adapter as BaseNodeAdapter
-        waitFor { adapter.data.size == 3 && onScreen("如何创建族谱") }
+        waitFor { adapter.data.size == 5 && onScreen("如何创建族谱") }
         P12App.screen(activity, "i26-57-help")
-        P12App.tap(activity, "如何创建族谱")
-        assertEquals(4, adapter.data.size)
+        for ((title, text, shot) in listOf(Triple("图解修谱", "看图", "picture"), Triple("视频教程", "看视频", "video"))) {
+            FromLauncher.tap(activity, title)
+            waitFor { onScreen(text) }
+            P12App.screen(activity, "i26-57-help-$shot")
+            FromLauncher.tap(activity, title)
+        }
+        FromLauncher.tap(activity, "如何创建族谱")
+        assertEquals(6, adapter.data.size)
         // the service number under the list: its button dials the number it shows
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         P12App.tap(help.binding.confirmButton)
