@@ -518,6 +518,36 @@ class MemoryWarnJobsTest {
         assertEquals("虚假广告", store.find("reports", "relId", shown).single()["reason"])
     }
 
+    /** Job 77: a video dynamic opens on its own page (its title bar, the player filling the page, the comment bar below it), followed
+     *  by the other videos once each; 评论 opens the comments under the title bar. */
+    @Test
+    fun job77_videoDynamic() {
+        val (other, _) = otherUser("族人庚")
+        val (first, second) = listOf("祠堂视频", "祭祖视频").map {
+            store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to it, "content" to "$it 的内容", "dynamicRule" to "ALL",
+                "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
+                "hlightVoList" to arrayListOf<Any>(), "createTime" to "2024-01-01 10:00:00"))["id"].toString()
+        }
+        open<Fragment>("app_bxy_main_DynamicListFragment")
+        val n = made.size
+        tap("祠堂视频 的内容")
+        val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailVideoFragment>(n)
+        val videos = madeNew<com.telsalix.app_bxy_main.ui.DynamicVideoFragment>(n)
+        waitFor { videos.adapter.itemCount >= 2 }
+        P12App.idle(500)
+        assertEquals(listOf(first, second), videos.adapter.snapshot().items.map { it.id }) // the opened video first, the others once each
+        val row = videos.fragmentBaseRcyBinding.recyclerView.getChildAt(0)
+        val b = androidx.databinding.DataBindingUtil.getBinding<app.databinding.AdapterVideoBinding>(row)!!
+        screen("77-video")
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(b.titleView.imgLeft.isShown && b.titleView.height > 0 && y(b.titleView) + b.titleView.height <= y(b.detailPlayer))
+        assertTrue(b.detailPlayer.height > row.height / 2)
+        tap(b.titleBarInclude.root.findViewById<View>(R.id.llComment))
+        waitFor { page.binding.contentRoot.isShown }
+        screen("77-video-comments")
+        assertTrue(y(page.binding.bottomContainer) >= y(b.titleView) + b.titleView.height)
+    }
+
     /** Job 80: a fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
      *  已关注 and the fans list (the me page opens it) shows the fan as 已互关; the collections page lists the collected post once. */
     @Test
