@@ -318,7 +318,7 @@ class CircleJobsTest {
     @Test
     fun job91_collectDeleteReport() {
         val (other, _) = otherUser("族人丙")
-        post(me, "我的动态")
+        store.get("dynamics", post(me, "我的动态"))!!["imgUrl"] = StubServer.baseUrl() + "/files/d.jpg"
         post(other, "族谱记事")
         val feed = feed()
         tap(rows(feed.binding.recyclerView).first().binding.contentView)
@@ -346,13 +346,26 @@ class CircleJobsTest {
         back()
 
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(2))
-        val mine = rows(shown<CircleChildrenFragment>().binding.recyclerView).first { it.binding.titleView.text.toString() == "我的动态" }
-        mine.requestRectangleOnScreen(android.graphics.Rect(0, 0, mine.width, mine.height), true) // the user scrolls to it
-        idle(300)
-        tap(mine.binding.contentView)
-        detail = shown()
-        waitFor { detail.binding.model != null }
+        val feedNow = shown<CircleChildrenFragment>()
+        fun open(title: String): CircleDetail2Fragment {
+            com.telsalix.app_bxy_main.FromLauncher.tap(rows(feedNow.binding.recyclerView).first { it.binding.titleView.text.toString() == title }.binding.contentView)
+            return shown<CircleDetail2Fragment>().also { d -> waitFor { d.binding.model?.title == title } }
+        }
+        detail = open("我的动态")
         val id = detail.binding.model!!.id!!
+        // 编辑: a new title is sent; back on the feed, the row shows it without a pull
+        tap(detail.binding.bottomShareRelative)
+        tap(popupView(R.id.edit_text))
+        val edit = shown<ReleaseFragment>()
+        edit.binding.title.setText("老宅新照")
+        tap(edit.binding.sure)
+        waitFor { store.get("dynamics", id)!!["title"] == "老宅新照" }
+        shown<PersonDetailFragment>()
+        back()
+        back()
+        waitFor { rows(feedNow.binding.recyclerView).any { it.binding.titleView.text.toString() == "老宅新照" } }
+        screen("91-feed-edited")
+        detail = open("老宅新照")
         tap(detail.binding.bottomShareRelative)
         tap(popupView(R.id.edit_delete))
         waitFor { store.get("dynamics", id) == null }
