@@ -265,6 +265,55 @@ class CircleJobsTest {
         assertTrue(d["imgUrl"].toString().contains("/files/"))
     }
 
+    /** Job 89: a video of the device's gallery, picked in the album, plays in the player page and is posted: its first frame is made
+     *  its cover, both are uploaded, the post is stored with 发布成功, and the feed shows it without a pull. The 话题 pop-up lists the
+     *  topics. */
+    @Test
+    @Config(shadows = [VideoDecoder::class])
+    fun job89_videoPost() {
+        com.ellario.Gallery.install()
+        VideoDecoder.decodes(com.ellario.Gallery.video("clip.mp4"), 320, 240)
+        post(otherUser("族人庚").first, "修谱记")
+        val feed = feed()
+        tap(shown<HomeCircleFragment>().binding.sendView)
+        val release = shown<ReleaseFragment>()
+        tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
+        // the video is picked in the album as a user does (its circle, then 确定); the image loader does not decode a video's
+        // thumbnail here, so the cell stays grey and P12App.pickInAlbum, which waits for the thumbnails, is not used
+        val grid = P12App.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.rcyPics && it.isShown }
+        waitFor { grid.childCount == 1 }
+        tap(grid.getChildAt(0).findViewById(R.id.img))
+        screen("89-album-video")
+        tap(activity, "确定(1)")
+        shown<ReleaseFragment>()
+        waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.player)?.isShown == true }
+        tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
+        val player = Robolectric.buildActivity(com.ellario.app_circle.activity.PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        P12App.waitFor { idle(50); player.binding.player.thumbImageView != null }
+        P12App.screen(player, "i29-89-player")
+        assertTrue(player.binding.player.height > player.window.decorView.height / 2)
+        player.finish()
+
+        tap(release.binding.tip)
+        waitFor { popupView(R.id.recyclerView).let { it.isShown && (it as RecyclerView).childCount > 0 } }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i29-89-topics")
+        assertTrue(popupView(R.id.sure).height > 0 && popupView(R.id.close).isShown)
+        tap(popupView(R.id.close))
+        release.binding.title.setText("清明视频")
+        release.binding.content.setText("回乡扫墓")
+        tap(release.binding.sure)
+        waitFor { store.find("dynamics", "userId", me).isNotEmpty() }
+        val d = store.find("dynamics", "userId", me).single()
+        assertEquals(3, d["type"])
+        assertTrue(d["videoUrl"].toString().contains("/files/") && d["cover"].toString().contains("/files/"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        val page = shown<PersonDetailFragment>()
+        waitFor { "清明视频" in texts(page.binding.viewPager) } // the user's page, loaded, lists the post
+        back()
+        waitFor { rows(feed.binding.recyclerView).any { it.binding.titleView.text.toString() == "清明视频" } }
+        screen("89-feed-video")
+    }
+
     /** Job 90: from the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
     @Test
     fun job90_commentAndLike() {
@@ -443,5 +492,27 @@ class CircleJobsTest {
         assertEquals("李明", card.binding.nameView.text.toString())
         assertTrue(card.binding.scarModel!!.url.endsWith("/share/user?userId=$me"))
         assertTrue(card.binding.scarImageView.height > 0)
+    }
+}
+
+/** The device's video decoder, which Robolectric lacks: a video file decodes to the size and first frame given for its bytes, and so
+ *  does the app's copy of it (the stand-in VideoProcessor copies a video byte for byte). */
+@org.robolectric.annotation.Implements(android.media.MediaMetadataRetriever::class)
+class VideoDecoder : org.robolectric.shadows.ShadowMediaMetadataRetriever() {
+    @org.robolectric.annotation.Implementation
+    override fun setDataSource(path: String) = setDataSource(org.robolectric.shadows.util.DataSource.toDataSource(if (File(path).isFile) key(File(path)) else path))
+
+    companion object {
+        private fun key(video: File) = "video:" + video.readBytes().contentHashCode()
+
+        /** What the decoder reads from video: its width and height and a first frame (a plain picture of that size). */
+        fun decodes(video: File, width: Int, height: Int) {
+            val source = org.robolectric.shadows.util.DataSource.toDataSource(key(video))
+            addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+            addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+            // the first frame, at time 0 and as the frame that a call without a time asks for (at 1 here)
+            val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF557799.toInt()) }
+            for (t in 0L..1L) addFrame(source, t, frame)
+        }
     }
 }
