@@ -546,6 +546,7 @@ class MemoryWarnJobsTest {
         waitFor { page.binding.contentRoot.isShown }
         screen("77-video-comments")
         assertTrue(y(page.binding.bottomContainer) >= y(b.titleView) + b.titleView.height)
+        listOf(first, second).forEach { store.remove("dynamics", it) } // the store lives for the class: the other tests' lists stay as theirs
     }
 
     /** Job 80: a fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
