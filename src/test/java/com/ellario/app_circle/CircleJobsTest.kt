@@ -187,6 +187,12 @@ class CircleJobsTest {
         waitFor { "清明扫墓" in texts(voice.binding.recyclerView) }
         screen("i33-88-voice")
         back()
+        tap(activity, "我的家族圈")
+        val family = shown<com.ellario.app_circle.fragment.specialSession.MyFamilyFragment>()
+        waitFor { family.binding.recyclerView.childCount > 0 }
+        screen("88-family")
+        assertTrue(family.binding.recyclerView.height > family.binding.root.height / 2)
+        back()
         tap(shown<HomeCircleFragment>().binding.tabLayout.getTabAt(1)!!.view)
         val follow = shown<CircleAttentionFragment>()
         waitFor { "清明扫墓" in texts(follow.binding.recyclerView) && follow.binding.headerRecyclerView.childCount > 0 }
@@ -195,6 +201,33 @@ class CircleJobsTest {
         assertEquals("关注", first().text.toString())
         tap(first())
         waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
+
+        // pages that nothing opens (the README's list): the sessions list and the same-city session, by their routes
+        val more = P12App.navigate<com.ellario.app_circle.fragment.specialSession.MoreSpecialFragment>(activity, "app_bxy_circle_MoreSpecialFragment")
+        waitFor { "清明语音" in texts(more.binding.recyclerView) && "我的家族圈" in texts(more.binding.recyclerView) }
+        screen("88-more-special")
+        val session = com.google.gson.Gson().fromJson(com.google.gson.Gson().toJson(store.get("occasions", "oc2")), com.ellario.app_circle.model.SpecialSessionModel::class.java)
+        val city = P12App.navigate<com.ellario.app_circle.fragment.specialSession.InfoCityFragment>(activity, "app_bxy_circle_InfoCityFragment", "model" to session)
+        waitFor { "清明扫墓" in texts(city.binding.recyclerView) }
+        screen("88-info-city")
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(y(city.binding.titleView) + city.binding.titleView.height <= y(city.binding.recyclerView))
+    }
+
+    /** Job 88: a post's topic opens the list of that topic's posts. */
+    @Test
+    fun job88_topicList() {
+        val (other, _) = otherUser("族人己")
+        store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "祭祖", "content" to "#清明祭祖 今年回乡", "dynamicRule" to "ALL",
+            "type" to 2, "titleType" to 0, "imgUrl" to "", "status" to 1, "createTime" to "2024-01-01 10:00:00",
+            "hlightVoList" to listOf(linkedMapOf("id" to "ht3", "type" to "HT", "startIndex" to 0, "length" to 5, "content" to "#清明祭祖"))))
+        val text = rows(feed().binding.recyclerView).first().binding.contentView
+        // the user's finger on the topic's words
+        com.telsalix.app_bxy_main.FromLauncher.touch(text, text.totalPaddingLeft + text.layout.getPrimaryHorizontal(2), text.totalPaddingTop + text.layout.getLineBottom(0) / 2f)
+        val topics = shown<com.ellario.app_circle.fragment.topic.TopicListFragment>()
+        waitFor { "今年回乡" in texts(topics.binding.recyclerView).joinToString() }
+        screen("88-topic")
+        assertTrue(topics.binding.recyclerView.height > topics.binding.root.height / 2)
     }
 
     /** Job 89: a picture post with title, text, an @-mentioned friend, a place and its visibility is uploaded and published; it
@@ -269,14 +302,66 @@ class CircleJobsTest {
         assertEquals("GENEALOGY", d["dynamicRule"])
     }
 
+    /** Job 89: a video of the device's gallery, picked in the album, plays in the player page and is posted: its first frame is made
+     *  its cover, both are uploaded, the post is stored with 发布成功, and the feed shows it without a pull. The 话题 pop-up lists the
+     *  topics. */
+    @Test
+    @Config(shadows = [VideoDecoder::class])
+    fun job89_videoPost() {
+        com.ellario.Gallery.install()
+        VideoDecoder.decodes(com.ellario.Gallery.video("clip.mp4"), 320, 240)
+        post(otherUser("族人庚").first, "修谱记")
+        val feed = feed()
+        tap(shown<HomeCircleFragment>().binding.sendView)
+        val release = shown<ReleaseFragment>()
+        tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
+        // the video is picked in the album as a user does (its circle, then 确定); the image loader does not decode a video's
+        // thumbnail here, so the cell stays grey and P12App.pickInAlbum, which waits for the thumbnails, is not used
+        val grid = P12App.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.rcyPics && it.isShown }
+        waitFor { grid.childCount == 1 }
+        tap(grid.getChildAt(0).findViewById(R.id.img))
+        screen("89-album-video")
+        tap(activity, "确定(1)")
+        shown<ReleaseFragment>()
+        waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.player)?.isShown == true }
+        tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
+        val player = Robolectric.buildActivity(com.ellario.app_circle.activity.PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        P12App.waitFor { idle(50); player.binding.player.thumbImageView != null }
+        P12App.screen(player, "i29-89-player")
+        assertTrue(player.binding.player.height > player.window.decorView.height / 2)
+        player.finish()
+
+        tap(release.binding.tip)
+        waitFor { popupView(R.id.recyclerView).let { it.isShown && (it as RecyclerView).childCount > 0 } }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i29-89-topics")
+        assertTrue(popupView(R.id.sure).height > 0 && popupView(R.id.close).isShown)
+        tap(popupView(R.id.close))
+        release.binding.title.setText("清明视频")
+        release.binding.content.setText("回乡扫墓")
+        tap(release.binding.sure)
+        waitFor { store.find("dynamics", "userId", me).isNotEmpty() }
+        val d = store.find("dynamics", "userId", me).single()
+        assertEquals(3, d["type"])
+        assertTrue(d["videoUrl"].toString().contains("/files/") && d["cover"].toString().contains("/files/"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "发布成功" }
+        val page = shown<PersonDetailFragment>()
+        waitFor { "清明视频" in texts(page.binding.viewPager) } // the user's page, loaded, lists the post
+        back()
+        waitFor { rows(feed.binding.recyclerView).any { it.binding.titleView.text.toString() == "清明视频" } }
+        screen("89-feed-video")
+    }
+
     /** Job 90: from the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
     @Test
     fun job90_commentAndLike() {
         val (other, token) = otherUser("族人乙")
         val id = post(other, "家谱修成")
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("同喜", "UTF-8"))
+        store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "族谱视频", "content" to "族谱视频 的内容", "dynamicRule" to "ALL",
+            "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
+            "hlightVoList" to arrayListOf<Any>(), "createTime" to "2023-01-01 10:00:00"))
         val feed = feed()
-        tap(rows(feed.binding.recyclerView).first().binding.contentView)
+        com.telsalix.app_bxy_main.FromLauncher.tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "家谱修成" }.binding.contentView)
         val detail = shown<CircleDetail2Fragment>()
         waitFor { detail.binding.model != null && "同喜" in texts(detail.binding.commentView) }
         tap(detail.binding.bottomSend)
@@ -291,6 +376,27 @@ class CircleJobsTest {
         screen("90-detail")
         assertTrue("同喜" in texts(detail.binding.commentView))
         assertEquals(2, store.find("messages", "userId", other).size)
+        back()
+
+        tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "族谱视频" }.binding.recyclerView.getChildAt(0))
+        val video = shown<com.ellario.app_circle.fragment.dynamic.VideoFragment>()
+        waitFor { video.binding.recyclerView.childCount > 0 }
+        idle(600)
+        screen("90-video")
+        val page = video.binding.recyclerView.getChildAt(0)
+        assertTrue(page.findViewById<View>(R.id.detail_player).height > page.height / 2)
+        assertEquals("族谱视频", page.findViewById<TextView>(R.id.title).text.toString())
+        tap(page.findViewById(R.id.bottom_message_linear))
+        waitFor { video.binding.commentView.isShown }
+        screen("90-video-comments")
+        tap(video.binding.contentCloseLinear)
+        back()
+
+        // the older detail page (the README's list: nothing opens it) by its route
+        val older = P12App.navigate<com.ellario.app_circle.fragment.CircleDetailFragment>(activity, "app_bxy_circle_CircleDetailFragment", "id" to id)
+        waitFor { "恭喜" in texts(older.binding.commentView) && older.binding.headerView.binding.titleView.text.toString() == "家谱修成" }
+        screen("90-detail-older")
+        assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
     }
 
     /** Job 91: another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
@@ -298,7 +404,7 @@ class CircleJobsTest {
     @Test
     fun job91_collectDeleteReport() {
         val (other, _) = otherUser("族人丙")
-        post(me, "我的动态")
+        store.get("dynamics", post(me, "我的动态"))!!["imgUrl"] = StubServer.baseUrl() + "/files/d.jpg"
         post(other, "族谱记事")
         val feed = feed()
         tap(rows(feed.binding.recyclerView).first().binding.contentView)
@@ -326,13 +432,26 @@ class CircleJobsTest {
         back()
 
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(2))
-        val mine = rows(shown<CircleChildrenFragment>().binding.recyclerView).first { it.binding.titleView.text.toString() == "我的动态" }
-        mine.requestRectangleOnScreen(android.graphics.Rect(0, 0, mine.width, mine.height), true) // the user scrolls to it
-        idle(300)
-        tap(mine.binding.contentView)
-        detail = shown()
-        waitFor { detail.binding.model != null }
+        val feedNow = shown<CircleChildrenFragment>()
+        fun open(title: String): CircleDetail2Fragment {
+            com.telsalix.app_bxy_main.FromLauncher.tap(rows(feedNow.binding.recyclerView).first { it.binding.titleView.text.toString() == title }.binding.contentView)
+            return shown<CircleDetail2Fragment>().also { d -> waitFor { d.binding.model?.title == title } }
+        }
+        detail = open("我的动态")
         val id = detail.binding.model!!.id!!
+        // 编辑: a new title is sent; back on the feed, the row shows it without a pull
+        tap(detail.binding.bottomShareRelative)
+        tap(popupView(R.id.edit_text))
+        val edit = shown<ReleaseFragment>()
+        edit.binding.title.setText("老宅新照")
+        tap(edit.binding.sure)
+        waitFor { store.get("dynamics", id)!!["title"] == "老宅新照" }
+        shown<PersonDetailFragment>()
+        back()
+        back()
+        waitFor { rows(feedNow.binding.recyclerView).any { it.binding.titleView.text.toString() == "老宅新照" } }
+        screen("91-feed-edited")
+        detail = open("老宅新照")
         tap(detail.binding.bottomShareRelative)
         tap(popupView(R.id.edit_delete))
         waitFor { store.get("dynamics", id) == null }
@@ -359,10 +478,17 @@ class CircleJobsTest {
         tap(mine.binding.avatarView)
         val own = shown<PersonDetailFragment>()
         waitFor { own.binding.attentionText.text.toString() == "1" }
+        screen("92-own")
+        assertTrue(own.binding.name.bottom <= (own.binding.followText.parent as View).top)
         tap(own.binding.attentionText)
         val attention = shown<PersonAttentionListFragment>()
         waitFor { "族人丁" in texts(attention.binding.recyclerView) }
         screen("92-attention")
+        // the older cover page (the README's list: the person page opens UserImageUpdateFragment) by its route
+        val cover = P12App.navigate<com.ellario.app_circle.fragment.personDetail.PersonImageUpdateFragment>(activity,
+            "app_bxy_circle_PersonImageUpdateFragment", "userId" to true, "image" to "")
+        screen("92-cover-older")
+        assertTrue(cover.binding.imageView.height > 0 && cover.binding.titleView.bottom <= cover.binding.imageView.top)
     }
 
     /** Job 93: another user's like and comment on the user's post arrive as received likes and comments, each row with the
@@ -408,5 +534,27 @@ class CircleJobsTest {
         assertEquals("李明", card.binding.nameView.text.toString())
         assertTrue(card.binding.scarModel!!.url.endsWith("/share/user?userId=$me"))
         assertTrue(card.binding.scarImageView.height > 0)
+    }
+}
+
+/** The device's video decoder, which Robolectric lacks: a video file decodes to the size and first frame given for its bytes, and so
+ *  does the app's copy of it (the stand-in VideoProcessor copies a video byte for byte). */
+@org.robolectric.annotation.Implements(android.media.MediaMetadataRetriever::class)
+class VideoDecoder : org.robolectric.shadows.ShadowMediaMetadataRetriever() {
+    @org.robolectric.annotation.Implementation
+    override fun setDataSource(path: String) = setDataSource(org.robolectric.shadows.util.DataSource.toDataSource(if (File(path).isFile) key(File(path)) else path))
+
+    companion object {
+        private fun key(video: File) = "video:" + video.readBytes().contentHashCode()
+
+        /** What the decoder reads from video: its width and height and a first frame (a plain picture of that size). */
+        fun decodes(video: File, width: Int, height: Int) {
+            val source = org.robolectric.shadows.util.DataSource.toDataSource(key(video))
+            addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+            addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+            // the first frame, at time 0 and as the frame that a call without a time asks for (at 1 here)
+            val frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF557799.toInt()) }
+            for (t in 0L..1L) addFrame(source, t, frame)
+        }
     }
 }
