@@ -362,7 +362,9 @@ class MemoryWarnJobsTest {
         // the user looks at the photos once they have come
         waitFor { cover.binding.list.childCount > 0 && photos().size == 2 && photos().all { v ->
             P12App.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
-        screen("73-cover")
+        // the storage the user has allowed (start()) is the manifest's own: no refusal pop-up over the cover page
+        assertTrue(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing != true)
+        P12App.idle(1000); FromLauncher.screen(activity, "i28-73-cover") // with any pop-up over it
         FromLauncher.touch(photos()[1])
         assertEquals("封面只能选取一张", toast())
         FromLauncher.touch(photos()[0])
