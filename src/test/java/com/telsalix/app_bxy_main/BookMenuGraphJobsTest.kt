@@ -122,5 +122,16 @@ class BookMenuGraphJobsTest {
         P12App.tap(row.findViewById<View>(R.id.imgMore))
         FromLauncher.tap(activity, "隐藏")
         waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
+        // hidden, 序言 stands no more in the book's contents or pages, back in the book and when it is opened again
+        fun inBook(book: NewGenBookFragment) = book.binding.pageView.pageLoader.pages.any { p -> p.model.menu?.title == "序言" ||
+            (p.model as? PageDataMenuModel)?.items?.any { (it.data as BookModel.Menu).title == "序言" } == true }
+        P12App.back(activity)
+        waitFor { idle(50); f.isResumed && f.binding.pageView.pageLoader.pages.isNotEmpty() && !inBook(f) }
+        P12App.screen(activity, "i27-66-book-hidden")
+        repeat(3) { if (f.isResumed) P12App.back(activity) }
+        FromLauncher.bottom(activity, FromLauncher.reached(activity), "电子书")
+        fun again() = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last()
+        waitFor { idle(50); again() !== f && again().view != null && again().binding.pageView.pageLoader.pages.isNotEmpty() }
+        assertTrue(!inBook(again()))
     }
 }

@@ -137,30 +137,8 @@ class NewGenBookViewModel : ViewModel() {
                 currentCoroutineContext.cancel()
             }
             emit(MakerState())
-        }.transform<MakerState, BookModel> {
-            // 读取谱书数据
-            val bookFile = File(cacheDir + groupId + ".txt")
-            // With notNetLoad true, the local cache is tried first and the server is used only
-            // through getBookDataModel's fallbacks. With false or null, the cache is skipped and a
-            // server request is forced.
-            var bookModel: BookModel? =
-                if (notNetLoad == true) readLocalBookCache(groupId, bookFile).first else null
-            if (bookModel == null) {
-                bookModel = getBookDataModel(
-                    ActivityUtils.getTopActivity() as LifecycleOwner,
-                    notNetLoad != true,
-                    groupId
-                )
-            }
-            genInfo = bookModel.result?.genealogyVo
-            // The shared config must hold the info before pages are made, because the line-graph
-            // code reads it.
-            PageLayoutConfig.genInfo = genInfo
-            emit(bookModel)
-        }.transform { bookModel ->
-            // 根据目录生成页面
-            emit(MakerState().apply { bookVo = bookModel.result; genInfo = bookModel.result?.genealogyVo })
-        }.let { flow<MakerState> { GetBookDatasTransform3(it, menuPages)(this) } } // 目录页
+        }.let { flow<MakerState> { BookDataTransform(it, cacheDir, groupId, this@NewGenBookViewModel, notNetLoad != true).transform(this) } } // 谱书数据, 只留显示的目录
+            .let { flow<MakerState> { GetBookDatasTransform3(it, menuPages)(this) } } // 目录页
             .let { flow<MakerState> { GetBookDatasTransform4(it, menuPages, this@NewGenBookViewModel)(this) } } // 各目录的页面与页码
             .transform { state ->
             // callback sees every page before the list is emitted.
