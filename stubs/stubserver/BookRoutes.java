@@ -172,9 +172,11 @@ final class BookRoutes {
             String url = c.need("imgUrl");
             Map<String, Object> img = c.p("id") == null ? null : s.get("bookImgs", c.p("id"));
             if (img == null) img = s.insert("bookImgs", rec("extId", str(m.get("id")), "createTime", Store.now()));
+            if (!url.equals(img.get("imgUrl"))) img.put("width", null); // a new picture: its own size, measured below
             img.put("imgUrl", url);
             img.put("imgTitle", c.p("imgTitle"));
             img.put("content", c.p("content"));
+            measure(img);
             imagesToContent(m);
             changed(group(str(m.get("groupId"))));
             return view(m, false);

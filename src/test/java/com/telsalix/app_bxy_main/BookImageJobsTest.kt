@@ -115,6 +115,7 @@ class BookImageJobsTest {
         val img = store.find("bookImgs", "extId", s).single()
         assertEquals("清代所建", img["content"])
         assertEquals(true, img["imgUrl"].toString().let { it.contains("/files/") && !it.endsWith("/cover-C1.png") })
+        assertEquals(40 to 30, img["width"] to img["height"]) // the new picture's own size, for the book to draw it in its shape
         waitFor { all(activity.supportFragmentManager).none { it is GenBookEditForOneImgFragment } }
     }
 
