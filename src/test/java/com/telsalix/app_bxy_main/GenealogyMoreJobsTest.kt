@@ -269,18 +269,36 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-58-precepts")
     }
 
-    /** Job 55: a surname's origin article shows the surname, its origin text and its count of genealogies. */
+    /** Job 55 from the home tab's 姓氏渊源: a surname's article (王, then 赵, new here) shows the surname, its count of genealogies and
+     *  the article page, which shows the origin text that its bridge hands over. */
     @Test
     fun job55_surnameOrigin() {
-        val origin = store.first("surnameOrigins", "surname", "王")!!
         genealogy()
-        val page = open<SurnameDetailFragment>("app_bxy_main_SurnameDetailFragment", "surname" to "王", "surnameId" to origin["id"].toString())
-        waitFor { page.binding.surnameResult != null }
-        assertEquals(origin["synopsis"], page.binding.surnameResult!!.surnameInfo)
-        assertEquals(store.find("genealogies", "surname", "王").size.toString(), page.binding.surnameResult!!.branchNum)
-        assertEquals("王氏起源", page.binding.title)
-        P12App.screen(activity, "i26-55-origin")
+        store.insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "赵", "synopsis" to "赵姓出自嬴姓，造父受封赵城，以邑为氏，郡望天水。"))
+        FromLauncher.tabs(activity)
+        val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
+        val page = asset("content.html")
+        assertTrue(page.contains("function replaceRoot2()") && page.contains("android.getContent()"))
+        for (surname in listOf("王", "赵")) {
+            val origin = store.first("surnameOrigins", "surname", surname)!!
+            val row = store.all("surnameOrigins").indexOf(origin)
+            waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row) != null }
+            FromLauncher.tap(home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)!!.itemView)
+            val detail = shown<SurnameDetailFragment>()
+            waitFor { detail.binding.surnameResult?.surname == surname }
+            assertEquals(store.find("genealogies", "surname", surname).size.toString(), detail.binding.surnameResult!!.branchNum)
+            assertEquals("${surname}氏起源", detail.binding.title)
+            val web = shadowOf(detail.binding.webView)
+            assertEquals("file:///android_asset/content.html", web.lastLoadedUrl)
+            assertEquals(origin["synopsis"], (web.getJavascriptInterface("android") as SurnameDetailFragment.SurnameJsBridge).getContent())
+            idle(300)
+            P12App.screen(activity, "i26-55-origin-$surname")
+            P12App.tap(detail.binding.titleView.imgLeft)
+            waitFor { home.isResumed }
+        }
     }
+
+    private fun asset(name: String) = activity.assets.open(name).bufferedReader().readText()
 
     /** Job 56: knowledge articles by type; an article opens in the knowledge web page. */
     @Test
