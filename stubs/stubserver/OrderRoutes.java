@@ -291,7 +291,6 @@ final class OrderRoutes {
         m.put("id", String.valueOf(o.get("id")));
         m.put("orderId", String.valueOf(o.get("id")));
         m.put("payTime", o.get("payMs"));
-        m.put("refundTime", o.get("closeRefundTime"));
         m.put("paymentVos", PAY_TYPES);
         m.put("refundRemarkList", REFUND_REASONS);
         m.remove("paid");

@@ -291,10 +291,18 @@ class OrderJobsTest {
         clickDialogSure()
         waitFor { order(no).status == "REFUNDING" && current() is OrderDetailFragment }
 
-        val again = open<OrderRefundDetailFragment>("app_bxy_order_OrderRefundDetailFragment", "model" to order(no))
+        waitFor { detail.binding.textViewH.text == "退款详情" }
+        tap("退款详情")
+        waitFor { current() is OrderRefundDetailFragment && current() !== refund }
+        val again = fragment<OrderRefundDetailFragment>(activity)
         assertEquals("取消退款", again.binding.bottomOneText.text)
         P12App.tap(again.binding.bottomOneText)
         waitFor { order(no).status == "WAITING_PRINT" }
+        // back on the detail, the order waits for printing again and shows no refund time: nothing was refunded
+        waitFor { current() === detail && detail.binding.textViewF.text == "申请退款" }
+        idle(300)
+        screen("108-refund-cancelled")
+        assertTrue(!detail.binding.relativeLayoutN.isShown && "退款时间" !in shown())
     }
 
     /** Job 109: from the me tab, add an address (an empty region is refused), search the list, delete it. */
