@@ -126,7 +126,7 @@ public class BookMenuBinding extends AdapterMenuBinding
 
     @Override
     public void setSelected(@Nullable final Boolean selected) {
-        this.mSelected = mSelected;
+        this.mSelected = selected;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class BookMenuBinding extends AdapterMenuBinding
         // Registering menu as local field 0 routes its changes to onFieldChange with n 0. Passing
         // null drops the previous registration.
         this.updateRegistration(0, menu);
-        this.mMenu = mMenu;
+        this.mMenu = menu;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -235,6 +235,12 @@ class BookJobsTest {
         val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
         waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture
         screen("64-book-new-cover")
+        // the cover picker (ChooseGenFaceFragment, which only its route opens) lays out a tile a cover
+        FromLauncher.passGuide(activity)
+        val faces = open<com.telsalix.app_bxy_main.ui.ChooseGenFaceFragment>("app_bxy_main_ChooseGenFaceFragment", "groupId" to g)
+        waitFor { idle(50); faces.binding.recyclerView.childCount == 2 }
+        screen("64-choose-cover")
+        assertTrue((0 until 2).all { faces.binding.recyclerView.getChildAt(it).height >= 40 })
     }
 
     /** Job 65: the text section shown on the current page is opened from the book and its title saved. */
@@ -265,6 +271,7 @@ class BookJobsTest {
         waitFor { list.adapter.snapshot().size == 8 }
         idle(300)
         screen("66-contents-list")
+        assertTrue(P12App.texts(list.requireView()).containsAll(listOf("序言", "凡例", "祖祠", "老照片", "吊线图"))) // the sub-sections' rows show their names
         P12App.tap(views(list.requireView()).first { it.id == R.id.tvAddMenu && it.isShown })
         views(activity.window.decorView).filterIsInstance<InputConfirmPopupView>().last().editText.setText("后记")
         screen("66-contents-list-add")
@@ -287,6 +294,12 @@ class BookJobsTest {
         val pages = all(reader.childFragmentManager).filterIsInstance<PuWenContentPageFragment>().single().fragmentBaseRcyBinding.recyclerView
         waitFor { idle(50); views(pages).filterIsInstance<MyWebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } == "<p>李氏源流</p>" }
         screen("67-preface-reader")
+        P12App.tap(reader.binding.subtitleText) // 目录: the sections and, under each, its sub-sections by name
+        val contents = all(reader.childFragmentManager).filterIsInstance<MenuListFragment>().single()
+        waitFor { contents.adapter.snapshot().size == 8 }
+        idle(500)
+        screen("67-preface-contents")
+        assertTrue(P12App.texts(contents.requireView()).containsAll(listOf("谱序", "序言", "凡例", "祖祠", "老照片", "吊线图")))
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
         waitFor { f.binding.richEdit.html == "<p>李氏源流</p>" }
         screen("67-preface")
@@ -388,6 +401,9 @@ class BookJobsTest {
         waitFor { info.binding.faceRecycler.adapter!!.itemCount == 2 }
         idle(300)
         screen("64-book-info")
+        info.binding.styleRecycler.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } // its style lists, scrolled to
+        idle(300)
+        screen("64-book-info-styles")
         info.binding.nameInput.editText.setText("")
         P12App.tap(info.binding.submitButton)
         assertEquals("族谱名称不能为空", ShadowToast.getTextOfLatestToast())
