@@ -299,7 +299,7 @@ class OrderJobsTest {
         P12App.tap(again.binding.bottomOneText)
         waitFor { order(no).status == "WAITING_PRINT" }
         // back on the detail, the order waits for printing again and shows no refund time: nothing was refunded
-        waitFor { current() === detail && detail.binding.textViewF.text == "申请退款" }
+        waitFor { current() === detail && detail.binding.textViewF.isShown && detail.binding.textViewF.text == "申请退款" }
         idle(300)
         screen("108-refund-cancelled")
         assertTrue(!detail.binding.relativeLayoutN.isShown && "退款时间" !in shown())

@@ -122,6 +122,7 @@ class BookMenuGraphJobsTest {
         P12App.tap(row.findViewById<View>(R.id.imgMore))
         FromLauncher.tap(activity, "隐藏")
         waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
+        waitFor { idle(50); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已隐藏" } // the editor has the answer, as its toast tells
         // hidden, 序言 stands no more in the book's contents or pages, back in the book and when it is opened again
         fun inBook(book: NewGenBookFragment) = book.binding.pageView.pageLoader.pages.any { p -> p.model.menu?.title == "序言" ||
             (p.model as? PageDataMenuModel)?.items?.any { (it.data as BookModel.Menu).title == "序言" } == true }

@@ -343,6 +343,8 @@ class MemoryWarnJobsTest {
         assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().isNotEmpty() || toast() != null }
         screen("73-published")
+        if (org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) })
+            FromLauncher.tap(activity, "知道了") // the notice that the memory is in review, closed as the user does
 
         n = made.size
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to r["id"].toString(), "stId" to stId)
