@@ -117,6 +117,11 @@ class BookImageJobsTest {
         assertEquals(true, img["imgUrl"].toString().let { it.contains("/files/") && !it.endsWith("/cover-C1.png") })
         assertEquals(40 to 30, img["width"] to img["height"]) // the new picture's own size, for the book to draw it in its shape
         waitFor { all(activity.supportFragmentManager).none { it is GenBookEditForOneImgFragment } }
+        val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
+        waitFor { idle(50); loader.pages.any { it.model.menu?.title == "宗祠" } }
+        loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "宗祠" })
+        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
+        P12App.screen(activity, "i27-65-one-image-page")
     }
 
     /** Job 65 (many images): the section's picture shows with its caption; a second picture is added with a caption; the server
