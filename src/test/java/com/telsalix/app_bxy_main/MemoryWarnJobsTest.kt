@@ -347,6 +347,8 @@ class MemoryWarnJobsTest {
         assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().isNotEmpty() || toast() != null }
         screen("73-published")
+        if (org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) })
+            FromLauncher.tap(activity, "知道了") // the notice that the memory is in review, closed as the user does
 
         n = made.size
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to r["id"].toString(), "stId" to stId)
@@ -366,7 +368,9 @@ class MemoryWarnJobsTest {
         // the user looks at the photos once they have come
         waitFor { cover.binding.list.childCount > 0 && photos().size == 2 && photos().all { v ->
             P12App.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
-        screen("73-cover")
+        // the storage the user has allowed (start()) is the manifest's own: no refusal pop-up over the cover page
+        assertTrue(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing != true)
+        P12App.idle(1000); FromLauncher.screen(activity, "i28-73-cover") // with any pop-up over it
         FromLauncher.touch(photos()[1])
         assertEquals("封面只能选取一张", toast())
         FromLauncher.touch(photos()[0])
