@@ -1,6 +1,7 @@
 package com.ellario.app_circle
 
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -36,6 +37,7 @@ import com.telsalix.app_bxy_common.ui.PictureActivity
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.lib_common.utils.NavGraphBuilder
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
