@@ -1,9 +1,6 @@
 package com.telsalix.app_bxy_main
 
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -12,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telsalix.app_bxy_main.ui.memory.MemoryBrowseFragment
+import com.ellario.Gallery
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.all
@@ -88,11 +86,9 @@ class MemoryWarnJobsTest {
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        Gallery.install()
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")
-        Gallery.files.clear()
+            android.Manifest.permission.RECORD_AUDIO)
         // a fresh process: the picture selector's double-tap guard (on the clock that each test restarts) holds no earlier open
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         activity = P12App.start()
@@ -251,20 +247,6 @@ class MemoryWarnJobsTest {
         return img
     }
 
-    /** The device's gallery (MediaStore's files table): the photos a test puts there. */
-    class Gallery : android.content.ContentProvider() {
-        companion object { val files = ArrayList<File>() }
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf("_id", "_data", "_display_name", "_size", "duration", "media_type")).apply {
-                files.forEachIndexed { i, f -> addRow(arrayOf<Any>(i + 1, f.path, f.name, f.length(), 0L, 1)) } // 1: MEDIA_TYPE_IMAGE
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
-
     /** The soft keyboard opens (or closes): the height the system reports to the window's keyboard listener (utilcode's, kept as tag -8 on the content view). */
     private fun keyboard(height: Int) {
         val listener = activity.window.findViewById<View>(android.R.id.content).getTag(-8)
@@ -278,7 +260,7 @@ class MemoryWarnJobsTest {
     private fun pickInAlbum(count: Int): MemoryAlbumAndShotFragment {
         val picker = newest<MemoryAlbumAndShotFragment>()
         val album = all(picker.childFragmentManager).filterIsInstance<MemoryAlbumFragment>().last()
-        waitFor { album.view != null && rows(album.binding.albumList).size == Gallery.files.size }
+        waitFor { album.view != null && rows(album.binding.albumList).size >= count }
         screen("album")
         repeat(count) { i -> tap(rows(album.binding.albumList)[i].findViewById(R.id.ll)) }
         tap(album.binding.albumCard)
@@ -320,7 +302,7 @@ class MemoryWarnJobsTest {
     @Test
     fun job73_createAndEditMemory() {
         val stId = myMember()
-        Gallery.files += listOf(picture("a.jpg"), picture("b.jpg"))
+        Gallery.picture("a.jpg"); Gallery.picture("b.jpg")
         val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
         waitFor { page.binding.tabLayout.tabCount == 3 }
         tap(page.binding.tabLayout.getTabAt(2)!!.view)
@@ -391,7 +373,7 @@ class MemoryWarnJobsTest {
     @Test
     fun job74_memoryItems() {
         val (id, items) = memory(myMember())
-        Gallery.files += listOf(picture("c.jpg"), picture("d.jpg"))
+        Gallery.picture("c.jpg"); Gallery.picture("d.jpg")
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to id)
         waitFor { detail.binding.dragPanel.isShown }
         var n = made.size
@@ -746,8 +728,7 @@ class MemoryWarnJobsTest {
         assertEquals(1, timed["isOver"])
         assertEquals(time.toString(), timed["overtTime"])
         // a photo picked in the album (the device's gallery)
-        com.ellario.Gallery.install()
-        com.ellario.Gallery.picture("letter.jpg")
+        Gallery.picture("letter.jpg")
         typePage(1)
         var n = made.size
         P12App.pickInAlbum(activity, 1, "i28-82-album")
