@@ -282,8 +282,9 @@ class GenealogyMoreJobsTest {
         for (surname in listOf("王", "赵")) {
             val origin = store.first("surnameOrigins", "surname", surname)!!
             val row = store.all("surnameOrigins").indexOf(origin)
-            waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row) != null }
-            FromLauncher.tap(home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)!!.itemView)
+            fun card() = home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView
+            // the banner above turns on its own and may scroll the page back to it: the user scrolls again and taps the row
+            waitFor { card()?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
             val detail = shown<SurnameDetailFragment>()
             waitFor { detail.binding.surnameResult?.surname == surname }
             assertEquals(store.find("genealogies", "surname", surname).size.toString(), detail.binding.surnameResult!!.branchNum)

@@ -399,6 +399,7 @@ class HomeAccountJobsTest {
         tap("确定")
         waitFor { me["mobilephone"] == phone }
         // the page closes onto the login page; the user read again closes the loading box over it
+        waitFor { !page.isAdded } // the app's answer came: the page has closed
         idle(500) // the login page opens a moment later
         shown<com.ellario.app_login.ui.fragments.LoginFragment>()
         waitFor { P12App.requests.activeCount == 0 }
