@@ -283,7 +283,7 @@ class GenealogyMoreJobsTest {
             val origin = store.first("surnameOrigins", "surname", surname)!!
             val row = store.all("surnameOrigins").indexOf(origin)
             fun card() = home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView
-            // the banner above turns on its own and may scroll the page back to it: the user scrolls again and taps the row
+            // the page may still move as its later answers come in: the user scrolls to the row again and taps it
             waitFor { card()?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
             val detail = shown<SurnameDetailFragment>()
             waitFor { detail.binding.surnameResult?.surname == surname }
