@@ -857,9 +857,9 @@ class MemoryWarnJobsTest {
             n = made.size
             tap(page.binding.replyRow)
             val limit = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitFragment>(n)
-            // the names chosen so far (none at first), once the page's 加载中 box has gone as its answers came
+            // the saved mode and the names chosen so far (none at first), once the page's 加载中 box has gone as its answers came
             waitFor { P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } &&
-                (chosen.isEmpty() || P12App.texts(limit.requireView()).contains(chosen)) }
+                limit.currentOvert.name == store.get("evrotraTopics", t)!!["overtType"] && (chosen.isEmpty() || P12App.texts(limit.requireView()).contains(chosen)) }
             n = made.size
             tap(limit.binding.overtGenealogy)
             val list = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitListFragment>(n)
