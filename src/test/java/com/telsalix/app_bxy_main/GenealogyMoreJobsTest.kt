@@ -169,6 +169,7 @@ class GenealogyMoreJobsTest {
         waitFor { my.binding.tabLayout.tabCount == 3 }
         P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
         waitFor { idle(50); onScreen("迁居广州") } // the tab loads its list half a second after it is made
+        idle(1000) // the list's refresh header closes (a refresh asked while it closes is dropped)
         P12App.screen(activity, "i26-52-deeds")
         P12App.tap(activity, "添加\n事迹")
         val add = shown<AddDeedFragment>()
