@@ -974,7 +974,7 @@ final class MemoryWarnRoutes {
         if (!down.contains(filed)) throw new ApiError(500, "参数错误");
         for (int k = 0; k <= down.indexOf(filed); k++) {
             List<Map<String, Object>> next = new ArrayList<>();
-            for (Map<String, Object> m : level) next.addAll(store().find("members", "pid", m.get("id")));
+            for (Map<String, Object> m : level) if (m == self || !Integer.valueOf(2).equals(m.get("sex"))) next.addAll(store().find("members", "pid", m.get("id")));
             level = next;
         }
         return level;

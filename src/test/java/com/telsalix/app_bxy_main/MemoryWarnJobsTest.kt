@@ -976,8 +976,11 @@ class MemoryWarnJobsTest {
         me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false) // one who has filled in a profile opens a genealogy
         val mine = store.get("members", myMember())!!
         val father = mine["pid"].toString()
-        for ((name, sex) in listOf("强" to 1, "芳" to 2))
-            store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "王", "name" to name, "sex" to sex, "pid" to mine["id"]!!))
+        val kids = listOf("强" to 1, "芳" to 2).map { (name, sex) ->
+            store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "王", "name" to name, "sex" to sex, "pid" to mine["id"]!!))["id"]!! }
+        // a son's son is a 孙子; a daughter's son is not (WuFu follows the sons' lines)
+        for ((name, parent) in listOf("王小强" to kids[0], "李刚" to kids[1]))
+            store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to name.take(1), "name" to name.drop(1), "sex" to 1, "pid" to parent))
         val before = made.size
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "王氏族谱"), "五服")
         val wufu = shown<WuFuFragment>(before)
@@ -1006,6 +1009,14 @@ class MemoryWarnJobsTest {
         val sons = shown<WuFuListFragment>(m)
         waitFor { P12App.texts(sons.binding.recyclerView).containsAll(listOf("儿子", "女儿")) }
         screen("87-sons")
+        P12App.back(activity)
+        val g = made.size
+        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "孙子" })
+        val grandsons = shown<WuFuListFragment>(g)
+        waitFor { P12App.texts(grandsons.binding.recyclerView).contains("王小强") }
+        screen("87-grandsons")
+        assertTrue("李刚" !in P12App.texts(grandsons.binding.recyclerView))
+        assertEquals(listOf("王小强"), (grandsons.binding.recyclerView.adapter as com.telsalix.app_bxy_main.ui.wufu.WuFuListAdapter).list.map { it.name })
     }
 
     /** Rules the jobs rest on: a free user's fourth reminder in a month is refused; only the author edits a memory or a group. */
