@@ -264,6 +264,7 @@ class CircleJobsTest {
         shown<ReleaseFragment>()
         waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
         assertEquals(img.path, (release.binding.recyclerView.adapter as com.ellario.app_circle.adapter.ReleaseAdapter).list.first().path)
+        assertFalse(release.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.player).isShown) // a photo shows no play mark
         // the photo opens in the viewer
         tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
         val viewer = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
