@@ -375,8 +375,8 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             this.infoGenItem.setText("族谱知识");
             this.searchGenItem.setColor(iconGenSearch);
             this.searchGenItem.setText("姓名找谱");
-            this.section3VisitGod.setColor(iconYunShi);
-            this.section3VisitGod.setText("今日运势");
+            this.yunShiItem.setColor(iconYunShi);
+            this.yunShiItem.setText("今日运势");
             // The layout_home_fun includes take their icon through setCount and their label from
             // string resources. The layout_gen_my_fun items use setColor and fixed text.
             this.mboundView8.setCount(iconNews);
@@ -387,8 +387,8 @@ public class HomeFragmentBinding3 extends HomeFragmentBinding2
             this.mboundView10.setText(getRoot().getResources().getString(com.telsalix.app_bxy_main.R.string.zsbk));
             this.mboundView11.setCount(iconJtcf);
             this.mboundView11.setText(getRoot().getResources().getString(com.telsalix.app_bxy_main.R.string.jtcf));
-            this.yunShiItem.setColor(iconWarnRecord);
-            this.yunShiItem.setText("叮嘱录");
+            this.section3VisitGod.setColor(iconWarnRecord);
+            this.section3VisitGod.setText("叮嘱录");
         }
         // Every include runs on each pass, including passes triggered only by bits 0x1 to 0x10, so
         // their pending bindings apply together with this binding's.

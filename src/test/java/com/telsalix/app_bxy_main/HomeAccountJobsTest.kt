@@ -170,6 +170,10 @@ class HomeAccountJobsTest {
         b.sectionSearch.scrollTo(0, b.bottomLayout.top - 120) // my genealogy's card and the genealogies below it, under the search bar that then shows
         shot("11-older-home-lists")
         assertTrue("王氏族谱" in P12App.texts(b.recyclerGenList) && P12App.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
+        tap("今日运势") // each tile opens its own page
+        assertEquals(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        tap("叮嘱录")
+        shown<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>()
     }
 
     /** The web page of the intent the app just sent, as the system starts it, drawn (Robolectric's WebView draws no page). */
