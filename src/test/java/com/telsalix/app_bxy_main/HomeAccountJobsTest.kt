@@ -405,11 +405,21 @@ class HomeAccountJobsTest {
         // the page closes onto the login page; the user read again closes the loading box over it
         waitFor { !page.isAdded } // the app's answer came: the page has closed
         idle(500) // the login page opens a moment later
-        shown<com.ellario.app_login.ui.fragments.LoginFragment>()
+        val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
         waitFor { P12App.requests.activeCount == 0 }
         idle(500)
         shot("19-after-change")
         assertTrue(P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
+        // logged in again with the new phone, back on the tab screen
+        login.binding.phoneInput.setContent(phone)
+        tap(login.binding.getCodeButton)
+        waitFor { !login.binding.getCodeButton.isEnabled }
+        login.binding.codeInput.setContent(StubServer.smsCode(phone)!!)
+        login.binding.checkRule.performClick()
+        tap("登录")
+        waitFor { !login.isAdded }
+        shown<IndexFragment>()
+        assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
     /** Job 20. */

@@ -84,9 +84,10 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
         resp.observe(this) {
             XPopup.Builder(requireContext()).dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).asConfirm("提示", "修改成功") {
-                    // Order: go to the index route, refresh user info, then go to login.
+                    // Order: go to the index route, refresh user info, let the pop run (the pages it shows on the way find the user), then go to login.
                     navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                     UserModelManager.getInstance().refreshUserInfo(requireActivity())
+                    parentFragmentManager.executePendingTransactions()
                     navController.navigateToLogin()
                 }.show()
         }

@@ -67,6 +67,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
             navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
 
             UserModelManager.getInstance().refreshUserInfo(requireActivity())
+            parentFragmentManager.executePendingTransactions() // the pop done before the user is cleared: the pages it shows on the way find the user
             navController.navigateToLogin()
         }, onFailure = { _, errorMsg ->
             DialogManager.getInstance().dismiss()
