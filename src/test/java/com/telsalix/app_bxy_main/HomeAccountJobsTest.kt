@@ -35,6 +35,7 @@ import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PerfectInfo2Fragment
 import com.telsalix.app_bxy_main.ui.SettingSafeFragment
 import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
+import com.telsalix.app_bxy_main.ui.dialog.ModifyRealNameDialog
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
 import com.telsalix.app_bxy_main.ui.user.UserImageUpdateFragment
@@ -270,10 +271,32 @@ class HomeAccountJobsTest {
         shot("15-match")
     }
 
-    /** Job 16. */
+    /** Job 16: the real name (姓 and 名 in its dialog) and the birthday (its picker) on 设置 → 基本信息, then the nickname from my profile. */
     @Test
     fun editsNicknameFromMyProfile() {
-        home()
+        val phone = P12App.newPhone() // a user who has given a name before
+        store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "surname" to "王", "name" to "王明", "infoStatus" to 1, "status" to 1,
+            "realStatus" to 0, "createTime" to "2026-01-01 08:00:00"))
+        home(phone)
+        settings()
+        tap("基本信息")
+        shown<com.telsalix.app_bxy_main.ui.EditMyInfoFragment>()
+        shot("16-basic-info")
+        tap("真实姓名")
+        waitFor { Windows.roots().any { root -> P12App.views(root).any { it is ModifyRealNameDialog } } }
+        val dialog = Windows.roots().flatMap { P12App.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
+        dialog.surnameEdit.setText("李")
+        dialog.nameEdit.setText("明华")
+        Windows.shot(dialog.rootView, "16-real-name-dialog")
+        tap("确定")
+        waitFor { me["surname"] == "李" && me["name"] == "明华" && Windows.find("李明华") != null }
+        tap("生日")
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(1980, 4, 12)
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        waitFor { me["birthday"] == "1980-05-12" && UserModelManager.getInstance().userInfo?.birthday == "1980-05-12" && Windows.find("1980-05-12") != null }
+        shot("16-basic-info-saved")
+        repeat(2) { activity.onBackPressed(); idle(300) } // back to the tab screen
         tap(meTab().binding.imageEdit)
         shown<UserInfo2Fragment>()
         shot("16-profile")
