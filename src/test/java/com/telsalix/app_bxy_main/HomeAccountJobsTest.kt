@@ -35,6 +35,7 @@ import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PerfectInfo2Fragment
 import com.telsalix.app_bxy_main.ui.SettingSafeFragment
 import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
+import com.telsalix.app_bxy_main.ui.dialog.ModifyRealNameDialog
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
 import com.telsalix.app_bxy_main.ui.user.UserCenterFragment
 import com.telsalix.app_bxy_main.ui.user.UserImageUpdateFragment
@@ -170,6 +171,10 @@ class HomeAccountJobsTest {
         b.sectionSearch.scrollTo(0, b.bottomLayout.top - 120) // my genealogy's card and the genealogies below it, under the search bar that then shows
         shot("11-older-home-lists")
         assertTrue("王氏族谱" in P12App.texts(b.recyclerGenList) && P12App.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
+        tap("今日运势") // each tile opens its own page
+        assertEquals(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        tap("叮嘱录")
+        shown<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>()
     }
 
     /** The web page of the intent the app just sent, as the system starts it, drawn (Robolectric's WebView draws no page). */
@@ -266,10 +271,32 @@ class HomeAccountJobsTest {
         shot("15-match")
     }
 
-    /** Job 16. */
+    /** Job 16: the real name (姓 and 名 in its dialog) and the birthday (its picker) on 设置 → 基本信息, then the nickname from my profile. */
     @Test
     fun editsNicknameFromMyProfile() {
-        home()
+        val phone = P12App.newPhone() // a user who has given a name before
+        store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "surname" to "王", "name" to "王明", "infoStatus" to 1, "status" to 1,
+            "realStatus" to 0, "createTime" to "2026-01-01 08:00:00"))
+        home(phone)
+        settings()
+        tap("基本信息")
+        shown<com.telsalix.app_bxy_main.ui.EditMyInfoFragment>()
+        shot("16-basic-info")
+        tap("真实姓名")
+        waitFor { Windows.roots().any { root -> P12App.views(root).any { it is ModifyRealNameDialog } } }
+        val dialog = Windows.roots().flatMap { P12App.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
+        dialog.surnameEdit.setText("李")
+        dialog.nameEdit.setText("明华")
+        Windows.shot(dialog.rootView, "16-real-name-dialog")
+        tap("确定")
+        waitFor { me["surname"] == "李" && me["name"] == "明华" && Windows.find("李明华") != null }
+        tap("生日")
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(1980, 4, 12)
+        tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        waitFor { me["birthday"] == "1980-05-12" && UserModelManager.getInstance().userInfo?.birthday == "1980-05-12" && Windows.find("1980-05-12") != null }
+        shot("16-basic-info-saved")
+        repeat(2) { activity.onBackPressed(); idle(300) } // back to the tab screen
         tap(meTab().binding.imageEdit)
         shown<UserInfo2Fragment>()
         shot("16-profile")
@@ -401,11 +428,21 @@ class HomeAccountJobsTest {
         // the page closes onto the login page; the user read again closes the loading box over it
         waitFor { !page.isAdded } // the app's answer came: the page has closed
         idle(500) // the login page opens a moment later
-        shown<com.ellario.app_login.ui.fragments.LoginFragment>()
+        val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
         waitFor { P12App.requests.activeCount == 0 }
         idle(500)
         shot("19-after-change")
         assertTrue(P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
+        // logged in again with the new phone, back on the tab screen
+        login.binding.phoneInput.setContent(phone)
+        tap(login.binding.getCodeButton)
+        waitFor { !login.binding.getCodeButton.isEnabled }
+        login.binding.codeInput.setContent(StubServer.smsCode(phone)!!)
+        login.binding.checkRule.performClick()
+        tap("登录")
+        waitFor { !login.isAdded }
+        shown<IndexFragment>()
+        assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
     /** Job 20. */
