@@ -97,6 +97,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public BasePopupView show() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { // like XPopup, shown on the main thread
+            if (!created && getChildCount() == 0) initPopupContent(); // its content is there once show() returns
             new android.os.Handler(android.os.Looper.getMainLooper()).post(this::show);
             return this;
         }
@@ -105,7 +106,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         Activity activity = activity();
         if (activity == null) return this;
         if (!created) {
-            initPopupContent();
+            if (getChildCount() == 0) initPopupContent();
             created = true;
             onCreate();
         }
