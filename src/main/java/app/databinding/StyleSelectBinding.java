@@ -134,9 +134,8 @@ public class StyleSelectBinding extends ItemNewBookHeaderSettingBinding  {
         return false;
     }
     public final boolean onChangeStyle(StyleModel Style, int fieldId) {
-        // Only a change reported as CodeTable._all marks the style dirty. Any other fieldId
-        // returns false and causes no rebind.
-        if (fieldId == CodeTable._all) {
+        // a tap on another style sets isSelected, which notifies BR.selected: the row shows it
+        if (fieldId == CodeTable._all || fieldId == com.telsalix.app_bxy_common.BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -209,6 +209,11 @@ class BookJobsTest {
         layoutTab()
         screen("64-layout-tab")
         tap("苏式")
+        // the tapped style is drawn chosen (ticked, its title in the chosen colour), 欧式 no more
+        fun chosen(title: String) = views(P12App.shown<NewsBookEditSettingFragment>(activity).binding.recyclerViewSecond)
+            .first { it is TextView && it.text == title }.let { (it.parent as View).findViewById<View>(R.id.checkBox).isEnabled && (it as TextView).currentTextColor == Color.parseColor("#855C5C") }
+        screen("64-layout-tab-chosen")
+        assertTrue(chosen("苏式") && !chosen("欧式"))
         P12App.tap(top<NewsBookEditSettingFragment>().binding.titleText)
         waitFor { store.find("bookVolumes", "groupId", g).single()["xzStyle"] == "SU_STYLE" }
         assertEquals("苏式", layoutTab().list.single { it.isSelected }.title)
