@@ -295,6 +295,21 @@ class BookJobsTest {
         tap("确定")
         val top = list.adapter.snapshot().first { it?.title == "谱序" }!!
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } }
+        // a row's more icon opens its pop-up (重命名, 删除): 序言 is renamed 家序, and 凡例 deleted
+        fun more(title: String) = FromLauncher.tap((views(list.requireView()).first { it is TextView && it.text == title }.parent as View).findViewById(R.id.imgMore))
+        fun rows() = P12App.texts(list.requireView())
+        more("序言")
+        screen("66-row-more")
+        tap("重命名")
+        views(activity.window.decorView).filterIsInstance<InputConfirmPopupView>().last().editText.setText("家序")
+        tap("确定")
+        waitFor { idle(50); store.find("bookMenus", "groupId", g).any { it["title"] == "家序" } && "家序" in rows() && "序言" !in rows() }
+        more("凡例")
+        tap("删除")
+        tap("确定")
+        waitFor { idle(50); section(g, "凡例")["deleted"] == 1 && "凡例" !in rows() }
+        screen("66-row-deleted")
+        assertTrue(views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.dialog.GenMyMenuDialog<*> })
         P12App.tap(f.binding.saveText)
         tap("确定")
         waitFor { store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } }

@@ -366,6 +366,7 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
             if (binding is AdapterMenuBinding) {
                 binding.menu = m
                 binding.selected = true
+                binding.ivAvatar.visibility = View.VISIBLE // the more icon, hidden in the row's layout, shows in this editor
             }
         }
     }
