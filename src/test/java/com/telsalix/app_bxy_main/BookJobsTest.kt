@@ -209,6 +209,11 @@ class BookJobsTest {
         layoutTab()
         screen("64-layout-tab")
         tap("苏式")
+        // the tapped style is drawn chosen (ticked, its title in the chosen colour), 欧式 no more
+        fun chosen(title: String) = views(P12App.shown<NewsBookEditSettingFragment>(activity).binding.recyclerViewSecond)
+            .first { it is TextView && it.text == title }.let { (it.parent as View).findViewById<View>(R.id.checkBox).isEnabled && (it as TextView).currentTextColor == Color.parseColor("#855C5C") }
+        screen("64-layout-tab-chosen")
+        assertTrue(chosen("苏式") && !chosen("欧式"))
         P12App.tap(top<NewsBookEditSettingFragment>().binding.titleText)
         waitFor { store.find("bookVolumes", "groupId", g).single()["xzStyle"] == "SU_STYLE" }
         assertEquals("苏式", layoutTab().list.single { it.isSelected }.title)
@@ -231,10 +236,18 @@ class BookJobsTest {
         readerAgain()
         P12App.back(activity)
         FromLauncher.bottom(activity, top(), "电子书")
-        // the book is made again with the new cover: its pop-up tells so, with 取消
+        // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
+        // the pop-up and stops the making; the book stays as it was
+        fun making() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().singleOrNull()
+        waitFor { making()?.findViewById<View>(R.id.btn_cancel)?.hasOnClickListeners() == true }
+        P12App.tap(making()!!.findViewById(R.id.btn_cancel))
+        screen("64-book-making-cancelled")
+        assertTrue(making() == null)
+        assertEquals("李氏宗谱" to "C2", store.get("genealogies", g).let { it["name"] to it["coverId"] })
+        P12App.back(activity)
+        FromLauncher.bottom(activity, top(), "电子书")
         screen("64-book-making")
-        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), views(activity.window.decorView)
-            .filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().single().let { P12App.texts(it) })
+        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
         val book = top<NewGenBookFragment>() // its cover shows while its pages are made
         val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
         waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture
@@ -282,6 +295,21 @@ class BookJobsTest {
         tap("确定")
         val top = list.adapter.snapshot().first { it?.title == "谱序" }!!
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } }
+        // a row's more icon opens its pop-up (重命名, 删除): 序言 is renamed 家序, and 凡例 deleted
+        fun more(title: String) = FromLauncher.tap((views(list.requireView()).first { it is TextView && it.text == title }.parent as View).findViewById(R.id.imgMore))
+        fun rows() = P12App.texts(list.requireView())
+        more("序言")
+        screen("66-row-more")
+        tap("重命名")
+        views(activity.window.decorView).filterIsInstance<InputConfirmPopupView>().last().editText.setText("家序")
+        tap("确定")
+        waitFor { idle(50); store.find("bookMenus", "groupId", g).any { it["title"] == "家序" } && "家序" in rows() && "序言" !in rows() }
+        more("凡例")
+        tap("删除")
+        tap("确定")
+        waitFor { idle(50); section(g, "凡例")["deleted"] == 1 && "凡例" !in rows() }
+        screen("66-row-deleted")
+        assertTrue(views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.dialog.GenMyMenuDialog<*> })
         P12App.tap(f.binding.saveText)
         tap("确定")
         waitFor { store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } }
