@@ -233,9 +233,9 @@ class Gallery : android.content.ContentProvider() {
                 "android.permission.READ_MEDIA_AUDIO")
         }
 
-        /** A photo (a 40x30 JPEG) taken on the device, newest in the gallery. */
-        fun picture(name: String): java.io.File = add(name, 1, 0L) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF6688AA.toInt()) }
+        /** A photo (a 40x30 JPEG of one colour) taken on the device, newest in the gallery. */
+        fun picture(name: String, colour: Int = 0xFF6688AA.toInt()): java.io.File = add(name, 1, 0L) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }
                 .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
         }
 

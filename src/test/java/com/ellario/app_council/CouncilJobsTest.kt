@@ -53,10 +53,12 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** P09's jobs (95-103) from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
- * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. */
+ * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. FileUtil reads the device's clock
+ * (the test's), which stands while the main thread waits for the photos of an entry to be compressed side by side: they
+ * finish in the same millisecond, as they often do on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = BxyApp::class, shadows = [Online::class])
+@Config(application = BxyApp::class, instrumentedPackages = ["com.telsalix.app_bxy_common.utils.FileUtil"], shadows = [Online::class])
 class CouncilJobsTest {
 
     private lateinit var activity: FragmentActivity
@@ -102,15 +104,15 @@ class CouncilJobsTest {
 
     private fun back() = P12App.back(activity)
 
-    /** A photo of the device's gallery picked on the add page: its add tile opens the album page (drawn as shot), where the
-     * user taps the photo and 确定; the page then shows it. */
-    private fun pickPhoto(add: CelebrityAddFragment, name: String, shot: String) {
-        val img = Gallery.picture(name)
+    /** Photos of the device's gallery (each of its own colour) picked on the add page: its add tile opens the album page
+     * (drawn as shot), where the user taps the photos and 确定; the page then shows them. */
+    private fun pickPhoto(add: CelebrityAddFragment, shot: String, vararg names: String) {
+        val imgs = names.mapIndexed { i, name -> Gallery.picture(name, 0xFF6688AA.toInt() + i * 0x604020) }
         tap(add.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
-        P12App.pickInAlbum(activity, 1, "i29-$shot")
+        P12App.pickInAlbum(activity, names.size, "i29-$shot")
         shown<CelebrityAddFragment>()
-        waitFor { add.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
-        assertEquals(img.path, (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.first().path)
+        waitFor { add.binding.recyclerView.getChildAt(names.size - 1)?.findViewById<View>(R.id.cardView)?.isShown == true }
+        assertEquals(imgs.map { it.path }.toSet(), (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.take(names.size).map { it.path }.toSet())
     }
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
@@ -231,7 +233,7 @@ class CouncilJobsTest {
         tapIn(add.binding.spinner, "搜索")
         waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
         tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
-        pickPhoto(add, "star.jpg", "95-album")
+        pickPhoto(add, "95-album", "star.jpg")
         add.binding.editName.setText("好学上进")
         add.binding.editName2.setText("生于本村，务农为业")
         screen("95-celebrity-add")
@@ -403,8 +405,8 @@ class CouncilJobsTest {
         assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
     }
 
-    /** Job 100: the bottom menu's family glory: a glory is published with its photo (a missing title refused first) and
-     * listed; the bottom menu's celebrities lists the surname's celebrities. */
+    /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
+     * stored, and listed; the bottom menu's celebrities lists the surname's celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
         openCouncil()
@@ -420,7 +422,7 @@ class CouncilJobsTest {
         assertEquals("主题不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.editName4.setText("荣获省级表彰")
         add.binding.editName.setText("李明获评先进")
-        pickPhoto(add, "glory.jpg", "100-album")
+        pickPhoto(add, "100-album", "glory.jpg", "glory2.jpg")
         screen("100-add")
         tap(add.binding.titleView.rightText)
         waitFor { store.find("familyDts", "title", "荣获省级表彰").isNotEmpty() }
@@ -428,7 +430,9 @@ class CouncilJobsTest {
         waitFor { "荣获省级表彰" in texts(list.binding.recyclerView) }
         screen("100-glory")
         val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
-        assertTrue(glory["imgUrl"].toString().contains("/files/"))
+        val photos = glory["imgUrl"].toString().split(",").map { store.files[it.substringAfterLast("/files/")]!!.bytes }
+        assertEquals(2, photos.size)
+        assertTrue(!photos[0].contentEquals(photos[1])) // two photos, not one photo twice
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
         FromLauncher.bottom(activity, ball, "家族名人")

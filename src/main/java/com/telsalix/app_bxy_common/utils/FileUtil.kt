@@ -375,11 +375,9 @@ object FileUtil {
             if (!mediaStorageDir.exists()) {
                 mediaStorageDir.mkdirs()
                 mediaStorageDir = File(externalCacheDir, "zoomImgSd")
-                // Only a path is built, named by the current millisecond, so two calls in the same
-                // millisecond give the same name.
-                return File(mediaStorageDir, System.currentTimeMillis().toString() + ".jpg")
+                return File.createTempFile(System.currentTimeMillis().toString(), ".jpg", mediaStorageDir)
             }
-            return File(mediaStorageDir, System.currentTimeMillis().toString() + ".jpg")
+            return File.createTempFile(System.currentTimeMillis().toString(), ".jpg", mediaStorageDir)
         }
         return null
     }
