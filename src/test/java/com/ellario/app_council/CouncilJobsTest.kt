@@ -183,6 +183,8 @@ class CouncilJobsTest {
     @Test
     fun job95_treeBall() {
         openCouncil()
+        for (name in listOf("李三公", "李国强")) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY",
+            "title" to name, "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("95")
         screen("95-ball")
         assertTrue(ball.isResumed && !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView)) // drawn, the side menu stays closed
@@ -224,9 +226,14 @@ class CouncilJobsTest {
         waitFor { "加载中" !in texts(activity.window.decorView) }
         screen("95-celebrities")
         assertEquals("家族名人", stars.binding.titleText.text.toString())
-        tap(stars.binding.barSearch)
-        shown<unnamed.CelebritySearchListFragment>()
-        back()
+        tap(stars.binding.barSearch) // two names searched, each found alone; the back icon leaves
+        val search = shown<unnamed.CelebritySearchListFragment>()
+        search.binding.searchView.editText.setText("三公")
+        waitFor { texts(search.binding.recyclerView) == listOf("李三公") }
+        search.binding.searchView.editText.setText("国强")
+        waitFor { texts(search.binding.recyclerView) == listOf("李国强") }
+        screen("95-celebrity-search")
+        tap(search.binding.backButton)
         tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barAdd)
         val add = shown<CelebrityAddFragment>()
         add.binding.spinner.binding.editText.setText("李小明")
