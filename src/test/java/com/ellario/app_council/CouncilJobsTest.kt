@@ -413,7 +413,8 @@ class CouncilJobsTest {
     }
 
     /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
-     * stored, and listed; the bottom menu's celebrities lists the surname's celebrities. */
+     * stored, and listed; the glory page (opened by its route) adds another; the bottom menu's celebrities lists the surname's
+     * celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
         openCouncil()
@@ -442,6 +443,22 @@ class CouncilJobsTest {
         assertTrue(!photos[0].contentEquals(photos[1])) // two photos, not one photo twice
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
+        val glories = P12App.navigate<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>(activity,
+            "app_bxy_council_HomeFamilyGloryFragment", "groupId" to g)
+        waitFor { "荣获省级表彰" in texts(glories.binding.recyclerView) }
+        tap(glories.binding.addButton)
+        val add2 = shown<CelebrityAddFragment>()
+        add2.binding.editName4.setText("族人集资修缮祠堂")
+        add2.binding.editName.setText("祠堂修缮一新")
+        pickPhoto(add2, "100-album2", "hall.jpg")
+        tap(add2.binding.titleView.rightText)
+        waitFor { store.find("familyDts", "title", "族人集资修缮祠堂").any { it["type"] == "FAMILY_GLORY" } }
+        shown<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>()
+        waitFor { "族人集资修缮祠堂" in texts(glories.binding.recyclerView) }
+        idle(500) // the refresh header closes
+        screen("100-glory-page")
+        tap(glories.binding.backButton)
+        shown<GenealogicalNewBallFragment>()
         FromLauncher.bottom(activity, ball, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
