@@ -53,10 +53,12 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** P09's jobs (95-103) from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
- * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. */
+ * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. FileUtil reads the device's clock
+ * (the test's), which stands while the main thread waits for the photos of an entry to be compressed side by side: they
+ * finish in the same millisecond, as they often do on a phone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = BxyApp::class, shadows = [Online::class])
+@Config(application = BxyApp::class, instrumentedPackages = ["com.telsalix.app_bxy_common.utils.FileUtil"], shadows = [Online::class])
 class CouncilJobsTest {
 
     private lateinit var activity: FragmentActivity
@@ -102,15 +104,15 @@ class CouncilJobsTest {
 
     private fun back() = P12App.back(activity)
 
-    /** A photo of the device's gallery picked on the add page: its add tile opens the album page (drawn as shot), where the
-     * user taps the photo and 确定; the page then shows it. */
-    private fun pickPhoto(add: CelebrityAddFragment, name: String, shot: String) {
-        val img = Gallery.picture(name)
+    /** Photos of the device's gallery (each of its own colour) picked on the add page: its add tile opens the album page
+     * (drawn as shot), where the user taps the photos and 确定; the page then shows them. */
+    private fun pickPhoto(add: CelebrityAddFragment, shot: String, vararg names: String) {
+        val imgs = names.mapIndexed { i, name -> Gallery.picture(name, 0xFF6688AA.toInt() + i * 0x604020) }
         tap(add.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
-        P12App.pickInAlbum(activity, 1, "i29-$shot")
+        P12App.pickInAlbum(activity, names.size, "i29-$shot")
         shown<CelebrityAddFragment>()
-        waitFor { add.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
-        assertEquals(img.path, (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.first().path)
+        waitFor { add.binding.recyclerView.getChildAt(names.size - 1)?.findViewById<View>(R.id.cardView)?.isShown == true }
+        assertEquals(imgs.map { it.path }.toSet(), (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.take(names.size).map { it.path }.toSet())
     }
 
     /** The council of this genealogy applied for by this user and paid (the payment is the test's own call). */
@@ -181,6 +183,8 @@ class CouncilJobsTest {
     @Test
     fun job95_treeBall() {
         openCouncil()
+        for (name in listOf("李三公", "李国强")) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY",
+            "title" to name, "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("95")
         screen("95-ball")
         assertTrue(ball.isResumed && !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView)) // drawn, the side menu stays closed
@@ -222,16 +226,21 @@ class CouncilJobsTest {
         waitFor { "加载中" !in texts(activity.window.decorView) }
         screen("95-celebrities")
         assertEquals("家族名人", stars.binding.titleText.text.toString())
-        tap(stars.binding.barSearch)
-        shown<unnamed.CelebritySearchListFragment>()
-        back()
+        tap(stars.binding.barSearch) // two names searched, each found alone; the back icon leaves
+        val search = shown<unnamed.CelebritySearchListFragment>()
+        search.binding.searchView.editText.setText("三公")
+        waitFor { texts(search.binding.recyclerView) == listOf("李三公") }
+        search.binding.searchView.editText.setText("国强")
+        waitFor { texts(search.binding.recyclerView) == listOf("李国强") }
+        screen("95-celebrity-search")
+        tap(search.binding.backButton)
         tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barAdd)
         val add = shown<CelebrityAddFragment>()
         add.binding.spinner.binding.editText.setText("李小明")
         tapIn(add.binding.spinner, "搜索")
         waitFor { texts(add.binding.spinner.binding.recyclerView).any { "李小明" in it } }
         tapIn(add.binding.spinner.binding.recyclerView) { "李小明" in it }
-        pickPhoto(add, "star.jpg", "95-album")
+        pickPhoto(add, "95-album", "star.jpg")
         add.binding.editName.setText("好学上进")
         add.binding.editName2.setText("生于本村，务农为业")
         screen("95-celebrity-add")
@@ -403,8 +412,9 @@ class CouncilJobsTest {
         assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
     }
 
-    /** Job 100: the bottom menu's family glory: a glory is published with its photo (a missing title refused first) and
-     * listed; the bottom menu's celebrities lists the surname's celebrities. */
+    /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
+     * stored, and listed; the glory page (opened by its route) adds another; the bottom menu's celebrities lists the surname's
+     * celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
         openCouncil()
@@ -420,7 +430,7 @@ class CouncilJobsTest {
         assertEquals("主题不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.editName4.setText("荣获省级表彰")
         add.binding.editName.setText("李明获评先进")
-        pickPhoto(add, "glory.jpg", "100-album")
+        pickPhoto(add, "100-album", "glory.jpg", "glory2.jpg")
         screen("100-add")
         tap(add.binding.titleView.rightText)
         waitFor { store.find("familyDts", "title", "荣获省级表彰").isNotEmpty() }
@@ -428,9 +438,27 @@ class CouncilJobsTest {
         waitFor { "荣获省级表彰" in texts(list.binding.recyclerView) }
         screen("100-glory")
         val glory = store.find("familyDts", "groupId", g).single { it["type"] == "FAMILY_GLORY" }
-        assertTrue(glory["imgUrl"].toString().contains("/files/"))
+        val photos = glory["imgUrl"].toString().split(",").map { store.files[it.substringAfterLast("/files/")]!!.bytes }
+        assertEquals(2, photos.size)
+        assertTrue(!photos[0].contentEquals(photos[1])) // two photos, not one photo twice
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
+        val glories = P12App.navigate<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>(activity,
+            "app_bxy_council_HomeFamilyGloryFragment", "groupId" to g)
+        waitFor { "荣获省级表彰" in texts(glories.binding.recyclerView) }
+        tap(glories.binding.addButton)
+        val add2 = shown<CelebrityAddFragment>()
+        add2.binding.editName4.setText("族人集资修缮祠堂")
+        add2.binding.editName.setText("祠堂修缮一新")
+        pickPhoto(add2, "100-album2", "hall.jpg")
+        tap(add2.binding.titleView.rightText)
+        waitFor { store.find("familyDts", "title", "族人集资修缮祠堂").any { it["type"] == "FAMILY_GLORY" } }
+        shown<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>()
+        waitFor { "族人集资修缮祠堂" in texts(glories.binding.recyclerView) }
+        idle(500) // the refresh header closes
+        screen("100-glory-page")
+        tap(glories.binding.backButton)
+        shown<GenealogicalNewBallFragment>()
         FromLauncher.bottom(activity, ball, "家族名人")
         shown<HomeCelebrityFragment>()
         val celebrities = shown<CelebrityListFragment>()
