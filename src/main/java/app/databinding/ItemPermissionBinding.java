@@ -127,9 +127,8 @@ public class ItemPermissionBinding extends ZhixiItemBinding  {
         return false;
     }
     public final boolean onItemChanged(ZhixiListModel.GenPermissionItem Item, int fieldId) {
-        // Only a whole-object notification marks the item dirty; single-field notifications return
-        // false.
-        if (fieldId == CodeTable.all) {
+        // a new jurisdiction or openTime notifies BR.permissionStatus: the row shows it
+        if (fieldId == CodeTable.all || fieldId == com.telsalix.app_bxy_common.BR.permissionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -423,7 +423,7 @@ class GenealogyJobsTest {
         waitStored { store.find("branches", "groupId", g).isEmpty() }
     }
 
-    /** Job 47: the direct line of the user (李明) lists his father and his son. */
+    /** Job 47: the direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept. */
     @Test
     fun job47_directLine() {
         val (g, ming) = genealogy()
@@ -436,6 +436,20 @@ class GenealogyJobsTest {
         P12App.tap(activity, "李小明") // his row opens on his settings: who may see him, 编辑 and 删除
         waitFor { onScreen("定时公开") && onScreen("删除") }
         P12App.screen(activity, "i48-47-line-open")
+        P12App.tap(activity, "定时公开") // shows his 公开时间 row, where a date and time are picked
+        waitFor { onScreen("公开时间") }
+        P12App.tap(views(page.binding.recyclerView).single { it.id == R.id.llTime })
+        val day = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        day.updateDate(2030, 0, 2)
+        P12App.tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val time = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        time.updateTime(8, 30)
+        P12App.tap(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val xiao = member(g, "小明")
+        waitStored { xiao["jurisdiction"] == 3 && xiao["openTime"].toString().startsWith("2030/01/02") }
+        waitFor { onScreen(xiao["openTime"].toString()) }
+        page.binding.recyclerView.jumpDrawablesToCurrentState() // the radios' check animates on a render thread, which Robolectric lacks
+        P12App.screen(activity, "i48-47-open-time")
     }
 
     /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
