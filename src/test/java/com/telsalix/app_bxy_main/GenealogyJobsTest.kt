@@ -272,7 +272,7 @@ class GenealogyJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
-    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him. */
+    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
@@ -322,6 +322,15 @@ class GenealogyJobsTest {
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
         waitFor { !onScreen("李小明") && onScreen("第1世(1人)") } // the generation list is drawn again without him
         P12App.screen(activity, "i26-41-deleted")
+
+        // his identity page: its rows one below the other, and its button unbinds the user from 李明
+        val person = GenOnePersionInfoModel().apply { id = ming; groupId = g; name = "李明"; pname = "李国强"; hjAddress = "广东省广州市" }
+        open<com.telsalix.app_bxy_main.ui.IDManagerFragment>("app_bxy_main_IDManagerFragment", "data" to person)
+        waitFor { onScreen("李国强") && onScreen("户籍地") }
+        P12App.screen(activity, "i26-41-id")
+        P12App.tap(activity, "解除绑定")
+        confirmPopup()
+        waitStored { store.get("members", ming)["userId"] == null }
     }
 
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
