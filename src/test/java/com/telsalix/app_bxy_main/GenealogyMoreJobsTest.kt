@@ -358,7 +358,8 @@ class GenealogyMoreJobsTest {
         shown<com.telsalix.app_bxy_main.ui.HomeSearchGenFragment>()
     }
 
-    /** Job 60: a genealogy's tree ball runs its tablet messages; tapping one joins the tablet's group and opens the hall there. */
+    /** Job 60: a genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the
+     * user joined; tapping one joins the tablet's group and opens the hall there. */
     @Test
     fun job60_tabletMessages() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
@@ -373,6 +374,23 @@ class GenealogyMoreJobsTest {
         assertEquals(com.unity3d.player.UnityPlayerActivity::class.java.name, intent!!.component!!.className)
         assertEquals(store.find("tabletGroups", "tabletId", "T$st")[0]["id"], intent!!.getStringExtra("tabletId"))
         assertEquals(st, intent!!.getStringExtra("stId"))
+
+        // the older home page of a user who joined another's genealogy: his first card is the empty one; on the joined one's card its messages run
+        val other = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "张", "name" to "张氏族谱", "userId" to "u" + store.newId()))["id"].toString()
+        val his = store.insert("members", linkedMapOf<String, Any?>("groupId" to other, "surname" to "张", "name" to "伟", "sex" to 1, "userId" to me))["id"].toString()
+        store.insert("tabletMessages", linkedMapOf<String, Any?>("groupId" to other, "stId" to his, "name" to "张伟", "tabletName" to "张祖", "type" to "TABLET", "tabletId" to "T$his"))
+        com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().requestGenealogyDynamic(activity) // as the home tab loads them
+        val home = open<com.telsalix.app_bxy_main.ui.HomeFragment>("app_bxy_main_HomeFragment").binding
+        waitFor { (home.searchGenListView.adapter?.itemCount ?: 0) == 2 && views(home.searchGenListView).any { it.id == R.id.right_image_view && it.isShown } }
+        FromLauncher.tap(views(home.searchGenListView).first { it.id == R.id.right_image_view && it.isShown })
+        fun message() = views(home.autoNestScrollView).firstOrNull { it is android.widget.TextView && it.text.contains("张祖") && it.isShown && it.height > 0 }
+        waitFor { idle(20); message() != null }
+        dismissGuides(activity) // the tree ball's guide, still over the window
+        P12App.screen(activity, "i26-60-home-messages")
+        P12App.tap(message()!!)
+        waitStored { store.find("tabletGroups", "tabletId", "T$his").isNotEmpty() }
+        waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
+        assertEquals(his, intent!!.getStringExtra("stId"))
     }
 
 

@@ -58,7 +58,7 @@ class AutoNestScrollView : ScrollView {
             gravity = Gravity.CENTER_VERTICAL
             setTextColor(textColor.toTopActivityPx())
         }
-        // Uses this view's current height, so it is 0 if the view has not been laid out yet.
+        // Uses this view's laid-out height (0 before its first layout): HomeFragment fills it from a post, after that layout.
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height)
         // With width 1080 and 20 dp = 60 px, baseWidth is 1020 and sectionWidth is 255. Every gap
         // after a message is one sectionWidth.

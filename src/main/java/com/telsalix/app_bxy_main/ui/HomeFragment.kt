@@ -1116,7 +1116,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
             binding.defaultMessage.stop()
             binding.starMessageLayout.visibility = View.VISIBLE
             binding.horn.play()
-            lifecycleScope.launch { binding.autoNestScrollView.setListText(lifecycleScope, starMessages) }
+            binding.autoNestScrollView.post { binding.autoNestScrollView.setListText(lifecycleScope, starMessages) }
         }, {
             _, _ ->
             binding.defaultMessage.visibility = View.VISIBLE
