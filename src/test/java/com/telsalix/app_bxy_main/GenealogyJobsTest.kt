@@ -272,7 +272,7 @@ class GenealogyJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
-    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him. */
+    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
@@ -322,6 +322,15 @@ class GenealogyJobsTest {
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
         waitFor { !onScreen("李小明") && onScreen("第1世(1人)") } // the generation list is drawn again without him
         P12App.screen(activity, "i26-41-deleted")
+
+        // his identity page: its rows one below the other, and its button unbinds the user from 李明
+        val person = GenOnePersionInfoModel().apply { id = ming; groupId = g; name = "李明"; pname = "李国强"; hjAddress = "广东省广州市" }
+        open<com.telsalix.app_bxy_main.ui.IDManagerFragment>("app_bxy_main_IDManagerFragment", "data" to person)
+        waitFor { onScreen("李国强") && onScreen("户籍地") }
+        P12App.screen(activity, "i26-41-id")
+        P12App.tap(activity, "解除绑定")
+        confirmPopup()
+        waitStored { store.get("members", ming)["userId"] == null }
     }
 
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
@@ -423,7 +432,7 @@ class GenealogyJobsTest {
         waitStored { store.find("branches", "groupId", g).isEmpty() }
     }
 
-    /** Job 47: the direct line of the user (李明) lists his father and his son. */
+    /** Job 47: the direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept. */
     @Test
     fun job47_directLine() {
         val (g, ming) = genealogy()
@@ -436,6 +445,20 @@ class GenealogyJobsTest {
         P12App.tap(activity, "李小明") // his row opens on his settings: who may see him, 编辑 and 删除
         waitFor { onScreen("定时公开") && onScreen("删除") }
         P12App.screen(activity, "i48-47-line-open")
+        P12App.tap(activity, "定时公开") // shows his 公开时间 row, where a date and time are picked
+        waitFor { onScreen("公开时间") }
+        P12App.tap(views(page.binding.recyclerView).single { it.id == R.id.llTime })
+        val day = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        day.updateDate(2030, 0, 2)
+        P12App.tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val time = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        time.updateTime(8, 30)
+        P12App.tap(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val xiao = member(g, "小明")
+        waitStored { xiao["jurisdiction"] == 3 && xiao["openTime"].toString().startsWith("2030/01/02") }
+        waitFor { onScreen(xiao["openTime"].toString()) }
+        page.binding.recyclerView.jumpDrawablesToCurrentState() // the radios' check animates on a render thread, which Robolectric lacks
+        P12App.screen(activity, "i48-47-open-time")
     }
 
     /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
