@@ -239,15 +239,18 @@ class BookJobsTest {
         // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
         // the pop-up and stops the making; the book stays as it was
         fun making() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().singleOrNull()
-        waitFor { making()?.findViewById<View>(R.id.btn_cancel)?.hasOnClickListeners() == true }
-        P12App.tap(making()!!.findViewById(R.id.btn_cancel))
+        screen("64-book-making")
+        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
+        val cancel = making()!!.findViewById<View>(R.id.btn_cancel)
+        repeat(1500) { if (!cancel.hasOnClickListeners()) Thread.sleep(20) } // the main thread waits: the tap comes before the making ends
+        P12App.tap(cancel)
         screen("64-book-making-cancelled")
         assertTrue(making() == null)
         assertEquals("李氏宗谱" to "C2", store.get("genealogies", g).let { it["name"] to it["coverId"] })
+        FromLauncher.passGuide(activity)
         P12App.back(activity)
+        FromLauncher.passGuide(activity)
         FromLauncher.bottom(activity, top(), "电子书")
-        screen("64-book-making")
-        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
         val book = top<NewGenBookFragment>() // its cover shows while its pages are made
         val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
         waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture

@@ -139,7 +139,7 @@ class ZhiXiManagerFragment : BaseFragment<ZhixiBinding>() {
             // outcome.
             model.data.openTime = date
 
-        }, "yyyy/MM/dd mm:HH", booleanArrayOf(true, true, true, true, true, false))
+        }, "yyyy/MM/dd HH:mm", booleanArrayOf(true, true, true, true, true, false))
     }
 
     private fun showDeleteDialog(data: ZhixiChildModel) {
