@@ -296,7 +296,7 @@ class HomeAccountJobsTest {
         tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitFor { me["birthday"] == "1980-05-12" && UserModelManager.getInstance().userInfo?.birthday == "1980-05-12" && Windows.find("1980-05-12") != null }
         shot("16-basic-info-saved")
-        repeat(2) { activity.onBackPressed(); idle(300) } // back to the tab screen
+        repeat(2) { P12App.back(activity) } // back to the tab screen
         tap(meTab().binding.imageEdit)
         shown<UserInfo2Fragment>()
         shot("16-profile")
