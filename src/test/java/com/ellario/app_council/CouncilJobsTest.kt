@@ -234,6 +234,16 @@ class CouncilJobsTest {
         waitFor { texts(search.binding.recyclerView) == listOf("李国强") }
         screen("95-celebrity-search")
         tap(search.binding.backButton)
+        // the manage search (README: unreached, opened by its route): the second search shows only its own row
+        val manage = P12App.navigate<com.ellario.app_council.fragment.celebrityManage.CelebrityManageSearchListFragment>(activity,
+            "app_bxy_council_CelebrityManageSearchListFragment", "type" to "FAMILY_CELEBRITY", "groupId" to g)
+        waitFor { "李三公" in texts(manage.binding.recyclerView) } // the list before a search
+        for (name in listOf("三公", "国强")) {
+            manage.binding.searchView.editText.setText(name)
+            waitFor { texts(manage.binding.recyclerView).filter { it.startsWith("李") } == listOf("李$name") }
+        }
+        screen("95-celebrity-manage-search")
+        back()
         tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barAdd)
         val add = shown<CelebrityAddFragment>()
         add.binding.spinner.binding.editText.setText("李小明")

@@ -39,7 +39,7 @@ class CelebrityManageSearchListFragment :
             lifecycleScope,
             { ApiServiceFactory.createService().listFamilyDt(groupId, pageIndex, 20, type, name) },
             {
-                // The list is replaced only when pageIndex is 1, which the refresh handler sets;
+                // The list is replaced only when pageIndex is 1, which a search and the refresh handler set;
                 // responses for any other page are appended.
                 if (pageIndex == 1) {
                     list.clear()
@@ -80,6 +80,7 @@ class CelebrityManageSearchListFragment :
         binding.searchView.onChangeListener = {
             // The query is kept so later paging and refresh requests reuse it.
             name = it
+            pageIndex = 1
             requestList()
         }
         binding.searchView.setEtKeyBoardSearchActionClick { requestList() }
