@@ -186,7 +186,7 @@ final class CouncilRoutes {
             Map<String, Object> d = c.p("id") == null ? null : familyDt(c.p("id"));
             if (d == null) d = s.insert("familyDts", rec("groupId", str(g.get("id")), "type", type, "userId", str(me.get("id")),
                     "createByName", nz(me.get("nickname")), "createTime", System.currentTimeMillis(), "showNum", 0));
-            for (String k : new String[]{"title", "subTitle", "content", "life", "imgUrl", "stId"}) d.put(k, c.p(k));
+            for (String k : new String[]{"title", "subTitle", "content", "life", "imgUrl", "stId"}) d.put(k, k.equals("life") || k.equals("stId") ? nz(c.p(k)) : c.p(k));
             d.put("sort", c.i(0, "sort"));
             d.put("sendTime", c.p("sendTime") == null ? System.currentTimeMillis() : time(c.p("sendTime")));
             d.put("showTime", c.p("showTime") == null ? d.get("sendTime") : time(c.p("showTime")));

@@ -168,6 +168,14 @@ class CouncilJobsTest {
         tap(v)
     }
 
+    /** Taps the more icon of the row of rv that shows text. */
+    private fun more(rv: ViewGroup, text: String) {
+        val icon = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(R.id.arrow_image)
+        icon.requestRectangleOnScreen(android.graphics.Rect(0, 0, icon.width, icon.height), true) // the user scrolls it into view
+        idle(300)
+        tap(icon)
+    }
+
     /** Confirms the dialog shown last (its positive button). */
     private fun confirmDialog() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
@@ -363,7 +371,7 @@ class CouncilJobsTest {
 
     /** Job 99: the side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
      * up (21 notices, 20 a page); the notice is opened, commented on twice and liked; the page shows both comments and their
-     * count; an empty comment is refused. */
+     * count; an empty comment is refused; the notice is edited from the list's more icon. */
     @Test
     fun job99_familyNotices() {
         openCouncil()
@@ -410,11 +418,23 @@ class CouncilJobsTest {
         screen("99-detail")
         assertTrue("收到" in texts(detail.binding.commentView))
         assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
+        back() // the notice is edited from the list: its more icon's 编辑
+        shown<HomeFamilyNoticeFragment>()
+        more(list.binding.recyclerView, "清明祭祖通知")
+        tapIn(popup(), "编辑")
+        val edit = shown<CelebrityAddFragment>()
+        screen("99-edit")
+        edit.binding.editName4.setText("清明祭祖改期通知")
+        tap(edit.binding.titleView.rightText)
+        waitFor { store.get("familyDts", id)!!["title"] == "清明祭祖改期通知" }
+        shown<HomeFamilyNoticeFragment>()
+        waitFor { "清明祭祖改期通知" in texts(list.binding.recyclerView) }
+        screen("99-edited")
     }
 
     /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
-     * stored, and listed; the glory page (opened by its route) adds another; the bottom menu's celebrities lists the surname's
-     * celebrities. */
+     * stored, and listed; the glory page (opened by its route) adds another, edits the first from its more icon and deletes it
+     * (its row leaves at once); the bottom menu's celebrities lists the surname's celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
         openCouncil()
@@ -457,6 +477,22 @@ class CouncilJobsTest {
         waitFor { "族人集资修缮祠堂" in texts(glories.binding.recyclerView) }
         idle(500) // the refresh header closes
         screen("100-glory-page")
+        more(glories.binding.recyclerView, "荣获省级表彰") // the first glory is edited, then deleted, from its more icon
+        tapIn(popup(), "编辑")
+        val edit = shown<CelebrityAddFragment>()
+        screen("100-edit")
+        edit.binding.editName4.setText("荣获国家级表彰")
+        tap(edit.binding.titleView.rightText)
+        waitFor { glory["title"] == "荣获国家级表彰" }
+        shown<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>()
+        waitFor { "荣获国家级表彰" in texts(glories.binding.recyclerView) }
+        more(glories.binding.recyclerView, "荣获国家级表彰")
+        tapIn(popup(), "删除")
+        waitFor { ShadowToast.getTextOfLatestToast() == "已删除" }
+        screen("100-glory-deleted")
+        assertEquals(null, store.get("familyDts", glory["id"].toString()))
+        assertTrue("荣获国家级表彰" !in texts(glories.binding.recyclerView)) // the row left at once, with no pull
+        assertTrue("族人集资修缮祠堂" in texts(glories.binding.recyclerView))
         tap(glories.binding.backButton)
         shown<GenealogicalNewBallFragment>()
         FromLauncher.bottom(activity, ball, "家族名人")

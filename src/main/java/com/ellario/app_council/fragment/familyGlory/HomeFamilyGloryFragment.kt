@@ -130,6 +130,7 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                         return@setOnClickListener
                     }
                     shareItemPopupWindow.dismiss()
+                    this.position = position
                     requestDelete(model)
 
                 }
