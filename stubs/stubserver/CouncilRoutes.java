@@ -493,6 +493,7 @@ final class CouncilRoutes {
         for (String[] k : new String[][]{{"pid", "pname"}, {"mid", "mname"}, {"sid", "sname"}}) {
             Map<String, Object> r = store().get("members", str(m.get(k[0])));
             v.put(k[1], r != null ? nz(r.get("surname")) + nz(r.get("name")) : k[0].equals("sid") ? GenealogyRoutes.boundSpouse(m) : null);
+            if (k[0].equals("mid") && r != null) v.put("motherInfo", GenealogyRoutes.person(r)); // the mother's own record
         }
         v.put("isEdit", g != null && myMemberId(g, me) != null && !Integer.valueOf(1).equals(council(g).get("isLock")));
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account

@@ -598,6 +598,7 @@ final class GenealogyRoutes {
         for (String[] k : new String[][]{{"pid", "pname"}, {"mid", "mname"}, {"sid", "sname"}}) {
             Map<String, Object> r = store().get("members", str(m.get(k[0])));
             v.put(k[1], r != null ? full(r) : k[0].equals("sid") ? boundSpouse(m) : null);
+            if (k[0].equals("mid") && r != null) v.put("motherInfo", person(r)); // the mother's own record
         }
         v.put("id", str(m.get("id")));
         v.put("stId", str(m.get("id")));

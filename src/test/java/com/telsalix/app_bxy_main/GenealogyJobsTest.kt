@@ -272,11 +272,28 @@ class GenealogyJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
-    /** Job 41 (with 45): from the tree, 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page unbinds the user from 李明. */
+    /** From the tree, each empty slot of 李明 (by its call) opens the add form, where the relative is kept under surname and name. */
+    private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>) {
+        tree(g)
+        for ((call, who) in relatives) {
+            P12App.tap(activity, call)
+            waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
+            val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
+            idle(500) // the form shows its person after 300 ms
+            add.binding.noteInput.setText(who.first)
+            add.binding.remarkInput.setText(who.second)
+            P12App.tap(add.binding.saveButton)
+            waitStored { store.find("members", "groupId", g).any { it["name"] == who.second } }
+            waitFor { !add.isAdded && onScreen(call) }
+        }
+    }
+
+    /** Job 41 (with 45): 李明's wife and mother are added from the tree; 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
         val edit = editForm(g, "李红")
         // a form whose fields keep notifying each other never settles: after its first second on screen it still has a rebind to do
         val looper = shadowOf(android.os.Looper.getMainLooper())
@@ -290,6 +307,8 @@ class GenealogyJobsTest {
         P12App.tap(edit.binding.saveButton)
         waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
         waitFor { !edit.isAdded } // closed on the answer, before the next page opens
+        val mine = androidx.lifecycle.ViewModelProvider(all(activity.supportFragmentManager).filterIsInstance<GenealogicalTreeIndexFragment>().last())[
+            com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel::class.java].personInfo // 李明 as the tree holds him
 
         P12App.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
         P12App.tap(activity, "成员")
@@ -320,13 +339,12 @@ class GenealogyJobsTest {
         idle(500)
         confirmPopup()
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
-        waitFor { !onScreen("李小明") && onScreen("第1世(1人)") } // the generation list is drawn again without him
+        waitFor { !onScreen("李小明") && onScreen("第1世(2人)") } // the generation list is drawn again without him
         P12App.screen(activity, "i26-41-deleted")
 
-        // his identity page: its rows one below the other, and its button unbinds the user from 李明
-        val person = GenOnePersionInfoModel().apply { id = ming; groupId = g; name = "李明"; pname = "李国强"; hjAddress = "广东省广州市" }
-        open<com.telsalix.app_bxy_main.ui.IDManagerFragment>("app_bxy_main_IDManagerFragment", "data" to person)
-        waitFor { onScreen("李国强") && onScreen("户籍地") }
+        // his identity page, given him as the tree holds him: its rows one below the other, his mother in 母亲, and its button unbinds the user from 李明
+        open<com.telsalix.app_bxy_main.ui.IDManagerFragment>("app_bxy_main_IDManagerFragment", "data" to mine)
+        waitFor { onScreen("李国强") && onScreen("户籍地") && onScreen("王秀兰") }
         P12App.screen(activity, "i26-41-id")
         P12App.tap(activity, "解除绑定")
         confirmPopup()
@@ -352,12 +370,15 @@ class GenealogyJobsTest {
         assertEquals(me, store.get("members", ming)["userId"])
     }
 
-    /** Job 44: the user's address privacy and introduction in the genealogy are edited and kept. */
+    /** Job 44: once his wife and mother are added from the tree, the user's info page names his mother; his address privacy and
+     * introduction in the genealogy are edited and kept. */
     @Test
     fun job44_editMyInfoAndIntro() {
-        val (_, ming) = genealogy()
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
         val info = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to ming)
-        waitFor { info.binding.info != null }
+        waitFor { info.binding.info != null && onScreen("王秀兰") } // the 母亲 row names his mother
         P12App.screen(activity, "i26-44-info")
         toggle(info.binding.privacySwitch)
         P12App.tap(info.binding.titleView.rightText)
