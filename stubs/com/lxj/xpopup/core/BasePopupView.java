@@ -121,6 +121,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             requestFocus();
         }
         post(() -> {
+            if (!showing) return; // dismissed before this delayed placing ran: nothing to place
             doAfterShow();
             if (Boolean.TRUE.equals(popupInfo.autoOpenSoftInput)) {
                 android.widget.EditText et = findEditText(this);

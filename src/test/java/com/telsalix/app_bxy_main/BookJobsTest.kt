@@ -282,10 +282,12 @@ class BookJobsTest {
         assertEquals(section(g, "谱序")["id"], section(g, "家序")["pid"])
     }
 
-    /** Job 66: on the contents editor a section is added, then the system contents are restored. */
+    /** Job 66: on the contents editor (opened over the book) a section is added, then the system contents are restored; a section
+     * renamed and another deleted, its back and 确定 on its box go to the book, which shows them, and again when opened anew. */
     @Test
     fun job66_editContents() {
         val (g, mine) = genealogy()
+        val book = book()
         val f = open<PuWenMenuEditFragment>("app_bxy_main_PuWenMenuEditFragment", "groupId" to g, "genPersionId" to mine)
         val list = all(f.childFragmentManager).filterIsInstance<MenuListFragment>().single()
         waitFor { list.adapter.snapshot().size == 8 }
@@ -298,6 +300,9 @@ class BookJobsTest {
         tap("确定")
         val top = list.adapter.snapshot().first { it?.title == "谱序" }!!
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } }
+        P12App.tap(f.binding.saveText)
+        tap("确定")
+        waitFor { idle(50); store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } && "后记" !in P12App.texts(list.requireView()) }
         // a row's more icon opens its pop-up (重命名, 删除): 序言 is renamed 家序, and 凡例 deleted
         fun more(title: String) = FromLauncher.tap((views(list.requireView()).first { it is TextView && it.text == title }.parent as View).findViewById(R.id.imgMore))
         fun rows() = P12App.texts(list.requireView())
@@ -313,9 +318,20 @@ class BookJobsTest {
         waitFor { idle(50); section(g, "凡例")["deleted"] == 1 && "凡例" !in rows() }
         screen("66-row-deleted")
         assertTrue(views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.dialog.GenMyMenuDialog<*> })
-        P12App.tap(f.binding.saveText)
-        tap("确定")
-        waitFor { store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } }
+        fun titles(b: NewGenBookFragment) = b.binding.pageView.pageLoader.pages.flatMap { p -> listOfNotNull(p.model.menu?.title) +
+            ((p.model as? PageDataMenuModel)?.items?.map { (it.data as BookModel.Menu).title } ?: emptyList()) }
+        fun edited(b: NewGenBookFragment) = titles(b).let { "家序" in it && "序言" !in it && "凡例" !in it }
+        P12App.tap(f.binding.titleView.imgBack)
+        tap("确定") // 因为修改了内容，需要重新生成电子书
+        waitFor { idle(50); book.isResumed && edited(book) }
+        screen("66-book-edited")
+        repeat(3) { if (book.isResumed) P12App.back(activity) }
+        FromLauncher.bottom(activity, top(), "电子书")
+        val again = top<NewGenBookFragment>()
+        waitFor { idle(50); again !== book && again.binding.pageView.pageLoader.pages.isNotEmpty() }
+        FromLauncher.passGuide(activity)
+        screen("66-book-edited-again")
+        assertTrue(edited(again))
     }
 
     /** Job 67: the preface's text is read (the preface reader, its pages the book's sections) and edited. */

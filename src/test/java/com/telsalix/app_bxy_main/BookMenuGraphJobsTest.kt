@@ -95,7 +95,7 @@ class BookMenuGraphJobsTest {
     }
 
     /** Job 66 from the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
-     * section added is kept by the server and a section's row is hidden through its more menu. */
+     * section added is kept by the server and a section's row is hidden through its more menu, another renamed. */
     @Test
     fun job66_contentsPageOpensEditor() {
         val (f, _) = book()
@@ -123,6 +123,17 @@ class BookMenuGraphJobsTest {
         FromLauncher.tap(activity, "隐藏")
         waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
         waitFor { idle(50); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已隐藏" } // the editor has the answer, as its toast tells
+        // 凡例 renamed 家规; the next row's more icon tapped as the answer has come but before the main thread runs on: the answer
+        // closes that row's pop-up before it is placed, and nothing fails
+        fun more(title: String) = (views(edit.binding.rcy).first { it is TextView && it.text == title }.parent as View).findViewById<View>(R.id.imgMore)
+        P12App.tap(more("凡例"))
+        FromLauncher.tap(activity, "重命名")
+        val rename = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
+        rename.findViewById<EditText>(R.id.et).setText("家规")
+        rename.findViewById<View>(R.id.btnSubmit).performClick()
+        repeat(500) { if (store.find("bookMenus", "title", "家规").isEmpty() || P12App.requests.activeCount > 0) Thread.sleep(20) }
+        more("后记").performClick()
+        waitFor { idle(50); "家规" in P12App.texts(edit.binding.rcy) }
         // hidden, 序言 stands no more in the book's contents or pages, back in the book and when it is opened again
         fun inBook(book: NewGenBookFragment) = book.binding.pageView.pageLoader.pages.any { p -> p.model.menu?.title == "序言" ||
             (p.model as? PageDataMenuModel)?.items?.any { (it.data as BookModel.Menu).title == "序言" } == true }

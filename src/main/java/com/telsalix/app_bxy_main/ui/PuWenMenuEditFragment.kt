@@ -17,6 +17,7 @@ import app.databinding.PuWenMenuEditBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.http.EasyHttp
@@ -284,9 +285,12 @@ class PuWenMenuEditFragment : BaseFragment<PuWenMenuEditBinding>() {
     }
 
     private fun navigateBackToBook() {
-        // Navigates to TreeBookFragment with popUp set, then posts RE_ENTER_BOOK so observers can
-        // re-enter the book.
+        // Pops back to the book (NewGenBookFragment) and drops its stored version, so that the book,
+        // told by BOOK_MENU1_CHANGE, loads the edited contents into its cached copy; RE_ENTER_BOOK
+        // is for PuWenFragment.
         navController.popUpToRoute("app_bxy_main_NewGenBookFragment")
+        SPUtils.getInstance(groupId).remove("book_version")
+        LiveDataBus.getInstance().getOrCreateStickyLiveData("BOOK_MENU1_CHANGE").setValue(true)
         LiveDataBus.getInstance().getOrCreateStickyLiveData("RE_ENTER_BOOK").setValue(true)
     }
 
