@@ -62,7 +62,7 @@ final class HomeAccountRoutes {
                 String place = (u.get("hjProvince") == null ? "" : String.valueOf(u.get("hjProvince")))
                         + (u.get("hjCity") == null ? "" : String.valueOf(u.get("hjCity")));
                 out.add(rec("avatarUrl", u.get("avatar") == null ? "" : u.get("avatar"),
-                        "name", name.charAt(0) + "**", "ipLocation", place));
+                        "name", name.isEmpty() ? "**" : name.charAt(0) + "**", "ipLocation", place));
             }
             return out;
         });

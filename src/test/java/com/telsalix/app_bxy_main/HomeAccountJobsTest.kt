@@ -171,8 +171,13 @@ class HomeAccountJobsTest {
         b.sectionSearch.scrollTo(0, b.bottomLayout.top - 120) // my genealogy's card and the genealogies below it, under the search bar that then shows
         shot("11-older-home-lists")
         assertTrue("王氏族谱" in P12App.texts(b.recyclerGenList) && P12App.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
-        tap("今日运势") // each tile opens its own page
-        assertEquals(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        tap("今日运势") // each tile opens its own page, which loads the day's fortune page that the server names
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java.name, intent.component?.className)
+        val fortune = Robolectric.buildActivity(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java, intent).setup().get()
+        waitFor { shadowOf(fortune.mBinding.webView).lastLoadedUrl != null }
+        P12App.screen(fortune, "i25-11-fortune")
+        assertTrue(shadowOf(fortune.mBinding.webView).lastLoadedUrl!!.endsWith("/h5/fortune/" + store.first("fortunes", "userId", me["id"])!!["id"]))
         tap("叮嘱录")
         shown<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>()
     }
@@ -184,10 +189,13 @@ class HomeAccountJobsTest {
     /** Job 12. */
     @Test
     fun searchPageShowsStatisticsAndSearchesByNameAndRegion() {
-        tap(home().binding.likeLayout)
+        val home = home()
+        me["name"] = "" // a seeker whose name was cleared still leaves the list of seekers readable
+        tap(home.binding.likeLayout)
         val search = shown<HomeSearchGenFragment>()
         val count = store.all("genealogies").size.toString()
         waitFor { search.binding.hintText.text.startsWith(count) }
+        waitFor { P12App.views(search.binding.scrollContainer).filterIsInstance<RecyclerView>().single().adapter?.itemCount ?: 0 > 0 }
         assertFalse(search.binding.searchButton.isEnabled)
         search.binding.keywordInput.setText("王小明")
         shot("12-search")
@@ -432,6 +440,7 @@ class HomeAccountJobsTest {
         waitFor { P12App.requests.activeCount == 0 }
         idle(500)
         shot("19-after-change")
+        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast()) // the app's word on the cleared login, no internal text
         assertTrue(P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
         // logged in again with the new phone, back on the tab screen
         login.binding.phoneInput.setContent(phone)

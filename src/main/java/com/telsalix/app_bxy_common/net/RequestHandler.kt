@@ -89,14 +89,14 @@ class RequestHandler : IRequestHandler {
                         420 -> {
                             LogUtils.d("http url: ${httpRequest.requestApi.api}" + "   用户已注销")
                             SPUtils.getInstance("BXY").put("TOKEN", "")
-                            NavGraphBuilder.controller.navigateToLogin()
+                            ThreadUtils.runOnUiThread { NavGraphBuilder.controller.navigateToLogin() }
                             throw MyException(code, "用户已注销")
                         }
 
                         510 -> {
                             LogUtils.d("http url: ${httpRequest.requestApi.api}" + "   请重新登录")
                             SPUtils.getInstance("BXY").put("TOKEN", "")
-                            NavGraphBuilder.controller.navigateToLogin()
+                            ThreadUtils.runOnUiThread { NavGraphBuilder.controller.navigateToLogin() }
                             throw MyException(code, "请重新登录")
                         }
 

@@ -60,7 +60,7 @@ class YunShiActivity  : WebBaseActivity() {
         }
         if (request != null) {
             request.api(api).request(
-                ShareResultListener<YunShiUrlModel>(null, null, liveData)
+                object : OnHttpListener<YunShiUrlModel> by ShareResultListener(null, null, liveData) {}
             )
         }
 
