@@ -490,6 +490,8 @@ class CouncilJobsTest {
         more(glories.binding.recyclerView, "荣获省级表彰") // the first glory is edited, then deleted, from its more icon
         tapIn(popup(), "编辑")
         val edit = shown<CelebrityAddFragment>()
+        // the glory's two photos show in the 封面 grid once loaded from the server
+        waitFor { (0..1).all { edit.binding.recyclerView.getChildAt(it)?.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null } }
         screen("100-edit")
         edit.binding.editName4.setText("荣获国家级表彰")
         tap(edit.binding.titleView.rightText)
