@@ -247,8 +247,9 @@ class BookJobsTest {
         screen("64-book-making-cancelled")
         assertTrue(making() == null)
         assertEquals("李氏宗谱" to "C2", store.get("genealogies", g).let { it["name"] to it["coverId"] })
-        FromLauncher.passGuide(activity)
-        P12App.back(activity)
+        val first = P12App.all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().single()
+        // a making that ends as 取消 is tapped shows the book and its guide, which a back closes first
+        waitFor { FromLauncher.passGuide(activity); if (first.isAdded) P12App.back(activity); !first.isAdded }
         FromLauncher.passGuide(activity)
         FromLauncher.bottom(activity, top(), "电子书")
         val book = top<NewGenBookFragment>() // its cover shows while its pages are made

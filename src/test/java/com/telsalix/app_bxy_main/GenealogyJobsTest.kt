@@ -280,6 +280,7 @@ class GenealogyJobsTest {
             waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
             val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
             idle(500) // the form shows its person after 300 ms
+            waitFor { idle(50); add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } } // 排行 and 关系 come with the server's lists
             add.binding.noteInput.setText(who.first)
             add.binding.remarkInput.setText(who.second)
             P12App.tap(add.binding.saveButton)
