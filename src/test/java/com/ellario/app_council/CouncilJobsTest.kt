@@ -170,10 +170,7 @@ class CouncilJobsTest {
 
     /** Taps the more icon of the row of rv that shows text. */
     private fun more(rv: ViewGroup, text: String) {
-        val icon = (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(R.id.arrow_image)
-        icon.requestRectangleOnScreen(android.graphics.Rect(0, 0, icon.width, icon.height), true) // the user scrolls it into view
-        idle(300)
-        tap(icon)
+        FromLauncher.tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { text in texts(it) }.findViewById<View>(R.id.arrow_image))
     }
 
     /** Confirms the dialog shown last (its positive button). */
