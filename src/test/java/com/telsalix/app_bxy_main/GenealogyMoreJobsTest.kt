@@ -212,6 +212,15 @@ class GenealogyMoreJobsTest {
         assertEquals(other, detail.binding.person!!.info!!.userId)
         assertEquals(2, detail.binding.tabLayout.tabCount)
         P12App.screen(activity, "i26-53-person")
+        // 未关注 follows him, and a second tap unfollows him: both kept by the server
+        fun follows() = store.find("follows", "userId", me).count { it["toUserId"].toString() == other }
+        P12App.tap(activity, "未关注")
+        waitStored { follows() == 1 }
+        waitFor { P12App.idle(20); onScreen("已关注") }
+        P12App.screen(activity, "i26-53-followed")
+        P12App.tap(activity, "已关注")
+        waitStored { follows() == 0 }
+        waitFor { P12App.idle(20); onScreen("未关注") }
     }
 
     /** The genealogy's own screen (tree, book, celebrity hall, precepts, me) for the surname 王, on the given bottom tab. */

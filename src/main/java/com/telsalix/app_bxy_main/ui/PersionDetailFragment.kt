@@ -124,6 +124,8 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
         liveData.observe(this) {
             val result = it.result ?: return@observe
             binding.lifecycleOwner = this
+            // The follow button's click hands this owner to the follow request.
+            binding.lifecycleSource = this
             // This runs before the fallback below, so with no info it compares the current user's
             // id against null.
             binding.following = UserModelManager.getInstance().userInfo?.id == result.info?.userId
