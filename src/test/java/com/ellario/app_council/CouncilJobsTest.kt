@@ -552,6 +552,20 @@ class CouncilJobsTest {
         assertEquals("FAMILY_NOTICE", store.find("groupAdmins", "stId", son).single()["permissionValue"])
         waitFor { "李小明" in texts(shown<MemberManageListFragment>().binding.recyclerView) }
 
+        // 转让主编 lists the members with accounts; a search that leaves one of the two, then its 转让, hands him the office
+        synchronized(store) { for (name in listOf("小明", "红")) store.find("members", "groupId", g).first { it["name"] == name }["userId"] =
+            store.insert("users", linkedMapOf<String, Any>("nickname" to "李$name"))["id"].toString() }
+        tapIn(shown<MemberManageListFragment>().binding.recyclerView, "转让")
+        val transfer = shown<com.ellario.app_council.fragment.memberManage.MemberListFragment>()
+        waitFor { texts(transfer.binding.recyclerView).containsAll(listOf("李小明", "李红")) }
+        transfer.binding.searchView.editText.setText("小明")
+        waitFor { texts(transfer.binding.recyclerView).let { "李小明" in it && "李红" !in it } }
+        screen("101-transfer-search")
+        tapIn(transfer.binding.recyclerView, "转让")
+        tap(activity, "同意")
+        waitFor { store.find("groupAdmins", "stId", son).single()["roleKey"] == "SUPER_ADMIN" }
+        assertEquals("ADMIN", store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"])
+
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()

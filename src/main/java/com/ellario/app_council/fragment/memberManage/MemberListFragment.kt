@@ -131,7 +131,8 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             }
             binding.refreshLayout.finishRefresh()
             adapter.noDataShowEmpty = true
-            adapter.notifyDataChangedNoFlash()
+            // A search or refresh may shrink the list, which a range change does not report.
+            adapter.notifyDataSetChanged()
         }, onFailure = { code, msg ->
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
