@@ -347,7 +347,12 @@ final class MemoryWarnRoutes {
             g.put("coverUrl", c.p("url"));
             return str(g.get("id"));
         });
-        on("*", "/api/evrotra/detail", c -> group(memberGroup(c, c.need("id")), c.user()));
+        on("*", "/api/evrotra/detail", c -> {
+            Map<String, Object> me = c.user(), g = s.get("evrotras", c.need("id"));
+            if (g != null) for (Map<String, Object> r : s.find("evrotraUsers", "evrotraId", g.get("id")))
+                if (r.get("userId").equals(me.get("id"))) return group(g, me); // also a pending invitee, whose invitation page shows the group
+            return group(memberGroup(c, c.need("id")), me);
+        });
         on("*", "/api/evrotra/click/read", c -> {
             Map<String, Object> me = c.user(), g = memberGroup(c, c.need("id"));
             for (Map<String, Object> t : s.find("evrotraTopics", "pid", g.get("id"))) read(t, me);
@@ -401,13 +406,11 @@ final class MemoryWarnRoutes {
             return null;
         });
         on("*", "/api/evrotra/invitation", c -> {
-            Map<String, Object> me = c.user(), g = s.get("evrotras", c.need("id"));
-            if (g == null) throw new ApiError(500, "分组不存在或已删除");
-            Map<String, Object> from = s.get("users", str(g.get("userId")));
-            if (!str(from.get("id")).equals(c.need("number")) && !nz(from.get("invitationCode")).equals(c.p("number")))
-                throw new ApiError(500, "邀请已失效");
-            Map<String, Object> v = userView(from, null, g);
-            v.put("isJoin", me == from || joined(g, me) != null);
+            Map<String, Object> g = ownGroup(c, c.need("id"));
+            c.need("number"); // the WeChat id typed by the owner, whom the app then shares the group's join link with
+            Map<String, Object> v = userView(c.user(), null, g);
+            v.put("invitationCode", str(g.get("id"))); // the join link's id (the group that /api/evrotra/join takes) and its title
+            v.put("name", g.get("name"));
             return v;
         });
         on("*", "/api/evrotra/join", c -> {

@@ -847,6 +847,17 @@ class MemoryWarnJobsTest {
         waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
         assertEquals(1, store.find("evrotraUsers", "evrotraId", g).count { it["userId"] == other })
         screen("83-members")
+        // 微信邀请 (WeChat is on the device): the WeChat id typed gets the group's join link, shared to WeChat
+        org.robolectric.Shadows.shadowOf(activity.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.tencent.mm" })
+        tap("+ 邀请成员")
+        tap((inPopup(R.id.tab_layout) as com.google.android.material.tabs.TabLayout).getTabAt(1)!!.view) // 微信邀请
+        (inPopup(R.id.wei_edit_Text) as android.widget.EditText).setText("zuren_ren")
+        popupScreen(inPopup(R.id.wei_edit_Text), "83-invite-weixin")
+        val shared = com.umeng.socialize.ShareAction.SHARED.size
+        tap(inPopup(R.id.wei_search_text_view))
+        waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
+        val link = (com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMMin).path
+        assertTrue(link, link.startsWith("/pagesA/reminder/join?id=$g&") && link.endsWith("&title=家训"))
         // the reminder's 谁可以看: 部分成员 opens the members, chosen (移除) above and not chosen (选择) below, each row named
         activity.onBackPressedDispatcher.onBackPressed()
         n = made.size
@@ -881,6 +892,22 @@ class MemoryWarnJobsTest {
         assertEquals("GENEALOGY", store.get("evrotraTopics", t)!!["overtType"])
         choose("族人子,族人丑", "族人子", listOf("族人壬"), "2")
         assertEquals(setOf(b, other), ids())
+
+        // invited in turn to another's group: the invitation's push, tapped, opens the invitee's page, which names the group and
+        // its inviter; 接受邀请 joins
+        val (owner, ownerToken) = otherUser("族人癸")
+        val g2 = store.insert("evrotras", linkedMapOf<String, Any>("userId" to owner, "name" to "家风", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
+        asUser(ownerToken, "/api/evrotra/invite/user?id=$g2&userId=$me")
+        n = made.size
+        activity.sendBroadcast(android.content.Intent(com.tencent.android.tpush.XGPushBaseReceiver.ACTION_CLICKED)
+            .setClass(activity, com.telsalix.app_bxy_main.receiver.XGPushReceiver::class.java)
+            .putExtra("customContent", "{\"id\":\"n83\",\"type\":27,\"noticeTitle\":\"邀请加入通知\",\"skipParam\":\"{\\\"exportId\\\":\\\"$g2\\\"}\"}"))
+        val invitation = shown<com.telsalix.app_bxy_main.ui.warn.WarnInviteFragment>(n)
+        com.telsalix.lib_common.utils.LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
+        waitFor { invitation.binding.hintText.text.toString() == "族人癸邀请你加入叮嘱分组「家风」" }
+        screen("83-invitee")
+        tap("接受邀请")
+        waitFor { store.find("evrotraUsers", "evrotraId", g2).single()["status"] == 1 }
     }
 
     /** Job 84: a reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
