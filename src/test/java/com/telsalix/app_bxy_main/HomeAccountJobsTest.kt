@@ -416,6 +416,19 @@ class HomeAccountJobsTest {
         shot("18-password")
         tap("确定")
         waitFor { store.passwords[me["id"].toString()] == Md5Util.stringMd5("newPass1") }
+        // the page closes onto the login page; logged in with the new password, the user is back on the tab screen
+        val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
+        waitFor { P12App.requests.activeCount == 0 }
+        idle(500) // the page puts the last phone in its field a moment after it opens
+        tap("密码登录")
+        login.binding.phoneInput.setContent(me["mobilephone"].toString())
+        login.binding.passwordInput.setContent("newPass1")
+        login.binding.checkRule.performClick()
+        tap("登录")
+        waitFor { !login.isAdded }
+        shown<IndexFragment>()
+        shot("18-logged-in-again")
+        assertEquals(me["mobilephone"], UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
     /** Job 19. */
@@ -468,6 +481,21 @@ class HomeAccountJobsTest {
         shot("20-delete-account")
         tap("确认注销")
         waitFor { me["delFlag"] == 1 && UserModelManager.getInstance().userInfo == null }
+        // the page closes onto the login page; the next user to log in reaches the tab screen
+        val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
+        waitFor { P12App.requests.activeCount == 0 }
+        idle(500) // the page puts the last phone in its field a moment after it opens
+        val next = P12App.newPhone()
+        login.binding.phoneInput.setContent(next)
+        tap(login.binding.getCodeButton)
+        waitFor { !login.binding.getCodeButton.isEnabled && StubServer.smsCode(next) != null }
+        login.binding.codeInput.setContent(StubServer.smsCode(next)!!)
+        login.binding.checkRule.performClick()
+        tap("登录")
+        waitFor { !login.isAdded }
+        shown<IndexFragment>()
+        shot("20-next-user")
+        assertEquals(next, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
     /** Posts an APK to the stand-in server's uploads, as the publisher of a new version does; returns its address. */

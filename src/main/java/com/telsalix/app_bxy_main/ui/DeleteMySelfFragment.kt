@@ -95,6 +95,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
                 NavGraphBuilder.stringToId("app_bxy_main_index"),
                 false
             )
+            parentFragmentManager.executePendingTransactions() // the pop done before the user is cleared: the pages it shows on the way find the user
             UserModelManager.getInstance().loginOut()
             navController.navigateToLogin()
         }

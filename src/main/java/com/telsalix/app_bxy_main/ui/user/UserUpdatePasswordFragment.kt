@@ -129,6 +129,7 @@ class UserUpdatePasswordFragment: BaseFragment<UserUpdatePasswordBinding>() {
                 DialogManager.getInstance().dismiss()
                 navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
                 UserModelManager.getInstance().refreshUserInfo(this)
+                parentFragmentManager.executePendingTransactions() // the pop done before the user is cleared: the pages it shows on the way find the user
                 navController.navigateToLogin()
             },
             onFailure = { code, msg ->
