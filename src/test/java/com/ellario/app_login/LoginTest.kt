@@ -49,6 +49,19 @@ class LoginTest {
         idle()
     }
 
+    /** A finger's tap on the icon that a field draws at its right end (only while the field holds text). */
+    private fun tapIcon(field: com.telsalix.app_bxy_common.widget.verfication_et.BxyVerficationEtView) {
+        val e = field.editText
+        val icon = checkNotNull(e.compoundDrawables[2]) { "no icon on the field" }.bounds
+        val at = IntArray(2).also { e.getLocationInWindow(it) }
+        val x = at[0] + e.width - e.paddingRight - icon.width() + icon.centerX().toFloat()
+        val y = at[1] + e.height / 2f
+        val root = e.rootView
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
     /** The text of the input tip that the app shows above a field. */
     private fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
         ?.findViewById<TextView>(com.telsalix.app_bxy_common.R.id.tv)?.text?.toString()
@@ -150,6 +163,19 @@ class LoginTest {
         b2.passwordInput.setContent("")
         assertFalse(lit(b2))
         b2.passwordInput.setContent("abc12345")
+        // the password's eye shows the password and hides it again; the phone's clear icon empties the phone
+        P12App.screen(activity, "i24-login-icons")
+        fun shown() = b2.passwordInput.editText.transformationMethod !is android.text.method.PasswordTransformationMethod
+        assertFalse(shown())
+        tapIcon(b2.passwordInput)
+        assertTrue(shown())
+        P12App.screen(activity, "i24-login-password-shown")
+        tapIcon(b2.passwordInput)
+        assertFalse(shown())
+        tapIcon(b2.phoneInput)
+        assertEquals("", b2.phoneInput.getInput())
+        P12App.screen(activity, "i24-login-phone-cleared")
+        b2.phoneInput.setContent(phone)
         idle(1100)
         tap(activity, "登录")
         waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
