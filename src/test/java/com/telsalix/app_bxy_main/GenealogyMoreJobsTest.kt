@@ -198,6 +198,24 @@ class GenealogyMoreJobsTest {
         waitStored { store.find("deeds", "stId", mine).size == 1 }
         waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
         P12App.screen(activity, "i26-52-deleted")
+        // more deeds than the tab's page of 10, kept meanwhile; the list pulled down: the round button offers the full list
+        synchronized(store) { for (i in 1..10) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me,
+            "title" to "事迹$i", "contents" to "第${i}件", "isOpen" to 0, "createTime" to "2026-01-02 10:00:00")) }
+        val list = views(activity.window.decorView).first { it.id == R.id.recycleView && it.isShown }
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val root = activity.window.decorView
+        val t = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, i: Int) = root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action, at[0] + 100f, at[1] + 10f + i * 20f, 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..30) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        finger(android.view.MotionEvent.ACTION_UP, 30)
+        waitFor { idle(50); onScreen("查看\n全部") && onScreen("事迹10") }
+        idle(1000) // the refresh header closes
+        P12App.screen(activity, "i26-52-view-all")
+        P12App.tap(activity, "查看\n全部")
+        val all = shown<com.telsalix.app_bxy_main.ui.DeedsListFragment>()
+        waitFor { idle(50); onScreen("事迹10") && rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(all).size == 11 }
+        P12App.screen(activity, "i26-52-all-deeds")
     }
 
     /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */

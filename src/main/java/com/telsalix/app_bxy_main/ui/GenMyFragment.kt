@@ -63,7 +63,11 @@ class GenMyFragment : BaseFragment<GenMyBinding>() {
         if (binding.viewPager.adapter != null) return
         val id = model.id ?: ""
         val deeds = PersonDeedsFragment(id).apply { setPersonInfo(model) }
-        deeds.resultCallback = { show, _ -> binding.firstDragView.visibility = if (show) View.VISIBLE else View.GONE }
+        deeds.resultCallback = { show, label ->
+            binding.firstDragView.visibility = if (show) View.VISIBLE else View.GONE
+            deeds.binding.dragView.visibility = binding.firstDragView.visibility // the deeds page's round button: 添加 or 查看全部
+            deeds.binding.emptyText.text = label
+        }
         val memory = PersonMemoryFragment(id).apply { initModel(model) }
         memory.resultCallback = { show, _ -> binding.secondDragView.visibility = if (show) View.VISIBLE else View.GONE }
         memory.clickAction = { navController.navigateWithArgs("app_bxy_main_MemoryAddFragment", "stId" to id) }

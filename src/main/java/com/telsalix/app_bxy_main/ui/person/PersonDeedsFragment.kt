@@ -151,7 +151,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
     private fun onActionClick(view: View) {
         // The target depends on the label currently in emptyText. Any other text opens the add
         // screen for this member.
-        if (binding.emptyText.text.toString() == "查看全部") {
+        if (binding.emptyText.text.toString() == "查看\n全部") {
             val arguments = bundleOf("id" to id, "isEdit" to (personInfo?.isEdit ?: false))
             navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_DeedsListFragment"), arguments)
             return
