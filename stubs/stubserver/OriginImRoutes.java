@@ -11,6 +11,7 @@ import java.util.UUID;
 
 import static stubserver.StubServer.on;
 import static stubserver.StubServer.rec;
+import static stubserver.StubServer.str;
 
 final class OriginImRoutes {
     private static final String[][] ORIGINS = {
@@ -37,9 +38,21 @@ final class OriginImRoutes {
             c.user();
             return UUID.randomUUID().toString().replace("-", "");
         });
+        // the user's member in each genealogy as the peer card reads it, with where the spouse and the mother stand in another
         on("*", "/api/genealogy/star/member/details/userId", c -> {
             c.user();
-            return s.find("members", "userId", c.need("userId"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : s.find("members", "userId", c.need("userId"))) {
+                Map<String, Object> v = GenealogyRoutes.person(m), g = s.get("genealogies", str(m.get("groupId"))),
+                        mate = s.get("members", str(m.get("sid"))), mother = s.get("members", str(m.get("mid")));
+                v.put("name", m.get("name")); // the card puts the surname before it
+                v.put("genealogyName", g == null ? null : g.get("name"));
+                Map<String, Object> mg = elsewhere(m, "userId", m.get("spouseUserId") != null ? m.get("spouseUserId") : mate == null ? null : mate.get("userId"));
+                v.put("mateGenealogy", mg != null ? mg : elsewhere(m, "spouseUserId", m.get("userId")));
+                v.put("matherGenealogy", elsewhere(m, "userId", mother == null ? null : mother.get("userId")));
+                out.add(v);
+            }
+            return out;
         });
         on("POST", "/api/im/report", c -> {
             Map<String, Object> u = c.user();
@@ -47,5 +60,14 @@ final class OriginImRoutes {
             return s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
                     "reason", c.need("reason"), "createTime", Store.now())).get("id");
         });
+    }
+
+    /** The first member whose field holds the value in a genealogy other than m's, as GenOnePersionInfoModel's mateGenealogy
+     *  and matherGenealogy read it (id its genealogy, stId the member), or null. */
+    private static Map<String, Object> elsewhere(Map<String, Object> m, String field, Object value) {
+        if (value == null) return null;
+        for (Map<String, Object> o : StubServer.store().find("members", field, value))
+            if (!str(o.get("groupId")).equals(str(m.get("groupId")))) return rec("id", str(o.get("groupId")), "stId", str(o.get("id")));
+        return null;
     }
 }

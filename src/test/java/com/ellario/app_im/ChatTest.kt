@@ -1,8 +1,10 @@
 package com.ellario.app_im
 
 import android.view.LayoutInflater
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
@@ -10,6 +12,7 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.tap
 import com.ellario.P12App.waitFor
+import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_im.ui.ChatFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.popupScreen
@@ -25,6 +28,9 @@ import com.tencent.qcloud.tuikit.tuicallkit.databinding.TuicallingGroupUserLayou
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +61,15 @@ class ChatTest {
         val peer = P12App.loginByCode(guide, "13912000901")
         val me = P12App.loginByCode(guide, "13912000902")
         V2TIMManager.getInstance().receiveMessage(V2TIMConversation.V2TIM_C2C, peer.id, peer.id, "在吗")
+        // the peer is in two genealogies; in the first his wife, the user, who is also in her own
+        val store = StubServer.store()
+        fun genealogy(name: String) = store.insert("genealogies", linkedMapOf<String, Any>("surname" to name.take(1), "name" to name))["id"].toString()
+        fun member(g: String, name: String, sex: Int, userId: String?, sid: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
+            "groupId" to g, "surname" to name.take(1), "name" to name.drop(1), "sex" to sex, "userId" to userId, "sid" to sid))["id"].toString()
+        val (wang, li) = genealogy("王氏族谱") to genealogy("李氏族谱")
+        member(li, "李芳", 2, me.id)
+        member(wang, "王明", 1, peer.id, member(wang, "李芳", 2, me.id))
+        member(genealogy("王氏宗谱"), "王明", 1, peer.id)
         guide.binding.banner.currentItem = 3 // swiped to the last guide page
         P12App.idle()
         tap(guide.binding.enterButton)
@@ -68,11 +83,35 @@ class ChatTest {
         tap(activity, "发送")
         assertEquals("你好", V2TIMManager.getInstance().getHistoryMessageList("c2c_${peer.id}").last().text)
         P12App.screen(activity, "i24-chat")
-        tap(shown(chat, "在吗")!!) // the peer's card
-        waitFor { ShadowToast.getTextOfLatestToast() != null || org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
-        popupScreen("i24-chat-user").dismiss()
-        tap(chat.titleBar.rightIcon)
+        tap(shown(chat, "在吗")!!) // the peer's card: his genealogies by name; 配偶族谱 opens his wife's
+        waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        val card = popupScreen("i24-chat-user").contentView
+        assertEquals("王氏族谱", card.findViewById<TextView>(R.id.surname_text_view).text.toString())
+        tap(card.findViewById(R.id.group_card_view))
+        waitFor { P12App.texts(card.findViewById(R.id.name_recycler_view)) == listOf("王氏族谱", "王氏宗谱") }
+        popupScreen("i24-chat-user-genealogies")
+        tap(card.findViewById<android.view.ViewGroup>(R.id.name_recycler_view).getChildAt(0))
+        tap(card.findViewById(R.id.btnWifeGen))
+        val ball = P12App.shown<GenealogicalNewBallFragment>(activity)
+        assertEquals(li, ball.requireArguments().getString("groupId"))
+        fun guide() = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
+        waitFor { guide() != null }
+        P12App.screen(activity, "i24-chat-wife-ball")
+        P12App.back(activity) // the ball's guide goes with it
+        waitFor { ball.view == null }
+        assertNull(guide())
+        P12App.screen(activity, "i24-chat-back")
+        tap(chat.titleBar.rightIcon) // 免打扰 is drawn as it is set
         val more = popupScreen("i24-chat-more").contentView
+        val mute = more.findViewById<ImageView>(R.id.black_image_view)
+        fun muted() = (mute.drawable as GradientDrawable).color?.defaultColor == 0xFFFF5B05.toInt()
+        tap(mute)
+        P12App.idle(100)
+        assertTrue(muted() && V2TIMManager.getInstance().isC2CReceiveMessageDisabled(peer.id))
+        popupScreen("i24-chat-muted")
+        tap(mute)
+        P12App.idle(100)
+        assertFalse(muted() || V2TIMManager.getInstance().isC2CReceiveMessageDisabled(peer.id))
         tap(more.findViewById(R.id.report_text_view))
         val report = popupScreen("i24-report").contentView
         report.findViewById<EditText>(R.id.edit_text).setText("发布广告")

@@ -3,6 +3,8 @@ package com.app.hubert.guide.core;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.hubert.guide.model.GuidePage;
 
 import java.util.ArrayList;
@@ -10,12 +12,19 @@ import java.util.List;
 
 public class Builder {
     final Activity activity;
+    /** The fragment the guide is shown for (NewbieGuide.with(Fragment)), else null. */
+    final Fragment fragment;
     String label;
     int showCounts = 1;
     final List<GuidePage> guidePages = new ArrayList<>();
 
     public Builder(Activity activity) {
+        this(activity, null);
+    }
+
+    public Builder(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public Builder setLabel(String label) {

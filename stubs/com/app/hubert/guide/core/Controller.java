@@ -1,6 +1,6 @@
 // Stand-in for NewbieGuide's Controller (com.github.huburt-Hu:NewbieGuide, not served): shows a
 // guide's pages one after another over the activity, at most showCounts times per label (counted in
-// SharedPreferences "NewbieGuide").
+// SharedPreferences "NewbieGuide"); a guide shown for a fragment goes when the fragment's view goes.
 package com.app.hubert.guide.core;
 
 import android.content.Context;
@@ -8,6 +8,9 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public class Controller {
     private final Builder builder;
@@ -24,8 +27,14 @@ public class Controller {
         SharedPreferences sp = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
         int count = sp.getInt(builder.label, 0);
         if (count >= builder.showCounts || builder.guidePages.isEmpty()) return;
+        if (builder.fragment != null) {
+            if (builder.fragment.getView() == null) return;
+            builder.fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) remove();
+            });
+        }
         sp.edit().putInt(builder.label, count + 1).apply();
-        parent.post(() -> showPage(0));
+        parent.post(() -> { if (index == 0) showPage(0); }); // not once removed
     }
 
     public void showPage(int position) {

@@ -69,7 +69,7 @@ class ImSignCharMorePopupWindow(val activity: Activity) {
                 success = {
                     DialogManager.getInstance().dismiss()
                     muted = !muted
-                    binding.showClear = muted
+                    binding.setShowClear(muted)
                     toastOnUiThread(if (muted) "已设置消息免打扰" else "已取消消息免打扰")
                 },
                 fail = { message ->
@@ -98,7 +98,7 @@ class ImSignCharMorePopupWindow(val activity: Activity) {
         // acts on the previous value.
         ImHelp.isBlacklisted(imId, { mute ->
             muted = mute
-            binding.showClear = mute
+            binding.setShowClear(mute)
         })
         popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
     }
