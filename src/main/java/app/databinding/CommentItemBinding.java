@@ -175,9 +175,8 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
         return false;
     }
     public final boolean onChangeItem(CommentModel.Comment OldItem, int fieldId) {
-        // Only a whole-object change (BR._all) marks the row dirty. A single-property notification
-        // returns false and leaves the views as they are.
-        if (fieldId == BR._all) {
+        // a tap on the heart sets izLike, which notifies BR.likeNum: the heart shows it
+        if (fieldId == BR._all || fieldId == com.telsalix.app_bxy_common.BR.likeNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -481,6 +481,17 @@ class MemoryWarnJobsTest {
         page.binding.actionBarLayout.inputEdit.setText("恭喜")
         tap(page.binding.actionBarLayout.submitText)
         waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
+        // the comment's heart likes it and unlikes it, drawn and stored
+        val pl = store.find("comments", "dyId", shown).single()["id"]
+        fun heart() = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == "恭喜" && it.isShown }
+            ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
+        fun liked() = (heart()!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
+        waitFor { heart()?.isLaidOut == true } // the new row, laid out below the post
+        tap(heart()!!)
+        waitFor { store.find("commentLikes", "plId", pl).size == 1 && liked() }
+        screen("78-comment-liked")
+        tap(heart()!!)
+        waitFor { store.find("commentLikes", "plId", pl).isEmpty() && !liked() }
         // the heart shows the like state and likes; the star shows the collect state and collects
         val author = page.binding.authorInfo as app.databinding.DynamicItemBinding2
         tap(author.collectionIcon)

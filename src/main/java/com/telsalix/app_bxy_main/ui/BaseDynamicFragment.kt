@@ -52,7 +52,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
                 holder: BasePageAdapter<Comment, AdapterCommentLevel1Binding>.ViewHolder
             ) {
                 b.comment = m
-                b.lifecycleOwner = viewLifecycleOwner
+                b.owner = viewLifecycleOwner
                 // This cast requires rootLayout's parent to be a RelativeLayout.
                 val lp = b.rootLayout.layoutParams as RelativeLayout.LayoutParams
                 // Both branches set the margin so that a recycled row never keeps the indent from
