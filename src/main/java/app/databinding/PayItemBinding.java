@@ -118,9 +118,8 @@ public class PayItemBinding extends ItemWarnPayBinding  {
         return false;
     }
     public final boolean onModelChanged(com.telsalix.app_bxy_common.model.evrotra.EvrotraPayItemModel Model, int fieldId) {
-        // Only a whole-object change (_all) marks the item dirty. A single-property notification
-        // is ignored and returns false.
-        if (fieldId == CodeTable._all) {
+        // a tap on another card sets isSelected, which notifies BR.selected: the card shows it
+        if (fieldId == CodeTable._all || fieldId == com.telsalix.app_bxy_common.BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -961,6 +961,8 @@ class MemoryWarnJobsTest {
         tap(home.binding.moreText)
         val pay = shown<WarnPayFragment>(n)
         waitFor { (pay.binding.listView.adapter?.itemCount ?: 0) > 1 }
+        tap("年度会员") // the picked card is drawn chosen, the other not
+        assertEquals(listOf(false, true), rows(pay.binding.listView).map { it.findViewById<TextView>(R.id.priceText).currentTextColor == android.graphics.Color.WHITE })
         screen("86-packages")
         tap("立即开通")
         assertEquals("请先阅读并同意服务协议", toast())
@@ -974,6 +976,7 @@ class MemoryWarnJobsTest {
         waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" && it["payType"] != null } }
         val order = store.find("orders", "userId", me).single { it["kind"] == "EVROTRA_VIP" }
         assertEquals(false, order["paid"])
+        assertEquals("ep2", order["packageId"])
         StubServer.markPaid(order["orderNo"].toString())
         val again = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
         waitFor { again.binding.evrotra?.isVipBoolean == true }
