@@ -399,9 +399,19 @@ final class GenealogyRoutes {
             c.user();
             Map<String, Object> m = member(c.need("stId"));
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> o : members(group(str(m.get("groupId")))))
-                if (o != m && !str(o.get("sex")).equals(str(m.get("sex"))) && o.get("sid") == null
-                        && (m.get("pid") == null || !str(m.get("pid")).equals(str(o.get("pid"))))) out.add(person(o)); // not a sibling
+            String field = nz(c.p("field"));
+            if (field.equals("father") || field.equals("mother")) { // a new parent's spouse: the other parent, while unmarried
+                Map<String, Object> o = s.get("members", str(m.get(field.equals("mother") ? "pid" : "mid")));
+                if (o != null && o.get("sid") == null) out.add(person(o));
+            } else if (field.equals("myWife") || field.equals("myHusband")) {
+                List<Map<String, Object>> kin = descendants(m), up = new ArrayList<>(Collections.singletonList(m));
+                for (int k = 0; k < up.size(); k++) // m's ancestors, through father or mother
+                    for (String p : new String[]{"pid", "mid"}) { Map<String, Object> a = s.get("members", str(up.get(k).get(p))); if (a != null && !up.contains(a)) up.add(a); }
+                kin.addAll(up);
+                for (Map<String, Object> o : members(group(str(m.get("groupId")))))
+                    if (!kin.contains(o) && !str(o.get("sex")).equals(str(m.get("sex"))) && o.get("sid") == null
+                            && (m.get("pid") == null || !str(m.get("pid")).equals(str(o.get("pid"))))) out.add(person(o)); // not a sibling
+            }
             return out;
         });
         on("POST", "/api/genealogy/star/v4/add/member", c -> {

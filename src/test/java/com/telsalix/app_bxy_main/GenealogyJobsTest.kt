@@ -272,15 +272,38 @@ class GenealogyJobsTest {
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
+    /** The tree's add form that the empty slot call opens, once it shows its person with the server's lists. */
+    private fun addForm(call: String): StarPersonAddFragment {
+        P12App.tap(activity, call)
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
+        val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
+        waitFor { P12App.requests.activeCount == 0 && P12App.requests.queue.isEmpty() } // its spouse choices answered, before it shows its rows
+        idle(500) // the form shows its person after 300 ms
+        waitFor { idle(50); add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } } // 排行 and 关系 come with the server's lists
+        return add
+    }
+
+    /** The add form's 配偶 row: hidden without a spouse; else it shows name, the only one that its picker offers, which is picked. */
+    private fun spouse(add: StarPersonAddFragment, name: String?, shot: String) {
+        assertEquals(name != null, add.binding.deathItem.itemLayout.isShown)
+        P12App.screen(activity, shot)
+        if (name == null) return
+        assertEquals(name, add.binding.deathItem.tvContent.text.toString())
+        P12App.tap(add.binding.deathItem.itemLayout)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        FromLauncher.screen(activity, "$shot-picker")
+        assertEquals(listOf(name), (0 until picker.adapter.count).map { picker.adapter.getItem(it).toString() })
+        picker.performItemClick(picker.getChildAt(0), 0, 0)
+        idle()
+    }
+
     /** From the tree, each empty slot of 李明 (by its call) opens the add form, where the relative is kept under surname and name. */
-    private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>) {
+    private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>, form: (String, StarPersonAddFragment) -> Unit = { _, _ -> }) {
         tree(g)
         for ((call, who) in relatives) {
-            P12App.tap(activity, call)
-            waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
-            val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
-            idle(500) // the form shows its person after 300 ms
-            waitFor { idle(50); add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } } // 排行 and 关系 come with the server's lists
+            val add = addForm(call)
+            form(call, add)
             add.binding.noteInput.setText(who.first)
             add.binding.remarkInput.setText(who.second)
             P12App.tap(add.binding.saveButton)
@@ -289,12 +312,20 @@ class GenealogyJobsTest {
         }
     }
 
-    /** Job 41 (with 45): 李明's wife and mother are added from the tree; 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
+    /** Job 41 (with 45): 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
-        addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
+        // the mother's form pre-fills his father, who has no wife yet, as her spouse
+        addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰")) { call, add -> if (call == "母亲") spouse(add, "李国强", "i59-41-mother") }
+        tree(g) // the tree around 李红: her mother's form pre-fills no spouse, as her father has a wife
+        P12App.tap(activity, "李红")
+        waitFor { onScreen("查看族谱关系") }
+        P12App.tap(activity, "查看族谱关系")
+        waitFor { onScreen("丈夫") }
+        spouse(addForm("母亲"), null, "i59-41-her-mother")
+        P12App.back(activity)
         val edit = editForm(g, "李红")
         // a form whose fields keep notifying each other never settles: after its first second on screen it still has a rebind to do
         val looper = shadowOf(android.os.Looper.getMainLooper())
