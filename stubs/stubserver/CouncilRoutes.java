@@ -497,6 +497,7 @@ final class CouncilRoutes {
         }
         v.put("isEdit", g != null && myMemberId(g, me) != null && !Integer.valueOf(1).equals(council(g).get("isLock")));
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
+        if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
         v.put("stId", str(m.get("id")));
         return v;
     }

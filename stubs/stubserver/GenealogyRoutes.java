@@ -610,6 +610,8 @@ final class GenealogyRoutes {
             v.put(k[1], r != null ? full(r) : k[0].equals("sid") ? boundSpouse(m) : null);
             if (k[0].equals("mid") && r != null) v.put("motherInfo", person(r)); // the mother's own record
         }
+        Map<String, Object> g = store().get("genealogies", str(m.get("groupId")));
+        if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
         v.put("id", str(m.get("id")));
         v.put("stId", str(m.get("id")));
         v.put("name", full(m));

@@ -402,15 +402,21 @@ class GenealogyJobsTest {
         assertEquals(me, store.get("members", ming)["userId"])
     }
 
-    /** Job 44: once his wife and mother are added from the tree, the user's info page names his mother; his address privacy and
-     * introduction in the genealogy are edited and kept. */
+    /** Job 44: once his wife and mother are added from the tree, the user's info page names his mother and his genealogy's 堂号 (as
+     * another genealogy's member's page names hers); his address privacy and introduction in the genealogy are edited and kept. */
     @Test
     fun job44_editMyInfoAndIntro() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
+        val other = genealogy(mine = false).first // the 堂号 row shows the member's genealogy's, here and in another genealogy
+        synchronized(store) { store.get("genealogies", g)["villageNumber"] = "陇西堂"; store.get("genealogies", other)["villageNumber"] = "天水堂" }
+        val elsewhere = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to member(other, "红")["id"])
+        waitFor { elsewhere.binding.info != null && onScreen("天水堂") }
+        P12App.screen(activity, "i59-44-other-hall")
+        P12App.back(activity)
         val info = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to ming)
-        waitFor { info.binding.info != null && onScreen("王秀兰") } // the 母亲 row names his mother
+        waitFor { info.binding.info != null && onScreen("王秀兰") && onScreen("陇西堂") } // the 母亲 row names his mother
         P12App.screen(activity, "i26-44-info")
         toggle(info.binding.privacySwitch)
         P12App.tap(info.binding.titleView.rightText)
