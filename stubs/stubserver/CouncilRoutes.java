@@ -184,12 +184,20 @@ final class CouncilRoutes {
             check(g, me, type);
             if (c.p("title") == null) throw new ApiError(500, "标题不能为空");
             Map<String, Object> d = c.p("id") == null ? null : familyDt(c.p("id"));
+            boolean published = d == null;
             if (d == null) d = s.insert("familyDts", rec("groupId", str(g.get("id")), "type", type, "userId", str(me.get("id")),
                     "createByName", nz(me.get("nickname")), "createTime", System.currentTimeMillis(), "showNum", 0));
             for (String k : new String[]{"title", "subTitle", "content", "life", "imgUrl", "stId"}) d.put(k, k.equals("life") || k.equals("stId") ? nz(c.p(k)) : c.p(k));
             d.put("sort", c.i(0, "sort"));
             d.put("sendTime", c.p("sendTime") == null ? System.currentTimeMillis() : time(c.p("sendTime")));
             d.put("showTime", c.p("showTime") == null ? d.get("sendTime") : time(c.p("showTime")));
+            // a new notice: a 族谱公告通知 (MessageStatusEnum.GEN_FAMILY_NOTIFY) among the system messages of each member with an account, but its author
+            if (published && type.equals("FAMILY_NOTICE"))
+                for (Map<String, Object> m : members(g))
+                    if (m.get("userId") != null && !str(m.get("userId")).equals(str(me.get("id"))) && s.get("users", str(m.get("userId"))) != null)
+                        s.insert("messages", rec("userId", str(m.get("userId")), "type", 19, "channel", "SYSTEM", "title", "族谱公告通知",
+                                "subtitle", d.get("title"), "createTime", Store.now(), "status", 0, "isJump", 0, "isBjqJump", 0,
+                                "param", rec("dtId", str(d.get("id")), "groupId", str(g.get("id")))));
             return null;
         });
         on("*", "/api/genealogy/family/delFamilyDt", c -> {

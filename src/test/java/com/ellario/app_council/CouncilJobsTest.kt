@@ -377,11 +377,19 @@ class CouncilJobsTest {
     }
 
     /** Job 99: the side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
-     * up (21 notices, 20 a page); the notice is opened, commented on twice and liked; the page shows both comments and their
-     * count; an empty comment is refused; the notice is edited from the list's more icon. */
+     * up (21 notices, 20 a page); each member with an account but the author is sent a 族谱公告通知; the notice is opened and
+     * commented on twice; the page shows both comments and their count; an empty comment is refused; the notice is edited from
+     * the list's more icon. 李红, a member without the permission, opens it from her message and reports it (refused empty). */
     @Test
     fun job99_familyNotices() {
         openCouncil()
+        val plain = listOf("红", "小明").map { name -> // two members with accounts of their own, without the notice permission
+            val phone = P12App.newPhone()
+            val user = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李$name", "surname" to "李", "infoStatus" to 1,
+                "status" to 1, "realStatus" to 0, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
+            store.find("members", "groupId", g).single { it["name"] == name }["userId"] = user
+            phone to user
+        }
         for (i in 1..20) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_NOTICE", "title" to "旧公告$i",
             "content" to "往年公告", "userId" to me, "createByName" to "李明", "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
         val ball = ball("99")
@@ -412,6 +420,8 @@ class CouncilJobsTest {
         val detail = shown<FamilyNoticeDetailFragment>()
         val id = store.find("familyDts", "title", "清明祭祖通知").single()["id"].toString()
         waitFor { store.get("familyDts", id)!!["showNum"] == 1 }
+        assertEquals(plain.map { it.second }.toSet(), store.all("messages").filter { it["type"] == 19 && (it["param"] as? Map<*, *>)?.get("dtId") == id }
+            .map { it["userId"] }.toSet())
         tap(detail.binding.sendText)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
         for (text in listOf("收到", "一定到")) {
@@ -419,8 +429,6 @@ class CouncilJobsTest {
             tap(detail.binding.sendText)
             waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) }
         }
-        tap(detail.binding.sendLayout)
-        waitFor { store.find("familyLikes", "dtId", id).size == 1 }
         waitFor { "一定到" in texts(detail.binding.commentView) }
         screen("99-detail")
         assertTrue("收到" in texts(detail.binding.commentView))
@@ -437,11 +445,35 @@ class CouncilJobsTest {
         shown<HomeFamilyNoticeFragment>()
         waitFor { "清明祭祖改期通知" in texts(list.binding.recyclerView) }
         screen("99-edited")
+
+        // 李红, from the launcher: the messages tab's 系统通知 holds her 族谱公告通知, which opens the notice; its menu's 举报
+        activity = P12App.start()
+        P12App.loginByCode(P12App.fragment<GuidFragment>(activity), plain[0].first)
+        FromLauncher.tabs(activity)
+        tap(shown<com.telsalix.app_bxy_main.ui.IndexFragment>().binding.bottomItem.getChildAt(3))
+        tap(shown<com.telsalix.app_bxy_main.ui.message.MessageFragment>().binding.tabLayout.getTabAt(2)!!.view) // 系统通知
+        val messages = shown<com.telsalix.app_bxy_main.ui.message.SystemMessageFragment>()
+        waitFor { "族谱公告通知" in texts(messages.binding.recyclerView) }
+        screen("99-message")
+        FromLauncher.tap(activity, "族谱公告通知")
+        val notice = shown<FamilyNoticeDetailFragment>()
+        waitFor { notice.binding.celebrity?.id == id }
+        screen("99-notice")
+        tap(notice.binding.titleView.imgRight)
+        FromLauncher.screen(activity, "i29-99-notice-menu")
+        tapIn(popup(), "举报")
+        waitFor { popupShows("0/60") }
+        tapIn(popup(), "确定")
+        assertEquals("举报内容不能为空", ShadowToast.getTextOfLatestToast())
+        views(popup()).filterIsInstance<android.widget.EditText>().single().setText("公告内容不实")
+        FromLauncher.screen(activity, "i29-99-report")
+        tapIn(popup(), "确定")
+        waitFor { store.find("familyReports", "relId", id).any { it["userId"] == plain[0].second && it["reason"] == "公告内容不实" } }
     }
 
     /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
-     * stored, and listed; the glory page (opened by its route) adds another, edits the first from its more icon and deletes it
-     * (its row leaves at once); the bottom menu's celebrities lists the surname's celebrities. */
+     * stored, listed, and liked on its detail; the glory page (opened by its route) adds another, edits the first from its more
+     * icon and deletes it (its row leaves at once); the bottom menu's celebrities lists the surname's celebrities. */
     @Test
     fun job100_gloryAndCelebrities() {
         openCouncil()
@@ -468,6 +500,15 @@ class CouncilJobsTest {
         val photos = glory["imgUrl"].toString().split(",").map { store.files[it.substringAfterLast("/files/")]!!.bytes }
         assertEquals(2, photos.size)
         assertTrue(!photos[0].contentEquals(photos[1])) // two photos, not one photo twice
+        tap(activity, "荣获省级表彰") // its detail offers a like on a glory
+        val detail = shown<FamilyNoticeDetailFragment>()
+        waitFor { detail.binding.celebrity != null }
+        assertTrue(detail.binding.sendLayout.isEnabled)
+        tap(detail.binding.sendLayout)
+        waitFor { store.find("familyLikes", "dtId", glory["id"]).size == 1 && "1" in texts(detail.binding.sendLayout) }
+        screen("100-glory-liked")
+        back()
+        shown<HomeFamilyNoticeFragment>()
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
         val glories = P12App.navigate<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>(activity,
