@@ -371,6 +371,7 @@ final class GenealogyRoutes {
                     "introduction", "hjProvince", "hjCity", "hjDistrict", "hjStreet", "hjStreetNum", "hjDetail", "currProvince", "currCity",
                     "currDistrict", "currStreet", "currStreetNum", "currDetail", "birthExplain", "deathExplain", "cemeteryExplain"})
                 if (c.params.containsKey(k)) m.put(k, c.params.get(k));
+            if (c.p("birthData") != null) m.put("birthData", StubServer.GSON.fromJson(c.p("birthData"), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
             if (c.p("isExist") != null) m.put("isExist", c.i(1, "isExist"));
             m.put("versions", v + 1);
@@ -424,7 +425,8 @@ final class GenealogyRoutes {
             Map<String, Object> f = s.get("members", str(at.get("pid")));
             int gen = generation(at);
             Map<String, Object> m = rec("groupId", str(g.get("id")), "surname", surname, "name", name, "sex", woman ? 2 : 1,
-                    "sort", c.i(1, "sort"), "relate", c.p("relate"), "birthday", c.p("birthday"), "jurisdiction", 0, "isExist", c.i(1, "isExist"), "createTime", Store.now());
+                    "sort", c.i(1, "sort"), "relate", c.p("relate"), "birthday", c.p("birthday"), "birthExplain", c.p("birthExplain"),
+                    "birthData", c.p("birthData") == null ? null : StubServer.GSON.fromJson(c.p("birthData"), Map.class), "jurisdiction", 0, "isExist", c.i(1, "isExist"), "createTime", Store.now());
             switch (field) {
                 case "father": case "mother": gen -= 1; break;
                 case "grandfather": case "grandmother":

@@ -26,6 +26,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.model.ResponseClass
 import com.lxj.xpopup.core.BasePopupView
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.utils.chooseLication.LocationModel
@@ -205,7 +206,7 @@ class OrderJobsTest {
         assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
     }
 
-    /** Job 107: my orders from the me tab (list, search), the detail page with only the times it has, cancel with a reason,
+    /** Job 107: my orders from the me tab (list, a pull reloads it; search), the detail page with only the times it has, cancel with a reason,
      * confirm receipt. */
     @Test
     fun job107_myOrdersCancelAndConfirmReceipt() {
@@ -218,7 +219,14 @@ class OrderJobsTest {
         idle(300)
         screen("107-orders")
         assertEquals(2, shown().count { it == "取消订单" })
-        P12App.tap(list.binding.recyclerView.getChildAt(rows.indexOfFirst { it.orderNo == first }))
+        newOrder() // one more made meanwhile (on another phone): a pull reloads the list, which lets go
+        FromLauncher.pull(list.binding.recyclerView)
+        waitFor { idle(20); rows.size == 3 && list.binding.refreshLayout.state == RefreshState.None && list.binding.recyclerView.translationY == 0f }
+        screen("107-orders-pulled")
+        val at = rows.indexOfFirst { it.orderNo == first }
+        list.binding.recyclerView.scrollToPosition(at)
+        idle(300)
+        P12App.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView)
         val detail = FromLauncher.reached<OrderDetailFragment>(activity)
         waitFor { detail.binding.textViewF.text == "取消订单" }
         idle(300)
@@ -236,7 +244,7 @@ class OrderJobsTest {
         P12App.tap(list.binding.titleView.imgRight)
         val search = FromLauncher.reached<OrderSearchListFragment>(activity)
         val found = (search.binding.recyclerView.adapter as OrderAdapter).list
-        waitFor { found.size == 2 }
+        waitFor { found.size == 3 }
         search.binding.searchView.editText.setText("没有这个版本")
         search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { found.isEmpty() }
@@ -395,8 +403,8 @@ class OrderJobsTest {
         assertTrue(shown().contains("金额：¥894"))
     }
 
-    /** Job 111: version management as the genealogy ball's side menu (版本管理) opens it (rename a version), the order's detail, its
-     * payment voucher (one is required), cancel the order. */
+    /** Job 111: version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the
+     * orders (订购纸谱; a pull reloads them), the order's detail, its payment voucher (one is required), cancel the order; back. */
     @Test
     fun job111_versionsVoucherAndCancel() {
         val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
@@ -418,8 +426,24 @@ class OrderJobsTest {
         screen("111-version-set")
         P12App.tap(set.findViewById<View>(R.id.btn))
         waitFor { StubServer.store().all("bookVersions").any { it["name"] == "二修版" } }
+        P12App.tap(vm.binding.titleView.imgBack) // the back icon goes back one screen, to the ball
+        val ball = FromLauncher.reached<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>(activity)
+        waitFor { !vm.isAdded && ball.isVisible && !activity.isFinishing }
 
-        val detail = open<com.zendador.fragment.manager.version.detail.OrderDetailFragment>("zendador_OrderDetailFragment", "orderId" to orderId)
+        FromLauncher.side(activity, ball, "订购纸谱")
+        val orders = FromLauncher.reached<HasVersionListFragment>(activity)
+        val rows = orders.binding.rcy.adapter as DslAdapter
+        waitFor { rows.adapterItems.size == 1 }
+        // another manager's order comes in meanwhile: a pull reloads the list, which lets go
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "1", groupId(), "1", "g1")).execute(object : ResponseClass<BaseModel>() {})
+        FromLauncher.pull(orders.binding.rcy)
+        waitFor { idle(20); rows.adapterItems.size == 2 && orders.binding.refresh.state == RefreshState.None && orders.binding.rcy.translationY == 0f }
+        screen("111-orders-pulled")
+        val row = rows.adapterItems.indexOfFirst { (it as com.zendador.fragment.manager.version.list.OrderItem).order.id == orderId }
+        orders.binding.rcy.scrollToPosition(row)
+        idle(300)
+        FromLauncher.tap(orders.binding.rcy.findViewHolderForAdapterPosition(row)!!.itemView)
+        val detail = FromLauncher.reached<com.zendador.fragment.manager.version.detail.OrderDetailFragment>(activity)
         waitFor { detail.binding.detail?.status == "WAITING_VOUCHER" && detail.binding.uploadEvidenceButton.visibility == View.VISIBLE }
         idle(300)
         screen("111-order-detail")
@@ -440,5 +464,8 @@ class OrderJobsTest {
         idle()
         P12App.tap(find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure))
         waitFor { StubServer.store().get("orders", orderId)!!["status"] == "CANCEL" }
+        P12App.tap(detail.binding.titleView.imgBack) // back one screen, to the orders
+        waitFor { !detail.isAdded && orders.isVisible && !activity.isFinishing }
+        screen("111-back-to-orders")
     }
 }

@@ -33,6 +33,7 @@ import com.ellario.app_council.fragment.genball_search.GenBallSearchFragment
 import com.ellario.app_council.fragment.memberManage.AddMemberFragment
 import com.ellario.app_council.fragment.memberManage.MemberManageListFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_main.FromLauncher
@@ -297,13 +298,26 @@ class CouncilJobsTest {
         assertEquals(SPUtils.getInstance("BXY").getString("TOKEN"), intent.getStringExtra("token"))
     }
 
-    /** Job 97: the ball's search lists the members by name; picking one centres the ball on that member. */
+    /** Job 97: the ball's search lists the members by name, a page at a time (a pull up at the list's end loads the next, the
+     * last page ends the list); picking one centres the ball on that member. */
     @Test
     fun job97_searchTreeBall() {
+        repeat(20) { store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "子${it + 1}", "sex" to 1,
+            "pid" to mine, "generationText" to "第二世")) }
         val ball = ball("97")
         tap(ball.binding.firstImage)
         val search = shown<GenBallSearchFragment>()
         waitFor { texts(search.binding.recyclerView).containsAll(listOf("李国强", "李明", "李红", "李小明")) }
+        val rows = (search.binding.recyclerView.adapter as GenBallSearchFragment.SearchAdapter).list
+        assertEquals(20, rows.size)
+        repeat(2) { // the user scrolls to the list's end and pulls up: the next page, the last; then nothing more
+            search.binding.recyclerView.scrollToPosition(rows.size - 1)
+            idle(300)
+            FromLauncher.pull(search.binding.recyclerView, up = true)
+            waitFor { rows.size == 24 && search.binding.refreshLayout.state == RefreshState.None }
+        }
+        waitFor { "李子20" in texts(search.binding.recyclerView) }
+        screen("97-search-end")
         search.binding.editText.setText("红")
         waitFor { texts(search.binding.recyclerView).let { "李红" in it && "李明" !in it } }
         screen("97-search")
@@ -630,7 +644,8 @@ class CouncilJobsTest {
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
-    /** Job 102: the side menu's exclusive customer service shows the service's name and phone once the council is open. */
+    /** Job 102: the side menu's exclusive customer service shows the service's name and phone once the council is open; its
+     * back icon goes back to the ball. */
     @Test
     fun job102_exclusiveService() {
         openCouncil()
@@ -641,9 +656,13 @@ class CouncilJobsTest {
         screen("102-service")
         assertTrue("专属客服小孙" in texts(kf.binding.root))
         assertEquals("4000000000", kf.binding.phone.text.toString())
+        tap(kf.binding.titleView.imgBack) // the title bar's back icon goes back one screen, to the ball
+        waitFor { !kf.isAdded && ball.isVisible && !activity.isFinishing }
+        screen("102-back")
     }
 
-    /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code. */
+    /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code; its back
+     * icon goes back to the ball. */
     @Test
     fun job103_downloadPoster() {
         val ball = ball("103")
@@ -660,5 +679,8 @@ class CouncilJobsTest {
         val px = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val bits = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(qr.width, qr.height, px)))
         assertEquals(StubServer.baseUrl() + "/share/app", com.google.zxing.qrcode.QRCodeReader().decode(bits).text)
+        tap(share.binding.titleView.imgBack) // the title bar's back icon goes back one screen, to the ball
+        waitFor { !share.isAdded && ball.isVisible && !activity.isFinishing }
+        screen("103-back")
     }
 }

@@ -8,6 +8,8 @@ import com.ellario.P12App.waitFor
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.app_origin.activity.H5UrlActivity
 import com.ellario.app_origin.fragment.HomeOriginFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.telsalix.app_bxy_main.FromLauncher
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.SurnameDetailFragment
 import org.junit.Assert.assertEquals
@@ -18,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
-/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server. */
+/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server; a pull reloads its list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -39,6 +42,11 @@ class HomeOriginTest {
         waitFor { b.banner.realCount == 2 && b.recyclerView.adapter!!.itemCount == 4 }
         P12App.screen(activity, "i24-origin")
         assertEquals(4, b.recyclerView.childCount)
+        // a surname origin comes in meanwhile: a pull on the list reloads it, and the list lets go
+        StubServer.store().insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "钱", "synopsis" to "钱姓出自彭姓，以官为氏。"))
+        FromLauncher.pull(b.recyclerView)
+        waitFor { P12App.idle(20); b.recyclerView.adapter!!.itemCount == 5 && b.refresh.state == RefreshState.None && b.recyclerView.translationY == 0f }
+        P12App.screen(activity, "i24-origin-pulled")
         b.searchView.editText.setText("欧阳")
         waitFor { b.recyclerView.adapter!!.itemCount == 1 }
         P12App.screen(activity, "i24-origin-search")
@@ -51,7 +59,7 @@ class HomeOriginTest {
         tap(detail.binding.titleView.imgLeft)
         waitFor { home.isResumed && home.binding.recyclerView.isShown }
         home.binding.searchView.editText.setText("")
-        waitFor { home.binding.recyclerView.adapter!!.itemCount == 4 }
+        waitFor { home.binding.recyclerView.adapter!!.itemCount == 5 }
         val pages = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         waitFor { pages.childCount > 0 }
         tap(pages.getChildAt(0))

@@ -264,14 +264,21 @@ class BookJobsTest {
         assertTrue((0 until 2).all { faces.binding.recyclerView.getChildAt(it).height >= 40 })
     }
 
-    /** Job 65: the text section shown on the current page is opened from the book and its title saved. */
+    /** Job 65: the text section shown on the current page is opened from the book's edit button and its title saved; on a
+     * section page the title bar's back icon goes back (a page), as a finger taps them. */
     @Test
     fun job65_editTextSection() {
         val (g, _) = genealogy()
         val f = book()
         val loader = f.binding.pageView.pageLoader
-        loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "序言" })
-        P12App.tap(f.binding.leftImage)
+        val page = loader.pages.indexOfFirst { it.model.menu?.title == "序言" }
+        loader.goToPage(page)
+        idle(300)
+        screen("65-book-section")
+        FromLauncher.touch(f.binding.titleView.imgBack)
+        assertTrue(f.isResumed && loader.currentPage!!.position < page)
+        loader.goToPage(page)
+        FromLauncher.touch(f.binding.leftImage)
         val edit = top<GenBookEditForTypeIsTextFragment>()
         waitFor { edit.view != null && edit.binding.recyclerView.adapter!!.itemCount == 1 }
         idle(300)

@@ -69,6 +69,24 @@ object FromLauncher {
         P12App.idle(200)
     }
 
+    /** A finger's pull on the list v, through its window's root: down from its top (to refresh) or, with up, up from its bottom
+     * (to load the next page), by 60% of the screen, then let go. */
+    fun pull(v: android.view.View, up: Boolean = false) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val root = v.rootView
+        val x = at[0] + v.width / 2f
+        val y = at[1] + if (up) v.height - 10f else 10f
+        val step = (if (up) -1 else 1) * root.height / 50f
+        val t = android.os.SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..30) {
+            P12App.idle(16)
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0))
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * 31, android.view.MotionEvent.ACTION_UP, x, y + 30 * step, 0))
+        P12App.idle(300)
+    }
+
     /** Goes through a screen's first-use guide as a user does: its button where it has one, else a tap on the dimmed screen. */
     fun passGuide(activity: Activity) {
         repeat(8) {

@@ -193,16 +193,30 @@ class GenealogyJobsTest {
     @Test
     fun job37_findAndMatch() {
         val (g, ming) = genealogy(mine = false)
+        val other = genealogy(mine = false).second // another 李明, son of a 李国强, whose grandfather nobody knows
+        synchronized(store) { store.get("members", store.get("members", ming)["pid"].toString())["pid"] = store.insert("members", linkedMapOf<String, Any?>(
+            "groupId" to g, "surname" to "李", "name" to "德", "sex" to 1, "generation" to 0))["id"].toString() } // 李明's grandfather 李德
         val match = open<GenMatchFragment>("app_bxy_main_GenMatchFragment")
         match.binding.textInput.setText("李明")
         match.binding.searchInput.setText("李国强")
+        P12App.tap(match.binding.addRelationLinear) // 添加关系: the seven relations, one a row
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true
+            && views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "父亲" } }
+        val relations = shadowOf(activity.application).latestPopupWindow.contentView
+        FromLauncher.screen(activity, "i62-37-relations")
+        assertEquals(listOf("请选择关系", "父亲", "母亲", "祖父", "兄弟", "儿子", "配偶", "始迁祖"), views(relations).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() })
+        FromLauncher.touch(text(relations, "祖父")) // a finger on 祖父
+        waitFor { views(match.binding.resultList).any { it is android.widget.EditText && it.isShown } }
+        views(match.binding.resultList).filterIsInstance<android.widget.EditText>().single().setText("李德")
         P12App.screen(activity, "i26-37-match")
         P12App.tap(match.binding.confirmButton)
         var card: View? = null
-        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true && shadowOf(activity.application).latestPopupWindow.contentView != relations }
         // the list of matches may hold 李明s of other genealogies: it is scrolled to this one
         val matches = views(shadowOf(activity.application).latestPopupWindow.contentView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
         waitFor { (matches.adapter?.itemCount ?: 0) > 0 }
+        val found = (matches.adapter as com.telsalix.app_bxy_common.widget.pop.GenMatchResultPopupWindow.GenealogyMemberAdapter).list
+        assertTrue(found.any { it.stId == ming } && found.none { it.stId == other }) // 祖父 李德 leaves out the other 李明
         matches.scrollToPosition((matches.adapter as com.telsalix.app_bxy_common.widget.pop.GenMatchResultPopupWindow.GenealogyMemberAdapter).list.indexOfFirst { it.stId == ming })
         idle()
         waitFor { card = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }?.firstOrNull { v ->
@@ -603,10 +617,33 @@ class GenealogyJobsTest {
         P12App.tap(add.binding.saveButton)
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.remarkInput.setText("芳")
+        FromLauncher.tap(activity, "出生时间") // the row opens the date wheels; their 确定 keeps the date shown
+        val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
+        waitFor { finish()?.isShown == true }
+        FromLauncher.screen(activity, "i61-40-birth-picker")
+        P12App.tap(finish())
+        val birth = add.binding.headerItem.contentText.text.toString()
+        assertTrue(birth, birth.startsWith("公历:"))
+        add.binding.nameInput.setText("长女，生于广州")
+        shownAt(add.binding.nameInput, "i61-40-add-birth")
         P12App.tap(add.binding.saveButton)
         waitStored { store.find("members", "groupId", g).any { it["name"] == "芳" } }
         val daughter = member(g, "芳")
-        assertEquals(listOf(ming, 3, 2), listOf(daughter["pid"], daughter["generation"], daughter["sex"]))
+        assertEquals(listOf(ming, 3, 2, birth, "长女，生于广州"), listOf(daughter["pid"], daughter["generation"], daughter["sex"],
+            (daughter["birthData"] as? Map<*, *>)?.get("value"), daughter["birthExplain"]))
+        waitFor { !add.isAdded }
+        val edit = editForm(g, "李芳") // her edit form shows them again
+        waitFor { idle(20); edit.binding.editSecond.text.toString() == "长女，生于广州" }
+        assertEquals(birth, edit.binding.relateLayout.contentText.text.toString())
+        shownAt(edit.binding.relateLayout.root, "i61-40-edit-birth")
+        shownAt(edit.binding.editSecond, "i61-40-edit-explain")
+    }
+
+    /** Scrolls the form to v, as a user does, and draws the screen. */
+    private fun shownAt(v: View, name: String) {
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        idle(300)
+        P12App.screen(activity, name)
     }
 
     /** Job 42: in the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed. */
@@ -625,6 +662,9 @@ class GenealogyJobsTest {
         waitFor { all(activity.supportFragmentManager).any { it is RelateParentFragment && it.view != null } }
         val page = all(activity.supportFragmentManager).filterIsInstance<RelateParentFragment>().single()
         waitFor { onScreen("李国强") }
+        views(page.binding.root).filterIsInstance<android.widget.EditText>().single { it.isShown }.setText("国强") // 搜索 lists only the members of that name
+        P12App.tap(page.binding.emptyText)
+        waitFor { idle(20); onScreen("李国强") && !onScreen("李明") }
         P12App.screen(activity, "i26-42-fathers")
         val row = views(page.binding.root).filterIsInstance<android.widget.CheckBox>().first { box ->
             views(box.parent as View).any { it is TextView && it.text.toString() == "李国强" } }

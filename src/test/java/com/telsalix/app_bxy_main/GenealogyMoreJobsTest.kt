@@ -24,6 +24,7 @@ import com.telsalix.app_bxy_main.ui.GenHelpFragment
 import com.telsalix.app_bxy_main.ui.GenLivePersionsFragment
 import com.telsalix.app_bxy_main.ui.GenLogFragment
 import com.telsalix.app_bxy_main.ui.GenManagerFragment
+import com.telsalix.app_bxy_main.ui.GenealogicalTreeIndexFragment
 import com.telsalix.app_bxy_main.ui.GenealogicalKnowledgeDetailActivity
 import com.telsalix.app_bxy_main.ui.GenealogicalKnowledgeIndexFragment
 import com.telsalix.app_bxy_main.ui.PersionDetailFragment
@@ -252,7 +253,8 @@ class GenealogyMoreJobsTest {
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail. */
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail.
+     * Its title bar shows; its back icon goes to the genealogy's first tab. */
     @Test
     fun job54_celebrityHall() {
         val (g, _) = genealogy()
@@ -262,6 +264,11 @@ class GenealogyMoreJobsTest {
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
         assertEquals("王氏名人堂", hall.binding.title)
         P12App.screen(activity, "i26-54-hall")
+        // its title bar stands out from the white page, under its white title and icons
+        val root = activity.window.decorView
+        val shot = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val bar = IntArray(2).also { hall.binding.titleView.getLocationInWindow(it) }
+        assertTrue(shot.getPixel(bar[0] + 2, bar[1] + 2) != android.graphics.Color.WHITE)
         P12App.tap(activity, "筛选")
         waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
         P12App.screen(activity, "i26-54-filter")
@@ -284,6 +291,10 @@ class GenealogyMoreJobsTest {
         P12App.idle(500)
         assertTrue(all(activity.supportFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().any { it.view != null && it.fragmentBaseRcyBinding.recyclerView.layoutManager != null })
         P12App.screen(activity, "i26-54-back")
+        val again = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single { it.isResumed }
+        P12App.tap(again.binding.titleView.imgBack) // its back icon goes back to the genealogy's first tab
+        waitFor { index.binding.bottomNavigation.selectedItemId == R.id.ball }
+        P12App.screen(activity, "i26-54-hall-back")
     }
 
     /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
@@ -322,6 +333,14 @@ class GenealogyMoreJobsTest {
             assertEquals(origin["synopsis"], (web.getJavascriptInterface("android") as SurnameDetailFragment.SurnameJsBridge).getContent())
             idle(300)
             P12App.screen(activity, "i26-55-origin-$surname")
+            FromLauncher.tap(activity, "查看谱系") // the tree index, asked for the surname's 谱序 tab
+            val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
+            assertEquals(listOf(origin["id"].toString(), surname, true), index.requireArguments().let {
+                listOf(it.getString(GenealogicalTreeIndexFragment.genIdKey), it.getString(GenealogicalTreeIndexFragment.genNameKey), it.getBoolean(GenealogicalTreeIndexFragment.showPxKey)) })
+            waitFor { index.childFragmentManager.fragments.size == 5 }
+            FromLauncher.screen(activity, "i61-55-index-$surname")
+            activity.onBackPressed()
+            waitFor { detail.isResumed }
             P12App.tap(detail.binding.titleView.imgLeft)
             waitFor { home.isResumed }
         }

@@ -244,7 +244,8 @@ class StartTest {
         while (adapter.itemCount < 3 && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle() }
         settle()
         P12App.screen(activity, "6-shared-list")
-        val shown = P12App.texts(activity.window.decorView)
+        // but the load-more footer's, which stands below the list, out of sight (this list loads no more)
+        val shown = P12App.texts(activity.window.decorView) - P12App.texts(list.fragmentBaseRcyBinding.refreshLayout.refreshFooter!!.view).toSet()
         assertEquals(listOf("问题1", "答1", "问题2", "答2", "问题3", "答3"), shown)
     }
 

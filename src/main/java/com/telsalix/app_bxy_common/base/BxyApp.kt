@@ -9,11 +9,14 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.hjq.http.EasyConfig
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telsalix.app_bxy_common.help.ProxyCacheHolder
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.ChannelUtils
 import com.telsalix.app_bxy_common.utils.CrashHandler
 import com.telsalix.app_bxy_common.utils.RoomHelper
+import com.telsalix.app_bxy_common.widget.CustomClassicsHeader
 import com.telsalix.lib_common.base.App
 import com.umeng.commonsdk.UMConfigure
 import app.http.config.ApiRequestServer
@@ -93,6 +96,9 @@ open class BxyApp :App() {
         if (ProcessUtils.getCurrentProcessName()=="e.unity3d") return
         initDatabase()
         initHttpClient()
+        // The pull-to-refresh header and load-more footer of every list whose layout names none
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> CustomClassicsHeader(context, null) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
 
         ProxyCacheHolder.initProxyServer()
         logWarning("------当前进程名 start Print        ")

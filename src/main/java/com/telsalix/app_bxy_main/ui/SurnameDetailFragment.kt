@@ -87,7 +87,7 @@ class SurnameDetailFragment:BaseFragment<OriginOfSurnameBinding>()  {
             bundle.putString(GenealogicalTreeIndexFragment.genNameKey, fragment.surname)
             bundle.putBoolean(GenealogicalTreeIndexFragment.showPxKey, true)
             fragment.navController.navigate(
-                NavGraphBuilder.stringToId("app_bxy_council_GenealogicalNewBallFragment"),
+                NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"),
                 bundle
             )
         }

@@ -28,7 +28,7 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
     override fun initClick() {
         binding.titleBar.enableBackFinish()
 
-        binding.headerItem.actionView.setOnClickListener { viewModel.showBirthdayPicker() }
+        binding.headerItem.root.setOnClickListener { viewModel.showBirthdayPicker() }
 
         binding.childItem.itemLayout.setOnClickListener { viewModel.loadSexRanking(true) }
         if (model.groupTypeEnum?.isFromOutWoman == true) binding.childItem.root.visibility = View.GONE
