@@ -436,6 +436,7 @@ class OrderJobsTest {
         waitFor { rows.adapterItems.size == 1 }
         // another manager's order comes in meanwhile: a pull reloads the list, which lets go
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "1", groupId(), "1", "g1")).execute(object : ResponseClass<BaseModel>() {})
+        idle(500) // the page has settled, as a user sees it
         FromLauncher.pull(orders.binding.rcy)
         waitFor { idle(20); rows.adapterItems.size == 2 && orders.binding.refresh.state == RefreshState.None && orders.binding.rcy.translationY == 0f }
         screen("111-orders-pulled")
