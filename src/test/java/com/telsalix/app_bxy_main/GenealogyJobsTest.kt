@@ -189,7 +189,8 @@ class GenealogyJobsTest {
         assertEquals("javascript:getResult({\"reverse\":true,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
     }
 
-    /** Job 37: the user's name and father's name find the unclaimed 李明; his card opens his genealogy's page, where joining makes him the user. */
+    /** Job 37: the user's name and father's name, with 祖父 added from 添加关系, find the unclaimed 李明 (not another 李明 of the same father's name);
+     * his card opens his genealogy's page, where joining makes him the user. */
     @Test
     fun job37_findAndMatch() {
         val (g, ming) = genealogy(mine = false)
