@@ -443,10 +443,9 @@ class CouncilJobsTest {
             tap(detail.binding.sendText)
             waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) }
         }
-        waitFor { "一定到" in texts(detail.binding.commentView) }
+        waitFor { "一定到" in texts(detail.binding.commentView) && texts(detail.binding.root).any { it.contains("(2)") } }
         screen("99-detail")
         assertTrue("收到" in texts(detail.binding.commentView))
-        assertTrue(texts(detail.binding.root).any { it.contains("(2)") })
         back() // the notice is edited from the list: its more icon's 编辑
         shown<HomeFamilyNoticeFragment>()
         more(list.binding.recyclerView, "清明祭祖通知")
