@@ -239,6 +239,7 @@ class BookJobsTest {
         // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
         // the pop-up and stops the making; the book stays as it was
         fun making() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().singleOrNull()
+        waitFor { making() != null } // shown from the making's own thread
         screen("64-book-making")
         assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
         val cancel = making()!!.findViewById<View>(R.id.btn_cancel)
@@ -389,7 +390,7 @@ class BookJobsTest {
         assertTrue(file.readText().startsWith("%PDF"))
         val url = StubServer.baseUrl() + "/files/" + store.get("genealogies", g)["pdfKey"]
         val pdf = open<PuWenPdfFragment>("app_bxy_main_PuWenPdfFragment", "groupId" to g, "url" to url)
-        waitFor { File(pdf.path).length() > 0 }
+        waitFor { File(pdf.path).length() > 0 && P12App.requests.activeCount == 0 && P12App.requests.queue.isEmpty() } // its download written to the end
         assertEquals(file.length(), File(pdf.path).length())
         screen("68-pdf-preview")
     }
