@@ -290,6 +290,7 @@ class CouncilJobsTest {
     @Test
     fun job96_enterAncestralHall() {
         val ball = ball("96")
+        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.isNotEmpty() } // the bottom menu comes in its own answer, after the ball's
         FromLauncher.bottom(activity, ball, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
@@ -516,7 +517,7 @@ class CouncilJobsTest {
         assertTrue(!photos[0].contentEquals(photos[1])) // two photos, not one photo twice
         tap(activity, "荣获省级表彰") // its detail offers a like on a glory
         val detail = shown<FamilyNoticeDetailFragment>()
-        waitFor { detail.binding.celebrity != null }
+        waitFor { detail.binding.celebrity != null && detail.binding.sendLayout.isEnabled } // enabled on the binding's next frame
         assertTrue(detail.binding.sendLayout.isEnabled)
         tap(detail.binding.sendLayout)
         waitFor { store.find("familyLikes", "dtId", glory["id"]).size == 1 && "1" in texts(detail.binding.sendLayout) }
@@ -666,6 +667,7 @@ class CouncilJobsTest {
     @Test
     fun job103_downloadPoster() {
         val ball = ball("103")
+        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.isNotEmpty() } // the bottom menu comes in its own answer, after the ball's
         FromLauncher.bottom(activity, ball, "分享APP")
         val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }
