@@ -277,7 +277,8 @@ final class GenealogyRoutes {
         // job 39: the user's own member in the genealogy being browsed (else in the user's current one)
         on("*", "/bxyApi/genealogy/v5/myInfo", c -> {
             Map<String, Object> me = c.user();
-            String gid = c.p("groupId") != null ? c.p("groupId") : str(me.get("groupId"));
+            String gid = c.p("groupId") != null ? c.p("groupId") : c.p("surnameId") != null ? surnameGroup(c.p("surnameId"), me) : null;
+            if (gid == null) gid = str(me.get("groupId"));
             Map<String, Object> g = gid == null ? null : s.get("genealogies", gid), m = g == null ? null : myMember(g, me);
             if (m == null) throw new ApiError(500, "您还没有加入该族谱");
             Map<String, Object> v = person(m);
@@ -289,7 +290,8 @@ final class GenealogyRoutes {
         // job 39: the tree around a person (stId, else the user's own member, else the first), one group per relation
         on("*", "/api/genealogy/star/data", c -> {
             Map<String, Object> me = c.user(), at = c.p("stId") == null ? null : member(c.p("stId"));
-            String gid = c.p("id") != null ? c.p("id") : at != null ? str(at.get("groupId")) : str(me.get("groupId"));
+            String gid = c.p("id") != null ? c.p("id") : at != null ? str(at.get("groupId")) : c.p("surnameId") != null ? surnameGroup(c.p("surnameId"), me) : null;
+            if (gid == null) gid = str(me.get("groupId"));
             Map<String, Object> g = group(gid == null ? nz(c.p("surnameId")) : gid), mine = myMember(g, me);
             List<Map<String, Object>> all = members(g);
             if (at == null) at = mine != null ? mine : all.isEmpty() ? null : all.get(0);
@@ -755,6 +757,17 @@ final class GenealogyRoutes {
     }
 
     static List<Map<String, Object>> members(Map<String, Object> g) { return store().find("members", "groupId", g.get("id")); }
+
+    /** The genealogy a surname's tree opens on (by its origin article's or surname record's id, as the surname page sends it):
+     * the user's own of that surname, else its first, "" when it has none; null when the id names no surname. */
+    private static String surnameGroup(String id, Map<String, Object> me) {
+        Map<String, Object> o = store().get("surnameOrigins", id);
+        if (o == null) o = store().get("surnames", id);
+        if (o == null) return null;
+        List<Map<String, Object>> gs = store().find("genealogies", "surname", o.get("surname"));
+        for (Map<String, Object> g : gs) if (myMember(g, me) != null) return str(g.get("id"));
+        return gs.isEmpty() ? "" : str(gs.get(0).get("id"));
+    }
 
     static Map<String, Object> myMember(Map<String, Object> g, Map<String, Object> me) {
         for (Map<String, Object> m : members(g)) if (me != null && str(me.get("id")).equals(str(m.get("userId")))) return m;

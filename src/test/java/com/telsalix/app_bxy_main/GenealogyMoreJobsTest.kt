@@ -309,11 +309,14 @@ class GenealogyMoreJobsTest {
     }
 
     /** Job 55 from the home tab's 姓氏渊源: a surname's article (王, then 赵, new here) shows the surname, its count of genealogies and
-     *  the article page, which shows the origin text that its bridge hands over. */
+     *  the article page, which shows the origin text that its bridge hands over; its 查看谱系 opens the 谱序 of the user's genealogy
+     *  of that surname. */
     @Test
     fun job55_surnameOrigin() {
         genealogy()
         store.insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "赵", "synopsis" to "赵姓出自嬴姓，造父受封赵城，以邑为氏，郡望天水。"))
+        store.insert("genealogies", linkedMapOf<String, Any>("surname" to "赵", "name" to "赵氏宗谱")) // a second genealogy the user is in
+            .also { store.insert("members", linkedMapOf<String, Any>("groupId" to it["id"].toString(), "surname" to "赵", "name" to "明", "sex" to 1, "userId" to me)) }
         FromLauncher.tabs(activity)
         val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
         val page = asset("content.html")
@@ -337,8 +340,14 @@ class GenealogyMoreJobsTest {
             val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
             assertEquals(listOf(origin["id"].toString(), surname, true), index.requireArguments().let {
                 listOf(it.getString(GenealogicalTreeIndexFragment.genIdKey), it.getString(GenealogicalTreeIndexFragment.genNameKey), it.getBoolean(GenealogicalTreeIndexFragment.showPxKey)) })
-            waitFor { index.childFragmentManager.fragments.size == 5 }
+            val group = store.find("members", "userId", me).single { it["surname"] == surname }["groupId"].toString() // not the seeded 王氏族谱
+            // the book is made in the background, its pop-up shown meanwhile; then the guides laid over the window are passed
+            waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.groupId == group
+                && it.binding.pageView.pageLoader.pages.isNotEmpty() } && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
+            dismissGuides(activity)
             FromLauncher.screen(activity, "i61-55-index-$surname")
+            activity.onBackPressed() // back from 谱序 to the tree, then off it
+            waitFor { index.binding.bottomNavigation.selectedItemId == R.id.ball }
             activity.onBackPressed()
             waitFor { detail.isResumed }
             P12App.tap(detail.binding.titleView.imgLeft)

@@ -158,7 +158,7 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
             // 进入时 检查到家谱版本号变化 重新加载 家谱
             val currGenViewModel =
                 ViewModelProvider(requireParentFragment())[CurrGenViewModel::class.java]
-            val groupId = currGenViewModel.genBookId
+            val groupId = currGenViewModel.genBookId ?: currGenViewModel.otherPersonInfo?.groupId
             val method = HttpMethod.GET
             val bookBaseInfoLiveData = MutableLiveData<BookBaseInfoModel>()
             var request: HttpRequest<*>? = EasyHttp.get(this)
