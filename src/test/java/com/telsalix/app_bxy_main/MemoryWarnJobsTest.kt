@@ -327,7 +327,7 @@ class MemoryWarnJobsTest {
         waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
         val r = store.find("recalls", "stId", stId).single()
         assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
-        waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().isNotEmpty() || toast() != null }
+        waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing } || toast() != null }
         screen("73-published")
         if (org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) })
             FromLauncher.tap(activity, "知道了") // the notice that the memory is in review, closed as the user does
@@ -364,7 +364,7 @@ class MemoryWarnJobsTest {
         waitFor { edit.isVisible && shownCover() == chosen.thumbnail }
         screen("73-edit-cover")
         tap(edit.binding.submitButton)
-        waitFor { r["title"] == "二〇二四年春节" }
+        waitFor { r["title"] == "二〇二四年春节" && r["coverUrl"] == chosen.thumbnail }
         assertEquals(chosen.thumbnail, r["coverUrl"])
     }
 
@@ -598,9 +598,9 @@ class MemoryWarnJobsTest {
         val home = all(activity.supportFragmentManager).filterIsInstance<HomeNewFragment>().last()
         P12App.idle(1000)
         screen("81-home")
-        waitFor { (home.binding.banner.viewPager2.adapter?.itemCount ?: 0) > 0 }
-        var n = made.size
         val pager = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
+        waitFor { (home.binding.banner.viewPager2.adapter?.itemCount ?: 0) > 0 && rows(pager).any { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() > 0 } }
+        var n = made.size
         tap(rows(pager).first { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() > 0 })
         val intro = shown<WarnIntroFragment>(n)
         screen("85-intro")
@@ -653,7 +653,7 @@ class MemoryWarnJobsTest {
         var n = made.size
         tap("给孩子的话")
         val detail = shown<WarnGroupDetailFragment>(n)
-        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("勤俭") }
+        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("勤俭") && detail.binding.record != null }
         screen("81-group")
         // renamed in its settings' name window
         tap(detail.binding.bar.rightText)
@@ -811,7 +811,7 @@ class MemoryWarnJobsTest {
         n = made.size
         tap("爷爷的话")
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
-        waitFor { page.binding.topicDetail?.name == "爷爷的话" }
+        waitFor { page.binding.topicDetail?.name == "爷爷的话" && page.binding.likeCount.text.isNotEmpty() } // its views are bound on the next frame
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(audio["overtTime"].toString().toLong())),
             P12App.texts(page.binding.shareRow)[1]) // 公开时间
         assertEquals("所有人可见", page.binding.replyCount.text.toString()) // 谁可以看
@@ -837,6 +837,7 @@ class MemoryWarnJobsTest {
                 "overtType" to "ALL", "type" to 1, "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
         }
         val (other, token) = otherUser("族人壬")
+        waitFor { detail.binding.record != null } // 更多 does nothing until the group's detail has come
         tap(detail.binding.bar.rightText)
         var n = made.size
         tap("成员管理")
