@@ -136,7 +136,7 @@ class CircleJobsTest {
     private fun feed(): CircleChildrenFragment {
         tab(2)
         val feed = shown<CircleChildrenFragment>()
-        waitFor { rows(feed.binding.recyclerView).isNotEmpty() }
+        waitFor { rows(feed.binding.recyclerView).isNotEmpty() && feed.binding.headerRecycleView.childCount > 0 } // the sessions come in an answer of their own
         idle(300) // the rows finish their text (and its tap) once laid out
         return feed
     }
@@ -181,6 +181,7 @@ class CircleJobsTest {
     @Test
     fun job88_voiceSessionAndFollowTab() {
         val (other, _) = otherUser("族人乙")
+        otherUser("族人辛") // one the 关注 tab recommends, also when this test runs alone
         post(other, "清明扫墓", topic = "ht3")
         store.insert("follows", linkedMapOf<String, Any>("userId" to me, "toUserId" to other, "createTime" to 0L)) // followed before
         feed()
@@ -374,7 +375,7 @@ class CircleJobsTest {
         tap(detail.binding.bottomSend)
         waitFor { store.find("comments", "dyId", id).size == 2 }
         tap(detail.binding.bottomGoodRelative)
-        waitFor { store.find("dynLikes", "dyId", id).isNotEmpty() }
+        waitFor { store.find("dynLikes", "dyId", id).isNotEmpty() && store.find("messages", "userId", other).size == 2 } // the like's message is stored after it
         waitFor { "恭喜" in texts(detail.binding.commentView) }
         screen("90-detail")
         assertTrue("同喜" in texts(detail.binding.commentView))

@@ -450,7 +450,8 @@ class HomeAccountJobsTest {
         waitFor { !page.isAdded } // the app's answer came: the page has closed
         idle(500) // the login page opens a moment later
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
-        waitFor { P12App.requests.activeCount == 0 }
+        waitFor { P12App.requests.activeCount == 0 && ShadowToast.getTextOfLatestToast() == "请重新登录" && // the answers to the user read again came
+            P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } }
         idle(500)
         shot("19-after-change")
         assertEquals("请重新登录", ShadowToast.getTextOfLatestToast()) // the app's word on the cleared login, no internal text

@@ -201,13 +201,13 @@ class StartTest {
         P12App.tap(activity, "族谱知识")
         reached<GenealogicalKnowledgeIndexFragment>(activity)
         back(activity)
-        P12App.tap(activity, "今日运势")
+        P12App.waitFor { P12App.tap(activity, "今日运势"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the day's link has come does nothing
         assertEquals("今日运势", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
         scrollTo(activity, "创建族谱")
         P12App.screen(activity, "5-home-genealogies")
         scrollTo(activity, "族谱样式")
         P12App.screen(activity, "5-home-below")
-        P12App.tap(activity, "族谱样式")
+        P12App.waitFor { P12App.tap(activity, "族谱样式"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the style link has come only loads it
         assertEquals("族谱样式", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
 
         P12App.tap(activity, "我的")
