@@ -221,7 +221,7 @@ class OrderJobsTest {
         assertEquals(2, shown().count { it == "取消订单" })
         newOrder() // one more made meanwhile (on another phone): a pull reloads the list, which lets go
         FromLauncher.pull(list.binding.recyclerView)
-        waitFor { idle(20); rows.size == 3 && list.binding.refreshLayout.state == RefreshState.None && list.binding.recyclerView.translationY == 0f }
+        waitFor { idle(100); rows.size == 3 && list.binding.refreshLayout.state == RefreshState.None && list.binding.recyclerView.translationY == 0f }
         screen("107-orders-pulled")
         val at = rows.indexOfFirst { it.orderNo == first }
         list.binding.recyclerView.scrollToPosition(at)
@@ -438,7 +438,8 @@ class OrderJobsTest {
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "1", groupId(), "1", "g1")).execute(object : ResponseClass<BaseModel>() {})
         idle(500) // the page has settled, as a user sees it
         FromLauncher.pull(orders.binding.rcy)
-        waitFor { idle(20); rows.adapterItems.size == 2 && orders.binding.refresh.state == RefreshState.None && orders.binding.rcy.translationY == 0f }
+        // the header lets go 2 s (the app's clock) after the pull, finishRefresh(2000): the clock runs on 100 ms a round
+        waitFor { idle(100); rows.adapterItems.size == 2 && orders.binding.refresh.state == RefreshState.None && orders.binding.rcy.translationY == 0f }
         screen("111-orders-pulled")
         val row = rows.adapterItems.indexOfFirst { (it as com.zendador.fragment.manager.version.list.OrderItem).order.id == orderId }
         orders.binding.rcy.scrollToPosition(row)

@@ -45,7 +45,7 @@ class HomeOriginTest {
         // a surname origin comes in meanwhile: a pull on the list reloads it, and the list lets go
         StubServer.store().insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "钱", "synopsis" to "钱姓出自彭姓，以官为氏。"))
         FromLauncher.pull(b.recyclerView)
-        waitFor { P12App.idle(20); b.recyclerView.adapter!!.itemCount == 5 && b.refresh.state == RefreshState.None && b.recyclerView.translationY == 0f }
+        waitFor { P12App.idle(100); b.recyclerView.adapter!!.itemCount == 5 && b.refresh.state == RefreshState.None && b.recyclerView.translationY == 0f }
         P12App.screen(activity, "i24-origin-pulled")
         b.searchView.editText.setText("欧阳")
         waitFor { b.recyclerView.adapter!!.itemCount == 1 }
