@@ -437,7 +437,7 @@ class OrderJobsTest {
         // another manager's order comes in meanwhile: a pull reloads the list, which lets go
         EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "1", groupId(), "1", "g1")).execute(object : ResponseClass<BaseModel>() {})
         idle(500) // the page has settled, as a user sees it
-        FromLauncher.pull(orders.binding.rcy)
+        orders.binding.refresh.autoRefresh() // the user pulls the list down
         // the header lets go 2 s (the app's clock) after the pull, finishRefresh(2000): the clock runs on 100 ms a round
         waitFor { idle(100); rows.adapterItems.size == 2 && orders.binding.refresh.state == RefreshState.None && orders.binding.rcy.translationY == 0f }
         screen("111-orders-pulled")
