@@ -290,7 +290,6 @@ class CouncilJobsTest {
     @Test
     fun job96_enterAncestralHall() {
         val ball = ball("96")
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.isNotEmpty() } // the bottom menu comes in its own answer, after the ball's
         FromLauncher.bottom(activity, ball, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(UnityPlayerActivity::class.java.name, intent.component!!.className)
@@ -667,7 +666,6 @@ class CouncilJobsTest {
     @Test
     fun job103_downloadPoster() {
         val ball = ball("103")
-        waitFor { (ball.binding.firstRecyclerView.adapter as DslAdapter).dataItems.isNotEmpty() } // the bottom menu comes in its own answer, after the ball's
         FromLauncher.bottom(activity, ball, "分享APP")
         val share = shown<AppDownLoadShareFragment>()
         waitFor { share.binding.shareImageThree.drawable != null }

@@ -173,7 +173,9 @@ object FromLauncher {
     /** Scrolls the ball's bottom menu to its entry, as a user does, and taps it. */
     fun bottom(activity: FragmentActivity, ball: GenealogicalNewBallFragment, entry: String) {
         val list = ball.binding.firstRecyclerView
-        list.scrollToPosition((list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst { (it as BottomMenuItem).bottomMenu.featureName == entry })
+        fun at() = (list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst { (it as BottomMenuItem).bottomMenu.featureName == entry }
+        P12App.waitFor { at() >= 0 } // the menu comes in its own answer, after the ball's
+        list.scrollToPosition(at())
         P12App.idle(300)
         tap(activity, entry)
     }
