@@ -441,7 +441,8 @@ class CouncilJobsTest {
         for (text in listOf("收到", "一定到")) {
             detail.binding.commentInput.setText(text)
             tap(detail.binding.sendText)
-            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) }
+            // the answer clears the input; the list may show the comment from its own load before that
+            waitFor { store.find("familyComments", "dtId", id).any { it["content"] == text } && text in texts(detail.binding.commentView) && detail.binding.commentInput.text.isEmpty() }
         }
         waitFor { "一定到" in texts(detail.binding.commentView) && texts(detail.binding.root).any { it.contains("(2)") } }
         screen("99-detail")
