@@ -130,8 +130,8 @@ class BookJobsTest {
         return f
     }
 
-    /** Job 63: the page-made book opens on its contents page, drawn below the title bar; a tap on an entry turns to its section,
-     * and the 目录 button back to the first page after the contents. */
+    /** Job 63: the page-made book opens on its cover page, drawn below the title bar, and its contents page follows; a tap on an
+     * entry turns to its section, and the 目录 button back to the contents page. */
     @Test
     fun job63_readBookPageByPage() {
         val (g, _) = genealogy()
@@ -141,6 +141,9 @@ class BookJobsTest {
         assertTrue("the page view fills the screen below the title bar", view.isShown && view.width > 200 && view.height > 300)
         val loader = view.pageLoader
         assertEquals(listOf("谱序", "家族图片", "世系"), loader.pages.mapNotNull { (it.model as? PageLevel1Model)?.title })
+        assertTrue(loader.currentPage!!.model is com.telsalix.app_bxy_main.utils.book.c_maker.PageFaceModel)
+        screen("63-book-cover-page")
+        loader.goToPage(1) // as the seek bar turns to a page
         screen("63-book-contents")
         val entry = (loader.currentPage!!.model as PageDataMenuModel).items.first { (it.data as BookModel.Menu).title == "家族图片" }
         FromLauncher.touch(view, entry.rect.exactCenterX(), entry.rect.exactCenterY())
