@@ -99,6 +99,7 @@ class BookMenuGraphJobsTest {
     @Test
     fun job66_contentsPageOpensEditor() {
         val (f, _) = book()
+        f.binding.pageView.pageLoader.goToPage(1) // the contents page, after the cover, as the seek bar turns to it
         P12App.tap(f.binding.leftImage)
         val edit = FromLauncher.reached<NewPuWenMenuEditFragment>(activity)
         waitFor { edit.binding.rcy.adapter!!.itemCount > 0 }
