@@ -237,6 +237,9 @@ class BookJobsTest {
         assertEquals("C2", store.get("genealogies", g)["coverId"])
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" } // the answer comes after the server has stored it
         readerAgain()
+        // the save has the reader take the book again, and its stored copy, which the page-made book opens with, has the new
+        // name and cover before the user leaves (leaving stops that load)
+        waitFor { com.telsalix.app_bxy_common.utils.book.BxyBookUtils.loadBook(g)?.result?.genealogyVo?.let { it.name == "李氏宗谱" && it.cover?.coverId == "C2" } == true }
         P12App.back(activity)
         FromLauncher.bottom(activity, top(), "电子书")
         // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
