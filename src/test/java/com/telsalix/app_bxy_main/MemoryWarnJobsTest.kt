@@ -487,7 +487,7 @@ class MemoryWarnJobsTest {
             ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
         fun liked() = (heart()!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
         waitFor { heart()?.isLaidOut == true } // the new row, laid out below the post
-        heart()!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } // scrolled to, as the user does
+        scrollTo(heart()!!) // as the user does
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).size == 1 && liked() }
         screen("78-comment-liked")
