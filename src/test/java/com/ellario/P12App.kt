@@ -49,6 +49,9 @@ object P12App {
     /** The stand-in EasyHttp's request threads. */
     val requests get() = Class.forName("com.hjq.http.request.HttpRequest").getDeclaredField("EXECUTOR").apply { isAccessible = true }.get(null) as java.util.concurrent.ThreadPoolExecutor
 
+    /** No request running or queued. */
+    val requestsIdle get() = requests.activeCount == 0 && requests.queue.isEmpty()
+
     /** The fragments of fm and, in turn, of their child managers. */
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 

@@ -621,7 +621,7 @@ class CouncilJobsTest {
         waitFor { store.find("groupAdmins", "stId", son).single()["roleKey"] == "SUPER_ADMIN" }
         assertEquals("ADMIN", store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"])
         // the list back, reloaded as the user now is (its add icon shown), before the server makes her 校对
-        waitFor { shown<MemberManageListFragment>().binding.titleView.rightText.isShown && P12App.requests.activeCount == 0 && P12App.requests.queue.isEmpty() }
+        waitFor { shown<MemberManageListFragment>().binding.titleView.rightText.isShown && P12App.requestsIdle }
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()

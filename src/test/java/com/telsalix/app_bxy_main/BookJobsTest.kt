@@ -396,7 +396,7 @@ class BookJobsTest {
         assertTrue(file.readText().startsWith("%PDF"))
         val url = StubServer.baseUrl() + "/files/" + store.get("genealogies", g)["pdfKey"]
         val pdf = open<PuWenPdfFragment>("app_bxy_main_PuWenPdfFragment", "groupId" to g, "url" to url)
-        waitFor { File(pdf.path).length() > 0 && P12App.requests.activeCount == 0 && P12App.requests.queue.isEmpty() } // its download written to the end
+        waitFor { File(pdf.path).length() > 0 && P12App.requestsIdle } // its download written to the end
         assertEquals(file.length(), File(pdf.path).length())
         screen("68-pdf-preview")
     }

@@ -292,7 +292,7 @@ class GenealogyJobsTest {
         P12App.tap(activity, call)
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
         val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
-        waitFor { P12App.requests.activeCount == 0 && P12App.requests.queue.isEmpty() } // its spouse choices answered, before it shows its rows
+        waitFor { P12App.requestsIdle } // its spouse choices answered, before it shows its rows
         idle(500) // the form shows its person after 300 ms
         waitFor { idle(50); add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } } // 排行 and 关系 come with the server's lists
         return add
