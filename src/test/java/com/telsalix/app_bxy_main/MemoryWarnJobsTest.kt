@@ -479,6 +479,14 @@ class MemoryWarnJobsTest {
         screen("78-post")
         tap(page.binding.authorInfo.inputInclude.inputHint)
         page.binding.actionBarLayout.inputEdit.setText("恭喜")
+        // the send shows the new row, then asks the list's pager to reload (BaseDynamicFragment.addComment's refresh); a reload
+        // that comes replaces the row with the server's, drawn unliked if the heart was tapped before. The heart is tapped once the
+        // list has settled: that reload's first page shown and its next asked for (an empty page answers an error), or no reload
+        // begun 2 s after the row showed (when the new row's own list takes the adapter first, the pager makes no new page source)
+        val comments = com.telsalix.app_bxy_main.ui.BaseDynamicFragment::class.java.getDeclaredField("commentAdapter")
+            .apply { isAccessible = true }.get(page) as androidx.paging.PagingDataAdapter<*, *>
+        var states: androidx.paging.CombinedLoadStates? = null
+        comments.addLoadStateListener { states = it } // heard from now on: the page's own listener came first, so this one gets no current state
         tap(page.binding.actionBarLayout.submitText)
         waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
         // the comment's heart likes it and unlikes it, drawn and stored
@@ -486,6 +494,12 @@ class MemoryWarnJobsTest {
         fun heart() = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == "恭喜" && it.isShown }
             ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
         fun liked() = (heart()!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
+        var still = System.currentTimeMillis()
+        var seen = states
+        waitFor {
+            if (heart()?.isLaidOut != true || states !== seen || states?.refresh is androidx.paging.LoadState.Loading || states?.append is androidx.paging.LoadState.Loading) { still = System.currentTimeMillis(); seen = states }
+            states?.refresh is androidx.paging.LoadState.NotLoading && states?.append is androidx.paging.LoadState.Error || System.currentTimeMillis() - still > 2000
+        }
         waitFor { heart()?.isLaidOut == true } // the new row, laid out below the post
         scrollTo(heart()!!) // as the user does
         tap(heart()!!)
