@@ -501,7 +501,6 @@ class MemoryWarnJobsTest {
             states?.refresh is androidx.paging.LoadState.NotLoading && states?.append is androidx.paging.LoadState.Error || System.currentTimeMillis() - still > 2000
         }
         waitFor { heart()?.isLaidOut == true } // the new row, laid out below the post
-        scrollTo(heart()!!) // as the user does
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).size == 1 && liked() }
         screen("78-comment-liked")
