@@ -434,6 +434,9 @@ class CouncilJobsTest {
         val detail = shown<FamilyNoticeDetailFragment>()
         val id = store.find("familyDts", "title", "清明祭祖通知").single()["id"].toString()
         waitFor { store.get("familyDts", id)!!["showNum"] == 1 }
+        // the user types once the page has loaded: the notice shown, its comment list answered (暂无评论), the loading box gone
+        waitFor { detail.binding.celebrity != null && "暂无评论" in texts(detail.binding.commentView) &&
+            views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } }
         assertEquals(plain.map { it.second }.toSet(), store.all("messages").filter { it["type"] == 19 && (it["param"] as? Map<*, *>)?.get("dtId") == id }
             .map { it["userId"] }.toSet())
         tap(detail.binding.sendText)
