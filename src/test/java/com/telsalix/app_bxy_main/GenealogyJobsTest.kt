@@ -622,6 +622,13 @@ class GenealogyJobsTest {
         val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
         waitFor { finish()?.isShown == true }
         FromLauncher.screen(activity, "i61-40-birth-picker")
+        // each text the wheels draw stands whole in its column: one line at a time, no wider than the column
+        val cut = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_common.widget.wheelView.WheelView2>().flatMap { w ->
+            mutableListOf<String>().also { cut -> w.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.width, w.height, android.graphics.Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
+                    if ('\n' in text || Math.abs(x - w.width / 2f) + paint.measureText(text) / 2 > w.width / 2f) cut += text
+                } }) } }
+        assertEquals(listOf<String>(), cut)
         P12App.tap(finish())
         val birth = add.binding.headerItem.contentText.text.toString()
         assertTrue(birth, birth.startsWith("公历:"))

@@ -204,7 +204,12 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
             var text = textOf(index)
             if (inCenter && centerLabel && !label.isNullOrEmpty()) text += label
-            canvas.drawText(text, x, baseline, paint)
+            // an item's lines (solar over lunar) stand one below the other, shrunk where wider than nine tenths of the column
+            val lines = text.split("\n")
+            val size = paint.textSize
+            paint.textSize = minOf(size, size * width * 0.9f / lines.maxOf { paint.measureText(it) })
+            lines.forEachIndexed { n, line -> canvas.drawText(line, x, baseline + (n - (lines.size - 1) / 2f) * (fm.descent - fm.ascent), paint) }
+            paint.textSize = size
             paint.alpha = 255
         }
         if (dividerType != null) {
