@@ -664,8 +664,9 @@ class GenealogyJobsTest {
         waitFor { onScreen("第2世(2人)") }
         P12App.tap(activity, "第2世(2人)")
         waitFor { onScreen("李红") }
-        val item = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }
-        P12App.tap(item.findViewById<View>(R.id.imgMore))
+        fun menu() = P12App.tap(views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>()
+            .single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }.findViewById<View>(R.id.imgMore))
+        menu()
         tapMenu("关联父亲")
         waitFor { all(activity.supportFragmentManager).any { it is RelateParentFragment && it.view != null } }
         val page = all(activity.supportFragmentManager).filterIsInstance<RelateParentFragment>().single()
@@ -682,6 +683,13 @@ class GenealogyJobsTest {
         confirmPopup()
         waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
         assertEquals(father, red["pid"])
+        // back in the groups, as reloaded, her menu no longer offers 关联父亲
+        waitFor { idle(20); groups.isResumed && P12App.requestsIdle }
+        if (!onScreen("李红")) P12App.tap(activity, "第2世(2人)")
+        waitFor { idle(20); onScreen("李红") && P12App.requestsIdle }
+        menu()
+        FromLauncher.screen(activity, "i66-42-menu")
+        assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
     }
 
     /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */

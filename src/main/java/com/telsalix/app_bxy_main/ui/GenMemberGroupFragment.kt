@@ -171,12 +171,13 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
 
     override fun initClick() {
-        LiveDataBus.getInstance()
-            .getOrCreateStickyLiveData("EVENT_MEMBER_DELETE")
+        // A father bound on RelateParentFragment reloads the list as a delete does, so the member's menu drops 关联父亲.
+        for (event in listOf("EVENT_MEMBER_DELETE", RelateParentFragment.BIND_SUCCESS_KEY)) LiveDataBus.getInstance()
+            .getOrCreateStickyLiveData(event)
             .observe(this) {
-                // The event is sticky, so only a member Data payload triggers a reload, including
+                // The event is sticky, so only a member Data payload (or a bind's true) triggers a reload, including
                 // one delivered on subscription.
-                if (it !is GenGroupDataMembersModel.Data) return@observe
+                if (it !is GenGroupDataMembersModel.Data && it != true) return@observe
 
                 adapter.clearItems()
                 adapter.notifyDataChanged()
