@@ -32,6 +32,7 @@ final class OriginImRoutes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> o : s.all("surnameOrigins"))
                 if (q == null || String.valueOf(o.get("surname")).contains(q)) list.add(o);
+            c.params.put("page", c.p("pageIndex")); // the list advances pageIndex only (HomeOriginViewModel); its page and pageNo stay 1
             return c.page(list);
         });
         on("*", "/bxyApi/bxyUser/getUserSig", c -> {

@@ -7,6 +7,7 @@ import com.ellario.P12App.tap
 import com.ellario.P12App.waitFor
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.app_origin.activity.H5UrlActivity
+import com.ellario.app_origin.adapter.DynamicContentAdapter
 import com.ellario.app_origin.fragment.HomeOriginFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telsalix.app_bxy_main.FromLauncher
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server; a pull reloads its list. */
+/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server; a pull reloads its list, a pull-up loads its next page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -66,5 +67,15 @@ class HomeOriginTest {
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(H5UrlActivity::class.java.name, page.component?.className)
         assertTrue(page.getStringExtra("url")!!.startsWith("https://web.example/origin/"))
+        // 20 more origins (25, more than the list's page of 20): pulled up, the list shows each once
+        for (sn in "赵孙周吴郑冯陈褚卫蒋沈韩杨朱秦尤许何吕施".map(Char::toString))
+            StubServer.store().insert("surnameOrigins", linkedMapOf<String, Any>("surname" to sn, "synopsis" to sn + "姓源出多支。"))
+        val list = home.binding.recyclerView
+        FromLauncher.pull(list)
+        waitFor { P12App.idle(100); list.adapter!!.itemCount >= 20 && home.binding.refresh.state == RefreshState.None }
+        waitFor { FromLauncher.pull(list, up = true); list.adapter!!.itemCount > 20 && !list.canScrollVertically(1) }
+        waitFor { P12App.idle(100); home.binding.refresh.state == RefreshState.None && list.translationY == 0f } // let go
+        P12App.screen(activity, "i67-08-origins-end")
+        assertEquals(StubServer.store().all("surnameOrigins").map { it["surname"] }, (list.adapter as DynamicContentAdapter).snapshot().map { it!!.surname })
     }
 }
