@@ -43,6 +43,7 @@ final class BookRoutes {
         s.insert("bookCovers", rec("id", "C1", "coverTitle", "古朴", "color", "#855C5C", "coverUrl", "cover-C1.png"));
         s.insert("bookCovers", rec("id", "C2", "coverTitle", "典雅", "color", "#2F4F4F", "coverUrl", "cover-C2.png"));
         for (Map<String, Object> f : s.all("bookCovers")) s.files.put(str(f.get("coverUrl")), new Store.Upload("image/png", png(str(f.get("color")))));
+        s.files.put("style-preview.png", new Store.Upload("image/png", png("#855C5C")));
         s.insert("bookMakers", rec("name", "华夏修谱中心", "mobile", "4000000001", "recommend", 1, "recommendTitle", "推荐"));
         s.insert("bookMakers", rec("name", "宗亲谱牒社", "mobile", "4000000002", "recommend", 0));
 
@@ -77,6 +78,7 @@ final class BookRoutes {
             for (String k : new String[]{"name", "subtitle", "author", "branch", "villageNumber", "writingTimeStr", "coverId",
                     "level1", "level2", "level3", "level4", "level5", "typeSettingValue", "styleSettingValue", "readingOrderValue"})
                 if (c.params.containsKey(k)) g.put(k, c.params.get(k));
+            g.put("areaName", nz(g.get("level1")) + nz(g.get("level2")) + nz(g.get("level3")) + nz(g.get("level4")) + nz(g.get("level5")));
             changed(g);
             return null;
         });
@@ -90,12 +92,12 @@ final class BookRoutes {
             for (String k : SETTING) out.put(k, nz(v.get(k)));
             return out;
         });
-        on("*", "/api/genealogy/book/style/list", c -> STYLES.get(2));
+        on("*", "/api/genealogy/book/style/list", c -> styles().get(2));
         on("*", "/api/genealogy/book/style/value/list", c -> {
             String value = c.need("value");
-            @SuppressWarnings("unchecked") List<Map<String, Object>> styles = (List<Map<String, Object>>) STYLES.get(2).get("values");
+            @SuppressWarnings("unchecked") List<Map<String, Object>> styles = (List<Map<String, Object>>) styles().get(2).get("values");
             if (styles.stream().noneMatch(st -> value.equals(st.get("value")))) throw new ApiError(500, "版式不存在");
-            return rec("commonList", List.of(STYLES.get(1), rec("title", "装订类型", "value", "BIND_TYPE", "values",
+            return rec("commonList", List.of(styles().get(1), rec("title", "装订类型", "value", "BIND_TYPE", "values",
                             List.of(rec("title", "古籍线装", "value", "XZ"), rec("title", "硬壳精装", "value", "JZ")))),
                     "moreList", List.of(rec("title", "显示水印", "value", "WATERMARK_SHOW", "values", List.of(rec("title", "显示", "value", "1"), rec("title", "不显示", "value", "0")))));
         });
@@ -503,9 +505,9 @@ final class BookRoutes {
                 "areaName", g.get("areaName"), "author", g.get("author"), "branch", g.get("branch"), "villageNumber", g.get("villageNumber"),
                 "level1", g.get("level1"), "level2", g.get("level2"), "level3", g.get("level3"), "level4", g.get("level4"), "level5", g.get("level5"),
                 "writingTimeStr", g.get("writingTimeStr"), "versions", version(g), "volumeId", Integer.valueOf(str(volume(g).get("id"))),
-                "isPermission", 1, "typeSettingValue", g.get("typeSettingValue") == null ? "VERTICAL" : g.get("typeSettingValue"),
+                "isPermission", 1, "isOpenFamily", CouncilRoutes.opened(g), "typeSettingValue", g.get("typeSettingValue") == null ? "VERTICAL" : g.get("typeSettingValue"),
                 "styleSettingValue", g.get("styleSettingValue") == null ? "" : g.get("styleSettingValue"),
-                "readingOrderValue", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue"), "styleList", STYLES,
+                "readingOrderValue", g.get("readingOrderValue") == null ? "" : g.get("readingOrderValue"), "styleList", styles(),
                 "cover", cover == null ? null : cover(cover));
     }
 
@@ -524,13 +526,19 @@ final class BookRoutes {
         return out.toByteArray();
     }
 
-    /** The choices of the book's settings, a group a setting: cover layout, reading order, lineage layout. */
-    private static final List<Map<String, Object>> STYLES = List.of(
-            rec("title", "封面排版", "value", "COVER_STYLE", "values", List.of(rec("title", "竖版", "value", "VERTICAL"), rec("title", "横版", "value", "HORIZONTAL"))),
-            rec("title", "阅读顺序", "value", "READING_ORDER", "values", List.of(rec("title", "左开", "value", "LEFT_OPEN"), rec("title", "右开", "value", "RIGHT_OPEN"))),
-            rec("title", "世系版式", "value", "SX_STYLE", "values", List.of(rec("title", "欧式", "value", "OU_STYLE", "imgUrlList", List.of()),
-                    rec("title", "苏式", "value", "SU_STYLE", "imgUrlList", List.of()), rec("title", "碟记式", "value", "DISC_STYLE", "imgUrlList", List.of()),
-                    rec("title", "现代式", "value", "MODERN_STYLE", "imgUrlList", List.of()))));
+    /** The choices of the book's settings, a group a setting: cover layout, reading order, lineage layout; each choice with its
+     * preview picture (a plain one, served under /files/). */
+    private static List<Map<String, Object>> styles() {
+        return List.of(
+                rec("title", "封面排版", "value", "COVER_STYLE", "values", List.of(choice("竖版", "VERTICAL"), choice("横版", "HORIZONTAL"))),
+                rec("title", "阅读顺序", "value", "READING_ORDER", "values", List.of(choice("左开", "LEFT_OPEN"), choice("右开", "RIGHT_OPEN"))),
+                rec("title", "世系版式", "value", "SX_STYLE", "values", List.of(choice("欧式", "OU_STYLE"), choice("苏式", "SU_STYLE"),
+                        choice("碟记式", "DISC_STYLE"), choice("现代式", "MODERN_STYLE"))));
+    }
+
+    private static Map<String, Object> choice(String title, String value) {
+        return rec("title", title, "value", value, "imgUrlList", List.of(StubServer.baseUrl() + "/files/style-preview.png"));
+    }
 
     /** A volume's layout setting: BookSettingModel's fields that the layout tab chooses. */
     private static final String[] SETTING = {"bindType", "catalogPageStyle", "catalogStyle", "dxtStyle", "dxtSxNum", "headerStyle", "mateXzType",

@@ -397,7 +397,7 @@ final class CouncilRoutes {
     }
 
     /** Opened once its application is paid; the applicant then becomes the council's chief editor. */
-    private static boolean opened(Map<String, Object> g) {
+    static boolean opened(Map<String, Object> g) {
         Map<String, Object> paid = paidOrder(g);
         if (paid == null) return false;
         boolean hasChief = false;
