@@ -622,6 +622,13 @@ class GenealogyJobsTest {
         val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
         waitFor { finish()?.isShown == true }
         FromLauncher.screen(activity, "i61-40-birth-picker")
+        // each text the wheels draw stands whole in its column: one line at a time, no wider than the column
+        val cut = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_common.widget.wheelView.WheelView2>().flatMap { w ->
+            mutableListOf<String>().also { cut -> w.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(w.width, w.height, android.graphics.Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
+                    if ('\n' in text || Math.abs(x - w.width / 2f) + paint.measureText(text) / 2 > w.width / 2f) cut += text
+                } }) } }
+        assertEquals(listOf<String>(), cut)
         P12App.tap(finish())
         val birth = add.binding.headerItem.contentText.text.toString()
         assertTrue(birth, birth.startsWith("公历:"))
@@ -657,8 +664,9 @@ class GenealogyJobsTest {
         waitFor { onScreen("第2世(2人)") }
         P12App.tap(activity, "第2世(2人)")
         waitFor { onScreen("李红") }
-        val item = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }
-        P12App.tap(item.findViewById<View>(R.id.imgMore))
+        fun menu() = P12App.tap(views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>()
+            .single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }.findViewById<View>(R.id.imgMore))
+        menu()
         tapMenu("关联父亲")
         waitFor { all(activity.supportFragmentManager).any { it is RelateParentFragment && it.view != null } }
         val page = all(activity.supportFragmentManager).filterIsInstance<RelateParentFragment>().single()
@@ -675,6 +683,13 @@ class GenealogyJobsTest {
         confirmPopup()
         waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
         assertEquals(father, red["pid"])
+        // back in the groups, as reloaded, her menu no longer offers 关联父亲
+        waitFor { idle(20); groups.isResumed && P12App.requestsIdle }
+        if (!onScreen("李红")) P12App.tap(activity, "第2世(2人)")
+        waitFor { idle(20); onScreen("李红") && P12App.requestsIdle }
+        menu()
+        FromLauncher.screen(activity, "i66-42-menu")
+        assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
     }
 
     /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */
