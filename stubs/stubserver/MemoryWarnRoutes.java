@@ -769,7 +769,8 @@ final class MemoryWarnRoutes {
         return commentView(pl, me);
     }
 
-    /** A comment as CommentModel.Comment reads it. */
+    /** A comment as CommentModel.Comment reads it: its like state as isLike for the comment list (fastjson, by the field's
+     *  JSON name) and as izLike for the replies that 展开 loads (Gson, by the field's own name). */
     private static Map<String, Object> commentView(Map<String, Object> pl, Map<String, Object> me) {
         Map<String, Object> a = store().get("users", str(pl.get("userId")));
         Map<String, Object> to = store().get("users", str(pl.get("toUserId")));
@@ -780,7 +781,7 @@ final class MemoryWarnRoutes {
         Map<String, Object> v = rec("id", num(pl.get("id")), "plId", str(pl.get("plId")), "commendId", str(pl.get("dyId")), "userId", str(pl.get("userId")),
                 "nickName", nz(a.get("nickname")), "headImg", a.get("avatar"), "toUserId", str(pl.get("toUserId")),
                 "toUserNickName", to == null ? null : nz(to.get("nickname")), "toUserHeadImg", to == null ? null : to.get("avatar"),
-                "content", pl.get("content"), "createTime", pl.get("createTime"), "type", 1, "likeNum", likes.size(), "izLike", liked ? 1 : 0,
+                "content", pl.get("content"), "createTime", pl.get("createTime"), "type", 1, "likeNum", likes.size(), "isLike", liked ? 1 : 0, "izLike", liked ? 1 : 0,
                 "isAuthor", d != null && d.get("userId").equals(pl.get("userId")) ? 1 : 0);
         if (pl.get("plId") == null) {
             List<Map<String, Object>> replies = store().find("comments", "plId", pl.get("id"));

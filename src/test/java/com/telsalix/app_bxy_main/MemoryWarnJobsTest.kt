@@ -474,7 +474,7 @@ class MemoryWarnJobsTest {
         screen("77-feed")
         var n = made.size
         tap("祠堂修缮 的内容")
-        val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
+        var page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
         waitFor { page.model.title == "祠堂修缮" }
         screen("78-post")
         tap(page.binding.authorInfo.inputInclude.inputHint)
@@ -491,9 +491,9 @@ class MemoryWarnJobsTest {
         waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
         // the comment's heart likes it and unlikes it, drawn and stored
         val pl = store.find("comments", "dyId", shown).single()["id"]
-        fun heart() = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == "恭喜" && it.isShown }
+        fun heart(text: String = "恭喜") = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == text && it.isShown }
             ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
-        fun liked() = (heart()!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
+        fun liked(text: String = "恭喜") = (heart(text)!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
         var still = System.currentTimeMillis()
         var seen = states
         waitFor {
@@ -504,6 +504,19 @@ class MemoryWarnJobsTest {
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).size == 1 && liked() }
         screen("78-comment-liked")
+        // the author's two replies, both liked by the user: opened again, the comment and its replies (the first shown under it,
+        // the second loaded by 展开) are drawn liked
+        for (text in listOf("同喜", "谢谢")) store.insert("commentLikes", linkedMapOf<String, Any>("userId" to me, "plId" to store.insert("comments",
+            linkedMapOf<String, Any>("dyId" to shown, "userId" to other, "content" to text, "plId" to pl!!, "toUserId" to me, "createTime" to stubserver.Store.now()))["id"]!!))
+        P12App.back(activity)
+        n = made.size
+        tap("祠堂修缮 的内容")
+        page = shown(n)
+        waitFor { heart("同喜")?.isLaidOut == true && liked() && liked("同喜") }
+        tap("展开2条评论")
+        waitFor { heart("谢谢")?.isLaidOut == true && liked("谢谢") && liked("同喜") }
+        scrollTo(heart("谢谢")!!.parent as View) // the reply's row in full
+        screen("78-comment-liked-again")
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).isEmpty() && !liked() }
         // the heart shows the like state and likes; the star shows the collect state and collects
