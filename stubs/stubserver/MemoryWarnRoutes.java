@@ -403,6 +403,9 @@ final class MemoryWarnRoutes {
             for (Map<String, Object> r : s.find("evrotraUsers", "evrotraId", g.get("id")))
                 if (r.get("userId").equals(u.get("id"))) throw new ApiError(500, "已邀请过该用户");
             s.insert("evrotraUsers", rec("evrotraId", g.get("id"), "userId", u.get("id"), "status", 0, "subscribe", 1, "createTime", Store.now()));
+            // the invitee's 邀请加入通知 (MessageStatusEnum.EVROTRA_INVITE) among their system messages: it opens the invitation page
+            s.insert("messages", rec("userId", str(u.get("id")), "type", 27, "channel", "SYSTEM", "title", "邀请加入通知", "subtitle", group(g, u).get("inviteContent"),
+                    "createTime", Store.now(), "status", 0, "isJump", 0, "isBjqJump", 0, "param", rec("exportId", str(g.get("id")))));
             return null;
         });
         on("*", "/api/evrotra/invitation", c -> {

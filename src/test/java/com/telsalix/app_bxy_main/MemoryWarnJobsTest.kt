@@ -932,17 +932,22 @@ class MemoryWarnJobsTest {
         choose("族人子,族人丑", "族人子", listOf("族人壬"), "2")
         assertEquals(setOf(b, other), ids())
 
-        // invited in turn to another's group: the invitation's push, tapped, opens the invitee's page, which names the group and
-        // its inviter; 接受邀请 joins
+        // invited in turn to another's group: back on the tab screen, 消息 → 系统通知 lists the invitation, which opens the invitee's
+        // page, naming the group and its inviter; 接受邀请 joins
         val (owner, ownerToken) = otherUser("族人癸")
         val g2 = store.insert("evrotras", linkedMapOf<String, Any>("userId" to owner, "name" to "家风", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
         asUser(ownerToken, "/api/evrotra/invite/user?id=$g2&userId=$me")
+        val index = all(activity.supportFragmentManager).filterIsInstance<IndexFragment>().last()
+        waitFor { index.isVisible.also { if (!it) P12App.back(activity) } }
         n = made.size
-        activity.sendBroadcast(android.content.Intent(com.tencent.android.tpush.XGPushBaseReceiver.ACTION_CLICKED)
-            .setClass(activity, com.telsalix.app_bxy_main.receiver.XGPushReceiver::class.java)
-            .putExtra("customContent", "{\"id\":\"n83\",\"type\":27,\"noticeTitle\":\"邀请加入通知\",\"skipParam\":\"{\\\"exportId\\\":\\\"$g2\\\"}\"}"))
+        tap(index.binding.bottomItem.getChildAt(3)) // 消息
+        tap(shown<com.telsalix.app_bxy_main.ui.message.MessageFragment>(n).binding.tabLayout.getTabAt(2)!!.view) // 系统通知
+        val system = shown<com.telsalix.app_bxy_main.ui.message.SystemMessageFragment>(n)
+        waitFor { P12App.texts(system.binding.recyclerView).contains("邀请加入通知") }
+        screen("83-invitation-message")
+        n = made.size
+        tap("邀请加入通知")
         val invitation = shown<com.telsalix.app_bxy_main.ui.warn.WarnInviteFragment>(n)
-        com.telsalix.lib_common.utils.LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
         waitFor { invitation.binding.hintText.text.toString() == "族人癸邀请你加入叮嘱分组「家风」" }
         screen("83-invitee")
         tap("接受邀请")
