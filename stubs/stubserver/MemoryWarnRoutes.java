@@ -459,8 +459,10 @@ final class MemoryWarnRoutes {
         on("*", "/api/evrotra/package/order", c -> {
             Map<String, Object> me = c.user(), p = s.get("evrotraPackages", c.need("packageId"));
             if (p == null) throw new ApiError(500, "套餐不存在");
-            return str(s.createOrder(str(me.get("id")), rec("kind", "EVROTRA_VIP", "packageId", p.get("id"), "days", p.get("days"),
-                    "price", p.get("price"), "name", p.get("name"), "status", "WAITING_PAY", "totalPrice", p.get("price"), "productName", p.get("name"))).get("orderNo"));
+            Map<String, Object> o = s.createOrder(str(me.get("id")), rec("kind", "EVROTRA_VIP", "packageId", p.get("id"), "days", p.get("days"),
+                    "price", p.get("price"), "name", p.get("name"), "status", "WAITING_PAY", "totalPrice", p.get("price"), "productName", p.get("name")));
+            o.put("createTime", System.currentTimeMillis()); // the payment check (/api/payment/status) reads it as OrderModel.createTime, a number
+            return str(o.get("orderNo"));
         });
 
         // ---------- reminders (topics) ----------

@@ -1012,7 +1012,7 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 86: from the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
-     *  (it stays unpaid); once the test pays it, the reminder home reports VIP. */
+     *  (it stays unpaid); paid by the test, back from the cashier the page says 支付成功 and the reminder home shows the expiry. */
     @Test
     fun job86_buyVip() {
         val home = reminderHome()
@@ -1031,15 +1031,19 @@ class MemoryWarnJobsTest {
         val types = pay.javaClass.getDeclaredField("payTypePopupWindow\$delegate").apply { isAccessible = true }.get(pay)
             .let { (it as Lazy<*>).value as com.zendador.view.pop.PayChooseTypePopupWindow }
         waitFor { types.popupWindow.isShowing && types.popupWindow.contentView.findViewById<View>(R.id.sure).width > 0 }
+        tap("支付宝支付")
         popupScreen(types.popupWindow.contentView, "86-pay-type")
         tap(types.popupWindow.contentView.findViewById(R.id.sure))
         waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" && it["payType"] != null } }
         val order = store.find("orders", "userId", me).single { it["kind"] == "EVROTRA_VIP" }
         assertEquals(false, order["paid"])
         assertEquals("ep2", order["packageId"])
+        waitFor { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity()?.component?.className == com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name }
         StubServer.markPaid(order["orderNo"].toString())
-        val again = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
-        waitFor { again.binding.evrotra?.isVipBoolean == true }
+        // back from the cashier: the page reads the order paid, says so and closes; the reminder home shows the expiry
+        for (state in listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED))
+            pay.parentFragmentManager.beginTransaction().setMaxLifecycle(pay, state).commitNow()
+        waitFor { toast() == "支付成功" && home.isVisible && home.binding.timeText.text.startsWith("将于 ") }
         screen("86-vip")
     }
 
