@@ -403,6 +403,9 @@ final class MemoryWarnRoutes {
             for (Map<String, Object> r : s.find("evrotraUsers", "evrotraId", g.get("id")))
                 if (r.get("userId").equals(u.get("id"))) throw new ApiError(500, "已邀请过该用户");
             s.insert("evrotraUsers", rec("evrotraId", g.get("id"), "userId", u.get("id"), "status", 0, "subscribe", 1, "createTime", Store.now()));
+            // the invitee's 邀请加入通知 (MessageStatusEnum.EVROTRA_INVITE) among their system messages: it opens the invitation page
+            s.insert("messages", rec("userId", str(u.get("id")), "type", 27, "channel", "SYSTEM", "title", "邀请加入通知", "subtitle", group(g, u).get("inviteContent"),
+                    "createTime", Store.now(), "status", 0, "isJump", 0, "isBjqJump", 0, "param", rec("exportId", str(g.get("id")))));
             return null;
         });
         on("*", "/api/evrotra/invitation", c -> {
@@ -456,8 +459,10 @@ final class MemoryWarnRoutes {
         on("*", "/api/evrotra/package/order", c -> {
             Map<String, Object> me = c.user(), p = s.get("evrotraPackages", c.need("packageId"));
             if (p == null) throw new ApiError(500, "套餐不存在");
-            return str(s.createOrder(str(me.get("id")), rec("kind", "EVROTRA_VIP", "packageId", p.get("id"), "days", p.get("days"),
-                    "price", p.get("price"), "name", p.get("name"), "status", "WAITING_PAY", "totalPrice", p.get("price"), "productName", p.get("name"))).get("orderNo"));
+            Map<String, Object> o = s.createOrder(str(me.get("id")), rec("kind", "EVROTRA_VIP", "packageId", p.get("id"), "days", p.get("days"),
+                    "price", p.get("price"), "name", p.get("name"), "status", "WAITING_PAY", "totalPrice", p.get("price"), "productName", p.get("name")));
+            o.put("createTime", System.currentTimeMillis()); // the payment check (/api/payment/status) reads it as OrderModel.createTime, a number
+            return str(o.get("orderNo"));
         });
 
         // ---------- reminders (topics) ----------
@@ -769,7 +774,8 @@ final class MemoryWarnRoutes {
         return commentView(pl, me);
     }
 
-    /** A comment as CommentModel.Comment reads it. */
+    /** A comment as CommentModel.Comment reads it: its like state as isLike for the comment list (fastjson, by the field's
+     *  JSON name) and as izLike for the replies that 展开 loads (Gson, by the field's own name). */
     private static Map<String, Object> commentView(Map<String, Object> pl, Map<String, Object> me) {
         Map<String, Object> a = store().get("users", str(pl.get("userId")));
         Map<String, Object> to = store().get("users", str(pl.get("toUserId")));
@@ -780,7 +786,7 @@ final class MemoryWarnRoutes {
         Map<String, Object> v = rec("id", num(pl.get("id")), "plId", str(pl.get("plId")), "commendId", str(pl.get("dyId")), "userId", str(pl.get("userId")),
                 "nickName", nz(a.get("nickname")), "headImg", a.get("avatar"), "toUserId", str(pl.get("toUserId")),
                 "toUserNickName", to == null ? null : nz(to.get("nickname")), "toUserHeadImg", to == null ? null : to.get("avatar"),
-                "content", pl.get("content"), "createTime", pl.get("createTime"), "type", 1, "likeNum", likes.size(), "izLike", liked ? 1 : 0,
+                "content", pl.get("content"), "createTime", pl.get("createTime"), "type", 1, "likeNum", likes.size(), "isLike", liked ? 1 : 0, "izLike", liked ? 1 : 0,
                 "isAuthor", d != null && d.get("userId").equals(pl.get("userId")) ? 1 : 0);
         if (pl.get("plId") == null) {
             List<Map<String, Object>> replies = store().find("comments", "plId", pl.get("id"));

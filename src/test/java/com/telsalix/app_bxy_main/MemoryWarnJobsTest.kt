@@ -474,7 +474,7 @@ class MemoryWarnJobsTest {
         screen("77-feed")
         var n = made.size
         tap("祠堂修缮 的内容")
-        val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
+        var page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
         waitFor { page.model.title == "祠堂修缮" }
         screen("78-post")
         tap(page.binding.authorInfo.inputInclude.inputHint)
@@ -491,9 +491,9 @@ class MemoryWarnJobsTest {
         waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
         // the comment's heart likes it and unlikes it, drawn and stored
         val pl = store.find("comments", "dyId", shown).single()["id"]
-        fun heart() = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == "恭喜" && it.isShown }
+        fun heart(text: String = "恭喜") = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == text && it.isShown }
             ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
-        fun liked() = (heart()!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
+        fun liked(text: String = "恭喜") = (heart(text)!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
         var still = System.currentTimeMillis()
         var seen = states
         waitFor {
@@ -504,6 +504,19 @@ class MemoryWarnJobsTest {
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).size == 1 && liked() }
         screen("78-comment-liked")
+        // the author's two replies, both liked by the user: opened again, the comment and its replies (the first shown under it,
+        // the second loaded by 展开) are drawn liked
+        for (text in listOf("同喜", "谢谢")) store.insert("commentLikes", linkedMapOf<String, Any>("userId" to me, "plId" to store.insert("comments",
+            linkedMapOf<String, Any>("dyId" to shown, "userId" to other, "content" to text, "plId" to pl!!, "toUserId" to me, "createTime" to stubserver.Store.now()))["id"]!!))
+        P12App.back(activity)
+        n = made.size
+        tap("祠堂修缮 的内容")
+        page = shown(n)
+        waitFor { heart("同喜")?.isLaidOut == true && liked() && liked("同喜") }
+        tap("展开2条评论")
+        waitFor { heart("谢谢")?.isLaidOut == true && liked("谢谢") && liked("同喜") }
+        scrollTo(heart("谢谢")!!.parent as View) // the reply's row in full
+        screen("78-comment-liked-again")
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).isEmpty() && !liked() }
         // the heart shows the like state and likes; the star shows the collect state and collects
@@ -919,17 +932,22 @@ class MemoryWarnJobsTest {
         choose("族人子,族人丑", "族人子", listOf("族人壬"), "2")
         assertEquals(setOf(b, other), ids())
 
-        // invited in turn to another's group: the invitation's push, tapped, opens the invitee's page, which names the group and
-        // its inviter; 接受邀请 joins
+        // invited in turn to another's group: back on the tab screen, 消息 → 系统通知 lists the invitation, which opens the invitee's
+        // page, naming the group and its inviter; 接受邀请 joins
         val (owner, ownerToken) = otherUser("族人癸")
         val g2 = store.insert("evrotras", linkedMapOf<String, Any>("userId" to owner, "name" to "家风", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
         asUser(ownerToken, "/api/evrotra/invite/user?id=$g2&userId=$me")
+        val index = all(activity.supportFragmentManager).filterIsInstance<IndexFragment>().last()
+        waitFor { index.isVisible.also { if (!it) P12App.back(activity) } }
         n = made.size
-        activity.sendBroadcast(android.content.Intent(com.tencent.android.tpush.XGPushBaseReceiver.ACTION_CLICKED)
-            .setClass(activity, com.telsalix.app_bxy_main.receiver.XGPushReceiver::class.java)
-            .putExtra("customContent", "{\"id\":\"n83\",\"type\":27,\"noticeTitle\":\"邀请加入通知\",\"skipParam\":\"{\\\"exportId\\\":\\\"$g2\\\"}\"}"))
+        tap(index.binding.bottomItem.getChildAt(3)) // 消息
+        tap(shown<com.telsalix.app_bxy_main.ui.message.MessageFragment>(n).binding.tabLayout.getTabAt(2)!!.view) // 系统通知
+        val system = shown<com.telsalix.app_bxy_main.ui.message.SystemMessageFragment>(n)
+        waitFor { P12App.texts(system.binding.recyclerView).contains("邀请加入通知") }
+        screen("83-invitation-message")
+        n = made.size
+        tap("邀请加入通知")
         val invitation = shown<com.telsalix.app_bxy_main.ui.warn.WarnInviteFragment>(n)
-        com.telsalix.lib_common.utils.LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
         waitFor { invitation.binding.hintText.text.toString() == "族人癸邀请你加入叮嘱分组「家风」" }
         screen("83-invitee")
         tap("接受邀请")
@@ -994,7 +1012,7 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 86: from the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
-     *  (it stays unpaid); once the test pays it, the reminder home reports VIP. */
+     *  (it stays unpaid); paid by the test, back from the cashier the page says 支付成功 and the reminder home shows the expiry. */
     @Test
     fun job86_buyVip() {
         val home = reminderHome()
@@ -1013,15 +1031,19 @@ class MemoryWarnJobsTest {
         val types = pay.javaClass.getDeclaredField("payTypePopupWindow\$delegate").apply { isAccessible = true }.get(pay)
             .let { (it as Lazy<*>).value as com.zendador.view.pop.PayChooseTypePopupWindow }
         waitFor { types.popupWindow.isShowing && types.popupWindow.contentView.findViewById<View>(R.id.sure).width > 0 }
+        tap("支付宝支付")
         popupScreen(types.popupWindow.contentView, "86-pay-type")
         tap(types.popupWindow.contentView.findViewById(R.id.sure))
         waitFor { store.find("orders", "userId", me).any { it["kind"] == "EVROTRA_VIP" && it["payType"] != null } }
         val order = store.find("orders", "userId", me).single { it["kind"] == "EVROTRA_VIP" }
         assertEquals(false, order["paid"])
         assertEquals("ep2", order["packageId"])
+        waitFor { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity()?.component?.className == com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name }
         StubServer.markPaid(order["orderNo"].toString())
-        val again = open<WarnHomeFragment>("app_bxy_main_WarnHomeFragment")
-        waitFor { again.binding.evrotra?.isVipBoolean == true }
+        // back from the cashier: the page reads the order paid, says so and closes; the reminder home shows the expiry
+        for (state in listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED))
+            pay.parentFragmentManager.beginTransaction().setMaxLifecycle(pay, state).commitNow()
+        waitFor { toast() == "支付成功" && home.isVisible && home.binding.timeText.text.startsWith("将于 ") }
         screen("86-vip")
     }
 
