@@ -421,8 +421,17 @@ class GenealogyMoreJobsTest {
         val st = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "祖", "sex" to 1))["id"].toString()
         store.insert("tabletMessages", linkedMapOf<String, Any?>("groupId" to g, "stId" to st, "name" to "王强", "tabletName" to "王祖", "type" to "TABLET", "tabletId" to "T$st"))
         val ball = open<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        waitFor { views(ball.binding.nestedScrollView).any { it is android.widget.TextView && it.text.contains("王祖") } }
-        views(ball.binding.nestedScrollView).first { it is android.widget.TextView && it.text.contains("王祖") }.performClick()
+        fun line() = views(ball.binding.nestedScrollView).firstOrNull { it is android.widget.TextView && it.text.contains("王祖") } as android.widget.TextView?
+        // the message runs in from the line's start; once whole on it, its words stand out from the line as drawn
+        waitFor { idle(20); line()?.let { m -> m.isShown && android.graphics.Rect().let { m.getGlobalVisibleRect(it) && it.width() == m.width } } == true }
+        dismissGuides(activity) // the tree ball's guide, over the window by then
+        P12App.screen(activity, "i66-60-ball-line")
+        val root = activity.window.decorView
+        val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val at = IntArray(2).also { line()!!.getLocationInWindow(it) }
+        val (a, b) = listOf(drawn.getPixel(at[0] + 1, at[1] + 1), line()!!.currentTextColor).map { android.graphics.Color.luminance(it) }.sorted()
+        assertTrue((b + 0.05f) / (a + 0.05f) >= 4.5f) // the words' colour on the line behind them
+        line()!!.performClick()
         waitStored { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
         var intent: android.content.Intent? = null
         waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
