@@ -310,14 +310,21 @@ class CouncilJobsTest {
         waitFor { texts(search.binding.recyclerView).containsAll(listOf("李国强", "李明", "李红", "李小明")) }
         val rows = (search.binding.recyclerView.adapter as GenBallSearchFragment.SearchAdapter).list
         assertEquals(20, rows.size)
-        repeat(2) { // the user scrolls to the list's end and pulls up: the next page, the last; then nothing more
+        fun pullUp() { // the user scrolls to the list's end and pulls up
             search.binding.recyclerView.scrollToPosition(rows.size - 1)
             idle(300)
             FromLauncher.pull(search.binding.recyclerView, up = true)
             waitFor { rows.size == 24 && search.binding.refreshLayout.state == RefreshState.None }
         }
+        repeat(2) { pullUp() } // the next page, the last; then nothing more
         waitFor { "李子20" in texts(search.binding.recyclerView) }
         screen("97-search-end")
+        search.binding.editText.setText("李") // a new search after the last page: its 24 hits, 20 at first, the rest on a pull up
+        waitFor { rows.size == 20 }
+        pullUp()
+        search.binding.recyclerView.scrollToPosition(rows.size - 1)
+        waitFor { "李子20" in texts(search.binding.recyclerView) }
+        P12App.screen(activity, "i66-97-search-again")
         search.binding.editText.setText("红")
         waitFor { texts(search.binding.recyclerView).let { "李红" in it && "李明" !in it } }
         screen("97-search")

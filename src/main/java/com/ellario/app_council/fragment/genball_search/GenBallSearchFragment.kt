@@ -122,9 +122,10 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // Every edit restarts from page 1, including clearing through the icon.
+            // Every edit restarts from page 1, including clearing through the icon, with load-more on again.
             override fun afterTextChanged(s: Editable?) {
                 pageIndex = 1
+                binding.refreshLayout.resetNoMoreData()
                 requestSearchList()
                 showClearDrawable(!binding.editText.text.toString().isBlank())
             }
