@@ -219,6 +219,8 @@ final class GenealogyMoreRoutes {
         on("*", "/bxyApi/genealogy/list/hallType", c -> s.all("hallTypes"));
         on("*", "/bxyApi/genealogy/list/hall", c -> {
             String label = c.p("celebrityLabel"), surname = c.p("surname"), name = c.p("fullName"), genealogy = c.p("genealogyId");
+            String group = genealogy == null ? null : GenealogyRoutes.surnameGroup(genealogy, c.user()); // the tree index's key is a surname's id
+            if (group != null) genealogy = group; // the user's genealogy of that surname
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> h : s.all("hallCelebrities"))
                 if ((label == null || label.equals(str(h.get("celebrityLabel")))) && (surname == null || surname.equals(h.get("surname")))

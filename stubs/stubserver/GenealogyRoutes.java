@@ -760,7 +760,7 @@ final class GenealogyRoutes {
 
     /** The genealogy a surname's tree opens on (by its origin article's or surname record's id, as the surname page sends it):
      * the user's own of that surname, else its first, "" when it has none; null when the id names no surname. */
-    private static String surnameGroup(String id, Map<String, Object> me) {
+    static String surnameGroup(String id, Map<String, Object> me) {
         Map<String, Object> o = store().get("surnameOrigins", id);
         if (o == null) o = store().get("surnames", id);
         if (o == null) return null;

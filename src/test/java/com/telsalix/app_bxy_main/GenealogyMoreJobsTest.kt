@@ -258,10 +258,22 @@ class GenealogyMoreJobsTest {
     @Test
     fun job54_celebrityHall() {
         val (g, _) = genealogy()
-        val index = genealogyTab(g, R.id.mrt)
+        store.insert("hallCelebrities", linkedMapOf<String, Any?>("nameCh" to "王守义", "surname" to "王", "celebrityLabel" to "1", "lables" to "族长", "genealogyId" to g))
+        // the hall as a user reaches it: 首页's 姓氏渊源, the surname 王, its 查看谱系, the tree's 名人堂
+        FromLauncher.tabs(activity)
+        val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
+        val row = store.all("surnameOrigins").indexOf(store.first("surnameOrigins", "surname", "王"))
+        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
+        shown<SurnameDetailFragment>()
+        FromLauncher.tap(activity, "查看谱系")
+        val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
+        waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.binding.pageView.pageLoader.pages.isNotEmpty() }
+            && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
+        dismissGuides(activity)
+        P12App.tap(activity, "名人堂")
         val hall = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single()
         waitFor { hall.binding.tabLayout.tabCount == 4 }
-        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 4 }
         assertEquals("王氏名人堂", hall.binding.title)
         P12App.screen(activity, "i26-54-hall")
         // its title bar stands out from the white page, under its white title and icons
@@ -272,7 +284,11 @@ class GenealogyMoreJobsTest {
         P12App.tap(activity, "筛选")
         waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
         P12App.screen(activity, "i26-54-filter")
-        P12App.tap(activity, "本谱名人")
+        P12App.tap(activity, "本谱名人") // the celebrities of the user's genealogy of the surname
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).map { it.nameCh } == listOf("王守义") && onScreen("王守义") }
+        FromLauncher.touch(activity.window.decorView, 10f, activity.window.decorView.height / 2f) // a finger beside the choices closes them
+        waitFor { !onScreen("同姓名人") }
+        P12App.screen(activity, "i67-54-own-hall")
         P12App.tap(hall.binding.titleView.imgRight)
         val search = shown<BIgNameSearchFragment>()
         search.binding.titleView.titEt.setText("羲之")
