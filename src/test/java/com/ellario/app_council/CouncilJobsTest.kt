@@ -299,7 +299,7 @@ class CouncilJobsTest {
     }
 
     /** Job 97: the ball's search lists the members by name, a page at a time (a pull up at the list's end loads the next, the
-     * last page ends the list); picking one centres the ball on that member. */
+     * last page ends the list, and a new search pages again); picking one centres the ball on that member. */
     @Test
     fun job97_searchTreeBall() {
         repeat(20) { store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "子${it + 1}", "sex" to 1,

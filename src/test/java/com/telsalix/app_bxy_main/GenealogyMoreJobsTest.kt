@@ -253,7 +253,7 @@ class GenealogyMoreJobsTest {
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail.
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter (本谱名人: those of the user's genealogy); searching by name finds one, which opens its detail.
      * Its title bar shows; its back icon goes to the genealogy's first tab. */
     @Test
     fun job54_celebrityHall() {
