@@ -253,15 +253,27 @@ class GenealogyMoreJobsTest {
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter; searching by name finds one, which opens its detail.
+    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter (本谱名人: those of the user's genealogy); searching by name finds one, which opens its detail.
      * Its title bar shows; its back icon goes to the genealogy's first tab. */
     @Test
     fun job54_celebrityHall() {
         val (g, _) = genealogy()
-        val index = genealogyTab(g, R.id.mrt)
+        store.insert("hallCelebrities", linkedMapOf<String, Any?>("nameCh" to "王守义", "surname" to "王", "celebrityLabel" to "1", "lables" to "族长", "genealogyId" to g))
+        // the hall as a user reaches it: 首页's 姓氏渊源, the surname 王, its 查看谱系, the tree's 名人堂
+        FromLauncher.tabs(activity)
+        val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
+        val row = store.all("surnameOrigins").indexOf(store.first("surnameOrigins", "surname", "王"))
+        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
+        shown<SurnameDetailFragment>()
+        FromLauncher.tap(activity, "查看谱系")
+        val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
+        waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.binding.pageView.pageLoader.pages.isNotEmpty() }
+            && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
+        dismissGuides(activity)
+        P12App.tap(activity, "名人堂")
         val hall = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single()
         waitFor { hall.binding.tabLayout.tabCount == 4 }
-        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 3 }
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 4 }
         assertEquals("王氏名人堂", hall.binding.title)
         P12App.screen(activity, "i26-54-hall")
         // its title bar stands out from the white page, under its white title and icons
@@ -272,7 +284,11 @@ class GenealogyMoreJobsTest {
         P12App.tap(activity, "筛选")
         waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
         P12App.screen(activity, "i26-54-filter")
-        P12App.tap(activity, "本谱名人")
+        P12App.tap(activity, "本谱名人") // the celebrities of the user's genealogy of the surname
+        waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).map { it.nameCh } == listOf("王守义") && onScreen("王守义") }
+        FromLauncher.touch(activity.window.decorView, 10f, activity.window.decorView.height / 2f) // a finger beside the choices closes them
+        waitFor { !onScreen("同姓名人") }
+        P12App.screen(activity, "i67-54-own-hall")
         P12App.tap(hall.binding.titleView.imgRight)
         val search = shown<BIgNameSearchFragment>()
         search.binding.titleView.titEt.setText("羲之")
@@ -421,8 +437,17 @@ class GenealogyMoreJobsTest {
         val st = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "祖", "sex" to 1))["id"].toString()
         store.insert("tabletMessages", linkedMapOf<String, Any?>("groupId" to g, "stId" to st, "name" to "王强", "tabletName" to "王祖", "type" to "TABLET", "tabletId" to "T$st"))
         val ball = open<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>("app_bxy_council_GenealogicalNewBallFragment", "groupId" to g)
-        waitFor { views(ball.binding.nestedScrollView).any { it is android.widget.TextView && it.text.contains("王祖") } }
-        views(ball.binding.nestedScrollView).first { it is android.widget.TextView && it.text.contains("王祖") }.performClick()
+        fun line() = views(ball.binding.nestedScrollView).firstOrNull { it is android.widget.TextView && it.text.contains("王祖") } as android.widget.TextView?
+        // the message runs in from the line's start; once whole on it, its words stand out from the line as drawn
+        waitFor { idle(20); line()?.let { m -> m.isShown && android.graphics.Rect().let { m.getGlobalVisibleRect(it) && it.width() == m.width } } == true }
+        dismissGuides(activity) // the tree ball's guide, over the window by then
+        P12App.screen(activity, "i66-60-ball-line")
+        val root = activity.window.decorView
+        val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val at = IntArray(2).also { line()!!.getLocationInWindow(it) }
+        val (a, b) = listOf(drawn.getPixel(at[0] + 1, at[1] + 1), line()!!.currentTextColor).map { android.graphics.Color.luminance(it) }.sorted()
+        assertTrue((b + 0.05f) / (a + 0.05f) >= 4.5f) // the words' colour on the line behind them
+        line()!!.performClick()
         waitStored { store.find("tabletGroups", "tabletId", "T$st").isNotEmpty() }
         var intent: android.content.Intent? = null
         waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
