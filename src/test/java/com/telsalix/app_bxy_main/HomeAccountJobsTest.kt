@@ -6,6 +6,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -18,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.idle
+import com.blankj.utilcode.util.SPUtils
+import com.telsalix.app_bxy_common.base.AppConfig
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.service.AppUpdateService
@@ -341,27 +345,52 @@ class HomeAccountJobsTest {
         waitFor { me["hjProvince"] == province }
     }
 
-    /** Job 16: a new avatar taken with the camera, cropped and uploaded. */
+    /** Whether the 我的 tab's avatar is drawn in color (as the photo's JPEG keeps it) in its middle. */
+    private fun tabAvatar(tab: UserCenterFragment, color: Int): Boolean {
+        val card = tab.binding.cardAvatar
+        val drawn = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
+        val p = drawn.getPixel(card.width / 2, card.height / 2)
+        return listOf(16, 8, 0).all { Math.abs((p shr it and 255) - (color shr it and 255)) < 40 }
+    }
+
+    /** Job 16: two new avatars, each taken with the camera, cropped and uploaded; the 我的 tab shows each, and the last after a restart. */
     @Test
     fun changesAvatarWithCameraPhoto() {
         home()
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        tap(meTab().binding.imageEdit)
-        shown<UserInfo2Fragment>()
-        tap("头像")
-        tap(shown<UserImageUpdateFragment>().binding.nameRow)
-        idle(300)
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val crop = shadowOf(activity).nextStartedActivityForResult
-        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
-        waitFor { me["avatar"].toString().contains("/files/") && UserModelManager.getInstance().userInfo?.avatar == me["avatar"] }
+        for ((n, color) in listOf(Color.RED, Color.BLUE).withIndex()) {
+            tap(meTab().binding.imageEdit)
+            shown<UserInfo2Fragment>()
+            tap("头像")
+            tap(shown<UserImageUpdateFragment>().binding.nameRow)
+            idle(300)
+            val camera = shadowOf(activity).nextStartedActivityForResult
+            val photo = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(jpeg.toByteArray()))
+            val before = me["avatar"]
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+            waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val crop = shadowOf(activity).nextStartedActivityForResult
+            val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+            waitFor { me["avatar"] != before && me["avatar"].toString().contains("/files/") && UserModelManager.getInstance().userInfo?.avatar == me["avatar"] }
+            repeat(2) { P12App.back(activity) } // back to the tab screen
+            val tab = meTab()
+            waitFor { tabAvatar(tab, color) }
+            P12App.screen(activity, "i66-16-avatar-${n + 1}")
+        }
+        P12App.stop() // a restart: the saved login goes straight to the tab screen
+        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
+        NavGraphBuilder.startLevel = 0
+        val again = P12App.launch()
+        activity = again.get()
+        val tab = meTab()
+        waitFor { tabAvatar(tab, Color.BLUE) }
+        P12App.screen(activity, "i66-16-avatar-restart")
+        P12App.stop()
+        again.destroy()
     }
 
     /** Job 17. */

@@ -240,13 +240,13 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                     adapter.clearAllItems()
                     adapter.notifyDataChanged()
                     ImageLoadUtils.loadUrlWithDrawable(
-                        "", binding.avatarView,
+                        "", binding.imageEdit,
                         R.mipmap.icon_pl2_2
                     )
                 } else {
                     initWhiteList()
                     ImageLoadUtils.loadUrlWithDrawable(
-                        it.avatar ?: "", binding.avatarView,
+                        it.avatar ?: "", binding.imageEdit,
                         R.mipmap.icon_pl2
                     )
                 }
@@ -290,7 +290,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 initWhiteList()
                 ImageLoadUtils.loadUrlWithDrawable(
                     it.avatar ?: "",
-                    binding.avatarView,
+                    binding.imageEdit,
                     R.mipmap.icon_pl2
                 )
             }, {
@@ -299,7 +299,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
                 adapter.notifyDataChanged()
                 ImageLoadUtils.loadUrlWithDrawable(
                     "",
-                    binding.avatarView,
+                    binding.imageEdit,
                     R.mipmap.icon_pl2_2
                 )
             }, false)
@@ -318,7 +318,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
 
             ImageLoadUtils.loadUrlWithDrawable(
                 it.avatar ?: "",
-                binding.avatarView,
+                binding.imageEdit,
                 R.mipmap.icon_pl2
             )
         }, {
@@ -327,7 +327,7 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             adapter.notifyDataChanged()
             ImageLoadUtils.loadUrlWithDrawable(
                 "",
-                binding.avatarView,
+                binding.imageEdit,
                 R.mipmap.icon_pl2_2
             )
         }, false)
