@@ -450,7 +450,7 @@ final class GenealogyRoutes {
             s.insert("members", m);
             String id = str(m.get("id"));
             switch (field) {
-                case "father": at.put("pid", id); break;
+                case "father": at.put("pid", id); Map<String, Object> w = s.get("members", c.p("mateId")); if (w != null && w.get("sid") == null) { w.put("sid", id); m.put("sid", str(w.get("id"))); } break;
                 case "mother": at.put("mid", id); if (f != null && f.get("sid") == null) { f.put("sid", id); m.put("sid", str(f.get("id"))); } break;
                 case "grandfather": f.put("pid", id); break;
                 case "grandmother": f.put("mid", id); break;

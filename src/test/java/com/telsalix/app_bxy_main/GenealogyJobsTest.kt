@@ -313,9 +313,18 @@ class GenealogyJobsTest {
         idle()
     }
 
-    /** From the tree, each empty slot of 李明 (by its call) opens the add form, where the relative is kept under surname and name. */
-    private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>, form: (String, StarPersonAddFragment) -> Unit = { _, _ -> }) {
+    /** From the tree, each empty slot of 李明 (or of the member around, by his card's 查看族谱关系) by its call opens the add form,
+     * where the relative is kept under surname and name. */
+    private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>, around: String? = null, form: (String, StarPersonAddFragment) -> Unit = { _, _ -> }) {
         tree(g)
+        if (around != null) {
+            P12App.tap(activity, around)
+            waitFor { onScreen("查看族谱关系") }
+            P12App.tap(activity, "查看族谱关系")
+            waitFor { P12App.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" && // his tree, he its 本人
+                views(it.parent as View).any { n -> n is TextView && n.text.toString() == around } } }
+            P12App.screen(activity, "i67-41-around")
+        }
         for ((call, who) in relatives) {
             val add = addForm(call)
             form(call, add)
@@ -327,11 +336,20 @@ class GenealogyJobsTest {
         }
     }
 
-    /** Job 41 (with 45): 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
+    /** Job 41 (with 45): 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        // 李国强's mother, then (while he has no wife) his father, whose 配偶 row offers her: picked, the two are married, and each one's card names the other
+        addRelatives(g, "母亲" to ("王" to "淑贞"), "父亲" to ("李" to "德"), around = "李国强") { call, add -> if (call == "父亲") spouse(add, "王淑贞", "i67-41-father") }
+        waitStored { member(g, "德")["sid"] == member(g, "淑贞")["id"].toString() && member(g, "淑贞")["sid"] == member(g, "德")["id"].toString() }
+        for ((who, line) in listOf("李德" to "妻子姓名 : 王淑贞", "王淑贞" to "丈夫姓名 : 李德")) {
+            P12App.tap(activity, who)
+            waitFor { onScreen(line) }
+            P12App.screen(activity, "i67-41-card-$who")
+            P12App.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
+        }
         // the mother's form pre-fills his father, who has no wife yet, as her spouse
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰")) { call, add -> if (call == "母亲") spouse(add, "李国强", "i59-41-mother") }
         tree(g) // the tree around 李红: her mother's form pre-fills no spouse, as her father has a wife
