@@ -373,7 +373,7 @@ final class GenealogyRoutes {
                     "introduction", "hjProvince", "hjCity", "hjDistrict", "hjStreet", "hjStreetNum", "hjDetail", "currProvince", "currCity",
                     "currDistrict", "currStreet", "currStreetNum", "currDetail", "birthExplain", "deathExplain", "cemeteryExplain"})
                 if (c.params.containsKey(k)) m.put(k, c.params.get(k));
-            if (c.p("birthData") != null) m.put("birthData", StubServer.GSON.fromJson(c.p("birthData"), Map.class));
+            for (String k : new String[]{"birthData", "dieData"}) if (c.p(k) != null) m.put(k, StubServer.GSON.fromJson(c.p(k), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
             if (c.p("isExist") != null) m.put("isExist", c.i(1, "isExist"));
             m.put("versions", v + 1);

@@ -336,7 +336,7 @@ class GenealogyJobsTest {
         }
     }
 
-    /** Job 41 (with 45): 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
+    /** Job 41 (with 45): 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name and the dates its 出生时间 and 逝世时间 rows pick; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
@@ -369,8 +369,21 @@ class GenealogyJobsTest {
         idle(500)
         P12App.screen(activity, "i26-41-edit")
         edit.binding.editEighth.setText("丽红")
+        toggle(edit.binding.existLayout.optionTwo) // its second choice, isExist 2 (no longer living): the 逝世时间 row shows
+        for (row in listOf("出生时间", "逝世时间")) { // each row opens its own date wheels; their 确定 keeps the date shown
+            FromLauncher.tap(activity, row)
+            val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
+            waitFor { finish()?.isShown == true }
+            FromLauncher.screen(activity, "i66-41-picker-$row")
+            P12App.tap(finish())
+        }
+        val dates = listOf(edit.binding.relateLayout, edit.binding.sortLayout).map { it.contentText.text.toString() }
+        assertTrue(dates.toString(), dates.all { it.startsWith("公历:") })
+        shownAt(edit.binding.relateLayout.root, "i66-41-edit-birth")
+        shownAt(edit.binding.sortLayout.root, "i66-41-edit-death")
         P12App.tap(edit.binding.saveButton)
-        waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李" } }
+        waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李"
+            && listOf("birthData", "dieData").map { k -> (it[k] as? Map<*, *>)?.get("value") } == dates } }
         waitFor { !edit.isAdded } // closed on the answer, before the next page opens
         val mine = androidx.lifecycle.ViewModelProvider(all(activity.supportFragmentManager).filterIsInstance<GenealogicalTreeIndexFragment>().last())[
             com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel::class.java].personInfo // 李明 as the tree holds him

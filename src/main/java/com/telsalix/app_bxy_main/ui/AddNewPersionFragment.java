@@ -212,7 +212,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
 
         // 选择出生日期
-        binding.birthDateSection.actionView.setOnClickListener(new View.OnClickListener() {
+        binding.birthDateSection.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DateModel test = binding.getPersionApi().getBirthData();
@@ -268,7 +268,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         });
 
         // 选择逝世日期
-        binding.deathDateSection.actionView.setOnClickListener(new View.OnClickListener() {
+        binding.deathDateSection.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DateModel test = binding.getPersionApi().getDieData();

@@ -180,8 +180,8 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
             personInfo.sex = if (checkedId == R.id.rbSure) 1 else 2
         }
 
-        binding.sortLayout.actionView.setOnClickListener { viewModel.selectSort() }
-        binding.relateLayout.actionView.setOnClickListener { viewModel.selectRelate() }
+        binding.sortLayout.root.setOnClickListener { viewModel.showDiePicker() }
+        binding.relateLayout.root.setOnClickListener { viewModel.showBirthdayPicker() }
         binding.nationLayout.tvContent.setOnClickListener {
             ChooseUtils.showEthnicPicker { name, _ ->
                 personInfo.nation = name
