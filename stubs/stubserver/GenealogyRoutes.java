@@ -373,7 +373,7 @@ final class GenealogyRoutes {
                     "introduction", "hjProvince", "hjCity", "hjDistrict", "hjStreet", "hjStreetNum", "hjDetail", "currProvince", "currCity",
                     "currDistrict", "currStreet", "currStreetNum", "currDetail", "birthExplain", "deathExplain", "cemeteryExplain"})
                 if (c.params.containsKey(k)) m.put(k, c.params.get(k));
-            if (c.p("birthData") != null) m.put("birthData", StubServer.GSON.fromJson(c.p("birthData"), Map.class));
+            for (String k : new String[]{"birthData", "dieData"}) if (c.p(k) != null) m.put(k, StubServer.GSON.fromJson(c.p(k), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
             if (c.p("isExist") != null) m.put("isExist", c.i(1, "isExist"));
             m.put("versions", v + 1);
@@ -450,7 +450,7 @@ final class GenealogyRoutes {
             s.insert("members", m);
             String id = str(m.get("id"));
             switch (field) {
-                case "father": at.put("pid", id); break;
+                case "father": at.put("pid", id); Map<String, Object> w = s.get("members", c.p("mateId")); if (w != null && w.get("sid") == null) { w.put("sid", id); m.put("sid", str(w.get("id"))); } break;
                 case "mother": at.put("mid", id); if (f != null && f.get("sid") == null) { f.put("sid", id); m.put("sid", str(f.get("id"))); } break;
                 case "grandfather": f.put("pid", id); break;
                 case "grandmother": f.put("mid", id); break;
