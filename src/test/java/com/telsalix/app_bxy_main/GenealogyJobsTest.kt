@@ -345,6 +345,7 @@ class GenealogyJobsTest {
         addRelatives(g, "母亲" to ("王" to "淑贞"), "父亲" to ("李" to "德"), around = "李国强") { call, add -> if (call == "父亲") spouse(add, "王淑贞", "i67-41-father") }
         waitStored { member(g, "德")["sid"] == member(g, "淑贞")["id"].toString() && member(g, "淑贞")["sid"] == member(g, "德")["id"].toString() }
         for ((who, line) in listOf("李德" to "妻子姓名 : 王淑贞", "王淑贞" to "丈夫姓名 : 李德")) {
+            waitFor { onScreen(who) } // the ball's reload after the save
             P12App.tap(activity, who)
             waitFor { onScreen(line) }
             P12App.screen(activity, "i67-41-card-$who")
