@@ -32,9 +32,9 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final RadioButton rbSure;
+    public final RadioButton optionOne;
     @NonNull
-    public final RadioButton optionTwo;
+    public final RadioButton rbSure;
     /**
      * mSelected and mChecked are separate Booleans, and either may be null until its setter runs.
      */
@@ -54,12 +54,12 @@ public abstract class LayoutTextRadioBinding extends ViewDataBinding{
      * before their group. A subclass must keep this order.
      */
     public LayoutTextRadioBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout container, RadioButton rbSure, RadioButton optionTwo,
+        , LinearLayout container, RadioButton optionOne, RadioButton rbSure,
         RadioGroup radioGroup, TextView labelView, TextView descriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
+        this.optionOne = optionOne;
         this.rbSure = rbSure;
-        this.optionTwo = optionTwo;
         this.radioGroup = radioGroup;
         this.labelView = labelView;
         this.descriptionView = descriptionView;

@@ -50,8 +50,8 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
         this.container.setTag(null);
         this.selectionView = (android.view.View) bindings[5];
         this.selectionView.setTag(null);
+        this.optionOne.setTag(null);
         this.rbSure.setTag(null);
-        this.optionTwo.setTag(null);
         this.labelView.setTag(null);
         this.descriptionView.setTag(null);
         setRootTag(root);
@@ -235,11 +235,11 @@ public class RadioGroupBinding extends LayoutTextRadioBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            TextViewBindingAdapter.setText(this.rbSure, value);
+            TextViewBindingAdapter.setText(this.optionOne, value);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            TextViewBindingAdapter.setText(this.optionTwo, hint);
+            TextViewBindingAdapter.setText(this.rbSure, hint);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

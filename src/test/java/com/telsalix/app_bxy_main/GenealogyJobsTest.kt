@@ -369,8 +369,9 @@ class GenealogyJobsTest {
         assertTrue("the edit form keeps rebinding", !edit.binding.hasPendingBindings())
         idle(500)
         P12App.screen(activity, "i26-41-edit")
+        assertEquals("是", views(edit.binding.existLayout.radioGroup).filterIsInstance<android.widget.RadioButton>().single { it.isChecked }.text) // 是否建在 of a living member
         edit.binding.editEighth.setText("丽红")
-        toggle(edit.binding.existLayout.optionTwo) // its second choice, isExist 2 (no longer living): the 逝世时间 row shows
+        toggle(edit.binding.existLayout.optionOne) // its second choice, isExist 2 (no longer living): the 逝世时间 row shows
         for (row in listOf("出生时间", "逝世时间")) { // each row opens its own date wheels; their 确定 keeps the date shown
             FromLauncher.tap(activity, row)
             val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
