@@ -324,6 +324,7 @@ class GenealogyJobsTest {
             waitFor { P12App.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" && // his tree, he its 本人
                 views(it.parent as View).any { n -> n is TextView && n.text.toString() == around } } }
             P12App.screen(activity, "i67-41-around")
+            assertTrue(views(activity.window.decorView).any { it is com.google.android.material.button.MaterialButton && it.isShown && it.text.toString() == around.substring(1) }) // the route names him (his name, without the surname)
         }
         for ((call, who) in relatives) {
             val add = addForm(call)

@@ -637,7 +637,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     public final void initRouteList() {
-        routeAdapter = new BindingQuickAdapter<GenOnePersionInfoModel, AdapterBallRouteBinding>(R.layout.adapter_ball_route, BR.personInfo) {
+        routeAdapter = new BindingQuickAdapter<GenOnePersionInfoModel, AdapterBallRouteBinding>(R.layout.adapter_ball_route, BR.model) {
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, GenOnePersionInfoModel item) {
                 super.convert(baseViewHolder, item);
