@@ -78,7 +78,7 @@ final class BookRoutes {
             for (String k : new String[]{"name", "subtitle", "author", "branch", "villageNumber", "writingTimeStr", "coverId",
                     "level1", "level2", "level3", "level4", "level5", "typeSettingValue", "styleSettingValue", "readingOrderValue"})
                 if (c.params.containsKey(k)) g.put(k, c.params.get(k));
-            g.put("areaName", nz(g.get("level1")) + nz(g.get("level2")) + nz(g.get("level3")) + nz(g.get("level4")) + nz(g.get("level5")));
+            GenealogyRoutes.areaName(g);
             changed(g);
             return null;
         });

@@ -510,9 +510,14 @@ final class GenealogyRoutes {
             if (name.length() > 8) throw new ApiError(500, "族谱名称最多8个字");
             for (String k : new String[]{"name", "subtitle", "shiQianZu", "villageNumber", "branch", "level1", "level2", "level3", "level4", "level5"})
                 if (c.params.containsKey(k)) g.put(k, c.params.get(k));
-            g.put("areaName", nz(g.get("level1")) + nz(g.get("level2")) + nz(g.get("level3")) + nz(g.get("level4")) + nz(g.get("level5")));
+            areaName(g);
             return null;
         });
+    }
+
+    /** A genealogy's areaName: its level1..level5 place names run together (the edit route's and the book's volume setting's). */
+    static void areaName(Map<String, Object> g) {
+        g.put("areaName", nz(g.get("level1")) + nz(g.get("level2")) + nz(g.get("level3")) + nz(g.get("level4")) + nz(g.get("level5")));
     }
 
     private static List<Map<String, Object>> bySex(List<Map<String, Object>> l, int sex) {
