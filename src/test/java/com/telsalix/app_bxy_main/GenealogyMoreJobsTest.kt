@@ -261,15 +261,7 @@ class GenealogyMoreJobsTest {
         store.insert("hallCelebrities", linkedMapOf<String, Any?>("nameCh" to "王守义", "surname" to "王", "celebrityLabel" to "1", "lables" to "族长", "genealogyId" to g))
         // the hall as a user reaches it: 首页's 姓氏渊源, the surname 王, its 查看谱系, the tree's 名人堂
         FromLauncher.tabs(activity)
-        val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
-        val row = store.all("surnameOrigins").indexOf(store.first("surnameOrigins", "surname", "王"))
-        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
-        shown<SurnameDetailFragment>()
-        FromLauncher.tap(activity, "查看谱系")
-        val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
-        waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.binding.pageView.pageLoader.pages.isNotEmpty() }
-            && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
-        dismissGuides(activity)
+        val (_, index) = surnameBook(FromLauncher.reached(activity), "王", g)
         P12App.tap(activity, "名人堂")
         val hall = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single()
         waitFor { hall.binding.tabLayout.tabCount == 4 }
@@ -339,28 +331,19 @@ class GenealogyMoreJobsTest {
         assertTrue(page.contains("function replaceRoot2()") && page.contains("android.getContent()"))
         for (surname in listOf("王", "赵")) {
             val origin = store.first("surnameOrigins", "surname", surname)!!
-            val row = store.all("surnameOrigins").indexOf(origin)
-            fun card() = home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView
-            // the page may still move as its later answers come in: the user scrolls to the row again and taps it
-            waitFor { card()?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
-            val detail = shown<SurnameDetailFragment>()
-            waitFor { detail.binding.surnameResult?.surname == surname }
-            assertEquals(store.find("genealogies", "surname", surname).size.toString(), detail.binding.surnameResult!!.branchNum)
-            assertEquals("${surname}氏起源", detail.binding.title)
-            val web = shadowOf(detail.binding.webView)
-            assertEquals("file:///android_asset/content.html", web.lastLoadedUrl)
-            assertEquals(origin["synopsis"], (web.getJavascriptInterface("android") as SurnameDetailFragment.SurnameJsBridge).getContent())
-            idle(300)
-            P12App.screen(activity, "i26-55-origin-$surname")
-            FromLauncher.tap(activity, "查看谱系") // the tree index, asked for the surname's 谱序 tab
-            val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
+            val group = store.find("members", "userId", me).single { it["surname"] == surname }["groupId"].toString() // not the seeded 王氏族谱
+            val (detail, index) = surnameBook(home, surname, group) { detail ->
+                waitFor { detail.binding.surnameResult?.surname == surname }
+                assertEquals(store.find("genealogies", "surname", surname).size.toString(), detail.binding.surnameResult!!.branchNum)
+                assertEquals("${surname}氏起源", detail.binding.title)
+                val web = shadowOf(detail.binding.webView)
+                assertEquals("file:///android_asset/content.html", web.lastLoadedUrl)
+                assertEquals(origin["synopsis"], (web.getJavascriptInterface("android") as SurnameDetailFragment.SurnameJsBridge).getContent())
+                idle(300)
+                P12App.screen(activity, "i26-55-origin-$surname")
+            } // 查看谱系: the tree index, asked for the surname's 谱序 tab
             assertEquals(listOf(origin["id"].toString(), surname, true), index.requireArguments().let {
                 listOf(it.getString(GenealogicalTreeIndexFragment.genIdKey), it.getString(GenealogicalTreeIndexFragment.genNameKey), it.getBoolean(GenealogicalTreeIndexFragment.showPxKey)) })
-            val group = store.find("members", "userId", me).single { it["surname"] == surname }["groupId"].toString() // not the seeded 王氏族谱
-            // the book is made in the background, its pop-up shown meanwhile; then the guides laid over the window are passed
-            waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.groupId == group
-                && it.binding.pageView.pageLoader.pages.isNotEmpty() } && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
-            dismissGuides(activity)
             FromLauncher.screen(activity, "i61-55-index-$surname")
             activity.onBackPressed() // back from 谱序 to the tree, then off it
             waitFor { index.binding.bottomNavigation.selectedItemId == R.id.ball }
@@ -369,6 +352,22 @@ class GenealogyMoreJobsTest {
             P12App.tap(detail.binding.titleView.imgLeft)
             waitFor { home.isResumed }
         }
+    }
+
+    /** From the home tab's 姓氏渊源: the surname's card opens its article ([atArticle] checks it), whose 查看谱系 opens the tree index
+     * on the book of the user's genealogy [group], shown once made (its pop-up gone) and the guides over it passed. */
+    private fun surnameBook(home: com.telsalix.app_bxy_main.ui.home.HomeNewFragment, surname: String, group: String, atArticle: (SurnameDetailFragment) -> Unit = {}): Pair<SurnameDetailFragment, GenealogicalTreeIndexFragment> {
+        val row = store.all("surnameOrigins").indexOf(store.first("surnameOrigins", "surname", surname))
+        // the page may still move as its later answers come in: the user scrolls to the row again and taps it
+        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
+        val detail = shown<SurnameDetailFragment>().also(atArticle)
+        FromLauncher.tap(activity, "查看谱系")
+        val index = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity)
+        // the book is made in the background, its pop-up shown meanwhile; then the guides laid over the window are passed
+        waitFor { all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.book.NewGenBookFragment>().any { it.isVisible && it.groupId == group
+            && it.binding.pageView.pageLoader.pages.isNotEmpty() } && views(activity.window.decorView).none { it is com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup } }
+        dismissGuides(activity)
+        return detail to index
     }
 
     private fun asset(name: String) = activity.assets.open(name).bufferedReader().readText()
