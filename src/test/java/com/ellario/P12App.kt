@@ -102,6 +102,13 @@ object P12App {
 
     private var launched: ActivityController<MainActivity>? = null
 
+    /** The launcher activity again as a new process starts it: the guide was seen, a saved login is kept. */
+    fun relaunch(): ActivityController<MainActivity> {
+        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
+        NavGraphBuilder.startLevel = 0
+        return launch()
+    }
+
     /** Puts the app of the last launch in the background (stopped), so that its screens take no late answers in the next test. */
     fun stop() {
         launched?.pause()?.stop()

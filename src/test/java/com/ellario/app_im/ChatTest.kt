@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.tap
@@ -17,9 +16,7 @@ import com.ellario.app_im.ui.ChatFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.popupScreen
 import com.telsalix.app_bxy_common.R
-import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_main.ui.IndexFragment
-import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.telsalix.app_bxy_main.ui.message.ImMessageListFragment
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
@@ -131,9 +128,7 @@ class ChatTest {
         // a new process: IM logged out, no event of the last run kept; the guide was seen
         V2TIMManager.getInstance().logout()
         EventBus.getDefault().removeAllStickyEvents()
-        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
-        NavGraphBuilder.startLevel = 0
-        val again = P12App.launch()
+        val again = P12App.relaunch()
         messagesTab(again.get())
         waitFor { V2TIMManager.getInstance().loginUser == me.id }
         again.pause().stop().destroy() // its messages list takes no events of a later test

@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.P12App.idle
-import com.blankj.utilcode.util.SPUtils
-import com.telsalix.app_bxy_common.base.AppConfig
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.service.AppUpdateService
@@ -382,9 +380,7 @@ class HomeAccountJobsTest {
             P12App.screen(activity, "i66-16-avatar-${n + 1}")
         }
         P12App.stop() // a restart: the saved login goes straight to the tab screen
-        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
-        NavGraphBuilder.startLevel = 0
-        val again = P12App.launch()
+        val again = P12App.relaunch()
         activity = again.get()
         val tab = meTab()
         waitFor { tabAvatar(tab, Color.BLUE) }
