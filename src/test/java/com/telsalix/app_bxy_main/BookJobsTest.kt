@@ -186,12 +186,14 @@ class BookJobsTest {
     }
 
     /** Job 64: the reader's volume choice shows the volume beside the book and takes it; from the reader, 编辑 opens the book's
-     * settings: on 版式 a style is saved and shown again on reopening; a new name and another cover are saved with the cover
-     * layout, and the page-made book then opens on the new cover's picture. */
+     * settings: on 版式 a style is saved and shown again on reopening; a new name, 祖籍地 and another cover are saved with the cover
+     * layout, and the page-made book then opens on the new cover's picture and place; with the council opened, 设置封面 takes and
+     * stores its council-only choices. */
     @Test
     fun job64_bookInfoAndCover() {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso") // as the manifest starts it
         val (g, _) = genealogy()
+        StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("orderType" to "COUNCIL", "groupId" to g, "levelId" to "L1"))["orderNo"].toString()) // its council opened and paid
         val r = reader()
         P12App.tap(r.binding.barCenterLinear)
         val volumes = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.right_recycler_view)
@@ -229,12 +231,19 @@ class BookJobsTest {
         tap("封面")
         FromLauncher.tap(cover.binding.photoList.getChildAt(1))
         screen("64-book-covers")
+        FromLauncher.tap(cover.binding.nameText) // a new 祖籍地, from the area picker
+        val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
+        for (place in listOf("浙江省", "杭州市")) {
+            waitFor { place in P12App.texts(picker.verticalRecyclerView) }
+            P12App.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
+        }
+        P12App.tap(picker.rightText)
         tap("排版")
         screen("64-book-layouts") // the book's cover layout (竖版) stays chosen
         assertTrue(P12App.texts(cover.binding.tagList).containsAll(listOf("竖版", "横版")))
         P12App.tap(cover.binding.cancelText) // 保存
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
-        assertEquals("C2", store.get("genealogies", g)["coverId"])
+        assertEquals("C2" to "浙江省杭州市", store.get("genealogies", g).let { it["coverId"] to it["areaName"] })
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" } // the answer comes after the server has stored it
         readerAgain()
         // the save has the reader take the book again, and its stored copy, which the page-made book opens with, has the new
@@ -263,6 +272,27 @@ class BookJobsTest {
         val picture = { views(book.binding.bottomLayout).firstOrNull { it.id == R.id.imgBook } as? ImageView }
         waitFor { idle(50); (picture()?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#2F4F4F") } // 典雅's picture
         screen("64-book-new-cover")
+        assertEquals("浙江省杭州市", (views(book.binding.bottomLayout).first { it.id == R.id.tvAddressAndTime } as TextView).text.trim().toString())
+        // 设置封面, from the cover page's edit button: with the council opened its council-only choices are taken and stored, and
+        // 查看 beside a choice shows its picture
+        waitFor { book.binding.pageView.pageLoader.pages.isNotEmpty() }
+        FromLauncher.passGuide(activity)
+        FromLauncher.touch(book.binding.leftImage)
+        val info = top<GenBookInfoEditFragment>()
+        for (choice in listOf("右开", "苏式", "横版")) tap(choice)
+        idle(1500) // the boxes' check animations end
+        FromLauncher.screen(activity, "i67-64-book-info-chosen")
+        FromLauncher.tap(views(info.binding.typeRecycler).first { it is TextView && it.text == "查看" })
+        val viewer = org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.PictureActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        waitFor { idle(50); (viewer.get().findViewById<ImageView>(R.id.photoView)?.drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1) == Color.parseColor("#855C5C") }
+        idle(300) // the picture fades in
+        FromLauncher.screen(viewer.get(), "i67-64-style-picture")
+        assertEquals("1 / 1", viewer.get().findViewById<TextView>(R.id.tvTitle).text.toString())
+        viewer.pause().stop().destroy()
+        P12App.tap(info.binding.submitButton)
+        waitFor { store.get("genealogies", g).let { listOf(it["typeSettingValue"], it["readingOrderValue"], it["styleSettingValue"]) } == listOf("HORIZONTAL", "RIGHT_OPEN", "SU_STYLE") }
+        // 修改成功 has the book made anew and, 300 ms on, the page close itself: another page opened before would be closed instead
+        waitFor { !info.isAdded && book.binding.pageView.pageLoader.currentPage != null }
         // the cover picker (ChooseGenFaceFragment, which only its route opens) lays out a tile a cover
         FromLauncher.passGuide(activity)
         val faces = open<com.telsalix.app_bxy_main.ui.ChooseGenFaceFragment>("app_bxy_main_ChooseGenFaceFragment", "groupId" to g)
