@@ -347,6 +347,7 @@ class HomeAccountJobsTest {
 
     /** Whether the 我的 tab's avatar is drawn in color (as the photo's JPEG keeps it) in its middle. */
     private fun tabAvatar(tab: UserCenterFragment, color: Int): Boolean {
+        idle(20) // the clock runs as the user looks: the image loader hands a photo over 200 ms after its download and fades it in for 200 ms
         val card = tab.binding.cardAvatar
         val drawn = Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888).also { card.draw(Canvas(it)) }
         val p = drawn.getPixel(card.width / 2, card.height / 2)
