@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.telsalix.app_bxy_main.MainActivity
@@ -102,9 +103,16 @@ object P12App {
 
     private var launched: ActivityController<MainActivity>? = null
 
-    /** Puts the app of the last launch in the background (stopped), so that its screens take no late answers in the next test. */
+    /** Puts the app of the last launch in the background (stopped), so that its screens take no late answers in the next test;
+     * its views' coroutines end (no list loads a page any more), a page load under way (run on a worker thread, which the wait
+     * on EasyHttp's threads in start misses) answered with this test's login: sent after the next start has cleared the token,
+     * it would be answered "log in again", whose login page would open over the next test's app. */
     fun stop() {
         launched?.pause()?.stop()
+        val jobs = launched?.get()?.let { all(it.supportFragmentManager) }.orEmpty()
+            .mapNotNull { it.viewLifecycleOwnerLiveData.value?.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job) }
+        jobs.forEach { it.cancel() }
+        waitFor { jobs.all { it.isCompleted } }
         launched = null
     }
 
