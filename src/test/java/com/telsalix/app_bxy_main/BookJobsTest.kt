@@ -254,11 +254,15 @@ class BookJobsTest {
         // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
         // the pop-up and stops the making; the book stays as it was
         fun making() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.book.GenBookProgressPopup>().singleOrNull()
-        waitFor { making() != null } // shown from the making's own thread
-        screen("64-book-making")
+        // shown from the making's own thread: the main looper runs one task at a time until the pop-up is there, then stands
+        // still, so the making's end (its dismiss, queued on the looper when the making is quick) cannot close it before the tap
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 30_000
+        while (making()?.isLaidOut != true) { check(System.currentTimeMillis() < end) { "no book-making pop-up" }; if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
+        FromLauncher.screen(activity, "i27-64-book-making", settle = false)
         assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
         val cancel = making()!!.findViewById<View>(R.id.btn_cancel)
-        repeat(1500) { if (!cancel.hasOnClickListeners()) Thread.sleep(20) } // the main thread waits: the tap comes before the making ends
+        repeat(1500) { if (!cancel.hasOnClickListeners()) Thread.sleep(20) } // the main thread waits: the tap comes before the making's end reaches it
         P12App.tap(cancel)
         screen("64-book-making-cancelled")
         assertTrue(making() == null)

@@ -98,8 +98,8 @@ object FromLauncher {
     }
 
     /** As P12App.screen, with the shown pop-up windows and dialogs (windows of their own) drawn over the activity where they stand. */
-    fun screen(activity: Activity, name: String) {
-        P12App.idle()
+    fun screen(activity: Activity, name: String, settle: Boolean = true) {
+        if (settle) P12App.idle()
         val root = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
