@@ -103,6 +103,12 @@ object P12App {
 
     private var launched: ActivityController<MainActivity>? = null
 
+    /** Leaves and comes back to the page, as the user does after the payment app. */
+    fun pauseResume(f: Fragment) {
+        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, androidx.lifecycle.Lifecycle.State.STARTED).commitNow()
+        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, androidx.lifecycle.Lifecycle.State.RESUMED).commitNow()
+    }
+
     /** The launcher activity again as a new process starts it: the guide was seen, a saved login is kept. */
     fun relaunch(): ActivityController<MainActivity> {
         SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)

@@ -13,7 +13,6 @@ import app.order.databinding.AdapterCreateVersionBinding
 import app.order.databinding.AdapterVersionStatuBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import app.order.adapter.AddressAdapter
 import app.order.adapter.OrderAdapter
 import app.order.api.OrderApiFactory
@@ -21,6 +20,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.ellario.P12App
 import com.ellario.P12App.fragment
 import com.ellario.P12App.idle
+import com.ellario.P12App.pauseResume
 import com.ellario.P12App.waitFor
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
@@ -139,12 +139,6 @@ class OrderJobsTest {
         else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
 
     private fun <T : BasePopupView> popup(cls: Class<T>): T = find(activity.window.decorView, cls)!!
-
-    /** Leaves and comes back to the page, as the user does after the payment app. */
-    private fun pauseResume(f: Fragment) {
-        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.STARTED).commitNow()
-        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
-    }
 
     /** Jobs 104-106: the product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
      * the order, pay with a choice of two ways; unpaid until the test pays it. */

@@ -1041,8 +1041,7 @@ class MemoryWarnJobsTest {
         waitFor { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity()?.component?.className == com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name }
         StubServer.markPaid(order["orderNo"].toString())
         // back from the cashier: the page reads the order paid, says so and closes; the reminder home shows the expiry
-        for (state in listOf(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.Lifecycle.State.RESUMED))
-            pay.parentFragmentManager.beginTransaction().setMaxLifecycle(pay, state).commitNow()
+        P12App.pauseResume(pay)
         waitFor { toast() == "支付成功" && home.isVisible && home.binding.timeText.text.startsWith("将于 ") }
         screen("86-vip")
     }
