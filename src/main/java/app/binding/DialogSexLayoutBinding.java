@@ -25,11 +25,11 @@ public abstract class DialogSexLayoutBinding extends ViewDataBinding {
   public final LinearLayout womenLinear;
 
   /**
-   * Change this through setIsMan. Assigning the field directly sets no dirty flag and schedules no
-   * rebind. Null is allowed.
+   * Protected, as a generated binding keeps it, so that callers (Kotlin's bd.isMan too) change it
+   * through setIsMan, which sets the dirty flag and schedules the rebind. Null is allowed.
    */
   @Bindable
-  public Boolean isMan;
+  protected Boolean isMan;
 
   public DialogSexLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout manLinear, LinearLayout womenLinear) {

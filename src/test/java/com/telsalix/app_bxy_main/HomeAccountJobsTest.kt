@@ -323,13 +323,19 @@ class HomeAccountJobsTest {
     fun changesGenderAndLocationFromMyProfile() {
         home()
         tap(meTab().binding.imageEdit)
-        shown<UserInfo2Fragment>()
-        tap("性别")
-        waitFor { Windows.find("修改性别") != null }
-        Windows.shot(Windows.find("修改性别")!!.rootView, "16-sex-dialog")
-        tap("女")
-        tap("确定")
-        waitFor { me["sex"].toString() == "2" }
+        val profile = shown<UserInfo2Fragment>()
+        for ((sex, code) in listOf("男" to "1", "女" to "2")) { // the new user's 女 to 男, then back
+            tap("性别")
+            waitFor { Windows.find("修改性别") != null }
+            Windows.shot(Windows.find("修改性别")!!.rootView, "16-sex-dialog-$code")
+            tap(sex)
+            Windows.shot(Windows.find("修改性别")!!.rootView, "16-sex-dialog-$code-tapped")
+            val other = Windows.find(if (sex == "男") "女" else "男")!!
+            assertTrue(Color.red(Windows.find(sex)!!.currentTextColor) < Color.red(other.currentTextColor)) // the tapped one reads dark
+            tap("确定")
+            waitFor { me["sex"].toString() == code && profile.binding.genealogyText.text.toString() == sex }
+            shot("16-profile-sex-$code")
+        }
         tap("所在地")
         val next = shadowOf(activity).nextStartedActivityForResult
         assertEquals(ChooseLocationActivity::class.java.name, next.intent.component!!.className)
