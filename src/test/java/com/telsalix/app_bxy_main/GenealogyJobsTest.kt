@@ -377,11 +377,12 @@ class GenealogyJobsTest {
             FromLauncher.tap(activity, row)
             val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
             waitFor { finish()?.isShown == true }
+            if (row == "出生时间") dragWheel(com.telsalix.app_bxy_common.R.id.day, 24) // from 2023年 1月 1日, the day wheel alone to 25日: the year stays
             FromLauncher.screen(activity, "i66-41-picker-$row")
             P12App.tap(finish())
         }
         val dates = listOf(edit.binding.relateLayout, edit.binding.sortLayout).map { it.contentText.text.toString() }
-        assertTrue(dates.toString(), dates.all { it.startsWith("公历:") })
+        assertTrue(dates.toString(), dates.all { it.startsWith("公历:") } && dates[0].startsWith("公历:2023年1月25日"))
         shownAt(edit.binding.relateLayout.root, "i66-41-edit-birth")
         shownAt(edit.binding.sortLayout.root, "i66-41-edit-death")
         P12App.tap(edit.binding.saveButton)
@@ -655,6 +656,10 @@ class GenealogyJobsTest {
         FromLauncher.tap(activity, "出生时间") // the row opens the date wheels; their 确定 keeps the date shown
         val finish = { activity.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish) }
         waitFor { finish()?.isShown == true }
+        // 2023年 by the year wheel, 3月 by the month wheel alone, 25日 by the day wheel alone: neither drag moves the wheels before it
+        dragWheel(com.telsalix.app_bxy_common.R.id.year, 2023 - java.util.Calendar.getInstance().get(java.util.Calendar.YEAR))
+        dragWheel(com.telsalix.app_bxy_common.R.id.month, 2)
+        dragWheel(com.telsalix.app_bxy_common.R.id.day, 24)
         FromLauncher.screen(activity, "i61-40-birth-picker")
         // each text the wheels draw stands whole in its column: one line at a time, no wider than the column
         val cut = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_common.widget.wheelView.WheelView2>().flatMap { w ->
@@ -665,7 +670,7 @@ class GenealogyJobsTest {
         assertEquals(listOf<String>(), cut)
         P12App.tap(finish())
         val birth = add.binding.headerItem.contentText.text.toString()
-        assertTrue(birth, birth.startsWith("公历:"))
+        assertTrue(birth, birth.startsWith("公历:2023年3月25日"))
         add.binding.nameInput.setText("长女，生于广州")
         shownAt(add.binding.nameInput, "i61-40-add-birth")
         P12App.tap(add.binding.saveButton)
@@ -679,6 +684,19 @@ class GenealogyJobsTest {
         assertEquals(birth, edit.binding.relateLayout.contentText.text.toString())
         shownAt(edit.binding.relateLayout.root, "i61-40-edit-birth")
         shownAt(edit.binding.editSecond, "i61-40-edit-explain")
+    }
+
+    /** A finger's slow drag on the shown date wheel id by n items (n > 0 to later ones), held still before it lets go (no fling). */
+    private fun dragWheel(id: Int, n: Int) {
+        val w = views(activity.window.decorView).last { it.id == id && it.isShown } as com.telsalix.app_bxy_common.widget.wheelView.WheelView2
+        val at = IntArray(2).also { w.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, i: Int) = w.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
+            at[0] + w.width / 2f, at[1] + w.height / 2f - n * w.itemHeight * minOf(i, 20) / 20, 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        finger(android.view.MotionEvent.ACTION_UP, 41)
+        repeat(20) { Thread.sleep(25); idle(25) } // the lunar labels are looked up off the main thread
     }
 
     /** Scrolls the form to v, as a user does, and draws the screen. */

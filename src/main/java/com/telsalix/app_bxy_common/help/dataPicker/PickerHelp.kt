@@ -185,8 +185,8 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
                 // Wheel adapters are only changed on the main thread, while the lunar lookup runs
                 // on IO.
                 withContext(Dispatchers.Main) {
-                    // The adapter is rebuilt only when the label has changed, and the selection is
-                    // restored afterwards because a new adapter resets it.
+                    // The adapter is rebuilt only when the label has changed; the wheel keeps its
+                    // position.
                     if (lunarYear.lunarTitle != lunarTriple.first) {
                         lunarYear.lunarTitle = lunarTriple.first
                         option.wheelOptions?.yearWheel?.setAdapter(

@@ -66,9 +66,10 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun setAdapter(adapter: WheelAdapter<*>?) {
+        // a new adapter keeps the wheel's item, clamped to its count
+        initPosition = getCurrentItem().coerceAtMost(maxOf((adapter?.itemsCount ?: 0) - 1, 0))
         this.adapter = adapter
         totalScrollY = 0f
-        initPosition = 0
         requestLayout()
         invalidate()
     }
