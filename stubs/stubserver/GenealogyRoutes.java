@@ -375,7 +375,7 @@ final class GenealogyRoutes {
                 if (c.params.containsKey(k)) m.put(k, c.params.get(k));
             for (String k : new String[]{"birthData", "dieData"}) if (c.p(k) != null) m.put(k, StubServer.GSON.fromJson(c.p(k), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
-            if (c.p("isExist") != null) m.put("isExist", c.i(1, "isExist"));
+            for (String k : new String[]{"isExist", "jurisdiction", "sex"}) if (c.p(k) != null) m.put(k, c.i(1, k));
             m.put("versions", v + 1);
             return null;
         });

@@ -372,6 +372,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-41-edit")
         assertEquals("是", views(edit.binding.existLayout.radioGroup).filterIsInstance<android.widget.RadioButton>().single { it.isChecked }.text) // 是否建在 of a living member
         edit.binding.editEighth.setText("丽红")
+        shownAt(edit.binding.existLayout.root, "i71-41-edit-exist") // below her 性别 row
         toggle(edit.binding.existLayout.optionOne) // its second choice, isExist 2 (no longer living): the 逝世时间 row shows
         for (row in listOf("出生时间", "逝世时间")) { // each row opens its own date wheels; their 确定 keeps the date shown
             FromLauncher.tap(activity, row)
@@ -390,6 +391,30 @@ class GenealogyJobsTest {
         waitFor { !edit.isAdded } // closed on the answer, before the next page opens
         val mine = androidx.lifecycle.ViewModelProvider(all(activity.supportFragmentManager).filterIsInstance<GenealogicalTreeIndexFragment>().last())[
             com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel::class.java].personInfo // 李明 as the tree holds him
+
+        // her 是否公开 and 性别 (offered her, with no spouse or child) are changed, kept, and shown when her form reopens; 李明's form (he has a wife) offers no 性别
+        val red = editForm(g, "李丽红")
+        idle(500)
+        assertTrue("no 性别 row for her", red.binding.sexLayout.root.isShown)
+        shownAt(red.binding.jurisdictionLayout.root, "i71-41-edit-public")
+        toggle(red.binding.jurisdictionLayout.optionOne) // 否
+        shownAt(red.binding.sexLayout.root, "i71-41-edit-sex")
+        toggle(red.binding.sexLayout.rbSure) // 男
+        P12App.tap(red.binding.saveButton)
+        waitStored { member(g, "丽红").let { it["jurisdiction"] == 1 && it["sex"] == 1 } }
+        waitFor { !red.isAdded }
+        val again = editForm(g, "李丽红")
+        idle(500)
+        shownAt(again.binding.sexLayout.root, "i71-41-reopened")
+        shownAt(again.binding.jurisdictionLayout.root, "i71-41-reopened-public")
+        assertEquals(listOf("否", "男"), listOf(again.binding.jurisdictionLayout, again.binding.sexLayout).map {
+            views(it.radioGroup).filterIsInstance<android.widget.RadioButton>().single { b -> b.isChecked }.text.toString() })
+        P12App.back(activity)
+        val his = editForm(g, "李明")
+        idle(500)
+        shownAt(his.binding.jurisdictionLayout.root, "i71-41-his")
+        assertFalse("a 性别 row for him", his.binding.sexLayout.root.isShown)
+        P12App.back(activity)
 
         P12App.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
         P12App.tap(activity, "成员")
