@@ -25,7 +25,7 @@ public abstract class BookMenuSecondBinding extends ViewDataBinding {
     public final TextView nameText;
     // variables
     @Bindable
-    public PdfMenuModel menuModel;
+    protected PdfMenuModel menuModel;
     // methods
     public abstract void setMenuModel(@Nullable PdfMenuModel menuModel);
     // getters

@@ -37,7 +37,7 @@ public abstract class CharMoreBinding extends ViewDataBinding {
    * was stored.
    */
   @Bindable
-  public Boolean showClear;
+  protected Boolean showClear;
 
   public CharMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView blackImageView, TextView clearText, ImageView closeImageView,

@@ -45,7 +45,7 @@ public abstract class IndexBottomChildBinding extends ViewDataBinding {
    * Writing this field directly bypasses setName, so no rebind is requested.
    */
   @Bindable
-  public String name;
+  protected String name;
 
   public IndexBottomChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bodyLinear, ImageView imageView, CardView messageUnReadCardView,

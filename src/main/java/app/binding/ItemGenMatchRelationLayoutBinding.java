@@ -23,7 +23,7 @@ public abstract class ItemGenMatchRelationLayoutBinding extends ViewDataBinding 
    * and leaves the name text empty.
    */
   @Bindable
-  public GenealogyRelationModel relationModel;
+  protected GenealogyRelationModel relationModel;
 
   public ItemGenMatchRelationLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

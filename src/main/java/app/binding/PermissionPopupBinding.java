@@ -36,10 +36,10 @@ public abstract class PermissionPopupBinding extends ViewDataBinding {
    * The getters return whatever the subclass setters last stored in these fields.
    */
   @Bindable
-  public String content;
+  protected String content;
 
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * contentTextView through contentTextView4 map in order to first through fourth, and

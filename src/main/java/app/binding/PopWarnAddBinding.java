@@ -74,7 +74,7 @@ public abstract class PopWarnAddBinding extends ViewDataBinding {
   public final TextView titleNumberTextView;
 
   @Bindable
-  public String path;
+  protected String path;
 
   /**
    * The view parameters must arrive in this order. Several parameter names differ from the fields

@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.R;
 public abstract class RichBinding extends ViewDataBinding {
     // variables
     @Bindable
-    public ButtonItem richItem;
+    protected ButtonItem richItem;
     // methods
     public abstract void setRichItem(@Nullable ButtonItem richItem);
     // getters

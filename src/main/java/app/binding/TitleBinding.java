@@ -31,20 +31,20 @@ public abstract class TitleBinding extends ViewDataBinding {
     public final TextView titleView;
     // variables
     @Bindable
-    public String title;
+    protected String title;
     @Bindable
-    public String subtitle;
+    protected String subtitle;
     /**
      * Icon ids and the divider flag are boxed, so each can be null as well as 0 or false.
      */
     @Bindable
-    public Integer rightIconRes;
+    protected Integer rightIconRes;
     @Bindable
-    public String rightDesc;
+    protected String rightDesc;
     @Bindable
-    public Boolean showDivider;
+    protected Boolean showDivider;
     @Bindable
-    public Integer leftIconRes;
+    protected Integer leftIconRes;
     // methods
     public abstract void setTitle(@Nullable String title);
     public abstract void setSubtitle(@Nullable String subtitle);

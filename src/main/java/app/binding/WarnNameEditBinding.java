@@ -44,7 +44,7 @@ public abstract class WarnNameEditBinding extends ViewDataBinding {
     public final TextView titleNumberText;
     // variables
     @Bindable
-    public String path;
+    protected String path;
     // methods
     public abstract void setPath(@Nullable String path);
     // getters

@@ -44,7 +44,7 @@ public abstract class ChooseImageItemBinding extends ViewDataBinding {
    * subclass.
    */
   @Bindable
-  public Object data;
+  protected Object data;
 
   public ChooseImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, PPImageView imageView, ImageView checkIcon) {

@@ -50,18 +50,18 @@ public abstract class FragmentDynamicDetailPicBinding extends ViewDataBinding {
      * value there.
      */
     @Bindable
-    public DynamicModel.ContentItem contentItem;
+    protected DynamicModel.ContentItem contentItem;
     /**
      * This is a boxed Boolean, so null (not yet set) is a third state beside true and false.
      * Unboxing it unchecked throws NullPointerException.
      */
     @Bindable
-    public Boolean featured;
+    protected Boolean featured;
     /**
      * The type is used as it stands. Here it is only passed through setOwner and getOwner.
      */
     @Bindable
-    public LifecycleOwner owner;
+    protected LifecycleOwner owner;
 
     public FragmentDynamicDetailPicBinding(Object _bindingComponent, View _root,
             int _localFieldCount, Banner banner, CommentBinding authorInfo,

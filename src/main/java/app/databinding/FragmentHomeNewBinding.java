@@ -138,17 +138,17 @@ public abstract class FragmentHomeNewBinding extends ViewDataBinding {
    * constructor never sets it. Layout expressions must handle null as well as false.
    */
   @Bindable
-  public Boolean liked;
+  protected Boolean liked;
 
   @Bindable
-  public DynamicModel.ContentItem contentItem;
+  protected DynamicModel.ContentItem contentItem;
 
   /**
    * This is a second item of the same type as contentItem, held in its own field and set by its
    * own setter.
    */
   @Bindable
-  public DynamicModel.ContentItem secondContentItem;
+  protected DynamicModel.ContentItem secondContentItem;
 
   @Bindable
   public String mAvatar;

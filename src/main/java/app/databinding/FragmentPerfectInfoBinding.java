@@ -73,7 +73,7 @@ public abstract class FragmentPerfectInfoBinding extends ViewDataBinding {
    * treat null apart from false.
    */
   @Bindable
-  public Boolean checked;
+  protected Boolean checked;
 
   /**
    * Positional arguments: the adjacent nameEdit and phoneEdit are both EditText, womenView and

@@ -98,13 +98,13 @@ public abstract class FragmentUserInfoBinding extends ViewDataBinding {
    * A boxed Boolean, so besides true and false it holds null until a value is stored.
    */
   @Bindable
-  public Boolean flag;
+  protected Boolean flag;
 
   @Bindable
-  public UserModel.UserInfo userInfo;
+  protected UserModel.UserInfo userInfo;
 
   @Bindable
-  public GenealogyMyModel genealogy;
+  protected GenealogyMyModel genealogy;
 
   /**
    * Twenty-two view arguments follow the three for the parent. Their order must match the

@@ -38,23 +38,23 @@ public abstract class FragmentZzDetailBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public String title;
+  protected String title;
 
   /**
    * This is a boxed Boolean that may be null. Unboxing getVisible() unchecked throws
    * NullPointerException while it is unset.
    */
   @Bindable
-  public Boolean visible;
+  protected Boolean visible;
 
   @Bindable
-  public String label;
+  protected String label;
 
   /**
    * Stored as a String as given; nothing here parses or formats it.
    */
   @Bindable
-  public String createTime;
+  protected String createTime;
 
   /**
    * The views are stored once in final fields; _localFieldCount goes to ViewDataBinding unchanged.

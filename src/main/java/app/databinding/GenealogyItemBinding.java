@@ -47,13 +47,13 @@ public abstract class GenealogyItemBinding extends ViewDataBinding {
    * The boxed types let null stand for an unset value.
    */
   @Bindable
-  public Integer number;
+  protected Integer number;
 
   @Bindable
-  public GenealogyMyModel genealogy;
+  protected GenealogyMyModel genealogy;
 
   @Bindable
-  public Integer position;
+  protected Integer position;
 
   /**
    * The views arrive in a fixed parameter order, which differs from the field order. Keep callers

@@ -29,7 +29,7 @@ public abstract class GenealogyItemBinding3 extends androidx.databinding.ViewDat
    * Read back through getItem. Holds whatever setItem last stored and may be null.
    */
   @Bindable
-  public RecordsItem item;
+  protected RecordsItem item;
 
   public GenealogyItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView relationText) {

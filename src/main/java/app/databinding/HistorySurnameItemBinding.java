@@ -49,7 +49,7 @@ public abstract class HistorySurnameItemBinding extends ViewDataBinding {
    * getTitle returns this field unchanged. Writing it directly does not go through setTitle.
    */
   @Bindable
-  public String title;
+  protected String title;
 
   public HistorySurnameItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView titleView2, ConstraintLayout container, TextView subtitleView) {

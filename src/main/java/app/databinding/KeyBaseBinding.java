@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_main.model.relate.Key;
  */
 public abstract class KeyBaseBinding extends ViewDataBinding {
   @Bindable
-  public Key key;
+  protected Key key;
 
   public KeyBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -29,14 +29,14 @@ public abstract class LayoutGenMyFunBinding extends ViewDataBinding {
   public final PAGView pagAnimation;
 
   @Bindable
-  public String text;
+  protected String text;
 
   /**
    * This is a boxed Integer, so it can be null. Unboxing getColor() without a check throws when no
    * color was set.
    */
   @Bindable
-  public Integer color;
+  protected Integer color;
 
   public LayoutGenMyFunBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemLayout, PAGView pagAnimation) {

@@ -28,7 +28,7 @@ public abstract class WebActivityBinding2 extends ViewDataBinding {
     public final WebView webView;
 
     @Bindable
-    public String title;
+    protected String title;
 
     public WebActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             TitleBinding titleView, WebView webView) {
