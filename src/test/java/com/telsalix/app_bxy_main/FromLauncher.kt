@@ -109,10 +109,12 @@ object FromLauncher {
         val windows = listOfNotNull(popup) + dialogs
         for (w in windows) {
             // a dialog stands in the middle over a dimmed screen; a pop-up window where it was shown (the bottom of the screen
-            // for the app's pop-ups, which are shown at the bottom and report no place of their own)
+            // for the app's pop-ups, which are shown at the bottom and report no place of their own), kept inside the screen as the
+            // window manager keeps it (Robolectric does not)
             canvas.drawColor(0x66000000)
             val at = if (w in dialogs) intArrayOf((root.width - w.width) / 2, (root.height - w.height) / 2)
-            else IntArray(2).also { w.getLocationOnScreen(it); if (it[1] == 0) it[1] = root.height - w.height }
+            else IntArray(2).also { w.getLocationOnScreen(it); if (it[1] == 0) it[1] = root.height - w.height
+                it[0] = minOf(it[0], root.width - w.width); it[1] = minOf(it[1], root.height - w.height) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             w.draw(canvas)

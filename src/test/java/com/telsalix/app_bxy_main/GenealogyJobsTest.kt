@@ -688,17 +688,25 @@ class GenealogyJobsTest {
         P12App.screen(activity, name)
     }
 
-    /** Job 42: in the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed. */
+    /** Job 42: in the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed;
+     * then neither tab of 管理族人 (按世代, and 全部族人, opened before) offers 关联父亲 in her menu. */
     @Test
     fun job42_linkFather() {
         val (g, _) = genealogy()
         val red = member(g, "红").apply { remove("pid") }
         val father = member(g, "国强")["id"]
         val groups = memberGroups()
+        val index = groups.parentFragment as GenMemberIndexFragment
+        fun tab(i: Int) = FromLauncher.tap(index.binding.tabLayout.getTabAt(i)!!.view) // 按世代, 全部族人
+        tab(1) // the tab is made as a user first opens it, with all four members
+        waitFor { idle(20); all(index.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment && it.view != null } }
+        val noLevel = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment>().single()
+        waitFor { idle(20); views(noLevel.binding.root).any { it is TextView && it.isShown && it.text.toString() == "李小明" } }
+        tab(0)
         waitFor { onScreen("第2世(2人)") }
         P12App.tap(activity, "第2世(2人)")
         waitFor { onScreen("李红") }
-        fun menu() = P12App.tap(views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>()
+        fun menu(list: View = groups.binding.recyclerView) = P12App.tap(views(list).filterIsInstance<GenMemberAdapterItemView>()
             .single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }.findViewById<View>(R.id.imgMore))
         menu()
         tapMenu("关联父亲")
@@ -723,6 +731,13 @@ class GenealogyJobsTest {
         waitFor { idle(20); onScreen("李红") && P12App.requestsIdle }
         menu()
         FromLauncher.screen(activity, "i66-42-menu")
+        assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
+        // nor does the 全部族人 tab's (it reloads on the bind as the groups do)
+        shadowOf(activity.application).latestPopupWindow.dismiss() // a tap beside the menu
+        tab(1)
+        waitFor { idle(20); P12App.requestsIdle }
+        menu(noLevel.binding.root)
+        FromLauncher.screen(activity, "i71-42-menu-all")
         assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
     }
 

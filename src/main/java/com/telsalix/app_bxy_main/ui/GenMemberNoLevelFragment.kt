@@ -44,7 +44,7 @@ class GenMemberNoLevelFragment() : BaseFragment<GenMemberNoLevelBinding>() {
 
 /**
  * 成员分页列表：放进 frame 的列表，按名字（name 为空则全部）一页一页请求族谱的成员；末尾的“加载更多”取下一页。
- * 删除或修改世系后重新请求第一页。
+ * 删除、修改世系或关联父亲后重新请求第一页。
  */
 internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, private val groupId: String?, var name: String?) {
     private val adapter = DslAdapter()
@@ -54,9 +54,10 @@ internal class GenMemberPages(private val owner: Fragment, frame: FrameLayout, p
             it.layoutManager = LinearLayoutManager(frame.context)
             it.adapter = adapter
         })
-        LiveDataBus.getInstance().getOrCreateStickyLiveData("EVENT_MEMBER_DELETE").observe(owner.viewLifecycleOwner) {
-            if (it is GenGroupDataMembersModel.Data) load()
-        }
+        for (event in listOf("EVENT_MEMBER_DELETE", RelateParentFragment.BIND_SUCCESS_KEY)) LiveDataBus.getInstance()
+            .getOrCreateStickyLiveData(event).observe(owner.viewLifecycleOwner) {
+                if (it is GenGroupDataMembersModel.Data || it == true) load()
+            }
     }
 
     fun load(page: Long = 1) {
