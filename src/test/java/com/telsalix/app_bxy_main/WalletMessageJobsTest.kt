@@ -175,6 +175,8 @@ class WalletMessageJobsTest {
         page.binding.titleEdit.setText("族谱页面打开慢")
         page.binding.contentEdit.setText("13900001111")
         waitFor { idle(100); page.binding.submitButton.isEnabled } // the picked picture is compressed first
+        fun tile(i: Int) = (row(page.binding.imageRecycler, i).findViewById<android.widget.ImageView>(R.id.imageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+        waitFor { idle(100); tile(0) != tile(1) } // the add tile's row, reused for the picture, draws the picture
         shot("23-feedback")
         tap("提交")
         waitFor { store.find("feedbacks", "userId", me.id).isNotEmpty() }
