@@ -265,6 +265,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
         String contentItemHeadImg = null;
         String contentItemTitle = null;
         String contentItemNickName = null;
+        String contentItemContent = null;
         String contentFollowText = null;
         int followButtonBackgroundTintColor = 0;
         int followButtonTextColor = 0;
@@ -277,7 +278,6 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
         if ((dirtyFlags & 0x21L) != 0) {
             avatarPlaceholder = com.telsalix.app_bxy_common.R.mipmap.ic_logo;
             updateRegistration(0, contentItem);
-            String contentItemContent = null;
             Integer contentItemIsFollow = null;
             if (contentItem != null) {
                 contentItemCreateTime = contentItem.getCreateTime();
@@ -337,6 +337,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
             this.authorInfo.setContent(contentItem);
             TextViewBindingAdapter.setText(this.followButton, contentFollowText);
             this.followButton.setTextColor(followButtonTextColor);
+            TextViewBindingAdapter.setText(this.contentText, contentItemContent);
             this.contentText.setVisibility(contentVisibility);
             com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, contentItemHeadImg, avatarPlaceholder, true, 0, false);
             TextViewBindingAdapter.setText(this.nickNameView, contentItemNickName);

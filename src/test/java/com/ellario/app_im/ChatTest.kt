@@ -92,7 +92,7 @@ class ChatTest {
         val ball = P12App.shown<GenealogicalNewBallFragment>(activity)
         assertEquals(li, ball.requireArguments().getString("groupId"))
         fun guide() = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
-        waitFor { guide() != null }
+        waitFor { P12App.idle(20); guide() != null }
         P12App.screen(activity, "i24-chat-wife-ball")
         P12App.back(activity) // the ball's guide goes with it
         waitFor { ball.view == null }
