@@ -476,6 +476,7 @@ class MemoryWarnJobsTest {
         tap("祠堂修缮 的内容")
         var page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailPicFragment>(n)
         waitFor { page.model.title == "祠堂修缮" }
+        assertTrue(page.binding.contentText.isShown && page.binding.contentText.text.toString() == "祠堂修缮 的内容") // the post's text under its title
         screen("78-post")
         tap(page.binding.authorInfo.inputInclude.inputHint)
         page.binding.actionBarLayout.inputEdit.setText("恭喜")
@@ -591,6 +592,7 @@ class MemoryWarnJobsTest {
         // the post's detail (the author's follow state) has replaced the feed's item
         waitFor { page.model !== page.requireArguments().getParcelable<com.telsalix.app_bxy_common.model.DynamicModel.ContentItem>("data") }
         assertEquals("未关注", page.binding.followButton.text.toString())
+        assertEquals("老宅 的内容", page.binding.contentText.text.toString())
         tap(page.binding.followButton)
         waitFor { store.find("follows", "userId", me).any { it["toUserId"].toString() == other } }
         waitFor { page.binding.followButton.text.toString() == "已关注" }
