@@ -566,7 +566,7 @@ class GenealogyJobsTest {
         waitStored { store.find("branches", "groupId", g).isEmpty() }
     }
 
-    /** Job 47: the direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept. */
+    /** Job 47: the direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept, and his row says so when the list is opened again. */
     @Test
     fun job47_directLine() {
         val (g, ming) = genealogy()
@@ -593,6 +593,9 @@ class GenealogyJobsTest {
         waitFor { onScreen(xiao["openTime"].toString()) }
         page.binding.recyclerView.jumpDrawablesToCurrentState() // the radios' check animates on a render thread, which Robolectric lacks
         P12App.screen(activity, "i48-47-open-time")
+        val again = open<ZhiXiManagerFragment>("app_bxy_main_ZhiXiManagerFragment", "data" to person) // his row now says 定时公开 under his name
+        waitFor { views(again.binding.recyclerView).any { it.id == R.id.subtitle && it.isShown && (it as TextView).text.toString() == "定时公开" } }
+        P12App.screen(activity, "i48-47-line-timed")
     }
 
     /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
@@ -675,6 +678,8 @@ class GenealogyJobsTest {
         val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
         idle(500)
         P12App.screen(activity, "i26-40-add")
+        assertEquals("*", add.binding.childItem.actionText.text.toString()) // 排行, a row the form sets checked, marks itself required
+        assertTrue(add.binding.childItem.actionText.isShown)
         P12App.tap(add.binding.saveButton)
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.remarkInput.setText("芳")
