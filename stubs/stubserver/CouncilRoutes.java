@@ -497,6 +497,7 @@ final class CouncilRoutes {
     /** A member as GenOnePersionInfoModel reads it, for this viewer. */
     private static Map<String, Object> view(Map<String, Object> m, Map<String, Object> me) {
         Map<String, Object> v = new LinkedHashMap<>(m);
+        if (!GenealogyRoutes.marriedIn(m)) v.remove("sid"); // the app reads sid as "married in"
         Map<String, Object> g = store().get("genealogies", str(m.get("groupId")));
         for (String[] k : new String[][]{{"pid", "pname"}, {"mid", "mname"}, {"sid", "sname"}}) {
             Map<String, Object> r = store().get("members", str(m.get(k[0])));

@@ -614,6 +614,7 @@ final class GenealogyRoutes {
     /** A member as GenOnePersionInfoModel reads it: its own fields with its parents' and spouse's names. */
     static Map<String, Object> person(Map<String, Object> m) {
         Map<String, Object> v = new LinkedHashMap<>(m);
+        if (!marriedIn(m)) v.remove("sid"); // the app reads sid as "married in"
         for (String[] k : new String[][]{{"pid", "pname"}, {"mid", "mname"}, {"sid", "sname"}}) {
             Map<String, Object> r = store().get("members", str(m.get(k[0])));
             v.put(k[1], r != null ? full(r) : k[0].equals("sid") ? boundSpouse(m) : null);
@@ -634,8 +635,8 @@ final class GenealogyRoutes {
         DICTS.put("RANKING_FEMALE", new String[]{"长女", "次女", "三女", "四女", "五女"});
         DICTS.put("GENEALOGY_RELATION_MALE", new String[]{"亲生", "过继", "养子"});
         DICTS.put("GENEALOGY_RELATION_FEMALE", new String[]{"亲生", "养女"});
-        DICTS.put("WIFE_RELATION", new String[]{"原配", "继配"});
-        DICTS.put("HUSBAND_RELATION", new String[]{"原配", "入赘"});
+        DICTS.put("WIFE_RELATION", new String[]{"原配", "入赘"}); // asked for a man who married in (StarPersonViewModel.loadRelationDicts)
+        DICTS.put("HUSBAND_RELATION", new String[]{"原配", "继配"}); // and for a woman
     }
 
     /** A choice of parents (AddPersionChooseModel): the member and its spouse, told apart by sex. */
@@ -663,6 +664,13 @@ final class GenealogyRoutes {
             case "ancestors": { Map<String, Object> g = s.get("genealogies", str(m.get("groupId"))); return g == null ? null : g.get("shiQianZu"); }
             default: return null;
         }
+    }
+
+    /** Whether m married in: m's spouse is kept and m has no parents, while the spouse has (or, neither having, m is the woman). */
+    static boolean marriedIn(Map<String, Object> m) {
+        Map<String, Object> sp = store().get("members", str(m.get("sid")));
+        return sp != null && m.get("pid") == null && m.get("mid") == null
+                && (sp.get("pid") != null || sp.get("mid") != null || Integer.valueOf(2).equals(m.get("sex")));
     }
 
     /** The name of the account bound as m's spouse (binding/member), or null. */

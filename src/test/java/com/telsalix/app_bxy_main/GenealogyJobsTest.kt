@@ -277,9 +277,42 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
-    /** From the tree, the edit form of the member shown as name, opened by his card's 编辑. */
-    private fun editForm(g: String, name: String): StarPersonUpdateFragment {
+    /** The choices that the form's row offers when tapped; the one named pick is picked, else the list is closed. */
+    private fun choices(row: app.databinding.ItemFieldBinding, pick: String? = null): List<String> {
+        P12App.tap(row.tvContent)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        if (pick == null) ShadowDialog.getLatestDialog().dismiss() else list.performItemClick(list.getChildAt(names.indexOf(pick)), names.indexOf(pick), 0)
+        idle()
+        return names
+    }
+
+    /** The edit form once the lists of its 排行 and 关系 rows are answered (one answered after a tap opens its own picker). */
+    private fun settled(form: StarPersonUpdateFragment) = form.apply { waitFor { listOf(binding.rankLayout, binding.relationLayout).all { !it.root.isShown || it.tvContent.text.isNotEmpty() } } }
+
+    /** A son's edit form: 父母 and 排行 rows, 关系 showing relate and offering a son's. */
+    private fun sonRows(form: StarPersonUpdateFragment, relate: String, shot: String) {
+        settled(form)
+        shownAt(form.binding.fatherLayout.root, shot)
+        assertTrue("no 父母 or 排行 row", form.binding.fatherLayout.root.isShown && form.binding.rankLayout.root.isShown)
+        assertEquals(relate, form.binding.relationLayout.tvContent.text.toString())
+        assertEquals(listOf("亲生", "过继", "养子"), choices(form.binding.relationLayout))
+    }
+
+    /** The tree, from the card of the member shown as name, by its 查看族谱关系, around him: he its 本人. */
+    private fun centre(name: String) {
+        P12App.tap(activity, name)
+        waitFor { onScreen("查看族谱关系") }
+        P12App.tap(activity, "查看族谱关系")
+        waitFor { P12App.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" &&
+            views(it.parent as View).any { n -> n is TextView && n.text.toString() == name } } }
+    }
+
+    /** From the tree (around the member shown as around, if given), the edit form of the member shown as name, opened by his card's 编辑. */
+    private fun editForm(g: String, name: String, around: String? = null): StarPersonUpdateFragment {
         tree(g)
+        around?.let { centre(it) }
         P12App.tap(activity, name)
         waitFor { onScreen("编辑") }
         P12App.tap(activity, "编辑")
@@ -318,11 +351,7 @@ class GenealogyJobsTest {
     private fun addRelatives(g: String, vararg relatives: Pair<String, Pair<String, String>>, around: String? = null, form: (String, StarPersonAddFragment) -> Unit = { _, _ -> }) {
         tree(g)
         if (around != null) {
-            P12App.tap(activity, around)
-            waitFor { onScreen("查看族谱关系") }
-            P12App.tap(activity, "查看族谱关系")
-            waitFor { P12App.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" && // his tree, he its 本人
-                views(it.parent as View).any { n -> n is TextView && n.text.toString() == around } } }
+            centre(around)
             P12App.screen(activity, "i67-41-around")
             assertTrue(views(activity.window.decorView).any { it is com.google.android.material.button.MaterialButton && it.isShown && it.text.toString() == around.substring(1) }) // the route names him (his name, without the surname)
         }
@@ -415,6 +444,35 @@ class GenealogyJobsTest {
         idle(500)
         shownAt(his.binding.jurisdictionLayout.root, "i71-41-his")
         assertFalse("a 性别 row for him", his.binding.sexLayout.root.isShown)
+        P12App.back(activity)
+        // a son with a wife (李明, 张丽 added above; 李明轩, 周婧 kept from the start), his father's 儿子, is still a son: 父母 and 排行 rows, 关系 a son's, kept when changed
+        val son = editForm(g, "李明", around = "李国强")
+        idle(500)
+        sonRows(son, "亲生", "i74-41-son")
+        choices(son.binding.rankLayout, "次子")
+        choices(son.binding.relationLayout, "过继")
+        P12App.tap(son.binding.saveButton)
+        waitStored { member(g, "明").let { it["sort"] == 2 && it["relate"] == "过继" } }
+        waitFor { !son.isAdded }
+        val kept = editForm(g, "李明", around = "李国强")
+        idle(500)
+        sonRows(kept, "过继", "i74-41-son-reopened")
+        assertEquals("次子", kept.binding.rankLayout.tvContent.text.toString())
+        P12App.back(activity)
+        synchronized(store) {
+            val xuan = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明轩", "sex" to 1, "pid" to member(g, "国强")["id"].toString(),
+                "generation" to 2, "generationText" to "第2世", "jurisdiction" to 0, "isExist" to 1))
+            xuan["sid"] = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "周", "name" to "婧", "sex" to 2, "sid" to xuan["id"].toString(),
+                "generation" to 2, "generationText" to "第2世", "jurisdiction" to 0, "isExist" to 1))["id"].toString()
+        }
+        sonRows(editForm(g, "李明轩", around = "李国强").also { idle(500) }, "亲生", "i74-41-xuan")
+        P12App.back(activity)
+        val wife = editForm(g, "张丽") // her form keeps its 配偶 row and a wife's 关系, with no 父母 or 排行
+        idle(500)
+        shownAt(wife.binding.husbandLayout.root, "i74-41-wife")
+        assertTrue(wife.binding.husbandLayout.tvContent.isShown && wife.binding.husbandLayout.tvContent.text.toString() == "李明")
+        assertFalse(wife.binding.fatherLayout.root.isShown || wife.binding.rankLayout.root.isShown)
+        assertEquals(listOf("原配", "继配"), choices(wife.binding.relationLayout))
         P12App.back(activity)
 
         P12App.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
