@@ -395,6 +395,10 @@ final class GenealogyRoutes {
                 for (Map<String, Object> k : children(m)) out.add(parents(k, s.get("members", str(k.get("sid")))));
             } else if (field.equals("son") || field.equals("daughter")) {
                 out.add(parents(m, sp));
+            } else if (field.matches("myself|brother|sisters|father")) { // the parents of the centre (and of his siblings), or of his father
+                Map<String, Object> k = field.equals("father") ? s.get("members", str(m.get("pid"))) : m;
+                Map<String, Object> f = k == null ? null : s.get("members", str(k.get("pid"))), mo = k == null ? null : s.get("members", str(k.get("mid")));
+                if (f != null || mo != null) out.add(parents(f != null ? f : mo, f != null ? mo : null));
             }
             return out;
         });

@@ -279,6 +279,8 @@ class GenealogyJobsTest {
 
     /** The choices that the form's row offers when tapped; the one named pick is picked, else the list is closed. */
     private fun choices(row: app.databinding.ItemFieldBinding, pick: String? = null): List<String> {
+        waitFor { P12App.requestsIdle } // the form's lists answered: a late one would open its own picker for this tap
+        idle()
         P12App.tap(row.tvContent)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
@@ -296,6 +298,7 @@ class GenealogyJobsTest {
         settled(form)
         shownAt(form.binding.fatherLayout.root, shot)
         assertTrue("no 父母 or 排行 row", form.binding.fatherLayout.root.isShown && form.binding.rankLayout.root.isShown)
+        assertEquals("李国强、王秀兰", form.binding.fatherLayout.tvContent.text.toString())
         assertEquals(relate, form.binding.relationLayout.tvContent.text.toString())
         assertEquals(listOf("亲生", "过继", "养子"), choices(form.binding.relationLayout))
     }
@@ -442,8 +445,13 @@ class GenealogyJobsTest {
         P12App.back(activity)
         val his = editForm(g, "李明")
         idle(500)
+        sonRows(his, "亲生", "i74-41-myself") // the user himself, 本人 of his tree, with his wife 张丽: still a son
         shownAt(his.binding.jurisdictionLayout.root, "i71-41-his")
         assertFalse("a 性别 row for him", his.binding.sexLayout.root.isShown)
+        P12App.back(activity)
+        val father = editForm(g, "李国强") // his father: 父母 his own parents, added above
+        waitFor { father.binding.fatherLayout.tvContent.text.toString() == "李德、王淑贞" }
+        shownAt(father.binding.fatherLayout.root, "i74-41-father")
         P12App.back(activity)
         // a son with a wife (李明, 张丽 added above; 李明轩, 周婧 kept from the start), his father's 儿子, is still a son: 父母 and 排行 rows, 关系 a son's, kept when changed
         val son = editForm(g, "李明", around = "李国强")
