@@ -760,6 +760,15 @@ class MemoryWarnJobsTest {
         tap(inPopup(R.id.public_limit_text_view)) // 定时公开
         val date = inPopup(R.id.date_text_view) as TextView
         waitFor { date.isShown && date.text.isNotEmpty() }
+        // a later year, by a slow drag on its wheel (in the hour after midnight the first hour offered is already past)
+        val year = inPopup(R.id.year_recycler_view)
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, i: Int) = year.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 16L * i, action,
+            year.width / 2f, year.height * (0.9f - minOf(i, 20) / 50f), 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..40) { P12App.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        finger(android.view.MotionEvent.ACTION_UP, 41)
+        assertTrue(date.text.toString() > java.text.SimpleDateFormat("yyyy").format(java.util.Date()))
         popupScreen(date, "82-date")
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date.text.toString())!!.time
         tap(inPopup(R.id.sure_text_view))
