@@ -967,7 +967,7 @@ final class MemoryWarnRoutes {
 
     private static final String[][] WUFU = {{"高祖", "GZ"}, {"曾祖", "ZZ"}, {"祖父", "ZF"}, {"父亲", "FQ"}, {"本人", "BR"}, {"儿子", "EZ"}, {"孙子", "SZ"}, {"曾孙", "ZS"}, {"玄孙", "XS"}};
 
-    /** Members of the same genealogy in the asked degree: GZ..FQ up the father line, BR self, EZ..XS down the sons' lines. */
+    /** Members of the same genealogy in the asked degree: GZ..FQ up the father line, BR self, EZ..XS down the sons' lines (a woman's own children carry her as mid). */
     private static List<Map<String, Object>> wufu(Map<String, Object> self, String filed) {
         List<String> up = Arrays.asList("FQ", "ZF", "ZZ", "GZ"), down = Arrays.asList("EZ", "SZ", "ZS", "XS");
         List<Map<String, Object>> level = new ArrayList<>();
@@ -983,7 +983,7 @@ final class MemoryWarnRoutes {
         if (!down.contains(filed)) throw new ApiError(500, "参数错误");
         for (int k = 0; k <= down.indexOf(filed); k++) {
             List<Map<String, Object>> next = new ArrayList<>();
-            for (Map<String, Object> m : level) if (m == self || !Integer.valueOf(2).equals(m.get("sex"))) next.addAll(store().find("members", "pid", m.get("id")));
+            for (Map<String, Object> m : level) if (m == self || !Integer.valueOf(2).equals(m.get("sex"))) next.addAll(store().find("members", Integer.valueOf(2).equals(m.get("sex")) ? "mid" : "pid", m.get("id")));
             level = next;
         }
         return level;

@@ -1098,6 +1098,33 @@ class MemoryWarnJobsTest {
         assertEquals(listOf("王小强"), (grandsons.binding.recyclerView.adapter as com.telsalix.app_bxy_main.ui.wufu.WuFuListAdapter).list.map { it.name })
     }
 
+    /** Job 87, a woman's chart: the ball centred on the user's wife (her card's 进入视角) opens 五服 around her, whose 儿子 are her two sons. */
+    @Test
+    fun job87_motherWufu() {
+        me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false)
+        val mine = store.get("members", myMember())!!
+        val wife = store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "周", "name" to "慧兰", "sex" to 2, "sid" to mine["id"]!!))["id"]!!
+        mine["sid"] = wife
+        for (name in listOf("启航", "启明")) // her sons carry her as their mother (mid), their father as pid
+            store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "王", "name" to name, "sex" to 1, "pid" to mine["id"]!!, "mid" to wife))
+        val ball = FromLauncher.ball(activity, "王氏族谱")
+        tap("慧兰")
+        tap("进入视角")
+        waitFor { (ball.binding.thirdRecyclerView.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.flatMap { (it as com.ellario.app_council.fragment.genball.ColAdapterItem).rowDatas }
+            .flatMap { it.memberList.orEmpty() }.any { it.name == "慧兰" && it.groupTypeEnum == com.telsalix.app_bxy_common.model.GroupTypeEnums.myself } }
+        val before = made.size
+        FromLauncher.bottom(activity, ball, "五服")
+        val wufu = shown<WuFuFragment>(before)
+        waitFor { wufu.binding.contentLayout.childCount == 9 }
+        screen("87-mother-chart")
+        assertTrue(P12App.texts(wufu.binding.root).toString(), "总人数：3" in P12App.texts(wufu.binding.root))
+        val n = made.size
+        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
+        val sons = shown<WuFuListFragment>(n)
+        waitFor { P12App.texts(sons.binding.recyclerView).containsAll(listOf("王启航", "王启明")) }
+        screen("87-mother-sons")
+    }
+
     /** Rules the jobs rest on: a free user's fourth reminder in a month is refused; only the author edits a memory or a group. */
     @Test
     fun rules_limitsAndOwnership() {
