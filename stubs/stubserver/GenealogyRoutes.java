@@ -536,6 +536,7 @@ final class GenealogyRoutes {
         List<Object> list = new ArrayList<>();
         if (who instanceof Map) list.add(person((Map<String, Object>) who));
         else if (who != null) for (Map<String, Object> m : (List<Map<String, Object>>) who) list.add(person(m));
+        if (field.equals("myself")) ((Map<String, Object>) list.get(0)).put("select", 1); // the centre is the chosen member of its row (PersonSelectAdapter)
         out.put(field, rec("memberList", list, "groupName", call, "field", field, "show", 1, "sex", sex, "isCanAdd", edit ? 1 : 0));
     }
 

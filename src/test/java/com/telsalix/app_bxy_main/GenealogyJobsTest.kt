@@ -701,6 +701,20 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-39-preface")
     }
 
+    /** Job 39: 查看族谱关系 on the user's sister 李婉秋 reloads the tree around her, drawn in the middle of her row (her brother 李明 on her left). */
+    @Test
+    fun job39_sisterCentred() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        member(g, "红")["name"] = "婉秋"
+        val ball = tree(g)
+        centre("李婉秋")
+        fun fromMiddle(name: String) = text(ball.binding.recyclerFirst, name).let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width / 2 - v.rootView.width / 2 }
+        waitFor { idle(50); Math.abs(fromMiddle("李婉秋")) <= 2 }
+        P12App.screen(activity, "i77-39-sister")
+        assertTrue(fromMiddle("李明") < 0)
+    }
+
     /** Job 39, the preface-order pages (unreached, README: by route): the surname's genealogies; one opens its independent branch,
      * which shows its preface under its parent's, whose 查看详情 opens the parent's in full. */
     @Test

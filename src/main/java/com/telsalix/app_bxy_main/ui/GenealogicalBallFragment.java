@@ -510,6 +510,8 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         }
         ballAdapter.setNewInstance(rows);
         binding.recyclerFirst.scrollToPosition(centre);
+        // A reload that keeps the carousel's page changes no page: the new rows' members are chosen once they are bound.
+        binding.recyclerFirst.post(this::scrollRowsToChosen);
     }
 
     public final void observeLoginState() {
@@ -595,11 +597,7 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     private void onCarouselItemChanged(int position) {
-        // Every inner stack list is scrolled back to its remembered position whenever the carousel
-        // page changes.
-        for (Map.Entry<StackLayoutManager, Integer> entry : ballAdapter.getPositionMap().entrySet()) {
-            entry.getKey().scrollToPosition(entry.getValue(), null);
-        }
+        scrollRowsToChosen();
 
         List<StarAdapter> adapters = ballAdapter.getData();
         if (ObjectUtils.isEmpty(adapters)) {
@@ -633,6 +631,13 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                 return;
             }
             loadGenealogy(item.getSurnameId(), item.getId());
+        }
+    }
+
+    /** Every inner stack list is scrolled back to its remembered position (the carousel page changed, or the rows were reloaded). */
+    private void scrollRowsToChosen() {
+        for (Map.Entry<StackLayoutManager, Integer> entry : ballAdapter.getPositionMap().entrySet()) {
+            entry.getKey().scrollToPosition(entry.getValue(), null);
         }
     }
 
