@@ -511,7 +511,11 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         ballAdapter.setNewInstance(rows);
         binding.recyclerFirst.scrollToPosition(centre);
         // A reload that keeps the carousel's page changes no page: the new rows' members are chosen once they are bound.
-        binding.recyclerFirst.post(this::scrollRowsToChosen);
+        binding.recyclerFirst.post(() -> {
+            for (Map.Entry<StackLayoutManager, Integer> entry : ballAdapter.getPositionMap().entrySet()) {
+                entry.getKey().scrollToPosition(entry.getValue(), null);
+            }
+        });
     }
 
     public final void observeLoginState() {
@@ -597,7 +601,11 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
     }
 
     private void onCarouselItemChanged(int position) {
-        scrollRowsToChosen();
+        // Every inner stack list is scrolled back to its remembered position whenever the carousel
+        // page changes.
+        for (Map.Entry<StackLayoutManager, Integer> entry : ballAdapter.getPositionMap().entrySet()) {
+            entry.getKey().scrollToPosition(entry.getValue(), null);
+        }
 
         List<StarAdapter> adapters = ballAdapter.getData();
         if (ObjectUtils.isEmpty(adapters)) {
@@ -631,13 +639,6 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
                 return;
             }
             loadGenealogy(item.getSurnameId(), item.getId());
-        }
-    }
-
-    /** Every inner stack list is scrolled back to its remembered position (the carousel page changed, or the rows were reloaded). */
-    private void scrollRowsToChosen() {
-        for (Map.Entry<StackLayoutManager, Integer> entry : ballAdapter.getPositionMap().entrySet()) {
-            entry.getKey().scrollToPosition(entry.getValue(), null);
         }
     }
 
