@@ -391,12 +391,13 @@ final class GenealogyRoutes {
             Map<String, Object> m = member(c.need("stId")), sp = s.get("members", str(m.get("sid")));
             List<Object> out = new ArrayList<>();
             String field = nz(c.p("field"));
-            if (field.startsWith("grand")) {
+            if (field.equals("grandson") || field.equals("granddaughter")) {
                 for (Map<String, Object> k : children(m)) out.add(parents(k, s.get("members", str(k.get("sid")))));
             } else if (field.equals("son") || field.equals("daughter")) {
                 out.add(parents(m, sp));
-            } else if (field.matches("myself|brother|sisters|father")) { // the parents of the centre (and of his siblings), or of his father
-                Map<String, Object> k = field.equals("father") ? s.get("members", str(m.get("pid"))) : m;
+            } else if (field.matches("myself|brother|sisters|father|grandfather|grandmother")) { // the parents of the centre (and of his siblings), of his father, or of a grandparent
+                Map<String, Object> k = field.matches("myself|brother|sisters") ? m : s.get("members", str(m.get("pid")));
+                if (k != null && field.startsWith("grand")) k = s.get("members", str(k.get(field.equals("grandfather") ? "pid" : "mid")));
                 Map<String, Object> f = k == null ? null : s.get("members", str(k.get("pid"))), mo = k == null ? null : s.get("members", str(k.get("mid")));
                 if (f != null || mo != null) out.add(parents(f != null ? f : mo, f != null ? mo : null));
             }
@@ -409,6 +410,9 @@ final class GenealogyRoutes {
             String field = nz(c.p("field"));
             if (field.equals("father") || field.equals("mother")) { // a new parent's spouse: the other parent, while unmarried
                 Map<String, Object> o = s.get("members", str(m.get(field.equals("mother") ? "pid" : "mid")));
+                if (o != null && o.get("sid") == null) out.add(person(o));
+            } else if (field.equals("grandfather") || field.equals("grandmother")) { // a new grandparent's spouse: the other grandparent, while unmarried
+                Map<String, Object> f = s.get("members", str(m.get("pid"))), o = f == null ? null : s.get("members", str(f.get(field.equals("grandmother") ? "pid" : "mid")));
                 if (o != null && o.get("sid") == null) out.add(person(o));
             } else if (field.equals("myWife") || field.equals("myHusband")) {
                 List<Map<String, Object>> kin = descendants(m), up = new ArrayList<>(Collections.singletonList(m));
@@ -456,8 +460,8 @@ final class GenealogyRoutes {
             switch (field) {
                 case "father": at.put("pid", id); Map<String, Object> w = s.get("members", c.p("mateId")); if (w != null && w.get("sid") == null) { w.put("sid", id); m.put("sid", str(w.get("id"))); } break;
                 case "mother": at.put("mid", id); if (f != null && f.get("sid") == null) { f.put("sid", id); m.put("sid", str(f.get("id"))); } break;
-                case "grandfather": f.put("pid", id); break;
-                case "grandmother": f.put("mid", id); break;
+                case "grandfather": f.put("pid", id); Map<String, Object> gm = s.get("members", str(f.get("mid"))); if (gm != null && gm.get("sid") == null) { gm.put("sid", id); m.put("sid", str(gm.get("id"))); } break;
+                case "grandmother": f.put("mid", id); Map<String, Object> gf = s.get("members", str(f.get("pid"))); if (gf != null && gf.get("sid") == null) { gf.put("sid", id); m.put("sid", str(gf.get("id"))); } break;
                 case "myWife": case "myHusband": at.put("sid", id); break;
                 default: break;
             }

@@ -524,6 +524,63 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
+    /** Jobs 40 and 41: 李明's grandparents added from the tree (a finger drags it one row down to them) are a couple: 祖母's form offers 祖父 as 配偶,
+     * the store links them, each card names the other, her edit form is a wife's; his 父母 row offers no grandchild (李小明, his great-grandson). */
+    @Test
+    fun job41_grandparentsAreACouple() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        fun up(ball: GenealogicalBallFragment) { // a finger's slow drag down the tree by one row, held still before it lets go
+            val rv = ball.binding.recyclerFirst
+            val at = IntArray(2).also { rv.getLocationInWindow(it) }
+            val t = android.os.SystemClock.uptimeMillis()
+            fun finger(action: Int, i: Int) = rv.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
+                at[0] + rv.width / 2f, at[1] + rv.height / 2f + rv.getChildAt(0).height * minOf(i, 20) / 20, 0))
+            finger(android.view.MotionEvent.ACTION_DOWN, 0)
+            for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+            finger(android.view.MotionEvent.ACTION_UP, 41)
+            idle(1000)
+        }
+        val ball = tree(g)
+        for ((call, who) in listOf("祖父" to ("李" to "秉义"), "祖母" to ("赵" to "慧芳"))) {
+            up(ball)
+            val add = addForm(call)
+            if (call == "祖母") spouse(add, "李秉义", "i77-41-grandmother")
+            add.binding.noteInput.setText(who.first)
+            add.binding.remarkInput.setText(who.second)
+            P12App.tap(add.binding.saveButton)
+            waitStored { store.find("members", "groupId", g).any { it["name"] == who.second } }
+            waitFor { !add.isAdded && onScreen(who.first + who.second) && P12App.requestsIdle } // the ball's reload after the save
+        }
+        waitStored { member(g, "秉义")["sid"] == member(g, "慧芳")["id"].toString() && member(g, "慧芳")["sid"] == member(g, "秉义")["id"].toString() }
+        up(ball)
+        for ((who, line) in listOf("李秉义" to "妻子姓名 : 赵慧芳", "赵慧芳" to "丈夫姓名 : 李秉义")) {
+            P12App.tap(activity, who)
+            waitFor { onScreen(line) }
+            P12App.screen(activity, "i77-41-card-$who")
+            P12App.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
+        }
+        fun form(name: String): StarPersonUpdateFragment { // the grandparent's edit form, by his card's 编辑
+            up(tree(g))
+            P12App.tap(activity, name)
+            waitFor { onScreen("编辑") }
+            P12App.tap(activity, "编辑")
+            waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+            return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single().also { idle(500) }
+        }
+        val wife = form("赵慧芳") // a wife's form: 配偶 her husband, 关系 原配/继配, no 父母 or 排行
+        shownAt(wife.binding.husbandLayout.root, "i77-41-grandmother-edit")
+        assertTrue(wife.binding.husbandLayout.tvContent.isShown && wife.binding.husbandLayout.tvContent.text.toString() == "李秉义")
+        assertFalse(wife.binding.fatherLayout.root.isShown || wife.binding.rankLayout.root.isShown)
+        assertEquals(listOf("原配", "继配"), choices(wife.binding.relationLayout))
+        P12App.back(activity)
+        val him = settled(form("李秉义"))
+        waitFor { P12App.requestsIdle }
+        idle(500)
+        shownAt(him.binding.rankLayout.root, "i77-41-grandfather-edit")
+        assertFalse("his 父母: " + him.binding.fatherLayout.tvContent.text, him.binding.fatherLayout.root.isShown)
+    }
+
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
     @Test
     fun job43_thisIsMe() {
