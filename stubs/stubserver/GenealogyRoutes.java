@@ -315,6 +315,9 @@ final class GenealogyRoutes {
             starGroup(out, woman ? "myHusband" : "myWife", woman ? "丈夫" : "妻子", woman ? 1 : 2, edit, sp);
             starGroup(out, "sisters", "姐妹", 2, edit, bySex(sib, 2));
             starGroup(out, "son", "儿子", 1, edit, bySex(kids, 1));
+            List<Map<String, Object>> inLaw = new ArrayList<>(); // the sons' wives, drawn beside them (no slot without one)
+            for (Map<String, Object> k : bySex(kids, 1)) if (s.get("members", str(k.get("sid"))) != null) inLaw.add(s.get("members", str(k.get("sid"))));
+            starGroup(out, "daughterInLaw", inLaw.isEmpty() ? "" : "儿媳", 2, edit, inLaw);
             starGroup(out, "daughter", "女儿", 2, edit, bySex(kids, 2));
             starGroup(out, "grandson", "孙子", 1, edit, bySex(grand, 1));
             starGroup(out, "granddaughter", "孙女", 2, edit, bySex(grand, 2));
@@ -376,6 +379,15 @@ final class GenealogyRoutes {
             for (String k : new String[]{"birthData", "dieData"}) if (c.p(k) != null) m.put(k, StubServer.GSON.fromJson(c.p(k), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
             for (String k : new String[]{"isExist", "jurisdiction", "sex"}) if (c.p(k) != null) m.put(k, c.i(1, k));
+            for (String k : new String[]{"pid", "mid"}) if (c.p(k) != null) m.put(k, c.p(k)); // the parents picked on 父母
+            String sid = c.p("sid"); // the spouse picked on 配偶 (sent by a member married in): linked on both, the old partners' links cleared
+            if (sid != null && !sid.equals(str(m.get("sid")))) {
+                Map<String, Object> sp = member(sid), old = s.get("members", str(m.get("sid"))), his = s.get("members", str(sp.get("sid")));
+                if (old != null) old.put("sid", null);
+                if (his != null) his.put("sid", null);
+                m.put("sid", sid);
+                sp.put("sid", str(m.get("id")));
+            }
             m.put("versions", v + 1);
             return null;
         });
@@ -410,14 +422,19 @@ final class GenealogyRoutes {
             if (field.equals("father") || field.equals("mother")) { // a new parent's spouse: the other parent, while unmarried
                 Map<String, Object> o = s.get("members", str(m.get(field.equals("mother") ? "pid" : "mid")));
                 if (o != null && o.get("sid") == null) out.add(person(o));
-            } else if (field.equals("myWife") || field.equals("myHusband")) {
-                List<Map<String, Object>> kin = descendants(m), up = new ArrayList<>(Collections.singletonList(m));
-                for (int k = 0; k < up.size(); k++) // m's ancestors, through father or mother
-                    for (String p : new String[]{"pid", "mid"}) { Map<String, Object> a = s.get("members", str(up.get(k).get(p))); if (a != null && !up.contains(a)) up.add(a); }
-                kin.addAll(up);
-                for (Map<String, Object> o : members(group(str(m.get("groupId")))))
-                    if (!kin.contains(o) && !str(o.get("sex")).equals(str(m.get("sex"))) && o.get("sid") == null
-                            && (m.get("pid") == null || !str(m.get("pid")).equals(str(o.get("pid"))))) out.add(person(o)); // not a sibling
+            } else if (field.equals("myWife") || field.equals("myHusband")) { // the centre's spouse (on her form, or a new one): the centre
+                out.add(person(m));
+            } else if (field.matches("uncleWife|brotherWife|youngerBrotherWife|daughterInLaw|grandDaughterInLaw|zengGranddaughterInLaw")) {
+                // a wife married in: the men of the group her field names (the father's brothers, the brothers, sons, grandsons or great-grandsons), her husband among them
+                Map<String, Object> k = field.equals("uncleWife") ? s.get("members", str(m.get("pid"))) : m;
+                List<Map<String, Object>> kin = new ArrayList<>();
+                if (field.endsWith("rotherWife") || field.equals("uncleWife")) {
+                    if (k != null && k.get("pid") != null) for (Map<String, Object> o : members(group(str(m.get("groupId"))))) if (o != k && str(k.get("pid")).equals(str(o.get("pid")))) kin.add(o);
+                } else {
+                    kin.add(m);
+                    for (int d = field.startsWith("zeng") ? 3 : field.startsWith("grand") ? 2 : 1; d > 0; d--) { List<Map<String, Object>> next = new ArrayList<>(); for (Map<String, Object> o : kin) next.addAll(children(o)); kin = next; }
+                }
+                for (Map<String, Object> o : kin) if (Integer.valueOf(1).equals(o.get("sex"))) out.add(person(o));
             }
             return out;
         });

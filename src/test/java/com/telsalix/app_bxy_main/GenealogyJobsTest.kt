@@ -902,6 +902,86 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i48-42-refused")
     }
 
+    /** Kept by the server in genealogy g (with genealogy()): 李明's wife 吴雪梅 (mother of 李小明) and 李国强's son 李明远, married to 郑秀 if married; ids of 吴雪梅 and 李明远. */
+    private fun sonsAndWives(g: String, ming: String, married: Boolean): Pair<String, String> = synchronized(store) {
+        fun add(surname: String, name: String, sex: Int, pid: String?) = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to surname, "name" to name,
+            "sex" to sex, "pid" to pid, "generation" to 2, "generationText" to "第2世", "jurisdiction" to 0, "isExist" to 1))
+        val wife = add("吴", "雪梅", 2, null).apply { put("sid", ming) }["id"].toString()
+        store.get("members", ming)["sid"] = wife
+        member(g, "小明")["mid"] = wife
+        val yuan = add("李", "明远", 1, member(g, "国强")["id"].toString())
+        if (married) yuan["sid"] = add("郑", "秀", 2, null).apply { put("sid", yuan["id"].toString()) }["id"].toString()
+        wife to yuan["id"].toString()
+    }
+
+    /** Job 42: 吴雪梅's 配偶 offers her husband 李明 (around him); around his father she is drawn as his 儿媳, and her 配偶, offering his sons, moves her to
+     * his brother 李明远: stored on all three (李明's link cleared), and the tree around 李明远 draws her as his 妻子. */
+    @Test
+    fun job42_moveWifeToBrother() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        val (wife, yuan) = sonsAndWives(g, ming, married = false)
+        val hers = editForm(g, "吴雪梅") // around 李明, the user: his 妻子
+        idle(500)
+        shownAt(hers.binding.husbandLayout.root, "i77-42-wife")
+        assertEquals(listOf("李明"), choices(hers.binding.husbandLayout))
+        P12App.back(activity)
+        val form = editForm(g, "吴雪梅", around = "李国强") // his 儿媳
+        idle(500)
+        assertEquals(listOf("李明", "李明远"), choices(form.binding.husbandLayout, "李明远"))
+        shownAt(form.binding.husbandLayout.root, "i77-42-moved")
+        assertEquals("李明远", form.binding.husbandLayout.tvContent.text.toString())
+        P12App.tap(form.binding.saveButton)
+        waitStored { member(g, "雪梅")["sid"] == yuan && member(g, "明远")["sid"] == wife && member(g, "明")["sid"] == null }
+        waitFor { !form.isAdded }
+        centre("李明远")
+        waitFor { views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "妻子" && views(it.parent as View).any { n -> n is TextView && n.text.toString() == "吴雪梅" } } }
+        P12App.screen(activity, "i77-42-ball")
+    }
+
+    /** Job 41: 李小明's form, around his grandfather 李国强, offers on its 父母 the couples of his children; 李明远、郑秀, picked in place of 李明、吴雪梅, is stored,
+     * and his form, reopened around 李明远 (his father now), shows them. */
+    @Test
+    fun job41_pickParents() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        val (_, yuan) = sonsAndWives(g, ming, married = true)
+        val ball = tree(g)
+        centre("李国强")
+        val rows = ball.binding.recyclerFirst // his grandsons' row, below the screen: a finger's slow drag up the tree brings it up
+        val at = IntArray(2).also { rows.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, i: Int) = rows.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
+            at[0] + rows.width / 2f, at[1] + rows.height * (0.8f - 0.4f * minOf(i, 20) / 20), 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        finger(android.view.MotionEvent.ACTION_UP, 41)
+        idle(1000)
+        P12App.screen(activity, "i77-41-grandsons")
+        P12App.tap(activity, "李小明")
+        waitFor { onScreen("编辑") }
+        P12App.tap(activity, "编辑")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+        val form = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        idle(500) // the form shows its person after 300 ms
+        waitFor { P12App.requestsIdle }
+        P12App.tap(form.binding.fatherLayout.root)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        FromLauncher.screen(activity, "i77-41-parents")
+        assertEquals("李明、吴雪梅", form.binding.fatherLayout.tvContent.text.toString()) // his parents, as stored
+        assertEquals(listOf("李明、吴雪梅", "李红", "李明远、郑秀"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(list.getChildAt(2), 2, 0)
+        shownAt(form.binding.fatherLayout.root, "i77-41-picked")
+        assertEquals("李明远、郑秀", form.binding.fatherLayout.tvContent.text.toString())
+        P12App.tap(form.binding.saveButton)
+        waitStored { member(g, "小明").let { it["pid"] == yuan && it["mid"] == member(g, "秀")["id"].toString() } }
+        waitFor { !form.isAdded }
+        val again = editForm(g, "李小明", around = "李明远") // now his son
+        waitFor { idle(20); again.binding.fatherLayout.tvContent.text.toString() == "李明远、郑秀" }
+        shownAt(again.binding.fatherLayout.root, "i77-41-parents-reopened")
+    }
+
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
     @Test
     fun rules_joinRefused() {
