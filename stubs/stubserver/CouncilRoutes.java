@@ -505,6 +505,7 @@ final class CouncilRoutes {
             if (k[0].equals("mid") && r != null) v.put("motherInfo", GenealogyRoutes.person(r)); // the mother's own record
         }
         v.put("isEdit", g != null && myMemberId(g, me) != null && !Integer.valueOf(1).equals(council(g).get("isLock")));
+        v.put("isDelete", g == null ? 0 : GenealogyRoutes.deletable(g, m, me));
         v.put("isEditSex", Boolean.TRUE.equals(v.get("isEdit")) && v.get("sname") == null && GenealogyRoutes.children(m).isEmpty() ? 1 : 0); // sex may change only with no spouse or child tied to it
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
         if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's

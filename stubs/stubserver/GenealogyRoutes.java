@@ -612,8 +612,11 @@ final class GenealogyRoutes {
         return rec("id", str(m.get("id")), "userId", m.get("userId"), "pid", m.get("pid"), "name", full(m), "surname", m.get("surname"),
                 "groupId", str(g.get("id")), "picture", nz(m.get("picture")), "sex", m.get("sex"), "generation", generation(m),
                 "canManage", editor ? 1 : 0, "izCanEdit", editor ? 1 : 0, "izSpouse", m.get("sid") == null ? 0 : 1,
-                "isActivate", m.get("userId") == null ? 1 : 0, "isDelete", editor && m.get("userId") == null ? 1 : 0, "isUpdateGen", editor ? 1 : 0);
+                "isActivate", m.get("userId") == null ? 1 : 0, "isDelete", deletable(g, m, me), "isUpdateGen", editor ? 1 : 0);
     }
+
+    /** Whether this viewer may delete the member (1): a member of its genealogy, and the member claimed by nobody. */
+    static int deletable(Map<String, Object> g, Map<String, Object> m, Map<String, Object> me) { return myMember(g, me) != null && m.get("userId") == null ? 1 : 0; }
 
     /** A member as GenOnePersionInfoModel reads it: its own fields with its parents' and spouse's names. */
     static Map<String, Object> person(Map<String, Object> m) {

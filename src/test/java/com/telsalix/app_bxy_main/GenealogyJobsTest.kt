@@ -524,6 +524,25 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
+    /** Job 41: 李明's second son 李念慈's edit form (opened by the user, an editor) shows 删除 in its title bar; after its confirmation
+     * he is gone from the store and from the ball, his brother 李小明 kept. */
+    @Test
+    fun job41_formDelete() {
+        val (g, ming) = genealogy()
+        store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "念慈", "sex" to 1, "pid" to ming, "generation" to 3, "generationText" to "第3世"))
+        val form = editForm(g, "李念慈")
+        idle(500)
+        P12App.screen(activity, "i77-41-form-delete")
+        assertTrue("no 删除 on the form", form.binding.title.rightText.isShown && form.binding.title.rightText.text.toString() == "删除")
+        P12App.tap(form.binding.title.rightText)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        FromLauncher.screen(activity, "i77-41-form-delete-confirm")
+        dialogButton("确定")
+        waitStored { store.find("members", "groupId", g).none { it["name"] == "念慈" } }
+        waitFor { !form.isAdded && P12App.requestsIdle && onScreen("李小明") && views(activity.window.decorView).none { it is TextView && it.text.toString() == "李念慈" } }
+        P12App.screen(activity, "i77-41-form-deleted")
+    }
+
     /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
     @Test
     fun job43_thisIsMe() {
