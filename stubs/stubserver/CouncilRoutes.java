@@ -50,8 +50,8 @@ final class CouncilRoutes {
             Map<String, Object> m = member(c.need("id"));
             return view(m, c.user());
         });
-        on("*", "/api/genealogy/star/search/member", c -> {
-            Map<String, Object> g = group(c.need("id")), me = c.user();
+        on("*", "/api/genealogy/star/search/member", c -> { // the tree opened by a surname alone sends no id: its genealogy is that of star/data
+            Map<String, Object> me = c.user(), g = group(c.p("id") == null && c.p("surnameId") != null ? nz(GenealogyRoutes.surnameGroup(c.p("surnameId"), me)) : c.need("id"));
             String q = c.p("name");
             int izLook = me != null && myMemberId(g, me) == null && !viewCard(me) ? 1 : 0;
             List<Object> out = new ArrayList<>();

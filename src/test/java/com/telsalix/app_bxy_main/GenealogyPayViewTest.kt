@@ -102,6 +102,37 @@ class GenealogyPayViewTest {
         assertEquals(1, store.find("orders", "userId", me).size)
     }
 
+    /** Jobs 62 and 41: the tree that 首页's 姓氏渊源 → 林 → 查看谱系 opens (the surname alone, no genealogy) searches the genealogy of that surname:
+     * 语 finds 林语桐 and 林语嫣, locked for a user not in it; tapping 林语嫣 offers the view card. */
+    @Test
+    fun job62_searchFromSurnamePage() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "林", "name" to "林氏族谱"))["id"].toString()
+        for (n in listOf("正德", "语桐", "语嫣")) store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "林", "name" to n, "sex" to 2, "generation" to 1))
+        store.insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "林", "synopsis" to "林姓出自子姓，比干之后，郡望西河。"))
+        FromLauncher.tabs(activity)
+        val home = FromLauncher.reached<com.telsalix.app_bxy_main.ui.home.HomeNewFragment>(activity)
+        val row = store.all("surnameOrigins").indexOf(store.first("surnameOrigins", "surname", "林"))
+        waitFor { home.binding.commentRecyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let { runCatching { FromLauncher.tap(it) }.isSuccess } == true }
+        waitFor { views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "查看谱系" } }
+        FromLauncher.tap(activity, "查看谱系")
+        val tree = FromLauncher.reached<GenealogicalTreeIndexFragment>(activity) // on its 族谱 tab, not 谱序: the user has no member there
+        waitFor { all(tree.childFragmentManager).any { it is GenealogicalBallFragment && it.view != null } }
+        val ball = all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
+        waitFor { texts(ball.binding.recyclerFirst).contains("林正德") }
+        dismissGuides(activity)
+        FromLauncher.screen(activity, "i77-62-surname-ball")
+        ball.binding.titleView.et.setText("语")
+        P12App.tap(ball.binding.titleView.rightText)
+        waitFor { idle(50); ball.searchAdapter.itemCount == 2 && ball.searchAdapter.snapshot().all { it?.izLook == 1 } }
+        dismissGuides(activity)
+        waitFor { listOf("林语桐", "林语嫣").all { n -> views(ball.binding.container).any { it is TextView && it.isShown && it.text.toString() == n } } }
+        FromLauncher.screen(activity, "i77-62-surname-search")
+        P12App.tap(activity, "林语嫣")
+        waitFor { views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "去打赏" } }
+        FromLauncher.screen(activity, "i77-62-surname-locked")
+        assertEquals(store.first("members", "name", "语嫣")!!["id"].toString(), ball.selectedPerson?.id)
+    }
+
     private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Job 48: the kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
