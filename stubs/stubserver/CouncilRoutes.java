@@ -50,8 +50,8 @@ final class CouncilRoutes {
             Map<String, Object> m = member(c.need("id"));
             return view(m, c.user());
         });
-        on("*", "/api/genealogy/star/search/member", c -> {
-            Map<String, Object> g = group(c.need("id")), me = c.user();
+        on("*", "/api/genealogy/star/search/member", c -> { // the tree opened by a surname alone sends no id: its genealogy is that of star/data
+            Map<String, Object> me = c.user(), g = group(c.p("id") == null && c.p("surnameId") != null ? nz(GenealogyRoutes.surnameGroup(c.p("surnameId"), me)) : c.need("id"));
             String q = c.p("name");
             int izLook = me != null && myMemberId(g, me) == null && !viewCard(me) ? 1 : 0;
             List<Object> out = new ArrayList<>();
@@ -505,6 +505,7 @@ final class CouncilRoutes {
             if (k[0].equals("mid") && r != null) v.put("motherInfo", GenealogyRoutes.person(r)); // the mother's own record
         }
         v.put("isEdit", g != null && myMemberId(g, me) != null && !Integer.valueOf(1).equals(council(g).get("isLock")));
+        v.put("isDelete", g == null ? 0 : GenealogyRoutes.deletable(g, m, me));
         v.put("isEditSex", Boolean.TRUE.equals(v.get("isEdit")) && v.get("sname") == null && GenealogyRoutes.children(m).isEmpty() ? 1 : 0); // sex may change only with no spouse or child tied to it
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
         if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
