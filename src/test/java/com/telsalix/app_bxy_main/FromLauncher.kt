@@ -69,6 +69,18 @@ object FromLauncher {
         P12App.idle(200)
     }
 
+    /** A finger's slow drag on v, through its window's root, from its point (x, y) by dy (dy < 0 upwards), held still before it
+     * lets go (no fling). */
+    fun drag(v: android.view.View, x: Float, y: Float, dy: Float) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, i: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
+            at[0] + x, at[1] + y + dy * minOf(i, 20) / 20, 0))
+        finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..40) { P12App.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        finger(android.view.MotionEvent.ACTION_UP, 41)
+    }
+
     /** A finger's pull on the list v, through its window's root: down from its top (to refresh) or, with up, up from its bottom
      * (to load the next page), by 60% of the screen, then let go. */
     fun pull(v: android.view.View, up: Boolean = false) {

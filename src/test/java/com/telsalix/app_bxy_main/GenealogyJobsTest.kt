@@ -316,6 +316,11 @@ class GenealogyJobsTest {
     private fun editForm(g: String, name: String, around: String? = null): StarPersonUpdateFragment {
         tree(g)
         around?.let { centre(it) }
+        return cardEdit(name)
+    }
+
+    /** The edit form of the member shown as name on the tree, opened by his card's 编辑. */
+    private fun cardEdit(name: String): StarPersonUpdateFragment {
         P12App.tap(activity, name)
         waitFor { onScreen("编辑") }
         P12App.tap(activity, "编辑")
@@ -530,15 +535,9 @@ class GenealogyJobsTest {
     fun job41_grandparentsAreACouple() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
-        fun up(ball: GenealogicalBallFragment) { // a finger's slow drag down the tree by one row, held still before it lets go
+        fun up(ball: GenealogicalBallFragment) { // a finger's slow drag down the tree by one row
             val rv = ball.binding.recyclerFirst
-            val at = IntArray(2).also { rv.getLocationInWindow(it) }
-            val t = android.os.SystemClock.uptimeMillis()
-            fun finger(action: Int, i: Int) = rv.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
-                at[0] + rv.width / 2f, at[1] + rv.height / 2f + rv.getChildAt(0).height * minOf(i, 20) / 20, 0))
-            finger(android.view.MotionEvent.ACTION_DOWN, 0)
-            for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
-            finger(android.view.MotionEvent.ACTION_UP, 41)
+            FromLauncher.drag(rv, rv.width / 2f, rv.height / 2f, rv.getChildAt(0).height.toFloat())
             idle(1000)
         }
         val ball = tree(g)
@@ -562,11 +561,7 @@ class GenealogyJobsTest {
         }
         fun form(name: String): StarPersonUpdateFragment { // the grandparent's edit form, by his card's 编辑
             up(tree(g))
-            P12App.tap(activity, name)
-            waitFor { onScreen("编辑") }
-            P12App.tap(activity, "编辑")
-            waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
-            return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single().also { idle(500) }
+            return cardEdit(name).also { idle(500) }
         }
         val wife = form("赵慧芳") // a wife's form: 配偶 her husband, 关系 原配/继配, no 父母 or 排行
         shownAt(wife.binding.husbandLayout.root, "i77-41-grandmother-edit")
@@ -875,13 +870,7 @@ class GenealogyJobsTest {
     /** A finger's slow drag on the shown date wheel id by n items (n > 0 to later ones), held still before it lets go (no fling). */
     private fun dragWheel(id: Int, n: Int) {
         val w = views(activity.window.decorView).last { it.id == id && it.isShown } as com.telsalix.app_bxy_common.widget.wheelView.WheelView2
-        val at = IntArray(2).also { w.getLocationInWindow(it) }
-        val t = android.os.SystemClock.uptimeMillis()
-        fun finger(action: Int, i: Int) = w.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
-            at[0] + w.width / 2f, at[1] + w.height / 2f - n * w.itemHeight * minOf(i, 20) / 20, 0))
-        finger(android.view.MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
-        finger(android.view.MotionEvent.ACTION_UP, 41)
+        FromLauncher.drag(w, w.width / 2f, w.height / 2f, -n * w.itemHeight)
         repeat(20) { Thread.sleep(25); idle(25) } // the lunar labels are looked up off the main thread
     }
 
@@ -1039,20 +1028,10 @@ class GenealogyJobsTest {
         val ball = tree(g)
         centre("李国强")
         val rows = ball.binding.recyclerFirst // his grandsons' row, below the screen: a finger's slow drag up the tree brings it up
-        val at = IntArray(2).also { rows.getLocationInWindow(it) }
-        val t = android.os.SystemClock.uptimeMillis()
-        fun finger(action: Int, i: Int) = rows.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
-            at[0] + rows.width / 2f, at[1] + rows.height * (0.8f - 0.4f * minOf(i, 20) / 20), 0))
-        finger(android.view.MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..40) { idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
-        finger(android.view.MotionEvent.ACTION_UP, 41)
+        FromLauncher.drag(rows, rows.width / 2f, rows.height * 0.8f, -rows.height * 0.4f)
         idle(1000)
         P12App.screen(activity, "i77-41-grandsons")
-        P12App.tap(activity, "李小明")
-        waitFor { onScreen("编辑") }
-        P12App.tap(activity, "编辑")
-        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
-        val form = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        val form = cardEdit("李小明")
         idle(500) // the form shows its person after 300 ms
         waitFor { P12App.requestsIdle }
         P12App.tap(form.binding.fatherLayout.root)

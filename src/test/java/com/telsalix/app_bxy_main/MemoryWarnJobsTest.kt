@@ -762,12 +762,7 @@ class MemoryWarnJobsTest {
         waitFor { date.isShown && date.text.isNotEmpty() }
         // a later year, by a slow drag on its wheel (in the hour after midnight the first hour offered is already past)
         val year = inPopup(R.id.year_recycler_view)
-        val t0 = android.os.SystemClock.uptimeMillis()
-        fun finger(action: Int, i: Int) = year.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 16L * i, action,
-            year.width / 2f, year.height * (0.9f - minOf(i, 20) / 50f), 0))
-        finger(android.view.MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..40) { P12App.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
-        finger(android.view.MotionEvent.ACTION_UP, 41)
+        FromLauncher.drag(year, year.width / 2f, year.height * 0.9f, -year.height * 0.4f)
         assertTrue(date.text.toString() > java.text.SimpleDateFormat("yyyy").format(java.util.Date()))
         popupScreen(date, "82-date")
         val time = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date.text.toString())!!.time
