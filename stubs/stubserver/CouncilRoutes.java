@@ -510,6 +510,7 @@ final class CouncilRoutes {
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
         if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
         v.put("stId", str(m.get("id")));
+        OriginImRoutes.kin(v, m); // where the spouse and the mother stand in another genealogy (the card's 配偶族谱)
         return v;
     }
 
@@ -542,6 +543,8 @@ final class CouncilRoutes {
                 Integer.valueOf(2).equals(s.get("sex")) ? 1 : 2, store().get("members", str(s.get("sid"))));
         group(out, me, "sisters", "姐妹", 2, bySex(siblings, 2));
         group(out, me, "son", "儿子", 1, bySex(children, 1));
+        List<Map<String, Object>> inLaw = GenealogyRoutes.sonsWives(children); // drawn beside the sons (no slot without one)
+        if (!inLaw.isEmpty()) group(out, me, "daughterInLaw", "儿媳", 2, inLaw);
         group(out, me, "daughter", "女儿", 2, bySex(children, 2));
         group(out, me, "grandson", "孙子", 1, bySex(grand, 1));
         group(out, me, "granddaughter", "孙女", 2, bySex(grand, 2));
@@ -566,6 +569,7 @@ final class CouncilRoutes {
         List<Object> list = new ArrayList<>();
         if (who instanceof Map) list.add(view((Map<String, Object>) who, me));
         else if (who != null) for (Map<String, Object> m : (List<Map<String, Object>>) who) list.add(view(m, me));
+        if (field.equals("myself")) ((Map<String, Object>) list.get(0)).put("select", 1); // the centre is the chosen member of its row (ColAdapterItem)
         Map<String, Object> info = (Map<String, Object>) out.get("genealogyInfo");
         out.put(field, rec("memberList", list, "groupName", call, "field", field, "show", 1, "sex", sex,
                 "isCanAdd", Boolean.TRUE.equals(info.get("isEdit")) ? 1 : 0));

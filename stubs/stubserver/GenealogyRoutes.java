@@ -315,8 +315,7 @@ final class GenealogyRoutes {
             starGroup(out, woman ? "myHusband" : "myWife", woman ? "丈夫" : "妻子", woman ? 1 : 2, edit, sp);
             starGroup(out, "sisters", "姐妹", 2, edit, bySex(sib, 2));
             starGroup(out, "son", "儿子", 1, edit, bySex(kids, 1));
-            List<Map<String, Object>> inLaw = new ArrayList<>(); // the sons' wives, drawn beside them (no slot without one)
-            for (Map<String, Object> k : bySex(kids, 1)) if (s.get("members", str(k.get("sid"))) != null) inLaw.add(s.get("members", str(k.get("sid"))));
+            List<Map<String, Object>> inLaw = sonsWives(kids); // drawn beside the sons (no slot without one)
             starGroup(out, "daughterInLaw", inLaw.isEmpty() ? "" : "儿媳", 2, edit, inLaw);
             starGroup(out, "daughter", "女儿", 2, edit, bySex(kids, 2));
             starGroup(out, "grandson", "孙子", 1, edit, bySex(grand, 1));
@@ -615,6 +614,13 @@ final class GenealogyRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : store().find("members", "groupId", p.get("groupId")))
             if (str(p.get("id")).equals(str(m.get("pid"))) || str(p.get("id")).equals(str(m.get("mid")))) out.add(m);
+        return out;
+    }
+
+    /** The wives of the sons among kids, the tree's 儿媳 (the legacy tree's and the ball's). */
+    static List<Map<String, Object>> sonsWives(List<Map<String, Object>> kids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> k : bySex(kids, 1)) if (store().get("members", str(k.get("sid"))) != null) out.add(store().get("members", str(k.get("sid"))));
         return out;
     }
 

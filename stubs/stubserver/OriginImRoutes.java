@@ -44,13 +44,10 @@ final class OriginImRoutes {
             c.user();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> m : s.find("members", "userId", c.need("userId"))) {
-                Map<String, Object> v = GenealogyRoutes.person(m), g = s.get("genealogies", str(m.get("groupId"))),
-                        mate = s.get("members", str(m.get("sid"))), mother = s.get("members", str(m.get("mid")));
+                Map<String, Object> v = GenealogyRoutes.person(m), g = s.get("genealogies", str(m.get("groupId")));
                 v.put("name", m.get("name")); // the card puts the surname before it
                 v.put("genealogyName", g == null ? null : g.get("name"));
-                Map<String, Object> mg = elsewhere(m, "userId", m.get("spouseUserId") != null ? m.get("spouseUserId") : mate == null ? null : mate.get("userId"));
-                v.put("mateGenealogy", mg != null ? mg : elsewhere(m, "spouseUserId", m.get("userId")));
-                v.put("matherGenealogy", elsewhere(m, "userId", mother == null ? null : mother.get("userId")));
+                kin(v, m);
                 out.add(v);
             }
             return out;
@@ -61,6 +58,14 @@ final class OriginImRoutes {
             return s.insert("imReports", rec("userId", u.get("id"), "targetId", c.need("targetId"),
                     "reason", c.need("reason"), "createTime", Store.now())).get("id");
         });
+    }
+
+    /** Puts where m's spouse and mother stand in another genealogy into v (the chat card's and the ball card's). */
+    static void kin(Map<String, Object> v, Map<String, Object> m) {
+        Map<String, Object> mate = StubServer.store().get("members", str(m.get("sid"))), mother = StubServer.store().get("members", str(m.get("mid")));
+        Map<String, Object> mg = elsewhere(m, "userId", m.get("spouseUserId") != null ? m.get("spouseUserId") : mate == null ? null : mate.get("userId"));
+        v.put("mateGenealogy", mg != null ? mg : elsewhere(m, "spouseUserId", m.get("userId")));
+        v.put("matherGenealogy", elsewhere(m, "userId", mother == null ? null : mother.get("userId")));
     }
 
     /** The first member whose field holds the value in a genealogy other than m's, as GenOnePersionInfoModel's mateGenealogy

@@ -274,6 +274,38 @@ class CouncilJobsTest {
         shown<GenealogicalNewBallFragment>()
     }
 
+    /** Job 95, a woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
+     * wife 王芳 is also in her own 王氏族谱, so his card's 配偶族谱 is on and opens that ball around her, drawn in the middle of her row. */
+    @Test
+    fun job95_womanCentredAndMateGenealogy() {
+        val wang = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
+        synchronized(store) {
+            fun member(g: String, surname: String, name: String, sex: Int, pid: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
+                "groupId" to g, "surname" to surname, "name" to name, "sex" to sex, "pid" to pid, "userId" to null, "generationText" to "第一世"))
+            val her = store.insert("users", linkedMapOf<String, Any>("mobilephone" to P12App.newPhone(), "nickname" to "王芳", "infoStatus" to 1, "status" to 1))["id"]
+            store.get("members", mine)["sid"] = member(g, "王", "芳", 2).apply { put("sid", mine); put("userId", her) }["id"].toString()
+            val father = member(wang, "王", "建国", 1)["id"].toString()
+            member(wang, "王", "强", 1, father)
+            member(wang, "王", "芳", 2, father)["userId"] = her
+        }
+        val ball = ball("95-woman")
+        fun fromMiddle(b: GenealogicalNewBallFragment, name: String) = views(b.binding.thirdRecyclerView).last { it is android.widget.TextView && it.isShown && it.text.toString() == name }
+            .let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width / 2 - v.rootView.width / 2 }
+        tapIn(ball.binding.thirdRecyclerView, "红")
+        waitFor { popupShows("进入视角") }
+        tapIn(popup(), "进入视角")
+        frames { Math.abs(fromMiddle(ball, "红")) <= 2 }
+        screen("95-woman-centred")
+        tapIn(ball.binding.thirdRecyclerView, "明")
+        waitFor { popupShows("配偶族谱") && popup().findViewById<View>(R.id.invite_button).isEnabled }
+        com.telsalix.app_bxy_main.FromLauncher.screen(activity, "i80-95-mate-card")
+        tapIn(popup(), "配偶族谱")
+        waitFor { all(activity.supportFragmentManager).any { it is GenealogicalNewBallFragment && it.isResumed && it.arguments?.getString("groupId") == wang } }
+        val hers = all(activity.supportFragmentManager).filterIsInstance<GenealogicalNewBallFragment>().last { it.arguments?.getString("groupId") == wang }
+        frames { Math.abs(fromMiddle(hers, "芳")) <= 2 }
+        screen("95-mate-ball")
+    }
+
     /** Job 41 from the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
     @Test
     fun job41_deleteFromBallCard() {

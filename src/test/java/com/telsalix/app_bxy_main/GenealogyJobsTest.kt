@@ -1019,6 +1019,30 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i77-42-ball")
     }
 
+    /** Job 42 on the ball that 首页's genealogy card opens: around 李国强 (his card's 进入视角) his sons' wives are drawn as 儿媳 beside them,
+     * and the card of 郑秀 (李明远's) opens her form by its 编辑, naming her husband. */
+    @Test
+    fun job42_sonsWivesOnNewBall() {
+        val (g, ming) = genealogy()
+        sonsAndWives(g, ming, married = true)
+        val ball = FromLauncher.ball(activity, "李氏族谱")
+        P12App.tap(activity, "国强")
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
+        tapMenu("进入视角")
+        fun sons() = (ball.binding.thirdRecyclerView.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.map { it as com.ellario.app_council.fragment.genball.ColAdapterItem }
+            .firstOrNull { r -> r.rowDatas.any { it.field == "son" && it.memberList.orEmpty().any { m -> m.name == "明远" } } }?.rowDatas?.flatMap { it.memberList.orEmpty() }
+        waitFor { idle(20); sons() != null }
+        assertEquals(listOf("儿子" to "明", "儿子" to "明远", "儿媳" to "雪梅", "儿媳" to "秀", "女儿" to "红"), sons()!!.map { it.groupCall to it.name })
+        idle(1000) // the rows settle on their centres
+        FromLauncher.screen(activity, "i80-42-ball-in-laws")
+        P12App.tap(activity, "秀")
+        waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true && views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "编辑" } }
+        tapMenu("编辑")
+        val form = FromLauncher.reached<StarPersonUpdateFragment>(activity)
+        waitFor { idle(20); form.binding.husbandLayout.tvContent.text.toString() == "李明远" }
+        shownAt(form.binding.husbandLayout.root, "i80-42-ball-in-law-form")
+    }
+
     /** Job 41: 李小明's form, around his grandfather 李国强, offers on its 父母 the couples of his children; 李明远、郑秀, picked in place of 李明、吴雪梅, is stored,
      * and his form, reopened around 李明远 (his father now), shows them. */
     @Test
