@@ -666,6 +666,26 @@ class GenealogyJobsTest {
         waitFor { onScreen("李国强") && !index.binding.contentContainer.isShown }
     }
 
+    /** Job 45: past its 10th member, 全部族人 ends in a row that reads 加载更多, a row high; a tap on it brings the 11th member. */
+    @Test
+    fun job45_allMembersLoadMore() {
+        val (g, _) = genealogy()
+        synchronized(store) { for (n in "一二三四五六七") store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "小$n",
+            "sex" to 1, "generation" to 3, "generationText" to "第3世", "isExist" to 1)) }
+        val index = side<GenMemberIndexFragment>("管理族人")
+        FromLauncher.tap(index.binding.tabLayout.getTabAt(1)!!.view) // 全部族人
+        waitFor { idle(20); all(index.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment && it.view != null } }
+        val list = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment>().single().binding.frameLayout.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        waitFor { list.adapter!!.itemCount == 11 } // ten members and the row after them
+        list.scrollToPosition(10)
+        waitFor { onScreen("加载更多") }
+        assertTrue(text(list, "加载更多").height < list.height / 4)
+        P12App.screen(activity, "i80-45-load-more")
+        FromLauncher.tap(activity, "加载更多")
+        waitFor { idle(20); list.scrollToPosition(10); onScreen("李小七") && !onScreen("加载更多") } // the 11th member, in the row's place
+        P12App.screen(activity, "i80-45-eleventh")
+    }
+
     /** Job 46: from the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
     fun job46_branches() {

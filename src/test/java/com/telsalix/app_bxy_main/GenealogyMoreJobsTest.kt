@@ -15,6 +15,7 @@ import com.ellario.P12App.views
 import com.ellario.P12App.waitFor
 import com.ellario.P12App.idle
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
+import com.telsalix.app_bxy_common.model.ManagerListModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
 import com.telsalix.app_bxy_main.ui.AddDeedFragment
 import com.telsalix.app_bxy_main.ui.BIgNameSearchFragment
@@ -140,6 +141,28 @@ class GenealogyMoreJobsTest {
         P12App.idle()
         P12App.tap(permissions.binding.submitButton)
         waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
+    }
+
+    /** Job 50: after a pull down of 添加管理员's list (its rows come again, the same), the box ticked on 王强 is the one 完成 sets. */
+    @Test
+    fun job50_managerTickedAfterPull() {
+        val (g, mine) = genealogy()
+        open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to GenOnePersionInfoModel().apply { id = mine; groupId = g })
+        P12App.tap(activity, "设置管理员")
+        waitFor { onScreen("添加管理员") }
+        P12App.tap(activity, "添加管理员")
+        val live = shown<GenLivePersionsFragment>()
+        waitFor { onScreen("王强") }
+        val first = rows<ManagerListModel.ManagerModel>(live).first()
+        FromLauncher.pull(all(live.childFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().single().fragmentBaseRcyBinding.recyclerView)
+        waitFor { idle(20); rows<ManagerListModel.ManagerModel>(live).first() !== first } // the list's page has come again
+        idle(1500) // its header closes
+        val tick = views(live.binding.root).filterIsInstance<android.widget.CheckBox>().first { views(it.parent as View).any { v -> v is android.widget.TextView && v.text.toString() == "王强" } }
+        FromLauncher.touch(tick)
+        tick.jumpDrawablesToCurrentState()
+        P12App.screen(activity, "i80-50-ticked-after-pull")
+        P12App.tap(live.binding.titleView.rightText)
+        waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" && store.get("members", it["stId"].toString())["name"] == "强" } }
     }
 
     /** Job 51: from the launcher, the genealogy ball's bottom menu 族谱动态 lists the genealogy's changes, newest first. */
@@ -426,6 +449,27 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-59-history")
         P12App.tap(activity, "找谱") // the search that found nothing is made again
         shown<com.telsalix.app_bxy_main.ui.HomeSearchGenFragment>()
+    }
+
+    /** Job 59: 23 searches: a pull up brings the last 3; when all but 3 are gone on the server, a pull down shows those 3 rows only. */
+    @Test
+    fun job59_pullDownAfterPullUp() {
+        val ids = (1..23).map { store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "姓$it", "searchNum" to 0, "states" to 0, "createTime" to "2026-01-01 10:00:00"))["id"].toString() }
+        val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
+        val list = history.binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 20 }
+        list.scrollToPosition(19)
+        idle()
+        FromLauncher.pull(list, up = true)
+        waitFor { idle(20); list.adapter!!.itemCount == 23 }
+        list.scrollToPosition(0)
+        idle()
+        ids.drop(3).forEach { store.remove("lookHistory", it) }
+        FromLauncher.pull(list)
+        waitFor { idle(20); list.adapter!!.itemCount == 3 && !history.binding.refreshLayout.isRefreshing }
+        idle(1000)
+        assertEquals(3, list.childCount)
+        P12App.screen(activity, "i81-59-pulled-down")
     }
 
     /** Job 60: a genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the

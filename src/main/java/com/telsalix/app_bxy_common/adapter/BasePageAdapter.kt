@@ -120,12 +120,12 @@ abstract class BasePageAdapter<M : Any, D : ViewDataBinding>(
 
     inner class ViewHolder(val view: View, val binding: D) : RecyclerView.ViewHolder(view) {
         /**
-         * The item is captured at bind time. The position is read at click time, so moves after
-         * binding still report the current index.
+         * The row's click reads the item and the position at click time: a refresh whose rows
+         * compare equal does not bind them again, so the item captured at bind time may be stale.
          */
         fun bind(item: M, position: Int) {
             itemView.setOnClickListener {
-                onItemClick(item, binding, absoluteAdapterPosition)
+                onItemClick(snapshot().getOrNull(absoluteAdapterPosition) ?: item, binding, absoluteAdapterPosition)
             }
 
             bindItemView(item, binding, itemView, position, this)

@@ -159,7 +159,8 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
 
         override fun onItemClick(m: ManagerListModel.ManagerModel, b: AdapterGenLivePersionsBinding, i: Int) {
             // Toggles selection: 1 becomes 2, any other value becomes 1. submitManagerChange
-            // counts only status 1.
+            // counts only status 1. The row is bound to the item it changes, so its box shows it.
+            b.manager = m
             m.status = if (m.status != 1) 1 else 2
         }
 

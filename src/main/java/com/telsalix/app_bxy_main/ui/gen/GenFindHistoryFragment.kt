@@ -49,6 +49,7 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                 ApiFactory.createService().getLookedGenealogyList(pageNum,pageSize)
             },
             onSuccess ={
+                val before = adapter.itemCount
                                 if (pageNum==1){
                     // A refresh clears the list first, so the same records are not added twice.
                     historyList.clear()
@@ -66,6 +67,8 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
                 adapter.notifyDataChangedNoFlash()
+                // rows a refresh lost are told as removed, or the list keeps holders past its end
+                if (adapter.itemCount < before) adapter.notifyItemRangeRemoved(adapter.itemCount, before - adapter.itemCount)
             },
             onFailure ={_,msg->
                 adapter.noDataShowEmpty= true
