@@ -7,15 +7,25 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
+import app.util.navigateToLogin
+import app.util.navigateWithArgs
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import com.telsalix.app_bxy_common.model.share.ShareToAppEnum
 import com.telsalix.app_bxy_common.model.share.ShareToAppModel
 import com.telsalix.app_bxy_common.service.EmptyManThreadService
 import com.telsalix.app_bxy_common.service.EmptyService
 import com.telsalix.app_bxy_common.utils.DbUtil
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
+import com.telsalix.app_bxy_common.utils.UserModelManager
 import com.telsalix.lib_common.base.BxyBaseActivity
+import com.telsalix.lib_common.utils.NavGraphBuilder
+import com.unity3d.player.UnityPlayerActivity
 import com.tencent.qcloud.tim.tuiofflinepush.TUIOfflinePushManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.util.logWarning
 
@@ -90,6 +100,25 @@ class MainActivity : BxyBaseActivity() {
             logWarning("----------share Uri = ${model.action}")
             // With the data cleared, a later call with this same Intent returns at the null check.
             intent?.data = null
+            // The page the link names (id 1: intro, star, hall) opens once, on the tab screen (past the splash), and first the
+            // login page where the link asks for one and nobody is logged in
+            val enum = model.getEnum()
+            if (enum.id != 1) return@launch
+            val index = NavGraphBuilder.stringToId("app_bxy_main_index")
+            navController.currentBackStackEntryFlow.first { it.destination.id == index }
+            if (model.isNeedLogin && UserModelManager.getInstance().userInfo == null) {
+                navController.navigateToLogin()
+                UserModelManager.getInstance().userInfoLiveData.asFlow().first { it != null }
+                navController.currentBackStackEntryFlow.first { it.destination.id == index }
+            }
+            when (enum) {
+                ShareToAppEnum.EvrotraIntro -> navController.navigateWithArgs("app_bxy_main_WarnIntroFragment")
+                ShareToAppEnum.GenealogyStar -> navController.navigateWithArgs("app_bxy_council_GenealogicalNewBallFragment",
+                    "groupId" to model.shareGroupId, "stId" to model.shareStId)
+                else -> ActivityUtils.startActivity(Intent(this@MainActivity, UnityPlayerActivity::class.java)
+                    .putExtra("groupId", model.shareGroupId).putExtra("stId", model.shareStId).putExtra("surname", model.shareSurname)
+                    .putExtra("token", SPUtils.getInstance("BXY").getString("TOKEN")))
+            }
         }
     }
 

@@ -749,6 +749,19 @@ class GenealogyJobsTest {
         waitStored { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
+    /** Job 34: a shared 星球 link of the user's genealogy, come to the running app, opens its genealogy ball around the link's member. */
+    @Test
+    fun job34_starLinkOpensTheBall() {
+        val (g, _) = genealogy()
+        val son = member(g, "小明")["id"].toString()
+        FromLauncher.tabs(activity)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bxy://com.dorberen.bxy?action=genealogy_star&groupId=$g&stId=$son")))
+        val ball = FromLauncher.reached<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>(activity)
+        waitFor { ball.genNewBallViewModel.centerPointPersionLiveData.value?.id == son }
+        P12App.screen(activity, "34-star-link") // under the ball's first-use guide
+    }
+
     /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
     @Test
     fun job39_browseTree() {

@@ -260,4 +260,25 @@ class StartTest {
         val user = P12App.loginByCode(tabScreen(activity)!!, P12App.newPhone())
         assertEquals(referrer.toString(), StubServer.store().get("users", user.id)!!["reUserId"].toString())
     }
+
+    /** Job 34: the app's own 叮嘱录 link, which asks for a login, opens the login page for nobody logged in, then the 叮嘱录 intro. */
+    @Test
+    fun sharedLinkOpensItsPageAfterTheLogin() {
+        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
+        DbUtil.setUserInfo(null)
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("bxy://com.dorberen.bxy?action=evrotra_intro&login=true")))
+        val login = reached<com.ellario.app_login.ui.fragments.LoginFragment>(activity).binding
+        P12App.idle(200) // the page fills in the last phone logged in with (none) after 100 ms
+        val phone = P12App.newPhone()
+        login.phoneInput.setContent(phone)
+        P12App.tap(login.getCodeButton)
+        P12App.waitFor { StubServer.smsCode(phone) != null }
+        login.codeInput.setContent(StubServer.smsCode(phone)!!)
+        login.checkRule.performClick() // the agreement's box, ticked
+        P12App.screen(activity, "34-link-login")
+        P12App.tap(activity, "登录")
+        reached<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>(activity)
+        P12App.screen(activity, "34-link-intro")
+    }
 }

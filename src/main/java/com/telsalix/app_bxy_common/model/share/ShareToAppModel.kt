@@ -38,9 +38,9 @@ data class ShareToAppModel(
      */
     fun getEnum(): ShareToAppEnum {
         var enum = ShareToAppEnum.NONE.getEnum(action)
-        // When both the star and group ids are non-empty, CT wins over whatever action names, and
-        // login is required.
-        if (shareStId.isNullOrEmpty().not() && shareGroupId.isNullOrEmpty().not()) {
+        // When both the star and group ids are non-empty, CT wins over whatever action names but the
+        // star (whose ball opens around them), and login is required.
+        if (enum != ShareToAppEnum.GenealogyStar && shareStId.isNullOrEmpty().not() && shareGroupId.isNullOrEmpty().not()) {
             isNeedLogin = true
             enum = ShareToAppEnum.CT
         }
