@@ -666,6 +666,26 @@ class GenealogyJobsTest {
         waitFor { onScreen("李国强") && !index.binding.contentContainer.isShown }
     }
 
+    /** Job 45: past its 10th member, 全部族人 ends in a row that reads 加载更多, a row high; a tap on it brings the 11th member. */
+    @Test
+    fun job45_allMembersLoadMore() {
+        val (g, _) = genealogy()
+        synchronized(store) { for (n in "一二三四五六七") store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "小$n",
+            "sex" to 1, "generation" to 3, "generationText" to "第3世", "isExist" to 1)) }
+        val index = side<GenMemberIndexFragment>("管理族人")
+        FromLauncher.tap(index.binding.tabLayout.getTabAt(1)!!.view) // 全部族人
+        waitFor { idle(20); all(index.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment && it.view != null } }
+        val list = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment>().single().binding.frameLayout.getChildAt(0) as androidx.recyclerview.widget.RecyclerView
+        waitFor { list.adapter!!.itemCount == 11 } // ten members and the row after them
+        list.scrollToPosition(10)
+        waitFor { onScreen("加载更多") }
+        assertTrue(text(list, "加载更多").height < list.height / 4)
+        P12App.screen(activity, "i80-45-load-more")
+        FromLauncher.tap(activity, "加载更多")
+        waitFor { idle(20); list.scrollToPosition(10); onScreen("李小七") && !onScreen("加载更多") } // the 11th member, in the row's place
+        P12App.screen(activity, "i80-45-eleventh")
+    }
+
     /** Job 46: from the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
     fun job46_branches() {
@@ -747,6 +767,19 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-49-settings")
         P12App.tap(set.binding.button)
         waitStored { store.get("genealogies", g)["name"] == "李氏宗谱" }
+    }
+
+    /** Job 34: a shared 星球 link of the user's genealogy, come to the running app, opens its genealogy ball around the link's member. */
+    @Test
+    fun job34_starLinkOpensTheBall() {
+        val (g, _) = genealogy()
+        val son = member(g, "小明")["id"].toString()
+        FromLauncher.tabs(activity)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bxy://com.dorberen.bxy?action=genealogy_star&groupId=$g&stId=$son")))
+        val ball = FromLauncher.reached<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>(activity)
+        waitFor { ball.genNewBallViewModel.centerPointPersionLiveData.value?.id == son }
+        P12App.screen(activity, "34-star-link") // under the ball's first-use guide
     }
 
     /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
