@@ -53,6 +53,9 @@ object P12App {
     /** No request running or queued. */
     val requestsIdle get() = requests.activeCount == 0 && requests.queue.isEmpty()
 
+    /** No request running, EasyHttp's nor APIManager's (the OkHttp client that the Retrofit calls go through). */
+    val callsIdle get() = requestsIdle && (com.telsalix.app_bxy_common.http.APIManager.client?.dispatcher?.runningCallsCount() ?: 0) == 0
+
     /** The fragments of fm and, in turn, of their child managers. */
     fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
@@ -126,6 +129,9 @@ object P12App {
             .mapNotNull { it.viewLifecycleOwnerLiveData.value?.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job) }
         jobs.forEach { it.cancel() }
         waitFor { jobs.all { it.isCompleted } }
+        // the requests its screens started are answered now, while its activity stands: a late answer would run in the next
+        // test's set-up, before Robolectric has made that test's activity thread
+        waitFor { callsIdle.also { idle() } && callsIdle }
         launched = null
     }
 

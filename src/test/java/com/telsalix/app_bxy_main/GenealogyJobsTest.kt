@@ -279,7 +279,7 @@ class GenealogyJobsTest {
 
     /** The choices that the form's row offers when tapped; the one named pick is picked, else the list is closed. */
     private fun choices(row: app.databinding.ItemFieldBinding, pick: String? = null): List<String> {
-        waitFor { P12App.requestsIdle && com.telsalix.app_bxy_common.http.APIManager.client!!.dispatcher.runningCallsCount() == 0 } // the form's lists
+        waitFor { P12App.callsIdle } // the form's lists
         // answered (its dictionaries come through APIManager, not EasyHttp): a late one would open its own picker for this tap
         idle()
         P12App.tap(row.tvContent)
