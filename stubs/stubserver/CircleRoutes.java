@@ -330,7 +330,7 @@ final class CircleRoutes {
     }
 
     private static Map<String, Object> page(Ctx c, List<?> all) {
-        if (c.i(0, "pageSize") <= 0) c.params.remove("pageSize");
+        if (c.i(1, "pageSize") <= 0) c.params.put("pageSize", "20"); // the app's tabs ask with 0 and count 20 as a full page
         return c.page(all);
     }
 

@@ -442,8 +442,9 @@ final class MemoryWarnRoutes {
             Map<String, Object> me = c.user(), t = s.get("evrotraTopics", c.need("reportId"));
             if (t == null || !canSeeTopic(t, me)) throw new ApiError(500, "叮嘱不存在或已删除");
             if (c.p("reportDesc") == null) throw new ApiError(500, "请填写举报内容");
-            return str(s.insert("evrotraReports", rec("userId", me.get("id"), "reportId", t.get("id"), "type", c.p("type"), "reportDesc", c.p("reportDesc"),
-                    "title", t.get("name"), "topicContent", nz(t.get("content")), "status", 0, "createTime", Store.now(), "handleTime", "")).get("id"));
+            s.insert("evrotraReports", rec("userId", me.get("id"), "reportId", t.get("id"), "type", c.p("type"), "reportDesc", c.p("reportDesc"),
+                    "title", t.get("name"), "topicContent", nz(t.get("content")), "status", 0, "createTime", Store.now(), "handleTime", ""));
+            return "举报成功";
         });
         on("*", "/api/evrotra/report/detail", c -> {
             Map<String, Object> me = c.user(), r = s.get("evrotraReports", c.need("id"));

@@ -204,6 +204,13 @@ class CircleJobsTest {
         assertEquals("关注", first().text.toString())
         tap(first())
         waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
+        repeat(24) { post(other, "家事${it + 1}") } // 25 posts of the followed man: 20 on the first page, the rest on a pull up at its end
+        fun posts() = (follow.binding.recyclerView.adapter as com.ellario.app_circle.adapter.HomeCircleAdapter2).list.size
+        follow.binding.refreshLayout.autoRefresh()
+        waitFor { posts() == 20 && follow.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        follow.binding.refreshLayout.autoLoadMore()
+        waitFor { posts() == 25 && follow.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        screen("88-follow-tab-more")
 
         // pages that nothing opens (the README's list): the sessions list and the same-city session, by their routes
         val more = P12App.navigate<com.ellario.app_circle.fragment.specialSession.MoreSpecialFragment>(activity, "app_bxy_circle_MoreSpecialFragment")

@@ -403,6 +403,20 @@ class BookJobsTest {
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
         waitFor { f.binding.richEdit.html == "<p>李氏源流</p>" }
         screen("67-preface")
+        val bar = f.binding.bottomBtns.binding // 打开键盘, 字体, 图片, 撤销, 重做 all on the screen; the font list only after 字体
+        assertTrue(bar.rcy.childCount == 5 && bar.rcy.getChildAt(4).right <= activity.window.decorView.width && !bar.rcyFont.isShown)
+        shadowOf(f.binding.richEdit).webViewClient.onPageFinished(f.binding.richEdit, "file:///android_asset/editor.html") // Robolectric's WebView never finishes by itself
+        idle(300) // the editor's set-up calls, held until then, run
+        P12App.tap(bar.rcy.getChildAt(1))
+        screen("67-preface-font")
+        P12App.tap(bar.rcyFont.getChildAt(0)) // 加粗
+        assertEquals("javascript:RE.setBold();", shadowOf(f.binding.richEdit).lastEvaluatedJavascript)
+        shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third)
+        P12App.tap(bar.rcy.getChildAt(2)) // 图片: the picture picked in the library's gallery goes into the text
+        val pic = File(activity.cacheDir, "pick.jpg").apply { outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(pic.path, "image/jpeg").apply { realPath = pic.path }))
+        waitFor { idle(50); shadowOf(f.binding.richEdit).lastEvaluatedJavascript.startsWith("javascript:RE.insertImageWH(") }
         f.binding.inputEditText.setText("序")
         f.binding.richEdit.html = "<p>李氏源流，自陇西迁粤</p>"
         P12App.tap(f.binding.titleView.rightText)

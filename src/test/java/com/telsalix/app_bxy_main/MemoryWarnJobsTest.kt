@@ -47,6 +47,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemMemoryCoverChildBinding
 import app.databinding.MemoryAddAlbumBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -974,10 +975,15 @@ class MemoryWarnJobsTest {
         var n = made.size
         tap(page.binding.bar.rightText)
         val report = shown<WarnReportFragment>(n)
+        fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) }.getPixel(v.width / 4, v.height / 2)
+        screen("84-report-empty")
+        val disabled = drawn(report.binding.footer) // 提交 with no text: drawn apart from the enabled one
         report.binding.contentEditText.setText("内容不实")
+        assertNotEquals(disabled, drawn(report.binding.footer))
         screen("84-report")
         tap("提交")
         waitFor { store.find("evrotraReports", "userId", me).isNotEmpty() && page.isVisible }
+        assertEquals("举报成功", toast()) // words, not the report's id
         assertEquals(t, store.find("evrotraReports", "userId", me).single()["reportId"].toString())
         n = made.size
         tap(page.binding.bar.rightText)

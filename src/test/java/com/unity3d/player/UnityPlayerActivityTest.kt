@@ -266,6 +266,14 @@ class UnityPlayerActivityTest {
         val newYear = pick(2024, 2, 10)
         assertEquals("公历:2024年2月10日23:00-00:59", newYear.getString("value"))
         assertEquals("农历:甲辰年一月初一子时", newYear.getString("value1"))
+        hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":2000,"month":1,"day":1,"time":"子时"}""")
+        fun shown(id: Int) = P12App.views(hall.window.decorView).lastOrNull { it.id == id && it.isShown }
+        waitUntil { P12App.idle(50); shown(com.telsalix.app_bxy_common.R.id.year_card_view) != null }
+        P12App.tap(shown(com.telsalix.app_bxy_common.R.id.year_card_view)!!) // the century list opens under it
+        waitUntil { P12App.idle(50); (shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView?)?.childCount ?: 0 > 0 }
+        val centuries = shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView
+        P12App.screen(hall, "i24-hall-centuries")
+        assertTrue(centuries.childCount >= 4) // several rows at once, not one a screen
     }
 
     @Test
