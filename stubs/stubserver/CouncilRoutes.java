@@ -509,6 +509,7 @@ final class CouncilRoutes {
         v.put("isEditSex", Boolean.TRUE.equals(v.get("isEdit")) && v.get("sname") == null && GenealogyRoutes.children(m).isEmpty() ? 1 : 0); // sex may change only with no spouse or child tied to it
         v.put("isShowBindHusbang", Integer.valueOf(2).equals(m.get("sex")) && str(me.get("id")).equals(str(m.get("userId")))); // a woman binds her husband's account
         if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
+        v.put("address", m.get("currAddress")); // the current address, as the form's 当前所在地 reads it
         v.put("stId", str(m.get("id")));
         return v;
     }

@@ -213,6 +213,7 @@ final class GenealogyRoutes {
             for (Map<String, Object> o : s.find("members", "groupId", m.get("groupId")))
                 for (String k : new String[]{"pid", "mid", "sid"}) if (str(m.get("id")).equals(str(o.get(k)))) o.remove(k);
             s.remove("members", str(m.get("id")));
+            GenealogyMoreRoutes.log(group(str(m.get("groupId"))), c.user(), "成员", "删除成员" + full(m));
             return null;
         });
         on("*", "/api/genealogy/update/generation", c -> {
@@ -231,6 +232,7 @@ final class GenealogyRoutes {
             if (!str(me.get("id")).equals(str(m.get("userId")))) throw new ApiError(500, "只能解除自己的身份认证");
             m.remove("userId");
             m.remove("authMobile");
+            GenealogyMoreRoutes.log(group(str(m.get("groupId"))), me, "成员", full(m) + "解除身份认证");
             if (str(m.get("id")).equals(str(me.get("stId")))) {
                 me.remove("groupId");
                 me.remove("stId");
@@ -379,7 +381,7 @@ final class GenealogyRoutes {
             for (String k : new String[]{"birthData", "dieData"}) if (c.p(k) != null) m.put(k, StubServer.GSON.fromJson(c.p(k), Map.class));
             if (c.p("sort") != null && !"null".equals(c.p("sort"))) m.put("sort", c.i(1, "sort"));
             for (String k : new String[]{"isExist", "jurisdiction", "sex"}) if (c.p(k) != null) m.put(k, c.i(1, k));
-            for (String k : new String[]{"pid", "mid"}) if (c.p(k) != null) m.put(k, c.p(k)); // the parents picked on 父母
+            if (c.p("pid") != null || c.p("mid") != null) for (String k : new String[]{"pid", "mid"}) m.put(k, c.p(k)); // the parents picked on 父母: both, a father alone clears the old mother
             String sid = c.p("sid"); // the spouse picked on 配偶 (sent by a member married in): linked on both, the old partners' links cleared
             if (sid != null && !sid.equals(str(m.get("sid")))) {
                 Map<String, Object> sp = member(sid), old = s.get("members", str(m.get("sid"))), his = s.get("members", str(sp.get("sid")));
@@ -388,7 +390,10 @@ final class GenealogyRoutes {
                 m.put("sid", sid);
                 sp.put("sid", str(m.get("id")));
             }
+            m.put("hjAddress", nz(m.get("hjProvince")) + nz(m.get("hjCity")) + nz(m.get("hjDistrict")) + nz(m.get("hjStreet")) + nz(m.get("hjStreetNum")));
+            m.put("currAddress", nz(m.get("currProvince")) + nz(m.get("currCity")) + nz(m.get("currDistrict")) + nz(m.get("currStreet")) + nz(m.get("currStreetNum")));
             m.put("versions", v + 1);
+            GenealogyMoreRoutes.log(group(str(m.get("groupId"))), c.user(), "成员", "编辑成员" + full(m));
             return null;
         });
         // job 40: adding a relative of a member (field names the relation to the member stId)
@@ -473,6 +478,7 @@ final class GenealogyRoutes {
             m.put("generation", gen);
             m.put("generationText", "第" + gen + "世");
             s.insert("members", m);
+            GenealogyMoreRoutes.log(g, me, "成员", "添加成员" + full(m));
             String id = str(m.get("id"));
             switch (field) {
                 case "father": at.put("pid", id); Map<String, Object> w = s.get("members", c.p("mateId")); if (w != null && w.get("sid") == null) { w.put("sid", id); m.put("sid", str(w.get("id"))); } break;
@@ -651,6 +657,7 @@ final class GenealogyRoutes {
         }
         Map<String, Object> g = store().get("genealogies", str(m.get("groupId")));
         if (g != null) v.put("villageNumber", g.get("villageNumber")); // the 堂号 is the genealogy's
+        v.put("address", m.get("currAddress")); // the current address, as the form's 当前所在地 reads it
         v.put("id", str(m.get("id")));
         v.put("stId", str(m.get("id")));
         v.put("name", full(m));

@@ -1052,6 +1052,76 @@ class GenealogyJobsTest {
         shownAt(again.binding.fatherLayout.root, "i77-41-parents-reopened")
     }
 
+    /** Jobs 41, 42: 李小明's form, around his grandfather, picks on 父母 李明远 (a father with no wife): his old mother 吴雪梅 is cleared;
+     * its 户籍地 and 当前所在地 pickers' places are kept whole: his card shows the 户籍地址, his reopened form the 当前所在地. */
+    @Test
+    fun job41_fatherAloneAndAddresses() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        val (_, yuan) = sonsAndWives(g, ming, married = false)
+        val ball = tree(g)
+        centre("李国强")
+        val rows = ball.binding.recyclerFirst
+        FromLauncher.drag(rows, rows.width / 2f, rows.height * 0.8f, -rows.height * 0.4f) // his grandsons' row, brought up by a finger's slow drag
+        idle(1000)
+        val form = cardEdit("李小明")
+        idle(500) // the form shows its person after 300 ms
+        waitFor { P12App.requestsIdle }
+        P12App.tap(form.binding.fatherLayout.root)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        assertEquals(listOf("李明、吴雪梅", "李红", "李明远"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(list.getChildAt(2), 2, 0)
+        for ((row, places) in listOf(form.binding.huJiAddressLayout to listOf("浙江省", "杭州市", "西湖区"), form.binding.currentAddressLayout to listOf("浙江省", "杭州市"))) {
+            FromLauncher.tap(row.tvContent)
+            val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
+            for (place in places) {
+                waitFor { idle(20); place in P12App.texts(picker.verticalRecyclerView) }
+                P12App.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
+            }
+            P12App.tap(picker.rightText)
+        }
+        shownAt(form.binding.currentAddressLayout.root, "i80-41-addresses")
+        P12App.tap(form.binding.saveButton)
+        waitStored { member(g, "小明").let { it["pid"] == yuan && it["versions"] == 1 } }
+        assertEquals(null, member(g, "小明")["mid"])
+        waitFor { !form.isAdded && P12App.requestsIdle }
+        tree(g)
+        centre("李明远") // his father now
+        P12App.tap(activity, "李小明")
+        waitFor { onScreen("编辑") }
+        P12App.screen(activity, "i80-41-card")
+        val card = P12App.texts(activity.window.decorView)
+        assertTrue(card.toString(), listOf("户籍地址 : 浙江省杭州市西湖区", "父亲姓名 : 李明远", "母亲姓名 : --").all { it in card })
+        P12App.tap(activity, "编辑")
+        waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
+        val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
+        waitFor { idle(20); again.binding.currentAddressLayout.tvContent.text.toString() == "浙江省杭州市" }
+        shownAt(again.binding.currentAddressLayout.root, "i80-41-reopened")
+    }
+
+    /** Job 51: members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each
+     * listed in 族谱动态, which the user reaches from the launcher. */
+    @Test
+    fun job51_memberChangesLogged() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
+        val red = editForm(g, "李红").also { idle(500) }
+        P12App.tap(red.binding.saveButton)
+        waitStored { member(g, "红")["versions"] == 1 }
+        waitFor { !red.isAdded }
+        val son = editForm(g, "李小明").also { idle(500) }
+        P12App.tap(son.binding.title.rightText)
+        dialogButton("确定")
+        waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
+        activity = P12App.start()
+        P12App.loginByCode(P12App.fragment(activity), store.get("users", me)["mobilephone"].toString())
+        FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "族谱动态")
+        waitFor { idle(20); listOf("添加成员张丽", "添加成员王秀兰", "编辑成员李红", "删除成员李小明").all { onScreen("内容 : $it") } }
+        P12App.screen(activity, "i80-51-members-log")
+    }
+
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
     @Test
     fun rules_joinRefused() {
