@@ -151,7 +151,7 @@ final class GenealogyRoutes {
             Map<String, Object> m = editable(c, c.need("id"));
             for (String k : new String[]{"currProvince", "currCity", "currDistrict", "currStreet", "currStreetNum", "currDetail"})
                 if (c.params.containsKey(k)) m.put(k, c.params.get(k));
-            m.put("currAddress", nz(m.get("currProvince")) + nz(m.get("currCity")) + nz(m.get("currDistrict")) + nz(m.get("currStreet")) + nz(m.get("currStreetNum")));
+            m.put("currAddress", address(m, "curr"));
             m.put("jurisdiction", c.i(0, "jurisdiction"));
             return null;
         });
@@ -389,8 +389,8 @@ final class GenealogyRoutes {
                 m.put("sid", sid);
                 sp.put("sid", str(m.get("id")));
             }
-            m.put("hjAddress", nz(m.get("hjProvince")) + nz(m.get("hjCity")) + nz(m.get("hjDistrict")) + nz(m.get("hjStreet")) + nz(m.get("hjStreetNum")));
-            m.put("currAddress", nz(m.get("currProvince")) + nz(m.get("currCity")) + nz(m.get("currDistrict")) + nz(m.get("currStreet")) + nz(m.get("currStreetNum")));
+            m.put("hjAddress", address(m, "hj"));
+            m.put("currAddress", address(m, "curr"));
             m.put("versions", v + 1);
             GenealogyMoreRoutes.log(group(str(m.get("groupId"))), c.user(), "成员", "编辑成员" + full(m));
             return null;
@@ -626,8 +626,16 @@ final class GenealogyRoutes {
     /** The wives of the sons among kids, the tree's 儿媳 (the legacy tree's and the ball's). */
     static List<Map<String, Object>> sonsWives(List<Map<String, Object>> kids) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> k : bySex(kids, 1)) if (store().get("members", str(k.get("sid"))) != null) out.add(store().get("members", str(k.get("sid"))));
+        for (Map<String, Object> k : bySex(kids, 1)) {
+            Map<String, Object> wife = store().get("members", str(k.get("sid")));
+            if (wife != null) out.add(wife);
+        }
         return out;
+    }
+
+    /** A member's place of the kind (hj: 户籍地, curr: 当前所在地) joined from its parts, as the cards show it. */
+    private static String address(Map<String, Object> m, String kind) {
+        return nz(m.get(kind + "Province")) + nz(m.get(kind + "City")) + nz(m.get(kind + "District")) + nz(m.get(kind + "Street")) + nz(m.get(kind + "StreetNum"));
     }
 
     /** One direct relative as ZhixiListModel.GenPermissionItem reads it. */
