@@ -100,10 +100,11 @@ class MainActivity : BxyBaseActivity() {
             logWarning("----------share Uri = ${model.action}")
             // With the data cleared, a later call with this same Intent returns at the null check.
             intent?.data = null
-            // The page the link names (id 1: intro, star, hall) opens once, on the tab screen (past the splash), and first the
-            // login page where the link asks for one and nobody is logged in
+            // The page the link names (id 1: intro, star with its groupId and stId, hall) opens once, on the tab screen (past the
+            // splash), and first the login page where the link asks for one and nobody is logged in
             val enum = model.getEnum()
             if (enum.id != 1) return@launch
+            if (enum == ShareToAppEnum.GenealogyStar && (model.shareGroupId.isNullOrEmpty() || model.shareStId.isNullOrEmpty())) return@launch
             val index = NavGraphBuilder.stringToId("app_bxy_main_index")
             navController.currentBackStackEntryFlow.first { it.destination.id == index }
             if (model.isNeedLogin && UserModelManager.getInstance().userInfo == null) {

@@ -782,6 +782,18 @@ class GenealogyJobsTest {
         P12App.screen(activity, "34-star-link") // under the ball's first-use guide
     }
 
+    /** Job 34: a 星球 link that names no groupId/stId opens nothing; the app stays on its tab screen. */
+    @Test
+    fun job34_starLinkWithoutIdsOpensNothing() {
+        FromLauncher.tabs(activity)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
+            android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bxy://com.dorberen.bxy?action=genealogy_star")))
+        idle(1000)
+        assertEquals(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId("app_bxy_main_index"), com.telsalix.lib_common.utils.NavGraphBuilder.controller.currentDestination?.id)
+        assertFalse(activity.isFinishing)
+        P12App.screen(activity, "i84-34-star-link-no-ids")
+    }
+
     /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
     @Test
     fun job39_browseTree() {
@@ -1129,7 +1141,7 @@ class GenealogyJobsTest {
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         assertEquals(listOf("李明、吴雪梅", "李红", "李明远"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(list.getChildAt(2), 2, 0)
-        for ((row, places) in listOf(form.binding.huJiAddressLayout to listOf("浙江省", "杭州市", "西湖区"), form.binding.currentAddressLayout to listOf("浙江省", "杭州市"))) {
+        val pick = { row: app.databinding.TextSelectBinding2, places: List<String> ->
             FromLauncher.tap(row.tvContent)
             val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
             for (place in places) {
@@ -1137,7 +1149,11 @@ class GenealogyJobsTest {
                 P12App.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
             }
             P12App.tap(picker.rightText)
+            idle(20)
         }
+        pick(form.binding.huJiAddressLayout, listOf("浙江省", "杭州市", "西湖区"))
+        pick(form.binding.currentAddressLayout, listOf("浙江省", "杭州市"))
+        assertEquals("浙江省-杭州市", form.binding.currentAddressLayout.tvContent.text.toString()) // at once, as 户籍地 shows its pick
         shownAt(form.binding.currentAddressLayout.root, "i80-41-addresses")
         P12App.tap(form.binding.saveButton)
         waitStored { member(g, "小明").let { it["pid"] == yuan && it["versions"] == 1 } }
@@ -1155,6 +1171,9 @@ class GenealogyJobsTest {
         val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
         waitFor { idle(20); again.binding.currentAddressLayout.tvContent.text.toString() == "浙江省杭州市" }
         shownAt(again.binding.currentAddressLayout.root, "i80-41-reopened")
+        pick(again.binding.currentAddressLayout, listOf("广东省", "深圳市")) // a second pick, on the reopened form
+        assertEquals("广东省-深圳市", again.binding.currentAddressLayout.tvContent.text.toString())
+        shownAt(again.binding.currentAddressLayout.root, "i84-41-picked-again")
     }
 
     /** Job 51: members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each

@@ -85,6 +85,8 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
                     if (!s.isNullOrEmpty()) append("-$s")
                     if (!sn.isNullOrEmpty()) append("-$sn")
                 }
+                personInfo.address = personInfo.currAddress // the 当前所在地 row shows address, whose setter tells the screen nothing
+                personInfo.notifyChange()
             }
         }
     }
