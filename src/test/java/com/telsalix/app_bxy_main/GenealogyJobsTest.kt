@@ -1174,6 +1174,16 @@ class GenealogyJobsTest {
         pick(again.binding.currentAddressLayout, listOf("广东省", "深圳市")) // a second pick, on the reopened form
         assertEquals("广东省-深圳市", again.binding.currentAddressLayout.tvContent.text.toString())
         shownAt(again.binding.currentAddressLayout.root, "i84-41-picked-again")
+        P12App.back(activity)
+        waitFor { !again.isAdded }
+        tree(g)
+        centre("李国强")
+        val yuanForm = cardEdit("李明远") // a second member's form
+        idle(500)
+        waitFor { P12App.requestsIdle }
+        pick(yuanForm.binding.currentAddressLayout, listOf("浙江省", "杭州市"))
+        assertEquals("浙江省-杭州市", yuanForm.binding.currentAddressLayout.tvContent.text.toString())
+        shownAt(yuanForm.binding.currentAddressLayout.root, "i84-41-second-member")
     }
 
     /** Job 51: members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each
