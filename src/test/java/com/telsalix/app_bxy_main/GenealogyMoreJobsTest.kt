@@ -242,6 +242,44 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-52-all-deeds")
     }
 
+    /** Job 52 after a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
+    @Test
+    fun job52_deedsAfterDetail() {
+        val (g, mine) = genealogy()
+        synchronized(store) { for ((i, title) in listOf("迁居广州", "创办学堂").withIndex()) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine,
+            "groupId" to g, "userId" to me, "title" to title, "contents" to title + "的经过", "isOpen" to 0, "createTime" to "2026-01-0${i + 1} 10:00:00")) }
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
+        genealogyTab(g, R.id.ball)
+        P12App.tap(activity, "我的")
+        val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
+        waitFor { my.binding.tabLayout.tabCount == 3 }
+        P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
+        waitFor { idle(50); onScreen("迁居广州") && onScreen("创办学堂") }
+        idle(1000) // the list's refresh header closes
+        P12App.tap(activity, "创办学堂")
+        waitFor { shown<DeedDetailFragment>().binding.item != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        FromLauncher.tap(views(activity.window.decorView).first { r -> r.id == R.id.card_view && r.isShown
+            && views(r).any { it is android.widget.TextView && it.text.toString() == "迁居广州" } }.findViewById(R.id.btnEdit))
+        val edit = shown<AddDeedFragment>()
+        edit.binding.etName.setText("迁居上海")
+        P12App.tap(edit.binding.btnSubmit)
+        waitStored { store.find("deeds", "stId", mine).any { it["title"] == "迁居上海" } }
+        waitFor { idle(50); onScreen("迁居上海") && !onScreen("迁居广州") }
+        P12App.screen(activity, "i84-52-edited")
+        idle(1000) // the list's refresh header closes
+        P12App.tap(activity, "添加\n事迹")
+        val add = shown<AddDeedFragment>()
+        add.binding.etName.setText("修建祠堂")
+        add.binding.etContent.setText("1990年主持修建王氏祠堂")
+        P12App.tap(add.binding.btnSubmit)
+        waitStored { store.find("deeds", "stId", mine).size == 3 }
+        waitFor { idle(50); onScreen("修建祠堂") } // the newest first
+        idle(1000) // the list's refresh header closes
+        P12App.screen(activity, "i84-52-after-detail")
+    }
+
     /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */
     @Test
     fun job53_personDetail() {

@@ -46,8 +46,7 @@ class GenMemberIndexFragment : BaseFragment<FragmentGenMemberIndexBinding>() {
             binding.contentContainer.visibility = binding.cancelText.visibility
             binding.tabLayout.visibility = if (searching) View.GONE else View.VISIBLE
             binding.viewPager.visibility = binding.tabLayout.visibility
-            // the search page is made once and handed each name: a page replaced on every keystroke would, when destroyed,
-            // take the member-delete stream that the generation list observes off the bus (LiveDataBus drops the key)
+            // the search page is made once and handed each name
             if (searching) search?.search(name) ?: GenMemberSearchFragment(groupId.orEmpty(), name).also {
                 search = it
                 childFragmentManager.beginTransaction().replace(R.id.fragmentSearch, it).commit()

@@ -82,10 +82,11 @@ public class LiveDataBus {
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                    //注册销毁后，移除数据流
+                    //最后一个订阅者销毁后，移除数据流
                     if (event == Lifecycle.Event.ON_DESTROY) {
+                        removeObservers(source);
                         ConcurrentHashMap streams = LiveDataBus.this.liveDataMap;
-                        streams.remove(eventName);
+                        if (!hasObservers()) streams.remove(eventName);
                     }
                 }
             });
