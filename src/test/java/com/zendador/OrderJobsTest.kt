@@ -229,7 +229,13 @@ class OrderJobsTest {
         assertTrue(shown().contains(order(first).orderNo))
         tap("取消订单")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        find(ShadowDialog.getLatestDialog().window!!.decorView, BxySpinner::class.java)!!.editText.setText("不想买了")
+        val sure = ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button)
+        fun drawn() = android.graphics.Bitmap.createBitmap(sure.width, sure.height, android.graphics.Bitmap.Config.ARGB_8888).also { sure.draw(android.graphics.Canvas(it)) }.getPixel(sure.width / 2, 2)
+        val disabled = drawn() // 确定 waits for a reason, and looks it
+        screen("107-cancel-box")
+        FromLauncher.tap(find(ShadowDialog.getLatestDialog().window!!.decorView, BxySpinner::class.java)!!.editText)
+        tap("不想买了")
+        assertTrue(sure.isEnabled && drawn() != disabled)
         screen("107-cancel-reason")
         clickDialogSure()
         waitFor { order(first).status == "CANCEL" }

@@ -269,6 +269,7 @@ class UnityPlayerActivityTest {
         hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":2000,"month":1,"day":1,"time":"子时"}""")
         fun shown(id: Int) = P12App.views(hall.window.decorView).lastOrNull { it.id == id && it.isShown }
         waitUntil { P12App.idle(50); shown(com.telsalix.app_bxy_common.R.id.year_card_view) != null }
+        assertTrue("不详" in P12App.texts(hall.window.decorView)) // the toggle's word beside it
         P12App.tap(shown(com.telsalix.app_bxy_common.R.id.year_card_view)!!) // the century list opens under it
         waitUntil { P12App.idle(50); (shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView?)?.childCount ?: 0 > 0 }
         val centuries = shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView
