@@ -343,6 +343,13 @@ class BookJobsTest {
         idle(300)
         screen("66-contents-list")
         assertTrue(P12App.texts(list.requireView()).containsAll(listOf("序言", "凡例", "祖祠", "老照片", "吊线图"))) // the sub-sections' rows show their names
+        for (group in listOf("谱序", "家族图片")) { // a group row's tap folds its two sections, a second tap unfolds them
+            FromLauncher.tap(views(list.requireView()).first { it is TextView && it.text == group }.parent as View)
+            waitFor { idle(50); list.adapter.itemCount == 6 }
+            screen("66-folded-$group")
+            FromLauncher.tap(views(list.requireView()).first { it is TextView && it.text == group }.parent as View)
+            waitFor { idle(50); list.adapter.itemCount == 8 }
+        }
         P12App.tap(views(list.requireView()).first { it.id == R.id.tvAddMenu && it.isShown })
         views(activity.window.decorView).filterIsInstance<InputConfirmPopupView>().last().editText.setText("后记")
         screen("66-contents-list-add")
@@ -400,6 +407,9 @@ class BookJobsTest {
         idle(500)
         screen("67-preface-contents")
         assertTrue(P12App.texts(contents.requireView()).containsAll(listOf("谱序", "序言", "凡例", "祖祠", "老照片", "吊线图")))
+        FromLauncher.tap(views(contents.requireView()).first { it is TextView && it.text == "谱序" }.parent as View) // a group row folds its sections
+        waitFor { idle(50); contents.adapter.itemCount == 6 && "序言" !in P12App.texts(contents.requireView()) }
+        screen("67-preface-contents-folded")
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
         waitFor { f.binding.richEdit.html == "<p>李氏源流</p>" }
         screen("67-preface")

@@ -60,7 +60,6 @@ abstract class BasePageAdapter<M : Any, D : ViewDataBinding>(
                 map[it.key] = it.value
             }
             map.remove(item.key)
-            _foldItemFlow.value.clear()
             _foldItemFlow.value = map
         }
     }

@@ -34,6 +34,7 @@ import app.binding.FragmentBaseRcyBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -260,7 +261,7 @@ abstract class BaseRecyFragment<M : Any, D : ViewDataBinding>(
                         list.addAll(it.value)
                     }
                     paging.filter { !list.contains(it) }
-                }).collect { data ->
+                }).collectLatest { data ->
                     adapter._removeItemFlow = _removeItemFlow
                     adapter._foldItemFlow = _foldItemFlow
 
