@@ -13,6 +13,6 @@ public class NewbieGuide {
     }
 
     public static Builder with(Fragment fragment) {
-        return new Builder(fragment.requireActivity(), fragment);
+        return new Builder(fragment.getActivity(), fragment); // null once the fragment has left: its guide shows nothing
     }
 }

@@ -369,6 +369,35 @@ class MemoryWarnJobsTest {
         assertEquals(chosen.thumbnail, r["coverUrl"])
     }
 
+    /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third. */
+    @Test
+    fun job73_roundButtonStartsMoreAlbums() {
+        val stId = myMember()
+        memory(stId)
+        Gallery.picture("a.jpg")
+        val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
+        waitFor { page.binding.tabLayout.tabCount == 3 }
+        tap(page.binding.tabLayout.getTabAt(2)!!.view)
+        for ((i, text) in listOf("清明踏青", "中秋赏月").withIndex()) {
+            waitFor { page.isVisible && page.binding.secondDragView.isShown }
+            screen("73-round-button-${i + 1}")
+            val n = made.size
+            tap(page.binding.secondDragView)
+            val add = madeNew<MemoryAddFragment>(n)
+            waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
+            val picker = pickInAlbum(1)
+            waitFor { !picker.isAdded && add.isVisible }
+            add.binding.infoEdit.setText(text)
+            tap(add.binding.submitButton)
+            waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) } }
+            FromLauncher.tap(activity, "知道了")
+            waitFor { store.find("recalls", "stId", stId).size == i + 2 }
+        }
+        val tab = all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>().single()
+        waitFor { page.isVisible && rows(rows(tab.binding.recyclerView)[0].findViewById(R.id.recycler_view)).size == 3 }
+        screen("73-three-albums")
+    }
+
     /** Job 74: the detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
      *  in the browser a photo is liked, commented (an empty comment refused), its description edited and it is deleted. */
     @Test

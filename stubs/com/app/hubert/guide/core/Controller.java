@@ -20,10 +20,11 @@ public class Controller {
 
     Controller(Builder builder) {
         this.builder = builder;
-        this.parent = (FrameLayout) builder.activity.getWindow().getDecorView();
+        this.parent = builder.activity == null ? null : (FrameLayout) builder.activity.getWindow().getDecorView();
     }
 
     public void show() {
+        if (builder.activity == null) return; // a guide for a fragment that has left
         SharedPreferences sp = builder.activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
         int count = sp.getInt(builder.label, 0);
         if (count >= builder.showCounts || builder.guidePages.isEmpty()) return;

@@ -71,6 +71,7 @@ class GenMyFragment : BaseFragment<GenMyBinding>() {
         val memory = PersonMemoryFragment(id).apply { initModel(model) }
         memory.resultCallback = { show, _ -> binding.secondDragView.visibility = if (show) View.VISIBLE else View.GONE }
         memory.clickAction = { navController.navigateWithArgs("app_bxy_main_MemoryAddFragment", "stId" to id) }
+        binding.secondDragView.setOnClickListener { memory.clickAction?.invoke() } // the memory page's round button: 创建回忆
         val pages = listOf<Fragment>(infoFragment, deeds, memory)
         binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int) = pages[position]
