@@ -186,12 +186,7 @@ class GenealogyMoreJobsTest {
         val (g, mine) = genealogy()
         store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
             "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
-        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
-        genealogyTab(g, R.id.ball)
-        P12App.tap(activity, "我的")
-        val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
-        waitFor { my.binding.tabLayout.tabCount == 3 }
-        P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
+        deedsTab(g, mine)
         waitFor { idle(50); onScreen("迁居广州") } // the tab loads its list half a second after it is made
         idle(1000) // the list's refresh header closes (a refresh asked while it closes is dropped)
         P12App.screen(activity, "i26-52-deeds")
@@ -242,18 +237,23 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-52-all-deeds")
     }
 
-    /** Job 52 after a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
-    @Test
-    fun job52_deedsAfterDetail() {
-        val (g, mine) = genealogy()
-        synchronized(store) { for ((i, title) in listOf("迁居广州", "创办学堂").withIndex()) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine,
-            "groupId" to g, "userId" to me, "title" to title, "contents" to title + "的经过", "isOpen" to 0, "createTime" to "2026-01-0${i + 1} 10:00:00")) }
+    /** 我的 (the member page of [mine], who is the user) from the ball's tab, on its 事迹 tab. */
+    private fun deedsTab(g: String, mine: String) {
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
         genealogyTab(g, R.id.ball)
         P12App.tap(activity, "我的")
         val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
         waitFor { my.binding.tabLayout.tabCount == 3 }
         P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
+    }
+
+    /** Job 52 after a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
+    @Test
+    fun job52_deedsAfterDetail() {
+        val (g, mine) = genealogy()
+        synchronized(store) { for ((i, title) in listOf("迁居广州", "创办学堂").withIndex()) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine,
+            "groupId" to g, "userId" to me, "title" to title, "contents" to title + "的经过", "isOpen" to 0, "createTime" to "2026-01-0${i + 1} 10:00:00")) }
+        deedsTab(g, mine)
         waitFor { idle(50); onScreen("迁居广州") && onScreen("创办学堂") }
         idle(1000) // the list's refresh header closes
         P12App.tap(activity, "创办学堂")
