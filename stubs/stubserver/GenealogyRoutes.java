@@ -776,7 +776,7 @@ final class GenealogyRoutes {
             String full = nz(me.get("name"));
             m = store().insert("members", rec("groupId", str(g.get("id")), "surname", surname,
                     "name", full.startsWith(surname) ? full.substring(surname.length()) : full, "sex", me.get("sex") == null ? 1 : me.get("sex"),
-                    "userId", str(me.get("id")), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "isExist", 1, "createTime", Store.now()));
+                    "userId", str(me.get("id")), "authMobile", tail(me), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "isExist", 1, "createTime", Store.now()));
         }
         me.put("groupId", str(g.get("id")));
         me.put("stId", str(m.get("id")));

@@ -170,7 +170,13 @@ class GenealogyJobsTest {
         waitFor { UserModelManager.getInstance().userInfo?.groupId != null }
         val g = store.get("genealogies", UserModelManager.getInstance().userInfo!!.groupId)
         assertEquals("陈氏宗谱", g["name"])
-        assertEquals(me, store.find("members", "groupId", g["id"]).single()["userId"])
+        val mine = store.find("members", "groupId", g["id"]).single()
+        assertEquals(me, mine["userId"])
+        // 我的 → 我的族谱: the row names the creator by the tail of the user's phone, as for a claimed member
+        val row = open<SurnameFindItemDetailFragment>("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g["id"].toString(), "stId" to mine["id"].toString())
+        waitFor { row.binding.model != null && row.binding.countText.isShown }
+        P12App.screen(activity, "i87-36-my-genealogy")
+        assertEquals("尾号${store.get("users", me)["mobilephone"].toString().takeLast(4)}用户 已认证", row.binding.countText.text.toString())
     }
 
     /** Job 48: the keys build the chain of relations, which goes to the kinship page's script; reverse asks it the other way round. */

@@ -47,6 +47,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.ItemMemoryCoverChildBinding
 import app.databinding.MemoryAddAlbumBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -369,12 +370,21 @@ class MemoryWarnJobsTest {
         assertEquals(chosen.thumbnail, r["coverUrl"])
     }
 
-    /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third. */
+    /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third;
+     *  a relative's tab with an album of his has no round button, as his has no create card. */
     @Test
     fun job73_roundButtonStartsMoreAlbums() {
         val stId = myMember()
         memory(stId)
         Gallery.picture("a.jpg")
+        val father = store.get("members", stId)["pid"].toString()
+        memory(father)
+        val his = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to father)
+        waitFor { his.binding.tabLayout.tabCount == 3 }
+        tap(his.binding.tabLayout.getTabAt(2)!!.view)
+        waitFor { all(his.childFragmentManager).any { it is PersonMemoryFragment && it.binding.count == 1 } }
+        screen("73-relative-tab")
+        assertFalse(his.binding.secondDragView.isShown)
         val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
         waitFor { page.binding.tabLayout.tabCount == 3 }
         tap(page.binding.tabLayout.getTabAt(2)!!.view)

@@ -69,7 +69,10 @@ class GenMyFragment : BaseFragment<GenMyBinding>() {
             deeds.binding.emptyText.text = label
         }
         val memory = PersonMemoryFragment(id).apply { initModel(model) }
-        memory.resultCallback = { show, _ -> binding.secondDragView.visibility = if (show) View.VISIBLE else View.GONE }
+        memory.resultCallback = { show, _ -> // as the memory page's + 创建回忆 card: on the signed-in user's own member only
+            val mine = person?.userId == UserModelManager.getInstance().userInfo?.id
+            binding.secondDragView.visibility = if (show && mine) View.VISIBLE else View.GONE
+        }
         memory.clickAction = { navController.navigateWithArgs("app_bxy_main_MemoryAddFragment", "stId" to id) }
         binding.secondDragView.setOnClickListener { memory.clickAction?.invoke() } // the memory page's round button: 创建回忆
         val pages = listOf<Fragment>(infoFragment, deeds, memory)
