@@ -75,7 +75,6 @@ final class GenealogyRoutes {
             if (!s.find("members", "userId", me.get("id")).isEmpty()) throw new ApiError(410, "已有族谱");
             if (m.get("userId") != null) throw new ApiError(500, "该族员已被认证");
             m.put("userId", str(me.get("id")));
-            m.put("authMobile", tail(me));
             join(group(str(m.get("groupId"))), me);
             return str(m.get("groupId"));
         });
@@ -271,7 +270,6 @@ final class GenealogyRoutes {
             Map<String, Object> g = group(str(m.get("groupId")));
             if (myMember(g, me) != null) throw new ApiError(500, "您已在该族谱中认证");
             m.put("userId", str(me.get("id")));
-            m.put("authMobile", tail(me));
             m.put("versions", v + 1);
             join(g, me);
             return null;
@@ -776,8 +774,9 @@ final class GenealogyRoutes {
             String full = nz(me.get("name"));
             m = store().insert("members", rec("groupId", str(g.get("id")), "surname", surname,
                     "name", full.startsWith(surname) ? full.substring(surname.length()) : full, "sex", me.get("sex") == null ? 1 : me.get("sex"),
-                    "userId", str(me.get("id")), "authMobile", tail(me), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "isExist", 1, "createTime", Store.now()));
+                    "userId", str(me.get("id")), "generation", 1, "generationText", "第1世", "jurisdiction", 0, "isExist", 1, "createTime", Store.now()));
         }
+        m.put("authMobile", tail(me)); // the phone's tail that 我的族谱 shows for the user's member, made or claimed
         me.put("groupId", str(g.get("id")));
         me.put("stId", str(m.get("id")));
         me.put("isHaveGenealogy", 1);
