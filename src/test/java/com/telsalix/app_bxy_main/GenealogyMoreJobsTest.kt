@@ -179,18 +179,21 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-51-log")
     }
 
-    /** Job 52 from the genealogy's 我的 tab: its 事迹 tab lists the member's deeds; its add entry opens the form, whose deed is then
+    /** Job 52 from the genealogy's 我的 tab, its 回忆 (with an album) seen first: its 事迹 tab lists the member's deeds; its add entry,
+     * under a finger, opens the form, whose deed is then
      * listed with the earlier one; a deed opens and the list is drawn again on return; a row's 删除 takes its deed off the list. */
     @Test
     fun job52_deeds() {
         val (g, mine) = genealogy()
         store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
             "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
-        deedsTab(g, mine)
+        store.insert("recalls", linkedMapOf<String, Any?>("userId" to me, "stId" to mine, "title" to "春节团圆", "openType" to "OPEN_ALL", "assigns" to arrayListOf<Any>(),
+            "coverUrl" to "", "displayTime" to System.currentTimeMillis(), "createTime" to System.currentTimeMillis()))
+        deedsTab(g, mine, memoryFirst = true)
         waitFor { idle(50); onScreen("迁居广州") } // the tab loads its list half a second after it is made
         idle(1000) // the list's refresh header closes (a refresh asked while it closes is dropped)
         P12App.screen(activity, "i26-52-deeds")
-        P12App.tap(activity, "添加\n事迹")
+        FromLauncher.touch(views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == "添加\n事迹" && it.isShown }) // a finger
         val add = shown<AddDeedFragment>()
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
@@ -238,12 +241,16 @@ class GenealogyMoreJobsTest {
     }
 
     /** 我的 (the member page of [mine], who is the user) from the ball's tab, on its 事迹 tab. */
-    private fun deedsTab(g: String, mine: String) {
+    private fun deedsTab(g: String, mine: String, memoryFirst: Boolean = false) {
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
         genealogyTab(g, R.id.ball)
         P12App.tap(activity, "我的")
         val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
         waitFor { my.binding.tabLayout.tabCount == 3 }
+        if (memoryFirst) { // 回忆, with an album: its round 创建/回忆 shows there
+            P12App.tap(my.binding.tabLayout.getTabAt(2)!!.view)
+            waitFor { my.binding.secondDragView.isShown }
+        }
         P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
     }
 

@@ -16,6 +16,7 @@ import com.ellario.P12App.all
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
+import com.telsalix.app_bxy_main.ui.AddDeedFragment
 import com.telsalix.app_bxy_main.ui.GenMyFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
 import com.telsalix.app_bxy_main.ui.home.HomeNewFragment
@@ -26,6 +27,7 @@ import com.telsalix.app_bxy_main.ui.memory.MemoryEditFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryImageAddFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumAndShotFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumFragment
+import com.telsalix.app_bxy_main.ui.person.PersonDeedsFragment
 import com.telsalix.app_bxy_main.ui.person.PersonMemoryFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnGroupDeleteFragment
 import com.telsalix.app_bxy_main.ui.warn.WarnGroupDetailFragment
@@ -371,7 +373,8 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third;
-     *  a relative's tab with an album of his has no round button, as his has no create card. */
+     *  a relative's tab with an album of his has no round button, as his has no create card. The button is the 回忆 tab's alone: on 事迹
+     *  a finger on the deeds page's round 添加/事迹 opens the deed form, and on 资料 there is none; back on 回忆 it shows again. */
     @Test
     fun job73_roundButtonStartsMoreAlbums() {
         val stId = myMember()
@@ -406,6 +409,25 @@ class MemoryWarnJobsTest {
         val tab = all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>().single()
         waitFor { page.isVisible && rows(rows(tab.binding.recyclerView)[0].findViewById(R.id.recycler_view)).size == 3 }
         screen("73-three-albums")
+        // the button is the 回忆 page's alone: on 事迹 a finger on the deeds page's round 添加/事迹 opens the deed form (job 52)
+        tap(page.binding.tabLayout.getTabAt(1)!!.view)
+        val deeds = all(page.childFragmentManager).filterIsInstance<PersonDeedsFragment>().single()
+        waitFor { page.isVisible && deeds.binding.dragView.isShown }
+        screen("90-deeds-tab")
+        assertFalse(page.binding.secondDragView.isShown)
+        val n = made.size
+        FromLauncher.touch(deeds.binding.dragView)
+        val add = shown<AddDeedFragment>(n)
+        add.binding.etName.setText("修建祠堂")
+        add.binding.etContent.setText("1990年主持修建祠堂")
+        tap(add.binding.btnSubmit)
+        waitFor { store.find("deeds", "stId", stId).size == 1 && page.isVisible && "修建祠堂" in P12App.texts(deeds.requireView()) }
+        screen("90-deed-added")
+        tap(page.binding.tabLayout.getTabAt(0)!!.view) // 资料: none either
+        screen("90-info-tab")
+        assertFalse(page.binding.secondDragView.isShown)
+        tap(page.binding.tabLayout.getTabAt(2)!!.view) // 回忆 again: the button is back
+        waitFor { page.binding.secondDragView.isShown }
     }
 
     /** Job 74: the detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;

@@ -3,6 +3,7 @@ package com.telsalix.app_bxy_main.ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.GenMyBinding
 import app.router.PageRouteWithLevel
 import app.util.navigateWithArgs
@@ -69,10 +70,15 @@ class GenMyFragment : BaseFragment<GenMyBinding>() {
             deeds.binding.emptyText.text = label
         }
         val memory = PersonMemoryFragment(id).apply { initModel(model) }
-        memory.resultCallback = { show, _ -> // as the memory page's + 创建回忆 card: on the signed-in user's own member only
-            val mine = person?.userId == UserModelManager.getInstance().userInfo?.id
-            binding.secondDragView.visibility = if (show && mine) View.VISIBLE else View.GONE
+        var create = false // as the memory page's + 创建回忆 card: on the signed-in user's own member only, and on the 回忆 tab alone
+        fun createButton() { binding.secondDragView.visibility = if (create && binding.viewPager.currentItem == 2) View.VISIBLE else View.GONE }
+        memory.resultCallback = { show, _ ->
+            create = show && person?.userId == UserModelManager.getInstance().userInfo?.id
+            createButton()
         }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = createButton()
+        })
         memory.clickAction = { navController.navigateWithArgs("app_bxy_main_MemoryAddFragment", "stId" to id) }
         binding.secondDragView.setOnClickListener { memory.clickAction?.invoke() } // the memory page's round button: 创建回忆
         val pages = listOf<Fragment>(infoFragment, deeds, memory)
