@@ -342,7 +342,8 @@ class GenealogyJobsTest {
         val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
         waitFor { P12App.requestsIdle } // its spouse choices answered, before it shows its rows
         idle(500) // the form shows its person after 300 ms
-        waitFor { idle(50); add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } } // 排行 and 关系 come with the server's lists
+        // 排行 and 关系 come with the server's lists, both answered (a married-in woman's 关系 gives her a 排行 too, before its list comes)
+        waitFor { idle(50); P12App.callsIdle && add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } }
         return add
     }
 
