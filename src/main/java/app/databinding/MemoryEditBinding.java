@@ -257,15 +257,15 @@ public class MemoryEditBinding extends FragmentMemoryEditBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // labelText gets "" when isNull(memoryOpenType) is true, otherwise the enum info,
+            // titleText gets "" when isNull(memoryOpenType) is true, otherwise the enum info,
             // which can be null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, isNullMSettingOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityOpenTypeEnumInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, isNullMSettingOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityOpenTypeEnumInfo);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // Both texts refresh on any 0x5 change: titleText shows timeStr, and editText shows
+            // Both texts refresh on any 0x5 change: labelText shows timeStr, and editText shows
             // the title or "".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memoryDetailTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, memoryDetailTimeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, isNullItemOpenTypeMemoryDetailEditActivityMemoryDetailEditActivityMemoryDetailTitle);
         }
     }

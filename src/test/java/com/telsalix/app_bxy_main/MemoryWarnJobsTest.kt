@@ -24,6 +24,7 @@ import com.telsalix.app_bxy_main.ui.memory.MemoryAddFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryEditCoverFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryEditFragment
+import com.telsalix.app_bxy_main.ui.memory.MemoryOpenTypeFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryImageAddFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumAndShotFragment
 import com.telsalix.app_bxy_main.ui.memory.album.MemoryAlbumFragment
@@ -302,7 +303,8 @@ class MemoryWarnJobsTest {
     }
 
     /** Job 73: on the member's memory tab the create card opens the new-memory page with its picker; two photos are picked and
-     *  the page comes back with them; the memory is published (photos uploaded first); then its title is edited on the edit page. */
+     *  the page comes back with them; the memory is published (photos uploaded first); then on the edit page, which back leaves at once
+     *  while nothing is changed, a 公开时间 and a 谁可以看 are picked, each shown in its own row, and saved with a new title and cover. */
     @Test
     fun job73_createAndEditMemory() {
         val stId = myMember()
@@ -340,8 +342,44 @@ class MemoryWarnJobsTest {
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to r["id"].toString(), "stId" to stId)
         waitFor { detail.binding.shareIcon.isShown }
         tap(detail.binding.shareIcon)
+        // 公开时间 and 谁可以看, each row as the user reads it: its word, then its value
+        fun row(page: MemoryEditFragment, id: Int) = P12App.texts(page.binding.root.findViewById(id))
+        fun day(millis: Any?) = java.text.SimpleDateFormat("yyyy-MM-dd").format((millis as Number).toLong())
+        val unchanged = shown<MemoryEditFragment>(n)
+        waitFor { row(unchanged, R.id.show_time_constraint) == listOf("公开时间", day(r["displayTime"])) }
+        assertEquals(listOf("谁可以看", "公开"), row(unchanged, R.id.open_type_constraint))
+        tap(unchanged.binding.titleBar.imgLeft) // nothing changed: back leaves at once
+        waitFor { detail.isVisible }
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing })
+        n = made.size
+        tap(detail.binding.shareIcon)
         val edit = shown<MemoryEditFragment>(n)
         waitFor { edit.binding.titleEdit.text.toString() == "回乡过年" }
+        // a date picked under 公开时间 shows there, and 谁可以看 keeps its word
+        val later = java.util.Calendar.getInstance().apply { add(java.util.Calendar.YEAR, 1) }
+        tap(edit.binding.filterLayout)
+        val calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        calendar.updateDate(later.get(java.util.Calendar.YEAR), 4, 1)
+        tap(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        val picked = "${later.get(java.util.Calendar.YEAR)}-05-01"
+        assertEquals(listOf("公开时间", picked), row(edit, R.id.show_time_constraint))
+        assertEquals(listOf("谁可以看", "公开"), row(edit, R.id.open_type_constraint))
+        // a 谁可以看 picked shows there, and 公开时间 keeps the picked date
+        n = made.size
+        tap(edit.binding.contentLayout)
+        val types = shown<MemoryOpenTypeFragment>(n)
+        waitFor { types.binding.recyclerView.adapter!!.itemCount == 5 }
+        tap("族内公开")
+        tap(types.binding.confirmButton)
+        waitFor { edit.isVisible }
+        assertEquals(listOf("公开时间", picked), row(edit, R.id.show_time_constraint))
+        assertEquals(listOf("谁可以看", "族内公开"), row(edit, R.id.open_type_constraint))
+        screen("93-edit-rows")
+        tap(edit.binding.titleBar.imgLeft) // changed: back asks first, and the user stays
+        val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(ask.isShowing && "是否放弃编辑？" in P12App.texts(ask.window!!.decorView))
+        tap(ask.findViewById<View>(R.id.close_image_view))
+        assertTrue(edit.isVisible)
         edit.binding.titleEdit.setText("二〇二四年春节")
         screen("73-edit")
         // 更换封面: the cover (the first photo) is let go, as only one may be chosen, then the second photo is chosen and saved
@@ -370,6 +408,14 @@ class MemoryWarnJobsTest {
         tap(edit.binding.submitButton)
         waitFor { r["title"] == "二〇二四年春节" && r["coverUrl"] == chosen.thumbnail }
         assertEquals(chosen.thumbnail, r["coverUrl"])
+        assertEquals(picked to "OPEN_CLAN", day(r["displayTime"]) to r["openType"])
+        // opened again, the page shows what was saved
+        waitFor { detail.isVisible }
+        n = made.size
+        tap(detail.binding.shareIcon)
+        val saved = shown<MemoryEditFragment>(n)
+        waitFor { row(saved, R.id.show_time_constraint) == listOf("公开时间", picked) }
+        assertEquals(listOf("谁可以看", "族内公开"), row(saved, R.id.open_type_constraint))
     }
 
     /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third;
