@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.SPUtils
 import com.telsalix.app_bxy_main.MainActivity
+import com.telsalix.app_bxy_main.ui.book.NewGenBookFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_common.R
 import com.telsalix.app_bxy_common.base.AppConfig
@@ -120,13 +121,16 @@ object P12App {
     }
 
     /** Puts the app of the last launch in the background (stopped), so that its screens take no late answers in the next test;
-     * its views' coroutines end (no list loads a page any more), a page load under way (run on a worker thread, which the wait
-     * on EasyHttp's threads in start misses) answered with this test's login: sent after the next start has cleared the token,
-     * it would be answered "log in again", whose login page would open over the next test's app. */
+     * its views' coroutines end (no list loads a page any more), and a book's, whose pages are made on a worker in its screen's
+     * own scope (its cover, posted on the way, comes now, not in the next test's set-up, before Robolectric has made that
+     * test's activity thread), a page load under way (run on a worker thread, which the wait on EasyHttp's threads in start
+     * misses) answered with this test's login: sent after the next start has cleared the token, it would be answered "log in
+     * again", whose login page would open over the next test's app. */
     fun stop() {
         launched?.pause()?.stop()
         val jobs = launched?.get()?.let { all(it.supportFragmentManager) }.orEmpty()
-            .mapNotNull { it.viewLifecycleOwnerLiveData.value?.lifecycleScope?.coroutineContext?.get(kotlinx.coroutines.Job) }
+            .flatMap { listOfNotNull(it.viewLifecycleOwnerLiveData.value?.lifecycleScope, (it as? NewGenBookFragment)?.lifecycleScope) }
+            .mapNotNull { it.coroutineContext[kotlinx.coroutines.Job] }
         jobs.forEach { it.cancel() }
         waitFor { jobs.all { it.isCompleted } }
         // the requests its screens started are answered now, while its activity stands: a late answer would run in the next
