@@ -438,7 +438,9 @@ class MemoryWarnJobsTest {
         waitFor { page.binding.tabLayout.tabCount == 3 }
         tap(page.binding.tabLayout.getTabAt(2)!!.view)
         for ((i, text) in listOf("清明踏青", "中秋赏月").withIndex()) {
-            waitFor { page.isVisible && page.binding.secondDragView.isShown }
+            // the user looks at the list first: its refresh after the last album (if any) has shown that album
+            waitFor { page.isVisible && page.binding.secondDragView.isShown && all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>()
+                .any { t -> rows(t.binding.recyclerView).firstOrNull()?.let { rows(it.findViewById(R.id.recycler_view)).size } == i + 1 } }
             screen("73-round-button-${i + 1}")
             val n = made.size
             tap(page.binding.secondDragView)
