@@ -437,10 +437,12 @@ class MemoryWarnJobsTest {
         val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
         waitFor { page.binding.tabLayout.tabCount == 3 }
         tap(page.binding.tabLayout.getTabAt(2)!!.view)
+        // the albums the 回忆 list shows (its year's), as the user sees them
+        fun albums() = all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>().singleOrNull()
+            ?.let { t -> rows(t.binding.recyclerView).firstOrNull()?.let { rows(it.findViewById(R.id.recycler_view)).size } }
         for ((i, text) in listOf("清明踏青", "中秋赏月").withIndex()) {
             // the user looks at the list first: its refresh after the last album (if any) has shown that album
-            waitFor { page.isVisible && page.binding.secondDragView.isShown && all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>()
-                .any { t -> rows(t.binding.recyclerView).firstOrNull()?.let { rows(it.findViewById(R.id.recycler_view)).size } == i + 1 } }
+            waitFor { page.isVisible && page.binding.secondDragView.isShown && albums() == i + 1 }
             screen("73-round-button-${i + 1}")
             val n = made.size
             tap(page.binding.secondDragView)
@@ -454,8 +456,7 @@ class MemoryWarnJobsTest {
             FromLauncher.tap(activity, "知道了")
             waitFor { store.find("recalls", "stId", stId).size == i + 2 }
         }
-        val tab = all(page.childFragmentManager).filterIsInstance<PersonMemoryFragment>().single()
-        waitFor { page.isVisible && rows(rows(tab.binding.recyclerView)[0].findViewById(R.id.recycler_view)).size == 3 }
+        waitFor { page.isVisible && albums() == 3 }
         screen("73-three-albums")
         // the button is the 回忆 page's alone: on 事迹 a finger on the deeds page's round 添加/事迹 opens the deed form (job 52)
         tap(page.binding.tabLayout.getTabAt(1)!!.view)
