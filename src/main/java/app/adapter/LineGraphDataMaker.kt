@@ -142,7 +142,7 @@ abstract class LineGraphDataMaker(
 
 
                 // 有父名字且不在每组的第一行时 添加顶部连线
-                item!!.top = (item.parentName != null) && (x % groupSize != 0)
+                item!!.top = (item.parentName != null) && (x % rowCount != 0)
 
 
                 // 判断这个人是否是其下级的父成员 如果是
@@ -182,8 +182,8 @@ abstract class LineGraphDataMaker(
                 if (y <= lastTjCpyIndex) {
                     for (tjCpyIndex in y..lastTjCpyIndex) {
                         // 先挨个赋值 因为接下来需要单独把两端设为false
-                        intArrays[x][tjCpyIndex]?.right = (x % groupSize != 0)
-                        intArrays[x][tjCpyIndex]?.left = (x % groupSize != 0)
+                        intArrays[x][tjCpyIndex]?.right = (x % rowCount != 0)
+                        intArrays[x][tjCpyIndex]?.left = (x % rowCount != 0)
                     }
                 }
 
