@@ -72,7 +72,7 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The album pages' adapters (BindingQuickAdapter) hand each chosen photo under BR.item.
-        if (BR.item == variableId) {
+        if (BR.item == variableId || BR.photoModel == variableId) {
             setPhotoModel((com.telsalix.app_bxy_common.model.PhotoModel) variable);
         }
         else {
