@@ -72,8 +72,9 @@ public class ItemTipNameBinding extends ItemCircleHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (com.ellario.app_circle.BR.model == variableId) {
             setModel((com.ellario.app_circle.model.SpecialSessionModel) variable);
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
