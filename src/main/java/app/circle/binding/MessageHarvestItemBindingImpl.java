@@ -159,8 +159,8 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
                     modelTimeStr = message.getTimeStr();
                 }
             // Example: subtitle "liked your post" and timeStr "3m" give "liked your post 3m". Java
-            // writes "null" for a null part, so a null message yields "null null".
-            readLineText = (((modelSubtitle) + (" "))) + (modelTimeStr);
+            // writes "null" for a null part, so a null part is replaced by an empty string.
+            readLineText = (((modelSubtitle != null ? modelSubtitle : "") + (" "))) + (modelTimeStr != null ? modelTimeStr : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBgView, modelRecommendAvatarBg, modelAvatarBgPlaceHolderRes, false, 0, false);
