@@ -236,7 +236,9 @@ public class ScarInfoBinding extends BusinessCardBinding  {
         // First pass only. This runs after the model-driven bind on the same avatar view, so
         // moving it changes which call is applied last.
         if (initFlags != 0) {
-            BindingAdapters.loadImage(this.avatarView, null, avatarIcon);
+            if (avatar == null) {
+                BindingAdapters.loadImage(this.avatarView, null, avatarIcon);
+            }
             TitleView.bindViews(this.titleView, backIcon, "", null, false, null, null, null, null, null, null);
         }
     }
