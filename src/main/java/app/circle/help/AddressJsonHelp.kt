@@ -56,11 +56,12 @@ object AddressJsonHelp {
     fun loadJson(context: Context, fileName: String) {
         val builder = StringBuilder()
         try {
-            val inputReader = BufferedReader(
-                InputStreamReader(context.assets.open(fileName)))
-            var line: String? = ""
-            while (inputReader.readLine().let { line = it;it!=null }) {
-                builder.append(line)
+            BufferedReader(
+                InputStreamReader(context.assets.open(fileName))).use { inputReader ->
+                var line: String? = ""
+                while (inputReader.readLine().let { line = it;it!=null }) {
+                    builder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
