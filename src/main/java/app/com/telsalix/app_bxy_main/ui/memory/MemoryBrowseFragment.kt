@@ -424,6 +424,11 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         binding.viewPager.unregisterOnPageChangeCallback (pageChangeListener)
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
         audioFocusManager?.releaseAudioFocus()
@@ -491,6 +496,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
                 commentAdapter.notifyDataSetChanged()
             },
             {_, msg ->
+                if (pageNumber > 1) pageNumber--
                 binding.refreshLayout.finishLoadMore()
                 toastOnUiThread(msg)
                 true
@@ -512,15 +518,14 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
 
                     // Steps back one page and clamps at 0. Deleting position 3 of 5 selects
                     // position 2 and titles it "3/4". If the list becomes empty, the screen closes
-                    // without posting the event or the toast.
+                    // after posting the event, without the toast.
                     pageIndex -= 1
                     if (pageIndex < 0) pageIndex = 0
+                    //发送删除照片或视频的事件
+                    EventBusHelper.post("MEMORY_DELETE_ITEM_IMAGE_OR_VIDEO" to model)
                     if (itemList.isEmpty()) {
                         navController.navigateUp()
                         return@requestWithCoroutine
-                    } else {
-                        //发送删除照片或视频的事件
-                        EventBusHelper.post("MEMORY_DELETE_ITEM_IMAGE_OR_VIDEO" to model)
                     }
                     //刷新数量
                     binding.titleView.setTitle("${pageIndex + 1}/${itemList.size}")
