@@ -116,6 +116,18 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
     return false;
   }
 
+  @Nullable
+  private static Integer parseLabelColor(@Nullable String label) {
+    if (label == null) {
+      return null;
+    }
+    try {
+      return Color.parseColor(label);
+    } catch (IllegalArgumentException e) {
+      return null;
+    }
+  }
+
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
@@ -171,7 +183,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
 
     // label is parsed as a colour string such as "#RRGGBB". This also runs on a full refresh, not
     // only when the label changes.
-    int labelColor = (dirtyFlags & 0x6L) != 0 ? Color.parseColor(label) : 0;
+    Integer labelColor = (dirtyFlags & 0x6L) != 0 ? parseLabelColor(label) : null;
     // Only the icon for the branch marked by 0x20 or 0x40 is resolved. The other stays 0.
     int enabledIcon = (dirtyFlags & 0x20L) != 0 ? R.mipmap.ic_dm_o : 0;
     int disabledIcon = (dirtyFlags & 0x40L) != 0 ? R.mipmap.ic_edit_1 : 0;
@@ -182,7 +194,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
 
     // batch finished
     if ((dirtyFlags & 0x6L) != 0 && getBuildSdkInt() >= 21) {
-        this.inputHint.setBackgroundTintList(Converters.convertColorToColorStateList(labelColor));
+        this.inputHint.setBackgroundTintList(labelColor != null ? Converters.convertColorToColorStateList(labelColor) : null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
         // Tint lists need API 21. Below that the icon still switches but keeps its own colours.
