@@ -44,7 +44,7 @@ public class MemoryOpenTypeFragmentBindingImpl extends MemoryOpenTypeFragmentBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x0L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
