@@ -402,7 +402,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
                 // header item
                 setBindingInverseListener(this.headerItem, birthValue, headerItemapp_bxy_mainModelDateModelValueAttrChanged);
                 // Two listeners sit on headerItem: the one above watches CodeTable.content for
-                // value, and this one watches CodeTable.subtitle for value1.
+                // value, and this one watches CodeTable.remark for value1.
                 setBindingInverseListener(this.headerItem, birthValue1, headerItemapp_bxy_mainModelDateModelAttrChanged);
                 this.headerItem.setHint("用于判断长幼关系");
                 this.headerItem.setSubtitle("请选择");
@@ -512,11 +512,11 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
             }
         }
     };
-    public ViewDataBinding.PropertyChangedInverseListener headerItemapp_bxy_mainModelDateModelAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(CodeTable.subtitle) {
+    public ViewDataBinding.PropertyChangedInverseListener headerItemapp_bxy_mainModelDateModelAttrChanged = new ViewDataBinding.PropertyChangedInverseListener(CodeTable.remark) {
         @Override
         public void onChange() {
             // Inverse of person.birthData.value1
-            String headerItemapp_bxy_mainModelDateModelGetValue1 = headerItem.getSubtitle();
+            String headerItemapp_bxy_mainModelDateModelGetValue1 = headerItem.getRemark();
             GenOnePersionInfoModel Person = mPerson;
             if (Person != null) {
                 DateModel personBirthData = Person.getBirthData();
