@@ -225,7 +225,7 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
                 int generationValue = ViewDataBinding.safeUnbox(modelGeneration);
                 java.lang.String stringDefaultIfEmptyPname = SpanTextUtils.defaultIfEmpty(modelPname, "--");
                 // No "--" default is applied to the name, unlike the labels below.
-                fullName = modelSurname + modelName;
+                fullName = (modelSurname == null ? "" : modelSurname) + (modelName == null ? "" : modelName);
                 java.lang.String stringDefaultIfEmptyPhoneNum = SpanTextUtils.defaultIfEmpty(modelMobilephone, "--");
                 java.lang.String stringDefaultIfEmptyAddress = SpanTextUtils.defaultIfEmpty(modelHjAddress, "--");
                 java.lang.String stringDefaultIfEmptyIntroduction = SpanTextUtils.defaultIfEmpty(modelIntroduction, "--");
