@@ -144,7 +144,7 @@ public class PuWenPreviewBinding extends PuWenPreviewBaseBinding {
     }
     if ((dirtyFlags & 0x3l) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitleText, modelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTitleText, modelTagTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, modelTagTitle);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
     }
