@@ -138,8 +138,8 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
         int selectValue = 0;
         int dividerViewVisibility = 0;
 
-        // With a null item every field stays null. surnameOrigin then becomes "null" plus the
-        // suffix, because Java concatenation renders null as "null".
+        // With a null item every field stays null. surnameOrigin then stays null too, so
+        // countView shows blank.
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // read HomeSelectType.UN_SELECT.flag
@@ -160,7 +160,7 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
 
                     rankingEmpty = ObjectUtils.isEmpty(itemGetRanking);
                     // read (item.surname) + ("氏起源")
-                    surnameOrigin = (itemGetSurname) + ("\u6c0f\u8d77\u6e90");
+                    surnameOrigin = (itemGetSurname == null) ? null : ((itemGetSurname) + ("\u6c0f\u8d77\u6e90"));
                     // A null select unboxes to 0, so it matches only when the UN_SELECT flag is 0.
                     selectValue = ViewDataBinding.safeUnbox(itemGetSelect);
                     memberNumEmpty = ObjectUtils.isEmpty(itemGetMemberNum);
