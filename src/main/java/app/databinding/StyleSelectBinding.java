@@ -189,7 +189,7 @@ public class StyleSelectBinding extends ItemNewBookHeaderSettingBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.telsalix.lib_common.widget.PPImageView.load2(this.headerImage, dynamicUtilKtImageUrlString, dynamicUtilKtPlaceImageBasicsPlaceImage, false, 0, false);
-            app.util.BindingAdapters.setCustomEnabled(this.checkBox, stylePropertySelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, stylePropertySelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, stylePropertyTitle);
             this.titleTextView.setTextColor(titleTextViewAndroidColorColor_855C5CTitleTextViewAndroidColorColor_666666);
         }
