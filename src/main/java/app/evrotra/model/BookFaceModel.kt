@@ -36,7 +36,7 @@ data class BookFaceModel(var bookCoverEnum: BookCoverTypeSettingEnum = BookCover
                 textColor = cover.color?:"#FFFFFF"
             }
             // A hiddenField flag set to true means the field is shown; false blanks it.
-            author = "主编 : ${info.author}"
+            author = info.author?.let { name -> "主编 : $name" } ?: ""
             if (!info.hiddenField.author){
                 author = ""
             }
