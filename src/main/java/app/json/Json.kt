@@ -67,6 +67,9 @@ data class Json(val value: Any? = Any()) {
         }
 
     fun keys(): ArrayList<String> {
+        if (value !is Map<*, *>) {
+            return ArrayList()
+        }
         val obj = mapper.convertValue<Map<String, Any>>(this.value, JsonParser.JsonMapType())
         val items = ArrayList<String>()
         for (entry in obj.entries) {
