@@ -93,8 +93,8 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The order is bound under the variable id model.
-    if (BR.model == variableId) {
+    // The order is bound under the variable id order.
+    if (BR.order == variableId) {
       setOrder((ManagerOrderModel.Order) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 
