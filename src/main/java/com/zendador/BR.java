@@ -205,4 +205,5 @@ public class BR {
   public static final int step = 199;
   public static final int subtitle = 200;
   public static final int versionName = 201;
+  public static final int payment = 202;
 }

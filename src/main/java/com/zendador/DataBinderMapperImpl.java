@@ -351,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(199, "step");
       sKeys.put(200, "subtitle");
       sKeys.put(201, "versionName");
+      sKeys.put(202, "payment");
     }
   }
 

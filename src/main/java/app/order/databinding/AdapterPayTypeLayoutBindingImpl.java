@@ -88,8 +88,8 @@ public class AdapterPayTypeLayoutBindingImpl extends AdapterPayTypeLayoutBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The accepted variable id is BR.model. Any other id changes nothing and returns false.
-    if (BR.model == variableId) {
+    // The accepted variable id is BR.payment. Any other id changes nothing and returns false.
+    if (BR.payment == variableId) {
       setPayment((PaymentsModel) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class AdapterPayTypeLayoutBindingImpl extends AdapterPayTypeLayoutBinding
       // sees the new payment.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.model);
+    notifyPropertyChanged(BR.payment);
     super.requestRebind();
   }
 
