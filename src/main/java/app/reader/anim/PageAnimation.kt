@@ -132,8 +132,8 @@ abstract class PageAnimation<BitmapDrawable> {
         viewPager2: ViewPager2,
         force: Boolean = false
     ) {
-        // Returns before any refresh when the page has not changed, even with force set.
-        if (currentPage == viewPager2.currentItem) return
+        // Returns before any refresh when the page has not changed, unless force is set.
+        if (!force && currentPage == viewPager2.currentItem) return
         // ViewPager2 keeps its pages in a RecyclerView as its first child.
         val recyclerView = viewPager2.getChildAt(0) as? RecyclerView ?: return
         if (force) {
