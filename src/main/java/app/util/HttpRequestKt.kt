@@ -13,6 +13,6 @@ inline fun <reified T> executeGet(api: IRequestApi): T? = try {
         .execute(object : ResponseClass<T>() {})
 } catch (e: Exception) {
     // Every exception becomes null, the same result as an empty body.
-    logWarning("---------")
+    logWarning("---------\n${e.stackTraceToString()}")
     null
 }
