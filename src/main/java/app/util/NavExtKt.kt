@@ -174,7 +174,7 @@ fun NavController.navigateReplacingFragment(
 ) {
     val fragments = fragmentManager.fragments
 
-    val fragment = fragmentManager.fragments[fragments.size - 2] as Fragment
+    val fragment: Fragment? = fragments.getOrNull(fragments.size - 2)
 
     popBackStack()
 
