@@ -49,10 +49,12 @@ fun TextView.trimTextToLines(maxLines: Int, content: Int, onSuccess: (String) ->
                 if (width + w < getWidth() - content) {
                     width += w
                     text += txt
+                } else {
+                    break
                 }
             }
             // The local text shadows the view's text, so the full text is read through getText().
-            val finalText = this@trimTextToLines.getText().subSequence(0, start - 1).toString() + text
+            val finalText = this@trimTextToLines.getText().subSequence(0, maxOf(0, start - 1)).toString() + text
             onSuccess.invoke(finalText)
         }
     })
@@ -92,8 +94,8 @@ fun TextView.logLinesOnPreDraw() {
                 start = end
             }
 
-            // Returning false cancels this drawing pass.
-            return false
+            // Returning true lets this drawing pass proceed.
+            return true
         }
     })
 
@@ -190,6 +192,7 @@ fun TextView.wrapTextToLines(str: String, spSize: Float, chineseCharCount: Int, 
             if (current_char == '\n') {
                 currentLineCount++
                 currentLineWidth = 0f
+                lineBuffer = ""
             }
             wrappedText += charToDraw
         } else {
@@ -224,7 +227,7 @@ fun TextView.getTextOfLines(startLine: Int = 0, endLine: Int = 1): String {
     var length = 0
     (startLine until Math.min(endLine, lineCount)).forEach { line ->
         val end = layout.getLineEnd(line)
-        val lineContent = text.subSequence(length, end).toString()
+        val lineContent = text.subSequence(layout.getLineStart(line), end).toString()
         lines.add(lineContent)
         length = end
     }
