@@ -42,7 +42,7 @@ fun Int?.formatZeroPadded(width: Int? = 0): String {
     // A null width gives "". Otherwise the value is left-padded with zeros, e.g. 7 at width 3
     // gives "007".
     return if(width == null) ""
-    else String.format("%0${width}d", this)
+    else String.format(if (width > 0) "%0${width}d" else "%d", this)
 }
 
 /**
@@ -64,9 +64,9 @@ fun Int.dpToPxCached(): Int {
     val scale = displayMetrics.density
     return (this * scale + 0.5).toInt()
 }
-fun Float.pxToSp(): Float = (this / Resources.getSystem().displayMetrics.scaledDensity + 0.5).toFloat()
+fun Float.pxToSp(): Float = (this / Resources.getSystem().displayMetrics.scaledDensity).toFloat()
 /**
- * The result is rounded the same way, e.g. 31px at scaledDensity 3 gives 10.33 + 0.5, which
+ * The result is rounded by adding 0.5 before truncation, e.g. 31px at scaledDensity 3 gives 10.33 + 0.5, which
  * becomes 10.
  */
 fun Int.pxToSpInt(): Int = (this / Resources.getSystem().displayMetrics.scaledDensity + 0.5).toInt()
@@ -74,7 +74,7 @@ fun Float.dpToPxByTypedValue(): Int {
     // The result is truncated without adding 0.5, so 27.5 gives 27 where dpToPx would give 28.
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, displayMetrics).toInt()
 }
-fun Float.spToPx(): Float = (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5).toFloat()
+fun Float.spToPx(): Float = (this * Resources.getSystem().displayMetrics.scaledDensity).toFloat()
 fun Int.spToPxInt(): Int = (this * Resources.getSystem().displayMetrics.scaledDensity + 0.5).toInt()
 
 @SuppressLint("SimpleDateFormat")
@@ -145,9 +145,9 @@ fun formatRelativeDateTime(timestamp: Long): String {
     val d1 = Date(timestamp)
     val d2 = Date(System.currentTimeMillis())
 
-    // Compares calendar fields in local time, not elapsed time. A different year gives the full
-    // date. abs() makes a date one day ahead also read as 昨天. On the same day, 10:05 against 11:30
-    // is a 1-hour gap, which is not > 1, so the minute gap of 25 gives "25分钟前".
+    // Compares calendar fields in local time for the year and day. A different year gives the full
+    // date. abs() makes a date one day ahead also read as 昨天. On the same day, the elapsed
+    // minutes decide the label, so 10:05 against 11:30 gives "1小时前".
     return if (d1.year != d2.year) {
         sdf.format(timestamp)
     } else {
@@ -155,10 +155,11 @@ fun formatRelativeDateTime(timestamp: Long): String {
             if (abs(d1.date - d2.date) >= 1) {
                 "昨天" + SimpleDateFormat(" HH:mm").format(timestamp)
             } else {
-                if (abs(d1.hours - d2.hours) > 1) {
-                    "${abs(d1.hours - d2.hours)}小时前"
-                } else if (abs(d1.minutes - d2.minutes) in 3..60) {
-                    "${abs(d2.minutes - d1.minutes)}分钟前"
+                val mins = (abs(d2.time - d1.time) / 60000).toInt()
+                if (mins > 60) {
+                    "${mins / 60}小时前"
+                } else if (mins in 3..60) {
+                    "${mins}分钟前"
                 } else {
                     "刚刚"
                 }
@@ -183,10 +184,11 @@ fun formatRelativeDate(timestamp: Long): String {
             if (abs(d1.date - d2.date) >= 1) {
                 "昨天"
             } else {
-                if (abs(d1.hours - d2.hours) > 1) {
-                    "${abs(d1.hours - d2.hours)}小时前"
-                } else if (abs(d1.minutes - d2.minutes) in 3..60) {
-                    "${abs(d2.minutes - d1.minutes)}分钟前"
+                val mins = (abs(d2.time - d1.time) / 60000).toInt()
+                if (mins > 60) {
+                    "${mins / 60}小时前"
+                } else if (mins in 3..60) {
+                    "${mins}分钟前"
                 } else {
                     "刚刚"
                 }
