@@ -45,9 +45,10 @@ fun View.unwrapLoading() {
             // -1 means parent is not a child of grandParent, and nothing is moved.
             if (loadingViewIndex != -1) {
                 // 如果在父容器中找到加载视图应该在的位置的子视图，将真实视图添加到该位置
-                grandParent.removeAllViews()
-                parent.removeViewAt(loadingViewIndex)
-                parent.addView(this, loadingViewIndex)
+                parent.removeView(loadingView)
+                parent.removeView(this)
+                grandParent.removeViewAt(loadingViewIndex)
+                grandParent.addView(this, loadingViewIndex, parent.layoutParams)
             }
         }
     }
@@ -72,6 +73,13 @@ fun removeStateView(targetView: View, stateTag: String) {
         stateView.layoutParams
     }
     parent.removeView(stateView)
+    val grandParent = parent.parent as? ViewGroup ?: return
+    val wrapperIndex = grandParent.indexOfChild(parent)
+    if (wrapperIndex != -1) {
+        parent.removeView(targetView)
+        grandParent.removeViewAt(wrapperIndex)
+        grandParent.addView(targetView, wrapperIndex, parent.layoutParams)
+    }
 }
 
 fun View.wrapWithStateView(context: Context, showView: View,showViewTag:String) {
