@@ -35,8 +35,9 @@ fun WebView.loadDataWithRgbColors(
     // tempData changes only after every match has parsed. One match that parseColor rejects, such
     // as a numeric entity like &#39;, leaves the whole string unchanged.
     try{
-        // Matches run from '#' to the next ';', so "#3298e5;" becomes "color: rgb(50,152,229);".
-        val pattern = Regex("#([^;]+);")
+        // Matches run from '#', or from a "color:" just before it, to the next ';', so "#3298e5;"
+        // and "color: #3298e5;" both become "color: rgb(50,152,229);".
+        val pattern = Regex("(color: ?)?#([^;]+);")
         val matches = pattern.findAll(data)
         data.let {
             val colors = ArrayList<String>()
