@@ -24,9 +24,9 @@ class PlayerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without a "path" extra, onCreate stops here: no layout is set and the player is never
-        // configured.
-        videoPath = intent?.extras?.getString("path") ?: return
+        // Without a "path" extra, the activity finishes here: no layout is set and the player is
+        // never configured.
+        videoPath = intent?.extras?.getString("path") ?: run { finish(); return }
         // A missing cover becomes "", which initPlayer reads as "take a frame from the video".
         coverPath = intent?.extras?.getString("cover") ?: ""
         BarUtils.setStatusBarColor(window, R.color.black.toTopActivityPx())
