@@ -97,7 +97,7 @@ class FriendListAdapter(context: Context) :
                     item.htType = "AT"
                     selectedItems.add(item)
                 } else {
-                    selectedItems.remove(item)
+                    selectedItems.removeAt(index)
                 }
                 // Called on every toggle with whether the selection is now empty.
                 emptyCallback?.invoke(selectedItems.isEmpty())
