@@ -65,6 +65,7 @@ class ReleaseAdapter(context: Context, val list: ArrayList<MediaFile>) : SimpleH
                         list.add(placeholder)
                     }
                     notifyItemChanged(0, list.size)
+                    notifyDataChangedNoFlash()
                 }
                 holder.getView<PPImageView>(R.id.imageView).setOnClickListener {
                     onVideoClick?.invoke(item.path)
