@@ -99,6 +99,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         avatarBgImg.setImageUrl( data.recommendAvatarBg )
 
         crl_body.setBackgroundColor(if( data.isFlash == 1 ) R.color.color_A75A5A.toTopActivityPx() else R.color.white.toTopActivityPx())
+        crl_body.setTag(R.id.body, data)
 
         // Highlight lasts three seconds. Clearing isFlash stops a later rebind from highlighting
         // again. With no lifecycle set, the reset never runs.
@@ -107,7 +108,9 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
                 delay(3000)
                 withContext(Dispatchers.Main) {
                     data.isFlash = 0
-                    crl_body.setBackgroundColor(R.color.white.toTopActivityPx())
+                    if (crl_body.getTag(R.id.body) === data) {
+                        crl_body.setBackgroundColor(R.color.white.toTopActivityPx())
+                    }
                 }
             }
         }
@@ -127,8 +130,8 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
             if( data.isDel == 1 ) {
                 deletePopupWindow.show(data, position, null, null, null)
             }
-            // Returns false, so the long press is reported as not consumed.
-            return@setOnLongClickListener false
+            // Consumes the long press only when the delete popup is shown.
+            return@setOnLongClickListener data.isDel == 1
         }
         mRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         //圆角边框
@@ -222,6 +225,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
             // Rebinds the row so the new replies and the remaining count appear.
             notifyItemChangedPosition(position)
         }, { _, _->
+            model.pageIndex -= 1
             return@requestWithCoroutine false
         })
 
