@@ -64,11 +64,6 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CommentModel2, position: Int) {
             binding.comment = item
-            // Hides the load-more row when plNum equals the number of replies already held, with a
-            // null list counting as 0. This check runs before children is merged in below.
-            binding.moreLinear.visibility =
-                if ((item.plNum == item.lists?.size ?: 0)) View.GONE else View.VISIBLE
-
             ImageLoadUtils.loadUrlWithDrawable(
                 item.headImg,
                 binding.avatar,
@@ -76,15 +71,19 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) :
             )
             val lists = item.lists ?: arrayListOf()
             item.children?.let {
-                // Appends children only when it is not already the last entry, so rebinding the
-                // same item does not add it twice.
-                if (lists.lastOrNull()?.id != it.id) {
+                // Appends children only when it is not already in the list, so rebinding the same
+                // item does not add it twice.
+                if (lists.none { held -> held.id == it.id }) {
                     lists.add(it)
                 }
             }
             // Written back so that requestSecondComment appends to the same list the nested
             // adapter shows.
             item.lists = lists
+            // Hides the load-more row when plNum equals the number of replies already held, with a
+            // null list counting as 0. This check runs after children is merged in above.
+            binding.moreLinear.visibility =
+                if ((item.plNum == item.lists?.size ?: 0)) View.GONE else View.VISIBLE
             binding.recyclerView.adapter = SecondContentAdapter(context, lists)
 
             // Example: plNum 10 with 3 replies held gives 7, shown as the remaining count. A
@@ -128,7 +127,9 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) :
                 }
             }
             // Rebinding recomputes the counts and builds a new nested adapter over the grown list.
-            holder.bind(model, position)
+            if (holder.binding.comment?.id == model.id) {
+                holder.bind(model, position)
+            }
         }, { code, msg ->
             msg.toastOnUiThread()
             false
