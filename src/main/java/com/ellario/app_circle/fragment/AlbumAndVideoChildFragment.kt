@@ -74,6 +74,11 @@ class AlbumAndVideoChildFragment(
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         }
+
+        override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+            super.clearView(recyclerView, viewHolder)
+            adapterChoosed.notifyDataSetChanged()
+        }
     })
 
     private fun loadMedia() {
@@ -129,7 +134,7 @@ class AlbumAndVideoChildFragment(
             // This is checked before removeSelected changes the size. Leaving the limit (one
             // video, or maxSelect images) frees the grid, so its shadows must be redrawn.
             val needUpdate = (selectedType == 1 && selectedPhotos.size == 1) ||
-                    (chooseMode == 0 && selectedPhotos.size == maxSelect)
+                    (selectedType == 0 && selectedPhotos.size == maxSelect)
             removeSelected(photoModel)
             // In mode 2 an empty selection lifts the type restriction, so the grid is redrawn.
             if (needUpdate || (chooseMode == 2 && selectedPhotos.isEmpty())) {
@@ -159,10 +164,10 @@ class AlbumAndVideoChildFragment(
 
         baseDataBindingAdapter.addChildClickViewIds(R.id.img, R.id.tv)
         baseDataBindingAdapter.setOnItemChildClickListener { _, _, position ->
-            if (selectedPhotos.size >= 1 && selectedType == 1) {
+            if (selectedPhotos.size >= 1 && selectedType == 1 && !baseDataBindingAdapter.data[position].clicked) {
                 toastOnUiThread("最多选择1个视频")
                 return@setOnItemChildClickListener
-            } else if (selectedPhotos.size >= maxSelect && selectedType == 0) {
+            } else if (selectedPhotos.size >= maxSelect && selectedType == 0 && !baseDataBindingAdapter.data[position].clicked) {
                 toastOnUiThread("最多选择${maxSelect}张图片")
                 return@setOnItemChildClickListener
             }
@@ -233,12 +238,12 @@ class AlbumAndVideoChildFragment(
                     if (filterType != null && filterType != item.type) {
                         binding.shadow.visibility = View.VISIBLE
                     }
-                    // The toast text is chosen by selectedType first, then by duration.
+                    // The toast text is chosen by duration first, then by selectedType.
                     binding.shadow.setOnClickListener {
-                        if (selectedType != 1) {
-                            toastOnUiThread("最多选择${maxSelect}张图片")
-                        } else if (item.duration > 15000) {
+                        if (item.duration > 15000) {
                             toastOnUiThread("请选择不超过15秒的视频")
+                        } else if (selectedType != 1) {
+                            toastOnUiThread("最多选择${maxSelect}张图片")
                         } else {
                             toastOnUiThread("最多选择1个视频")
                         }
@@ -272,9 +277,11 @@ class AlbumAndVideoChildFragment(
     }
 
     private fun move(fromPosition: Int, toPosition: Int) {
-        // Swaps the two items in selectedPhotos and reports the move to the chosen strip. The
-        // index tags are not renumbered here.
+        // Swaps the two items in selectedPhotos and in the chosen strip, renumbers the index
+        // tags and reports the move to the chosen strip.
         Collections.swap(selectedPhotos, fromPosition, toPosition)
+        Collections.swap(adapterChoosed.data, fromPosition, toPosition)
+        updateIndexTags()
         adapterChoosed.notifyItemMoved(fromPosition, toPosition)
     }
 
