@@ -53,6 +53,7 @@ class AlbumAndVideoFragment : BaseFragment<FragmentAlbumAndVideoBinding>() {
         // The three default titles are dropped so that tabTitles grows in step with mFragmentList.
         // Tab i is then always titled for page i.
         tabTitles.clear()
+        mFragmentList.clear()
         // The checks run in a fixed order (2, 1, 0), so tab order is always all, video, album,
         // whatever order chooseTypeList has.
         if (chooseTypeList.contains(2)){
