@@ -179,8 +179,8 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
             page = 1
             refresh()
         }
-        // On a failed load the incremented page is kept, so the next load-more asks for the
-        // following page.
+        // On a failed load the incremented page is rolled back, so the next load-more asks for
+        // the same page again.
         binding.refreshLayout.setOnLoadMoreListener {
             page++
             requestCircleList()
@@ -198,6 +198,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
     }
 
     private fun requestCircleList() {
+        val requestKeyword = keyword
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -213,7 +214,8 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                     0
                 )
             },
-            onSuccess = {
+            onSuccess = success@{
+                if (requestKeyword != keyword) return@success
                 DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     // Page 1 replaces the list and later pages append to it, so every new query
@@ -232,10 +234,11 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 adapter.notifyDataSetChanged()
             }, onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
+                if (page > 1) page--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 adapter.notifyDataSetChanged()
-                binding.emptyView.updateEmptyState(false)
+                binding.emptyView.updateEmptyState(recommendList.isNotEmpty())
                 if (!isHidden) toastOnUiThread(msg)
                 false
             }
@@ -351,6 +354,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                     recommendList.firstOrNull { it.id == result.first } ?: return
                 model.likeNum = result.second
                 model.isLikes = result.third
+                adapter.notifyItemChanged(recommendList.indexOf(model))
             }
 
             "DELETE_CIRCLE" -> {
@@ -386,6 +390,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 val model =
                     recommendList.firstOrNull { it.id == result.first } ?: return
                 model.commentNum = result.second
+                adapter.notifyItemChanged(recommendList.indexOf(model))
             }
 
             "DELETE_COMMENT" -> {
@@ -395,6 +400,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 val model =
                     recommendList.firstOrNull { it.id == result.first } ?: return
                 model.commentNum = result.second
+                adapter.notifyItemChanged(recommendList.indexOf(model))
             }
 
             "SEND_OR_UPDATE_CIRCLE" -> {
@@ -437,6 +443,11 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
