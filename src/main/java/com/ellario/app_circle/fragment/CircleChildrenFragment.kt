@@ -163,6 +163,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
      * @description 获取圈子列表数据
      */
     private fun requestCircleList() {
+        val requestPage = page
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().getFindPage(
                 htType = null,
@@ -171,6 +172,8 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 pageIndex = page,
             )
         }, {
+            // A later page that returns after the list was reset to an earlier page is dropped.
+            if (requestPage > page) return@requestWithCoroutine
             DialogManager.getInstance().dismiss()
             // Page 1 replaces the list; every later page appends to it.
             if (page == 1) {
@@ -188,6 +191,9 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             binding.empty.updateEmptyState(list.isNotEmpty())
             adapter.notifyDataSetChanged()
         }, onFailure = { code, msg ->
+            if (requestPage > 1 && requestPage == page) {
+                page--
+            }
             DialogManager.getInstance().dismiss()
             binding.refresh.finishRefresh()
             binding.refresh.finishLoadMore()
@@ -462,6 +468,11 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
