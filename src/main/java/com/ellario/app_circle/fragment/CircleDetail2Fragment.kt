@@ -444,6 +444,11 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         EventBusHelper.unregister(this)
         super.onDestroy()
