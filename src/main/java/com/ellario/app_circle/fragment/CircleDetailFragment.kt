@@ -35,9 +35,8 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding2>(),
 
     override fun initClick() {
         binding.commentView.onItemClickCallBack = {
-            // A tapped comment's id goes with the text, making the input a reply to that comment.
-            // The IME send path below omits it.
-            presenter.requestCommend(binding.bottomEdit.text.toString(), dynamicId, it.id)
+            // A tapped comment becomes the reply target; the IME send path below uses its id.
+            setReplyTarget(it)
         }
         binding.bottomGoodRelative.setOnClickListener {
 
@@ -67,7 +66,12 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding2>(),
         binding.bottomEdit.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEND -> {
-                    presenter.requestCommend(binding.bottomEdit.text.toString(), dynamicId)
+                    val target = replyTarget
+                    if (target != null) {
+                        presenter.requestCommend(binding.bottomEdit.text.toString(), dynamicId, target.id)
+                    } else {
+                        presenter.requestCommend(binding.bottomEdit.text.toString(), dynamicId)
+                    }
                     // Returning true consumes only the send action; every other action returns
                     // false and gets default handling.
                     true
@@ -120,6 +124,7 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding2>(),
      * The returned comment is not inserted; the whole list is reloaded for this dynamic.
      */
     override fun showComment(commendModel: CommentModel2) {
+        setReplyTarget(null)
         binding.commentView.setUserIdData(dynamicId)
     }
 
