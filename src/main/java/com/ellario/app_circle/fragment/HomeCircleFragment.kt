@@ -66,7 +66,10 @@ class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {
             R.color.white))
         binding.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return when (position) {
+                    0 -> CircleChildrenFragment()
+                    else -> CircleAttentionFragment()
+                }
             }
 
             override fun getItemCount(): Int {
