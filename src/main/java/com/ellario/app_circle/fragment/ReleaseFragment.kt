@@ -485,6 +485,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
 
     private fun onFriendSelected(result: Any?) {
         var str = ""
+        val added = ArrayList<ReleaseFriendModel>()
         if (result is ArrayList<*>) {
             result.forEach { item ->
                 val friend = item as? ReleaseFriendModel ?: return@forEach
@@ -494,7 +495,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                 str += " @${friend.nickname} "
 
                 if (binding.content.text.length + str.length <= 500) {
-                    viewModel.friends.add(friend)
+                    added.add(friend)
                 }
             }
         }
@@ -504,12 +505,14 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
 
         binding.content.requestFocus()
 
-        // Friends that fit were already recorded above. The text itself is inserted all or
+        // Friends are recorded only together with their text, which is inserted all or
         // nothing.
         if (binding.content.text.length + str.length > 500) {
             toastOnUiThread("字数超过限制哦～")
             return
         }
+        if (cursorIndex == -1) cursorIndex = 0
+        viewModel.friends.addAll(added)
         binding.content.text.insert(cursorIndex, str)
         binding.content.setSelection(cursorIndex + str.length)
     }
@@ -612,6 +615,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
     }
 
     override fun onDestroy() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         super.onDestroy()
         // Clears the zoomed-image directory when the fragment is destroyed.
         FileUtil.getZoomImgDir()?.let {
