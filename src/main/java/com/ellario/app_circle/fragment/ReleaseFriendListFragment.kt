@@ -139,6 +139,11 @@ class ReleaseFriendListFragment : BaseFragment<ReleaseFriendListBinding>() {
 
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     /**
      * Focus is cleared before the keyboard is hidden, so the title input does not keep focus
      * across hide and show.
