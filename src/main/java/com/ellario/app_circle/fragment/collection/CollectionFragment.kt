@@ -116,6 +116,9 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
             DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
+            if (page > 1) {
+                page--
+            }
             adapter.notifyDataSetChanged()
             msg.toastOnUiThread()
             false
