@@ -41,7 +41,7 @@ class CommentInputPopup(val activity: FragmentActivity, val lifecycleOwner: Life
     fun showCommentInput(id: String) {
         // Reloads the comment view for this id on every show, tied to the owner's lifecycle.
         binding.commentView.load(id, null, lifecycleOwner.lifecycle)
-        KeyboardUtils.showSoftInput(binding.root)
         popup.show()
+        binding.root.post { KeyboardUtils.showSoftInput(binding.root) }
     }
 }
