@@ -286,7 +286,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                             val lastPosition = mgr.findFirstVisibleItemPosition()
                             if (lastPosition == currentPosition) return  //如果当前位置没有变化，还是原来的
                             //剩余5个视频时加载下一页
-                            if (currentPosition == videoList.size - 5 && canLoadMore) {
+                            if (lastPosition == videoList.size - 5 && canLoadMore && !isLoading) {
                                 isLoading = true
                                 page++
                                 requestVideoList()
@@ -378,7 +378,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
 
         //点赞
         binding.bottomGoodRelative.setOnClickListener {
-            presenter.requestGood(videoList[currentPosition])
+            videoList.getOrNull(currentPosition)?.let { presenter.requestGood(it) }
         }
 
         //评论
@@ -390,7 +390,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         binding.shareButton.setOnClickListener {
             KeyboardUtils.hideSoftInput(binding.bottomEdit)
 
-            val model = videoList[currentPosition]
+            val model = videoList.getOrNull(currentPosition) ?: return@setOnClickListener
             if (UserModelManager.getInstance().isCurrentUser(model.userId)) {
                 editPopupWindow.bindModel(model)
             } else {
@@ -401,7 +401,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         //发表评论
         binding.bottomSend.setOnClickListener {
             // A video without an id sends no comment.
-            val parentUuid = videoList[currentPosition].id ?: return@setOnClickListener
+            val parentUuid = videoList.getOrNull(currentPosition)?.id ?: return@setOnClickListener
             val content = binding.bottomEdit.text.toString()
             if (replyComment == null) {
                 presenter.requestCommend(content, parentUuid)
@@ -487,6 +487,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         // the list reloads.
         videoList.clear()
         videoList.add(model)
+        currentPosition = 0
         requestDetailCircle()
         requestVideoList()
     }
@@ -551,8 +552,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         binding.bottom.layoutParams = layoutParam
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        EventBusHelper.unregister(context)
+        EventBusHelper.unregister(this)
         super.onDestroy()
     }
 
@@ -621,6 +627,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 videoList.remove(model)
                 adapter.notifyItemRemoved(currentPosition)
                 adapter.notifyDataChangedNoFlash()
+                if (currentPosition >= videoList.size) currentPosition = maxOf(0, videoList.size - 1)
             }
         }
     }
@@ -723,6 +730,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
             {
                 isLoading = false
                 DialogManager.getInstance().dismiss()
+                val oldSize = videoList.size
                 // A first page rebuilds the list but puts the entry model back first, so it stays
                 // at index 0.
                 if (page == 1) {
@@ -755,9 +763,13 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
                 // The item at currentPosition is left out of both ranges, so its view, and the
                 // player inside it, is not rebound while playing. Example: currentPosition 3 with
                 // 10 items notifies 0..2 and from 4 onward.
-                adapter.notifyItemRangeChanged(0, currentPosition)
-                if (videoList.size > currentPosition + 1) {
-                    adapter.notifyItemRangeChanged(currentPosition + 1, videoList.size)
+                val changedEnd = minOf(oldSize, videoList.size)
+                adapter.notifyItemRangeChanged(0, minOf(currentPosition, changedEnd))
+                if (changedEnd > currentPosition + 1) {
+                    adapter.notifyItemRangeChanged(currentPosition + 1, changedEnd - currentPosition - 1)
+                }
+                if (videoList.size > oldSize) {
+                    adapter.notifyItemRangeInserted(oldSize, videoList.size - oldSize)
                 }
             },
             { _, msg ->
