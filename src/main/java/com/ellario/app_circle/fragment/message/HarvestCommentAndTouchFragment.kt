@@ -170,6 +170,9 @@ class HarvestCommentAndTouchFragment : BaseFragment<HarvestCommentBinding>() {
             DialogManager.getInstance().dismiss()
         }, { _: Int, msg: String ->
             toastOnUiThread(msg)
+            if (page > 1) {
+                page--
+            }
             //刷新、加载结束
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
