@@ -172,6 +172,9 @@ class HarvestGoodFragment : BaseFragment<FragmentHarvestGoodBinding>() {
                 if (!isHidden) {
                     toastOnUiThread(msg)
                 }
+                if (page > 1) {
+                    page -= 1
+                }
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 DialogManager.getInstance().dismiss()
