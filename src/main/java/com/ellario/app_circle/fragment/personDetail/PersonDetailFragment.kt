@@ -63,6 +63,7 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
 
     private var  tabTitles: ArrayList<String> = ArrayList()
     private val  fragments: ArrayList<PersonReleaseFragment> = ArrayList()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun layout(): Int = R.layout.fragment_person_detail
 
@@ -140,9 +141,11 @@ class PersonDetailFragment : BaseFragment<FragmentPersonDetailBinding>() ,
             override fun getItemCount(): Int = fragments.size
         }
 
-        TabLayoutMediator(binding.tabLayout,binding. viewPager,true) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout,binding. viewPager,true) { tab, position ->
             setCustomTab(tab, position == 0,position)
-        }.attach()
+        }
+        tabMediator?.attach()
 
 
         // Posted so that page 0 is selected after the mediator has attached and built the tabs.
