@@ -114,6 +114,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
             },
             onFailure = { code, msg ->
                 DialogManager.getInstance().dismiss()
+                if (page > 1) page--
                 binding.refreshView.finishLoadMore()
                 adapter.notifyDataSetChanged()
                 msg.toastOnUiThread()
