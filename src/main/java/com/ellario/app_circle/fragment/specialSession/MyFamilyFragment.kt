@@ -72,6 +72,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
 
     private var selectedRecommend: DynamicRecommendsModel? = null
     private var hidden: Boolean = false
+    private var searchTitle: String? = null
 
 
     private val dataList = ArrayList<DynamicRecommendsModel>()
@@ -124,16 +125,18 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
             // A new search restarts from page 1, so the old results are replaced rather than
             // appended.
             page = 1
+            searchTitle = it
             requestDetail(it)
         }
         binding.refresh.setOnRefreshListener {
             page = 1
+            searchTitle = null
             requestDetail()
         }
 
         binding.refresh.setOnLoadMoreListener {
             page += 1
-            requestDetail()
+            requestDetail(searchTitle)
         }
         adapter.setOnItemClickListener { _, position ->
             dataList[position].id?.let { navController.navigateWithArgs("app_bxy_circle_CircleDetailFragment2", "id" to it) }
@@ -262,6 +265,11 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
         })
     }
 
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         EventBusHelper.unregister(this)
