@@ -189,7 +189,7 @@ class VoiceFragment : BaseFragment<FragmentVoiceBinding>() {
                 val model = event.second as? DynamicRecommendsModel ?: return
                 val index: Int = dataList.indexOfFirst { it.id == model.id }
                 if (index == -1) return
-                dataList.remove(model)
+                dataList.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 adapter.notifyDataChangedNoFlash()
             }
