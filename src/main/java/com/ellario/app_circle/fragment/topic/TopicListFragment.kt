@@ -181,6 +181,11 @@ class TopicListFragment : BaseFragment<TopicListBinding>() {
 
     override fun layout(): Int = R.layout.fragment_topic_list
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Touching these lazy properties creates any popup not yet built. Hiding the fragment
