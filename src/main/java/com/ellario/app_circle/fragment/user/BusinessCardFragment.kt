@@ -58,6 +58,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
         }, {
             scarModel = it
             binding.scarModel = scarModel
+            cardBitmap = null
             println("------image = ${scarModel?.backgroundImg}")
             DialogManager.getInstance().dismiss()
         }, onFailure = { code, msg ->
@@ -70,8 +71,8 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
     override fun initClick() {
         binding.titleView.enableBackFinish()
         binding.weiXinLayout.setOnClickListener {
-            // The card image is captured once, on the first share or save, and reused afterwards,
-            // so later changes to headerCard are not in the shared image.
+            // The card image is captured on the first share or save and reused afterwards,
+            // until the card data or QR code arrives and the cached image is cleared.
             if (null == cardBitmap) {
                 cardBitmap = ImageUtils.view2Bitmap(binding.headerCard)
             }
@@ -177,6 +178,7 @@ class BusinessCardFragment : BaseFragment<BusinessCardBinding>() {
             val url = model?.result?.url
             val qrCode = QrCodeUtils.createQrCode(url, binding.scarImageView.width, binding.scarImageView.height, "")
             binding.scarImageView.setImageBitmap(qrCode)
+            cardBitmap = null
         }
     }
 }
