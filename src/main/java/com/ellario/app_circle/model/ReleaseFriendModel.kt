@@ -24,6 +24,6 @@ data class ReleaseFriendModel(
     /**
      *是否推荐本家
      */
-    val isCommendBool: Boolean = isCommend==1
+    val isCommendBool: Boolean get() = isCommend==1
 
 }
