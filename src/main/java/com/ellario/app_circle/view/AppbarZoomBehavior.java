@@ -52,6 +52,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
        // Only touch scrolls stretch the header; fling steps fall through to the default handling.
        if (headerBg != null && child.getBottom() >= baseHeight && dy < 0 && type == ViewCompat.TYPE_TOUCH) {
            // 下拉
+           consumed[1] = dy;
            applyPull(child, dy);
 
        } else if (headerBg != null && child.getBottom() > baseHeight && dy > 0 && type == ViewCompat.TYPE_TOUCH) {
