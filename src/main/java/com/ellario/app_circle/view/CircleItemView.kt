@@ -295,8 +295,8 @@ class CircleItemView : LinearLayout {
             }
         }
 
-        // The content view is enabled only when the model has highlights.
-        view.isEnabled = !model.highlightModelList.isNullOrEmpty()
+        // The content view stays enabled so that taps on its text open the item.
+        view.isEnabled = true
         view.setOnClickListener {
             onItemClick(isClick, this, model, it)
         }
