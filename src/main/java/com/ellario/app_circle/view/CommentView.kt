@@ -147,7 +147,7 @@ class CommentView : FrameLayout {
     }
 
     fun scrollToPosition(position: Int) {
-        recyclerView.scrollToPosition(5)
+        recyclerView.scrollToPosition(position)
     }
 
     fun setUserIdData(id: String) {
