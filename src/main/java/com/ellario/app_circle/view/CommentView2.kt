@@ -163,9 +163,8 @@ class CommentView2 : FrameLayout {
                 if (page == 1) {
                     // Page 1 replaces the list, and later pages are merged into it.
                     listModel.clear()
-
+                    parentComment?.let { it1 -> listModel.add(it1) }
                 }
-                parentComment?.let { it1 -> listModel.add(it1) }
                 it.records.forEach { res ->
                     val index = listModel.indexOfFirst { it.id == res.id }
                     // Entries are matched by id, so a record that is already listed is replaced in
@@ -187,6 +186,9 @@ class CommentView2 : FrameLayout {
             },
             onFailure = { _, msg ->
                 toastOnUiThread(msg)
+                if (page > 1) {
+                    page--
+                }
                 configureEmptyView()
                 DialogManager.getInstance().dismiss()
                 binding.refresh.finishRefresh()
