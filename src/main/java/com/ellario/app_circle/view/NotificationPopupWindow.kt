@@ -44,11 +44,12 @@ class NotificationPopupWindow(
         // runs.
         clickListener?.invoke(model)
         popup.dismiss()
+        showJob?.cancel()
         showJob = null
     }
 
     fun show(model: NotificationModel) {
-        popup.toggleWithAlpha(48)
+        popup.showAtGravity(48)
         this.model = model
         ImageLoadUtils.loadUrlWithDrawable(
             model.skipParamModel.url,
@@ -57,6 +58,7 @@ class NotificationPopupWindow(
         )
         binding.notification = model
         // Auto-dismiss after three seconds
+        showJob?.cancel()
         showJob = lifecycle.lifecycleScope.launch {
             delay(3000)
             popup.dismiss()
