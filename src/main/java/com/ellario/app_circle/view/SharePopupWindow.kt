@@ -138,8 +138,8 @@ class SharePopupWindow(
     }
 
     private fun requestShare(onSuccess: ((shareModel: ShareModel) -> Unit)? = null) {
-        // The first successful fetch is kept in shareModel, and later clicks reuse it without
-        // another request.
+        // The first successful fetch after show() is kept in shareModel, and later clicks reuse it
+        // without another request.
         if (shareModel != null) {
             onSuccess?.invoke(shareModel!!)
             return
@@ -160,6 +160,7 @@ class SharePopupWindow(
 
     fun show(model: DynamicRecommendsModel) {
         dynamicRecommendsModel = model
+        shareModel = null
         binding.collectionImageView.setImageResource(
             if (model.isCollection == 1) R.mipmap.icon_collection_selected else R.mipmap.icon_collection_normal
         )
