@@ -49,8 +49,8 @@ class PersonReleaseViewModel {
             // A null anchor returns null, so the refresh load falls back to page 1.
             return state.anchorPosition?.let { anchorPosition ->                    // 相对于锚点页获取上一页或下一页的键
             val anchorPage = state.closestPageToPosition(anchorPosition)
-                anchorPage?.nextKey?.let { it + 1 }
-                    ?: anchorPage?.prevKey?.let { it - 1 }
+                anchorPage?.prevKey?.let { it + 1 }
+                    ?: anchorPage?.nextKey?.let { it - 1 }
             }
         }
     }
