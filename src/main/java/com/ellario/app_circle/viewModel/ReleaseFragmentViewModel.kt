@@ -203,7 +203,7 @@ class ReleaseFragmentViewModel : ViewModel() {
 
             var innerStr = fullName
             // Shorten the tag from its end until a prefix of it is found in the content
-            (fullName.lastIndex downTo 0).forEach {
+            (fullName.lastIndex downTo 1).forEach {
                 if (index1 == -1 && (innerStr != "#" || innerStr != "@")) {
                     index1 = content.indexOf(innerStr.substring(0, it))
                     innerStr = innerStr.substring(0, it)
@@ -269,15 +269,19 @@ class ReleaseFragmentViewModel : ViewModel() {
     suspend fun startZoomVideo(context: Context, element: MediaFile) {
         val startCompressTime = System.currentTimeMillis()
         val media = MediaMetadataRetriever()
-        media.setDataSource(element.path)
         val videoWidth = Ref.IntRef()
-        videoWidth.element = media.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
-        )!!.toInt()
         val videoHeight = Ref.IntRef()
-        videoHeight.element = media.extractMetadata(
-            MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
-        )!!.toInt()
+        try {
+            media.setDataSource(element.path)
+            videoWidth.element = media.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
+            )!!.toInt()
+            videoHeight.element = media.extractMetadata(
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT,
+            )!!.toInt()
+        } finally {
+            media.release()
+        }
         // The size is capped at 720 by 1080 before the ratio is taken. For 1920 by 1080 both
         // become the cap and the ratio is 1; for 480 by 640 it is min(1.5, 1.6875) = 1.5.
         videoWidth.element = if (videoWidth.element > 720) {
