@@ -85,8 +85,9 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
     private fun onItemLongClick(data: CommentModel2, adapter: CommentAdapter, i: Int, v: View): Boolean {
         if (data.isDel == 1) { //可删除
             adapter.deletePopup.show(data, i, null, null, null)
+            return true
         }
-        // The long press is not reported as consumed.
+        // Otherwise the long press is not reported as consumed.
         return false
     }
 
@@ -208,7 +209,10 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
                 }
                 notifyItemChangedPosition(i)
             },
-            { _, _ -> false }
+            { _, _ ->
+                model.pageIndex--
+                false
+            }
         )
     }
 
