@@ -105,21 +105,21 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) : PagingDa
 
         fun bind(model: CommentModel2, position: Int) {
             binding.comment = model
-            // Runs before children is appended below. Elvis binds tighter than ==, so a null list
-            // counts as 0: with plNum 3 and no list, "more" stays visible.
-            binding.moreLinear.visibility = if (model.plNum == model.lists?.size ?: 0) View.GONE else View.VISIBLE
             loadUrlWithDrawable(model.headImg, binding.avatar, R.mipmap.icon_pl2)
             val arrayListOfNotNull = model.lists ?: arrayListOf()
-            // Skipped when children is already the last entry, so a rebind with no new replies
-            // adds it only once.
+            // Skipped when children is already anywhere in the list, so a rebind adds it only
+            // once.
             model.children?.let { item ->
-                if (arrayListOfNotNull.lastOrNull()?.id != item.id) {
+                if (arrayListOfNotNull.none { it.id == item.id }) {
                     arrayListOfNotNull.add(item)
                 }
             }
             // Written back so the model holds the same list the nested adapter shows, and later
             // fetches dedupe against it.
             model.lists = arrayListOfNotNull
+            // Runs after children is appended above. Elvis binds tighter than ==, so a null list
+            // counts as 0: with plNum 3 and no list, "more" stays visible.
+            binding.moreLinear.visibility = if (model.plNum == model.lists?.size ?: 0) View.GONE else View.VISIBLE
             binding.recyclerView.adapter = SecondContentAdapter(context, arrayListOfNotNull)
             // Example: plNum 5 and 2 loaded gives "共3条回复". Zero or less shows "没有更多了".
             val size = model.plNum - (model.lists?.size ?: 0)
