@@ -67,6 +67,7 @@ class FamilyNoticeAdapter(
             it.footerText.text = "1/${item.imageList.size}"
             logWarning("----size = ${item.imageList.size}")
             it.viewPager.adapter = ImagePagerAdapter(item.imageList)
+            it.viewPager.clearOnPageChangeListeners()
             it.viewPager.addOnPageChangeListener(PageListener(it, item))
         }
     }
