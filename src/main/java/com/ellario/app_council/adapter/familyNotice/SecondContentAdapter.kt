@@ -74,14 +74,14 @@ class SecondContentAdapter(
                     R.color.color_F5F5F5.toTopActivityPx()
                 }
         )
-        // Only replies with isDel == 1 trigger delete. Returning false leaves the long click
-        // unconsumed.
+        // Only replies with isDel == 1 trigger delete, and that long click is consumed.
         holder.itemView.setOnLongClickListener {
             if (item.isDel == 1) {
                 onDeleteListener?.invoke(item, position)
             }
-            false
+            item.isDel == 1
         }
+        holder.itemView.setTag(R.id.content, item)
         // The highlight is cleared after three seconds
         if (item.isFlash == 1) {
             // After 3000 ms, on the main thread, the flag is cleared on the model so later binds
@@ -90,7 +90,9 @@ class SecondContentAdapter(
                 delay(3000)
                 withContext(Dispatchers.Main) {
                     item.isFlash = 0
-                    holder.itemView.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
+                    if (holder.itemView.getTag(R.id.content) === item) {
+                        holder.itemView.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
+                    }
                 }
             }
         }
