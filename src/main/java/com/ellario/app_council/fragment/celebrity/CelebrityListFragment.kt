@@ -71,6 +71,7 @@ class CelebrityListFragment(
                 DialogManager.getInstance().dismiss()
             },
             { _, errorMsg ->
+                if (pageIndex > 1) pageIndex--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 adapter.noDataShowEmpty = true
