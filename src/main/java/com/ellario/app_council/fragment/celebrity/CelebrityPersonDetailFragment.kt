@@ -276,6 +276,7 @@ class CelebrityPersonDetailFragment :
 
     override fun onDataSynEvent(event: Pair<String, Any?>) {
         super.onDataSynEvent(event)
+        if (!::detailModel.isInitialized) return
         when (event.first) {
             "DELETE_COMMENT" -> {
                 val coid = event.second as? String ?: return
