@@ -289,9 +289,9 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
     })
 
     private fun move(fromPosition: Int, toPosition: Int) {
-        // The two entries trade places, and the adapter is told so that the grid moves the dragged
-        // cell.
-        Collections.swap(list, fromPosition, toPosition)
+        // The dragged entry is taken out and put back at the target slot, shifting those between,
+        // and the adapter is told so that the grid moves the dragged cell.
+        list.add(toPosition, list.removeAt(fromPosition))
         binding.recyclerView.adapter?.notifyItemMoved(fromPosition, toPosition)
     }
 
