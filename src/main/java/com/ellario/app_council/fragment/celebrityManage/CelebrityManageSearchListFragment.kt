@@ -29,7 +29,7 @@ class CelebrityManageSearchListFragment :
     private var groupId by bundle<String>("groupId")
     private val list = ArrayList<CelebrityModel>()
     private lateinit var adapter: CelebrityManageListAdapter
-    private var pageIndex = 0
+    private var pageIndex = 1
     private var name: String? = null
 
     private fun requestList() {
@@ -70,6 +70,11 @@ class CelebrityManageSearchListFragment :
         return R.layout.fragment_celebrity_manage_search_list
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun initClick() {
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) {
             // The cancel text is shown only while the keyboard height is above zero.
@@ -83,7 +88,10 @@ class CelebrityManageSearchListFragment :
             pageIndex = 1
             requestList()
         }
-        binding.searchView.setEtKeyBoardSearchActionClick { requestList() }
+        binding.searchView.setEtKeyBoardSearchActionClick {
+            pageIndex = 1
+            requestList()
+        }
 
         binding.refreshLayout.setOnRefreshListener {
             // Starting again at page 1 makes the next response replace the list instead of
