@@ -86,6 +86,9 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             pageIndex += 1
             requestList()
         }
+        if (!::adapter.isInitialized) {
+            return
+        }
         adapter.setOnItemClickListener { _, i ->
             navController.navigateWithArgs("app_bxy_council_CelebrityPersonDetailFragment", "id" to list[i].id, "type" to type, "groupId" to groupId!!)
         }
@@ -150,10 +153,9 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
     }
 
     /**
-     * Starts at 0, so the first load from initData does not clear the list; only a page index of 1
-     * clears it.
+     * Starts at 1, the same page a refresh requests; only a page index of 1 clears the list.
      */
-    private var pageIndex: Int = 0
+    private var pageIndex: Int = 1
 
     private fun requestList() {
         APIManager.requestWithCoroutine(this.lifecycleScope, { ApiServiceFactory.createService().listMembers(groupId!!, pageIndex = pageIndex, pageSize = 20, type = type) }, {
@@ -174,6 +176,9 @@ class HomeCelebrityManageFragment : BaseLockFragment<FragmentHomeCelebrityManage
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { code, msg ->
+            if (pageIndex > 1) {
+                pageIndex -= 1
+            }
             binding.refresh.finishLoadMore()
             binding.refresh.finishRefresh()
             adapter.noDataShowEmpty = true
