@@ -47,6 +47,8 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
 
     val rcyPayRulesAdapter = DslAdapter()
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun initData() {
         // Without a "groupId" argument the fragment loads nothing and registers no observers.
         groupId = arguments?.getString("groupId") ?: return
@@ -298,6 +300,7 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
         }
         indicatorAdapter.notifyDataChanged()
 
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         binding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -308,14 +311,14 @@ class PrivilegeIntroduceFragment : BaseFragment<FragmentPrivilegeIntroduceBindin
                     indicatorAdapter.notifyDataChanged()
                 }
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun showSetMeal(data: List<Level>?) {
         if (data.isNullOrEmpty())
             return
 
-        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
