@@ -2,6 +2,7 @@ package com.ellario.app_council.fragment.exclusive_kf
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
 import app.council.binding.FragmentExclusiveBinding
@@ -37,6 +38,8 @@ import java.io.IOException
 class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
 
     private var groupId: String? = null
+
+    private var drawListener: ViewTreeObserver.OnDrawListener? = null
 
     override fun initClick() {
         binding.titleView.enableBackFinish()
@@ -128,7 +131,7 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
         // This runs on every draw, so the margin follows later changes in the title or avatar
         // heights. With 250dp at 750px, a 72px status bar, a 144px title and a 180px avatar: 750 +
         // 90 - 216 - 180 = 444px.
-        binding.root.viewTreeObserver.addOnDrawListener {
+        val listener = ViewTreeObserver.OnDrawListener {
             // Top margin of the content block, measured from 250dp minus the status bar and title heights, offset by half the avatar height
             val statusBarHeight = BarUtils.getStatusBarHeight()
             val height = binding.titleView.height
@@ -136,6 +139,14 @@ class ExclusiveKfFragment : BaseFragment<FragmentExclusiveBinding>() {
                     (statusBarHeight + height) - binding.avatar.height
             (binding.root.layoutParams as LinearLayout.LayoutParams).topMargin = i
         }
+        drawListener = listener
+        binding.root.viewTreeObserver.addOnDrawListener(listener)
+    }
+
+    override fun onDestroyView() {
+        drawListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnDrawListener(it) }
+        drawListener = null
+        super.onDestroyView()
     }
 
     override fun layout(): Int =
