@@ -298,6 +298,9 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
                 DialogManager.getInstance().dismiss()
             },
             onFailure = { code: Int, msg: String ->
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 binding.refresh.finishLoadMore()
                 binding.refresh.finishRefresh()
                 adapter.noDataShowEmpty = true
