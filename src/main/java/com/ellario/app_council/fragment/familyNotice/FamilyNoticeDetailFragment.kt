@@ -224,9 +224,9 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
                     reportPopupWindow.getPopupWindow().showAtGravity(Gravity.CENTER)
                 }
         }
-        // With fewer than two entries the menu is skipped: the icon becomes a share icon and
-        // tapping it shares directly.
-        if (shareItemPopupWindow.getItemCount() < 2) {
+        // With fewer than two entries on a shareable detail the menu is skipped: the icon becomes
+        // a share icon and tapping it shares directly.
+        if (shareItemPopupWindow.getItemCount() < 2 && model.isShareBoolean) {
             binding.titleView.setRightImg(R.mipmap.icon_share)
         }
     }
@@ -347,8 +347,9 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
             binding.commentInput.clearFocus()
             KeyboardUtils.hideSoftInput(binding.commentInput)
             val model = detailModel ?: return@setRightIconClick
-            // Matches the rule above: a single-entry menu is never shown, the tap shares instead.
-            if (shareItemPopupWindow.getItemCount() < 2) {
+            // Matches the rule above: only a single-entry menu on a shareable detail is skipped for
+            // a direct share; any other menu, such as one holding only 举报, is shown.
+            if (shareItemPopupWindow.getItemCount() < 2 && model.isShareBoolean) {
                 model.shareModel?.also {
                     ShareUtils.shareWeb(it, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 }
@@ -396,6 +397,11 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
         presenter.requestDetail(id, contentId)
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Paired with the registration in initView.
         EventBusHelper.unregister(this)
@@ -409,6 +415,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
 
     override fun requestDetailFailure(msg: String) {
         DialogManager.getInstance().dismiss()
+        toastOnUiThread(msg)
     }
 
     override fun requestDeleteSuccess(item: CelebrityModel) {
@@ -439,7 +446,7 @@ class FamilyNoticeDetailFragment : BaseLockFragment<FragmentFamilyNoticeDetailBi
                 val model = event.second as? CelebrityModel ?: return
                 // Events about other entries are ignored; only a change to the shown entry
                 // triggers a reload.
-                if (model.id != detailModel!!.id) {
+                if (model.id != detailModel?.id) {
                     return
                 }
                 presenter.requestDetail(id, contentId)
