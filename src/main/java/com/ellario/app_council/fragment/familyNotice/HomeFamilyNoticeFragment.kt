@@ -243,6 +243,7 @@ class HomeFamilyNoticeFragment : BaseFragment<FragmentHomeFamilyNoticeBinding>()
             DialogManager.getInstance().dismiss()
 
         }, { _, it ->
+            if (pageIndex > 1) pageIndex--
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             adapter.noDataShowEmpty = true
