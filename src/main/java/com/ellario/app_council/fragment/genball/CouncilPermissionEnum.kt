@@ -29,7 +29,7 @@ enum class CouncilPermissionEnum(val title: kotlin.String) {
                 return FINANCE
             }
             "ADMIN" -> {
-                return SUPER_ADMIN
+                return ADMIN
             }
             "SUPER_ADMIN" -> {
                 return SUPER_ADMIN
