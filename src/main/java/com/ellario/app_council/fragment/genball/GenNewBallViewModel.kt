@@ -261,7 +261,7 @@ class GenNewBallViewModel(
                 clickPersion.groupField = filed
             }
             clickPersion?.groupCall = groupCall
-            clickPersion?.call = clickPersion?.surname + clickPersion?.name
+            clickPersion?.call = (clickPersion?.surname ?: "") + (clickPersion?.name ?: "")
             clickPersionLiveData.value = clickPersion
         }
 
@@ -399,7 +399,7 @@ class GenNewBallViewModel(
                                 specil.msg = it.result!!.messages
                                 specil.statu = it.result!!.status
                                 specil.kePhone =
-                                    it.result!!.kf!!.first().mobilephone
+                                    it.result?.kf?.firstOrNull()?.mobilephone ?: ""
                                 specil.roleKey = it.result?.roleKey ?: "COMMON"
                                 sideItems.add(specil)
                             }
@@ -429,8 +429,8 @@ class GenNewBallViewModel(
                     "${it.result?.roleName ?: "未知身份"}",
                     hasMenus,
                     it.result?.roleKey != "COMMON",
-                    it.result?.kf?.first()?.mobilephone ?: "",
-                    it.result?.kf?.first()?.workingTime ?: "",
+                    it.result?.kf?.firstOrNull()?.mobilephone ?: "",
+                    it.result?.kf?.firstOrNull()?.workingTime ?: "",
                     it.result?.status ?: 0,
                     it.result?.isLock ?: 0,
                     permission
@@ -489,7 +489,7 @@ class GenNewBallViewModel(
                     // This must run before dealStarDatas, because perfrectPersion marks members as
                     // myself by comparing ids with realMySelfPoint. When the genealogy is not the
                     // user's own, realMySelfPoint keeps whatever value it had before.
-                    realMySelfPoint = myself?.memberList?.first()
+                    realMySelfPoint = myself?.memberList?.firstOrNull()
                     // The myself group name is kept only when its first member is the logged-in
                     // user.
                     if (realMySelfPoint?.userId != UserModelManager.getInstance().userInfo?.id) {
