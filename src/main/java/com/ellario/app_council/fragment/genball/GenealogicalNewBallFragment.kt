@@ -99,6 +99,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     private val routerAdapter = DslAdapter()
     private val colAdapter = DslAdapter()
     private var isFirst = true // 星球里面的回调在第一次滑动的时候会触发
+    private var isScrollListenerSet = false
 
     private val guidCount = 1
 
@@ -785,10 +786,13 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
         // This centres the carousel on the middle row. Five rows give position 2, and four rows
         // also give position 2.
         starCarouselLayoutManager.scrollToPosition(centerStarData.size / 2)
-        // The selection listener is added each time showStar runs while isFirst is true. The
+        // The selection listener is added only once, even when the
         // MEMBER_MANAGER_UPDATE_LIMIT event sets isFirst back to true.
         if (isFirst) {
-            setScrollListener()
+            if (!isScrollListenerSet) {
+                setScrollListener()
+                isScrollListenerSet = true
+            }
             isFirst = false
         }
         // 居中对应视图
@@ -994,19 +998,20 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
     private fun requestUpdateMenu() {
         val menu = genNewBallViewModel.genNewBallSideMenuModel?.result ?: return
         DialogManager.getInstance().showLoading()
-        // After the toggle request succeeds, the views are set from the isLock and lockText of the
-        // result read before the request. isLock == 0 hides the lock text and shows the normal
-        // icon.
+        // After the toggle request succeeds, the views show the opposite of the isLock read before
+        // the request, and the side menu is fetched again. isLock == 0 before the request shows
+        // the lock text and the selected icon.
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().switchLockState(groupId!!)
         }, {
             // 状态修改成功
             binding.slidingPanel.head.lockTipTextView.visibility =
-                if (menu.isLock == 0) View.GONE else View.VISIBLE
+                if (menu.isLock == 0) View.VISIBLE else View.GONE
             binding.slidingPanel.head.lockTipTextView.text = menu.lockText
             binding.slidingPanel.head.lockImageView.setImageResource(
-                if (menu.isLock == 0) R.mipmap.ic_user_lock_normal else R.mipmap.ic_user_lock_selected
+                if (menu.isLock == 0) R.mipmap.ic_user_lock_selected else R.mipmap.ic_user_lock_normal
             )
+            initSideView()
         }, { _, _ -> false })
     }
 
@@ -1120,7 +1125,7 @@ class GenealogicalNewBallFragment : BaseLockFragment<GenBallFragmentBinding>() {
                 binding.pagView.play()
             }
             // 启动动画
-            binding.pagView.play()
+            if (datas.isNotEmpty()) binding.pagView.play()
             lifecycle.coroutineScope.launch {
                 binding.nestedScrollView.setListText(lifecycle.coroutineScope, datas, R.color.white)
             }
