@@ -79,7 +79,7 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
             list.addAll(it.records ?: arrayListOf())
             binding.refreshLayout.finishRefresh()
             // Reaching the last page reported by the server turns off load-more.
-            if (it.pages == pageIndex) {
+            if (it.pages <= pageIndex) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
@@ -107,7 +107,7 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
             if (binding.editText.compoundDrawables[2] == null) return@setOnTouchListener false
             // A touch within the clear icon's width plus 20 px of the right edge clears the text
             // and consumes the event.
-            if (event.rawX >= binding.editText.right - binding.editText.compoundDrawables[2].bounds.width() - 20) {
+            if (event.x >= binding.editText.width - binding.editText.compoundDrawables[2].bounds.width() - 20) {
                 binding.editText.setText("")
                 return@setOnTouchListener true
             } else {
@@ -153,6 +153,7 @@ class GenBallSearchFragment : BaseFragment<FragmentGenBallSearchBinding>() {
      */
     private fun showClearDrawable(isShow: Boolean) {
         val leftDrawable = ResourceUtils.getDrawable(R.mipmap.icon_search_1)
+        leftDrawable.setBounds(0, 0, leftDrawable.intrinsicWidth, leftDrawable.intrinsicHeight)
         if (isShow) {
             val rightDrawable = ResourceUtils.getDrawable(R.mipmap.icon_cancel)
             // setCompoundDrawables draws nothing without bounds, so the icon is sized to 14 dp
