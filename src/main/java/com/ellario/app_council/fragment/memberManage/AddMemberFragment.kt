@@ -134,6 +134,7 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
             // editing the text drops the previously chosen member
             if (name != viewModel.member?.name) {
                 viewModel.selectMember(null)
+                initSureTextView()
             }
             viewModel.eventText.setValue(name)
         }
@@ -170,6 +171,8 @@ class AddMemberFragment : BaseFragment<AddMemberFragmentBinding>(),
         // so the progress indicator is never turned on.
         if ((viewModel.eventText.value?.length ?: 0) < 2) {
             toastOnUiThread("请尽量输入全名查询")
+            binding.spinner.binding.refreshLayout.finishRefresh()
+            binding.spinner.binding.refreshLayout.finishLoadMore()
             return
         }
         binding.spinner.showProgress = true
