@@ -134,6 +134,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             // A search or refresh may shrink the list, which a range change does not report.
             adapter.notifyDataSetChanged()
         }, onFailure = { code, msg ->
+            if (pageIndex > 1) pageIndex--
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             adapter.noDataShowEmpty = true
@@ -141,6 +142,11 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             msg.toastOnUiThread()
             true
         })
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
     }
 
     fun requestMemberUpdateAdminRole() {
