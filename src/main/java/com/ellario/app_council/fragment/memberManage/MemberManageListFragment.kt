@@ -48,6 +48,9 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             navController.navigateUp()
         }
 
+        if (!this::adapter.isInitialized)
+            return
+
         binding.refreshLayout.setOnRefreshListener {
             // Resetting to 1 makes the success handler clear the list before adding the reply.
             pageIndex = 1
@@ -93,6 +96,9 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
     }
 
     override fun initData() {
+        if (!this::adapter.isInitialized)
+            return
+
         DialogManager.getInstance().showLoading()
         requestMemberManage()
     }
