@@ -51,6 +51,8 @@ enum class CelebrityEnum(var type: String,var describe: String) {
                 FAMILY_GLORY_COMMON.type-> FAMILY_GLORY_COMMON
                 FAMILY_OCCASION_COMMON.type-> FAMILY_OCCASION_COMMON
                 EMPOWER_BOOK.type-> EMPOWER_BOOK
+                LEAP_GENEALOGY.type-> LEAP_GENEALOGY
+                ANCESTRAL_HALL.type-> ANCESTRAL_HALL
                 else-> NONE
             }
         }
