@@ -55,7 +55,7 @@ data class ManageModel(
 
     /**
      * Settings are hidden on the user's own entry, on non-editable entries and on super admins;
-     * every other member shows them.
+     * every other member shows them unless setShowSetting(false) was called.
      */
     fun isShowSetting():Boolean{
         logWarning("-------------userInfo  ${DbUtil.getUserInfo()?.id}  $userId  ")
@@ -72,7 +72,7 @@ data class ManageModel(
             return false
         }
 
-        return true
+        return isShowSetting
     }
 
     fun setSelf(isSelf:Boolean){
