@@ -42,7 +42,7 @@ class AddMemberPresenter: BasePresenter<MemberContract.MemberView>(), MemberCont
 
     override fun requestMemberName(id: String, name: String?, pageIndex: Int, pageSize: Int, queryType: Int) {
         APIManager.requestWithCoroutine(view?.lifecycleScope, {
-            ApiServiceFactory.createService().queryTrees(id, pageIndex, 20, 1, name)},{
+            ApiServiceFactory.createService().queryTrees(id, pageIndex, pageSize, queryType, name)},{
             view?.requestQueryMemberNameSuccess(it)
         },{ code: Int, msg: String ->
             view?.requestQueryMemberNameFailure(msg)
