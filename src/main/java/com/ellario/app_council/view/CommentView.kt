@@ -178,6 +178,7 @@ class CommentView : FrameLayout {
                 adapter.notifyDataSetChanged()
             },
             onFailure = { code, msg ->
+                if (pageNum > 1) pageNum--
                 toastOnUiThread(msg)
                 configureEmptyView();
                 DialogManager.getInstance().dismiss()
