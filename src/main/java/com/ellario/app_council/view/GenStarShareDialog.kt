@@ -134,12 +134,15 @@ class GenStarShareDialog(
             override fun onStart() {}
 
             override fun onSuccess(index: Int, file: File?) {
-                // The callback runs only on success with a non-null file. onError does nothing, so
-                // on failure the caller is never called back.
+                // The callback runs on success with a non-null file. On failure onError passes the
+                // uncompressed image instead.
                 file?.let { callback.invoke(it) }
             }
 
-            override fun onError(index: Int, e: Throwable?) {}
+            override fun onError(index: Int, e: Throwable?) {
+                LogUtils.e(e)
+                callback.invoke(file)
+            }
 
         }).launch()
     }
