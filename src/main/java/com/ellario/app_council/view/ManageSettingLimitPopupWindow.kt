@@ -138,6 +138,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
             // unchanged if the popup is dismissed.
             confirmedList.forEach { workingList.add(AddLimitModel(it.info, it.name, it.key, it.isClick, it.isHave).apply { status = it.status }) }
             if(workingList.isNotEmpty()) binding.recyclerView.adapter?.notifyItemRangeChanged(0, workingList.size)
+            updateSureButton()
             // The popup is toggled only after the list is filled. In the request paths, a failure
             // shows a toast and toggles nothing.
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
@@ -214,6 +215,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
                 confirmedList.add(AddLimitModel(model.info, model.name, model.key, model.isClick, model.isHave).apply { status = model.status })
             }
             binding.recyclerView.adapter?.notifyDataSetChanged()
+            updateSureButton()
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
         }, onFailure = { _, it ->
             it.toastOnUiThread()
@@ -233,7 +235,7 @@ class ManageSettingLimitPopupWindow(activity: FragmentActivity, val scope: Corou
                 confirmedList.add(AddLimitModel(model.info, model.name, model.key, model.isClick, model.isHave).apply { status = model.status })
             }
             binding.recyclerView.adapter?.notifyDataSetChanged()
-            // Unlike requestAddMemberLimit, this path refreshes the sure button from the loaded
+            // Like requestAddMemberLimit, this path refreshes the sure button from the loaded
             // statuses.
             updateSureButton()
             popupWindow.toggleWithAlphaNoClip(Gravity.BOTTOM)
