@@ -119,12 +119,14 @@ class PersonActionPopup(var activity: FragmentActivity) {
             return
         }
 
-        // This clears the id on the same object that was passed to show(), so the caller's model
-        // changes too. onSelectListener then gets the person without an id, which is the only
+        // This clears the id on the object passed to show() only while onSelectListener runs, and
+        // then puts it back. onSelectListener gets the person without an id, which is the only
         // difference between copy and select.
+        val savedId = personModel.id
         personModel.id = null
 
         onSelectListener?.invoke(personModel)
+        personModel.id = savedId
         popupWindow!!.dismiss()
     }
 
