@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -280,6 +281,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
     ) {
         val barrier = addModel.isJudgeStep()
         if (barrier.second.not()) {
+            DialogManager.getInstance().dismiss()
             toastOnUiThread(barrier.first)
             return
         }
@@ -330,8 +332,9 @@ class AddCelebrityMemberViewModel: ViewModel() {
 
     fun sureClick(lifecycle: LifecycleOwner, list: ArrayList<MediaFile>, onSuccess: (() -> Unit)? = null) {
         DialogManager.getInstance().showLoading()
+        lifecycle.lifecycle.coroutineScope.launch {
         logWarning("---- 图片开始压缩")
-        compressImage(list)
+        withContext(Dispatchers.IO) { compressImage(list) }
         logWarning("---- 图片压缩完毕 保存回显时候移动的位置")
         //回显列表 先取出有id && 已经有网络地址的图片 再去取压缩的图片
         val uploadList = ArrayList<MediaFile>()
@@ -376,6 +379,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
                 onSuccess?.invoke()
                 logWarning("---- ${addModel.type.describe} 发布完成")
             }
+        }
         }
     }
 }
