@@ -4,6 +4,8 @@ import android.animation.ObjectAnimator
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -28,19 +30,28 @@ class AddMemberViewModel() : ViewModel() {
     var limitValue: String = ""
 
     /**
-     * Built on first access with the activity then on top; every later use gets that same
-     * instance.
+     * Built on first access with the activity then on top; later uses get that same
+     * instance until that activity is destroyed.
      */
-    val rolePopupWindow: ManageSettingIdentityPopupWindow by lazy {
-        ManageSettingIdentityPopupWindow(
-            ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
-        ).apply {
-            // canSubmit needs this role stored in limit.
-            onSelected = {
-                limit.set(it)
+    private var rolePopup: ManageSettingIdentityPopupWindow? = null
+
+    val rolePopupWindow: ManageSettingIdentityPopupWindow
+        get() = rolePopup ?: run {
+            val activity = ActivityUtils.getTopActivity() as FragmentActivity
+            ManageSettingIdentityPopupWindow(
+                activity, viewModelScope
+            ).apply {
+                // canSubmit needs this role stored in limit.
+                onSelected = {
+                    limit.set(it)
+                }
+            }.also { popup ->
+                rolePopup = popup
+                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && rolePopup === popup) rolePopup = null
+                })
             }
         }
-    }
 
 
     val limitPopupWindow: ManageSettingLimitPopupWindow by lazy {
