@@ -166,12 +166,12 @@ class ChatFragment : TUIBaseChatFragment() {
         chatInfo = ChatInfo()
         // The id is userId when present, otherwise groupId. The type is C2C only when userId is
         // non-empty, so a chat opened with just a groupId becomes a group conversation.
-        chatInfo?.id = userId ?: groupId
+        chatInfo?.id = if (userId.isNullOrEmpty()) groupId else userId
         chatInfo?.chatName = nickName
         chatInfo?.faceUrl = avatar
         chatInfo?.type = if (userId.isNullOrEmpty()) V2TIMConversation.V2TIM_GROUP else V2TIMConversation.V2TIM_C2C
 
-        if (ObjectUtils.isEmpty(id)) {
+        if (ObjectUtils.isEmpty(chatInfo?.id)) {
             return baseView
         }
         initView()
