@@ -30,6 +30,7 @@ import viewmodel.LoginViewModel
 import popup.TipPopup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -43,6 +44,8 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
     private lateinit var loginViewModel: LoginViewModel
     /** 超时时间 */
     private val countdownSeconds = 60
+    /** 倒计时订阅 */
+    private var countdownDisposable: Disposable? = null
     /**电话号码存储的key */
     private val phoneKey = "SP_PHONE"
 
@@ -305,7 +308,8 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
     @SuppressLint( "AutoDispose" )
     private fun startCountdown() {
         binding.getCodeButton.isEnabled = false
-        Observable.intervalRange(0, countdownSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS)
+        countdownDisposable?.dispose()
+        countdownDisposable = Observable.intervalRange(0, countdownSeconds.toLong() + 1, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
@@ -316,6 +320,12 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
                 binding.getCodeButton.setText("${countdownSeconds - it.toInt()}秒后重新发送")
                 binding.getCodeButton.setTextColor( Color.parseColor("#999999") )
             }
+    }
+
+    override fun onDestroyView() {
+        countdownDisposable?.dispose()
+        countdownDisposable = null
+        super.onDestroyView()
     }
 
     /**
