@@ -81,11 +81,12 @@ class GuidFragment : BaseFragment<FragmentBannerBinding>() {
 
         // Walks pages 0..3, 1500 ms apart (about 6 s in all), then leaves the guide unless the
         // user touched the banner.
+        stopped = false
         task = object : ThreadUtils.SimpleTask<Boolean>() {
             override fun onSuccess(bool: Boolean?) {
                 // The returned Boolean is ignored; only stopped decides whether to auto-finish.
                 if (!stopped) {
-                    ThreadUtils.runOnUiThread { finishGuide() }
+                    ThreadUtils.runOnUiThread { if (!stopped) finishGuide() }
                 }
             }
 
@@ -117,6 +118,14 @@ class GuidFragment : BaseFragment<FragmentBannerBinding>() {
     }
 
     override fun initView(view: View) {
+    }
+
+    override fun onDestroyView() {
+        stopped = true
+        if (::task.isInitialized) {
+            ThreadUtils.cancel(task)
+        }
+        super.onDestroyView()
     }
 
 }
