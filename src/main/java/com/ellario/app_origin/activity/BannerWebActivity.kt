@@ -34,7 +34,7 @@ class BannerWebActivity : WebBaseActivity() {
         } else {
             // strip userId and token from the loaded url
             url.replaceFirst("(userId=[A-Za-z0-9].*?[&|#])".toRegex(), "")
-                .replaceFirst("(token=[A-Za-z0-9].*?[&|#])".toRegex(), "")
+                .replaceFirst("(token=[A-Za-z0-9].*?([&|#]|$))".toRegex(), "")
                 .replaceFirst("/\\?/".toRegex(), "/#/")
         }
 
