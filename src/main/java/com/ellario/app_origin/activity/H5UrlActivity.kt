@@ -28,8 +28,8 @@ class H5UrlActivity : WebBaseActivity() {
             return
         } else {
             // strip userId and token from the loaded url
-            url.replaceFirst("(userId=[A-Za-z0-9].*?[&|#])".toRegex(), "")
-                .replaceFirst("(token=[A-Za-z0-9].*?[&|#])".toRegex(), "")
+            url.replaceFirst("(userId=[A-Za-z0-9].*?([&|#]|$))".toRegex(), "")
+                .replaceFirst("(token=[A-Za-z0-9].*?([&|#]|$))".toRegex(), "")
                 .replaceFirst("/\\?/".toRegex(), "/#/")
         }
 
