@@ -109,6 +109,12 @@ abstract class BasePagingDataAdapter<T : Any>(
             return BaseViewHolder2(footerViews[viewType]!!)
         }
 
+        // 空页面
+        val empty = emptyView
+        if (viewType == emptyTypeBase && empty != null) {
+            return BaseViewHolder2(empty)
+        }
+
         //普通内容
         var view: View? = null
         val layoutId = getItemLayoutId(viewType)
@@ -153,9 +159,11 @@ abstract class BasePagingDataAdapter<T : Any>(
 
         // 统一处理item点击事件
         holder.itemView.setOnClickListener {
+            val adapterPos = holder.bindingAdapterPosition
+            if (adapterPos == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClickListener.invoke(
                 holder.itemView,
-                position - headersCount,
+                adapterPos - headersCount,
             )
         }
         if (super.getItemCount() != 0) {
@@ -273,11 +281,11 @@ abstract class BasePagingDataAdapter<T : Any>(
      * 是否Foot
      */
     fun isFooterViewPos(position: Int): Boolean {
-        // With no data, footers start at headersCount + 1, after the empty-view slot.
+        // With no data, footers start after the empty-view slot when it is shown, else at headersCount.
         return position >= if (realItemCount != 0) {
             headersCount + realItemCount // 有数据
         } else {
-            headersCount + 1
+            headersCount + if (noDataShowEmpty) 1 else 0
         } // 没数据
     }
 
@@ -285,7 +293,7 @@ abstract class BasePagingDataAdapter<T : Any>(
      * 是否空占位图
      */
     fun isEmptyViewPos(position: Int): Boolean {
-        return position == headersCount + 1 && noDataShowEmpty
+        return position == headersCount && noDataShowEmpty
     }
 
     // ==============================================================
@@ -295,6 +303,6 @@ abstract class BasePagingDataAdapter<T : Any>(
      */
     fun notifyDataChangedNoFlash() {
         // Marks every row as changed, headers and footers included, with no insert or remove.
-        notifyItemRangeChanged(0, itemCount)
+        notifyItemRangeChanged(0, itemCount, Any())
     }
 }
