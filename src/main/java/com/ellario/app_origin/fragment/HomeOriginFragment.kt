@@ -19,6 +19,7 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import com.youth.banner.indicator.CircleIndicator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
      */
     private var bannerLoaded = false
     private var loadEnabled: Boolean = true
+    private var dataJob: Job? = null
+    private var listenedAdapter: DynamicContentAdapter? = null
 
     private var banners: ArrayList<BannerItem> = ArrayList()
 
@@ -102,7 +105,8 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
     override fun initData() {
         val dialogHelper = DialogManager.getInstance()
         dialogHelper.showLoading()
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launch {
             homeOriginViewModel.requestData().collect {
                 withContext(
                     Dispatchers.IO
@@ -112,6 +116,8 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
             }
         }
 
+        if (listenedAdapter === adapter) return
+        listenedAdapter = adapter
         adapter.addLoadStateListener {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
@@ -128,20 +134,18 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
                         binding.emptyGroup.setEmptyText("没有找到相关内容，换个词试试吧~")
                     }
 
-                    // The banner is shown only when at least one banner was loaded.
-                    binding.banner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
+                    // The banner is shown only when at least one banner was loaded and no query is entered.
+                    binding.banner.visibility = if (banners.isNotEmpty() && homeOriginViewModel.surname.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                     val objEmpty = ObjectUtils.isEmpty(adapter.snapshot())
                     // This call sets the final empty state and overrides the one set just above.
                     binding.emptyGroup.updateEmptyState(!objEmpty)
                     // 加载完成
-                    if (adapter.snapshot().isNotEmpty()) {
-                        // Only a non-empty list closes the loading dialog here.
-                        DialogManager.getInstance().dismiss()
-                    }
+                    DialogManager.getInstance().dismiss()
                 }
                 is LoadState.Error -> {
-                    binding.banner.visibility = if (banners.isNotEmpty()) View.VISIBLE else View.GONE
+                    DialogManager.getInstance().dismiss()
+                    binding.banner.visibility = if (banners.isNotEmpty() && homeOriginViewModel.surname.isNullOrEmpty()) View.VISIBLE else View.GONE
                     binding.emptyGroup.updateEmptyState(false)
                 }
                 else -> {
@@ -173,6 +177,11 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
             binding.refresh.finishRefresh(1000)
         }
         binding.titleView.imgLeft.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
     }
 
     fun loadBanners() {
