@@ -78,7 +78,7 @@ class HomeOriginViewModel : ViewModel() {
         override fun getRefreshKey(state: PagingState<Long, DynamicModel.ContentItem>): Long? =
             state.anchorPosition?.let { anchorPosition ->
                 state.closestPageToPosition(anchorPosition)?.run {
-                    nextKey?.plus(1) ?: prevKey?.minus(1)
+                    prevKey?.plus(1) ?: nextKey?.minus(1)
                 }
             }
     }
