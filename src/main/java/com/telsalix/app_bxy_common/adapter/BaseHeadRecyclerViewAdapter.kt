@@ -27,7 +27,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
     //设置头和尾的基值
     private val baseTypeHeader = 100000    //设置头部的初始itemType
     /**
-     * View types share one int space: headers are 100000 plus their insertion index, footers are
+     * View types share one int space: headers are 100000 plus a running index, footers are
      * 200000 plus theirs, and the empty row is 300000. onCreateViewHolder checks header and footer
      * keys first, so getCustomItemType values must stay clear of these ranges.
      */
@@ -50,6 +50,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
     var noDataShowHeadAndFoot = false //无数据是否展示头尾view
     private var autoRefreshList: ArrayList<Pair<Int, Long>> = ArrayList()    //加载历史数组 防止重复加载
     private var recyclerView: RecyclerView? = null  //RecyclerView
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var onScrollToRefresh: ((point: Int) -> Unit)? = null
     var onEmptyClickCallBack: (() -> Unit)? = null
     var onAutoLoadMore: (() -> Unit)? = null
@@ -78,7 +79,8 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
         /*-----获取当前的LayoutManager-----*/
         val currentLayoutManager = recyclerView.layoutManager
         // 添加 上拉刷新
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
@@ -140,7 +142,9 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
                     }
                 }
             }
-        })
+        }
+        scrollListener = listener
+        recyclerView.addOnScrollListener(listener)
 
         // Only a grid manager set before the adapter is attached gets this lookup. Headers and
         // footers, and every row when there is no data, span the full width; content rows take one
@@ -159,6 +163,12 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
                 }
             })
         }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        scrollListener = null
     }
 
     override fun getItemCount(): Int {
@@ -205,7 +215,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
     fun addHeaderView(view: View) {
         // The key doubles as the view type. SparseArrayCompat keeps keys sorted, so
         // keyAt(position) returns headers in key order.
-        mHeaderViews.put(mHeaderViews.size() + baseTypeHeader, view)
+        mHeaderViews.put(if (mHeaderViews.size() == 0) baseTypeHeader else mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view)
     }
 
     //删除头布局
@@ -377,7 +387,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
             return
         }
         // The listener receives the data index, i.e. the adapter position minus the headers.
-        holder.itemView.setOnClickListener { mItemClickListener.invoke(holder.itemView, position - headersCount) }
+        holder.itemView.setOnClickListener { if (holder.adapterPosition != RecyclerView.NO_POSITION) mItemClickListener.invoke(holder.itemView, holder.adapterPosition - headersCount) }
         if (baseData.isNotEmpty()) {
             onBindHolder(holder, baseData[position - headersCount], position - headersCount)
         }
