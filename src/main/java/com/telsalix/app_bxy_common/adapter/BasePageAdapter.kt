@@ -98,7 +98,7 @@ abstract class BasePageAdapter<M : Any, D : ViewDataBinding>(
             // the snapshot. With types [0,1,1,0] at position 0, rows 1 and 2 are folded.
             var anchor = position + 1
             val foldList = mutableListOf<M>()
-            while (getItemViewType(position) != getItemViewType(anchor)) {
+            while (anchor < snapshot().size && getItemViewType(position) != getItemViewType(anchor)) {
                 foldList.add(getItem(anchor)!!)
                 anchor += 1
                 if (anchor >= snapshot().size) break
