@@ -7,7 +7,7 @@ import com.hjq.http.config.IRequestApi
  */
 class Home_Bottom_Api(
     val surname : String? = null,
-    pageSize : Int? = 10,// 每页条数
+    val pageSize : Int? = 10,// 每页条数
     val page : Int? = 1,// 页码
     val type : Int? = 3//排序类型
 ) : IRequestApi{
