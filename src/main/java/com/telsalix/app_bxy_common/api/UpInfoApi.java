@@ -74,7 +74,7 @@ public class UpInfoApi implements IRequestApi {
     }
 
     public int getSex() {
-        return sex   ;
+        return sex == null ? 0 : sex;
     }
 
     public String getSurname() {
