@@ -43,7 +43,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
     private var root: WeakReference<View>? = null
     private var scaleLayout: ScaleLayout? = null
     private var btnReSet: MaterialButton? = null
-    var isInitializedBinding = ::binding.isInitialized//是否已经初始化Binding
+    var isInitializedBinding: Boolean = false//是否已经初始化Binding
+        get() = ::binding.isInitialized
     lateinit var navController: NavController
 
     // 返回 true 时在页面外层包裹可缩放布局
@@ -197,11 +198,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
     override fun onResume() {
         super.onResume()
         logWarning("--------fragment onResume $this")
+        MobclickAgent.onPageStart(this.className())
     }
 
     override fun onStart() {
         super.onStart()
-        MobclickAgent.onPageStart(this.className())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -218,9 +219,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IBaseView {
                 LogUtils.e(e)
             }
         }
-        // Collected in the fragment's lifecycleScope, not the view's. Every emission shifts sizes
+        // Collected in the view's lifecycleScope. Every emission shifts sizes
         // again relative to the current ones.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             DbUtil.elderlyFlow.collect(object : FlowCollector<Boolean?> {
                 private suspend fun applyTextSize(value: Boolean?) {
                     logWarning("--------fragment 修改字体 observe ${this@BaseFragment}  $value")
