@@ -61,7 +61,7 @@ abstract class BaseFragmentWithAutoLogin<T : ViewDataBinding> : BaseFragment<T>(
     fun isLoginRequired(): Boolean {
         navController.currentDestination?.route
         // 根据 Destination 获取参数信息
-        val arguments = navController.currentDestination?.arguments?.get("needLogin")?.defaultValue as Bundle
-        return arguments.getBoolean("needLogin", false)
+        val arguments = navController.currentDestination?.arguments?.get("needLogin")?.defaultValue as? Bundle
+        return arguments?.getBoolean("needLogin", false) ?: false
     }
 }
