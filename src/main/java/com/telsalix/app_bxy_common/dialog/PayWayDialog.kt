@@ -27,10 +27,12 @@ import okhttp3.Call
 import java.io.IOException
 
 /**
- * lifecycleOwner binds the balance request and its LiveData observer, so both end with that owner
- * rather than with this popup.
+ * lifecycleOwner binds the balance request and its LiveData observer. The request ends with that
+ * owner; the observer is also removed when this popup is dismissed.
  */
 abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner) : CenterPopupView(context) {
+    private var balanceLiveData: MutableLiveData<WalletModel>? = null
+
     override fun getImplLayoutId(): Int {
         return R.layout.pay_way
     }
@@ -65,6 +67,7 @@ abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner
         val api = WalletApi()
         val method = HttpMethod.GET
         val liveData = MutableLiveData<WalletModel>()
+        balanceLiveData = liveData
         var request: HttpRequest<*>? = EasyHttp.get(lifecycleOwner)
         if (method == HttpMethod.POST) {
             request = EasyHttp.post(lifecycleOwner)
@@ -103,6 +106,11 @@ abstract class PayWayDialog(context: Context, val lifecycleOwner: LifecycleOwner
 
     private fun onBackClicked(v: View) {
         dismiss()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        balanceLiveData?.removeObservers(lifecycleOwner)
     }
 
 
