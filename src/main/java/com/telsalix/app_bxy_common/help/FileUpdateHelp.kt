@@ -21,6 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -94,8 +95,8 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
         startTime = System.currentTimeMillis()
 
         runBlocking {
-            // A call arriving while a pass runs and no wait is pending does not compress its own
-            // list. It waits up to 30 s, or less if the running pass cancels delayJob.
+            // A call arriving while a pass runs and no wait is pending waits up to 30 s, or less if
+            // the running pass cancels delayJob, and then compresses what is left of its own list.
             if (compressJob != null && delayJob == null) {
                 logWarning("-----job 运行中，")
                 delayJob = lifecycle.coroutineScope.launch(
@@ -104,6 +105,19 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                     delay(30 * 1000L)
                 }
                 delayJob?.join()
+                lifecycle.coroutineScope.launch(Dispatchers.IO + compressJobErrorHandler) {
+                    list.forEach {
+                        if (it.type == 1) {
+                            launch {
+                                compressImage(it)
+                            }
+                        } else {
+                            launch {
+                                compressVideo(it, this)
+                            }
+                        }
+                    }
+                }.join()
             } else {
                 logWarning("-----job 未运行，开始创建job 压缩开始  ${System.currentTimeMillis() - startTime}")
                 compressJob =
@@ -128,10 +142,10 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                 // Cancelling the wait releases any caller blocked on delayJob.join().
                 delayJob?.cancel()
                 delayJob = null
+                compressJob = null
             }
         }
-        // Cleared after either branch, and the result is always true.
-        compressJob = null
+        // The result is always true.
         logWarning("-----job 压缩完成 $compressJob  总耗时 = ${System.currentTimeMillis() - startTime}")
         return true
     }
@@ -200,19 +214,24 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
             return
         }
 
-        scope.launch(VideoCompressErrorHandler()) {
+        supervisorScope {
+        launch(VideoCompressErrorHandler()) {
             logWarning(
                 "----job 正在运行 状态 ${compressJob?.isActive} " +
                         "视频开始压缩 ${System.currentTimeMillis() - startTime}"
             )
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(path)
-            val compressWidth =
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
-                    .toInt()
-            val compressHeight =
-                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
-                    .toInt()
+            val (compressWidth, compressHeight) = try {
+                mediaMetadataRetriever.setDataSource(path)
+                Pair(
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
+                        .toInt(),
+                    mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
+                        .toInt()
+                )
+            } finally {
+                mediaMetadataRetriever.release()
+            }
 
 
             val file = createVideoFile()!!
@@ -231,6 +250,7 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                     }
                 }.process()
             logWarning("----job 视频压缩完成1 ${System.currentTimeMillis() - startTime}")
+        }
         }
     }
 
