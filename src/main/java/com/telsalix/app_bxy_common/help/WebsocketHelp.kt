@@ -76,8 +76,10 @@ object WebsocketHelp {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
-            userId = null
-            connected = false
+            if (webSocket === WebsocketHelp.webSocket) {
+                userId = null
+                connected = false
+            }
             Log.i(TAG, "openWs onFailure : Ws连接失败 ${t.message}")
         }
 
@@ -136,7 +138,7 @@ object WebsocketHelp {
                 // wss. The id here comes from UserModelManager, not DbUtil.
                 request = Request.Builder()
                     .url(AppConfig.apiHost.replace("http", "ws") + "/websocket/" + UserModelManager.getInstance().userInfo?.id).build()
-                wsHttpClient.newWebSocket(request!!, listener)
+                webSocket = wsHttpClient.newWebSocket(request!!, listener)
             }
         }
     }
