@@ -284,7 +284,7 @@ class CalendarSolarToLunarComputeUtil {
                         centuryBatchModel.endSolarMonth = endMonth
                         centuryBatchModel.endSolarDay = endDay
                     } else {
-                        (if (century == 1) 99 else (century * 100 + 99)).let {
+                        (if (century == 1) 99 else ((century - 1) * 100 + 99)).let {
                             centuryBatchModel.endSolarYear = it
                         }
                         centuryBatchModel.endSolarMonth = 12
