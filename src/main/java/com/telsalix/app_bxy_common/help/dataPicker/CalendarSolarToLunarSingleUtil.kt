@@ -77,7 +77,7 @@ class CalendarSolarToLunarSingleUtil {
             // lunar year.
             batchStartLunarYear++     // 这个年烧完了，到下一年
             try {
-                yearData = CalendarCommonUtil.getLunarYear(batchStartLunarYear) // 取下一年的数据
+                yearData = CalendarCommonUtil.getLunarYear(batchStartLunarYear) ?: return null // 取下一年的数据
                 currentMonth = 0                 // 月、日索引归零
                 currentDayIdx = 0
             } catch (e: Exception) {
