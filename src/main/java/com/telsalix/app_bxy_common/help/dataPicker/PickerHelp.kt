@@ -159,7 +159,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
                 option.wheelOptions?.monthWheel?.setAdapter(
                     ArrayWheelAdapter(option.wheelOptions?.options2Items?.get(option.wheelOptions?.yearWheel?.getCurrentItem() ?: 0)))
                 option.wheelOptions?.dayWheel?.setAdapter(
-                    ArrayWheelAdapter(lunarDayList))
+                    ArrayWheelAdapter(option.wheelOptions?.options3Items?.get(options1)?.get(option.wheelOptions?.monthWheel?.getCurrentItem() ?: 0)))
             }
         }
 
@@ -261,7 +261,7 @@ class PickerHelp(val context: Context, val coroutineScope: CoroutineScope) {
     fun setYearData(centuryNum: Int, isFront: Boolean = true, integer: Int? = null) {
         var currentYear = integer ?: lunarYearList.firstOrNull()?.solarTitle?.toInt() ?: -1
         val currentCentury = currentYear / 100
-        if (centuryNum == currentCentury + 1 && ((currentYear / 100) * 100 + 50 < currentYear) == isFront && lunarYearList.isNotEmpty()) return
+        if (integer == null && centuryNum == currentCentury + 1 && ((currentYear / 100) * 100 + 50 > currentYear) == isFront && lunarYearList.isNotEmpty()) return
         // A century below 1 leaves the lists untouched.
         if (centuryNum < 1) return
         // Century 21 has no back half, so its years after the front half are never built.
