@@ -358,7 +358,7 @@ object APIManager {
 
                     outputStream.write(fileReader, 0, read)
                     downloaded += read
-                    if (onProgress != null) {
+                    if (onProgress != null && contentLength > 0) {
                         // The multiplication comes before the division to keep integer precision,
                         // e.g. 2048 of 8192 bytes gives 2048 * 100 / 8192 = 25.
                         val progress = (downloaded * 100 / contentLength).toInt()
@@ -371,6 +371,7 @@ object APIManager {
                 outputStream?.close()
             }
         } catch (e: IOException) {
+            throw e
         }
     }
 }
