@@ -43,7 +43,9 @@ object DownManager {
                         currentLength += readCount
                     }
                     // Progress is reported after every read, including the final end-of-stream one
-                    val finishProgress = ((currentLength * 100) / totalLength).toInt()
+                    val finishProgress = if (totalLength > 0) {
+                        ((currentLength * 100) / totalLength).toInt()
+                    } else if (readCount == -1) 100 else 0
                     withContext(Dispatchers.Main) {
                         onProgress?.invoke(finishProgress)
                         // The end-of-stream read reports 100 again, so the flag keeps onSuccess to
