@@ -36,16 +36,45 @@ class CardWaysModel (
         }
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            // Writes a single int. CREATOR reads exactly that int back, so both sides must change
-            // together.
-            dest.writeInt(1)
-
+            // Writes every field in declaration order. CREATOR reads them back in the same order, so
+            // both sides must change together.
+            dest.writeString(id)
+            dest.writeString(category)
+            dest.writeString(title)
+            dest.writeString(describes)
+            dest.writeDouble(price)
+            dest.writeInt(duration)
+            dest.writeString(unit)
+            dest.writeString(unitText)
+            dest.writeString(createBy)
+            dest.writeString(createTime)
+            dest.writeString(updateTime)
+            dest.writeInt(delFlag)
+            dest.writeInt(useNum)
+            dest.writeInt(statues)
+            dest.writeInt(if (clicked) 1 else 0)
         }
 
         companion object CREATOR : Parcelable.Creator<Item> {
             override fun createFromParcel(parcel: Parcel): Item {
-                // The int read is dropped, and every field of the new Item keeps its default.
-                return parcel.readInt().let { Item() }
+                // Fields are read in the order writeToParcel wrote them.
+                return Item().apply {
+                    id = parcel.readString()
+                    category = parcel.readString()
+                    title = parcel.readString()
+                    describes = parcel.readString()
+                    price = parcel.readDouble()
+                    duration = parcel.readInt()
+                    unit = parcel.readString()
+                    unitText = parcel.readString()
+                    createBy = parcel.readString()
+                    createTime = parcel.readString()
+                    updateTime = parcel.readString()
+                    delFlag = parcel.readInt()
+                    useNum = parcel.readInt()
+                    statues = parcel.readInt()
+                    clicked = parcel.readInt() != 0
+                }
             }
 
             override fun newArray(size: Int): Array<Item?> {
