@@ -58,17 +58,61 @@ class CommentModel : BaseModel() {
         }
 
         /**
-         * Writes one int only. CREATOR reads it back and returns a new Comment with every field at
-         * its default.
+         * Writes one int followed by every field. CREATOR reads them back in the same order into a
+         * new Comment.
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeInt(1)
-
+            dest.writeString(commendId)
+            dest.writeString(userId)
+            dest.writeInt(type)
+            dest.writeString(parentId)
+            dest.writeString(content)
+            dest.writeString(createTime)
+            dest.writeString(headImg)
+            dest.writeString(nickName)
+            dest.writeString(toUserId)
+            dest.writeString(toUserHeadImg)
+            dest.writeString(toUserNickName)
+            dest.writeInt(likeNum)
+            dest.writeInt(izLike)
+            dest.writeParcelable(children, flags)
+            dest.writeInt(plNum)
+            dest.writeString(plId)
+            dest.writeInt(isAuthor)
+            dest.writeInt(if (showCanOpen) 1 else 0)
+            dest.writeInt(if (isChild) 1 else 0)
+            dest.writeValue(id)
+            dest.writeInt(absoluteAdapterPosition)
         }
 
         companion object CREATOR : Parcelable.Creator<Comment> {
             override fun createFromParcel(parcel: Parcel): Comment {
-                return parcel.readInt().let { Comment() }
+                return parcel.readInt().let {
+                    Comment().apply {
+                        commendId = parcel.readString()
+                        userId = parcel.readString()
+                        type = parcel.readInt()
+                        parentId = parcel.readString() ?: ""
+                        content = parcel.readString()
+                        createTime = parcel.readString()
+                        headImg = parcel.readString()
+                        nickName = parcel.readString()
+                        toUserId = parcel.readString()
+                        toUserHeadImg = parcel.readString()
+                        toUserNickName = parcel.readString()
+                        likeNum = parcel.readInt()
+                        izLike = parcel.readInt()
+                        children = parcel.readParcelable(Comment::class.java.classLoader)
+                        plNum = parcel.readInt()
+                        plId = parcel.readString()
+                        isAuthor = parcel.readInt()
+                        showCanOpen = parcel.readInt() != 0
+                        isChild = parcel.readInt() != 0
+                        id = parcel.readValue(Int::class.java.classLoader) as Int?
+                        absoluteAdapterPosition = parcel.readInt()
+                    }
+                }
             }
 
             override fun newArray(size: Int): Array<Comment?> {
