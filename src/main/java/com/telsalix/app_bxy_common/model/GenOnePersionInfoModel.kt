@@ -93,7 +93,7 @@ open class GenOnePersionInfoModel() : BaseObservable(), Parcelable {
             mobilephone = this@GenOnePersionInfoModel.mobilephone
             hjDetail = this@GenOnePersionInfoModel.hjDetail
             currDetail = this@GenOnePersionInfoModel.currDetail
-            sort = this@GenOnePersionInfoModel.sort?.toString() + ""
+            sort = this@GenOnePersionInfoModel.sort?.toString() ?: ""
             idCard = this@GenOnePersionInfoModel.idCard
             usedname = this@GenOnePersionInfoModel.usedname
             // isExist and jurisdiction start as null, so they must be set before this call or it
