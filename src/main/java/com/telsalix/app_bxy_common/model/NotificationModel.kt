@@ -253,17 +253,17 @@ class NotificationModel : Serializable {
             // When parsing gives null, every field keeps its SkipParamModel default.
             val data = JSON.parseObject(skipParam)
             if (data != null) {
-                // String.valueOf(Object) turns an absent key into the four-letter text "null", so
-                // these fields are never null after this point.
-                model.dyId = java.lang.String.valueOf(data["dyId"])
-                model.contentId = java.lang.String.valueOf(data["contentId"])
-                model.id = java.lang.String.valueOf(data["id"])
-                model.stId = java.lang.String.valueOf(data["stId"])
-                model.dtId = java.lang.String.valueOf(data["dtId"])
-                model.url = java.lang.String.valueOf(data["url"])
-                model.userId = java.lang.String.valueOf(data["userId"])
-                model.recallId = java.lang.String.valueOf(data["recallId"])
-                model.recallItemId = java.lang.String.valueOf(data["recallItemId"])
+                // An absent key becomes an empty string, so these fields are never null after
+                // this point.
+                model.dyId = data["dyId"]?.toString() ?: ""
+                model.contentId = data["contentId"]?.toString() ?: ""
+                model.id = data["id"]?.toString() ?: ""
+                model.stId = data["stId"]?.toString() ?: ""
+                model.dtId = data["dtId"]?.toString() ?: ""
+                model.url = data["url"]?.toString() ?: ""
+                model.userId = data["userId"]?.toString() ?: ""
+                model.recallId = data["recallId"]?.toString() ?: ""
+                model.recallItemId = data["recallItemId"]?.toString() ?: ""
                 // From here on, ?.toString() leaves a field null when its key is absent. Code that
                 // reads these fields must use null checks.
                 model.hallGroupId = data["hallGroupId"]?.toString()
