@@ -9,21 +9,20 @@ class SurnameModel(
         @JSONField(name = "result")
         val result: Result
 ) : BaseModel(),Parcelable {
-    // Only the constructor is parceled; the body properties are not written to the parcel
     @Parcelize
-    class Result : Parcelable {
-        var id: String? = null
-        var surname: String? = null
-        var surnameInfo: String? = null
-        var surnameFrom: String? = null
-        var branchDesc: String? = null
+    class Result(
+        var id: String? = null,
+        var surname: String? = null,
+        var surnameInfo: String? = null,
+        var surnameFrom: String? = null,
+        var branchDesc: String? = null,
         /**
          * Ranking is a String, so parse it before sorting or comparing numerically.
          */
-        var ranking: String? = null
-        var totemsUrl: String? = null
-        var ancestorFrom: String? = null
-        var branchNum: String? = null
+        var ranking: String? = null,
+        var totemsUrl: String? = null,
+        var ancestorFrom: String? = null,
+        var branchNum: String? = null,
         var ssbx: String? = null
-    }
+    ) : Parcelable
 }
