@@ -1,8 +1,10 @@
 package com.telsalix.app_bxy_common.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import com.telsalix.app_bxy_common.BR
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -40,4 +42,40 @@ class SystemMsg : BaseObservable(),Parcelable{
         }
     var noticeTitle: String? = null//标题
     var listContent: String? = null//内容
+
+    companion object : Parceler<SystemMsg> {
+        override fun SystemMsg.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(id)
+            parcel.writeInt(type)
+            parcel.writeString(sysOrgCode)
+            parcel.writeValue(adminVo)
+            parcel.writeString(initiator)
+            parcel.writeString(beReportedId)
+            parcel.writeString(beReportedName)
+            parcel.writeString(createBy)
+            parcel.writeString(createTime)
+            parcel.writeString(updateTime)
+            parcel.writeInt(status)
+            parcel.writeInt(if (isRead) 1 else 0)
+            parcel.writeString(noticeTitle)
+            parcel.writeString(listContent)
+        }
+
+        override fun create(parcel: Parcel): SystemMsg = SystemMsg().apply {
+            id = parcel.readString() ?: ""
+            type = parcel.readInt()
+            sysOrgCode = parcel.readString()
+            adminVo = parcel.readValue(ProcessingResults::class.java.classLoader) as ProcessingResults?
+            initiator = parcel.readString()
+            beReportedId = parcel.readString()
+            beReportedName = parcel.readString()
+            createBy = parcel.readString()
+            createTime = parcel.readString()
+            updateTime = parcel.readString()
+            status = parcel.readInt()
+            isRead = parcel.readInt() != 0
+            noticeTitle = parcel.readString()
+            listContent = parcel.readString()
+        }
+    }
 }
