@@ -2,6 +2,7 @@ package com.telsalix.app_bxy_common.model.genealogy
 
 import com.telsalix.app_bxy_common.R
 import app.util.formatThousands
+import java.util.Locale
 
 //族谱：我的家族
 data class GenealogyMyModel(
@@ -71,7 +72,7 @@ data class GenealogyMyModel(
         try {
             // Rounds to one decimal and drops a zero tenth, so 2.0 gives "2" and 2.46 gives "2.5".
             // Any parse failure returns "0".
-            val s: String = String.format("%.1f", f)
+            val s: String = String.format(Locale.US, "%.1f", f)
             val split: List<String> = s.split(".")
             var zero = 0
             if (split.size > 1) {
