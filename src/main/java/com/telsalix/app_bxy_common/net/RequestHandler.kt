@@ -47,9 +47,11 @@ class RequestHandler : IRequestHandler {
 
         LogUtils.d("http url: ${httpRequest.requestApi.api}")
 
+        var encrypted = false
         try {
             val jsonObject = JSON.parseObject(originalData)
             if (jsonObject.getBoolean("isEncrypt")) {
+                encrypted = true
                 val content = jsonObject.getString("result")
                 val resultData = JSON.parseObject(AppUtils2.decryptContent(content))
                 jsonObject["result"] = resultData
@@ -59,6 +61,10 @@ class RequestHandler : IRequestHandler {
                 originalData = newContent
             }
         } catch (e: Exception) {
+            if (encrypted) {
+                LogUtils.e(e)
+                throw MyException(MyException.noShowToast, "解析异常")
+            }
             // not an encrypted JSON response: keep the raw data
         }
 
