@@ -32,7 +32,7 @@ class AppUpdateService : Service() {
                 successCallback?.invoke(it)
                 "下载成功 $it".toastOnUiThread()
                 logWarning("------it = ${it.path}")
-                installApk(ActivityUtils.getTopActivity(), it)
+                installApk(ActivityUtils.getTopActivity() ?: this@AppUpdateService, it)
                 //下载完成
                 stopSelf()
             },{progress: Int ->
@@ -40,6 +40,8 @@ class AppUpdateService : Service() {
                 logWarning("------下载进度 = $progress")
             },{error: String ->
                 //下载失败
+                errorCallback?.invoke(file)
+                "下载失败 $error".toastOnUiThread()
                 stopSelf()
                 logWarning("------下载失败 = $error")
             })
