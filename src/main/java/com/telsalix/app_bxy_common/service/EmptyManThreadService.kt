@@ -38,6 +38,7 @@ class EmptyManThreadService : Service() {
             info = this
         }
         try {
+            timer?.pause()
             timer = PausableCountdownTimer(92233720368547758L, 2000, {
                 logWarning("------空进程存活= ${info?.processName}  ${info?.pid} ${System.currentTimeMillis()} ")
 
