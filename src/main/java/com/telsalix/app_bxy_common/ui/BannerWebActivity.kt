@@ -58,7 +58,7 @@ class BannerWebActivity : WebBaseActivity() {
         var regex = Regex("(userId=[A-Za-z0-9].*?[&|#])")
         this.url = regex.replaceFirst(url, "")
 
-        regex = Regex("(token=[A-Za-z0-9].*?[&|#])")
+        regex = Regex("(token=[A-Za-z0-9].*?([&|#]|$))")
         this.url = regex.replaceFirst(this.url, "")
 
         regex = Regex("/\\?/")
