@@ -99,7 +99,7 @@ class H5HtmlActivity : AppCompatActivity() {
         initWebView()
         // The content extra is loaded as an HTML string, not a URL, so relative links have no
         // base.
-        binding.webView.loadData(content, "text/html", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         updateShareButton()
         binding.titleBar.setLeftIconClick { finish() }
     }
