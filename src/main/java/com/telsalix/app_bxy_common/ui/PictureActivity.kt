@@ -23,8 +23,7 @@ class PictureActivity : AppCompatActivity() {
     companion object Launcher {
         fun open(index: Int, pathList: List<String>) {
             val intent = Intent(ActivityUtils.getTopActivity(), PictureActivity::class.java)
-            @Suppress("UNCHECKED_CAST")
-            intent.putExtra("pathList", pathList as ArrayList<String>)
+            intent.putExtra("pathList", ArrayList(pathList))
             intent.putExtra("index", index)
             ActivityUtils.getTopActivity().startActivity(intent)
         }
