@@ -78,7 +78,7 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
     fun init(context: Context) {
         this.mContext = context
         // Keeps the previously installed handler so it can be chained.
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()?.takeIf { it !== this }
         Thread.setDefaultUncaughtExceptionHandler(this)
     }
 
@@ -114,10 +114,16 @@ object CrashHandler : Thread.UncaughtExceptionHandler {
     /*** 实现父类的异常栈信息打印重写方法  */
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         LogUtils.e(ex)
-        // handleException returns false only for null, so for a non-null ex the previous handler
-        // is not called.
-        if (!handleException(ex) && defaultHandler != null) {
-            defaultHandler?.uncaughtException(thread, ex)
+        // After the report is saved, the previous handler is called, or the process is ended
+        // when there is none.
+        try {
+            handleException(ex)
+        } finally {
+            if (defaultHandler != null) {
+                defaultHandler?.uncaughtException(thread, ex)
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid())
+            }
         }
     }
 
