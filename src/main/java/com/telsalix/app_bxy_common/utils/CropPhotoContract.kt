@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_common.utils
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -22,14 +23,16 @@ class CropPhotoContract : ActivityResultContract<Uri, CropPhotoContract.CropResu
      */
     var result: CropResult? = null
 
+    private var resolver: ContentResolver? = null
+
     companion object{
         const val TAG = "CropPhotoContract"
     }
 
     override fun createIntent(context: Context, input: Uri): Intent {
         val cor: ContentResolver = context.contentResolver
-        val mt: String? = cor.getType(input)
-        // For an unknown MIME type the suffix is null and the name ends in ".null".
+        val mt: String? = cor.getType(input) ?: "image/jpeg"
+        // A MIME type the resolver cannot report is taken as image/jpeg.
         val suffix = MimeTypeMap.getSingleton().getExtensionFromMimeType(mt)
         val fileName: String = "IMG_" + System.currentTimeMillis() + "." + suffix
         // On Q and later, a MediaStore row is inserted under DCIM and its content URI is the
@@ -52,14 +55,15 @@ class CropPhotoContract : ActivityResultContract<Uri, CropPhotoContract.CropResu
         }
 
         result = CropResult(outputFileUri!!, fileName)
+        resolver = context.applicationContext.contentResolver
 
         // 编辑图像的宽高比
         val w = ScreenUtils.getScreenWidth()
         // Integer division keeps a 355:266 ratio in screen pixels. For example, w=1080 gives
         // 287280/355 = 809.
         val h = 266*w/355
-        // The read grant lets the crop activity open the input URI.
-        return Intent("com.android.camera.action.CROP").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // The read grant lets the crop activity open the input URI; the write grant covers the output URI.
+        return Intent("com.android.camera.action.CROP").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             .setDataAndType(input, "image/*") //打开哪张图片？
             .putExtra("aspectX", w) //编辑图像的宽高比
             .putExtra("aspectY", h)
@@ -68,6 +72,7 @@ class CropPhotoContract : ActivityResultContract<Uri, CropPhotoContract.CropResu
             .putExtra("noFaceDetection", true) //是否脸部识别
             .putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri!!) //保存图片到Uri
             .putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString())
+            .apply { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) clipData = ClipData.newRawUri("", outputFileUri) }
     }
 
 
@@ -76,6 +81,7 @@ class CropPhotoContract : ActivityResultContract<Uri, CropPhotoContract.CropResu
         if (resultCode == Activity.RESULT_OK) {
             return result
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) result?.let { resolver?.delete(it.uri, null, null) }
         return null
     }
 
