@@ -83,10 +83,11 @@ object FileUtil {
         cursor = context.contentResolver.query(uri, null, null, null, null)
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                // Throws IllegalArgumentException if the provider has no _data column. The result
-                // is "" when there is no cursor or no row.
-                val index = cursor.getColumnIndexOrThrow(column)
-                path = cursor.getString(index)
+                // The result is "" when there is no cursor, no row or no _data column.
+                val index = cursor.getColumnIndex(column)
+                if (index >= 0) {
+                    path = cursor.getString(index)
+                }
 
             }
             cursor.close()
@@ -114,8 +115,10 @@ object FileUtil {
                 context.contentResolver.query(uri, projection, null, null, null)
             if (null != cursor) {
                 if (cursor.moveToFirst()) {
-                    val index = cursor.getColumnIndexOrThrow(column)
-                    path = cursor.getString(index)
+                    val index = cursor.getColumnIndex(column)
+                    if (index >= 0) {
+                        path = cursor.getString(index)
+                    }
                 }
                 cursor.close()
             }
@@ -186,9 +189,9 @@ object FileUtil {
         var quality = 100
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         // Each pass lowers JPEG quality by 10 until the encoded size, in whole KB, is at most
-        // maxSize. Because of the integer division, maxSize 500 still accepts up to 513,023 bytes.
+        // maxSize or quality reaches 0. Because of the integer division, maxSize 500 still accepts up to 513,023 bytes.
         // reset() is needed because compress appends to the stream.
-        while (baos.toByteArray().size / 1024 > maxSize) {
+        while (baos.toByteArray().size / 1024 > maxSize && quality > 0) {
             baos.reset()
             quality -= 10
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
@@ -268,10 +271,10 @@ object FileUtil {
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         view.measure(
-                (dm.widthPixels * dm.density).toInt(),
-                (dm.heightPixels * dm.density).toInt()
+                dm.widthPixels,
+                dm.heightPixels
         )
-        view.layout(0, 0, (dm.widthPixels * dm.density).toInt(), (dm.heightPixels * dm.density).toInt())
+        view.layout(0, 0, dm.widthPixels, dm.heightPixels)
 
         // The drawing cache must be enabled and built before drawingCache returns a bitmap.
         view.isDrawingCacheEnabled = true
@@ -299,14 +302,17 @@ object FileUtil {
         file?.let {
             try {
                 val fos = FileOutputStream(file)
-                if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)) {
-                    fos.flush()
-                    fos.close()
+                fos.use {
+                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos)) {
+                        fos.flush()
+                    }
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                return null
             } catch (e: IOException) {
                 e.printStackTrace()
+                return null
             }
         }
 
@@ -316,9 +322,10 @@ object FileUtil {
     fun writeBitmapToFile(bitmap: Bitmap, file: File, quality: Int = 100) {
         try {
             val fileChannel = FileOutputStream(file)
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileChannel)) {
-                fileChannel.flush()
-                fileChannel.close()
+            fileChannel.use {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileChannel)) {
+                    fileChannel.flush()
+                }
             }
 
         } catch (e: FileNotFoundException) {
