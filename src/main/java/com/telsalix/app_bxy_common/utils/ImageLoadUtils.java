@@ -133,6 +133,7 @@ public class ImageLoadUtils {
                 .load(Uri.fromFile(file))
                 .placeholder(R.mipmap.ic_logo)
                 .error(R.mipmap.ic_logo)
+                .resize(width, height)
                 .centerCrop()
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into(imageView);
