@@ -133,14 +133,14 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         var index = NOT_FOUND
         if (searchGroup) {
             dataItems.forEachIndexed { position, tabItem ->
-                val dragIndex = groupPositions.first { it.first == position }
+                val dragIndex = groupPositions.firstOrNull { it.first == position }
                 if (tabItem.itemSubList.contains(item)) {
                     //集合包含
                     val subIndex = tabItem.itemSubList.indexOf(item)
                     // An item inside a group's sub list resolves only when its index is listed for
                     // that group; otherwise this returns (null, NOT_FOUND), which onMove then
                     // rejects.
-                    if (dragIndex.second.contains(subIndex)) {
+                    if (dragIndex?.second?.contains(subIndex) == true) {
                         return Pair(tabItem.itemSubList, tabItem.itemSubList.indexOf(item))
                     } else {
                         return Pair(null, NOT_FOUND)
@@ -295,8 +295,6 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
             val dataSet = dslAdapter.getValidFilterDataList()
             val fromItem = dataSet.getOrNull(fromPosition)
             val toItem = dataSet.getOrNull(toPosition)
-            this.movedList = null
-            needsCallback = false
 
             logWarning("-----------onMove $fromPosition $toPosition ${hasSubList(fromItem) && hasSubList(toItem)}")
             //含有子 item 时, 只有起始位置在 lockedPositions 中才支持拖拽
@@ -377,6 +375,8 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         if (viewHolder != null) {
             moved = false
             swiped = false
+            this.movedList = null
+            needsCallback = false
         }
     }
 
