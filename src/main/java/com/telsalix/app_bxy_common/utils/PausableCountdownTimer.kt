@@ -42,6 +42,8 @@ open class PausableCountdownTimer(
     ) {
         this.totalMillis = totalMillis
         this.intervalMillis = intervalMillis
+        this.remainingMillis = totalMillis + 1
+        this.tickIntervalMillis = intervalMillis
         // Clears any pending task; start() then clears paused.
         pause()
         start()
@@ -49,6 +51,7 @@ open class PausableCountdownTimer(
 
     public fun start() {
         paused = false
+        handler?.removeCallbacks(tickTask)
         handler = Handler()
         handler?.post(tickTask)
     }
