@@ -356,15 +356,16 @@ object PictureUtil {
         if (!file.exists()) return false
         var result = true
         // From API 29 the file is copied through MediaStore.insertImage. Only this branch can turn
-        // the result to false, via an exception.
+        // the result to false, via an exception or a null result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
-                MediaStore.Images.Media.insertImage(
+                val inserted = MediaStore.Images.Media.insertImage(
                     context.contentResolver,
                     file.absolutePath,
                     file.name,
                     "示例应用"
                 )
+                if (inserted == null) result = false
             } catch (e: Exception) {
                 e.printStackTrace()
                 result = false
@@ -398,7 +399,7 @@ object PictureUtil {
                     file.absolutePath,
                     file.name,
                     null
-                )
+                ) ?: return false
             } catch (e: Exception) {
                 e.printStackTrace()
                 return false
