@@ -49,8 +49,8 @@ object PictureUtils {
         EasyHttp.download(lifecycleOwner)
             .url(url)
             .file(localImagePath)
-            .start()
             .listener(PictureDownloadListener(progressDialog, localImagePath))
+            .start()
     }
 
     /**
@@ -67,6 +67,7 @@ object PictureUtils {
         override fun onDownloadFail(file: File?, e: Exception?) {
             view.dismiss()
             //图片下载失败
+            FileUtils.delete(path)
         }
 
         override fun onDownloadProgressChange(file: File?, progress: Int) {}
