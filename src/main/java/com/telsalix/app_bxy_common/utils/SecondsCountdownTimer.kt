@@ -39,6 +39,8 @@ class SecondsCountdownTimer(
     ) {
         this.totalSeconds = totalSeconds
         this.intervalSeconds = intervalSeconds
+        remainingSeconds = totalSeconds + 1
+        tickIntervalMillis = intervalSeconds * 1000
         stop()
         start()
     }
