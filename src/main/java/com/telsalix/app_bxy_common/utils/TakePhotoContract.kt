@@ -18,6 +18,7 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
      * returned intent is never read.
      */
     private var imageUri: Uri? = null
+    private var appContext: Context? = null
 
     override fun createIntent(context: Context, input: Unit): Intent {
         // The millisecond timestamp keeps file names distinct across captures.
@@ -29,6 +30,7 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
                 MediaStore.MediaColumns.MIME_TYPE to "image/jpeg",
                 MediaStore.MediaColumns.RELATIVE_PATH to Environment.DIRECTORY_DCIM
             )
+            appContext = context.applicationContext
             imageUri = context.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 contentValues
@@ -43,6 +45,9 @@ class TakePhotoContract : ActivityResultContract<Unit, Uri?>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {
         // Any non-OK result, including cancel, yields null.
+        if (resultCode != Activity.RESULT_OK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            imageUri?.let { appContext?.contentResolver?.delete(it, null, null) }
+        }
         return if (resultCode == Activity.RESULT_OK) imageUri else null
     }
     companion object{
