@@ -112,6 +112,7 @@ open class UserModelManager internal constructor() {
                 EasyConfig.getInstance().addHeader("appCode", AppUtils.getAppVersionCode().toString())
 
                 DbUtil.setUserInfo(null)
+                unregisterPush()
                 saveUserInfo(null)
                 EventBusHelper.post(Pair(LiveDataBus.loginEventName, false))
                 //清空通知
