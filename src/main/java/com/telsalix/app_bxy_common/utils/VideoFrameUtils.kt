@@ -39,6 +39,8 @@ class VideoFrameUtils {
     fun extractFirstFrame(url: String): Bitmap? {
         val headers: Map<String, String> = HashMap()
         val retriever = MediaMetadataRetriever()
+        var bitmap: Bitmap? = null
+        try {
         // Case-sensitive check that also matches "https". Those URLs use the header overload with
         // an empty map. Anything else goes through the path overload.
         if(url.startsWith("http")){
@@ -48,8 +50,12 @@ class VideoFrameUtils {
         }
         // Takes the sync (key) frame nearest to time 0. The result is null if no frame can be
         // decoded.
-        val bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        retriever.release()
+        bitmap = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        } finally {
+            retriever.release()
+        }
         return bitmap
 
     }
@@ -84,7 +90,7 @@ class VideoFrameUtils {
                 + mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             )
 
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             Log.e("setFrameAtTimeWithView ERROR:", e.toString(), e)
         }
         mediaMetadataRetriever.release()   // 释放资源
@@ -105,7 +111,7 @@ class VideoFrameUtils {
             retriever.setDataSource(url)
             // The no-argument form lets the retriever choose a representative frame.
             bitmap = retriever.frameAtTime
-        }catch (e:IllegalArgumentException){
+        }catch (e:RuntimeException){
             e.printStackTrace()
         }finally {
             retriever.release()
