@@ -178,4 +178,9 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
         super.onDestroy()
         EventBusHelper.unregister(this)
     }
+
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
 }
