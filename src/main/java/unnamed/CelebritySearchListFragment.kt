@@ -89,6 +89,11 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun initData() {
         DialogManager.getInstance().showLoading()
         requestList()
