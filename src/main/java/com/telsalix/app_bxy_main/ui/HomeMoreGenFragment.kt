@@ -616,6 +616,11 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
     override fun layout(): Int = R.layout.activity_genealogy_list
 
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onPause() {
         super.onPause()
     }
