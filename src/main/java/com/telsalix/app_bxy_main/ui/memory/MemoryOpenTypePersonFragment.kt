@@ -103,6 +103,11 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun initData() {
         binding.refreshView.configureRefresh()
     }
