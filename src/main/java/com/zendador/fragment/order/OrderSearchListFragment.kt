@@ -177,6 +177,11 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         EventBusHelper.unregister(this)
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         orderHelp.requestCheckOrder {
