@@ -200,6 +200,11 @@ class WarnCreateWithTypeFragment :
         binding.viewPager.post { selectTab(0) }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun initData() {
 
     }
