@@ -65,6 +65,11 @@ class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
     override fun layout(): Int = R.layout.fragment_warn_text
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     override fun initData() {
 
     }
