@@ -40,7 +40,7 @@ public class CollectFragmentBindingImpl extends CollectFragmentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x0L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
