@@ -36,7 +36,7 @@ public class StarPersonInfoBindingImpl extends StarPersonInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x0L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
