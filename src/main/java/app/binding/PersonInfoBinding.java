@@ -244,8 +244,8 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         // 0x27 is 0x20 | 0x4 | 0x2 | 0x1: any change that needs a read from personInfo or its
         // genealogies.
         if ((dirtyFlags & 0x27L) != 0) {
-            // With personInfo null both parts stay null, and Java string concatenation renders the
-            // text as "nullnull".
+            // With personInfo null both parts stay null, and a null part is shown as an empty
+            // string.
             if ((dirtyFlags & 0x21L) != 0) {
 
                 if (personInfo != null) {
@@ -258,7 +258,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
                 }
 
                 // read (personInfo.surname + personInfo.name)
-                _all = (personInfoSurname) + (personInfoName);
+                _all = (personInfoSurname == null ? "" : personInfoSurname) + (personInfoName == null ? "" : personInfoName);
             }
             // 0x23 includes 0x2, so replacing the matherGenealogy object alone also refreshes its
             // button.
