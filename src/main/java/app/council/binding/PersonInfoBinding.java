@@ -221,7 +221,7 @@ public class PersonInfoBinding extends DialogBallPersonInfoBinding  {
                     picture = personInfo.getPicture();
                 }
                 // read personInfo.surname + personInfo.name
-                fullName = userSurname + userName;
+                fullName = (userSurname == null ? "" : userSurname) + (userName == null ? "" : userName);
             }
             // 0xb adds the mather bit, so a change inside the mather model recolors only
             // shareButton. 0xd does the same for mate and inviteButton.
