@@ -104,8 +104,8 @@ public class ItemHomeOriginBindingImpl extends ItemHomeOriginBinding  {
         java.lang.String titleJavaLangStringText = null;
         java.lang.String contentItemSynopsis = null;
 
-        // The title is the surname followed by "氏起源". For example, surname "李" gives "李氏起源". Java
-        // concatenation turns a null surname, including one from a null item, into "null氏起源".
+        // The title is the surname followed by "氏起源". For example, surname "李" gives "李氏起源". A
+        // null surname, including one from a null item, leaves the title null, so it shows blank.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves the synopsis and surname null.
@@ -117,7 +117,7 @@ public class ItemHomeOriginBindingImpl extends ItemHomeOriginBinding  {
                 }
 
                 // read (contentItem.surname) + ("氏起源")
-                titleJavaLangStringText = contentItemSurname + "氏起源";
+                titleJavaLangStringText = contentItemSurname == null ? null : contentItemSurname + "氏起源";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
