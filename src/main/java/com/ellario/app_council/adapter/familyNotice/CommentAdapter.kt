@@ -116,6 +116,7 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
         val time = holder.getView<TextView>(R.id.time)
         //闪烁3秒
         body.setBackgroundColor(if (data.isFlash == 1) R.color.color_A75A5A.toTopActivityPx() else R.color.white.toTopActivityPx())
+        body.setTag(R.id.body, data)
         // isFlash is cleared after 3 seconds so a later rebind shows white; without a lifecycle no
         // coroutine starts and the highlight stays.
         if (data.isFlash == 1) {
@@ -123,7 +124,9 @@ class CommentAdapter(val context: Context, val list: ArrayList<CommentModel2>) :
                 delay(3000L)
                 withContext(Dispatchers.Main) {
                     data.isFlash = 0
-                    body.setBackgroundColor(R.color.white.toTopActivityPx())
+                    if (body.getTag(R.id.body) === data) {
+                        body.setBackgroundColor(R.color.white.toTopActivityPx())
+                    }
                 }
             }
         }
