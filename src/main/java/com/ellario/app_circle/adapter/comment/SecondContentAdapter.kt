@@ -92,14 +92,14 @@ class SecondContentAdapter(
         holder.itemView.setBackgroundColor(
             (if (item.isFlash == 1) R.color.color_A75A5A else R.color.color_F5F5F5).toTopActivityPx()
         )
-        // A long-press is forwarded only when isDel is 1. Returning false leaves the event
-        // unconsumed.
+        // A long-press is forwarded only when isDel is 1, and that long-press is consumed.
         holder.itemView.setOnLongClickListener {
             if (item.isDel == 1) {
                 longClickListener?.invoke(item, position)
             }
-            false
+            item.isDel == 1
         }
+        holder.itemView.setTag(R.id.content, item)
         if (item.isFlash == 1) {
             // Clear the highlight after three seconds
             GlobalScope.launch {
@@ -108,7 +108,9 @@ class SecondContentAdapter(
                 withContext(Dispatchers.Main) {
                     // Resetting the flag keeps later binds of this item on the normal background.
                     item.isFlash = 0
-                    holder.itemView.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
+                    if (holder.itemView.getTag(R.id.content) === item) {
+                        holder.itemView.setBackgroundColor(R.color.color_F5F5F5.toTopActivityPx())
+                    }
                 }
             }
         }
