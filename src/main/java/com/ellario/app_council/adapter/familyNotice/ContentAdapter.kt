@@ -60,7 +60,9 @@ class ContentAdapter(val lifecycle: Lifecycle?, val context: Context) : PagingDa
                             model.lists!!.add(modelSecond)
                         }
                     }
-                    holder.bind(model, position)
+                    if (holder.binding.comment?.id == model.id) {
+                        holder.bind(model, position)
+                    }
                 },
         ) { _, msg ->
             toastOnUiThread(msg)
