@@ -183,12 +183,12 @@ class WarnAlbumAndVideoChildFragment(
         })
         albumAdapter.addChildClickViewIds(R.id.img, R.id.tv)
         albumAdapter.setOnItemChildClickListener({ _, _, position ->
-            if (selectedList.size >= 1 && selectMediaType == 1) {
+            if (selectedList.size >= 1 && selectMediaType == 1 && !albumAdapter.data[position].clicked) {
                 "最多选择1个视频".toastOnUiThread()
-            } else if (selectedList.size >= maxImageCount && selectMediaType == 0) {
+            } else if (selectedList.size >= maxImageCount && selectMediaType == 0 && !albumAdapter.data[position].clicked) {
                 "最多选择${maxImageCount}张图片".toastOnUiThread()
             } else {
-                // Reached only while the current cap still has room.
+                // Reached while the current cap still has room, or to deselect a picked tile.
                 val item = albumAdapter.data[position]
                 item.clicked = !item.clicked
                 if (item.clicked) {
@@ -257,8 +257,11 @@ class WarnAlbumAndVideoChildFragment(
     })
 
     private fun move(fromPosition: Int, toPosition: Int) {
-        // Keeps selectedList in the dragged order, so the published result follows that order.
+        // Keeps selectedList and the chosen strip in the dragged order, so the published result
+        // follows that order, and renumbers the tags.
         Collections.swap(selectedList, fromPosition, toPosition)
+        Collections.swap(chosenAdapter.data, fromPosition, toPosition)
+        updateSelectionTags()
         chosenAdapter.notifyItemMoved(fromPosition, toPosition)
     }
 
