@@ -56,6 +56,7 @@ class WarnAlbumFragment(
         // Emptied so titles are re-added in step with fragmentList; createTabView reads tabTitles
         // by pager position, which holds only while both lists grow together.
         tabTitles.clear()
+        fragmentList.clear()
 
         if (chooseTypeList.contains(2)) {
             fragmentList.add(
