@@ -53,6 +53,7 @@ class WarnAlbumUpdateFragment : BaseFragment<WarnAlbumBinding>() {
         // Titles are rebuilt alongside fragmentList so that index i of both lists names the same
         // page, which createTabView relies on.
         tabTitles.clear()
+        fragmentList.clear()
         if (typeList.contains(2)) {
             // Pages are always added in the order 2, 1, 0, whatever order typeList has.
             fragmentList.add(AlbumAndVideoChildFragment(2, oldFlag, chooseListSize, chooseLimit, childMode))
