@@ -164,6 +164,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
      */
     private fun requestCircleList() {
         val requestPage = page
+        val requestKeyword = keyword
         APIManager.requestWithCoroutine(lifecycleScope, {
             ApiServiceFactory.createService().getFindPage(
                 htType = null,
@@ -172,8 +173,9 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
                 pageIndex = page,
             )
         }, {
-            // A later page that returns after the list was reset to an earlier page is dropped.
-            if (requestPage > page) return@requestWithCoroutine
+            // A later page that returns after the list was reset to an earlier page, or a reply for
+            // an older keyword, is dropped.
+            if (requestPage > page || requestKeyword != keyword) return@requestWithCoroutine
             DialogManager.getInstance().dismiss()
             // Page 1 replaces the list; every later page appends to it.
             if (page == 1) {
