@@ -199,6 +199,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
 
     private fun requestCircleList() {
         val requestKeyword = keyword
+        val requestPage = page
 
         APIManager.requestWithCoroutine(
             lifecycleScope,
@@ -215,7 +216,9 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
                 )
             },
             onSuccess = success@{
-                if (requestKeyword != keyword) return@success
+                // A reply for an older keyword, or a later page that returns after the list was
+                // reset to an earlier page, is dropped.
+                if (requestKeyword != keyword || requestPage > page) return@success
                 DialogManager.getInstance().dismiss()
                 if (page == 1) {
                     // Page 1 replaces the list and later pages append to it, so every new query
