@@ -111,6 +111,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         TipTopicPopupWindow(requireActivity(), this).apply {
             onSelected = {
                 var str = ""
+                val added = ArrayList<ReleaseFriendModel>()
                 val chatText =  binding.content.text.toString()
                 it.forEach{
                     val friend = ReleaseFriendModel("", it.id, it.name, 0, "HT")
@@ -118,9 +119,10 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                     if(!chatText.contains("#"+it.name)){
                         str+=" #${it.name} "
                         // Each topic adds " #name " to the text, so "abc" adds 6 characters. A
-                        // friend entry is recorded only while the running total still fits in 500.
+                        // friend entry is kept only while the running total still fits in 500, and
+                        // is recorded only together with its text below.
                         if(binding.content.text.length+str.length<=500){
-                            viewModel.friends.add(friend)
+                            added.add(friend)
                         }
                     }
                 }
@@ -129,6 +131,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
                     // selectionStart is -1 when the field has no cursor, so text goes at the
                     // start.
                     if(start ==-1) start = 0
+                    viewModel.friends.addAll(added)
                     binding.content.text.insert(start,str)
                     //获取edittext焦点，为编辑改变内容做准备
                     binding.content.requestFocus()
