@@ -109,6 +109,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             },
             { errCode, msg ->
                 if (isHidden.not()) msg.toastOnUiThread()
+                if (page > 1) page--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 DialogManager.getInstance().dismiss()
