@@ -203,9 +203,7 @@ class InfoCityFragment : BaseFragment<InfoCityBinding>() {
                 val model = event.second as? DynamicRecommendsModel ?: return
                 val index = dynamicList.indexOfFirst { it.id == model.id }
                 if (index == -1) return
-                // The position comes from an id match, but removal goes through the list's own
-                // equality on the model.
-                dynamicList.remove(model)
+                dynamicList.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 adapter.notifyDataChangedNoFlash()
             }
