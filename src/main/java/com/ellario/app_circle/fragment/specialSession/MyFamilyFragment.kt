@@ -176,7 +176,7 @@ class MyFamilyFragment : BaseFragment<FragmentMyFamilyBinding>() {
                 val circleModel = event.second as? DynamicRecommendsModel ?: return
                 val index = dataList.indexOfFirst { dr -> dr.id == circleModel.id }
                 if (index == -1) return
-                dataList.remove(circleModel)
+                dataList.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 adapter.notifyDataChangedNoFlash()
             }
