@@ -54,7 +54,7 @@ class DynamicPagingSource(
         // With no anchor position this returns null, so a refresh reloads from page 1.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.let { anchorPage ->
-                anchorPage.nextKey?.plus(0) ?: anchorPage.prevKey?.minus(1)
+                anchorPage.prevKey?.plus(1) ?: anchorPage.nextKey?.minus(1)
             }
         }
     }
