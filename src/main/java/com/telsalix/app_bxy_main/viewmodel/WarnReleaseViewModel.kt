@@ -285,15 +285,21 @@ class WarnReleaseViewModel : ViewModel() {
     suspend fun startZoomVideo(context: Context, file: MediaFile) {
         val s = System.currentTimeMillis()
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(file.path)
-        // The !! throws when the file has no width or height metadata.
-        var originWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
-            .toInt()
+        var originWidth: Int
+        var originHeight: Int
+        try {
+            mmr.setDataSource(file.path)
+            // The !! throws when the file has no width or height metadata.
+            originWidth = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
+                .toInt()
+            originHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
+                .toInt()
+        } finally {
+            mmr.release()
+        }
         // Width is capped at 720 and height at 1080, each on its own: a 1920x1080 source gives
         // 720x1080.
         originWidth = if (originWidth > 720) 720 else originWidth
-        var originHeight = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
-            .toInt()
         originHeight = if (originHeight > 1080) 1080 else originHeight
         // createOutputFile returns null when external storage is not mounted, and the !! then
         // throws.
