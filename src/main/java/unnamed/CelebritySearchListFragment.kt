@@ -180,6 +180,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
                 DialogManager.getInstance().dismiss()
             },
             onFailure = { code, message ->
+                if (page > 1) page--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 adapter.noDataShowEmpty = true
