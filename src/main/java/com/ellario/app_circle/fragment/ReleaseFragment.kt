@@ -204,7 +204,7 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
     private fun move(i:Int, i1:Int) {
         // The backing list and the adapter must move together, or adapter positions stop matching
         // mediaList.
-        Collections.swap(mediaList, i, i1)
+        mediaList.add(i1, mediaList.removeAt(i))
         binding.recyclerView.adapter?.notifyItemMoved(i, i1)
     }
 
