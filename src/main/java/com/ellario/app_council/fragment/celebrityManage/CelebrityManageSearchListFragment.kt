@@ -55,6 +55,7 @@ class CelebrityManageSearchListFragment :
                 adapter.notifyDataSetChanged()
                 DialogManager.getInstance().dismiss()
             }, { t, msg ->
+                if (pageIndex > 1) pageIndex--
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
                 adapter.noDataShowEmpty = true
