@@ -13,9 +13,9 @@ class ClearIconTouchListener(
             // Index 2 is the right drawable, which is present only while the text is non-blank.
             if (editText.compoundDrawables[2] != null) {
                 val rightDrawable = editText.compoundDrawables[2]
-                // The hit zone is the icon width plus 20 px. For example, a 48 px icon with right
-                // = 1000 accepts rawX ≥ 932.
-                if (event.rawX >= editText.right - rightDrawable.bounds.width() - 20) {
+                // The hit zone is the icon width plus 20 px. For example, a 48 px icon on a field
+                // 1000 px wide accepts x ≥ 932.
+                if (event.x >= editText.width - rightDrawable.bounds.width() - 20) {
                     // 点击了右侧图标
                     editText.setText("")
                     action.invoke()
