@@ -225,6 +225,8 @@ class AddCelebrityMemberViewModel: ViewModel() {
         // Names under two characters, or no text at all, are rejected before any request.
         if (name==null||name.length<2){
             toastOnUiThread("请尽量输入全名查询")
+            nameSpinnerManager.binding.refreshLayout.finishRefresh()
+            nameSpinnerManager.binding.refreshLayout.finishLoadMore()
             return
         }
         nameSpinnerManager.showProgress = true
