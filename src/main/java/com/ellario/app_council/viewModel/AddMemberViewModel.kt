@@ -35,6 +35,9 @@ class AddMemberViewModel() : ViewModel() {
      */
     private var rolePopup: ManageSettingIdentityPopupWindow? = null
 
+    /** The observers added to activities below; onCleared removes them, so no activity keeps this view model. */
+    private val popupObservers = ArrayList<Pair<Lifecycle, LifecycleEventObserver>>()
+
     val rolePopupWindow: ManageSettingIdentityPopupWindow
         get() = rolePopup ?: run {
             val activity = ActivityUtils.getTopActivity() as FragmentActivity
@@ -47,15 +50,19 @@ class AddMemberViewModel() : ViewModel() {
                 }
             }.also { popup ->
                 rolePopup = popup
-                activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                val observer = LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_DESTROY && rolePopup === popup) rolePopup = null
-                })
+                }
+                activity.lifecycle.addObserver(observer)
+                popupObservers.add(activity.lifecycle to observer)
             }
         }
 
 
-    val limitPopupWindow: ManageSettingLimitPopupWindow by lazy {
-        ManageSettingLimitPopupWindow(
+    private var limitPopup: ManageSettingLimitPopupWindow? = null
+
+    val limitPopupWindow: ManageSettingLimitPopupWindow
+        get() = limitPopup ?: ManageSettingLimitPopupWindow(
             ActivityUtils.getTopActivity() as FragmentActivity, viewModelScope
         ).apply {
             onSureClick = {
@@ -81,7 +88,20 @@ class AddMemberViewModel() : ViewModel() {
                     true
                 )
             }
+        }.also { popup ->
+            limitPopup = popup
+            val lifecycle = (ActivityUtils.getTopActivity() as FragmentActivity).lifecycle
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && limitPopup === popup) limitPopup = null
+            }
+            lifecycle.addObserver(observer)
+            popupObservers.add(lifecycle to observer)
         }
+
+    override fun onCleared() {
+        popupObservers.forEach { (lifecycle, observer) -> lifecycle.removeObserver(observer) }
+        popupObservers.clear()
+        super.onCleared()
     }
 
     /**
@@ -99,7 +119,7 @@ class AddMemberViewModel() : ViewModel() {
     }
 
     /**
-     * Reading either lazy popup here builds it if it was never used.
+     * Reading either popup here builds it if none is held.
      */
     fun dismissPopups() {
         rolePopupWindow.dismiss()
