@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
 
     private val countdownSeconds = 60
+    private var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private lateinit var loginViewModel: LoginViewModel
     /**
      * The code is requested for the phone number shown in confirmInput. The countdown starts from
@@ -69,7 +70,7 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
         // mid-countdown.
         binding.hintView.isEnabled = false
 
-        io.reactivex.rxjava3.core.Observable.intervalRange(0, (countdownSeconds + 1).toLong(), 0, 1, TimeUnit.SECONDS)
+        countdownDisposable = io.reactivex.rxjava3.core.Observable.intervalRange(0, (countdownSeconds + 1).toLong(), 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { resetCodeButton() }
@@ -82,6 +83,11 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
     private fun resetCodeButton() {
         binding.hintView.isEnabled = true
         binding.hintView.text = "获取验证码"
+    }
+
+    override fun onDestroyView() {
+        countdownDisposable?.dispose()
+        super.onDestroyView()
     }
 
 
