@@ -39,6 +39,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 @PageRouteWithLevel(pageUrl = "app_bxy_main_ModifyPassSendCode")
 class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
     val countdownSeconds = 60
+    private var countdownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     private lateinit var loginViewModel: LoginViewModel
     private lateinit var phone: String
     private var type = ModifyTypeEnum.PASS.flag
@@ -53,7 +54,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
         binding.tvTip2.isEnabled = false
         // Emits 0..60 (61 ticks), the first at once and then one per second. The label shows 60 -
         // tick, so it counts 60 down to 0, and completion then restores the button.
-        io.reactivex.rxjava3.core.Observable.intervalRange(
+        countdownDisposable = io.reactivex.rxjava3.core.Observable.intervalRange(
             0L,
             (countdownSeconds + 1).toLong(),
             0L,
@@ -69,6 +70,11 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
                 binding.tvTip2.text =
                     "重新发送 (${countdownSeconds - it.toInt()})秒"
             }
+    }
+
+    override fun onDestroyView() {
+        countdownDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun navigateToSetPass() {
