@@ -45,6 +45,7 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPasswordCodeBinding>() {
     private val countDownSeconds: Int = 60
+    private var countDownDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
     override fun initClick() {
         binding.titleView.setLeftIconClick { navController.navigateUp() }
         binding.tipView.setOnClickListener {
@@ -91,7 +92,7 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPasswordCodeBinding
         binding.tipView.isEnabled = false
         // tipView stays disabled until resetSendButton runs, so no second send can be started
         // during the countdown.
-        io.reactivex.rxjava3.core.Observable.intervalRange(
+        countDownDisposable = io.reactivex.rxjava3.core.Observable.intervalRange(
             0,
             (countDownSeconds + 1).toLong(),
             0,
@@ -120,6 +121,11 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPasswordCodeBinding
     private fun resetSendButton() {
         binding.tipView.isEnabled = true
         binding.tipView.text = "获取验证码"
+    }
+
+    override fun onDestroyView() {
+        countDownDisposable?.dispose()
+        super.onDestroyView()
     }
     override fun initData() {
         // A code is requested as soon as the page opens, which matches hintView saying it was
