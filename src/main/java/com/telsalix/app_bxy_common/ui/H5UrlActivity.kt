@@ -22,9 +22,8 @@ class H5UrlActivity : WebBaseActivity() {
 
     /**
      * The userId and token parameters are removed from the URL that is later shared. Each pattern
-     * needs a value starting with a letter or digit and removes it up to the first &, | or #. A
-     * parameter at the end with no delimiter stays. Example: "h/?userId=5&token=ab&x=1" becomes
-     * "h/?x=1".
+     * needs a value starting with a letter or digit and removes it up to the first &, | or #, or
+     * to the end. Example: "h/?userId=5&token=ab&x=1" becomes "h/?x=1".
      */
     override fun currUrl(fullUrl: String?) {
         LogUtils.d("完整的url : $fullUrl")
@@ -34,9 +33,9 @@ class H5UrlActivity : WebBaseActivity() {
         }
         url = fullUrl
         // 去掉 url 中的 userId 参数和 token 参数
-        val uid = Regex("(userId=[A-Za-z0-9].*?[&|#])")
+        val uid = Regex("(userId=[A-Za-z0-9].*?([&|#]|$))")
         url = uid.replaceFirst(fullUrl, "")
-        val regex = Regex("(token=[A-Za-z0-9].*?[&|#])")
+        val regex = Regex("(token=[A-Za-z0-9].*?([&|#]|$))")
         url = regex.replaceFirst(url, "")
         //这里对url作了特殊的处理,将/?/转为/#/
         val regex2 = Regex("/\\?/")
