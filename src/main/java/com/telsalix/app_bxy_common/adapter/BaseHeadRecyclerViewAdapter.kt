@@ -62,7 +62,7 @@ abstract class BaseHeadRecyclerViewAdapter<T>(private val baseContext: Context, 
      */
     open fun notifyDataChangedNoFlash() {
         try {
-            this.notifyItemRangeChanged(0, itemCount)
+            this.notifyItemRangeChanged(0, itemCount, Any())
         } catch (e: Exception) {
             this.notifyDataSetChanged()
         }
