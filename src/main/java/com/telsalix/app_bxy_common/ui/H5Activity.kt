@@ -137,7 +137,7 @@ class H5Activity : FragmentActivity() {
         }
         if (url != null) binding.webView.loadUrl(url!!)
         if (content != null) {
-            binding.webView.loadData(content!!, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, content!!, "text/html", "UTF-8", null)
         }
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(
