@@ -47,6 +47,7 @@ class SecondsCountdownTimer(
 
     public fun start() {
         // Uses the calling thread's Looper.
+        handler?.removeCallbacks(tickTask)
         handler = Handler()
         handler?.post(tickTask)
     }
