@@ -27,7 +27,7 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
     private fun onCodeClick(v: View) {
         // The countdown starts right after the request is sent, without waiting for its result.
         requestCode()
-        this.timer?.start()
+        this.timer?.reset()
     }
 
     private fun onSubmitClick(view: View) {
