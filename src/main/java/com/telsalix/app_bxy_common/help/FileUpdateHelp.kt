@@ -153,6 +153,8 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
     suspend fun extractVideoFrame(videoPath: String): Bitmap? {
         val headers = HashMap<String, String>()
         val retriever = MediaMetadataRetriever()
+        var frameAtTime: Bitmap? = null
+        try {
         // Paths starting with "http" use the overload that takes headers; here the headers are
         // empty.
         if (videoPath.startsWith("http")) {
@@ -162,8 +164,12 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
         }
         // Takes the sync frame closest to time 0. The result can be null, and the retriever is
         // released first.
-        val frameAtTime = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-        retriever.release()
+        frameAtTime = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        } finally {
+            retriever.release()
+        }
         return frameAtTime
     }
 
