@@ -142,16 +142,13 @@ class WarnIntroFragment : BaseFragment<WarnIntroBinding>() {
     private fun extractVideoFrame(videoUrl: String?): Bitmap? {
         val retriever = MediaMetadataRetriever()
         try {
-            // A null or unreadable URL makes this throw IllegalArgumentException, which ends in a
-            // null return.
+            // A null or unreadable URL makes this throw, which ends in a null return.
             retriever.setDataSource(videoUrl)
             return retriever.frameAtTime
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             e.printStackTrace()
         } finally {
             // Released in finally so the retriever is freed whether extraction succeeds or throws.
-            // Only IllegalArgumentException is swallowed; other exceptions still propagate after
-            // release.
             retriever.release()
         }
         return null
