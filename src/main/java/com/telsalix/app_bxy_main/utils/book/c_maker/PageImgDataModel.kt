@@ -130,6 +130,8 @@ class PageImgDataModel(bookCategory: TreeBookMenu): BaseMenuView(bookCategory) {
                 val y = event.y
 
                 when(event.action) {
+                    // the page takes a touch that lands on a picture, so that its lift below comes here too
+                    MotionEvent.ACTION_DOWN -> if (pictureFiles.keys.any { it.contains(x.toInt(), y.toInt()) }) return true
                     MotionEvent.ACTION_UP ->{
                         pictureFiles.forEach {
                             if (it.key.contains(x.toInt(), y.toInt())) {

@@ -180,6 +180,8 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
                 val y = event.y
 
                 when(event.action) {
+                    // the page takes a touch that lands on a picture, so that its lift below comes here too
+                    MotionEvent.ACTION_DOWN -> if (pictureFiles.keys.any { it.contains(x.toInt(), y.toInt()) }) return true
                     MotionEvent.ACTION_UP ->{
                         pictureFiles.forEach {
                             // Every recorded area containing the point opens its picture.
