@@ -19,6 +19,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.BookModel
+import com.telsalix.app_bxy_common.ui.PictureActivity
+import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_main.ui.GenBookEditForMoreImgFragment
 import com.telsalix.app_bxy_main.ui.GenBookEditForOneImgFragment
@@ -75,15 +77,20 @@ class BookImageJobsTest {
         return s
     }
 
-    /** Opens the book from the genealogy ball's bottom menu (电子书), turns to the section's page and taps its edit button. */
-    private inline fun <reified T : Fragment> editFromBook(title: String): T {
+    /** Opens the book from the genealogy ball's bottom menu (电子书) and turns to the section's page. */
+    private fun bookAt(title: String): NewGenBookFragment {
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "电子书")
         val book = FromLauncher.reached<NewGenBookFragment>(activity)
         val loader = book.binding.pageView.pageLoader
         waitFor { loader.pages.any { it.model.menu?.title == title } }
         FromLauncher.passGuide(activity)
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == title })
-        P12App.tap(book.binding.leftImage)
+        return book
+    }
+
+    /** Opens the book at the section's page (bookAt) and taps its edit button. */
+    private inline fun <reified T : Fragment> editFromBook(title: String): T {
+        P12App.tap(bookAt(title).binding.leftImage)
         val edit = FromLauncher.reached<T>(activity)
         idle(700)
         return edit
@@ -122,6 +129,21 @@ class BookImageJobsTest {
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "宗祠" })
         waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
         P12App.screen(activity, "i27-65-one-image-page")
+    }
+
+    /** Job 65: a tap on the section's picture on the book's page, as a finger taps, opens that picture in the viewer. */
+    @Test
+    fun job65_tapPictureOnPage() {
+        bookWithImage("TOP_IMG_INFO", "宗祠")
+        val page = bookAt("宗祠").binding.pageView
+        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
+        val picture = (page.pageLoader.currentPage!!.model as SpecialPageData).items.filterIsInstance<LimitedTextItem>().single()
+        P12App.screen(activity, "i27-65-picture-tap") // drawn as the user sees it: the page notes where it drew the picture
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        FromLauncher.touch(activity.window.decorView, at[0] + picture.startX + 10f, at[1] + picture.startY + 10f)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PictureActivity::class.java.name, started?.component?.className)
+        assertEquals(arrayListOf(BxyBookUtils.getImagePath(picture.text!!)), started.getSerializableExtra("pathList"))
     }
 
     /** Job 65 (many images): the section's picture shows with its caption; a second picture is added with a caption; the server
