@@ -41,6 +41,9 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,8 +82,14 @@ class CircleJobsTest {
         me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
 
+    /** The phone's time zone as the test found it (job 90 moves it). */
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun stop() = P12App.stop()
+    fun stop() {
+        P12App.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private inline fun <reified T : Fragment> shown(): T = P12App.shown(activity)
 
@@ -368,6 +377,9 @@ class CircleJobsTest {
         val (other, token) = otherUser("族人乙")
         val id = post(other, "家谱修成")
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("同喜", "UTF-8"))
+        // that comment was written 70 minutes ago, and the phone is in a time zone where it is now midday (so the same day)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - (System.currentTimeMillis() / 3_600_000 % 24).toInt())))
+        store.find("comments", "dyId", id).single()["createTime"] = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(System.currentTimeMillis() - 70 * 60_000L)
         store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "族谱视频", "content" to "族谱视频 的内容", "dynamicRule" to "ALL",
             "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
             "hlightVoList" to arrayListOf<Any>(), "createTime" to "2023-01-01 10:00:00"))
@@ -375,6 +387,8 @@ class CircleJobsTest {
         com.telsalix.app_bxy_main.FromLauncher.tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "家谱修成" }.binding.contentView)
         val detail = shown<CircleDetail2Fragment>()
         waitFor { detail.binding.model != null && "同喜" in texts(detail.binding.commentView) }
+        val first = P12App.views(detail.binding.commentView).first { it.id == R.id.body && "同喜" in texts(it) }
+        assertEquals("1小时前", first.findViewById<TextView>(R.id.time).text.toString())
         tap(detail.binding.bottomSend)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
 
