@@ -274,6 +274,27 @@ class CouncilJobsTest {
         shown<GenealogicalNewBallFragment>()
     }
 
+    /** Job 95: the side menu's 家族名人 lists 20 celebrities a page; a pull up at the list's end loads the next page (25 stored,
+     * each shown once). */
+    @Test
+    fun job95_celebrityManageNextPage() {
+        openCouncil()
+        for (i in 1..25) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY",
+            "title" to "李名人$i", "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
+        val ball = ball("95-page")
+        side(ball, "家族名人")
+        val stars = shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>()
+        val rows = (stars.binding.recyclerView.adapter as app.celebrity.CelebrityManageListAdapter).list
+        waitFor { rows.size == 20 && "加载中" !in texts(activity.window.decorView) }
+        stars.binding.recyclerView.scrollToPosition(rows.size - 1) // the user scrolls to the list's end and pulls up
+        idle(300)
+        FromLauncher.pull(stars.binding.recyclerView, up = true)
+        waitFor { stars.binding.refresh.state == RefreshState.None && P12App.callsIdle }
+        stars.binding.recyclerView.scrollToPosition(rows.size - 1)
+        screen("95-celebrities-next-page")
+        assertEquals((1..25).map { "李名人$it" }.sorted(), rows.map { it.title }.sorted())
+    }
+
     /** Job 95, a woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
      * wife 王芳 is also in her own 王氏族谱, so his card's 配偶族谱 is on and opens that ball around her, drawn in the middle of her row. */
     @Test
