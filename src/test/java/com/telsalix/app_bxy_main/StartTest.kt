@@ -156,6 +156,27 @@ class StartTest {
         P12App.screen(activity, "3-home")
     }
 
+    /** Job 2: the back key on the guide shows it again (the splash below it goes on to it anew); the guide stays until the user
+     * goes in: the one that was left does not finish itself later, and the next start shows the guide again. */
+    @Test
+    fun backOnTheGuideLeavesItUnfinished() {
+        SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
+        val activity = start()
+        val left = reached<GuidFragment>(activity)
+        back(activity)
+        P12App.waitFor { P12App.all(activity.supportFragmentManager).any { it is GuidFragment && it !== left && it.isResumed && it.view != null } }
+        val guide = P12App.fragment<GuidFragment>(activity)
+        // the user touches the guide shown again, which stops its timed walk through its pages
+        guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val end = System.currentTimeMillis() + 7_000 // a timed walk runs on a thread of its own, 1.5 s a page
+        while (System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle(20) }
+        assertTrue("the guide was saved as seen", SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey, true))
+        assertTrue("the guide left for the tab screen", guide.isResumed && tabScreen(activity) == null)
+        started!!.pause().stop().destroy() // the app closed and started again
+        NavGraphBuilder.startLevel = 0
+        reached<GuidFragment>(start())
+    }
+
     /** Job 1: refusing the rules exits the app and stores no consent. */
     @Test
     fun refusingTheRulesExits() {
