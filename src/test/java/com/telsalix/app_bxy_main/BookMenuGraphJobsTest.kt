@@ -59,8 +59,9 @@ class BookMenuGraphJobsTest {
 
     /** A genealogy of the Li (李明, his father, and 王华, a son of another surname) whose book is opened from the genealogy
      * ball's bottom menu (电子书), past its first-use guide; returns it and 王华's id. */
-    private fun book(): Pair<NewGenBookFragment, String> {
+    private fun book(sections: (String) -> Unit = {}): Pair<NewGenBookFragment, String> {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
+        sections(g) // the book's sections as the server keeps them (else it makes its own on first use)
         fun member(surname: String, name: String, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to surname, "name" to name, "sex" to 1, "pid" to pid, "userId" to userId))["id"].toString()
         val mine = member("李", "明", member("李", "国强", null), me)
@@ -146,5 +147,33 @@ class BookMenuGraphJobsTest {
         fun again() = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last()
         waitFor { idle(50); again() !== f && again().view != null && again().binding.pageView.pageLoader.pages.isNotEmpty() }
         assertTrue(!inBook(again()))
+    }
+
+    /** Job 66, a row dragged in the contents editor: in a book whose first section (前言) has no rows, a finger's long press on
+     * 谱序's row 序言 and a drag down past 凡例 puts 序言 after 凡例, and the server keeps that order. */
+    @Test
+    fun job66_dragRowInContentsEditor() {
+        lateinit var preface: String
+        val (f, _) = book { g ->
+            fun menu(pid: String, sort: Int, title: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g, "pid" to pid,
+                "level" to if (pid == "0") 1 else 2, "sort" to sort, "title" to title, "category" to if (pid == "0") "MENU1" else "TEXT",
+                "content" to if (pid == "0") null else listOf<String>(), "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
+            menu("0", 0, "前言")
+            preface = menu("0", 1, "谱序")
+            menu(preface, 2, "序言")
+            menu(preface, 3, "凡例")
+        }
+        f.binding.pageView.pageLoader.goToPage(1) // the contents page
+        P12App.tap(f.binding.leftImage)
+        val edit = FromLauncher.reached<NewPuWenMenuEditFragment>(activity)
+        waitFor { edit.binding.rcy.adapter!!.itemCount > 0 }
+        FromLauncher.tap(activity, "谱序")
+        idle(500)
+        fun row(title: String) = views(edit.binding.rcy).first { it is TextView && it.text == title }.parent as View
+        val from = row("序言")
+        FromLauncher.drag(from, from.width / 2f, from.height / 2f, row("凡例").y - from.y + from.height / 2f, hold = 800)
+        fun order() = store.find("bookMenus", "pid", preface).sortedBy { (it["sort"] as Number).toInt() }.map { it["title"] }
+        waitFor { idle(50); order() == listOf("凡例", "序言") }
+        P12App.screen(activity, "i34-66-row-dragged")
     }
 }

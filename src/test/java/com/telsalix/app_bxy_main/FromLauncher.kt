@@ -70,13 +70,14 @@ object FromLauncher {
     }
 
     /** A finger's slow drag on v, through its window's root, from its point (x, y) by dy (dy < 0 upwards), held still before it
-     * lets go (no fling). */
-    fun drag(v: android.view.View, x: Float, y: Float, dy: Float) {
+     * lets go (no fling); with hold (ms), first held still where it went down (a long press). */
+    fun drag(v: android.view.View, x: Float, y: Float, dy: Float, hold: Long = 0) {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val t = android.os.SystemClock.uptimeMillis()
-        fun finger(action: Int, i: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, action,
-            at[0] + x, at[1] + y + dy * minOf(i, 20) / 20, 0))
+        fun finger(action: Int, i: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + (if (i > 0) hold else 0) + 16L * i,
+            action, at[0] + x, at[1] + y + dy * minOf(i, 20) / 20, 0))
         finger(android.view.MotionEvent.ACTION_DOWN, 0)
+        if (hold > 0) P12App.idle(hold)
         for (i in 1..40) { P12App.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
         finger(android.view.MotionEvent.ACTION_UP, 41)
     }
