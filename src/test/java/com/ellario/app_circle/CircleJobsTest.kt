@@ -424,6 +424,35 @@ class CircleJobsTest {
         assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
     }
 
+    /** Job 90: on the video page the user deletes their own video, the last one of the list; a like then goes to the video left
+     * (mend 52: the page's position stayed past the list's end, and the tap threw IndexOutOfBounds). */
+    @Test
+    fun job90_deleteLastVideoThenLike() {
+        fun video(title: String) = store.insert("dynamics", linkedMapOf<String, Any>("userId" to me, "title" to title, "content" to "$title 的内容",
+            "dynamicRule" to "ALL", "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
+            "hlightVoList" to arrayListOf<Any>(), "createTime" to "2023-01-01 10:00:00"))["id"].toString()
+        store.all("dynamics").filter { it["type"].toString() == "3" }.forEach { store.remove("dynamics", it["id"].toString()) } // other tests' videos: these two are the list
+        val gone = video("冬至视频")
+        val kept = video("清明视频") // the later post, listed first
+        val feed = feed()
+        tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "清明视频" }.binding.recyclerView.getChildAt(0))
+        val video = shown<com.ellario.app_circle.fragment.dynamic.VideoFragment>()
+        val list = video.binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 2 && list.childCount > 0 }
+        idle(600)
+        // the user swipes up to the next (last) video
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((i, y) in listOf(0.8f, 0.7f, 0.55f, 0.4f, 0.25f, 0.25f).withIndex())
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10L, when (i) { 0 -> 0; 5 -> 1; else -> 2 }, list.width / 2f, list.height * y, 0))
+        waitFor { list.scrollState == RecyclerView.SCROLL_STATE_IDLE && list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString() == "冬至视频" }
+        tap(list.getChildAt(0).findViewById(R.id.bottom_message_linear))
+        tap(video.binding.shareButton)
+        tap(popupView(R.id.edit_delete))
+        waitFor { store.get("dynamics", gone) == null && ShadowToast.getTextOfLatestToast() == "已删除" }
+        tap(video.binding.bottomGoodRelative)
+        waitFor { store.find("dynLikes", "dyId", kept).isNotEmpty() }
+    }
+
     /** Job 91: another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
      * the user's own post is deleted from its page. */
     @Test
