@@ -275,7 +275,8 @@ class HomeAccountJobsTest {
         assertEquals("欧阳大明", me["fatherName"])
         assertEquals(shownSex, me["sex"].toString())
         assertEquals(province, me["hjProvince"])
-        idle(300)
+        // the page goes back once the profile is read again, and the match page opens 100 ms after: time passes meanwhile
+        waitFor { idle(50); all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.GenMatchFragment && it.isResumed } }
         val match = shown<com.telsalix.app_bxy_main.ui.GenMatchFragment>() // the match page starts with the father just typed
         assertEquals("欧阳大明", match.binding.searchInput.text.toString())
         shot("15-match")
