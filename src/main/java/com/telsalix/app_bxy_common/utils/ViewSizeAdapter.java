@@ -79,6 +79,7 @@ public class ViewSizeAdapter {
         } else {
             lp.height = ConvertUtils.dp2px(oldSize);
         }
+        view.setLayoutParams(lp);
     }
 
     public static void applyFontSize(TextView view, int size, int oldSize, Boolean isOpenOld) {
@@ -127,6 +128,7 @@ public class ViewSizeAdapter {
         } else {
             lp.width = ConvertUtils.dp2px(oldSize);
         }
+        view.setLayoutParams(lp);
     }
 
     // ===== 链式 bindX 方法 =====
