@@ -82,7 +82,8 @@ object BxyBookUtils {
             var index1 = -1
             menu1s.forEach {
                 if (menu1.pid == it.id) {
-                    val menu2s = it.extVoList as MutableList<BookModel.Menu>? ?: arrayListOf()
+                    val menu2s = it.extVoList as MutableList<BookModel.Menu>?
+                        ?: arrayListOf<BookModel.Menu>().also { list -> it.extVoList = list }
                     menu2s.forEachIndexed { i, item ->
                         if (menu1.id == item.id) {
                             create = false
