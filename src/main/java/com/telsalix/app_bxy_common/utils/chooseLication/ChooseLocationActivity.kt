@@ -153,16 +153,16 @@ class ChooseLocationActivity : AppCompatActivity() {
         if (!ready) {
             return
         }
-        this.levelsLeft--
         val candidateItem = candidateAdapter!!.data[position]
         val selectedList = selectedAdapter!!.data
         if (!ObjectUtils.isEmpty(candidateItem.id) && candidateItem.id != 0) {
+            this.levelsLeft--
             // Item is not a data class, so this check matches only the same instance.
             if (!selectedList.contains(candidateItem)) {
                 selectedAdapter!!.addData(candidateItem)
                 candidateAdapter?.setList(mutableListOf())
             }
-            if (minLevel >= selectedAdapter!!.data.size) {
+            if (selectedAdapter!!.data.size >= minLevel) {
                 binding.title.rightText.isVisible = true
             }
             // Example: with max 2, the first pick leaves 1 and loads children, and the second
