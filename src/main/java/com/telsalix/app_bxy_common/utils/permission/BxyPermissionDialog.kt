@@ -72,6 +72,8 @@ class BxyPermissionDialog(val builder: Builder) : BxyCustomCenterDialog(builder.
                 permissionsGroup.addAll(permission.permissions)
             }
         }
+        requestedPermissions.clear()
+        requestedPermissions.addAll(permissionsGroup.distinct())
         // The rationale always answers again(true), so the request repeats without a further
         // prompt.
         PermissionUtils
