@@ -14,10 +14,10 @@ import permissions.PermissionCallback
 import permissions.PermissionRequester
 
 /**
- * Built once, when this file's class loads, from whatever activity is on top at that moment. That
+ * Built once, on first use, from whatever activity is on top at that moment. That
  * activity must be a FragmentActivity.
  */
-val popup: TitleContentPopup = TitleContentPopup(ActivityUtils.getTopActivity() as FragmentActivity)
+val popup: TitleContentPopup by lazy { TitleContentPopup(ActivityUtils.getTopActivity() as FragmentActivity) }
 
 @SuppressLint("RtlHardcoded")
 fun Context.requestPermissions(
@@ -84,6 +84,7 @@ fun Context.requestPermissions(
                     sure = "确定",
                     onSure = {
                         AppUtils.launchAppDetailsSettings()
+                        onFailure?.invoke()
                     },
                     onCancel = {
                         onFailure?.invoke()
