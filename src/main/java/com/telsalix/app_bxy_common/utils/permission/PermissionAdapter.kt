@@ -15,6 +15,7 @@ class PermissionAdapter(layoutResId: Int) :
         holder.setGone(R.id.sw, !item.toggleable)
         holder.setGone(R.id.tvTitle, !item.toggleable)
         val sw = holder.getView<SwitchCompat>(R.id.sw)
+        sw.setOnCheckedChangeListener(null)
         sw.isChecked = item.checked
         sw.setOnCheckedChangeListener { buttonView, isChecked ->
             onSwitchChanged(item, buttonView, isChecked)
