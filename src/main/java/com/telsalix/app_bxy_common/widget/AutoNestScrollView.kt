@@ -219,6 +219,7 @@ class AutoNestScrollView : ScrollView {
         contentLayout.addView(textView)
         contentLayout.visibility = VISIBLE
         if (contentLayout.parent == null) addView(contentLayout)
+        scrollTo(0, 0)
         postDelayed({ contentLayout.removeView(textView) }, duration)
     }
 }
