@@ -200,6 +200,7 @@ class BxySpinner @JvmOverloads constructor(
     fun setChooseText(s: String) {
         fromSet = true
         editText.setText(s)
+        fromSet = false
         editText.setSelection(s.length)
         collapseIfExpanded()
 
