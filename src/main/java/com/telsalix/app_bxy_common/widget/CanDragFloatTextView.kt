@@ -57,7 +57,8 @@ class CanDragFloatTextView constructor(
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                // The down point is recorded once per gesture and cleared on ACTION_UP.
+                isDragging = false
+                // The down point is recorded once per gesture and cleared on ACTION_UP or ACTION_CANCEL.
                 if (downX == null) {
                     downX = event.rawX
                     downY = event.rawY
@@ -101,6 +102,16 @@ class CanDragFloatTextView constructor(
                     isDragging = false
                     performClick()
                 }
+                val cancelEvent = MotionEvent.obtain(event)
+                cancelEvent.action = MotionEvent.ACTION_CANCEL
+                super.onTouchEvent(cancelEvent)
+                cancelEvent.recycle()
+                return true
+            }
+            MotionEvent.ACTION_CANCEL -> {
+                downX = null
+                downY = null
+                isDragging = false
             }
 
         }
