@@ -97,7 +97,6 @@ class CenterZoomLayoutManager : LinearLayoutManager {
                     if (child is TextView) {
                         // setTextSize(Float) uses sp, so this is 14sp multiplied by the scale.
                         child.textSize = 14f * scale // 按比例设置字体大小
-                        child.text = "dasdasd"
                         child.invalidate()
                     }
                 }
