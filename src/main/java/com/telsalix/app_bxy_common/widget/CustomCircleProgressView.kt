@@ -41,12 +41,12 @@ class CustomCircleProgressView @JvmOverloads constructor(
             strokeWidth = this@CustomCircleProgressView.strokeWidth // 描边宽度
             strokeCap = Paint.Cap.ROUND // 设置圆角
         } // 画笔
-        // Inset by half the stroke on the top and left so the round-capped stroke is not cut off
-        // at those edges.
+        // Inset by half the stroke on every side so the round-capped stroke is not cut off
+        // at the edges.
         val rect: RectF = RectF(
             strokeWidth / 2, strokeWidth / 2,
-            width - strokeWidth,
-            height - strokeWidth
+            width - strokeWidth / 2,
+            height - strokeWidth / 2
         ) // 圆形区域
         canvas?.drawArc(rect, startAngle, 360f, false, enableColorPaint) // 绘制弧线
     }
@@ -64,8 +64,8 @@ class CustomCircleProgressView @JvmOverloads constructor(
         arcPaint.strokeCap = Paint.Cap.ROUND // 设置圆角
         val rect: RectF = RectF(
             strokeWidth / 2, strokeWidth / 2,
-            width - strokeWidth,
-            height - strokeWidth
+            width - strokeWidth / 2,
+            height - strokeWidth / 2
         ) // 圆形区域
 
         canvas?.drawArc(rect, startAngle, sweepAngle, false, arcPaint) // 绘制弧线
