@@ -136,10 +136,10 @@ class CustomRelativeLayout @JvmOverloads constructor(context: Context?, attrs: A
         if (setPivotX < 0 && setPivotY < 0) {
             setPivotX = 0f
             setPivotY = 0f
-        } else if (setPivotX > 0 && setPivotY < 0) {
+        } else if (setPivotX >= 0 && setPivotY < 0) {
             if (setPivotX > this.width) setPivotX = this.width.toFloat()
             setPivotY = 0f
-        } else if (setPivotX < 0 && setPivotY > 0) {
+        } else if (setPivotX < 0 && setPivotY >= 0) {
             if (setPivotY > this.height) setPivotY = this.height.toFloat()
             setPivotX = 0f
         } else {
@@ -218,18 +218,21 @@ class CustomRelativeLayout @JvmOverloads constructor(context: Context?, attrs: A
 
                     lastRawX = event.rawX.toDouble()
                     lastRawY = event.rawY.toDouble()
-                    // The offset is measured from the down point, not from the last move, so each
-                    // MOVE adds the whole offset since ACTION_DOWN to the current pivot.
+                    // The offset is measured from the previous MOVE, so each MOVE adds only the
+                    // movement since the last event to the current pivot.
                     clampPivot(diffX, diffY)
+                    downX = event.x.toDouble()
+                    downY = event.y.toDouble()
                 }
 
                 if (pointerCount == 2) {
                     currentDistance = getFingerSpacing(event)
                     val diff = currentDistance - startDistance
                     // Spread change is taken relative to the view width. Example: width 1000 and
-                    // fingers 200 px further apart than at POINTER_DOWN adds 0.2. startDistance
-                    // stays fixed, so this is added on every MOVE.
+                    // fingers 200 px further apart than at the previous event adds 0.2. startDistance
+                    // is moved to the current spread, so each MOVE adds only its own change.
                     val s = (scaleX + diff / width).toFloat()
+                    startDistance = currentDistance
                     // Scales strictly between 1 and 5 are applied and anything below 1 snaps to 1.
                     // Exactly 1, or 5 and above, leaves the scale unchanged.
                     if (s > MIN_SCALE && s < MAX_SCALE) {
@@ -240,6 +243,8 @@ class CustomRelativeLayout @JvmOverloads constructor(context: Context?, attrs: A
                     val diffX: Float = (downX - event.x).toFloat()
                     val diffY: Float = (downY - event.y).toFloat()
                     clampPivot(diffX, diffY)
+                    downX = event.x.toDouble()
+                    downY = event.y.toDouble()
                 }
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
