@@ -101,6 +101,7 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
         if (zoomState.value == true && (motionEvent.action and 255) == 5) {
             zoomState.value = false
             pointerMode = 2
+            startDistance = getPointerDistance(motionEvent)
             return true
         }
         return zoomState.value == false
