@@ -150,7 +150,20 @@ class SeeMoreTextView2 : RelativeLayout {
         var currentWidth = 0f
 
         var currentLineCountIndex = 0
+        var truncated = false
         for (ch in content) {
+            if (ch == '\n') {
+                currentLineCountIndex += 1
+                lines.add(str)
+                str = ""
+                currentWidth = 0f
+                if (currentLineCountIndex == maxLineCount) {
+                    truncated = true
+                    break
+                }
+                minContent = "${minContent}${ch}"
+                continue
+            }
             //文字
             val text = ch
             //文字宽度
@@ -188,11 +201,12 @@ class SeeMoreTextView2 : RelativeLayout {
                 if (currentLineCountIndex == maxLineCount) {
                     //该行已加入集合，不再重复添加
                     str = ""
+                    truncated = true
                     break
                 }
                 //下一行开始，currentWidth记录下一行文字已绘制长度，初始第一个字长度
                 currentWidth = nextCharWidth
-                // minContent holds no line breaks; the TextView wraps it again on its own.
+                // minContent holds only the content's own line breaks; the TextView wraps it again on its own.
                 minContent = "${minContent}${ch}"
                 str = "$ch"
             }
@@ -200,11 +214,13 @@ class SeeMoreTextView2 : RelativeLayout {
         if (str.length > 0) {
             lines.add("$str")
         }
-        // create() puts minContent plus the current state's label into textView. The label is
-        // appended without styling, so it takes the TextView's size and colour.
+        // create() puts minContent, plus the current state's label when the text is long, into
+        // textView. The label is appended without styling, so it takes the TextView's size and colour.
         val spanUtils = SpanUtils.with(textView);
         spanUtils.append(minContent)
-        spanUtils.append(if (expanded) closeString else openString)
+        if (truncated || (expanded && lines.size > maxLength)) {
+            spanUtils.append(if (expanded) closeString else openString)
+        }
         spanUtils.create()
     }
 
