@@ -136,7 +136,7 @@ class AddressPickerPopupWindow(val activity: FragmentActivity, val lifecycle: Li
             .api(LocationApi(areaCode))
             .request(object : OnHttpListener<LocationModel>{
                 override fun onHttpSuccess(result: LocationModel?){
-                    // A null result leaves the current list as it is, as does a failure.
+                    // A null result leaves the current list as it is.
                     val data = result?.result ?: return
                     items.clear()
                     items.addAll(data)
@@ -144,7 +144,9 @@ class AddressPickerPopupWindow(val activity: FragmentActivity, val lifecycle: Li
                 }
 
                 override fun onHttpFail(e: Exception?) {
-
+                    // The shown level no longer matches the path, so nothing is left to pick from it.
+                    items.clear()
+                    itemAdapter.notifyDataSetChanged()
                 }
             })
     }
