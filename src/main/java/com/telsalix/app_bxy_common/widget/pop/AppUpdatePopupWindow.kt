@@ -178,6 +178,7 @@ class AppUpdatePopupWindow(val activity: FragmentActivity) {
             }, onFailure = {
                 settingView.visibility = View.VISIBLE
                 updateView.visibility = View.GONE
+                sureCardView.isEnabled = true
             })
 
         }
