@@ -40,7 +40,7 @@ class GenMatchRelationPopupWindow constructor(val activity: FragmentActivity) {
         container.orientation = LinearLayout.VERTICAL
         container.layoutParams =
             ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() / 2, ViewGroup.LayoutParams.MATCH_PARENT)
-        container.setPadding(0, BarUtils.getNavBarHeight(), 0, 0)
+        container.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         val title = TextView(this.activity)
         val titleParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(50F))
