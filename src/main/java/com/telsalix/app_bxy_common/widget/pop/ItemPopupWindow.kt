@@ -93,9 +93,10 @@ class ItemPopupWindow(val activity:FragmentActivity){
         // this same list object.
         this.list.clear()
         this.list.addAll(list)
-        // When already showing, the items are replaced but no notify or toggle happens here, and
+        // When already showing, the items are replaced and redrawn but no toggle happens here, and
         // the selection is left unchanged.
         if(popupWindow.isShowing){
+            adapter.notifyDataSetChanged()
             return
         }
         // Selection is set before showing so the first bind already draws the highlight.
