@@ -91,7 +91,7 @@ class MenuPopup(val activity: FragmentActivity) {
             view.getLocationOnScreen(loc)
             // Too little room below the anchor flips the background and places the popup above it,
             // at -(offset + anchor height).
-            if (ScreenUtils.getScreenHeight() - loc[1]< offset) {
+            if (ScreenUtils.getScreenHeight() - loc[1] - view.measuredHeight < offset) {
                 binding.bgImageView.rotationX = 180f
                 binding.bodyLayout.setPadding(0,0,0, 7f.dpToPx())
                 -(offset + view.measuredHeight)
