@@ -59,9 +59,13 @@ class RecommendSharePopupWindow(val activity: FragmentActivity) {
             // Saving, dismissing and the toast run only inside the callback passed to
             // requestPermissions.
             activity.requestPermissions(mutableListOf(PermissionGroups.storageGroup),{
-                ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.card),Bitmap.CompressFormat.PNG,true)
+                val saved = ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.card),Bitmap.CompressFormat.PNG,true)
                 popupWindow.dismiss()
-                toastOnUiThread("已保存到相册")
+                if (saved != null) {
+                    toastOnUiThread("已保存到相册")
+                } else {
+                    toastOnUiThread("保存失败")
+                }
             })
         }
 
