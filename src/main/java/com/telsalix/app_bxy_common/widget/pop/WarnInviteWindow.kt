@@ -240,6 +240,7 @@ class WarnInviteWindow(val activity: AppCompatActivity) {
         this.evrotraGroupId = evrotraGroupId
 
         binding.selectedIndex = 0
+        binding.tabs.getTabAt(0)?.select()
         binding.phoneEdit.setText(null)
 
         selectedUser = null
