@@ -87,8 +87,10 @@ class WarnSeeHistoryWindow(val activity: AppCompatActivity){
             },
             onSuccess = {
                 binding.refreshView.finishRefresh()
-                if (pageNo < it.pages) binding.refreshView.resetNoMoreData()
-                else binding.refreshView.finishLoadMoreWithNoMoreData()
+                if (pageNo < it.pages) {
+                    binding.refreshView.finishLoadMore()
+                    binding.refreshView.resetNoMoreData()
+                } else binding.refreshView.finishLoadMoreWithNoMoreData()
                 if(pageNo == 1) records.clear()
                 it.records?.let { it1 -> records.addAll(it1) }
                 adapter.noDataShowEmpty = records.isEmpty()
