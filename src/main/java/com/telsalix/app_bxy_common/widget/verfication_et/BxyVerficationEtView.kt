@@ -291,7 +291,7 @@ class BxyVerficationEtView(
     private fun onEditTextTouch(index:Int, v: View?, event: MotionEvent?):Boolean{
         if (event != null && event.action == MotionEvent.ACTION_UP){
             //如果图标不为空 并且点击位置落在editText右侧图标的范围内 我们就认为点击了图标
-            if(editText.compoundDrawables[index] != null && event.rawX >= editText.right - editText.compoundDrawables[index].bounds.width()){
+            if(editText.compoundDrawables[index] != null && event.x >= editText.width - editText.paddingRight - padding - editText.compoundDrawables[index].bounds.width()){
                 rightClickListener?.invoke()
                 return true
             }
