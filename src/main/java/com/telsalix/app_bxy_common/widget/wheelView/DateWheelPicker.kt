@@ -287,23 +287,23 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
         var selectedMonth = month
         var selectedDay = day
         var selectedHour = hour
-        if (yearWheel.itemsCount < year) {
+        if (yearWheel.itemsCount <= year) {
             selectedYear = 0
             selectedMonth = 0
             selectedDay = 0
             selectedHour = 0
         }
-        // Each level's list size is compared with the requested index of the level above it
-        if (options2Items!!.size < year) {
+        // Each level's list size is compared with the requested index for that level
+        if (options2Items!![selectedYear].size <= selectedMonth) {
             selectedMonth = 0
             selectedDay = 0
             selectedHour = 0
         }
-        if (options3Items!![selectedYear].size < month) {
+        if (options3Items!![selectedYear][selectedMonth].size <= selectedDay) {
             selectedDay = 0
             selectedHour = 0
         }
-        if (options4Items!![selectedYear][selectedMonth].size < day) {
+        if (options4Items!![selectedYear][selectedMonth][selectedDay].size <= selectedHour) {
             selectedHour = 0
         }
         // Linked mode must rebuild the lower adapters for the chosen parents. Otherwise each wheel
@@ -377,11 +377,8 @@ class DateWheelPicker<T>(private var rootView: View, private val optionsMode: Bo
             monthWheel.setVisibility(View.GONE)
         } else {
             monthWheel.setVisibility(View.VISIBLE)
-            // The month wheel gets a listener only if optionsSelectListener is already set when
-            // this runs. The other wheels look up the listener at selection time.
-            if (optionsSelectListener != null) {
-                monthWheel.setOnItemSelectedListener { index -> onMonthSelected(index) }
-            }
+            // Like the other wheels, the month wheel looks up the listener at selection time.
+            monthWheel.setOnItemSelectedListener { index -> onMonthSelected(index) }
         }
         if (options3Items == null) {
             dayWheel.setVisibility(View.GONE)
