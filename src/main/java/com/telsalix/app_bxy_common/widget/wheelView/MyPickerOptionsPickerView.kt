@@ -187,7 +187,7 @@ class MyPickerOptionsPickerView<T : Any>(pickerOptions: PickerOptions) : BasePic
     }
 
     fun setFourLevelData(options1Items: List<T>?, options2Items: List<List<T>>?, options3Items: List<List<List<T>>>?, options4Items: List<List<List<List<T>>>>?, isAnim: Boolean = true) {
-        if (!isAnim) wheelOptions?.setNotifyEnabled(false)
+        wheelOptions?.setNotifyEnabled(isAnim)
         wheelOptions?.setLinkageItems(options1Items, options2Items, options3Items, options4Items)
         this.applyVisibleItems()
     }
