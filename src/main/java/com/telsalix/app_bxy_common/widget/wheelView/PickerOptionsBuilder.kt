@@ -83,7 +83,7 @@ class PickerOptionsBuilder constructor(context: Context, listener: ((Int, Int, I
         options.setLeftMargin(leftMargin)
         options.setTopMargin(topMargin)
         options.setRightMargin(rightMargin)
-        options.visibleCount = bottomMargin
+        options.setBottomMargin(bottomMargin)
         return this
     }
 
@@ -252,7 +252,7 @@ class PickerOptionsBuilder constructor(context: Context, listener: ((Int, Int, I
     }
 
     fun setTextSize(textSize: Int): PickerOptionsBuilder {
-        options.setOption1(textSize)
+        options.textSize = textSize
         return this
     }
 

@@ -86,6 +86,7 @@ open class WheelStyle(val type: Int) {
     fun setLeftMargin(margin: Int) { kept["leftMargin"] = margin }
     fun setTopMargin(margin: Int) { kept["topMargin"] = margin }
     fun setRightMargin(margin: Int) { kept["rightMargin"] = margin }
+    fun setBottomMargin(margin: Int) { kept["bottomMargin"] = margin }
     fun setSubmitColor(color: Int) { kept["submitColor"] = color }
     fun setTitleColor(color: Int) { kept["titleColor"] = color }
     fun setTitleSize(size: Int) { kept["titleSize"] = size }
