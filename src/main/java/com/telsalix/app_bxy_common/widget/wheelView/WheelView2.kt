@@ -29,7 +29,7 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     @JvmField
     internal val handler = WheelHandler(this)
     private val gestureDetector = GestureDetector(context, WheelGestureListener(this))
-    private val executor = Executors.newSingleThreadScheduledExecutor()
+    private var executor = Executors.newSingleThreadScheduledExecutor()
     private var future: ScheduledFuture<*>? = null
 
     private var adapter: WheelAdapter<*>? = null
@@ -200,6 +200,7 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val baseline = y - (fm.ascent + fm.descent) / 2
             val inCenter = Math.abs(y - centerY) < itemHeight / 2
             val paint = if (inCenter) paintCenter else paintOut
+            val alpha = paint.alpha
             if (alphaGradient && !inCenter) {
                 paint.alpha = (255 * (1 - Math.abs(y - centerY) / (centerY + itemHeight))).toInt().coerceIn(0, 255)
             }
@@ -211,7 +212,7 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             paint.textSize = minOf(size, size * width * 0.9f / lines.maxOf { paint.measureText(it) })
             lines.forEachIndexed { n, line -> canvas.drawText(line, x, baseline + (n - (lines.size - 1) / 2f) * (fm.descent - fm.ascent), paint) }
             paint.textSize = size
-            paint.alpha = 255
+            paint.alpha = alpha
         }
         if (dividerType != null) {
             canvas.drawLine(0f, centerY - itemHeight / 2, width.toFloat(), centerY - itemHeight / 2, paintDivider)
@@ -238,8 +239,14 @@ class WheelView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         return true
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (executor.isShutdown) executor = Executors.newSingleThreadScheduledExecutor()
+    }
+
     override fun onDetachedFromWindow() {
         cancelFuture()
+        executor.shutdownNow()
         super.onDetachedFromWindow()
     }
 }
