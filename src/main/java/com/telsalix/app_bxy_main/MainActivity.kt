@@ -76,7 +76,7 @@ class MainActivity : BxyBaseActivity() {
         lifecycleScope.launch(Dispatchers.Main){
             //推送的id信息记录
             uri.getQueryParameter("type")?.let {
-                TUIOfflinePushManager.getInstance().clickNotification(this@MainActivity.intent)
+                TUIOfflinePushManager.getInstance().clickNotification(intent)
                 DbUtil.setImType(it)
                 return@launch
             }
