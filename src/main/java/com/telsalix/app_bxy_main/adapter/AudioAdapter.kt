@@ -26,9 +26,8 @@ class AudioAdapter(
         super.onBindHolder(holder, item, i)
         val binding = holder.binding
         if (binding !is ItemAudioChildBinding) return
-        // Positions 0–9 hide the content but keep its space (INVISIBLE, not GONE). From index 10
-        // on it is shown.
-        binding.contentView.visibility = if (i < 10) View.INVISIBLE else View.VISIBLE
+        // The content is shown at every position.
+        binding.contentView.visibility = View.VISIBLE
         binding.model = item
     }
 
