@@ -8,11 +8,12 @@ import com.telsalix.app_bxy_main.R
 
 class BookEmptyAdapter : BaseQuickAdapter<View, BaseViewHolder>(R.layout.adapter_book_empty){
     /**
-     * The item is itself a View, added to fill the root. It must not already have a parent, or
-     * addView throws.
+     * The item is itself a View; it replaces whatever the root held, so a rebind with the same view does not
+     * throw. It must not be attached to another parent, or addView throws.
      */
     override fun convert(holder: BaseViewHolder, item: View) {
         val contentView = holder.itemView.findViewById<LinearLayout>(R.id.root)
+        contentView.removeAllViews()
         contentView.addView(item, LinearLayout.LayoutParams(-1, -1))
     }
 }
