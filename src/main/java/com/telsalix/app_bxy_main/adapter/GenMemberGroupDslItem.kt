@@ -34,6 +34,7 @@ open class GenMemberGroupDslItem(
                 }
             }
             .create()
+        itemHolder.view(R.id.icon_view)?.rotation = if (itemGroupExtend) 90f else 0f
         // Each click flips itemGroupExtend. The icon turns to 90° when expanded and back to 0°
         // when collapsed, over 300 ms.
         itemHolder.clickItem {
