@@ -3,6 +3,7 @@ package com.telsalix.app_bxy_main.adapter
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.telsalix.app_bxy_common.model.GenGroupMembersModel
+import com.telsalix.app_bxy_common.model.GenGroupDataMembersModel
 
 /**
  * @describe 成员列表适配器
@@ -28,14 +29,16 @@ class GenMemberMultiAdapter(
     }
 
     /**
-     * Every node that is not a Group is typed as TYPE_MEMBER, TYPE_FOOT included.
+     * Group nodes are typed as TYPE_GROUP, Data nodes as TYPE_MEMBER and any other node as TYPE_FOOT.
      * GenMemberProvider then casts it to Data.
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         return if(data[position] is GenGroupMembersModel.Group){
             TYPE_GROUP
-        }else {
+        }else if(data[position] is GenGroupDataMembersModel.Data){
             TYPE_MEMBER
+        }else {
+            TYPE_FOOT
         }
     }
 }
