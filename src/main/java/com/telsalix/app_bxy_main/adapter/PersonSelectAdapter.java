@@ -72,8 +72,9 @@ public abstract class PersonSelectAdapter extends BaseQuickAdapter<StarAdapter, 
             }
         }
 
-        // A new layout manager is made on every bind. Managers from earlier binds stay as keys in
-        // positionMap.
+        // A new layout manager is made on every bind. The manager this row held before is dropped
+        // from positionMap.
+        positionMap.remove(recyclerView.getLayoutManager());
         layoutManager = new StackLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
