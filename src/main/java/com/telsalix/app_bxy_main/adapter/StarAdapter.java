@@ -35,8 +35,8 @@ public class StarAdapter extends BaseQuickAdapter<GenOnePersionInfoModel, BaseVi
         AdapterStarBinding adapterStarBinding = DataBindingUtil.getBinding(baseViewHolder.itemView);
         ViewSizeAdapter.getInstance().bindWidth(lifecycleOwner,adapterStarBinding.starContainer,50,80).refreshOldStyle();
         UserModel.UserInfo userInfo = UserModelManager.Companion.getInstance().getUserInfo();
-        // With no logged-in user, myUserId stays null. An item with a null userId then compares
-        // equal to it and is drawn as the current user.
+        // With no logged-in user, myUserId stays null, and no item is then drawn as the current
+        // user.
         String myUserId=null;
         if(!ObjectUtils.isEmpty(userInfo)){
             myUserId=userInfo.getId();
@@ -53,13 +53,13 @@ public class StarAdapter extends BaseQuickAdapter<GenOnePersionInfoModel, BaseVi
         // getGroupField must not be null, or equals throws here.
         if(o.getGroupField().equals("myself")) {
             adapterStarBinding.starIcon.setImageResource(R.mipmap.icon_core);
-            if(Objects.equals(userId, myUserId)){
+            if(myUserId != null && Objects.equals(userId, myUserId)){
                 layoutParams.width=50;
                 layoutParams.height=60;
                 adapterStarBinding.countText.setTextColor(Color.parseColor("#ffffff"));
             }
         }else {
-            if (Objects.equals(userId, myUserId)) {
+            if (myUserId != null && Objects.equals(userId, myUserId)) {
                 layoutParams.width=50;
                 layoutParams.height = 60;
                 adapterStarBinding.starIcon.setImageResource(R.mipmap.icon_core);
