@@ -59,7 +59,7 @@ class HomeStarMessageAdapter(val context: Context, val list: ArrayList<StarMessa
         binding.messageText.layoutParams = lp
         binding.messageText.setOnClickListener {
             if (item.groupId.isEmpty()){
-                list.first {it.groupId.isNotEmpty()}
+                list.firstOrNull {it.groupId.isNotEmpty()}
             }
         }
     }
