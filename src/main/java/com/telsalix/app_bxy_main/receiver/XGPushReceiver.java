@@ -31,9 +31,17 @@ public class XGPushReceiver extends XGPushBaseReceiver {
     // 通知展示
     @Override
     public void onNotificationShowedResult(Context context, XGPushShowedResult notifiShowedRlt) {
-        // The custom content must be JSON matching NotificationModel. The notification id is taken
-        // from the push result, not from the payload.
-        NotificationModel m = gson.fromJson(notifiShowedRlt.getCustomContent(), NotificationModel.class);
+        // Custom content that is missing or not JSON matching NotificationModel is logged and the notification is not
+        // recorded. The notification id is taken from the push result, not from the payload.
+        NotificationModel m = null;
+        try {
+            m = gson.fromJson(notifiShowedRlt.getCustomContent(), NotificationModel.class);
+        } catch (Exception e) {
+            LogUtils.e(e);
+        }
+        if (m == null) {
+            return;
+        }
         m.setNotificationId(notifiShowedRlt.getNotifactionId());
         NotificationStartFragmentUtil.INSTANCE.addNotification(m);
         // Only CI_TANG_NOTIFY messages raise the systemNotification flag. Every shown message is
