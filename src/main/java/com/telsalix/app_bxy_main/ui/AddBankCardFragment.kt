@@ -74,13 +74,13 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
 
     /**
      * Copies both fields into holderName and cardNumber, so submitCard sends whatever was typed
-     * last. The button is enabled only while selectedCard is non-null.
+     * last. The button is enabled only while both fields are filled and a bank is selected.
      */
     private fun updateSubmitButton() {
         holderName = binding.cardHolderInput.text.toString()
         cardNumber = binding.cardNumberInput.text.toString()
 
-        val canSubmit = holderName != null && cardNumber != null && selectedCard != null
+        val canSubmit = !holderName.isNullOrEmpty() && !cardNumber.isNullOrEmpty() && selectedCard != null
        binding.submitButton.isEnabled = canSubmit
     }
 
