@@ -650,9 +650,8 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
 
         // 显示配偶信息
         List<GenOnePersionInfoModel> spouses = persionInfo.getSpouses();
-        // getGroupField() must be non-null here. The field shows the first spouse's name, not a
-        // phone, and is locked while bound.
-        if (!ObjectUtils.isEmpty(spouses) && persionInfo.getSex() == SexEnum.WOMAN.getFlag() && persionInfo.getGroupField().equals("myself")) {
+        // The field shows the first spouse's name, not a phone, and is locked while bound.
+        if (!ObjectUtils.isEmpty(spouses) && persionInfo.getSex() == SexEnum.WOMAN.getFlag() && "myself".equals(persionInfo.getGroupField())) {
             binding.etSpousePhone.setText(spouses.get(0).getName());
             binding.etSpousePhone.setEnabled(false);
             binding.btnUnbind.setVisibility(VISIBLE);
@@ -716,8 +715,8 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
      * 初始化标题
      */
     public final void initTitleDelayed() {
-        // getGroupField() must be non-null here. Only the "myself" member is editable.
-        binding.setCanEdit(persionInfo.getGroupField().equals("myself"));
+        // Only the "myself" member is editable.
+        binding.setCanEdit("myself".equals(persionInfo.getGroupField()));
         // Handler() binds to the current thread's looper. The title is filled in 300 ms later.
         new Handler().postDelayed(() -> {
             updateTitleView();
