@@ -34,9 +34,8 @@ class ApplyForManagerFragment : BaseFragment<ApplyManagerSysMsgBinding>() {
         // here, 3 for firstButton.
         binding.secondButton.setOnClickListener { submitApplication(4) }
         binding.firstButton.setOnClickListener { submitApplication(3) }
-        // userId is assigned only when a detail load succeeds, so this click depends on that load
-        // having completed.
-        binding.contentText.setOnClickListener { navigateToPersonDetail(userId) }
+        // userId is assigned only when a detail load succeeds; until then a tap here does nothing.
+        binding.contentText.setOnClickListener { if (::userId.isInitialized) navigateToPersonDetail(userId) }
     }
 
     override fun initData() {
