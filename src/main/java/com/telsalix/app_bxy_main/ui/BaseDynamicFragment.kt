@@ -91,7 +91,7 @@ abstract class BaseDynamicFragment<T : ViewDataBinding> : BaseFragment<T>() {
                                 // take 2..4 and the old item moves to 5 before removal.
                                 list.addAll(position, it)
                                 list.remove(oldComment)
-                                list.forEach {
+                                it.forEach {
                                     it.isChild = true
                                     it.showCanOpen = false
                                 }
