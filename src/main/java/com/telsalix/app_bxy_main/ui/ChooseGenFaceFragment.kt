@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import android.view.View
+import app.util.toastOnUiThread
 import app.databinding.AdapterFaceBinding
 import app.databinding.ChooseGenFaceBinding
 import app.router.PageRouteWithLevel
@@ -38,6 +39,7 @@ class ChooseGenFaceFragment : BaseFragment<ChooseGenFaceBinding>() {
             }
 
             override fun onHttpFail(e: Exception?) {
+                toastOnUiThread(e?.message ?: "未知异常")
             }
         })
     }
