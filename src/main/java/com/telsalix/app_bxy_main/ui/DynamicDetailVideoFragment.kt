@@ -62,9 +62,9 @@ class DynamicDetailVideoFragment : BaseDynamicFragment<DynamicDetailVideoBinding
                 binding.input.root.visibility = View.GONE
                 LiveDataBus.getInstance().getOrCreateStickyLiveData(hideInputEvent).postValue(true)
             } else {
-                // This puts the bar's top edge at the keyboard's top edge. For example, with a
-                // 2000 px screen and an 800 px keyboard, y is 1200.
-                binding.input.root.y = ScreenUtils.getAppScreenHeight().toFloat() - it
+                // This puts the bar's bottom edge at the keyboard's top edge. For example, with a
+                // 2000 px screen and an 800 px keyboard, y is 1200 minus the bar's height.
+                binding.input.root.y = ScreenUtils.getAppScreenHeight().toFloat() - it - binding.input.root.height
             }
         }
     }
