@@ -246,7 +246,7 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
         data.observe(this){
             when(reportType){
                 ReportType.DYNAMIC -> (reportApi as DynamicReport).evidences = it?.result
-                ReportType.CHAT -> (reportApi as IMReportApi).reportImg = it?.result
+                ReportType.CHAT, ReportType.CHAT_GROUP -> (reportApi as IMReportApi).reportImg = it?.result
                 else -> {}
             }
             val method = HttpMethod.POST
