@@ -93,9 +93,9 @@ class EditMyInfoFragment : BaseFragmentWithAutoLogin<FragmentEditMyInfoBinding>(
 
     private fun saveRealName(surname: String?, name: String?) {
         val userInfo = UserModelManager.getInstance().userInfo
-        // Saves only when the current user already has a non-empty name; with no user info or a
-        // blank name the edit is dropped without notice.
-        if (userInfo?.name==null||userInfo?.name.isNullOrEmpty()) {
+        // Saves only when there is current user info; with no user info the edit is dropped
+        // without notice.
+        if (userInfo==null) {
             return
         }
 
