@@ -231,9 +231,11 @@ class GenBallInfoSetFragment : BaseFragment<GenBallInfoSetBinding>() {
                         }
                     }
 
-                    // On failure the fields stay empty, so the button remains disabled until a
-                    // name and location are entered.
-                    override fun onHttpFail(e: Exception?) {}
+                    // On failure the fields stay empty and a toast says so; the button remains
+                    // disabled until a name and location are entered.
+                    override fun onHttpFail(e: Exception?) {
+                        toastOnUiThread("加载失败，请重试")
+                    }
                 },
             )
     }
