@@ -65,6 +65,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                 val binding = DataBindingUtil.getBinding<BookMoreImgBinding>(holder.itemView)
                 // The one shared watcher goes on every bound row, so typing in any row re-checks
                 // the content against initHash.
+                binding?.editText?.removeTextChangedListener(textWatcher)
                 binding?.editText?.addTextChangedListener(textWatcher)
             }
         }
@@ -210,7 +211,7 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
         // Drops the trailing blank row so it is not submitted. Rows emptied with imgDelPic
         // elsewhere in the list stay and pass through with a null URL.
         if (mAdapter.data.last().imgUrl == null) {
-            mAdapter.data.remove(mAdapter.data.last())
+            mAdapter.removeAt(mAdapter.data.lastIndex)
         }
 
         builder.show()
@@ -235,9 +236,14 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
                         return@create
                     }
                     imgItem.index = uploadIndex
-                    // The local path is replaced with the upload result, which may be null.
+                    // The local path is replaced with the upload result; a missing result ends the submit.
                     FileViewModel.uploadFile(viewLifecycleOwner, imgItem.imgUrl!!).observe(viewLifecycleOwner) {
-                        imgItem.imgUrl = it?.result
+                        val url = it?.result
+                        if (url == null) {
+                            emitter.onError(IllegalStateException("upload returned no result"))
+                            return@observe
+                        }
+                        imgItem.imgUrl = url
                         emitter.onNext(imgItem)
                         emitter.onComplete()
                     }
@@ -267,7 +273,10 @@ class GenBookEditForMoreImgFragment : BaseFragment<FragmentBookMoreImgEditBindin
 
                         })
                 }
-            }.subscribe()
+            }.subscribe({}, {
+                builder.dismiss()
+                toastOnUiThread("图片上传失败")
+            })
     }
 
     private val textWatcher: ImgTextWatcher = ImgTextWatcher()
