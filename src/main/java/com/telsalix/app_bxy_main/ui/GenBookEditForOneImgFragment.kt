@@ -117,6 +117,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                         if (baseModel?.success == true) {
                             emitter.onNext(baseModel.result ?: "")
                         } else {
+                            DialogManager.getInstance().dismiss()
                             toastOnUiThread("失败")
                         }
                         // On a failed upload no value is emitted, so nothing is posted.
@@ -161,6 +162,8 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                                 } else {
                                     // Without reEnter the form is cleared so another entry can be
                                     // added from the same page.
+                                    headPath = null
+                                    imgUrl = null
                                     binding.contentInput.setText("")
                                     binding.imageView.setImageUrl(R.mipmap.pic_add_camera_with_text)
                                     binding.titleInput.setText("")
@@ -188,6 +191,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                     val e = BookModel.ImgContent()
                     e.id = imgContent?.id
                     e.imgUrl = imgUrl
+                    e.imgTitle = desc
                     list.add(e)
                     // Before the first save, the existing image id is kept so that entry is
                     // replaced rather than added.
@@ -195,6 +199,7 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
                 } else {
                     list.add(BookModel.ImgContent().apply {
                         this.imgUrl = imgUrl
+                        imgTitle = desc
                     })
                     SaveBookTypeForMoreImgsApi(ArrayList<String>(), menu.id, list)
                 }
@@ -254,6 +259,8 @@ class GenBookEditForOneImgFragment : BaseFragment<FragmentOneImgBinding>() {
             submit(true)
         }
         binding.closeIcon.setOnClickListener {
+            headPath = null
+            imgUrl = null
             binding.closeIcon.visibility = View.GONE
             binding.imageView.setImageUrl(R.mipmap.pic_add_camera_with_text)
         }
