@@ -117,6 +117,7 @@ class GenBookEditForTypeIsTextFragment : BaseFragment<GenBookEditTextBinding>() 
                     }
 
                     override fun onHttpFail(e: Exception?) {
+                        toastOnUiThread("提交失败${e?.message?.let { "：$it" } ?: ""}")
                     }
                 })
 
