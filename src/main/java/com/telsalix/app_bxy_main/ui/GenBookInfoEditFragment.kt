@@ -161,6 +161,7 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
         // active, so the local copy is updated and the page closed only after a successful edit.
         liveData.observe(this) {
             toastOnUiThread("修改成功")
+            localInfo.name = editApi.name
             localInfo.level1 = editApi.level1
             localInfo.level2 = editApi.level2
             localInfo.level3 = editApi.level3
@@ -172,10 +173,13 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
 
             localInfo.subtitle = editApi.subtitle
             // The cover is taken from the face chosen at submit, not from editApi. If
-            // localInfo.cover is null, none of the three values is stored.
-            localInfo.cover?.coverUrl = face?.coverUrl
-            localInfo.cover?.coverId = face?.coverId
-            localInfo.cover?.color = face?.color
+            // localInfo.cover is null, none of the three values is stored. If no face was chosen,
+            // the stored cover is kept.
+            if (face != null) {
+                localInfo.cover?.coverUrl = face.coverUrl
+                localInfo.cover?.coverId = face.coverId
+                localInfo.cover?.color = face.color
+            }
 
             localInfo.author = editApi.author
             localInfo.writingTimeStr = editApi.writingTimeStr
@@ -476,7 +480,7 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
                 }
 
                 override fun onHttpFail(e: Exception?) {
-
+                    toastOnUiThread(e?.message ?: "未知异常")
                 }
             })
     }
@@ -484,8 +488,8 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
     private fun submit() {
         var currentFace: GenFaceModel.Face? = null
         // The last flagged face wins. If no face is flagged, editApi.coverId keeps the id loaded
-        // in initData and currentFace stays null, so the cover fields copied after success become
-        // null.
+        // in initData and currentFace stays null, so the stored cover fields are kept after
+        // success.
         mAdapter.data.forEach {
             if (it.isSeclect == 1) {
                 currentFace = it
@@ -509,6 +513,7 @@ class GenBookInfoEditFragment : BaseFragment<FragmentGenBookEditInfoBinding>() {
 
         editApi.author = binding.authorText.text.toString()
         editApi.name = name
+        editApi.subtitle = binding.subtitleInput.editText.text.toString()
         editApi.villageNumber = binding.villageInput.editText.text.toString()
         editApi.branch = binding.branchInput.editText.text.toString()
         editApi.writingTimeStr = binding.writingTimeText.text.toString()
