@@ -120,6 +120,7 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 			// Values are mapped by position, not by parameter name. The third becomes the
 			// district, the fourth the street and the fifth the street number. The sixth is both
 			// saved as the detail and shown on phoneItem.
+			if (editApi == null) return;
 			editApi.setCurrProvince(provinceName);
 			editApi.setCurrCity(cityName);
 			editApi.setCurrDistrict(townName);
@@ -132,6 +133,9 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 	});
 
 	private void onSaveClick(View v) {
+		if (genViewModel == null) {
+			return;
+		}
 		genViewModel.editGenBase(getViewLifecycleOwner(), editApi)
 				.observe(getViewLifecycleOwner(), this::onEditResult);
 	}
@@ -150,6 +154,7 @@ public class GenEditMyInfoFragment extends BaseFragment<GenEditMyInfoBinding> {
 	private void onJurisdictionChanged(CompoundButton buttonView, boolean isChecked) {
 		// Checked means jurisdiction 0 and unchecked means 1. onPersonLoaded reads it with the
 		// same mapping.
+		if (editApi == null) return;
 		editApi.setJurisdiction(isChecked ? 0 : 1);
 	}
 
