@@ -62,6 +62,9 @@ public class GenEditMyIntroduceFragment extends BaseFragment<GenEditMyIntroduceB
 	}
 
 	private void onSaveClick(View v) {
+		if (descApi == null || genViewModel == null) {
+			return;
+		}
 		// The whole field is sent as it is, including an empty string.
 		String content = binding.editText.getText().toString();
 		descApi.setIntroduction(content);
