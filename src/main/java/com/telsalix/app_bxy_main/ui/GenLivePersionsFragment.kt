@@ -20,6 +20,7 @@ import app.databinding.AdapterGenLivePersionsBinding
 import app.databinding.FragmentGenLivePersionBinding
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
+import com.telsalix.app_bxy_common.net.RequestHandler
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_GenLivePersionsFragment")
 class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
@@ -113,14 +114,16 @@ class GenLivePersionsFragment : BaseFragment<FragmentGenLivePersionBinding>() {
         EasyHttp.get(this)
             .api(api)
             .request(object : OnHttpListener<BaseModel> {
-                // The page closes only on success; a failed request leaves it open without a
-                // message.
+                // The page closes only on success; a failed request leaves it open and shows the
+                // server's message.
                 override fun onHttpSuccess(result: BaseModel?) {
                     toastOnUiThread("设置成功")
                     navController.navigateUp()
                 }
 
-                override fun onHttpFail(e: Exception?) {}
+                override fun onHttpFail(e: Exception?) {
+                    if (e is RequestHandler.MyException) toastOnUiThread(e.message)
+                }
             })
     }
 
