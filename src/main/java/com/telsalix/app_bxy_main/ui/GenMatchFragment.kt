@@ -238,7 +238,7 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
         }
 
         UserModelManager.getInstance().userInfoLiveData.observe(this) {
-            binding.title.rightText.visibility = if (it?.isHaveOurHomeGenealogy == 1) View.GONE else View.GONE
+            binding.title.rightText.visibility = if (it?.isHaveOurHomeGenealogy == 1) View.GONE else View.VISIBLE
             if (isFromCiTang == true) {
                 binding.title.rightText.visibility = View.GONE
             }
@@ -484,14 +484,19 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
 
         var itemClickListener: ((GenealogyRelationModel, index: Int) -> Unit)? = null
 
+        private val watchers = HashMap<ItemGenMatchRelationBinding, RelationNameWatcher>()
+
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: GenealogyRelationModel, index: Int) {
             super.onBindHolder(holder, item, index)
             val binding = holder.binding
             if (binding is ItemGenMatchRelationBinding) {
                 // The tag is set before the new watcher is added and before `setText`. This lets
-                // the new watcher accept the text set below, while older watchers are rejected.
+                // the new watcher accept the text set below; the row's previous watcher is removed.
                 binding.nameEditText.tag = item.field
-                binding.nameEditText.addTextChangedListener(RelationNameWatcher(item,binding))
+                watchers[binding]?.let { binding.nameEditText.removeTextChangedListener(it) }
+                val watcher = RelationNameWatcher(item, binding)
+                watchers[binding] = watcher
+                binding.nameEditText.addTextChangedListener(watcher)
                 binding.deleteLinear.setOnClickListener {
                     handleClearClick(item, index)
                 }
@@ -520,9 +525,8 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}            override fun afterTextChanged(s: Editable?) {
-                // A recycled row keeps the watchers added by earlier binds. Only the watcher whose
-                // model field equals the tag now on the field may write, so stale watchers never
-                // overwrite another relation's name.
+                // A recycled row keeps only its latest watcher, which writes only while its
+                // model field equals the tag now on the field.
                 if (model.field == binding.nameEditText.tag) {
                     model.name = s?.toString()
                 }
