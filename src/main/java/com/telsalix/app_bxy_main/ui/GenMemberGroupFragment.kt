@@ -85,12 +85,13 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
             request = EasyHttp.put(viewLifecycleOwner)
         }
         if (request != null) {
-            request.api(api).request(object : OnHttpListener<BaseModel> {
-                override fun onHttpSuccess(result: BaseModel) {
+            request.api(api).request(object : OnHttpListener<GenGroupDataMembersModel> {
+                override fun onHttpSuccess(result: GenGroupDataMembersModel) {
                     DialogManager.getInstance().dismiss()
                     // Responses with a code other than 200 are dropped silently, and the observer
                     // below never fires.
                     if (result.code != 200) {
+                        if (item.pendingToggle == page) item.pendingToggle = page - 1
                         return
                     }
                     liveData.postValue(result)
@@ -103,6 +104,7 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
                 override fun onHttpFail(e: Exception?) {
                     DialogManager.getInstance().dismiss()
+                    if (item.pendingToggle == page) item.pendingToggle = page - 1
                     // IO failures are only logged, while other failures show a toast.
                     when (e) {
                         null -> toastOnUiThread("未知异常")
@@ -153,11 +155,13 @@ class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
                 item.itemSubList.add(object : GenMemberLoadMoreDslItem() {
                     init {
                         // The click rewinds pendingToggle to the page just shown, so the refresh
-                        // call increments it to the next page. If several load-more clicks resolve
-                        // out of order, the pages still advance in sequence.
+                        // call increments it to the next page. A click while that next page is
+                        // still pending (pendingToggle == page + 1) is ignored.
                         itemClick = {
-                            item.pendingToggle = page
-                            expend(item, true)
+                            if (item.pendingToggle != page + 1) {
+                                item.pendingToggle = page
+                                expend(item, true)
+                            }
                         }
                     }
                 })
