@@ -85,9 +85,8 @@ class GenealogicalKnowledgeItemFragment :
             val intent = Intent(requireContext(), GenealogicalKnowledgeDetailActivity::class.java)
             intent.putExtra("title","")
             intent.putExtra("url",m.url)
-            // Throws if id is null. Going through Float drops any fraction, so 12.0 becomes "12".
-            // Float precision means ids above 16,777,216 may round.
-            intent.putExtra("id",m.id!!.toFloat().toInt().toString())
+            // Throws if id is null. Going through Double drops any fraction, so 12.0 becomes "12".
+            intent.putExtra("id",m.id!!.toDouble().toLong().toString())
             ActivityUtils.startActivity(intent)
         }
     }
