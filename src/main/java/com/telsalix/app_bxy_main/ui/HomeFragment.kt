@@ -301,6 +301,9 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         }
         // 播放视频
         binding.btnPlay.setOnClickListener {
+            if (!::detailPlayer.isInitialized) {
+                return@setOnClickListener
+            }
             binding.btnPlay.visibility = View.GONE
             detailPlayer.startPlayLogic()
         }
@@ -725,7 +728,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
                         toastOnUiThread("没有相关信息")
                     }
 
-                    baseDataBindingAdapter.setNewInstance(result.records as MutableList<RecordsItem>)
+                    baseDataBindingAdapter.setNewInstance((result.records ?: mutableListOf<RecordsItem>()) as MutableList<RecordsItem>)
                 }
     }
 
@@ -769,7 +772,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
 
     private fun loadSurnameCards(keyword: String = "") {
         homeViewModel.fetchSurnameCards(this, keyword).observe(this) { it ->
-            surnameAdapter.setList(it.result as MutableList<ResultItem>)
+            surnameAdapter.setList((it.result ?: mutableListOf<ResultItem>()) as MutableList<ResultItem>)
         }
     }
 
