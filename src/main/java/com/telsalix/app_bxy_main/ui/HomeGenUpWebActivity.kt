@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui
 
+import android.net.Uri
 import android.view.View
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -19,7 +20,7 @@ class HomeGenUpWebActivity : WebBaseActivity() {
 
     override fun getUrl(): String {
         // Throws if userInfo is null; id, name and avatar are appended as query values.
-        return "${shareUrl}?visiter_id=${UserModelManager.getInstance().userInfo!!.id}&visiter_name=${UserModelManager.getInstance().userInfo!!.name}&avatar=${UserModelManager.getInstance().userInfo!!.avatar}";
+        return "${shareUrl}?visiter_id=${Uri.encode(UserModelManager.getInstance().userInfo!!.id.toString())}&visiter_name=${Uri.encode(UserModelManager.getInstance().userInfo!!.name.toString())}&avatar=${Uri.encode(UserModelManager.getInstance().userInfo!!.avatar.toString())}";
     }
 
     override fun showTextTitle(): Boolean {
