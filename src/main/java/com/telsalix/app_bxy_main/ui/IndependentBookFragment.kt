@@ -167,6 +167,7 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
                         }
                     }?.toMutableList() ?: mutableListOf()
 
+                    items.clear()
                     items.addAll(newItems)
                     adapter.notifyDataChanged()
                     binding.statusSpinner.expandIfCollapsed()
@@ -214,6 +215,8 @@ class IndependentBookFragment : BaseFragment<FragmentIndependentBookBinding>() {
                     // The picker index maps straight back into r.result, because titles keep the
                     // same order. Null titles become "" but keep their slot.
                     branch = r.result[i]
+                    manager = null
+                    binding.statusSpinner.setChooseText("")
 
                     // isHasManager answers asynchronously. The visibility and enablement below run
                     // before hasSuperManager is updated.
