@@ -37,6 +37,7 @@ class MembersAdapter(private val fragment: RelateParentFragment,
                     it?.selected = false
                 }
             }
+            fragment.mAdapter.notifyDataSetChanged()
         }
     }
 
