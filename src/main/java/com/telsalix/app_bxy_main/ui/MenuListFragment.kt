@@ -66,12 +66,16 @@ class MenuListFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Any post under this bus key redraws the rows. The observer is tied to this fragment's
-        // lifecycle.
+        // view lifecycle.
         LiveDataBus.getInstance().getOrCreateStickyLiveData(PuWenDetailWithMenuFragment.REFRESH_EVENT)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 adapter.notifyDataSetChanged()
             }
+        adapter.addOnPagesUpdatedListener { shown.clear(); shown.addAll(adapter.snapshot()) }
     }
+
+    // Rows as shown: a drag moves them on screen only (BaseRecyFragment.onMove), so their order is kept here.
+    private val shown = mutableListOf<BookModel.Menu?>()
 
     /**
      * Walks back from the larger of from and to until it finds an item with the same view type as
@@ -79,27 +83,30 @@ class MenuListFragment(
      */
     override fun dragListener(from: Int, to: Int) {
         super.dragListener(from, to)
-        val renderer = adapter.getItemViewType(0)
+        if (shown.size != adapter.snapshot().size) { shown.clear(); shown.addAll(adapter.snapshot()) }
+        shown.add(to, shown.removeAt(from))
+        // The view type is the row's level.
+        val renderer = shown.firstOrNull()?.level ?: 0
         var lastFist = Math.max(from, to)
         while (--lastFist >= 0) {
             // 对任何查找到的ViewType等于第一个View的ViewType
-            if (adapter.getItemViewType(lastFist) == renderer)
+            if ((shown[lastFist]?.level ?: 0) == renderer)
                 break
         }
         if (lastFist < 0)
         lastFist = 0
-        LogUtils.d(JSON.toJSONString( adapter.snapshot()[lastFist]))
-        val listOf = (adapter.snapshot()[lastFist] as BookModel.Menu?
-        )?.extVoList as ArrayList<BookModel.Menu>
+        LogUtils.d(JSON.toJSONString( shown[lastFist]))
 
         var id = ""
         var sort= ""
         var index =0
         // Builds matching comma lists of child ids and their new positions. For example, children
         // a, b, c give id "a,b,c" and sort "0,1,2".
-        for(i in listOf.indices){
-            id += listOf[i].id + ","
+        var pos = lastFist + 1
+        while (pos < shown.size && (shown[pos]?.level ?: 0) != renderer) {
+            id += shown[pos]?.id + ","
             sort += "${index++},"
+            pos++
         }
         // Drops the trailing comma. An empty child list sends empty strings.
         if (id.isNotEmpty())
