@@ -324,6 +324,7 @@ class PerfectInfo2Fragment : BaseFragment<PerfectInfo2FragmentBinding>() {
         APIManager.requestWithCoroutine(lifecycleScope , {
             APIManager.createApiService().getSurnameList(name)
         } , onSuccess = {
+            if (name != binding.nicknameInput.text.toString()) return@requestWithCoroutine
             surnameList.clear()
             surnameList.addAll(it)
             binding.cardTwo.visibility = View.VISIBLE
