@@ -55,7 +55,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
         ) {
             // Only the first selected picture is used.
             val absPath = it.first()
-            val bitmap = ImageUtils.bytes2Bitmap(FileInputStream(absPath).readBytes())
+            val bitmap = ImageUtils.bytes2Bitmap(FileInputStream(absPath).use { stream -> stream.readBytes() })
             var width = bitmap.width
             var height = bitmap.height
             ScreenUtils.getScreenWidth() //获取屏幕宽度
@@ -88,6 +88,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    toastOnUiThread("加载失败")
                 }
             })
     }
@@ -189,6 +190,7 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    toastOnUiThread("提交失败")
                 }
             })
     }
@@ -199,9 +201,9 @@ class PuWenContantFragment : BaseFragment<FragmentPuWenContentEditBinding>() {
         // Keep the bottom button bar above the soft keyboard
         KeyboardUtils.registerSoftInputChangedListener(requireActivity()){ height ->
            if (height > 0 && KeyboardUtils.isSoftInputVisible(requireActivity())){
-               // Setting y moves the bar to the keyboard's top edge. With an app height of 2000
-               // and a keyboard of 800, y becomes 1200.
-               llBottom.y = (ScreenUtils.getAppScreenHeight() - height).toFloat()
+               // Setting y moves the bar's bottom edge to the keyboard's top edge. With an app height
+               // of 2000, a keyboard of 800 and a bar of 100, y becomes 1100.
+               llBottom.y = (ScreenUtils.getAppScreenHeight() - height - llBottom.height).toFloat()
             }else{
                LogUtils.d("消失")
                 // Resetting translationY returns the bar to its layout position, undoing the y set
