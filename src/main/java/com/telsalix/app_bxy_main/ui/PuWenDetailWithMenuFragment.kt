@@ -110,14 +110,16 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
                 h: ViewHolder
             ) {
                 // Each bind issues a new detail request for the row's id. A failed request leaves
-                // the web view as it was.
+                // the web view empty.
                 val u2 = DataBindingUtil.getBinding<MenuPageBinding>(h.itemView)!!
                 u2.menu = m
+                u2.webView.setContent("")
                 EasyHttp.get(this@PuWenDetailWithMenuFragment)
                     .api(GetPuWenDetailApi(m.id!!))
                     .request(object : OnHttpListener<PuWenDetailModel> {
                         override fun onHttpSuccess(result: PuWenDetailModel?) {
                             // A null result or null content shows an empty page.
+                            if (u2.menu !== m) return
                             u2.webView.setContent(result?.result?.content ?: "")
                         }
 
@@ -225,7 +227,6 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
                     b.menu = m
                     b.rootLayout.setOnClickListener {
                         selectMenu(m)
-                        currentPosition = i
                     }
                 }
             }
@@ -286,9 +287,10 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         }
 
         binding.centerImage.setOnClickListener {
-            // The test uses the value before the increment. With 5 rows, 2 becomes 3 and row 3 is
-            // shown. If the old value is 5 or more, the last row, 4, is shown.
+            // The test uses the value before the increment; the new value stays within the rows.
+            // With 5 rows, 2 becomes 3 and row 3 is shown; at the last row, 4, it stays 4.
             val position = currentPosition++
+            currentPosition = currentPosition.coerceAtMost(contentAdapter.snapshot().size - 1).coerceAtLeast(0)
             scrollToPosition(
                 if (position >= contentAdapter.snapshot().size) {
                     contentAdapter.snapshot().size - 1
@@ -357,7 +359,7 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         binding.rightImage.visibility = if (currentPosition <= 0) View.GONE else View.VISIBLE
         if (currentPosition != 0) {
             binding.centerImage.visibility =
-                if (currentPosition < contentAdapter.snapshot().size) View.VISIBLE else View.GONE
+                if (currentPosition < contentAdapter.snapshot().size - 1) View.VISIBLE else View.GONE
         }
     }
 
