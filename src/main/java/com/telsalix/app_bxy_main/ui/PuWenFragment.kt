@@ -183,8 +183,9 @@ class PuWenFragment : BaseFragment<PuWenBinding>() {
                 // A null server version never counts as a change. For example, stored "3" and
                 // server "4" reload the book, while stored "3" and server null do not.
                 if (oldBookVersion != it.result.versions && it.result.versions != null) {
-                    // 更新本地的book_version
-                    specificSp.put("book_version", "1")
+                    // The cached book is out of date: its version is dropped, so the rebuilt book asks the
+                    // server for it again and stores the server's version with it.
+                    specificSp.remove("book_version")
                 }
                 loadBookIfNeeded(
                     currGenViewModel,
