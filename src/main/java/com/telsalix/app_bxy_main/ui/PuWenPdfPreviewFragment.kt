@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.model.PuWenPreviewWitPdfModel
 import app.router.PageRouteWithLevel
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenPdfPreviewFragment")
-class PuWenPdfPreviewFragment(groupId: String, val id: String) :
+class PuWenPdfPreviewFragment(groupId: String = "", val id: String = "") :
     BaseFragment<PuWenPdfPreviewBinding>() {
 
     private var pdfUrl: String? = null
