@@ -227,7 +227,7 @@ class PxFirstFragment() : BaseFragment<PxFirstBinding>() {
                 val bundle = Bundle()
                 bundle.putInt("type", typeLeaf)
                 bundle.putParcelable("parent", m)
-                bundle.putString("sruname", surname)
+                bundle.putString("surname", surname)
                 bundle.putBoolean("showPlace", true)
                 navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_PxFirstFragment"), bundle)
             } else if (type == typeLeaf) {
