@@ -54,8 +54,8 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
                 bundle.putString("groupId", groupId)
                 bundle.putBoolean("isDel", false)
                 bundle.putString("id", itemId)
-                // the adapter's own list is trimmed of the action entries
-                val list = baseDataBindingAdapter.data as ArrayList<ManagerListModel.ManagerModel>
+                // a copy of the adapter's list is trimmed of the action entries
+                val list = ArrayList(baseDataBindingAdapter.data) as ArrayList<ManagerListModel.ManagerModel>
                 list.remove(addItem)
                 list.remove(removeItem)
                 // This counts only manager rows. For example, 3 managers plus the add and remove
@@ -68,7 +68,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
                 bundle.putString("groupId", groupId)
                 bundle.putBoolean("isDel", true)
                 bundle.putString("id", itemId)
-                val list = baseDataBindingAdapter.data as ArrayList<ManagerListModel.ManagerModel>
+                val list = ArrayList(baseDataBindingAdapter.data) as ArrayList<ManagerListModel.ManagerModel>
                 list.remove(addItem)
                 list.remove(removeItem)
                 bundle.putParcelableArrayList("datas", list)
@@ -111,7 +111,7 @@ class SetManagerFragment : BaseFragment<SetManagerFragmentBinding>() {
                     if (result?.code == 200) {
                         result.result.forEach {
                             data.add(
-                                SetManagerAdapterModel(it.name!!, it.avatar!!, -1)
+                                SetManagerAdapterModel(it.name ?: "", it.avatar ?: "", -1)
                                     .apply {
                                         id = it.id
                                         status = it.status
