@@ -73,6 +73,10 @@ class SetPayPassInputPassFragment : BaseFragment<SetPayPassInputBinding>() {
         }
 
         if (firstPass != null && confirmPass != null){
+            if (firstPass != confirmPass) {
+                toastOnUiThread("两次密码不一致")
+                return
+            }
             submitSetPayPass()
         }
     }
