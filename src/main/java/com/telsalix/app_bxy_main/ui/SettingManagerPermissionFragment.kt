@@ -32,6 +32,7 @@ class SettingManagerPermissionFragment : BaseFragment<SettingManagerPermissionBi
             holder: BaseViewHolder,
             item: PermissionModel
         ) {
+            holder.getBinding<GenManagerPermissionBinding>()?.checkBox?.setOnCheckedChangeListener(null)
             super.convert(holder, item)
             holder.getBinding<GenManagerPermissionBinding>()!!.checkBox
                 .setOnCheckedChangeListener{_,isChecker ->
@@ -90,7 +91,7 @@ class SettingManagerPermissionFragment : BaseFragment<SettingManagerPermissionBi
             .api(SettingManagerPermissionListApi(groupId))
             .request(object :OnHttpListener<GenManagerPermissionModel>{
                 override fun onHttpSuccess(result: GenManagerPermissionModel?) {
-                    baseDataBindingAdapter.setList(result?.result as MutableList<PermissionModel>)
+                    baseDataBindingAdapter.setList((result?.result as? MutableList<PermissionModel>) ?: mutableListOf())
                 }
 
                 override fun onHttpFail(e: Exception?) {
