@@ -165,8 +165,7 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
 
                 //将展开后的节点对应的数据源转换为item
                 val newData = mutableListOf<BranchItem>()
-                // Every node, nested ones included, becomes a top-level item. createBranchItem
-                // also builds each node's children again under its itemSubList.
+                // Every node, nested ones included, becomes one top-level item, indented by its level.
                 for (item in list) {
                     newData.add(createBranchItem(item))
                 }
@@ -193,9 +192,6 @@ class ShiXiFragment : BaseFragment<FragmentShixiBinding>() {
         ) {
             branch ->
             showRenameDialog(branch)
-        }
-        for(child in item.childrenSxListVo){
-            branchItem.itemSubList.add(createBranchItem(child))
         }
         return branchItem
     }
