@@ -224,7 +224,9 @@ class SureNameFindGenFragment : BaseFragment<FragmentSurnameFindGenBinding>() {
                     EventBusHelper.post("GENEALOGY_CREATE" to true)
                     successDialog(model)
                 }, {
-
+                    LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").stickyValue = true
+                    EventBusHelper.post("GENEALOGY_CREATE" to true)
+                    successDialog(model)
                 }, false)
             }, onFailure = { code, message ->
                 if (code == 410) {
