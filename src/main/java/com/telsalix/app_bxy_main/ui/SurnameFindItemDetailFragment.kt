@@ -277,7 +277,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
                             } else {
                                 successDialog()
                             }
-                        }, failed = {}, false)
+                        }, failed = { successDialog() }, false)
                     },
                     onFailure = { code, msg ->
                         if (code == 410) {
