@@ -64,6 +64,7 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
                 }
 
                 override fun onHttpFail(e:Exception) {
+                    if (page > 1) page--
                 }
             })
     }
@@ -74,18 +75,19 @@ class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
         }
         binding.titleView.setRightTextClick {
 
-            // Local messages are cleared before the server request. The toast shows right away,
-            // and both callbacks ignore the response.
-            MessageManager.instance.clearAllMessages()
-            binding.refreshLayout.autoRefresh()
-
+            // Local messages are cleared and the list refreshed once the server request succeeds.
             EasyHttp.get(this)
                 .api("/bxyApi/tpns/getNoticeSystemList")
                 .request(object : OnHttpListener<JSONObject> {
-                    override fun onHttpSuccess(model: JSONObject?) {}
-                    override fun onHttpFail(e: Exception?) {}
+                    override fun onHttpSuccess(model: JSONObject?) {
+                        MessageManager.instance.clearAllMessages()
+                        binding.refreshLayout.autoRefresh()
+                        toastOnUiThread("清除成功")
+                    }
+                    override fun onHttpFail(e: Exception?) {
+                        toastOnUiThread("清除失败")
+                    }
                 })
-            toastOnUiThread("清除成功")
         }
     }
 
