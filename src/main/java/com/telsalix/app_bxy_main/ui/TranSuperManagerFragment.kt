@@ -97,7 +97,7 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
 
         /**
          * On success, "EVENT_EDIT_SUCCESS" is posted with true through the sticky LiveData of that
-         * name, and then navigation is driven. On failure nothing is shown.
+         * name, and then navigation is driven. On failure a toast is shown.
          */
         class TransferSuperListener(private val fragment: TranSuperManagerFragment) : OnHttpListener<BaseModel> {
             override fun onHttpSuccess(model: BaseModel?) {
@@ -106,6 +106,7 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
                 fragment.navController.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_GenealogicalTreeIndexFragment"),false)
             }
             override fun onHttpFail(e: Exception?) {
+                toastOnUiThread(e?.message ?: "转让失败")
             }
         }
     }
