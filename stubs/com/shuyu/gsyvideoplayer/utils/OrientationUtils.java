@@ -14,4 +14,7 @@ public class OrientationUtils {
         boolean landscape = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
+
+    /** This stand-in turns the screen only on a click and listens to no sensor, so there is nothing to release. */
+    public void releaseListener() { }
 }

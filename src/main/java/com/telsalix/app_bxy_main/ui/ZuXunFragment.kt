@@ -15,6 +15,14 @@ import app.databinding.FragmentZuxunBinding
 class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
     override fun layout(): Int = R.layout.fragment_zuxun
 
+    private var orientationUtils: OrientationUtils? = null
+
+    override fun onDestroyView() {
+        orientationUtils?.releaseListener()
+        orientationUtils = null
+        super.onDestroyView()
+    }
+
     override fun initView(rootView: View) {
     }
 
@@ -31,6 +39,8 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
         if (hidden) {
             // Stop playback when the page is hidden
             GSYVideoManager.releaseAllVideos()
+            orientationUtils?.releaseListener()
+            orientationUtils = null
             ScreenUtils.setPortrait(requireActivity())
             LiveDataBus.getInstance()
                 .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventHideBottom)
@@ -46,10 +56,14 @@ class ZuXunFragment: BaseChildFragment<FragmentZuxunBinding>() {
             model.observe(viewLifecycleOwner) {
                 val url = it.result?.zuXunVideo ?: ""
                 val video = binding.detailPlayer
+                orientationUtils?.releaseListener()
                 val utils = OrientationUtils(requireActivity(), video)
+                orientationUtils = utils
                 // Back does the hide-time teardown and also posts the home event as true.
                 video.backButton.setOnClickListener {
                     GSYVideoManager.releaseAllVideos()
+                    orientationUtils?.releaseListener()
+                    orientationUtils = null
                     ScreenUtils.setPortrait(requireActivity())
                     LiveDataBus.getInstance()
                         .getOrCreateStickyLiveData(GenealogicalTreeIndexFragment.eventHideBottom)
