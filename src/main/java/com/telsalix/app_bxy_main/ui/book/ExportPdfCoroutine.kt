@@ -46,7 +46,10 @@ suspend fun CoroutineScope.exportPdfCoroutine(
     FileUtils.createOrExistsDir(AppConfig.externalCachePath)
     val filePath = AppConfig.externalCachePath + "/" + title + ".pdf"
     curPageList.forEach { item ->
-        if (stop.element) return
+        if (stop.element) {
+            document.close()
+            return
+        }
         // Page numbers continue from pageNum and advance per page. Starting at 1 with three pages
         // leaves it at 4.
         val pageInfo = PdfDocument.PageInfo.Builder(width, height, pageNum.element++).create()
@@ -57,8 +60,11 @@ suspend fun CoroutineScope.exportPdfCoroutine(
     launch(Dispatchers.Main) {
         setTitleText(titleTextView)
     }
-    document.writeTo(FileOutputStream(filePath))
-    document.close()
+    try {
+        FileOutputStream(filePath).use { document.writeTo(it) }
+    } finally {
+        document.close()
+    }
     launch(Dispatchers.Main) {
         dismissLoading(titleTextView, cancelButton, asLoading)
     }
