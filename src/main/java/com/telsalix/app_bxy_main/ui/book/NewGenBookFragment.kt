@@ -263,7 +263,6 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         BarUtils.setStatusBarColor(requireActivity().window, R.color.transparent.toTopActivityPx())
         binding.pageView.setClickOffY(PageLayoutConfig.pageRect.top)
 
-        refreshBottomVisibility()
         val bundle = arguments
         // selfId and isMySelfBook are read only when a non-blank groupId argument is present.
         if (bundle != null && !bundle.getString("groupId").isNullOrBlank()) {
@@ -271,6 +270,7 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
             val isMyselfForbook = arguments?.getBoolean("isMySelfBook") ?: false
             this.isMySelfBook = isMyselfForbook
         }
+        refreshBottomVisibility()
 
     }
 
@@ -395,10 +395,10 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
         val pictures = pictureDao.getPicturesByGroup(groupId!!)
         val urls = arrayListOf<String>()
         if (pictures.isNotEmpty()) {
-            urls.addAll(pictures.map { it.url })
+            urls.addAll(pictures.map { it.url }.filter { !BxyBookUtils.isImageDownloaded(it, groupId!!) })
         }
-        // Only unsaved pictures whose file is not yet downloaded are added. All picture urls of
-        // the group are added above.
+        // Only unsaved pictures whose file is not yet downloaded are added. Picture urls of the
+        // group that are not yet downloaded are added above.
         val needSaveImages = unsaved.mapNotNull {
             if (!BxyBookUtils.isImageDownloaded(it.url, groupId!!)) {
                 it.url
