@@ -111,7 +111,6 @@ class NewGenBookViewModel : ViewModel() {
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
             .asCustom(GenBookProgressPopup(ActivityUtils.getTopActivity()))
-            .show()
 
         // 如果是不网络加载，那就显示正在加载
         if (notNetLoadLoading) {
@@ -146,9 +145,10 @@ class NewGenBookViewModel : ViewModel() {
             state.pageItems.forEach { callback(it as BaseMenuView) }
             emit(state)
         }.catch {
-            // Errors are printed and swallowed, so the flow then ends without emitting pages.
+            // Errors are printed and shown to the user, and the flow then ends without emitting pages.
             // onCompletion dismisses the popup on success, error and cancel alike.
             it.printStackTrace()
+            toastOnUiThread("加载失败")
         }.onCompletion {
             loadingPopup?.dismiss()
         }
@@ -458,9 +458,12 @@ class NewGenBookViewModel : ViewModel() {
                 category == TreeBookMenu.TEXT.name ||
                 category == TreeBookMenu.PX.name
             ) {
-                // If content is not a list, the whole call returns here, so this menu's sub-menus
-                // are not visited either.
-                val contentList = menu.getContent() as? MutableList<String> ?: return
+                // If content is not a list, this menu's sub-menus are collected and the call
+                // returns here.
+                val contentList = menu.getContent() as? MutableList<String> ?: run {
+                    menu.extVoList?.forEach { sub -> collectMenuItems(list, sub) }
+                    return
+                }
                 val myTreeBookMenu = TreeBookMenu.values().find { it.name == menu.category }
                 // category is one of the names checked above, so find always succeeds.
                 val pageMaker = SpecialMaker(myTreeBookMenu!!, contentList.map { GsonUtils.fromJson(it, ContentItem::class.java) }.toMutableList())
@@ -756,8 +759,9 @@ class NewGenBookViewModel : ViewModel() {
             }
 
             // 存储到本地
+            val genItemsJson = GsonUtils.toJson(genItems)
             thread {
-                FileIOUtils.writeFileFromString(file, GsonUtils.toJson(genItems))
+                FileIOUtils.writeFileFromString(file, genItemsJson)
             }
         } else {
             // 不为空直接使用本地数据
