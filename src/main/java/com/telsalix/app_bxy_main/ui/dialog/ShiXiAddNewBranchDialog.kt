@@ -47,12 +47,14 @@ class ShiXiAddNewBranchDialog(
     private lateinit var tvBranchName: BxyVerficationEtView
     private lateinit var btnSure: MaterialButton
     private var selectedItem: SxRootModel.SXRootItem? = null
+    private var searchSeq = 0
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_shixi_add_new_branch
     }
 
     override fun onConfirm(text: String) {
+        val seq = ++searchSeq
         // Under two characters no request is sent. The list is emptied and the arrow hidden so
         // stale results cannot be picked.
         if (text.length < 2) {
@@ -87,6 +89,7 @@ class ShiXiAddNewBranchDialog(
         // Each search gets its own LiveData, so this observer fires at most once, with that
         // search's result. A failed search never sets it, so the list stays as it was.
         liveData.observe(owner) {
+            if (seq != searchSeq) return@observe
             // Both a null result and null or empty records count as no data. The arrow and the
             // expanded list follow that.
             val hasData = !it.result?.records.isNullOrEmpty()
