@@ -71,6 +71,7 @@ class GenFindHistoryFragment: BaseFragment<FragmentGenFindHistoryBinding>() {
                 if (adapter.itemCount < before) adapter.notifyItemRangeRemoved(adapter.itemCount, before - adapter.itemCount)
             },
             onFailure ={_,msg->
+                if (pageNum > 1) pageNum--
                 adapter.noDataShowEmpty= true
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishRefresh()
