@@ -110,6 +110,7 @@ class ProblemFragment : BaseFragment<ProblemFragmentBinding>() {
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataChangedNoFlash()
         }, { _, _ ->
+            if (page > 1) page--
             adapter.noDataShowEmpty = true
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
