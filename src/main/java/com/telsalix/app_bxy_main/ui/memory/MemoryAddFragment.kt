@@ -220,8 +220,8 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
             onSuccess?.invoke()
             return
         }
-        // This is the local file path. It is replaced by the uploaded value only when the cover
-        // upload succeeds.
+        // This is the local file path. It is replaced by the uploaded value when the cover
+        // upload succeeds and cleared when it fails.
         videoFile.cover = file.path
         logWarning("-----获取封面成功 ${Thread.currentThread().name}  ${file.path}")
 
@@ -242,6 +242,7 @@ class MemoryAddFragment : BaseFragment<MemoryAddBinding>() {
                 onSuccess?.invoke()
             },
             { _, msg ->
+                videoFile.cover = ""
                 toastOnUiThread(msg)
                 onSuccess?.invoke()
                 false
