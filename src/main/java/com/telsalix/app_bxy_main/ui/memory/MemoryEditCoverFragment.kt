@@ -33,7 +33,7 @@ class MemoryEditCoverFragment : BaseFragment<MemoryEditCoverBinding>() {
         binding.coverImage.setOnClickListener {
             navController.navigateUp()
         }
-        adapter.onThumbnailSelected = {
+        if (::adapter.isInitialized) adapter.onThumbnailSelected = {
             // Save is enabled only while the chosen url is non-empty.
             binding.saveButton.isEnabled = it.isNotEmpty()
             selectedUrl = it
