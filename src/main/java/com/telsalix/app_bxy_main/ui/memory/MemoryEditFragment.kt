@@ -310,6 +310,7 @@ class MemoryEditFragment : BaseFragment<FragmentMemoryEditBinding>() {
                     }
                 }
                 adapter.notifyDataSetChanged()
+                updateConfirmButton()
             },
             onFailure = { _, message ->
                 DialogManager.getInstance().dismiss()
