@@ -148,7 +148,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
                 var mChooseLimpt = maxImageAndVideoCount - selectedFiles.count { it.id != -1 }
                 var mChooseVideoLimpt = 1 - selectedFiles.count { it.type == 0 }
                 var mChooseImageLimpt =
-                    maxImageAndVideoCount - 1 - selectedFiles.count { it.type == 1 }
+                    maxImageAndVideoCount - 1 - selectedFiles.count { it.type == 1 && it.id != -1 }
 
                 val lTips = if (maxImageAndVideoCount == 9)"" else (tipStrings ?: "")
                 // 先进入选择照片或视频页面
@@ -174,9 +174,9 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
                 return@setFragmentResultListener
             }
             // Any old placeholder is dropped before new picks are appended, then one placeholder
-            // is re-added at the end while there are fewer than 9 entries.
+            // is re-added at the end while there are fewer than maxImageAndVideoCount entries.
             selectedFiles.removeIf { it.id == -1 }
-            if (selectedFiles.size < 9) {
+            if (selectedFiles.size < maxImageAndVideoCount) {
                 selectedFiles.add(addButtonFile)
             }
             fileUpdateHelp?.compressWithBackgroundOrFront(selectedFiles, false)
@@ -324,6 +324,7 @@ class MemoryImageAddFragment : BaseFragment<MemoryImageAddBinding>() {
                 onSuccess?.invoke()
             }, { code, message ->
                 toastOnUiThread(message)
+                videoFile.cover = ""
                 onSuccess?.invoke()
                 return@requestWithCoroutine false
             })
