@@ -166,7 +166,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                     openTypeModels.firstOrNull()?.isSelected = true
                 }
 
-                openTypeModels.first { it.openTypeEnum == MemoryOpenTypeEnum.OPEN_ASSIGN }.userList = selectedModel?.userList ?: arrayListOf<MemoryAssignsModel>()
+                openTypeModels.firstOrNull { it.openTypeEnum == MemoryOpenTypeEnum.OPEN_ASSIGN }?.userList = selectedModel?.userList ?: arrayListOf<MemoryAssignsModel>()
                 adapter.noDataShowEmpty = true
                 if (selectedModel == null) {
                     // Only set when no model exists yet. Later refreshes keep the earlier model
@@ -194,6 +194,7 @@ class MemoryOpenTypeFragment : BaseFragment<MemoryOpenTypeFragmentBinding>() {
                 adapter.notifyDataSetChanged()
             },
             onFailure = { _, msg ->
+                binding.refreshView.finishRefresh()
                 adapter.noDataShowEmpty = true
                 msg.toastOnUiThread()
                 false
