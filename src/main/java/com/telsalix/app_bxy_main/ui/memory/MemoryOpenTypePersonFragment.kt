@@ -97,7 +97,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
             }
             dataBean.isSelected = !dataBean.isSelected
 
-            binding.actionButton.isEnabled = personList.any { it.isSelected }
+            binding.actionButton.isEnabled = userIdList.isNotEmpty()
 
             adapter.notifyItemChanged(position)
         }
@@ -137,13 +137,14 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
                 it.isSelected = userIdList.any { item -> it.stId == item.stId }
             }
 
-            binding.actionButton.isEnabled = personList.any { it.isSelected }
+            binding.actionButton.isEnabled = userIdList.isNotEmpty()
 
             adapter.notifyDataSetChanged()
             binding.refreshView.finishLoadMore(0, true, (it.records?.size ?: 0) < 20)
             binding.refreshView.finishRefresh()
         }, onFailure = { _, message ->
             adapter.noDataShowEmpty = true
+            if (page > 1) page -= 1
             binding.refreshView.finishLoadMore()
             binding.refreshView.finishRefresh()
             message.toastOnUiThread()
