@@ -118,7 +118,7 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
                 refreshChooseIndex()
                 return
             }
-            if (model.type == 1 && currentChosenImageListSize == maxImageSize){
+            if (model.type == 1 && currentChosenImageListSize == maxImageSize || chosenList.size == maxChooseCount){
                 this.adapter.notifyItemRangeChanged(0,this.adapter.data.size)
                 refreshChooseIndex()
                 return
@@ -150,7 +150,7 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
                 refreshChooseIndex()
                 return
             }
-            this.adapter.notifyItemChanged(position)
+            this.adapter.notifyItemRangeChanged(0,this.adapter.data.size)
             refreshChooseIndex()
         }
     }
