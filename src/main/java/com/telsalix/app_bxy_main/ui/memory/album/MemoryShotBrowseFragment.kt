@@ -35,6 +35,8 @@ class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
     override fun layout() = R.layout.fragment_memory_shot_browse
 
     override fun onDestroy() {
+        countdownTimer?.pause()
+        countdownTimer = null
         super.onDestroy()
         audioFocusManager = null
     }
@@ -44,6 +46,7 @@ class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
         videoUrl?.let {
             audioFocusManager?.releaseAudioFocus()
             binding.coverImage.setImageResource(R.mipmap.icon_player_small_pause)
+            countdownTimer?.pause()
             binding.videoView.pause()
         }
     }
@@ -86,6 +89,7 @@ class MemoryShotBrowseFragment : BaseFragment<MemoryShotBrowseBinding>() {
             override fun onStopTrackingTouch(seek: SeekBar?) {
                 seek?.apply {
                     val newProgress = seek.progress
+                    playbackCompleted = false
                     binding.videoView.seekTo(newProgress)
                     binding.videoView.start()
                     // The timer resumes from the seek point. With max 30000 and a seek to 10000,
