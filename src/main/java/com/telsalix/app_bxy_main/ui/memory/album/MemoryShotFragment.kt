@@ -269,6 +269,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             }
         } catch (e: Exception) {
             LogUtils.e("camera provider bind error: $e")
+            return
         }
         zoomState = camera.cameraInfo.zoomState
     }
@@ -340,6 +341,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             )
         }catch(e:Exception){
             LogUtils.e("Record video error:$e")
+            return
         }
         recording = true
     }
@@ -360,9 +362,10 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
 
 
     private fun takePicture() {
+        val photoPath = AppConfig.externalCachePath + photoPrefix + "_" + (photoCount++) + ".jpg"
         val outputFileOptions = ImageCapture.OutputFileOptions.Builder(
             File(
-                AppConfig.externalCachePath + photoPrefix + "_" + (photoCount++) + ".jpg"
+                photoPath
             )
         ).build()
 
@@ -380,7 +383,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                     // Keeps the saved URI's path, or "none" when the result has no URI.
                     lastPhotoPath = uri?.run { " @ $path" } ?: "none"
                     val path =
-                        AppConfig.externalCachePath + photoPrefix + "_" + (photoCount - 1) + ".jpg"
+                        photoPath
                     LogUtils.d("拍摄完成 : $path")
                     if (FileUtils.isFileExists(path)) {
                     } else {
