@@ -69,6 +69,9 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
             // success and error.
             DialogManager.getInstance().dismiss()
         }, { _, msg ->
+            if (pageIndex > 1) {
+                pageIndex--
+            }
             if (!isHidden) {
                 toastOnUiThread(msg)
             }
@@ -204,12 +207,9 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                         binding.nameText.text = "展开"
                         binding.dateText.setLines(newLines)
 
-                        // While the text is empty the listener stays attached and runs again
-                        // before each draw.
-                        if (binding.dateText.text.isNotEmpty()) {
-                            binding.dateText.viewTreeObserver
-                                .removeOnPreDrawListener(this)
-                        }
+                        // The listener runs once and is then removed.
+                        binding.dateText.viewTreeObserver
+                            .removeOnPreDrawListener(this)
                         return false
                     }
                 })
