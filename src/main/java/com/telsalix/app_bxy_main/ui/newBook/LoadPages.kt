@@ -19,8 +19,15 @@ internal suspend fun CoroutineScope.loadPages(
     // The renderer is opened only for pageCount; each page adds one FileModel2 that points at the
     // same file.
     val parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-    val pdfRenderer = PdfRenderer(parcelFileDescriptor)
-    (0 until pdfRenderer.pageCount)
+    val pageCount = parcelFileDescriptor.use {
+        val pdfRenderer = PdfRenderer(it)
+        try {
+            pdfRenderer.pageCount
+        } finally {
+            pdfRenderer.close()
+        }
+    }
+    (0 until pageCount)
         .forEach {
             list.add(FileModel2(pdfFile))
         }
