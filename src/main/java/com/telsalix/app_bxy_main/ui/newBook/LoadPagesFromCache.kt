@@ -20,17 +20,27 @@ internal suspend fun CoroutineScope.loadPagesFromCache(
     facePath: String,
 ) {
     val parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
-    val pdfRenderer = PdfRenderer(parcelFileDescriptor)
-    (0 until pdfRenderer.pageCount)
-        .forEach {
-            // Only page 0 is rendered, as the cover at facePath, while every page still adds an
-            // entry.
-            if (it == 0) {
-                // 渲染首页 封面
-                model.renderPdfPage(facePath, pdfRenderer)
+    val pdfRenderer = try {
+        PdfRenderer(parcelFileDescriptor)
+    } catch (e: Exception) {
+        parcelFileDescriptor.close()
+        throw e
+    }
+    try {
+        (0 until pdfRenderer.pageCount)
+            .forEach {
+                // Only page 0 is rendered, as the cover at facePath, while every page still adds an
+                // entry.
+                if (it == 0) {
+                    // 渲染首页 封面
+                    model.renderPdfPage(facePath, pdfRenderer)
+                }
+                list.add(FileModel2(pdfFile))
             }
-            list.add(FileModel2(pdfFile))
-        }
+    } finally {
+        // Closing the renderer also closes parcelFileDescriptor.
+        pdfRenderer.close()
+    }
     error.handleException(coroutineContext, Throwable("使用本地数据 pdf存在 ，不再重新下载处理 结束"))
     // bookModelRef must be set before this call; a null element throws NullPointerException here,
     // after the handler has already run.
