@@ -143,6 +143,7 @@ class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragmen
                 }
 
                 override fun onHttpFail(e: Exception?) {
+                    toastOnUiThread(e?.message ?: "未知异常")
                 }
 
             })
