@@ -237,6 +237,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(pdfFile))
                         }
+                        pdfRender.close()
                         bookModel?.let { onFinish?.invoke(it, pdfFile, list) }
                     }
                     return@launch
@@ -289,6 +290,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(newPdfFile))
                         }
+                        pdfRender.close()
                         bookModel?.let { onFinish?.invoke(it, newPdfFile, list) }
                     }
                 },
@@ -365,6 +367,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(localPdfFile))
                         }
+                        pdfRender.close()
                         dialog?.dismiss() // the loading dialog ends when the pages are ready
                         bookModel?.let { onFinish?.invoke(it, localPdfFile, list) }
                     }
@@ -422,6 +425,7 @@ class NewBookViewModel : ViewModel() {
                             }
                             list.add(FileModel2(newPdfFile))
                         }
+                        pdfRender.close()
                         dialog?.dismiss() // the loading dialog ends when the pages are ready
                         bookModel?.let { onFinish?.invoke(it, newPdfFile, list) }
                     }
@@ -593,6 +597,8 @@ class NewBookViewModel : ViewModel() {
             }
             pair = Pair(localBook, bookFaceData)
         } catch (e: Exception) {
+        } finally {
+            pdfRender.close()
         }
         return pair
 
@@ -1010,6 +1016,8 @@ class NewBookViewModel : ViewModel() {
                 if (!map.containsKey(persions.start)) {
                     columns = ArrayList()
                     map[persions.start] = columns
+                } else {
+                    columns = map.getValue(persions.start)
                 }
                 for ((index, items) in persions.datas.withIndex()) {
                     if (index + 1 > columns.size) {
@@ -1051,6 +1059,8 @@ class NewBookViewModel : ViewModel() {
                 if (!map.containsKey(persions.start)) {
                     columns = ArrayList()
                     map[persions.start] = columns
+                } else {
+                    columns = map.getValue(persions.start)
                 }
                 for ((index, items) in persions.datas.withIndex()) {
                     if (index + 1 > columns.size) {
@@ -1163,7 +1173,7 @@ class NewBookViewModel : ViewModel() {
         val scale = ScreenUtils.getScreenWidth() / (openPage1.width * density)
 
         //高度
-        val h = (openPage1.height * density.toInt()) * scale
+        val h = (openPage1.height * density) * scale
 
         logWarning("--------width = ${ScreenUtils.getScreenWidth()},  ${openPage1.width} ${openPage1.height}")
         val bm = Bitmap.createBitmap(
