@@ -38,6 +38,8 @@ class NewBookViewModelRequestData2Callback(
             }
             list.add(FileModel2(file))
         }
+        // Closing the renderer also closes parcelFileDescriptor.
+        pdfRenderer.close()
 
         // Throws if bookModel.element is still null. onFinish receives newPdfFile, while the list
         // entries wrap the file passed in.
