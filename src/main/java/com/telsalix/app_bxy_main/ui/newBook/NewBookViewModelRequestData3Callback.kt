@@ -38,6 +38,7 @@ class NewBookViewModelRequestData3Callback(
             }
             list.add(FileModel2(file))
         }
+        pdfRenderer.close()
 
         // Throws if bookModel.element is still null. onFinish receives newPdfFile, while the list
         // entries wrap the file passed in.
