@@ -30,6 +30,7 @@ suspend fun CoroutineScope.requestData3Local(
     )
 
     val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+    try {
     val pdfRenderCount = pdfRenderer.pageCount
 
     (0 until pdfRenderCount).forEach { integer ->
@@ -37,6 +38,9 @@ suspend fun CoroutineScope.requestData3Local(
             model.renderPdfPage(facePath, pdfRenderer)
         }
         list.add(FileModel2(pdfFile))
+    }
+    } finally {
+        pdfRenderer.close()
     }
 
     // Here the handler is notified before onFinish, the reverse of the download callbacks.
