@@ -284,12 +284,13 @@ class NewBookViewPagerAdapterHelp {
         val errorHandler = CoroutineErrorHandler()
         (context as LifecycleOwner).lifecycleScope.launch(Dispatchers.Main + errorHandler) {
             val page = renderer.openPage(position)
+            try {
             // Scale factor that fits the page to the screen width. Example: screen 1080, page 612
             // x 792, density 2.0 gives 1080 / 1224 ≈ 0.882.
             val width = ScreenUtils.getScreenWidth() / (page.width * density)
             // With the same numbers: 792 × 2 × 0.882 ≈ 1397.6, and toInt() gives a 1080 x 1397
             // bitmap.
-            var height = (page.height * density.toInt()) * width
+            var height = (page.height * density) * width
             logWarning("--------width = ${ScreenUtils.getScreenWidth()},  ${page.width} ${page.height}")
             val pdfBitmap = Bitmap.createBitmap(
                 ScreenUtils.getScreenWidth(), height.toInt(), Bitmap.Config.ARGB_4444
@@ -298,9 +299,11 @@ class NewBookViewPagerAdapterHelp {
             withContext(Dispatchers.Main + errorHandler) {
                 binding.pdfImage.setImageBitmap(pdfBitmap)
             }
-            // The page is closed only after its bitmap has been rendered and set; PdfRenderer
-            // permits one open page at a time.
-            page.close()
+            } finally {
+                // The page is closed once rendering ends, even when it fails; PdfRenderer
+                // permits one open page at a time.
+                page.close()
+            }
         }
     }
 }
