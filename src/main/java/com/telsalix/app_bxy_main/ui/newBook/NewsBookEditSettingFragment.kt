@@ -116,6 +116,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
     }
 
     private fun onCommonClick(view:View) {
+        if (!::styleValueSettingModel.isInitialized) return
         settingModels.clear()
         footerBinding.showNext = true
         settingModels += styleValueSettingModel.commonList
@@ -123,6 +124,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
     }
 
     private fun onMoreClick(view:View) {
+        if (!::styleValueSettingModel.isInitialized) return
         settingModels.clear()
         // The full list is the common entries followed by the extra ones. Clearing first keeps
         // repeated taps from duplicating entries.
@@ -201,6 +203,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
 
     private fun requestInfoFromStyle() {
         val value = styleModels.firstOrNull { it.isSelected }?.value
+        if (value.isNullOrEmpty()) DialogManager.getInstance().dismiss()
         value?.let {
             // A null or empty style value sends no request, so styleValueSettingModel and the list
             // keep their previous state.
@@ -224,6 +227,7 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
     }
 
     private fun requestUpdateBookSetting() {
+        if (!::infoModel.isInitialized || !::styleValueSettingModel.isInitialized) return
         val editModel = infoModel.getEditModel(styleValueSettingModel)
 
         // The selected style overrides the style in the edit model. If none is selected, the value
