@@ -28,6 +28,7 @@ internal class ReloadPdfHandler(
             .forEach {
                 list.add(FileModel2(file))
             }
+        pdfRenderer.close()
         // Here onFinish runs before the handler, the reverse of loadPages.
         onFinish?.invoke(bookModel, pdfFile)
         error.handleException(scope.coroutineContext, Throwable("重新下载成功"))
