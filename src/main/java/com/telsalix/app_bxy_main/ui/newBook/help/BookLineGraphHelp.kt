@@ -32,6 +32,7 @@ class BookLineGraphHelp {
         // The helpers read these fields, not the parameters, so they must be set before the steps
         // run.
         resultCallback = callback
+        units.clear()
         genModels = bigGenModels
         this.pageRowCount = pageRowCount
         this.pageColumnCount = pageColumnCount
@@ -127,8 +128,8 @@ class BookLineGraphHelp {
                 }
                 val top = if (index - 1 >= 0) array[index - 1][col] else null
                 val bottom = if (index + 1 < array.size) array[index + 1][col] else null
-                // Rows whose index is a multiple of pageColumnCount never get a top flag.
-                item.top = item.parentName != null && index % pageColumnCount != 0
+                // Rows whose index is a multiple of pageRowCount never get a top flag.
+                item.top = item.parentName != null && index % pageRowCount != 0
                 item.bottom =
                     bottom?.parentId == item.id && item.id != null || item.bottom
                 //对每个父亲来处理左右
