@@ -223,6 +223,7 @@ class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
                 resultCallback?.invoke(true, "查看\n全部")
             }
         }, { _, msg ->
+            if (page > 1) page--
             msg.toastOnUiThread()
             adapter.noDataShowEmpty = true
             binding.refresh.finishRefresh()
