@@ -161,6 +161,8 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
             birthExplain = null
             pid = null
             pname = null
+            mid = null
+            mname = null
             name = null
             dieData = null
             deathExplain = null
