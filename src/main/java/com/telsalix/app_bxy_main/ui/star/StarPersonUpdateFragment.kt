@@ -381,17 +381,17 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
     private class IdCardTextWatcher(private val editText: EditText) : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             if (s?.toString().isNullOrEmpty()) return
-            // Only a trailing X or x is checked. Before the 18th character, any X or x is stripped
-            // from the whole text, so "12345X" becomes "12345". setText fires this watcher again,
-            // but the new last character is no longer X, so it stops there.
-            val last = if (s == null) "" else s.last().toString()
+            // Before the 18th character, any X or x anywhere is stripped from the whole text, so
+            // "12345X" becomes "12345". setText fires this watcher again, but the new text holds
+            // no X, so it stops there.
             // At 18 characters the text is left alone, so X can survive only as the final check
             // character.
             if (s.toString().length == 18) return
             // 未满 18 位时不允许输入 X
             val invalidTail = listOf("X", "x")
-            if (invalidTail.contains(last)) {
+            if (invalidTail.any { s.toString().contains(it) }) {
                 editText.setText(s?.toString()?.replace("x", "")?.replace("X", "") ?: "")
+                editText.setSelection(editText.text.length)
             }
         }
 
