@@ -68,15 +68,17 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
     var fathersLiveData: MutableLiveData<AddPersionChooseModel>? = MutableLiveData()
 
     /**
-     * Cache for the two ranking kinds. Once filled, requestRankSort reuses it without a request,
-     * so male and female rankings share one list.
+     * Cache for the two ranking kinds. requestRankSort reuses it without a request only while
+     * it holds the kind being requested.
      */
     internal val sortDicts = arrayListOf<DictModel>()
+    private var sortDictsKind: GenealogyDictEnum? = null
     /**
-     * Every non-ranking kind fills this one list. Once it holds entries, a later call for a
-     * different relation kind reuses them instead of fetching.
+     * Every non-ranking kind fills this one list. A later call reuses its entries instead of
+     * fetching only when it asks for the same relation kind.
      */
     val relateDicts = arrayListOf<DictModel>()
+    private var relateDictsKind: GenealogyDictEnum? = null
 
     /**
      * 加载父母辈数据
@@ -284,14 +286,14 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
     }
 
     fun requestRankSort(gde: GenealogyDictEnum) {
-        // A non-empty cache skips the request and goes straight to the selection step.
+        // A non-empty cache of the requested kind skips the request and goes straight to the selection step.
         if (gde == GenealogyDictEnum.RANKING_MALE || gde == GenealogyDictEnum.RANKING_FEMALE) {
-            if (sortDicts.isNotEmpty()) {
+            if (sortDicts.isNotEmpty() && sortDictsKind == gde) {
                 selectSort()
                 return
             }
         } else {
-            if (relateDicts.isNotEmpty()) {
+            if (relateDicts.isNotEmpty() && relateDictsKind == gde) {
                 selectRelate()
                 return
             }
@@ -302,6 +304,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         }, { beans ->
             if (gde == GenealogyDictEnum.RANKING_MALE || gde == GenealogyDictEnum.RANKING_FEMALE) {
                 sortDicts.clear()
+                sortDictsKind = gde
                 beans.forEach {
                     // Entries with an empty name, or whose value equals their name, are dropped
                     // from the picker.
@@ -312,6 +315,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
                 selectSort()
             } else {
                 relateDicts.clear()
+                relateDictsKind = gde
                 beans.forEach {
                     if (!it.name.isNullOrEmpty() && it.value != it.name) {
                         relateDicts.add(it)
@@ -561,7 +565,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
             return
         }
         ChooseUtils.showStringPickerWithSelection(sortDicts.map { it.name }, sortStr) { selected, selectIndex ->
-            personInfo.sort = selectIndex + 1
+            personInfo.sort = sortDicts.getOrNull(selectIndex)?.value?.toInt() ?: (selectIndex + 1)
             personInfo.sortStr = selected
         }
     }
@@ -581,7 +585,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
         }
         ChooseUtils.showStringPickerWithSelection(relateDicts.map { it.name }, result.name) { selected, selectIndex ->
             personInfo.relate = selected
-            if (personInfo.isFromOutWoman && selectIndex < relateDicts.size && selectIndex > 0) {
+            if (personInfo.isFromOutWoman && selectIndex < relateDicts.size && selectIndex >= 0) {
                 relateDicts[selectIndex].sort?.let { sort -> personInfo.sort = sort.toInt() }
             }
         }
