@@ -426,6 +426,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
                 }
                 if (data == null) {
                     binding.agreed = true
+                    page = 1
                     requestEmpowerUnitList()
                 } else {
                     when (data.enum) {
@@ -455,6 +456,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
 
                         else -> {
                             binding.agreed = true
+                            page = 1
                             requestEmpowerUnitList()
                         }
                     }
@@ -503,6 +505,7 @@ class BookEmpowerBookFragment : BaseLockFragment<EmpowerBookBinding>() {
             },
             onFailure = { _, msg ->
                 DialogManager.getInstance().dismiss()
+                if (page > 1) page--
                 adapter.emptyTitle = "暂无修谱机构"
                 adapter.noDataShowEmpty = units.isEmpty()
                 binding.refreshView.finishRefresh()
