@@ -412,9 +412,12 @@ class UserCenterFragment : BaseFragment<FragmentUserCenterBinding>() {
             request = EasyHttp.put(this)
         }
         if (request != null) {
-            request.api(api).request(object : OnHttpListener<WhiteListModel> by ResultCallback(null, null, liveData) {})
+            request.api(api).request(object : OnHttpListener<WhiteListModel> by ResultCallback({
+                activity?.runOnUiThread { liveData.removeObservers(this) }
+            }, null, liveData) {})
         }
         liveData.observe(this) {
+            liveData.removeObservers(this)
             when (val model = it.result) {
                 null -> {}
                 else -> {
