@@ -1,5 +1,6 @@
 package com.telsalix.app_bxy_main.ui.user
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -384,10 +385,10 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the crop request code is handled, and it uploads only when `photoFile` is set. That
+        // Only the crop request code with an OK result is handled, and it uploads only when `photoFile` is set. That
         // happens only in the camera flow. A successful upload sets `photoFile` back to null, so a
         // later result with this code does not upload the same file again.
-        if (requestCode == PictureUtil.requestCode) {
+        if (requestCode == PictureUtil.requestCode && resultCode == Activity.RESULT_OK) {
             photoFile?.path?.let { updateImage(it) }
         }
     }
