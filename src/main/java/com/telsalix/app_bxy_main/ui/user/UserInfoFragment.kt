@@ -170,9 +170,9 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                         if (isAvatar) binding.avatarImage else binding.editIcon,
                         if (isAvatar) R.mipmap.ic_avatar_pl else R.mipmap.ic_info_bg
                     )
-                    binding.arrowIcon.visibility = View.VISIBLE
-                    // Submission is refused while this is set. Only the upload success callback
-                    // clears it.
+                    if (!isAvatar) binding.arrowIcon.visibility = View.VISIBLE
+                    // Submission is refused while this is set. It is cleared when the upload
+                    // finishes, whether or not it succeeds.
                     uploading = true
                     requestUpdateFile(viewLifecycleOwner, first) { model ->
                         this@UserInfoFragment.uploading = false
@@ -203,10 +203,14 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     ) {
         // Observed with the view lifecycle, whichever owner is passed in.
         FileViewModel.uploadFile(owner, imagePath).observe(viewLifecycleOwner) { response ->
-            if (response == null || response.result.isNullOrEmpty()) return@observe
+            if (response == null || response.result.isNullOrEmpty()) {
+                uploading = false
+                return@observe
+            }
             if (response.success == true) {
                 callBack?.invoke(response)
             } else {
+                uploading = false
                 toastOnUiThread("失败")
             }
         }
