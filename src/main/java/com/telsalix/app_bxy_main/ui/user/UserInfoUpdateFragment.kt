@@ -223,7 +223,7 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
     private fun hasUnsavedChanges():Boolean{
         val userInfo=UserModelManager.getInstance().userInfo?:return false
         if (typeEnum == UserInfoUpdateEnum.UPDATE_NAME) {
-            val name=binding.phoneEdit.text.toString()
+            val name=binding.nameEdit.text.toString()
             return name.isNotEmpty() && name!= userInfo.name
         }else if (typeEnum == UserInfoUpdateEnum.UPDATE_NICK_NAME) {
             val nickname=binding.phoneEdit.text.toString()
@@ -389,10 +389,10 @@ class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
                 surnameList.clear()
                 surnameList.addAll(it)
                 binding.saveCard.visibility = if (it.size < 2) View.GONE else View.VISIBLE
-                if (!surnameExpanded) {
-                    // A successful lookup marks the list as open. The arrow is turned only if it
-                    // was closed, so it does not spin again on each keystroke.
-                    surnameExpanded = true
+                if (surnameExpanded != (surnameList.size >= 2)) {
+                    // A lookup with at least two surnames marks the list as open, otherwise closed.
+                    // The arrow is turned only when that state changes, so it does not spin again on each keystroke.
+                    surnameExpanded = surnameList.size >= 2
                     rotateArrow(binding.avatarView)
                 }
                 surnameAdapter.notifyDataSetChanged()
