@@ -211,12 +211,14 @@ class WarnCreateWithTypeFragment :
 
     override fun initClick() {
         KeyboardUtils.registerSoftInputChangedListener(requireActivity().window) { height ->
+            val tabBar = binding.tabBar
             if (height > 0) {
-                binding.tabBar.visibility = View.GONE  // 软键盘显示，隐藏 tabBar
+                tabBar.visibility = View.GONE  // 软键盘显示，隐藏 tabBar
             } else {
                 // Hiding is immediate, but showing again waits 200 ms after the keyboard closes.
                 ThreadUtils.runOnUiThreadDelayed({
-                    binding.tabBar.visibility = View.VISIBLE // 软键盘收起，显示 tabBar
+                    tabBar.visibility =
+                        if (fragmentList.size < 2) View.GONE else View.VISIBLE // 软键盘收起，显示 tabBar
                 }, 200)
             }
         }
