@@ -137,14 +137,15 @@ class WarnDetailFragment : BaseFragment<WarnDetailBinding>() {
     private fun playAudio() {
         val audioUrl = detailModel?.audioUrl
         audioUrl?.let {
+            mediaPlayer?.release()
             val player = MediaPlayer()
             try {
                 //设置播放的音乐url
                 player.setDataSource(it) //准备播放
-                // prepare() is synchronous and blocks until the source is ready. A stream that
-                // can't be read throws IOException, and the catch puts the UI back to idle.
-                player.prepare() //开始播放
-                player.start()
+                // prepareAsync() returns at once and playback starts when the source is ready. A
+                // source that can't be set throws IOException, and the catch puts the UI back to idle.
+                player.setOnPreparedListener { it.start() } //开始播放
+                player.prepareAsync()
                 binding.playIcon.visibility = View.GONE
                 binding.animation.visibility = View.VISIBLE
                 binding.animation.play()
