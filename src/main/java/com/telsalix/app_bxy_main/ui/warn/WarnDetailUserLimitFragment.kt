@@ -130,7 +130,7 @@ class WarnDetailUserLimitFragment: BaseFragment<FragmentWarnDetailUserLimitBindi
             // refreshSelectedNames checks it.
             requestCanReadUserList()
         }, { code, msg ->
-            DialogManager.getInstance().showLoading()
+            DialogManager.getInstance().dismiss()
             msg.toastOnUiThread()
             true
         })
