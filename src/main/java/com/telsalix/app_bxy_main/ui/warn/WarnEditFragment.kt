@@ -46,6 +46,7 @@ import app.util.toastOnUiThread
 import org.libpag.PAGFile
 import app.router.PageRouteWithLevel
 import java.io.IOException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
@@ -169,7 +170,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         } else {
             // An existing topic carries overtTime as "yyyy-MM-dd HH:mm" text, while a new one
             // carries milliseconds. If parsing gives null, the rest of initView is skipped.
-            overtTime = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(model.overtTime)?.time ?: return
+            overtTime = SimpleDateFormat("yyyy-MM-dd HH:mm").parse(model.overtTime, ParsePosition(0))?.time ?: return
         }
         binding.url =
             if (visibleType == EvrotraVisibleTypeEnum.Public) {
@@ -412,6 +413,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
 
     fun startAudioPlay() {
         val path = audioPath ?: return
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
             try {
                 setDataSource(path)
@@ -532,7 +534,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 viewModel.requestUpdateFiles(
                     selectedUnPostList!!, {
                         audioPath = it
-                        photoList.addAll(photoList)
+                        selectedUnPostList?.let { photoList.addAll(it) }
                         updateAudioVisibility()
                     }
                 )
