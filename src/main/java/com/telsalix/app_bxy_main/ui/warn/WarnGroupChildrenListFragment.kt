@@ -217,7 +217,7 @@ class WarnGroupChildrenListFragment(
                     // value, padded to two digits.
                     if (!timeList.contains(selectedDate) || selectedDate.isEmpty()) {
                         selectedDate = timeList.firstOrNull()
-                            ?: " ${year}-${if (month1 >= 10) month1 else "0$month1"}"
+                            ?: "${year}-${if (month1 >= 10) month1 else "0$month1"}"
                     }
                 }
                 binding.contentLayout.isVisible = it.isNotEmpty()
