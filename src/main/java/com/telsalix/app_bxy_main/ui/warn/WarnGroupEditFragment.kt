@@ -117,6 +117,7 @@ class WarnGroupEditFragment : BaseFragment<WarnGroupEditBinding>() {
                 }
             },
             onFailure = { code, exception ->
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(exception)
                 return@requestWithCoroutine false
             }
