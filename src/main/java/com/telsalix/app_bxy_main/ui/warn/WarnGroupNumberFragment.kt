@@ -68,8 +68,9 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
      */
     private val warnInviteWindow by lazy {
         WarnInviteWindow(requireActivity() as AppCompatActivity).apply {
-            // After an invite succeeds, the list is requested again with the current page value.
+            // After an invite succeeds, the list is requested again from the first page.
             onInvited = {
+                page = 1
                 requestEvrotraGroupNumber()
             }
         }
@@ -131,13 +132,14 @@ class WarnGroupNumberFragment : BaseFragment<FragmentWarnGroupNumberBinding>() {
             adapter.noDataShowEmpty = users.isEmpty()
             DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishRefresh()
-            if (it.pages >= page) {
+            if (it.pages <= page) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 binding.refreshLayout.finishLoadMore()
             }
             adapter.notifyDataSetChanged()
         }, { code, result ->
+            if (page > 1) page--
             adapter.noDataShowEmpty = users.isEmpty()
             binding.refreshLayout.finishRefresh()
             // Both refresh and load-more are finished, because either gesture may have started
