@@ -93,9 +93,9 @@ class WarnReportHistoryFragment : BaseFragment<WarnReportHistoryBinding>() {
                 reports.clear()
             reports.addAll(it.records?: arrayListOf())
             //如果加载完成了，显示没有更多了
-            if (it.pages == page)
-                // If the page just loaded equals the total page count, e.g. page 3 of 3, load more
-                // is closed; otherwise it stays open.
+            if (it.pages <= page)
+                // If the page just loaded reaches or passes the total page count, e.g. page 3 of 3
+                // or page 1 of 0, load more is closed; otherwise it stays open.
                 binding.refreshView.finishLoadMoreWithNoMoreData()
             else
                 binding.refreshView.finishLoadMore()
