@@ -120,6 +120,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
     override fun refreshOfLoginChange() {
         super.refreshOfLoginChange()
+        page = 1
         DialogManager.getInstance().showLoading()
         requestMessageList()
     }
@@ -156,8 +157,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                 binding.dateText.text = item.subtitle
 
                 // Returning false cancels this frame so it is redrawn with the collapsed line
-                // count. The listener is removed only once the text is non-empty, so an empty
-                // subtitle is measured again on later frames.
+                // count. The listener is removed after its first pass.
                 binding.dateText.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
                         item.allLinesCount = binding.dateText.lineCount
@@ -167,9 +167,7 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
                         val lineCount = if (item.allLinesCount < 2) 1 else 2
                         binding.nameText.text = "展开"
                         binding.dateText.setLines(lineCount)
-                        if (binding.dateText.text.isNotEmpty()) {
-                            binding.dateText.viewTreeObserver.removeOnPreDrawListener(this)
-                        }
+                        binding.dateText.viewTreeObserver.removeOnPreDrawListener(this)
                         return false
                     }
                 })
