@@ -114,6 +114,7 @@ class SystemMessageFragment(
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
         }, { code, msg ->
+            if (pageIndex > 1) pageIndex--
             if (!this@SystemMessageFragment.isHidden && code != 510) {
                 toastOnUiThread(msg)
             }
@@ -357,8 +358,7 @@ class SystemMessageFragment(
                             return
                         }
 
-                        // A new listener is added on each bind. It removes itself once it has
-                        // measured non-empty text.
+                        // A new listener is added on each bind. It runs once and then removes itself.
                         dateText.viewTreeObserver.addOnPreDrawListener(LineCountPreDrawListener(item, this))
                         nameText.setOnClickListener { onExpandClick(this, item, it) }
                     }
@@ -480,11 +480,7 @@ class SystemMessageFragment(
                 binding.nameText.isVisible = model.allLinesCount > 2
                 binding.nameText.text = "展开"
                 binding.dateText.setLines(if (model.allLinesCount < 2) 1 else 2)
-                // While the text is still empty the listener stays attached, so the measurement
-                // repeats once text is present.
-                if (binding.dateText.text.isNotEmpty()) {
-                    binding.dateText.viewTreeObserver.removeOnPreDrawListener(this) // 防止重复调用
-                }
+                binding.dateText.viewTreeObserver.removeOnPreDrawListener(this) // 防止重复调用
                 if (model.typeEnum == MessageStatusEnum.GEN_ORDER_PAY_NOTICE) {
                     binding.dateText.setLines(binding.dateText.lineCount)
                     binding.nameText.visibility = View.GONE
