@@ -155,6 +155,7 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             adapter.notifyDataSetChanged()
 
         }, { code, msg ->
+            if (page > 1) page--
             DialogManager.getInstance().dismiss()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
