@@ -234,6 +234,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
             }
         } catch (exc: Exception) {
             LogUtils.e("camera provider bind error: ${exc}")
+            return
         }
         zoomState = camera.cameraInfo.zoomState
     }
@@ -286,6 +287,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
             )
         } catch (e: Exception) {
             LogUtils.e("Record video error:" + e)
+            return
         }
 
         // Mark as recording
@@ -337,10 +339,11 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
      * 拍一张照片
      */
     private fun takePictureFile() {
+        val photoPath = AppConfig.externalCachePath + pictureFileName + "_" + photoIndex++ + ".jpg"
         val outputFileOptions =
             ImageCapture.OutputFileOptions.Builder(
                 File(
-                    AppConfig.externalCachePath + pictureFileName + "_" + photoIndex++ + ".jpg"
+                    photoPath
                 )
             ).build()
 
@@ -356,8 +359,6 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     // This holds " @ <path>" when the saved URI is known, otherwise "none".
                     lastSavedUri = outputFileResults.savedUri?.let { " @ ${it.path}" } ?: "none"
-                    val photoPath =
-                        AppConfig.externalCachePath + pictureFileName + "_" + (photoIndex - 1) + ".jpg"
                     LogUtils.d("拍摄完成 : " + photoPath)
                     //判断文件是否存在
                     if (!FileUtils.isFileExists(photoPath)) {
