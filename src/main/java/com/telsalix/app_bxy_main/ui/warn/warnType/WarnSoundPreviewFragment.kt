@@ -29,6 +29,7 @@ class WarnSoundPreviewFragment : BaseFragment<WarnSoundPreviewBinding>() {
     var time: Long? by bundle("time")
 
     fun startPlaying() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer().apply {
             try {
                 setDataSource(path)
