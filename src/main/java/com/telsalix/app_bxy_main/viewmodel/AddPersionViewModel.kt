@@ -126,24 +126,25 @@ open class AddPersionViewModel : ViewModel() {
     }
 
     val rankList = arrayListOf<DictModel>()
+    private var rankListKind: GenealogyDictEnum? = null
 
     val otherRankList = arrayListOf<DictModel>()
+    private var otherRankListKind: GenealogyDictEnum? = null
 
     fun requestRankSort(
         enum: GenealogyDictEnum,
         onSuccess: ((ArrayList<DictModel>) -> Unit)? = null,
         onFailure: (() -> Unit)? = null
     ) {
-        // Male and female rankings share one cache. After one of them loads, a request for the
-        // other returns the cached list without a network call.
+        // Each cache is reused without a request only while it holds the kind being requested.
         if (enum == GenealogyDictEnum.RANKING_MALE || enum == GenealogyDictEnum.RANKING_FEMALE) {
             // An empty response leaves the cache empty, so the next call requests it again.
-            if (rankList.isNotEmpty()) {
+            if (rankList.isNotEmpty() && rankListKind == enum) {
                 onSuccess?.invoke(rankList)
                 return
             }
         } else {
-            if (otherRankList.isNotEmpty()) {
+            if (otherRankList.isNotEmpty() && otherRankListKind == enum) {
                 onSuccess?.invoke(otherRankList)
                 return
             }
@@ -158,11 +159,13 @@ open class AddPersionViewModel : ViewModel() {
                     GenealogyDictEnum.RANKING_FEMALE -> {
                         rankList.clear()
                         rankList.addAll(it)
+                        rankListKind = enum
                     }
 
                     else -> {
                         otherRankList.clear()
                         otherRankList.addAll(it)
+                        otherRankListKind = enum
                     }
                 }
 
