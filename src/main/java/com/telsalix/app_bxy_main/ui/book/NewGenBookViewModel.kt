@@ -547,6 +547,8 @@ class NewGenBookViewModel : ViewModel() {
                             // 之前没有添加过，新建一组列
                             rows = mutableListOf()
                             genItemMap[g.start] = rows
+                        } else {
+                            rows = genItemMap.getValue(g.start)
                         }
                         g.datas.forEachIndexed { index, items ->
                             if ((index + 1) > rows.size) {
@@ -594,6 +596,8 @@ class NewGenBookViewModel : ViewModel() {
                             // 之前没有添加过，新建一组列
                             rows = mutableListOf()
                             genItemMap[g.start] = rows
+                        } else {
+                            rows = genItemMap.getValue(g.start)
                         }
                         g.datas.forEachIndexed { index, items ->
                             if ((index + 1) > rows.size) {
