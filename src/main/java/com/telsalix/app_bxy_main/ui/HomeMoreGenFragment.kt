@@ -185,10 +185,9 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             position: Int
         ) {
             val bundle = Bundle()
-            // The id goes through Float so that a value like "12.0" becomes "12". A null id
-            // produces the text "null", and a non-numeric id throws. Float keeps integers exact
-            // only up to 16777216.
-            bundle.putString("id", "${model.id?.toFloat()?.toInt()}")
+            // The id goes through Double so that a value like "12.0" becomes "12". A null id
+            // produces the text "null", and a non-numeric id throws.
+            bundle.putString("id", "${model.id?.toDouble()?.toLong()}")
             // Opens this same fragment again in group mode. The pushed copy treats "id" as the
             // surname id, and updateTitle reads "groupTitle".
             bundle.putBoolean("isGroupList", true)
