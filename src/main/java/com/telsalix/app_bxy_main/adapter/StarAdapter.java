@@ -50,8 +50,7 @@ public class StarAdapter extends BaseQuickAdapter<GenOnePersionInfoModel, BaseVi
         // The params are changed in place and applied at the end. The "myself" group with another
         // user's id keeps whatever size the layout already had.
         ViewGroup.LayoutParams layoutParams = adapterStarBinding.starIcon.getLayoutParams();
-        // getGroupField must not be null, or equals throws here.
-        if(o.getGroupField().equals("myself")) {
+        if("myself".equals(o.getGroupField())) {
             adapterStarBinding.starIcon.setImageResource(R.mipmap.icon_core);
             if(myUserId != null && Objects.equals(userId, myUserId)){
                 layoutParams.width=50;
