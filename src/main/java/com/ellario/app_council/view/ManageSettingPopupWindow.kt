@@ -139,7 +139,7 @@ class ManageSettingPopupWindow(val activity: FragmentActivity) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         // Not enough room below the anchor: flip the background and open upwards
-        if (ScreenUtils.getScreenHeight() - location[1] < popupWindow.rootView.apply { measure(0, 0) }.measuredHeight) {
+        if (ScreenUtils.getScreenHeight() - location[1] - view.measuredHeight < popupWindow.rootView.apply { measure(0, 0) }.measuredHeight) {
             result = -popupWindow.rootView.measuredHeight - view.measuredHeight
             binding.bgImageView.rotationX = 180f
             binding.body.setPadding(0, 0, 0, dpToPx(12f))
