@@ -171,8 +171,8 @@ class AppDownLoadShareFragment : BaseFragment<AppDownloadShareBinding>() {
                     PermissionGroups.storageGroup,
                 ),
                 onAllGranted = {
-                    ImageUtils.save2Album(getViewBitmap(), Bitmap.CompressFormat.PNG, true)
-                    toastOnUiThread("已保存到相册")
+                    val saved = ImageUtils.save2Album(getViewBitmap(), Bitmap.CompressFormat.PNG, true)
+                    toastOnUiThread(if (saved != null) "已保存到相册" else "保存失败")
 
                 },
             )
