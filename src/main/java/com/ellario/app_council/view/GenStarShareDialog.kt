@@ -65,11 +65,11 @@ class GenStarShareDialog(
         binding?.thirdLayout?.setOnClickListener {
             context.requestPermissions(listOf(PermissionGroups.storageGroup), {
                 val bitmap = getViewBitmap()
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
+                val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, true)
                 // view2Bitmap returns a new bitmap used only here, so its pixels are freed once it
                 // has been saved.
                 bitmap.recycle()
-                "已保存到相册".toastOnUiThread()
+                (if (saved != null) "已保存到相册" else "保存失败").toastOnUiThread()
             })
         }
         binding?.fourthLayout?.setOnClickListener {
