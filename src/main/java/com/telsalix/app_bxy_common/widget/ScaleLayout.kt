@@ -56,12 +56,12 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
         if (f5 < 0 && f6 < 0) {
             f5 = 0f
             f6 = 0f
-        } else if (f5 > 0 && f6 < 0) {
+        } else if (f5 >= 0 && f6 < 0) {
             if (f5 > width) {
                 f5 = width.toFloat()
             }
             f6 = 0f
-        } else if (f5 < 0 && f6 > 0) {
+        } else if (f5 < 0 && f6 >= 0) {
             f5 = 0f
             if (f6 > height) {
                 f6 = height.toFloat()
@@ -131,7 +131,7 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                 pointerMode += 1
             }
             2 -> if (pointerMode == 1) {
-                // Offset from the down point, not from the previous move event.
+                // Offset from the previous move event.
                 val f = (downX - motionEvent.x).toFloat()
                 val f2 = (downY - motionEvent.y).toFloat()
                 lastX = motionEvent.x.toDouble()
@@ -139,11 +139,14 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                 rawX = motionEvent.rawX.toDouble()
                 rawY = motionEvent.rawY.toDouble()
                 movePivot(f, f2)
+                downX = motionEvent.x.toDouble()
+                downY = motionEvent.y.toDouble()
             } else if (pointerMode == 2) {
                 currentDistance = getPointerDistance(motionEvent)
-                // startDistance is fixed at the second finger's down, so each move adds the full
-                // spread again: width 1000, spread grown by 200 gives +0.2 per event.
+                // startDistance follows the spread, so each move adds only its own change:
+                // width 1000, spread grown by 200 since the last event gives +0.2.
                 val x = (currentDistance - startDistance) / width
+                startDistance = currentDistance
                 val f5 = (scaleX + x).toFloat()
                 // At or above maxScale the scale stays where it is; below minScale it is pinned to
                 // 1.
@@ -156,6 +159,8 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                 val f7 = (downX - motionEvent.x).toFloat()
                 val f8 = (downY - motionEvent.y).toFloat()
                 movePivot(f7, f8)
+                downX = motionEvent.x.toDouble()
+                downY = motionEvent.y.toDouble()
             }
         }
         // Always consume, so later moves and ups of this gesture keep arriving here.
