@@ -436,7 +436,9 @@ class GenMatchFragment : BaseFragment<GenMatchFragmentBinding>() {
                             successDialog(model)
                         }
                     }, {
-
+                        LiveDataBus.getInstance().getOrCreateStickyLiveData("GEN_INFO_REFRESH").postStickyValue(true)
+                        EventBusHelper.post(Pair("GENEALOGY_CREATE", true))
+                        successDialog(model)
                     }, false)
 
                 }, { code, msg ->
