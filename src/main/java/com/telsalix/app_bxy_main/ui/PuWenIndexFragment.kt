@@ -24,8 +24,8 @@ import com.telsalix.lib_common.utils.LiveDataBus
  */
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PuWenIndexFragment")
 class PuWenIndexFragment(
-    var groupId: String,
-    var id: String,
+    var groupId: String = "",
+    var id: String = "",
     var model: GenOnePersionInfoModel? = null
 ) : BaseFragment<PuWenIndexBinding>() {
     companion object {
