@@ -81,6 +81,7 @@ class ModifyPassSendCode : BaseFragment<FragmentModifyPassSendCodeBinding>() {
         val bundle = Bundle()
         bundle.putString("code", binding.editText.text.toString())
         bundle.putString("phone", phone)
+        bundle.putInt("type", type)
         navController.navigate(NavGraphBuilder.stringToId("app_bxy_main_ModifyPasSetPasFragment"), bundle)
     }
 
