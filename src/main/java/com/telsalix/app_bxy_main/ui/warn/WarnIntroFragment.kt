@@ -143,7 +143,7 @@ class WarnIntroFragment : BaseFragment<WarnIntroBinding>() {
         val retriever = MediaMetadataRetriever()
         try {
             // A null or unreadable URL makes this throw, which ends in a null return.
-            retriever.setDataSource(videoUrl)
+            retriever.setDataSource(videoUrl, hashMapOf<String, String>())
             return retriever.frameAtTime
         } catch (e: RuntimeException) {
             e.printStackTrace()
