@@ -154,7 +154,7 @@ class WarnAlbumAndVideoChildFragment(
             item.clicked = false
             // Refreshes the album only if the size before removal was 0, the default cap or the
             // current cap. For example, going from 9 to 8 of 9 images lifts the cap shadows.
-            val maxItems = listOf(0, defaultMaxCount, maxImageCount)
+            val maxItems = listOf(0, defaultMaxCount, if (selectMediaType == 1) 1 else maxImageCount)
             val resetAlbumVisibility = maxItems.contains(selectedList.size)
             removeSelected(item)
             // With chooseType 2, emptying the list lifts the type lock, so every tile is redrawn.
@@ -207,8 +207,8 @@ class WarnAlbumAndVideoChildFragment(
                 } else {
                     0
                 }
-                // Reaching the image cap needs every unpicked tile redrawn with its shadow.
-                if (selectedList.size == maxImageCount && item.type == 1) {
+                // Reaching or leaving the image cap needs every unpicked tile redrawn.
+                if ((selectedList.size == maxImageCount || (!item.clicked && selectedList.size == maxImageCount - 1)) && item.type == 1) {
                     albumAdapter.notifyDataSetChanged()
                 }
                 // In mixed mode the first pick shadows the other media type across the whole
