@@ -376,6 +376,29 @@ class WalletMessageJobsTest {
         waitFor { wallet.binding.hintText.text.toString() == "12.0元" }
     }
 
+    /** Job 29's rule: a confirmation that differs from the first password is refused with a notice, and nothing is stored. */
+    @Test
+    fun job29_payPasswordMismatchIsRefused() {
+        store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 0.0, "cashEnable" to 0.0, "payPassword" to ""))
+        wallet()
+        tap("支付管理")
+        shown<PayManagerFragment>()
+        tap("设置支付密码")
+        shown<SetPayPassFragment>()
+        tap("下一步")
+        val code = shown<SetPayPassInputMobileCodeFragment>()
+        waitFor { StubServer.smsCode(me.mobilephone!!) != null && !code.binding.tipView.isEnabled }
+        code.binding.codeInput.setText(StubServer.smsCode(me.mobilephone!!))
+        tap("下一步")
+        val pass = shown<SetPayPassInputPassFragment>()
+        pass.binding.payPassword.setText("258013")
+        pass.binding.confirmPassword.setText("111111")
+        tap("确定")
+        waitFor { toast() == "两次密码不一致" }
+        idle(500)
+        assertEquals("", store.first("wallets", "userId", me.id)!!["payPassword"])
+    }
+
     /**
      * Job 30: the user's system notices (not another's) from the settings, newest first and unread; opening one shows it and
      * marks it read on the server; 一键已读 marks the rest read, on the server and in the list.
@@ -496,6 +519,16 @@ class WalletMessageJobsTest {
         idle(200)
         assertEquals("77", top<CircleDetail2Fragment>().arguments!!.getString("id"))
         LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
+    }
+
+    /** Job 33, a push shown with no custom content: nothing is recorded and the app carries on. */
+    @Test
+    fun job33_pushWithoutContent() {
+        tab(0)
+        activity.sendBroadcast(Intent(XGPushBaseReceiver.ACTION_SHOWED).setClass(activity, XGPushReceiver::class.java).putExtra("notificationId", 6))
+        idle(200)
+        assertTrue(RoomHelper.instance.database.notificationDao.getAllNotifications()!!.none { it?.notificationId == 6 })
+        assertTrue(shown<IndexFragment>().isResumed)
     }
 
     /** Job 35: the "me" tab lists each white-listed function once, however often it reloads; a tap opens its page. */
