@@ -319,6 +319,40 @@ class HomeAccountJobsTest {
         waitFor { me["nickname"] == "寻根人" && UserModelManager.getInstance().userInfo?.nickname == "寻根人" }
     }
 
+    /** Job 16, a new user with no name yet: the real name given on 设置 → 基本信息 (姓 and 名 in its dialog) is saved. */
+    @Test
+    fun newUserGivesRealNameInBasicInfo() {
+        home()
+        assertTrue(UserModelManager.getInstance().userInfo!!.name.isNullOrEmpty())
+        settings()
+        tap("基本信息")
+        shown<com.telsalix.app_bxy_main.ui.EditMyInfoFragment>()
+        tap("真实姓名")
+        waitFor { Windows.roots().any { root -> P12App.views(root).any { it is ModifyRealNameDialog } } }
+        val dialog = Windows.roots().flatMap { P12App.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
+        dialog.surnameEdit.setText("李")
+        dialog.nameEdit.setText("明华")
+        tap("确定")
+        waitFor { me["surname"] == "李" && me["name"] == "明华" && Windows.find("李明华") != null }
+    }
+
+    /** Job 16: a name typed on 我的 → profile → 姓名 and left with the back icon asks whether to save it; 保存 stores it. */
+    @Test
+    fun leavingTheNamePageAsksToSave() {
+        home()
+        tap(meTab().binding.imageEdit)
+        shown<UserInfo2Fragment>()
+        tap("姓名")
+        val edit = shown<UserInfoUpdateFragment>()
+        edit.binding.nameEdit.setText("李明华")
+        waitFor { edit.binding.cancelText.text.toString() == "李" } // the surname looked up from the name
+        tap(edit.binding.titleView.imgBack)
+        waitFor { Windows.find("是否保存修改?") != null }
+        Windows.shot(Windows.find("是否保存修改?")!!.rootView, "16-name-save-prompt")
+        tap("保存")
+        waitFor { me["name"] == "李明华" && me["surname"] == "李" }
+    }
+
     /** Job 16: the gender is changed in its dialog; the hometown is picked in the location screen. */
     @Test
     fun changesGenderAndLocationFromMyProfile() {
