@@ -305,6 +305,20 @@ class BookJobsTest {
         assertTrue((0 until 2).all { faces.binding.recyclerView.getChildAt(it).height >= 40 })
     }
 
+    /** Job 64: from the book's cover page, its edit button opens the book's information; a new subtitle typed is stored by 提交. */
+    @Test
+    fun job64_editBookSubtitle() {
+        val (g, _) = genealogy()
+        FromLauncher.touch(book().binding.leftImage)
+        val info = top<GenBookInfoEditFragment>()
+        waitFor { info.binding.faceRecycler.adapter!!.itemCount == 2 }
+        FromLauncher.tap(info.binding.faceRecycler.getChildAt(0)) // its cover
+        info.binding.subtitleInput.editText.setText("明公支")
+        FromLauncher.tap(info.binding.submitButton)
+        waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" }
+        assertEquals("明公支", store.get("genealogies", g)["subtitle"])
+    }
+
     /** Job 65: the text section shown on the current page is opened from the book's edit button and its title saved; on a
      * section page the title bar's back icon goes back (a page), as a finger taps them. */
     @Test
@@ -493,6 +507,30 @@ class BookJobsTest {
         waitFor { store.find("genealogies", "name", "李氏明公支谱").size == 1 }
         val copy = store.find("genealogies", "name", "李氏明公支谱").single()["id"]
         assertEquals(listOf("明", "小明"), store.find("members", "groupId", copy).map { it["name"] })
+    }
+
+    /** Job 70: on 独立谱, after a manager is picked from the name search, another name typed is searched anew and its results shown. */
+    @Test
+    fun job70_searchManagerAgainAfterPick() {
+        val (g, mine) = genealogy()
+        store.insert("branches", linkedMapOf<String, Any>("groupId" to g, "title" to "明公支", "rootStId" to mine, "rootName" to "李明"))
+        side("世系管理")
+        top<com.telsalix.app_bxy_main.ui.ShiXiFragment>()
+        tap("独立谱")
+        val f = top<IndependentBookFragment>()
+        P12App.tap(f.binding.typeSpinner.editText)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val manager = f.binding.statusSpinner
+        waitFor { manager.visibility == View.VISIBLE }
+        manager.editText.setText("李明")
+        waitFor { idle(50); P12App.texts(manager.rcy) == listOf("李明") }
+        P12App.tap(manager.rcy.getChildAt(0))
+        manager.editText.setText("李小明")
+        waitFor { idle(50); P12App.requestsIdle }
+        idle(300)
+        assertEquals(listOf("李小明"), P12App.texts(manager.rcy))
+        assertTrue(manager.rcy.isShown)
     }
 
     /** Job 71: from the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
