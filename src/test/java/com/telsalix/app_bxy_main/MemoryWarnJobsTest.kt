@@ -1071,6 +1071,30 @@ class MemoryWarnJobsTest {
         waitFor { store.find("evrotraUsers", "evrotraId", g2).single()["status"] == 1 }
     }
 
+    /** Job 83, a group of 25: the member page shows its first 20; a pull up at the list's end loads the other 5. */
+    @Test
+    fun job83_membersNextPage() {
+        val (_, detail) = myGroup("家训") { g ->
+            for (i in 1..24) store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g, "userId" to otherUser("族人$i").first, "status" to 1,
+                "subscribe" to 1, "createTime" to stubserver.Store.now()))
+        }
+        waitFor { detail.binding.record != null }
+        tap(detail.binding.bar.rightText)
+        val n = made.size
+        tap("成员管理")
+        val members = shown<WarnGroupNumberFragment>(n)
+        val list = members.binding.recyclerView
+        waitFor { list.adapter!!.itemCount == 20 && P12App.callsIdle }
+        list.scrollToPosition(19) // the user scrolls to the list's end and pulls up
+        P12App.idle(300)
+        FromLauncher.pull(list, up = true)
+        waitFor { members.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None && P12App.callsIdle }
+        assertEquals(25, list.adapter!!.itemCount)
+        list.scrollToPosition(24)
+        waitFor { "族人24" in P12App.texts(list) }
+        screen("83-members-next-page")
+    }
+
     /** Job 84: a reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
     @Test
     fun job84_reportReminder() {
