@@ -618,6 +618,31 @@ class GenealogyMoreJobsTest {
         assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
     }
 
+    /** Job 50 (apply), the server slow to answer: from 我的 → 设置 → 新消息通知, a tap on the application's grey applicant box before its detail comes does nothing; then the box shows him. */
+    @Test
+    fun applicantBoxTappedBeforeDetail() {
+        val (g, _) = genealogy()
+        val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
+        val his = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "mobilephone" to "1391200" + (1000..9999).random()))["id"].toString()
+        synchronized(StubServer.store()) { applicant["userId"] = his; store.tokens["t$his"] = his }
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("X-Access-Token", "t$his")
+            .url(StubServer.baseUrl() + "/bxyApi/surname/role/applyAdmin?groupId=$g&stId=${applicant["id"]}").build()).execute().close()
+        FromLauncher.tabs(activity)
+        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
+        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
+        FromLauncher.tap(activity, "新消息通知")
+        waitFor { onScreen("申请管理员") }
+        val apply = synchronized(store) { // the server answers once the test lets go of its store
+            P12App.tap(activity, "申请管理员")
+            shown<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>().also {
+                P12App.tap(it.binding.contentText)
+                assertTrue(it.isResumed) // still on the application
+            }
+        }
+        waitFor { apply.binding.contentText.text.contains("王强") }
+        assertTrue(apply.isResumed)
+    }
+
     /** Job 50 (transfer): the super admin hands the office to one of the managers (王强; 王刚 is none) after confirming; the old one keeps no office. */
     @Test
     fun superAdminTransferred() {
