@@ -286,8 +286,9 @@ class GenealogyJobsTest {
     /** The choices that the form's row offers when tapped; the one named pick is picked, else the list is closed. */
     private fun choices(row: app.databinding.ItemFieldBinding, pick: String? = null): List<String> {
         waitFor { P12App.callsIdle } // the form's lists
-        // answered (its dictionaries come through APIManager, not EasyHttp): a late one would open its own picker for this tap
-        idle()
+        // answered (its dictionaries come through APIManager, not EasyHttp): a late one would open its own picker for this tap;
+        // an answer read off the wire still passes the coroutine's IO thread before it reaches the main thread
+        repeat(5) { Thread.sleep(20); idle() }
         P12App.tap(row.tvContent)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
