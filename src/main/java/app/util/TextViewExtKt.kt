@@ -224,12 +224,10 @@ fun TextView.getTextOfLines(startLine: Int = 0, endLine: Int = 1): String {
     if (count == 0) return ""
     // endLine is exclusive and is clamped to lineCount.
     val lines = mutableListOf<String>()
-    var length = 0
     (startLine until Math.min(endLine, lineCount)).forEach { line ->
         val end = layout.getLineEnd(line)
         val lineContent = text.subSequence(layout.getLineStart(line), end).toString()
         lines.add(lineContent)
-        length = end
     }
     val linesText = lines.joinToString(separator = "")
     return linesText

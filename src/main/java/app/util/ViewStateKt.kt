@@ -46,12 +46,17 @@ fun View.unwrapLoading() {
             if (loadingViewIndex != -1) {
                 // 如果在父容器中找到加载视图应该在的位置的子视图，将真实视图添加到该位置
                 parent.removeView(loadingView)
-                parent.removeView(this)
-                grandParent.removeViewAt(loadingViewIndex)
-                grandParent.addView(this, loadingViewIndex, parent.layoutParams)
+                takeWrapperPlace(parent, grandParent, loadingViewIndex)
             }
         }
     }
+}
+
+/** Puts this view back where its state wrapper stood in grandParent, with the wrapper's layout params. */
+private fun View.takeWrapperPlace(wrapper: ViewGroup, grandParent: ViewGroup, index: Int) {
+    wrapper.removeView(this)
+    grandParent.removeViewAt(index)
+    grandParent.addView(this, index, wrapper.layoutParams)
 }
 fun View.showContent(){
     this.visibility = View.VISIBLE
@@ -75,11 +80,7 @@ fun removeStateView(targetView: View, stateTag: String) {
     parent.removeView(stateView)
     val grandParent = parent.parent as? ViewGroup ?: return
     val wrapperIndex = grandParent.indexOfChild(parent)
-    if (wrapperIndex != -1) {
-        parent.removeView(targetView)
-        grandParent.removeViewAt(wrapperIndex)
-        grandParent.addView(targetView, wrapperIndex, parent.layoutParams)
-    }
+    if (wrapperIndex != -1) targetView.takeWrapperPlace(parent, grandParent, wrapperIndex)
 }
 
 fun View.wrapWithStateView(context: Context, showView: View,showViewTag:String) {

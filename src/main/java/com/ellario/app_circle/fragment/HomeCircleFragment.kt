@@ -73,7 +73,7 @@ class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {
             }
 
             override fun getItemCount(): Int {
-                return fragments.size
+                return tabTitles.size
             }
         }
 
@@ -93,10 +93,6 @@ class HomeCircleFragment : BaseFragment<FragmentHomeCircleBinding>() {
     }
 
     val tabTitles = arrayOf("百家圈", " 关注")
-    val fragments = arrayListOf<Fragment>(
-        CircleChildrenFragment(),
-        CircleAttentionFragment()
-    )
 
     /**
      * Rebuilds the tab's TextView instead of restyling it. Selected tabs get #333333 at 18sp,

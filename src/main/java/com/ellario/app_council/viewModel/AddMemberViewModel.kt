@@ -50,11 +50,7 @@ class AddMemberViewModel() : ViewModel() {
                 }
             }.also { popup ->
                 rolePopup = popup
-                val observer = LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_DESTROY && rolePopup === popup) rolePopup = null
-                }
-                activity.lifecycle.addObserver(observer)
-                popupObservers.add(activity.lifecycle to observer)
+                clearOnDestroy(activity) { if (rolePopup === popup) rolePopup = null }
             }
         }
 
@@ -90,13 +86,15 @@ class AddMemberViewModel() : ViewModel() {
             }
         }.also { popup ->
             limitPopup = popup
-            val lifecycle = (ActivityUtils.getTopActivity() as FragmentActivity).lifecycle
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY && limitPopup === popup) limitPopup = null
-            }
-            lifecycle.addObserver(observer)
-            popupObservers.add(lifecycle to observer)
+            clearOnDestroy(ActivityUtils.getTopActivity() as FragmentActivity) { if (limitPopup === popup) limitPopup = null }
         }
+
+    /** Runs clear when the activity is destroyed; onCleared removes the observer. */
+    private fun clearOnDestroy(activity: FragmentActivity, clear: () -> Unit) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) clear() }
+        activity.lifecycle.addObserver(observer)
+        popupObservers.add(activity.lifecycle to observer)
+    }
 
     override fun onCleared() {
         popupObservers.forEach { (lifecycle, observer) -> lifecycle.removeObserver(observer) }

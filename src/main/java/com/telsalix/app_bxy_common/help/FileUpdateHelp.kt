@@ -14,7 +14,6 @@ import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.FileUtil
 import com.hw.videoprocessor.VideoProcessor
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -105,37 +104,10 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
                     delay(30 * 1000L)
                 }
                 delayJob?.join()
-                lifecycle.coroutineScope.launch(Dispatchers.IO + compressJobErrorHandler) {
-                    list.forEach {
-                        if (it.type == 1) {
-                            launch {
-                                compressImage(it)
-                            }
-                        } else {
-                            launch {
-                                compressVideo(it, this)
-                            }
-                        }
-                    }
-                }.join()
+                launchCompressPass(list, compressJobErrorHandler).join()
             } else {
                 logWarning("-----job 未运行，开始创建job 压缩开始  ${System.currentTimeMillis() - startTime}")
-                compressJob =
-                    lifecycle.coroutineScope.launch(Dispatchers.IO + compressJobErrorHandler) {
-                        list.forEach {
-                            // Type 1 is compressed as an image; any other type is treated as
-                            // video.
-                            if (it.type == 1) {
-                                launch {
-                                    compressImage(it)
-                                }
-                            } else {
-                                launch {
-                                    compressVideo(it, this)
-                                }
-                            }
-                        }
-                    }
+                compressJob = launchCompressPass(list, compressJobErrorHandler)
                 // The join also covers the video coroutines started inside compressVideo, because
                 // they are children of this job.
                 compressJob?.join()
@@ -204,9 +176,24 @@ class FileUpdateHelp(val context: Context, val lifecycle: Lifecycle) {
         }
     }
 
+    private fun launchCompressPass(list: List<MediaFile>, handler: CoroutineExceptionHandler): Job =
+        lifecycle.coroutineScope.launch(Dispatchers.IO + handler) {
+            list.forEach {
+                // Type 1 is compressed as an image; any other type is treated as video.
+                if (it.type == 1) {
+                    launch {
+                        compressImage(it)
+                    }
+                } else {
+                    launch {
+                        compressVideo(it)
+                    }
+                }
+            }
+        }
+
     private suspend fun compressVideo(
-        it: MediaFile,
-        scope: CoroutineScope
+        it: MediaFile
     ) {
         val path = it.path
         if (path.isNullOrEmpty()) return

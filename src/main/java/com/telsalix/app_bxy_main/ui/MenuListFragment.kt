@@ -71,11 +71,17 @@ class MenuListFragment(
             .observe(viewLifecycleOwner) {
                 adapter.notifyDataSetChanged()
             }
-        adapter.addOnPagesUpdatedListener { shown.clear(); shown.addAll(adapter.snapshot()) }
     }
 
     // Rows as shown: a drag moves them on screen only (BaseRecyFragment.onMove), so their order is kept here.
     private val shown = mutableListOf<BookModel.Menu?>()
+
+    // The adapter is handed in and outlives this page's view, so its listener is added once.
+    init {
+        adapter.addOnPagesUpdatedListener(::syncShown)
+    }
+
+    private fun syncShown() { shown.clear(); shown.addAll(adapter.snapshot()) }
 
     /**
      * Walks back from the larger of from and to until it finds an item with the same view type as
@@ -83,7 +89,7 @@ class MenuListFragment(
      */
     override fun dragListener(from: Int, to: Int) {
         super.dragListener(from, to)
-        if (shown.size != adapter.snapshot().size) { shown.clear(); shown.addAll(adapter.snapshot()) }
+        if (shown.size != adapter.snapshot().size) syncShown()
         shown.add(to, shown.removeAt(from))
         // The view type is the row's level.
         val renderer = shown.firstOrNull()?.level ?: 0

@@ -287,17 +287,10 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
         }
 
         binding.centerImage.setOnClickListener {
-            // The test uses the value before the increment; the new value stays within the rows.
-            // With 5 rows, 2 becomes 3 and row 3 is shown; at the last row, 4, it stays 4.
-            val position = currentPosition++
-            currentPosition = currentPosition.coerceAtMost(contentAdapter.snapshot().size - 1).coerceAtLeast(0)
-            scrollToPosition(
-                if (position >= contentAdapter.snapshot().size) {
-                    contentAdapter.snapshot().size - 1
-                } else {
-                    currentPosition
-                }
-            )
+            // The next row is shown, kept within the rows: with 5 rows, 2 becomes 3 and row 3 is
+            // shown; at the last row, 4, it stays 4.
+            currentPosition = (currentPosition + 1).coerceAtMost(contentAdapter.snapshot().size - 1).coerceAtLeast(0)
+            scrollToPosition(currentPosition)
             updateArrowVisibility()
         }
 

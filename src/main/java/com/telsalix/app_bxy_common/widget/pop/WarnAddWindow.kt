@@ -34,9 +34,6 @@ class WarnAddWindow(val activity: AppCompatActivity) {
     // Set only once the selected cover has been uploaded
     private var coverPath: String? = null
 
-    // Local path of the cover currently selected and awaiting upload
-    private var pendingCoverPath: String? = null
-
     var successCallback: (() -> Unit)? = null
 
     init {
@@ -84,7 +81,6 @@ class WarnAddWindow(val activity: AppCompatActivity) {
                 binding.setPath(currentPath)
                 // The preview shows right away, but coverPath is set only after the upload
                 // succeeds, so confirming before then is rejected as having no cover.
-                pendingCoverPath = currentPath
                 requestUpdateCoverFiles(currentPath)
             }
         }
@@ -93,7 +89,6 @@ class WarnAddWindow(val activity: AppCompatActivity) {
             // Clear the uploaded path as well as the preview, so the confirm check fails until a
             // new cover is uploaded.
             coverPath = null
-            pendingCoverPath = null
             binding.setPath(null)
         }
 
@@ -143,7 +138,8 @@ class WarnAddWindow(val activity: AppCompatActivity) {
         APIManager.requestWithCoroutine(activity.lifecycleScope, {
             APIManager.createApiService().uploadFiles(fileList)
         }, { response ->
-            if (path == pendingCoverPath) {
+            // Only the cover still shown takes the answer; a later pick or a clear has replaced it.
+            if (path == binding.path) {
                 coverPath = response
             }
         }, { code, msg ->
@@ -160,7 +156,6 @@ class WarnAddWindow(val activity: AppCompatActivity) {
         binding.titleEditText.setText(null)
         binding.setPath(null)
         coverPath = null
-        pendingCoverPath = null
         popup.toggleWithAlphaNoClip(Gravity.CENTER)
     }
 

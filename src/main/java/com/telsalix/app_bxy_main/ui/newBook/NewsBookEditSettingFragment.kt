@@ -203,11 +203,13 @@ class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):Ba
 
     private fun requestInfoFromStyle() {
         val value = styleModels.firstOrNull { it.isSelected }?.value
-        if (value.isNullOrEmpty()) DialogManager.getInstance().dismiss()
-        value?.let {
-            // A null or empty style value sends no request, so styleValueSettingModel and the list
-            // keep their previous state.
-            if (it.isEmpty()) return
+        // A null or empty style value sends no request, so styleValueSettingModel and the list
+        // keep their previous state; the loading box is closed.
+        if (value.isNullOrEmpty()) {
+            DialogManager.getInstance().dismiss()
+            return
+        }
+        value.let {
             APIManager.requestWithCoroutine(lifecycleScope,{
                 APIManager.createApiService().getStyleValueList(it)
             },{

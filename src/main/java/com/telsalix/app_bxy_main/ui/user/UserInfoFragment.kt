@@ -175,7 +175,6 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
                     // finishes, whether or not it succeeds.
                     uploading = true
                     requestUpdateFile(viewLifecycleOwner, first) { model ->
-                        this@UserInfoFragment.uploading = false
                         // Keeps the upload result rather than the local path, so the update
                         // request carries the uploaded file's reference.
                         if (isAvatar) avatar = model.result else backgroundImg = model.result
@@ -203,14 +202,12 @@ class UserInfoFragment : BaseFragment<FragmentUserInfoBinding>() {
     ) {
         // Observed with the view lifecycle, whichever owner is passed in.
         FileViewModel.uploadFile(owner, imagePath).observe(viewLifecycleOwner) { response ->
-            if (response == null || response.result.isNullOrEmpty()) {
-                uploading = false
-                return@observe
-            }
+            // Any answer ends the upload, whatever it holds.
+            uploading = false
+            if (response == null || response.result.isNullOrEmpty()) return@observe
             if (response.success == true) {
                 callBack?.invoke(response)
             } else {
-                uploading = false
                 toastOnUiThread("失败")
             }
         }

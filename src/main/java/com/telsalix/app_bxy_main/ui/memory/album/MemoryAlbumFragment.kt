@@ -128,28 +128,8 @@ class MemoryAlbumFragment : BaseFragment<MemoryAlbumBinding>() {
         }else{
             chosenList.remove(model)
             binding.albumCard.visibility = if (chosenList.isEmpty()) View.GONE else View.VISIBLE
-            val currentChosenImageListSize = chosenList.count { it.type == 1 }
-            // Uses the video count from before removal. When an image is removed the video count
-            // does not change, so it is still right for the image check below.
-            val maxImageSize = if (currentChosenVideoSize == 0){
-                maxChooseCount
-            }else{
-                maxImageChooseCount
-            }
-            // Removing a video can raise the image limit back to the total and unblock other
-            // videos, so every item is rebound.
-            if (model.type == 0){
-                this.adapter.notifyItemRangeChanged(0,this.adapter.data.size)
-                refreshChooseIndex()
-                return
-            }
-            // The image count dropping to one below its limit means the limit was just left, so
-            // shadows on other images must clear.
-            if (model.type == 1 && currentChosenImageListSize == maxImageSize - 1){
-                this.adapter.notifyItemRangeChanged(0,this.adapter.data.size)
-                refreshChooseIndex()
-                return
-            }
+            // Every item is rebound: the picks after the removed one are numbered anew, and leaving a
+            // limit (or removing a video, which raises the image limit) clears other items' shadows.
             this.adapter.notifyItemRangeChanged(0,this.adapter.data.size)
             refreshChooseIndex()
         }
