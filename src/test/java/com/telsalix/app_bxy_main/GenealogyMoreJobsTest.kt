@@ -200,7 +200,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-52-add")
         P12App.tap(add.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).size == 2 }
-        waitFor { idle(50); onScreen("修建祠堂") } // the newest first
+        waitFor { idle(50); add.view == null && onScreen("修建祠堂") } // the form closed (its title field shows the text too); the newest first
         idle(1000) // the list's refresh header closes
         P12App.screen(activity, "i26-52-list")
         P12App.tap(activity, "修建祠堂")
@@ -273,7 +273,7 @@ class GenealogyMoreJobsTest {
         edit.binding.etName.setText("迁居上海")
         P12App.tap(edit.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).any { it["title"] == "迁居上海" } }
-        waitFor { idle(50); onScreen("迁居上海") && !onScreen("迁居广州") }
+        waitFor { idle(50); edit.view == null && onScreen("迁居上海") && !onScreen("迁居广州") } // the form closed (its title field shows the text too)
         P12App.screen(activity, "i84-52-edited")
         idle(1000) // the list's refresh header closes
         P12App.tap(activity, "添加\n事迹")
@@ -282,7 +282,7 @@ class GenealogyMoreJobsTest {
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
         P12App.tap(add.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).size == 3 }
-        waitFor { idle(50); onScreen("修建祠堂") } // the newest first
+        waitFor { idle(50); add.view == null && onScreen("修建祠堂") } // the form closed (its title field shows the text too); the newest first
         idle(1000) // the list's refresh header closes
         P12App.screen(activity, "i84-52-after-detail")
     }
