@@ -310,12 +310,13 @@ class CouncilJobsTest {
             member(wang, "王", "芳", 2, father)["userId"] = her
         }
         val ball = ball("95-woman")
-        fun fromMiddle(b: GenealogicalNewBallFragment, name: String) = views(b.binding.thirdRecyclerView).last { it is android.widget.TextView && it.isShown && it.text.toString() == name }
-            .let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width / 2 - v.rootView.width / 2 }
+        // how far name's text stands from the screen's middle; null while the ball has not drawn it (a new ball's rows come with its answer)
+        fun fromMiddle(b: GenealogicalNewBallFragment, name: String) = views(b.binding.thirdRecyclerView).lastOrNull { it is android.widget.TextView && it.isShown && it.text.toString() == name }
+            ?.let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width / 2 - v.rootView.width / 2 }
         tapIn(ball.binding.thirdRecyclerView, "红")
         waitFor { popupShows("进入视角") }
         tapIn(popup(), "进入视角")
-        frames { Math.abs(fromMiddle(ball, "红")) <= 2 }
+        frames { fromMiddle(ball, "红")?.let { Math.abs(it) <= 2 } == true }
         screen("95-woman-centred")
         tapIn(ball.binding.thirdRecyclerView, "明")
         waitFor { popupShows("配偶族谱") && popup().findViewById<View>(R.id.invite_button).isEnabled }
@@ -323,7 +324,7 @@ class CouncilJobsTest {
         tapIn(popup(), "配偶族谱")
         waitFor { all(activity.supportFragmentManager).any { it is GenealogicalNewBallFragment && it.isResumed && it.arguments?.getString("groupId") == wang } }
         val hers = all(activity.supportFragmentManager).filterIsInstance<GenealogicalNewBallFragment>().last { it.arguments?.getString("groupId") == wang }
-        frames { Math.abs(fromMiddle(hers, "芳")) <= 2 }
+        frames { fromMiddle(hers, "芳")?.let { Math.abs(it) <= 2 } == true }
         screen("95-mate-ball")
     }
 
