@@ -369,7 +369,8 @@ class BookJobsTest {
         screen("66-contents-list-add")
         tap("确定")
         val top = list.adapter.snapshot().first { it?.title == "谱序" }!!
-        waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } }
+        // the list shows it once the editor has the add's answer: a later answer closes the row pop-up open then (重命名's below)
+        waitFor { idle(50); store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } && "后记" in P12App.texts(list.requireView()) }
         P12App.tap(f.binding.saveText)
         tap("确定")
         waitFor { idle(50); store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } && "后记" !in P12App.texts(list.requireView()) }

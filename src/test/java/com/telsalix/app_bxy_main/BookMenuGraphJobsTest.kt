@@ -117,6 +117,8 @@ class BookMenuGraphJobsTest {
         waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == preface["id"] } }
         // the section's rows (opened by a tap on the section) offer sorting and the more menu, whose 隐藏 hides a row
         FromLauncher.tap(activity, "谱序")
+        // the editor has taken the add's answer (its row is in the section): a later answer closes the row pop-up open then
+        waitFor { idle(50); "后记" in P12App.texts(edit.binding.rcy) }
         idle(500)
         val row = views(edit.binding.rcy).first { it is TextView && it.text == "序言" }.parent as View
         P12App.screen(activity, "i34-66-section-rows")
