@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
 import com.ellario.P12App
@@ -549,7 +550,12 @@ class HomeAccountJobsTest {
         shot("20-delete-account")
         tap("确认注销")
         waitFor { me["delFlag"] == 1 && UserModelManager.getInstance().userInfo == null }
-        // the page closes onto the login page; the next user to log in reaches the tab screen
+        // the page closes onto the login page, opened once the logout (run in the app-wide scope) has answered: a login page
+        // opened before that (by a reloading tab page's "log in again") goes with the logout's pop back to the tab screen; the
+        // clock runs meanwhile, as the page opens 50 ms on. The next user to log in reaches the tab screen
+        val logout = com.hjq.http.lifecycle.ApplicationLifecycle.getInstance().lifecycleScope.coroutineContext[kotlinx.coroutines.Job]!!
+        waitFor { idle(20); logout.children.none { it.isActive } &&
+            all(activity.supportFragmentManager).any { it is com.ellario.app_login.ui.fragments.LoginFragment && it.isResumed && it.view != null } }
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
         waitFor { P12App.requests.activeCount == 0 }
         idle(500) // the page puts the last phone in its field a moment after it opens

@@ -83,7 +83,8 @@ open class UserModelManager internal constructor() {
         get() = DbUtil.getUserInfo()
 
     //默认退出的登录
-    fun loginOut(type: Int = 1) {
+    /** then runs once the logout has answered (either way), after its pop back to the tab screen. */
+    fun loginOut(type: Int = 1, then: (() -> Unit)? = null) {
         APIManager.requestWithCoroutine(
             ApplicationLifecycle.getInstance().lifecycleScope,
             block = {
@@ -104,6 +105,7 @@ open class UserModelManager internal constructor() {
                     NavGraphBuilder.stringToId("app_bxy_main_index"),
                     false
                 )
+                then?.invoke()
             }, onFailure = { _, _ ->
 
                 EventBusHelper.post(Pair("IM_OUT_LOGIN", true))
@@ -121,6 +123,7 @@ open class UserModelManager internal constructor() {
                     NavGraphBuilder.stringToId("app_bxy_main_index"),
                     false
                 )
+                then?.invoke()
                 false
             })
     }

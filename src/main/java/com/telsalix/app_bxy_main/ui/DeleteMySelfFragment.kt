@@ -102,8 +102,8 @@ class DeleteMySelfFragment : BaseFragment<FragmentDeleteMyselfBinding>() {
                 false
             )
             parentFragmentManager.executePendingTransactions() // the pop done before the user is cleared: the pages it shows on the way find the user
-            UserModelManager.getInstance().loginOut()
-            navController.navigateToLogin()
+            // the login page opens once the logout has answered: the answer goes back to the tab screen, closing a login page opened before it
+            UserModelManager.getInstance().loginOut { navController.navigateToLogin() }
         }
     }
 }

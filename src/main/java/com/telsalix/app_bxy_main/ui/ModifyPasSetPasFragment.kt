@@ -97,8 +97,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                     navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
-                                    instance.loginOut()
-                                    navController.navigateToLogin()
+                                    instance.loginOut { navController.navigateToLogin() }
                                 }
                             }
                         }, {
@@ -126,8 +125,7 @@ class ModifyPasSetPasFragment : BaseFragment<SetPasswordBinding>() {
                                     navController.popBackStack(
                                         NavGraphBuilder.stringToId("app_bxy_main_index"), false
                                     )
-                                    instance.loginOut()
-                                    navController.navigateToLogin()
+                                    instance.loginOut { navController.navigateToLogin() }
                                 }
 
                             }
