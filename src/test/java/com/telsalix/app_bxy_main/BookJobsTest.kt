@@ -477,12 +477,7 @@ class BookJobsTest {
     /** Job 70: from the side menu's 世系管理, 独立谱: a branch of the genealogy becomes a genealogy of its own. */
     @Test
     fun job70_independentBranchBook() {
-        val (g, mine) = genealogy()
-        store.insert("branches", linkedMapOf<String, Any>("groupId" to g, "title" to "明公支", "rootStId" to mine, "rootName" to "李明"))
-        side("世系管理")
-        top<com.telsalix.app_bxy_main.ui.ShiXiFragment>()
-        tap("独立谱")
-        val f = top<IndependentBookFragment>()
+        val f = independentForm()
         screen("70-independent")
         assertTrue(!f.binding.saveButton.isEnabled) // 提交 waits for the form
         P12App.tap(f.binding.typeSpinner.editText)
@@ -513,12 +508,7 @@ class BookJobsTest {
     /** Job 70: on 独立谱, after a manager is picked from the name search, another name typed is searched anew and its results shown. */
     @Test
     fun job70_searchManagerAgainAfterPick() {
-        val (g, mine) = genealogy()
-        store.insert("branches", linkedMapOf<String, Any>("groupId" to g, "title" to "明公支", "rootStId" to mine, "rootName" to "李明"))
-        side("世系管理")
-        top<com.telsalix.app_bxy_main.ui.ShiXiFragment>()
-        tap("独立谱")
-        val f = top<IndependentBookFragment>()
+        val f = independentForm()
         P12App.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
@@ -532,6 +522,16 @@ class BookJobsTest {
         idle(300)
         assertEquals(listOf("李小明"), P12App.texts(manager.rcy))
         assertTrue(manager.rcy.isShown)
+    }
+
+    /** 独立谱's form, from the side menu's 世系管理, for the branch 明公支 of a genealogy of this user's. */
+    private fun independentForm(): IndependentBookFragment {
+        val (g, mine) = genealogy()
+        store.insert("branches", linkedMapOf<String, Any>("groupId" to g, "title" to "明公支", "rootStId" to mine, "rootName" to "李明"))
+        side("世系管理")
+        top<com.telsalix.app_bxy_main.ui.ShiXiFragment>()
+        tap("独立谱")
+        return top()
     }
 
     /** Job 71: from the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */

@@ -595,16 +595,21 @@ class GenealogyMoreJobsTest {
     private fun texts(v: View): List<String> = (if (v is android.widget.TextView) listOf(v.text.toString()) else emptyList()) +
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The member 强 of g, given an account, applies to be a manager, as his app sends it; his member record. */
+    private fun applicationOfQiang(g: String): MutableMap<String, Any?> {
+        val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
+        val his = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "mobilephone" to "1391200" + (1000..9999).random()))["id"].toString()
+        synchronized(StubServer.store()) { applicant["userId"] = his; store.tokens["t$his"] = his }
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("X-Access-Token", "t$his")
+            .url(StubServer.baseUrl() + "/bxyApi/surname/role/applyAdmin?groupId=$g&stId=${applicant["id"]}").build()).execute().close()
+        return applicant
+    }
+
     /** Job 50 (apply): a member applies to be a manager; the super admin opens the application from the system notices and agrees; the member is then listed as a manager. */
     @Test
     fun managerApplicationAgreed() {
         val (g, mine) = genealogy()
-        val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
-        val his = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "mobilephone" to "1391200" + (1000..9999).random()))["id"].toString()
-        synchronized(StubServer.store()) { applicant["userId"] = his; store.tokens["t$his"] = his }
-        // his application, as his app sends it
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("X-Access-Token", "t$his")
-            .url(StubServer.baseUrl() + "/bxyApi/surname/role/applyAdmin?groupId=$g&stId=${applicant["id"]}").build()).execute().close()
+        val applicant = applicationOfQiang(g)
         open<com.telsalix.app_bxy_main.ui.SystemMsgFragment>("app_bxy_main_SystemMsgFragment")
         waitFor { onScreen("申请管理员") }
         P12App.tap(activity, "申请管理员")
@@ -622,11 +627,7 @@ class GenealogyMoreJobsTest {
     @Test
     fun applicantBoxTappedBeforeDetail() {
         val (g, _) = genealogy()
-        val applicant = store.find("members", "groupId", g).first { it["name"] == "强" }
-        val his = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "mobilephone" to "1391200" + (1000..9999).random()))["id"].toString()
-        synchronized(StubServer.store()) { applicant["userId"] = his; store.tokens["t$his"] = his }
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().header("X-Access-Token", "t$his")
-            .url(StubServer.baseUrl() + "/bxyApi/surname/role/applyAdmin?groupId=$g&stId=${applicant["id"]}").build()).execute().close()
+        applicationOfQiang(g)
         FromLauncher.tabs(activity)
         P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
         P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
