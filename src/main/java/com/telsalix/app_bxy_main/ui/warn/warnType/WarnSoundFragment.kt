@@ -33,7 +33,8 @@ class WarnSoundFragment(
     @SuppressLint("SetTextI18n")
     fun startRecording() {
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
@@ -81,6 +82,7 @@ class WarnSoundFragment(
                 // Any info event ends the recording the same way a tap on stop does, including
                 // navigating to the preview with the current recordedTime.
                 setOnInfoListener { _, _, _ ->
+                    recording = false
                     countdownTimer?.stop()
                     countdownTimer = null
                     binding.animationView.visibility = View.GONE
@@ -100,7 +102,12 @@ class WarnSoundFragment(
 
                 }
                 setOnErrorListener { _, _, _ ->
-                    recorder?.stop()
+                    recording = false
+                    try {
+                        recorder?.stop()
+                    } catch (e: RuntimeException) {
+                        logWarning("----------message = ${e.localizedMessage}")
+                    }
                     recorder?.release()
                     binding.animationView.visibility = View.GONE
                     binding.closeIcon.visibility = View.VISIBLE
@@ -113,9 +120,13 @@ class WarnSoundFragment(
                 }
             }
         } catch (e: Exception) {
+            recording = false
+            countdownTimer?.stop()
+            countdownTimer = null
             binding.animationView.visibility = View.GONE
             binding.closeIcon.visibility = View.VISIBLE
             binding.animationView.stop()
+            recorder?.release()
             recorder = null
             binding.messageText.text = "点击录音"
             binding.iconImage.setImageResource(R.mipmap.ic_sound_1)
@@ -125,11 +136,18 @@ class WarnSoundFragment(
     }
 
     /**
-     * This navigates whenever filePath is set, passing the last elapsed value the countdown wrote.
+     * This navigates whenever filePath is set and the recorder stopped, passing the last elapsed value
+     * the countdown wrote.
      */
     fun stopRecording() {
+        var stopped = true
         recorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                stopped = false
+                logWarning("----------message = ${e.localizedMessage}")
+            }
             release()
         }
         binding.animationView.stop()
@@ -138,6 +156,10 @@ class WarnSoundFragment(
         countdownTimer = null
         binding.messageText.text = "点击录音"
         binding.iconImage.setImageResource(R.mipmap.ic_sound_1)
+        if (!stopped) {
+            toastOnUiThread("录音时长太短，请重新录音")
+            return
+        }
         filePath?.let {
             navController.navigateWithArgs("app_bxy_main_WarnSoundPreviewFragment",
                 "soundPath" to it,
