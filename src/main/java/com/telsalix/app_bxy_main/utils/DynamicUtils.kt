@@ -174,16 +174,17 @@ object DynamicUtils {
         /**
          * 1. 收藏，2.取消收藏
          */
-        collectType = if (data.isCollection == 0) {
+        val type = if (data.isCollection == 0) {
             1
         } else {
             2
         }
+        collectType = type
 
-        val api = CollectApi(data.id, collectType)
+        val api = CollectApi(data.id, type)
         requestLiveData(lifecycleOwner, api, HttpMethod.POST).observe(lifecycleOwner) {
             // The count moves by one in the direction of the new state, as with likes.
-            data.isCollection = if (collectType == 2) 0 else 1
+            data.isCollection = if (type == 2) 0 else 1
             if (data.isCollection == 1) {
                 data.collectionNum += 1
             } else {
