@@ -46,10 +46,10 @@ object StringFormatter {
         if (item == null) return ""
 
         // 初始标题
-        var title = "${item.surname}氏族谱"
+        var title = "${item.surname.orEmpty()}氏族谱"
 
         // 如果姓氏字符串长度大于5，则只取姓氏的前4个字符
-        if (item.surname!!.length > 5) {
+        if ((item.surname?.length ?: 0) > 5) {
             // The truncated result is the bare first 4 characters, without the 氏族谱 suffix.
             // Surnames of up to 5 characters keep the suffix.
             title = item.surname!!.substring(0, 4)
