@@ -124,7 +124,7 @@ class DJMaker : PageItemBase() {
                     val subtitle = item.subtitle
                     // Newlines are padded to line ends, so every charsPerLine slice maps to one
                     // visual line.
-                    val text = subtitle + "　　" + indentLines(item.text, PageLayoutConfig.charsPerLine)
+                    val text = indentLines((subtitle ?: "") + "　　" + item.text, PageLayoutConfig.charsPerLine)
                     val textHeight = text.length / PageLayoutConfig.charsPerLine
                     // Ceiling division: 45 characters at 20 per line give lines of 20, 20 and 5.
                     val lineCount = textHeight + if (text.length % PageLayoutConfig.charsPerLine > 0) 1 else 0
