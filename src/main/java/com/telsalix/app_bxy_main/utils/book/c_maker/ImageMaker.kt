@@ -36,6 +36,7 @@ class ImageMaker :PageItemBase() {
                     // line up with imgs.
                     val totalList = if(imgContent.imgs != null) ArrayList(imgContent.imgs!!.map { it.imgUrl?:"" }) else mutableListOf<String>()
                     val removedList = splitCommas(totalList)
+                    val titleList = imgContent.imgs?.flatMap { img -> (img.imgUrl ?: "").split(",").map { img.imgTitle ?: "" } } ?: listOf()
                     // Records the split list, not the raw one; the id falls back to "" when
                     // genInfo is null.
                     BxyBookUtils.saveImageRecords(removedList, PageLayoutConfig.genInfo?.id?:"")
@@ -90,7 +91,7 @@ class ImageMaker :PageItemBase() {
                                 rect.set(firstLeft + left,top,firstLeft + left + imgWidth,top+imgHeight)
                                 left += imgWidth + space
                             }
-                            model.pictureItems.add(PageImgDataModel.PictureItem(removedList[a],rect, imgContent.imgs?.get(a - start)?.imgTitle ?:""))
+                            model.pictureItems.add(PageImgDataModel.PictureItem(removedList[a],rect, titleList.getOrNull(a) ?: ""))
                         }
                         list.add(model)
                     }
