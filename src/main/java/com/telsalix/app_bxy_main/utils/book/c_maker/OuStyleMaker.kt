@@ -163,6 +163,8 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         val pageList = mutableListOf<OuStylePageData>()
         var pageData = OuStylePageData(mutableListOf())
         var overPageNum = 0
+        var columnShift = 0
+        var nextColumnLeft: Int? = null
         for (k in 0 until columns) {
             for (i in unitPersions.indices) {
                 val cellPairVal = ouPairList[i][k]
@@ -181,6 +183,13 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
                         if (overPageNum > pageList.size) {
                             it.rect.left += layoutWidth
                         }
+                        // The first block after a page split starts the next column after the
+                        // moved group; later blocks keep the same shift.
+                        nextColumnLeft?.let { target ->
+                            columnShift = target - it.rect.left
+                            nextColumnLeft = null
+                        }
+                        it.rect.left += columnShift
                         it.rect.right = it.rect.left + mWidth
                         val mTop = it.rect.top
                         val mBottom = it.rect.bottom
@@ -202,7 +211,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
                     overflow?.let {
                         if (it.second.isNotEmpty()) {
                             pageData.models.addAll(it.second)
-                            it.first
+                            nextColumnLeft = this.layoutLeft + it.first
                         }
                     }
                 }
