@@ -113,7 +113,7 @@ class OuStylePageData(
                 var alternativeHeight =
                     PageLayoutConfig.measureTextHeight(textPaint.textSize.toInt(), true) * t.text.length + ConvertUtils.dp2px(16f)
                 val sj: Int = t.rect.height() / 2
-                val maxH = t.rect.bottom - ConvertUtils.dp2px(8f)
+                val maxH = t.rect.height() - ConvertUtils.dp2px(8f)
 
                 if (alternativeHeight > maxH) {
                     alternativeHeight = maxH
