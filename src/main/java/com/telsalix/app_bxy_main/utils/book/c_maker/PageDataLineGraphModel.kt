@@ -183,7 +183,7 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
         val layoutConfig = PageLayoutConfig
         // The column is one character wide, and its height is one 14sp line per character. A name
         // truncated to 4 characters therefore occupies at most 4 stacked lines.
-        val nameWidth = layoutConfig.measureTextWidth("你", ConvertUtils.sp2px(10.0f))
+        val nameWidth = layoutConfig.measureTextWidth("你", ConvertUtils.sp2px(14.0f))
         val nameHeight =
             layoutConfig.measureTextHeight(ConvertUtils.sp2px(14.0f)) * name.length
 
@@ -281,8 +281,14 @@ class PageDataLineGraphModel(models: List<PageData>) : BaseMenuView(
 
             override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
                 super.onMeasure(
-                    PageLayoutConfig.pageWidth,
-                    ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height()
+                    View.MeasureSpec.makeMeasureSpec(
+                        PageLayoutConfig.pageWidth,
+                        View.MeasureSpec.EXACTLY
+                    ),
+                    View.MeasureSpec.makeMeasureSpec(
+                        ScreenUtils.getAppScreenHeight() - PageLayoutConfig.pageRect.height(),
+                        View.MeasureSpec.EXACTLY
+                    )
                 )
             }
             //支持点击事件
