@@ -157,16 +157,19 @@ class SpecialMaker(
                     linearContainerJob.addAll(list)
                 }
             } else {
+                // All vertical sub items form one flow of columns, laid out once.
+                val verticals = items.filter { it.style?.flexDirection == "vertical" }
                 for (i in items) {
                     if (i.style?.flexDirection == "vertical") {
+                        if (i !== verticals.first()) continue
                         // A block that would start at or below the bottom restarts at the top.
                         if (linearTop >= PageLayoutConfig.pageRect.bottom){
                             linearTop = PageLayoutConfig.pageRect.top
                         }
-                        createFlowLines(x = 0, top = linearTop, items = items)?.let { list ->
+                        createFlowLines(x = 0, top = linearTop, items = verticals)?.let { list ->
                             list.let {
                                 linearContainerJob.addAll(it)
-                                with(it.last()) {
+                                it.lastOrNull()?.run {
                                     offsetx = this.startX + pop + this.indent
                                 }
                             }
@@ -276,7 +279,7 @@ class SpecialMaker(
 
     /**
      * Packs columns left to right while the running width stays below maxWidth. offset counts only
-     * toward the first row, and later rows restart at 0. Example: widths 40, maxWidth 100: 40 and
+     * toward the first row, and later rows start without it. Example: widths 40, maxWidth 100: 40 and
      * 80 fit, and 120 opens a new row. An empty list gives no rows.
      */
     private fun groupIntoRows(list: ArrayList<LineModel>, offset: Int = 0, maxWidth: Int): ArrayList<ArrayList<LineModel>> {
@@ -292,7 +295,7 @@ class SpecialMaker(
                 resultList.add(temp)
                 temp = arrayListOf()
                 temp.add(item)
-                widthAll = 0
+                widthAll = item.rect.width()
             }
             if (index == lastIndex) {
                 resultList.add(temp)
@@ -641,22 +644,22 @@ class SpecialMaker(
         item.lineCount = lineHeight
         var text = text
         var i = 0
-        // Greedy wrap: a char joins the current line while the measured width stays under
-        // maxWidth. Otherwise an empty line is added and the same index is tried again, because i
+        // Greedy wrap: a char joins an empty line, or the current line while the measured width stays
+        // under maxWidth. Otherwise an empty line is added and the same index is tried again, because i
         // is not advanced.
         while (i < text.length) {
             val c = text.substring(i, i + 1)
             if (c == "\n") {
-                // Every newline in text is turned into a space at once and an empty line is added.
+                // The newline at this index is turned into a space and an empty line is added.
                 // The retry at this index then puts that space at the head of the new line.
                 // Example: "ab\ncd" wraps as "ab" and " cd".
-                text = text.replace("\n", " ")
+                text = text.replaceFirst("\n", " ")
                 item.textLines.add("")
                 continue
             } else {
                 if (item.textLines.isEmpty()) item.textLines.add("")
                 val line = item.textLines.last()
-                if (paint.measureText(line + c) >= maxWidth) {
+                if (line.isNotEmpty() && paint.measureText(line + c) >= maxWidth) {
                     //可以换行了
                     //超越边界线换行
                     item.textLines.add("")
