@@ -70,16 +70,17 @@ class TextCMaker : PageItemBase() {
                 // 24.
                 val singlePageLines =
                     layoutConfig.pageRect.height() / layoutConfig.textBlockHeight - 1
-                // Ceiling of lines / singlePageLines. 50 lines at 24 per page give 2.08 + 1 → 3
-                // pages, and 48 lines give exactly 2.
-                var pages = (lines.size / singlePageLines.toFloat()
-                        + if (lines.size % singlePageLines.toFloat() > 0f) 1 else 0)
+                // Ceiling of (lines plus the paragraph area's lines) / singlePageLines. With no
+                // paragraph area, 50 lines at 24 per page give 2.08 + 1 → 3 pages, and 48 lines
+                // give exactly 2.
+                var pages = ((lines.size + layoutConfig.paragraphHeight / layoutConfig.textBlockHeight) / singlePageLines.toFloat()
+                        + if ((lines.size + layoutConfig.paragraphHeight / layoutConfig.textBlockHeight) % singlePageLines.toFloat() > 0f) 1 else 0)
                     .toInt()
                 // at least one page
                 if (pages == 0) pages = 1
                 for (index in 0 until pages) {
                     var startLine =
-                        index * singlePageLines - if (index == 1) layoutConfig.paragraphHeight / layoutConfig.textBlockHeight else 0
+                        index * singlePageLines - if (index >= 1) layoutConfig.paragraphHeight / layoutConfig.textBlockHeight else 0
                     var endLine =
                         startLine + singlePageLines - if (index == 0) layoutConfig.paragraphHeight / layoutConfig.textBlockHeight else 0
                     // Clamped so subList never reads past the last line.
@@ -146,7 +147,7 @@ class TextCMaker : PageItemBase() {
                     for (i in 0 until int) {
                         words0 += " "
                     }
-                    str0 = str0.replace("\n", words0)
+                    str0 = str0.replaceFirst("\n", words0)
                 }
             }
 
@@ -161,6 +162,7 @@ class TextCMaker : PageItemBase() {
                 var cerComponent =
                     if (rightToLeft) (layoutConfig.pageRect.left) else (layoutConfig.pageRect.right - characterWidth)
                 var cerCurrentObject = layoutConfig.pageRect.top // y
+                titleHeight = 0
 
                 // vertical text, two room for title 两格竖排标题位置
                 if (strings.isEmpty()) {
@@ -188,7 +190,7 @@ class TextCMaker : PageItemBase() {
                             it.isTitle = true
                         }
                     )
-                    // Declared outside the page loop, so every later page also has two fewer text
+                    // Reset at the start of each page, so only the first page has two fewer text
                     // columns.
                     titleHeight = 2
                 }
