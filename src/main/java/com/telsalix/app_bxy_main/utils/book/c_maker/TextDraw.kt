@@ -71,8 +71,8 @@ fun drawText(canvas: Canvas?, textPaint: Paint, rect: Rect, text:String, bold:Bo
 
 
     val charH = PageLayoutConfig.measureTextHeight(drawPaint.textSize.toInt(),bold)
-    // Every non-digit box is one "你" wide and digits are half that, but horizontal centring uses
-    // the measured stringWidth.
+    // Every non-digit box is one "你" wide and digits are half that; horizontal centring uses
+    // the laid-out box width.
     val charW = PageLayoutConfig.measureTextWidth("你",drawPaint.textSize.toInt())
     val stringWidth = PageLayoutConfig.measureTextWidth(text,drawPaint.textSize.toInt())
     val textHeight = text.length * charH
@@ -102,13 +102,13 @@ fun drawText(canvas: Canvas?, textPaint: Paint, rect: Rect, text:String, bold:Bo
     when(position){
         Position.HORIZONTAL_CENTER -> {
             // Across the flow direction, the content size is a single character cell.
-            alignHorizontalCenter(rect,if (direction == Direction.HORIZONTAL) stringWidth else charW,drawItem)
+            alignHorizontalCenter(rect,if (direction == Direction.HORIZONTAL) (offsetX - rect.left) else charW,drawItem)
         }
         Position.VERTICAL_CENTER -> {
             alignVerticalCenter(rect,if (direction == Direction.VERTICAL) textHeight else charH,drawItem)
         }
         Position.CENTER -> {
-            alignHorizontalCenter(rect,if (direction == Direction.HORIZONTAL) stringWidth else charW,drawItem)
+            alignHorizontalCenter(rect,if (direction == Direction.HORIZONTAL) (offsetX - rect.left) else charW,drawItem)
             alignVerticalCenter(rect,if (direction == Direction.VERTICAL) textHeight else charH,drawItem)
         }
         else -> {
