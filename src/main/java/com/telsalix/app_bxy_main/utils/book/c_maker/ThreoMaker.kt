@@ -81,15 +81,17 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         // This local list hides the pageElements field used by layoutPerson.
         var pageElements = ThreoPageData(mutableListOf())
         var currentPageNum = 0
+        // Net move of the layout after groups were carried to a later page.
+        var shiftOffset = 0
         for (columnIndex in 0..columnCount - 1) {
             // 收集每列的人物
             for (rowIndex in 0..<rowCount) {
                 val item = layoutResult[rowIndex][columnIndex]
                 println("处理第${columnIndex}列 --- 第${rowIndex}行")
                 item?.second?.forEach { ite ->
-                    currentPageNum = ite.rect.left / areaWidth
+                    currentPageNum = (ite.rect.left + shiftOffset) / areaWidth
                     val width1 = ite.rect.width()
-                    ite.rect.left = ite.rect.left % areaWidth
+                    ite.rect.left = (ite.rect.left + shiftOffset) % areaWidth
                     // An item whose page index is past the pages already closed is pushed one page
                     // width beyond its modulo position. That keeps it right of areaRight, so
                     // shiftPagesIntoColumn carries it over. E.g. with areaWidth 1000, left 2300
@@ -113,9 +115,13 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
                         // This uses the page index of the last item of the cell. A page is closed
                         // only after the last row, so a column is never split between pages by
                         // row.
+                        val lastItem = pageElements.items.maxByOrNull { it.rect.left }
+                        val lastLeft = lastItem?.rect?.left ?: 0
                         val shiftData = shiftPagesIntoColumn(pageElements)
                         shiftData?.let {
                             pageElements.items.removeAll(it.second)
+                            // Following columns move with the group that went to the next page.
+                            shiftOffset += areaWidth + (lastItem?.rect?.left ?: lastLeft) - lastLeft
                         }
                         pages.add(pageElements)
                         // 翻页
