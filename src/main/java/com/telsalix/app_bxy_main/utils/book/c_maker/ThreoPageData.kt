@@ -108,13 +108,13 @@ class ThreoPageData(val items:MutableList<DrawItem>):BaseMenuView(TreeBookMenu.S
                     canvas?.drawLine(i.topBracket!!.left.toFloat(),i.topBracket!!.top.toFloat(),i.topBracket!!.right.toFloat(),i.topBracket!!.bottom.toFloat(),fillPaint)
                 }
             }else{
-                // Box height is glyph height × character count + 16dp, capped at rect.bottom −
+                // Box height is glyph height × character count + 16dp, capped at rect height −
                 // 8dp, then raised to half the rect height. The lower bound is applied last, so it
                 // wins. Example: 3 chars × 40px + 48px = 168px; with a 200px rect the floor is
                 // 100, so 168 stays.
                 var realHeight = PageLayoutConfig.measureTextHeight(paint.textSize.toInt(),true)*i.text.length + ConvertUtils.dp2px(16f)
                 val halfHeight = i.rect.height() /2
-                val maxHei = i.rect.bottom - ConvertUtils.dp2px(8f)
+                val maxHei = i.rect.height() - ConvertUtils.dp2px(8f)
                 if (realHeight > maxHei){
                     realHeight = maxHei
                 }
