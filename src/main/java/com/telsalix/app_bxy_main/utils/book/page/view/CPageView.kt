@@ -54,7 +54,7 @@ class CPageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         pageTarget?.let { page ->
             // a horizontal swipe turns the page instead of reaching the page view
             val swipe = event.action == MotionEvent.ACTION_MOVE && Math.abs(event.x - downX) > width / 8f
-            page.dispatchTouchEvent(if (swipe) MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL } else event)
+            if (swipe) MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL }.also { page.dispatchTouchEvent(it) }.recycle() else page.dispatchTouchEvent(event)
             if (swipe || event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) pageTarget = null
             if (!swipe) return true
         }
