@@ -154,10 +154,7 @@ class WarnReleaseViewModel : ViewModel() {
         list.forEach {
             // Items with id -1 are never uploaded.
             if (it.id != -1) {
-                if (it.zoomPath.isNullOrEmpty()) {
-                    newList.add(it)
-                }
-                if (it.httpPath.isNullOrEmpty()) {
+                if (!it.zoomPath.isNullOrEmpty() && it.httpPath.isNullOrEmpty()) {
                     newList.add(it)
                 }
             }
@@ -171,8 +168,8 @@ class WarnReleaseViewModel : ViewModel() {
                 httpPathList.forEachIndexed { index, http ->
                     newList[index].httpPath = http
                 }
-                onFinish?.invoke(true)
             }
+            onFinish?.invoke(true)
         }, {
             onFinish?.invoke(false)
         })
