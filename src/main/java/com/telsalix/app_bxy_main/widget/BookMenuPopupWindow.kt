@@ -157,7 +157,7 @@ class BookMenuPopupWindow(val activity: FragmentActivity) {
             // to its own page.
             if (item.list.isNotEmpty()) {
                 item.isOpen = !item.isOpen
-                binding.recyclerView.scrollToPosition(position)
+                bind.recyclerView.scrollToPosition(position)
             } else {
                 // Selection is single across both levels, so every group and sub-item is cleared
                 // before the clicked one is marked.
