@@ -103,7 +103,7 @@ class CameraCirclePlayView @JvmOverloads constructor(context: Context?, attrs: A
             MotionEvent.ACTION_MOVE -> {
                 // Only move events set this; once a move comes more than 1000 ms after touch down,
                 // the following release stops recording.
-                if (!holdTimeout) {
+                if (!holdTimeout && isRecording) {
                     holdTimeout = System.currentTimeMillis() - touchDownTime > 1000
                 }
             }
@@ -302,6 +302,7 @@ class CameraCirclePlayView @JvmOverloads constructor(context: Context?, attrs: A
             clearCanvas()
             drawIdleRing()
             isRecording = false
+            holdTimeout = false
         } else {
             clearCanvas()
             drawFullRing()
