@@ -35,11 +35,12 @@ open class BxyBaseActivity : AppCompatActivity() {
      * Assigned in onCreate from the nav host fragment, and read by onBackPressed.
      */
     lateinit var navController : NavController
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     /**
      * 注册一个网络变化监听器
      */
     fun registerNetworkListener() {
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
+        val listener = object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 Toast.makeText(
                     baseContext, "网络断开,请检查网络", Toast.LENGTH_SHORT
@@ -51,7 +52,9 @@ open class BxyBaseActivity : AppCompatActivity() {
                 LogUtils.d(networkType)
             }
 
-        })
+        }
+        networkListener = listener
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
 
     }
 
@@ -129,6 +132,12 @@ open class BxyBaseActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this) { onBackPressed() }
         registerNetworkListener()
 
+    }
+
+    override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroy()
     }
 
 }
