@@ -36,7 +36,8 @@ public class LiveDataBus {
         StickyLiveData stickyLiveData = liveDataMap.get(eventName);
         if (stickyLiveData == null) {
             stickyLiveData = new StickyLiveData(eventName);
-            liveDataMap.put(eventName, stickyLiveData);
+            StickyLiveData existing = liveDataMap.putIfAbsent(eventName, stickyLiveData);
+            if (existing != null) stickyLiveData = existing;
         }
         return stickyLiveData;
     }
