@@ -165,8 +165,10 @@ public class Md5Util {
 	}
 
 	public static String bytesMd5(byte[] bytes) {
-		md5Digest.update(bytes);
-		return bytesToHexString(md5Digest.digest());
+		synchronized (md5Digest) {
+			md5Digest.update(bytes);
+			return bytesToHexString(md5Digest.digest());
+		}
 	}
 
 	/**
