@@ -89,11 +89,11 @@ object NavGraphBuilder {
 
             //如果配置中没有配置startDestination，graph.startDestination将为0，页面跳转的时候就会出错。为了兼容多个起点，startLevel进行优先级判定
             if (dest != null && dest.isStart) {
-                // The first start page is taken while startLevel is 0, and a higher level replaces
+                // The first start page is taken while no start page has been chosen, and a higher level replaces
                 // it later. For example, levels 1 then 3 pick the second page, while 3 then 1 keep
                 // the first. HashMap order is unspecified, so the winner among equal levels is not
                 // fixed. startLevel persists across calls.
-                if (startLevel == 0) {
+                if (startDestId == 0) {
                     startLevel = dest.startLevel
                     startDestId = dest.id
                 }
