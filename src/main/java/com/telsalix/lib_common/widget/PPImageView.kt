@@ -1,11 +1,13 @@
 package com.telsalix.lib_common.widget
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.BindingAdapter
 import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import jp.wasabeef.glide.transformations.GrayscaleTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -45,13 +47,17 @@ class PPImageView : AppCompatImageView {
                 .load(drawable)
             // Circle crop takes priority over radius. The radius is given in dp and converted to
             // px, e.g. 8 becomes 8 × screen density.
+            val transforms = mutableListOf<Transformation<Bitmap>>()
             if (isCircle) {
-                builder.transform(CircleCrop())
+                transforms.add(CircleCrop())
             } else if (radius > 0) {
-                builder.transform(RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0))
+                transforms.add(RoundedCornersTransformation(ConvertUtils.dp2px(radius.toFloat()), 0))
             }
             if (isGray) {
-                builder.transform(GrayscaleTransformation())
+                transforms.add(GrayscaleTransformation())
+            }
+            if (transforms.isNotEmpty()) {
+                builder.transform(*transforms.toTypedArray())
             }
             // Only positive fixed sizes go to override. MATCH_PARENT (-1) and WRAP_CONTENT (-2)
             // are skipped, so Glide measures the view itself.
