@@ -173,10 +173,10 @@ final class AssetPackManagerWrapper implements AssetPackController {
       }
 
       /**
-       * Synchronized on this listener, like addCallback, so the callback set cannot change while
-       * it is read and copied.
+       * The callback set is read and copied while synchronized on this listener, like addCallback,
+       * so it cannot change meanwhile.
        */
-      private synchronized void onPackStateChanged(AssetPackState state) {
+      private void onPackStateChanged(AssetPackState state) {
          // Completed, failed or unknown: the pack is no longer pending
          if (state.status() == 4 || state.status() == 5 || state.status() == 0) {
             synchronized (AssetPackManagerWrapper.peekInstance()) {
@@ -194,13 +194,17 @@ final class AssetPackManagerWrapper implements AssetPackController {
 
          // The update that ended the last pending pack is still delivered below, after
          // unregistering.
-         if (this.callbacks.size() == 0) {
-            return;
+         Set<IAssetPackManagerDownloadStatusCallback> snapshot;
+         synchronized (this) {
+            if (this.callbacks.size() == 0) {
+               return;
+            }
+            snapshot = copyCallbacks(this.callbacks);
          }
 
          // A copy is posted so that callbacks added later do not alter the set while it is
          // iterated on the looper thread.
-         new Handler(this.looper).post(new StatusUpdateRunnable(copyCallbacks(this.callbacks), state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
+         new Handler(this.looper).post(new StatusUpdateRunnable(snapshot, state.name(), state.status(), state.totalBytesToDownload(), state.bytesDownloaded(), state.transferProgressPercentage(), state.errorCode()));
       }
 
       public final void addCallback(IAssetPackManagerDownloadStatusCallback callback) {
