@@ -42,9 +42,9 @@ class UnityAlbumActivity : AppCompatActivity() {
             ThreadUtils.runOnUiThread {
                 // Only images (png, jpg, jpeg) are shown
                 adapter.addData(list.filter { data ->
-                    data.path.endsWith("png") || data.path.endsWith(
-                        "jpg"
-                    ) || data.path.endsWith("jpeg")
+                    data.path.endsWith("png", ignoreCase = true) || data.path.endsWith(
+                        "jpg", ignoreCase = true
+                    ) || data.path.endsWith("jpeg", ignoreCase = true)
                 })
             }
         }
