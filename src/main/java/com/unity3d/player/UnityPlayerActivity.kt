@@ -283,6 +283,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
 
                 // 假如达到 60 将会停止
                 if (currentProgress * 100 >= 60) {
+                    androidProgress = (currentProgress * 100)
                     timeUtils?.pause()
                     timeUtils = null
                 }
@@ -319,6 +320,8 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
     // Quit Unity
     override fun onDestroy() {
         // The player is destroyed before the base class tears down the activity.
+        timeUtils?.pause()
+        timeUtils = null
         mUnityPlayer?.destroy()
         super.onDestroy()
     }
@@ -574,7 +577,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
             // Unity 接管进度后停止本地计时, 记录当前已走的进度
             timeUtils?.let {
                 // The local percentage is frozen here as the baseline. If the timer had already
-                // stopped, the baseline from the previous call stays in use.
+                // stopped, the baseline recorded earlier stays in use.
                 androidProgress = (currentProgress * 100)
                 timeUtils?.pause()
                 timeUtils = null
@@ -733,7 +736,7 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
         lifecycleScope.launch(Dispatchers.Main) {
             val permissionArr = arrayListOf(PermissionGroups.storageGroup)
             val height = ScreenUtils.getScreenHeight()
-            val width = ScreenUtils.getScreenHeight()
+            val width = ScreenUtils.getScreenWidth()
             PictureUtil.startAlbumFromActivity(
                 activity = this@UnityPlayerActivity,
                 permissionsList = permissionArr,
@@ -756,13 +759,13 @@ class UnityPlayerActivity : BaseActivity(), IUnityPlayerLifecycleEvents {
                 PermissionGroups.storageGroup
             )
             val height = ScreenUtils.getScreenHeight()
-            val width = ScreenUtils.getScreenHeight()
+            val width = ScreenUtils.getScreenWidth()
             PictureUtil.startCameraFromActivity(
                 activity = this@UnityPlayerActivity,
                 permissionsList = permissionArr,
                 false,
-                maxResultWidth = height,
-                maxResultHeight = width,
+                maxResultWidth = width,
+                maxResultHeight = height,
                 onResult = CameraImageCallback(this@UnityPlayerActivity)
             )
         }
