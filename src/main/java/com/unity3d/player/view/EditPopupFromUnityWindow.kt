@@ -34,6 +34,7 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
      */
     var onSureCallBack: ((String) -> Unit)? = null
     private var scopes: CoroutineScope? = null
+    private var sureWatcher: TextWatcher? = null
 
     init {
         // 设置该PopupWindow的View
@@ -112,7 +113,8 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
             return
         }
         // 添加monitor
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        sureWatcher?.let { binding.editText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -135,7 +137,9 @@ class EditPopupFromUnityWindow(val activity: Activity) : PopupWindow() {
                     )
                 )
             }
-        })
+        }
+        binding.editText.addTextChangedListener(watcher)
+        sureWatcher = watcher
         binding.editText.setText(content)
         // i == 0 puts the cursor at the end ("abc" gives 3); any other i must not exceed
         // content.length.
