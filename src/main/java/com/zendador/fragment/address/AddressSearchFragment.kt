@@ -75,13 +75,13 @@ class AddressSearchFragment : BaseFragment<AddressSearchBinding>() {
             navController.navigateUp()
         }
         binding.refreshLayout.setOnRefreshListener {
-            requestAddressList()
+            requestAddressList(keyword)
         }
         binding.searchView.onChangeListener = {
             keyword = it
         }
-        // The typed text is sent as the name filter, while the refresh listener requests with name
-        // = null.
+        // The typed text is sent as the name filter, and the refresh listener reuses the typed
+        // name.
         binding.searchView.setEtKeyBoardSearchActionClick {
             requestAddressList(binding.searchView.editText.text.toString())
         }
