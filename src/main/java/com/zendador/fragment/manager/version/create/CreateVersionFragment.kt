@@ -412,9 +412,8 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
 
     /**提交*/
     private fun submitVersion() {
-        // Refilter first so the banner adapter holds only banners matching the current selections.
-        // currentItem then indexes into that filtered list.
-        filterBanners()
+        // Every selection change already refilters, so the banner adapter holds only banners
+        // matching the current selections and still shows the page the user viewed.
 
         // No banner matches the chosen options, so there is no product to submit.
         if (binding.banner.adapter.itemCount <= 0) {
@@ -422,9 +421,12 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             return
         }
 
-        // currentItem is the page shown in the filtered banner, and its id becomes the product id.
+        // currentItem, mapped past the loop offset, is the page shown in the filtered banner, and
+        // its id becomes the product id.
         val banner: VersionModel.VersionBanner =
-            binding.banner.adapter.getData(binding.banner.currentItem) as VersionModel.VersionBanner
+            binding.banner.adapter.getData(
+                binding.banner.adapter.getRealPosition(binding.banner.currentItem)
+            ) as VersionModel.VersionBanner
 
         //装订类型
         val selectType = getSelectedItem<VersionModel.Type>(typeAdapter)
