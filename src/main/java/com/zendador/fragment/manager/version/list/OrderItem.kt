@@ -59,12 +59,14 @@ class OrderItem(val context: Context,
             bindLabelValue(this, "金额：", "¥" + order.totalPrice)
         }
 
-        // When createTime is null the time text is not rewritten for this bind.
+        // When createTime is null the time text is cleared for this bind.
         if (order.createTime != null) {
             itemBinding?.timeText?.apply {
                 // Formats epoch milliseconds as local date and time.
                 bindLabelValue(this, "时间：", TimeUtils.millis2String(order.createTime!!, "yyyy-MM-dd HH:mm:ss"))
             }
+        } else {
+            itemBinding?.timeText?.text = ""
         }
 
         // Decides which action buttons show for this order before their click listeners are
