@@ -116,11 +116,15 @@ class UpPayEvidenceDialog(
             val loadingDialog = XPopup.Builder(context).asLoading().show()
             it.forEach { path ->
                 FileViewModel.uploadFile(lifecycleOwner, path).observe(lifecycleOwner) {
-                    // A null result still adds an item with an empty URL, which keeps its slot
-                    // counted and is sent with the other URLs.
-                    val item = UpEvidenceAdapterItem(it?.result?: "",
-                        { requestChooseImg() }, { onDelete(it) })
-                    adapter.insertItem(0, item)
+                    // A missing result adds no item and gives its slot back.
+                    val url = it?.result
+                    if (url.isNullOrEmpty()) {
+                        count++
+                    } else {
+                        val item = UpEvidenceAdapterItem(url,
+                            { requestChooseImg() }, { onDelete(it) })
+                        adapter.insertItem(0, item)
+                    }
                     //把添加按钮 放在列表的最后
                     updateAddItem()
                     adapter.notifyDataChanged()
@@ -206,8 +210,11 @@ class UpPayEvidenceDialog(
             request = EasyHttp.put(lifecycleOwner)
         }
         if (request != null) {
-            // No failure or success callbacks are passed; liveData is the only success signal.
-            request.api(api).request(UploadListener(null, null, liveData))
+            // On failure the add button is restored; liveData is the only success signal.
+            request.api(api).request(UploadListener({
+                updateAddItem()
+                adapter.notifyDataChanged()
+            }, null, liveData))
         }
         // Fires only when onHttpSuccess sees code 200, so any failure leaves the dialog open.
         liveData.observe(lifecycleOwner) {
