@@ -97,6 +97,7 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
         super.onResume()
         // When the check callback fires, the detail is refreshed first and then the success page
         // opens with the callback's result.
+        if (!::orderHelp.isInitialized) return
         orderHelp.requestCheckOrder {
             requestOrderDetail()
             navController.navigateWithArgs("app_bxy_order_OrderSuccessFragment", "model" to it
