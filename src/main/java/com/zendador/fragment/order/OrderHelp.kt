@@ -54,15 +54,17 @@ class OrderHelp(val context: Context, private val lifecycleOwner: LifecycleOwner
      * 取消订单
      */
     fun cancelOrderDialog(onSuccess: (() -> Unit)? = null) {
-        // Reasons are fetched once and cached for this instance. After loading, the method calls
-        // itself again so the dialog opens with the list.
+        // Reasons are fetched once and cached for this instance. After a non-empty list loads, the
+        // method calls itself again so the dialog opens with the list.
         if (cancelReasons.isEmpty()) {
             requestOrderCancelReasonList {
                 cancelReasons.run {
                     clear()
                     addAll(it)
                 }
-                cancelOrderDialog(onSuccess)
+                if (cancelReasons.isNotEmpty()) {
+                    cancelOrderDialog(onSuccess)
+                }
             }
             return
         }
