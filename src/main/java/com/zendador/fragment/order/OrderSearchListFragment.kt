@@ -85,7 +85,7 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
         }
 
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page number is raised before the request, so it stays raised even if the request
+            // The page number is raised before the request and lowered again if the request
             // fails.
             pageNum++
             requestMemberOrderList()
@@ -275,6 +275,9 @@ class OrderSearchListFragment : BaseFragment<FragmentOrderSearchBinding>() {
                 adapter.notifyDataSetChanged()
             },
             { _, message ->
+                if (pageNum > 1) {
+                    pageNum--
+                }
                 DialogManager.getInstance().dismiss()
                 binding.refreshLayout.finishLoadMore()
                 binding.refreshLayout.finishRefresh()
