@@ -115,7 +115,7 @@ class RightToLeftCurl : JallaVoBase() {
                 updateTouchPoint(viewWidth - currentX, currentY)
             }
         }else{
-            updateTouchPoint(viewHeight - currentX, viewHeight.toFloat())
+            updateTouchPoint(viewWidth - currentX, viewHeight.toFloat())
         }
 
         // The view redraws even when the touch point was not updated.
