@@ -4,7 +4,7 @@ import app.json.Json
 
 class JsonArray(val values:List<Any> = listOf()) : Collection<Json> {
     val items : MutableList<Json> = values.map { Json(it) }.toMutableList()
-    override val size: Int get() = values.size
+    override val size: Int get() = items.size
 
     override fun contains(element: Json): Boolean {
         return items.contains(element)
