@@ -187,9 +187,13 @@ class MemberPdfHolder private constructor(private val listener: Builder) {
         }
         // Creates any missing parent directories before the stream opens the file.
         FileUtils.createOrExistsFile(path)
-        val fos = FileOutputStream(path)
-        doc.writeTo(fos)
-        doc.close()
+        try {
+            FileOutputStream(path).use { fos ->
+                doc.writeTo(fos)
+            }
+        } finally {
+            doc.close()
+        }
         playIcon.recycle()
         listener.callback?.onSaved(path)
     }
