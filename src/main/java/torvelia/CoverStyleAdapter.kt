@@ -44,9 +44,9 @@ open class CoverStyleAdapter(var context: Context, val genealogyVo: BookModel.Ge
             }
             //反选
             val isSelected = item.isSelected
-            // Every flag is first set to the clicked item's old value. Clicking an unselected item
+            // Every flag is first cleared. Clicking an unselected item
             // clears all the others and then selects it.
-            list.forEach { it.isSelected = isSelected }
+            list.forEach { it.isSelected = false }
             //选中
             item.isSelected = !isSelected
         }
