@@ -13,10 +13,10 @@ fun Uri.getPathFromUri(context: Context): String? {
     return if (cursor == null) {
         path ?: ""
     } else {
-        cursor.moveToFirst()
-        val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-        cursor.getString(idx).also {
-            cursor.close()
+        cursor.use {
+            if (!cursor.moveToFirst()) return null
+            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+            if (idx < 0) null else cursor.getString(idx)
         }
     }
 
