@@ -268,9 +268,14 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                                         AppConfig.externalCachePath + videoFileName + "_" + (videoIndex - 1) + ".mp4";
                                     //判断文件是否存在
                                     LogUtils.d("录像完成 : " + videoPath)
-                                    // A file that is missing at this point is reported to the user
-                                    // as a recording that was too short.
-                                    if (!FileUtils.isFileExists(videoPath)) {
+                                    // A recording that ended with an error that spoils its file, or
+                                    // whose file is missing at this point, is reported to the user as a
+                                    // recording that was too short.
+                                    if (event.error in listOf(
+                                            VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED,
+                                            VideoRecordEvent.Finalize.ERROR_RECORDER_ERROR,
+                                            VideoRecordEvent.Finalize.ERROR_UNKNOWN
+                                        ) || !FileUtils.isFileExists(videoPath)) {
                                         toastOnUiThread("拍摄视频时长太短，请重新拍摄")
                                         return
                                     }
@@ -281,6 +286,8 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                                 }
                             }
                         )
+                        // Mark as recording
+                        isRecording = true;
                     }
 
                 }
@@ -289,9 +296,6 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
             LogUtils.e("Record video error:" + e)
             return
         }
-
-        // Mark as recording
-        isRecording = true;
     }
 
 
@@ -371,6 +375,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
 
                 override fun onError(exception: ImageCaptureException) {
                     LogUtils.e("onError:" + exception.imageCaptureError)
+                    toastOnUiThread("拍摄失败，请重新拍摄")
                 }
             })
 
