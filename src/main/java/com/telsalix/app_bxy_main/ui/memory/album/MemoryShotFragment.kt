@@ -327,9 +327,13 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                         val path =
                             AppConfig.externalCachePath + videoPrefix + "_" + (videoCount - 1) + ".mp4"
                         LogUtils.d("录像完成 : $path")
-                        // A recording stopped too early leaves no file, so the user is asked to
-                        // record again.
-                        if (!FileUtils.isFileExists(path)) {
+                        // A recording stopped too early leaves no file, and one that ended with an
+                        // error that spoils its file is no better, so the user is asked to record again.
+                        if (event.error in listOf(
+                                    VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED,
+                                    VideoRecordEvent.Finalize.ERROR_RECORDER_ERROR,
+                                    VideoRecordEvent.Finalize.ERROR_UNKNOWN
+                                ) || !FileUtils.isFileExists(path)) {
                             toastOnUiThread("拍摄视频时长太短，请重新拍摄")
                             return
                         }
@@ -343,7 +347,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             LogUtils.e("Record video error:$e")
             return
         }
-        recording = true
+        recording = videoRecording != null
     }
 
     fun setSelectionCallback(callback: ((ArrayList<PhotoModel>) -> Unit)?) {
@@ -377,6 +381,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exception: ImageCaptureException) {
                     LogUtils.e("onError:${exception.imageCaptureError}")
+                    toastOnUiThread("拍摄失败，请重新拍摄")
                 }
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     val uri = outputFileResults.savedUri
