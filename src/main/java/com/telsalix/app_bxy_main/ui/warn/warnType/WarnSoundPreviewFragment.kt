@@ -40,8 +40,8 @@ class WarnSoundPreviewFragment : BaseFragment<WarnSoundPreviewBinding>() {
                 binding.pagView.play()
                 binding.durationText.text = "点击结束"
                 binding.avatarView.setImageResource(R.mipmap.ic_sound_3)
-                // Recordings under a second get no countdown, and the player is neither kept nor given listeners
-                if ((time ?: 0L) < 1) return
+                // Recordings under a second get no countdown, and the player is kept but given no listeners
+                if ((time ?: 0L) < 1) return@apply
                 // Because of the early return above, time is at least 1 here. The callback value
                 // is shown as it is, so a 15-second clip starts its display at 15.
                 countdownTimer = SecondsCountdownTimer(time ?: 1, 1, { millis ->
