@@ -119,11 +119,10 @@ class SpecialPageData(type: TreeBookMenu): BaseMenuView(type) {
                     .database.genBookPictureDao.getPictureByFileName(imageFile.name ?: "",
                         PageLayoutConfig.genInfo?.id ?: ""
                     )?.statu ?: false
-                // Plain return leaves drawPage, so items after this one are not drawn in this
-                // pass.
+                // return@forEach skips only this item; items after it are still drawn.
                 if (!pictureDownloaded) {
                     LogUtils.d("图片还在下载，请等待")
-                    return
+                    return@forEach
                 }
 
                 val bitmap = ImageUtils.getBitmap(imageFile) ?: return
