@@ -147,10 +147,12 @@ class OrderListFragment: BaseFragment<FragmentOrderListBinding>() {
             if (it.size >= pageSize) binding.refreshLayout.finishLoadMore() else binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
             adapter.noDataShowEmpty = true
-            // This runs over every loaded order, not only the new page, so each order's first pay
-            // type is marked selected again after each load. An empty payTypeList is skipped.
+            // This runs over every loaded order, not only the new page, so each order with no pay
+            // type selected gets its first one marked after each load. An empty payTypeList is skipped.
             orders.forEach { item ->
-                item.payTypeList.firstOrNull()?.isSelected = true
+                if (item.payTypeList.none { type -> type.isSelected }) {
+                    item.payTypeList.firstOrNull()?.isSelected = true
+                }
             }
             adapter.notifyDataSetChanged()
 
