@@ -146,6 +146,7 @@ class CelebritySearchListFragment : BaseFragment<FragmentCelebritySearchListBind
             records.clear()
             adapter.noDataShowEmpty = true
             binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
             DialogManager.getInstance().dismiss()
             return
