@@ -247,7 +247,7 @@ class BookPageSXTextView : AppCompatTextView {
                 )
             } else {
                 // Box height is the per-character text height times the character count, plus
-                // 16dp, capped at rect.bottom - 8dp. The half-rect-height floor is applied after
+                // 16dp, capped at rect height - 8dp. The half-rect-height floor is applied after
                 // the cap, so the floor wins. For example, 40 px × 3 chars + 48 gives 168; with
                 // rect height 200 the floor is 100, so 168 is kept.
                 val textTempRectHeightTemp =
@@ -255,7 +255,7 @@ class BookPageSXTextView : AppCompatTextView {
                             * it.text.length) +
                             ConvertUtils.dp2px(16f))
                 val textTempRectHeight = it.rect.height() / 2
-                val surplus = (it.rect.bottom - ConvertUtils.dp2px(8f))
+                val surplus = (it.rect.height() - ConvertUtils.dp2px(8f))
                 val textRectHeight =
                     (if (textTempRectHeightTemp > surplus) surplus else textTempRectHeightTemp).let {
                         if (it < textTempRectHeight) textTempRectHeight else it
@@ -414,14 +414,14 @@ class BookPageSXTextView : AppCompatTextView {
                     )
                 }
             } else {
-                // Same sizing as the highlighted ou items: text length plus 16dp, capped at bottom
+                // Same sizing as the highlighted ou items: text length plus 16dp, capped at height
                 // - 8dp, then floored at half the rect height.
                 val textTempRectHeightTemp =
                     ((PageLayoutConfig.measureTextHeight(tempTextPaint.textSize.toInt(), true)
                             * it.text.length) +
                             ConvertUtils.dp2px(16f))
                 val textTempRectHeight = it.rect.height() / 2
-                val surplus = (it.rect.bottom - ConvertUtils.dp2px(8f))
+                val surplus = (it.rect.height() - ConvertUtils.dp2px(8f))
                 val textRectHeight =
                     (if (textTempRectHeightTemp > surplus) surplus else textTempRectHeightTemp).let {
                         if (it < textTempRectHeight) textTempRectHeight else it
