@@ -201,7 +201,7 @@ class BookBodyHelp {
                 val txt = it.subtitle
                 val text = it.text
                 // Subtitle, two full-width spaces, then the padded text.
-                val prefix = "$txt　　"
+                val prefix = "${txt ?: ""}　　"
                 val txt_ = prefix + wrapText("　".repeat(prefix.length) + text, PageLayoutConfig.charsPerLine).substring(prefix.length)
                 // Ceiling division: 25 chars at 10 per line gives 3 lines of 10, 10 and 5.
                 val lineNum = txt_.length / PageLayoutConfig.charsPerLine + if (txt_.length % PageLayoutConfig.charsPerLine > 0) 1 else 0
