@@ -68,7 +68,7 @@ class VersionStatuItem(
         //         定版时间
         item.createTime?.let {
             // createTime must parse as a Long of epoch millis, shown in the device time zone; 0
-            // reads 1970-01-01 00:00:00 at UTC. When it is null, this view is left as it is.
+            // reads 1970-01-01 00:00:00 at UTC. When it is null, this view is cleared.
             SpanUtils.with(binding.createTimeView)
                 .append("定版时间：").setForegroundColor(color999)
                 .append(
@@ -79,6 +79,7 @@ class VersionStatuItem(
                 ).setForegroundColor(color666)
                 .create()
         }
+        if (item.createTime == null) binding.createTimeView.text = ""
 
 //        定版跟进
         binding.statusView.setOnClickListener {
