@@ -295,6 +295,19 @@ class CouncilJobsTest {
         assertEquals((1..25).map { "李名人$it" }.sorted(), rows.map { it.title }.sorted())
     }
 
+    /** Job 95: on 家族名人's search a pull down before any name is typed ends its refresh (before the mend of
+     * CelebritySearchListFragment.kt: the refresh never ended, its spinner kept spinning). */
+    @Test
+    fun job95_celebritySearchPullBeforeName() {
+        openCouncil()
+        side(ball("95-search-pull"), "家族名人")
+        tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barSearch)
+        val search = shown<unnamed.CelebritySearchListFragment>()
+        FromLauncher.pull(search.binding.refreshLayout)
+        runCatching { waitFor { search.binding.refreshLayout.state == RefreshState.None } }
+        assertEquals(RefreshState.None, search.binding.refreshLayout.state) // before the mend: Refreshing
+    }
+
     /** Job 95, a woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
      * wife 王芳 is also in her own 王氏族谱, so his card's 配偶族谱 is on and opens that ball around her, drawn in the middle of her row. */
     @Test

@@ -968,6 +968,26 @@ class MemoryWarnJobsTest {
         popupScreen(readers, "82-readers")
     }
 
+    /** Job 82, 录音: the recorder fails while recording; the next tap on the mic records anew (before the mend of WarnSoundFragment.kt:
+     *  the page still took itself for recording, so the tap stopped and opened the preview of a recording never made). */
+    @Test
+    fun job82_recordAgainAfterRecorderError() {
+        myGroup("给孩子的话")
+        val types = typePage(3)
+        waitFor { all(types.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment && it.isResumed } }
+        val sound = all(types.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment>().last()
+        tap(sound.binding.iconImage)
+        waitFor { sound.binding.messageText.text.toString() == "点击结束" }
+        // the device's recorder reports an error (Robolectric's recorder keeps the listener the page set)
+        val recorder = sound.javaClass.getDeclaredField("recorder").apply { isAccessible = true }.get(sound) as android.media.MediaRecorder
+        org.robolectric.Shadows.shadowOf(recorder).errorListener.onError(recorder, android.media.MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN, 0)
+        waitFor { toast() == "发生未知错误" && sound.binding.messageText.text.toString() == "点击录音" }
+        val n = made.size
+        tap(sound.binding.iconImage)
+        assertEquals("点击结束", sound.binding.messageText.text.toString()) // recording again
+        assertTrue(made.drop(n).none { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundPreviewFragment })
+    }
+
     /** Job 83: from the group's member page another user found by phone is invited; once they accept, the list shows them joined
      *  (not still invited). A reminder's 谁可以看 (from its detail) is given two of the members, then changed. */
     @Test
