@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.net.URL
+import java.time.Duration
 
 /** The 3D hall's bridge: the engine's calls made on UnityPlayerActivity, answers read from UnitySendMessage, screens and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +106,18 @@ class UnityPlayerActivityTest {
         P12App.screen(hall, "i24-hall")
         hall.EnterGame()
         waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
+    }
+
+    /** Fault: once the loading timer had stopped the bar at 60%, the engine's own progress started it again from 0. */
+    @Test
+    fun engineProgressAfterTheLoadingTimerGoesOnFromWhereTheBarStopped() {
+        val hall = hall().get()
+        val text = hall.findViewById<TextView>(R.id.progress_text_view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121)) // the local timer runs the bar up to 60% and stops
+        val stopped = text.text.toString()
+        hall.SetProgressFromUnity("10%", "")
+        waitUntil { text.text.toString() != stopped }
+        assertTrue("the bar went from$stopped back to${text.text}", text.text.toString().trim(' ', '%').toFloat() >= 60)
     }
 
     /** Job 112: the loading screen (landscape) shows the circle, below it the words, below them the bar; a first entry asks

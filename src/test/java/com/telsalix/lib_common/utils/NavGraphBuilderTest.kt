@@ -3,14 +3,19 @@ package com.telsalix.lib_common.utils
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import com.telsalix.lib_common.model.Destination
+import com.ellario.Online
+import com.ellario.P12App
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class NavGraphBuilderTest {
@@ -45,5 +50,19 @@ class NavGraphBuilderTest {
         assertEquals("fixfragment", graph.findNode(NavGraphBuilder.stringToId("app_low"))?.navigatorName)
         assertEquals("activity", graph.findNode(NavGraphBuilder.stringToId("app_web"))?.navigatorName)
         assertEquals(-1, NavGraphBuilder.stringToId(null))
+    }
+
+    /** Fault: the start level the first graph took stayed set, so the app started again in the same process had no start page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [Online::class])
+    fun appStartedAgainInTheSameProcessOpensAtTheSplash() {
+        P12App.start() // a new process: its first start builds the graph
+        P12App.stop() // the user leaves the app; the process stays
+        val again = runCatching { P12App.launch().get() }
+        P12App.stop()
+        val pages = again.getOrNull()?.navController?.currentBackStack?.value.orEmpty().filter { it.destination !is NavGraph }
+        assertEquals("first page of the app started again (${again.exceptionOrNull()})",
+            NavGraphBuilder.stringToId("app_bxy_login_splash"), pages.firstOrNull()?.destination?.id)
     }
 }
