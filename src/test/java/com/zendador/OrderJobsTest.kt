@@ -352,6 +352,28 @@ class OrderJobsTest {
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
+    /** Job 109: a pull on the address search page reloads the searched name's addresses only. */
+    @Test
+    fun job109_pullKeepsTheSearchedName() {
+        addAddress() // 张三
+        runBlocking { api.saveAddress("二号", "广州市", "天河区", 0, "13700000000", "李四", "广东省") }
+        meEntry("地址管理")
+        val list = FromLauncher.reached<AddressListFragment>(activity)
+        waitFor { (list.binding.recyclerView.adapter as AddressAdapter).list.size == 2 }
+        P12App.tap(list.binding.titleView.imgRight)
+        val search = FromLauncher.reached<AddressSearchFragment>(activity)
+        val rows = (search.binding.recyclerView.adapter as AddressAdapter).list
+        waitFor { idle(100); rows.size == 2 && search.binding.refreshLayout.state == RefreshState.None }
+        search.binding.searchView.editText.setText("李四")
+        search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { rows.size == 1 }
+        runBlocking { api.saveAddress("三号", "广州市", "天河区", 0, "13700000000", "李四", "广东省") } // 李四's second address, saved meanwhile
+        // AddressSearchFragment: the pull reloaded with no name, so every address showed again
+        FromLauncher.pull(search.binding.recyclerView)
+        waitFor { idle(100); rows.size > 1 && search.binding.refreshLayout.state == RefreshState.None && search.binding.recyclerView.translationY == 0f }
+        assertEquals(listOf("李四", "李四"), rows.map { it.name })
+    }
+
     /** Job 110: the manager's buying process as the genealogy ball's side menu (订购纸谱) opens it for a genealogy without a version,
      * then a book version order of the thread-bound type with its craft and paper (the number of sets is required); the order's row
      * shows its amount. */
@@ -454,6 +476,9 @@ class OrderJobsTest {
         screen("111-voucher")
         P12App.tap(popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn))
         waitFor { toast() == "请上传付款凭证" }
+        // UpPayEvidenceDialog: after the refusal the add-image tile was gone, so no image could be added any more
+        val tiles = (popup(UpPayEvidenceDialog::class.java).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy).adapter as DslAdapter).adapterItems
+        assertEquals(listOf<Any>(UpPayEvidenceDialog.imgChoose), tiles.map { (it as com.zendador.fragment.manager.version.list.UpEvidenceAdapterItem).url })
         popup(UpPayEvidenceDialog::class.java).dismiss()
         UpPayEvidenceDialog(activity, detail, orderId, {}, "http://files.example/voucher.png").let {
             com.lxj.xpopup.XPopup.Builder(activity).asCustom(it).show()
