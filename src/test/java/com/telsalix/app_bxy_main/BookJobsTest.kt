@@ -241,6 +241,13 @@ class BookJobsTest {
         tap("排版")
         screen("64-book-layouts") // the book's cover layout (竖版) stays chosen
         assertTrue(P12App.texts(cover.binding.tagList).containsAll(listOf("竖版", "横版")))
+        // CoverStyleAdapter: a tap on the chosen 竖版 leaves no layout chosen (not every other one, which saved 横版)
+        tap("竖版")
+        P12App.tap(cover.binding.cancelText) // 保存
+        waitFor { P12App.requestsIdle }
+        assertEquals("请选择封面排版", ShadowToast.getTextOfLatestToast())
+        assertTrue(store.get("genealogies", g)["typeSettingValue"] != "HORIZONTAL")
+        tap("竖版") // chosen again
         P12App.tap(cover.binding.cancelText) // 保存
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
         assertEquals("C2" to "浙江省杭州市", store.get("genealogies", g).let { it["coverId"] to it["areaName"] })

@@ -24,6 +24,8 @@ import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataDJModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataLineGraphModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
+import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageData
+import com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageDataItemDataForText
 import com.telsalix.lib_common.utils.NavGraphBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,14 +60,15 @@ class BookMenuGraphJobsTest {
 
 
     /** A genealogy of the Li (李明, his father, and 王华, a son of another surname) whose book is opened from the genealogy
-     * ball's bottom menu (电子书), past its first-use guide; returns it and 王华's id. */
-    private fun book(sections: (String) -> Unit = {}): Pair<NewGenBookFragment, String> {
+     * ball's bottom menu (电子书), past its first-use guide; returns it and 王华's id (with intro, 王华's introduction). */
+    private fun book(intro: String? = null, sections: (String) -> Unit = {}): Pair<NewGenBookFragment, String> {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
         sections(g) // the book's sections as the server keeps them (else it makes its own on first use)
         fun member(surname: String, name: String, pid: String?, userId: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
             "groupId" to g, "surname" to surname, "name" to name, "sex" to 1, "pid" to pid, "userId" to userId))["id"].toString()
         val mine = member("李", "明", member("李", "国强", null), me)
         val other = member("王", "华", mine)
+        intro?.let { store.get("members", other)["intro"] = it }
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "电子书")
         val f = FromLauncher.reached<NewGenBookFragment>(activity)
         waitFor { f.binding.pageView.pageLoader.pages.isNotEmpty() }
@@ -77,7 +80,7 @@ class BookMenuGraphJobsTest {
      * opens the person's dialog, whose button goes to the person's register page. */
     @Test
     fun job69_lineGraph() {
-        val (f, other) = book()
+        val (f, other) = book(intro = "生于庚寅年\n卒于庚子年")
         val loader = f.binding.pageView.pageLoader
         val at = loader.pages.indexOfFirst { it.model is PageDataLineGraphModel }
         loader.goToPage(at) // as the seek bar turns to a page
@@ -93,6 +96,24 @@ class BookMenuGraphJobsTest {
         P12App.screen(activity, "i27-69-person")
         P12App.tap(dialog.findViewById<TextView>(R.id.tvBtn))
         assertTrue((loader.currentPage!!.model as PageDataDJModel).items.any { it.title == other })
+        // DJMaker: the introduction's second line starts a line (its padding left out the name and two spaces before it)
+        assertTrue((loader.currentPage!!.model as PageDataDJModel).items.map { it.text }.toString(),
+            (loader.currentPage!!.model as PageDataDJModel).items.any { it.text.startsWith("卒于") })
+    }
+
+    /** Job 63, a text section: the paragraph of 序言 is shown a line for each of its line breaks. */
+    @Test
+    fun job63_prefaceLineBreaks() {
+        // SpecialMaker: all later line breaks of a paragraph became spaces at its first, which gave two lines, not three
+        val (f, _) = book { g ->
+            fun menu(pid: String, title: String, content: List<String>?) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
+                "pid" to pid, "level" to if (pid == "0") 1 else 2, "sort" to 0, "title" to title, "category" to if (pid == "0") "MENU1" else "TEXT",
+                "content" to content, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
+            val paragraph = StubServer.GSON.toJson(mapOf("type" to "TEXT-TEXT", "items" to listOf(mapOf("type" to "TEXT", "text" to "甲\n乙\n丙"))))
+            menu(menu("0", "谱序", null), "序言", listOf(paragraph))
+        }
+        val page = f.binding.pageView.pageLoader.pages.first { it.model.menu?.title == "序言" }.model as SpecialPageData
+        assertEquals(listOf("甲", "乙", "丙"), page.items.filterIsInstance<SpecialPageDataItemDataForText>().single().textLines.map { it.trim() })
     }
 
     /** Job 66 from the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
