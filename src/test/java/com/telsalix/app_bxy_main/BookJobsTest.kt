@@ -290,6 +290,7 @@ class BookJobsTest {
         FromLauncher.passGuide(activity)
         FromLauncher.touch(book.binding.leftImage)
         val info = top<GenBookInfoEditFragment>()
+        waitFor { info.binding.faceRecycler.adapter!!.itemCount > 0 } // the covers come in above the choices and move them down
         for (choice in listOf("右开", "苏式", "横版")) tap(choice)
         idle(1500) // the boxes' check animations end
         FromLauncher.screen(activity, "i67-64-book-info-chosen")
