@@ -95,10 +95,10 @@ class BookMenuGraphJobsTest {
         assertEquals("王华", dialog.findViewById<TextView>(R.id.tvName).text.toString())
         P12App.screen(activity, "i27-69-person")
         P12App.tap(dialog.findViewById<TextView>(R.id.tvBtn))
-        assertTrue((loader.currentPage!!.model as PageDataDJModel).items.any { it.title == other })
+        val register = (loader.currentPage!!.model as PageDataDJModel).items
+        assertTrue(register.any { it.title == other })
         // DJMaker: the introduction's second line starts a line (its padding left out the name and two spaces before it)
-        assertTrue((loader.currentPage!!.model as PageDataDJModel).items.map { it.text }.toString(),
-            (loader.currentPage!!.model as PageDataDJModel).items.any { it.text.startsWith("卒于") })
+        assertTrue(register.map { it.text }.toString(), register.any { it.text.startsWith("卒于") })
     }
 
     /** Job 63, a text section: the paragraph of 序言 is shown a line for each of its line breaks. */

@@ -329,11 +329,7 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
                         LogUtils.d("录像完成 : $path")
                         // A recording stopped too early leaves no file, and one that ended with an
                         // error that spoils its file is no better, so the user is asked to record again.
-                        if (event.error in listOf(
-                                    VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED,
-                                    VideoRecordEvent.Finalize.ERROR_RECORDER_ERROR,
-                                    VideoRecordEvent.Finalize.ERROR_UNKNOWN
-                                ) || !FileUtils.isFileExists(path)) {
+                        if (event.spoilsFile() || !FileUtils.isFileExists(path)) {
                             toastOnUiThread("拍摄视频时长太短，请重新拍摄")
                             return
                         }
@@ -403,3 +399,10 @@ class MemoryShotFragment : BaseFragment<FragmentMemoryShotBinding>(), CameraCirc
     }
 
 }
+
+/** A recording that ended with one of these errors leaves a file that does not play. */
+internal fun VideoRecordEvent.Finalize.spoilsFile() = error in listOf(
+    VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED,
+    VideoRecordEvent.Finalize.ERROR_RECORDER_ERROR,
+    VideoRecordEvent.Finalize.ERROR_UNKNOWN
+)

@@ -36,6 +36,7 @@ import com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel
 import com.telsalix.app_bxy_common.utils.permission.PermissionGroups
 import com.telsalix.app_bxy_common.utils.permission.requestPermissions
 import com.telsalix.app_bxy_main.R
+import com.telsalix.app_bxy_main.ui.memory.album.spoilsFile
 import com.telsalix.app_bxy_main.widget.CameraCircleListener
 import java.io.File
 import java.util.concurrent.Executor
@@ -271,11 +272,7 @@ class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: Recommend
                                     // A recording that ended with an error that spoils its file, or
                                     // whose file is missing at this point, is reported to the user as a
                                     // recording that was too short.
-                                    if (event.error in listOf(
-                                            VideoRecordEvent.Finalize.ERROR_ENCODING_FAILED,
-                                            VideoRecordEvent.Finalize.ERROR_RECORDER_ERROR,
-                                            VideoRecordEvent.Finalize.ERROR_UNKNOWN
-                                        ) || !FileUtils.isFileExists(videoPath)) {
+                                    if (event.spoilsFile() || !FileUtils.isFileExists(videoPath)) {
                                         toastOnUiThread("拍摄视频时长太短，请重新拍摄")
                                         return
                                     }

@@ -70,19 +70,21 @@ class TextCMaker : PageItemBase() {
                 // 24.
                 val singlePageLines =
                     layoutConfig.pageRect.height() / layoutConfig.textBlockHeight - 1
+                // Lines the paragraph area takes on the first page.
+                val paragraphLines = layoutConfig.paragraphHeight / layoutConfig.textBlockHeight
                 // Ceiling of (lines plus the paragraph area's lines) / singlePageLines. With no
                 // paragraph area, 50 lines at 24 per page give 2.08 + 1 → 3 pages, and 48 lines
                 // give exactly 2.
-                var pages = ((lines.size + layoutConfig.paragraphHeight / layoutConfig.textBlockHeight) / singlePageLines.toFloat()
-                        + if ((lines.size + layoutConfig.paragraphHeight / layoutConfig.textBlockHeight) % singlePageLines.toFloat() > 0f) 1 else 0)
+                var pages = ((lines.size + paragraphLines) / singlePageLines.toFloat()
+                        + if ((lines.size + paragraphLines) % singlePageLines.toFloat() > 0f) 1 else 0)
                     .toInt()
                 // at least one page
                 if (pages == 0) pages = 1
                 for (index in 0 until pages) {
                     var startLine =
-                        index * singlePageLines - if (index >= 1) layoutConfig.paragraphHeight / layoutConfig.textBlockHeight else 0
+                        index * singlePageLines - if (index >= 1) paragraphLines else 0
                     var endLine =
-                        startLine + singlePageLines - if (index == 0) layoutConfig.paragraphHeight / layoutConfig.textBlockHeight else 0
+                        startLine + singlePageLines - if (index == 0) paragraphLines else 0
                     // Clamped so subList never reads past the last line.
                     if (endLine > lines.size) {
                         endLine = lines.size

@@ -121,7 +121,7 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
                         shiftData?.let {
                             pageElements.items.removeAll(it.second)
                             // Following columns move with the group that went to the next page.
-                            shiftOffset += areaWidth + (lastItem?.rect?.left ?: lastLeft) - lastLeft
+                            shiftOffset += areaWidth + (lastItem?.rect?.left ?: 0) - lastLeft
                         }
                         pages.add(pageElements)
                         // 翻页
