@@ -166,7 +166,7 @@ object PictureUtil {
     ) {
         activity.requestPermissions(
             permissionsList,
-            PictureUtilStartCamera3(
+            StartCameraActivityAction(
                 activity,
                 isCrop,
                 aspectRatioX,
@@ -175,7 +175,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            PictureUtilStartCamera4
+            StartCameraActivityNoOpAction
         )
     }
 
@@ -196,7 +196,7 @@ object PictureUtil {
     ) {
         fragment.requireContext().requestPermissions(
             permissionsList,
-            PictureUtilStartCamera1(
+            StartCameraFragmentAction(
                 fragment,
                 isCrop,
                 aspectRatioX,
@@ -205,7 +205,7 @@ object PictureUtil {
                 maxResultHeight,
                 onResult
             ),
-            PictureUtilStartCamera2
+            StartCameraFragmentNoOpAction
         )
     }
 

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_common.utils
 /**
  * A no-op action for any place that expects a () -> Unit but should do nothing.
  */
-object PictureUtilStartCamera4 : () -> Unit {
+object StartCameraFragmentNoOpAction : () -> Unit {
     override fun invoke() {
         invokeNothing()
     }

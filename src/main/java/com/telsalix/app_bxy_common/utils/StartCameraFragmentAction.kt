@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * Holds the camera and crop settings so the fragment camera can be opened later through a plain ()
  * -> Unit call. Each invoke opens it again.
  */
-class PictureUtilStartCamera1(
+class StartCameraFragmentAction(
     private val fragment: Fragment,
     private val isCrop: Boolean,
     private val cropAspectX: Float,

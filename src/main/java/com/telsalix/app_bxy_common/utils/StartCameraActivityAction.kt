@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
  * This is the activity version of the deferred camera action. Every invoke reopens the camera with
  * the same crop settings and callback.
  */
-class PictureUtilStartCamera3(
+class StartCameraActivityAction(
     private val activity: AppCompatActivity,
     private val isCrop: Boolean,
     private val cropAspectX: Float,
