@@ -138,8 +138,8 @@ class NewGenBookViewModel : ViewModel() {
             emit(MakerState())
         }.let { flow<MakerState> { BookDataTransform(it, cacheDir, groupId, this@NewGenBookViewModel, notNetLoad != true).transform(this) } } // 谱书数据, 只留显示的目录
             .let { flow<MakerState> { FaceTransform(it, this@NewGenBookViewModel, textCallback) {}.transform(this) } } // 封面
-            .let { flow<MakerState> { GetBookDatasTransform3(it, menuPages)(this) } } // 目录页
-            .let { flow<MakerState> { GetBookDatasTransform4(it, menuPages, this@NewGenBookViewModel)(this) } } // 各目录的页面与页码
+            .let { flow<MakerState> { MenuPagesTransform(it, menuPages)(this) } } // 目录页
+            .let { flow<MakerState> { PageNumberingTransform(it, menuPages, this@NewGenBookViewModel)(this) } } // 各目录的页面与页码
             .transform { state ->
             // callback sees every page before the list is emitted.
             state.pageItems.forEach { callback(it as BaseMenuView) }

@@ -6,19 +6,21 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetBookDatasTransform3(
+class PageNumberingTransform(
     private val upstream: Flow<MakerState>,
-    val menuPages: Ref.ObjectRef<List<PageDataMenuModel>>
+    val menuPages: Ref.ObjectRef<List<PageDataMenuModel>>,
+    val model: NewGenBookViewModel
 ) {
     /**
-     * Runs each upstream state through the menu-building collector. menuPages is the same Ref that
-     * later stages read.
+     * Runs each upstream state through the page-numbering collector. menuPages must already hold
+     * the menu models built by the earlier stage.
      */
     suspend operator fun invoke(downstream: FlowCollector<MakerState>) {
         upstream.collect(
-            GetBookDatasTransform3Collector(
+            PageNumberingCollector(
                 downstream,
-                menuPages
+                menuPages,
+                model
             )
         )
     }

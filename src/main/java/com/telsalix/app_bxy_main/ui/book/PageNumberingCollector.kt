@@ -13,7 +13,7 @@ import app.util.logWarning
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetBookDatasTransform4Collector(
+class PageNumberingCollector(
     private val downstream: FlowCollector<MakerState>,
     val menuModels: Ref.ObjectRef<List<PageDataMenuModel>>,
     val model: NewGenBookViewModel

@@ -6,21 +6,19 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetBookDatasTransform4(
+class MenuPagesTransform(
     private val upstream: Flow<MakerState>,
-    val menuPages: Ref.ObjectRef<List<PageDataMenuModel>>,
-    val model: NewGenBookViewModel
+    val menuPages: Ref.ObjectRef<List<PageDataMenuModel>>
 ) {
     /**
-     * Runs each upstream state through the page-numbering collector. menuPages must already hold
-     * the menu models built by the earlier stage.
+     * Runs each upstream state through the menu-building collector. menuPages is the same Ref that
+     * later stages read.
      */
     suspend operator fun invoke(downstream: FlowCollector<MakerState>) {
         upstream.collect(
-            GetBookDatasTransform4Collector(
+            MenuPagesCollector(
                 downstream,
-                menuPages,
-                model
+                menuPages
             )
         )
     }

@@ -8,7 +8,7 @@ import app.util.logWarning
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class GetBookDatasTransform3Collector(
+class MenuPagesCollector(
     private val downstream: FlowCollector<MakerState>,
     val menuModels: Ref.ObjectRef<List<PageDataMenuModel>>
 ) : FlowCollector<MakerState> {
