@@ -4,7 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import com.telsalix.app_bxy_common.model.BookModel
 import app.evrotra.model.BookFaceInfo
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ internal suspend fun CoroutineScope.loadPages(
     bookModel: BookModel,
     list: ArrayList<BookFaceInfo>,
 ) {
-    // The renderer is opened only for pageCount; each page adds one FileModel2 that points at the
+    // The renderer is opened only for pageCount; each page adds one PdfFileModel that points at the
     // same file.
     val parcelFileDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
     val pageCount = parcelFileDescriptor.use {
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.loadPages(
     }
     (0 until pageCount)
         .forEach {
-            list.add(FileModel2(pdfFile))
+            list.add(PdfFileModel(pdfFile))
         }
     // The exception handler doubles as the finish step here and runs before onFinish.
     error.handleException(coroutineContext, Throwable("已经存在最新 不再重新下载处理 结束"))

@@ -4,7 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import com.telsalix.app_bxy_common.model.BookModel
 import app.evrotra.model.BookFaceInfo
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,7 +35,7 @@ internal suspend fun CoroutineScope.loadPagesFromCache(
                     // 渲染首页 封面
                     model.renderPdfPage(facePath, pdfRenderer)
                 }
-                list.add(FileModel2(pdfFile))
+                list.add(PdfFileModel(pdfFile))
             }
     } finally {
         // Closing the renderer also closes parcelFileDescriptor.

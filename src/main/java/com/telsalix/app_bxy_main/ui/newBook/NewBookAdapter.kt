@@ -26,7 +26,7 @@ import androidx.annotation.RequiresApi
 import group.GroupSelectionListener
 
 import app.evrotra.model.BookFaceModel
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import app.evrotra.model.BookFaceInfo
 
 import app.util.logWarning
@@ -74,7 +74,7 @@ class NewBookAdapter(
 
             binding.root.setBackgroundColor(Color.rgb(250, 249, 222) )
 
-            (item as? FileModel2)?.let {
+            (item as? PdfFileModel)?.let {
                 logWarning("-------------it.file = ${it.file}")
                 // The renderer is opened once and reused until the descriptor is released
                 if(descriptor==null){
@@ -119,12 +119,12 @@ class NewBookAdapter(
     }
 
     /**
-     * FileModel2 is tested first. A horizontal cover takes priority over read order, and any read
+     * PdfFileModel is tested first. A horizontal cover takes priority over read order, and any read
      * order other than LEFT_OPEN, including null, maps to right-open.
      */
     override fun getCustomItemType(position: Int): Int {
         val item = list.get(position)
-        if (item is FileModel2) {
+        if (item is PdfFileModel) {
             return fileType
         } else if (item is BookFaceModel) {
             val it = (item as BookFaceModel)

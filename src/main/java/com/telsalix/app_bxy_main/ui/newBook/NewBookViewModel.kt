@@ -50,7 +50,7 @@ import app.evrotra.model.BookFaceInfo
 import app.evrotra.model.BookFaceModel
 import app.evrotra.model.ReportPageModel
 import app.evrotra.model.BodyContentModel
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import app.binding.ProgressViewMakeGenBookBinding
 import app.util.logDebug
 import app.util.logWarning
@@ -229,13 +229,13 @@ class NewBookViewModel : ViewModel() {
                         val pdfRender = PdfRenderer(
                             ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
                         )
-                        // One FileModel2 per PDF page, all pointing at the same file. The cover
+                        // One PdfFileModel per PDF page, all pointing at the same file. The cover
                         // image is rendered while the first page is handled.
                         for (i in 0 until pdfRender.pageCount) {
                             if (i == 0) {
                                 renderPdfPage(facePath, pdfRender)
                             }
-                            list.add(FileModel2(pdfFile))
+                            list.add(PdfFileModel(pdfFile))
                         }
                         pdfRender.close()
                         bookModel?.let { onFinish?.invoke(it, pdfFile, list) }
@@ -288,7 +288,7 @@ class NewBookViewModel : ViewModel() {
                             if (i == 0) {
                                 renderPdfPage(facePath, pdfRender)
                             }
-                            list.add(FileModel2(newPdfFile))
+                            list.add(PdfFileModel(newPdfFile))
                         }
                         pdfRender.close()
                         bookModel?.let { onFinish?.invoke(it, newPdfFile, list) }
@@ -365,7 +365,7 @@ class NewBookViewModel : ViewModel() {
                             if (i == 0) {
                                 renderPdfPage(facePath, pdfRender)
                             }
-                            list.add(FileModel2(localPdfFile))
+                            list.add(PdfFileModel(localPdfFile))
                         }
                         pdfRender.close()
                         dialog?.dismiss() // the loading dialog ends when the pages are ready
@@ -423,7 +423,7 @@ class NewBookViewModel : ViewModel() {
                             if (i == 0) {
                                 renderPdfPage(facePath, pdfRender)
                             }
-                            list.add(FileModel2(newPdfFile))
+                            list.add(PdfFileModel(newPdfFile))
                         }
                         pdfRender.close()
                         dialog?.dismiss() // the loading dialog ends when the pages are ready
@@ -592,7 +592,7 @@ class NewBookViewModel : ViewModel() {
                 if (i == 0) {
                     renderPdfPage(coverPath, pdfRender)
                 }
-                val b = FileModel2(pdfFile)
+                val b = PdfFileModel(pdfFile)
                 bookFaceData.add(b)
             }
             pair = Pair(localBook, bookFaceData)

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui.newBook
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import app.evrotra.model.BookFaceInfo
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import com.telsalix.app_bxy_common.model.BookModel
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs once the re-download finishes. It adds one FileModel2 wrapping the downloaded file for
+ * Runs once the re-download finishes. It adds one PdfFileModel wrapping the downloaded file for
  * every PDF page, then calls onFinish.
  */
 class NewBookViewModelRequestData3Callback(
@@ -36,7 +36,7 @@ class NewBookViewModelRequestData3Callback(
                 // Only page 0 goes through renderFirstPage, and its output goes to facePath.
                 model.renderPdfPage(facePath, pdfRenderer)
             }
-            list.add(FileModel2(file))
+            list.add(PdfFileModel(file))
         }
         pdfRenderer.close()
 

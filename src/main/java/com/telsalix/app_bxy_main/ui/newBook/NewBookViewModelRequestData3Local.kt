@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui.newBook
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import app.evrotra.model.BookFaceInfo
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import com.telsalix.app_bxy_common.model.BookModel
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Used when the PDF is already on disk, so nothing is downloaded. It fills list with one
- * FileModel2 per page, then calls onFinish.
+ * PdfFileModel per page, then calls onFinish.
  */
 suspend fun CoroutineScope.requestData3Local(
     pdfFile:File,
@@ -37,7 +37,7 @@ suspend fun CoroutineScope.requestData3Local(
         if (integer == 0) {
             model.renderPdfPage(facePath, pdfRenderer)
         }
-        list.add(FileModel2(pdfFile))
+        list.add(PdfFileModel(pdfFile))
     }
     } finally {
         pdfRenderer.close()

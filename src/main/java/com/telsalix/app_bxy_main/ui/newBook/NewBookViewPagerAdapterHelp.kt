@@ -36,7 +36,7 @@ import androidx.annotation.RequiresApi
 
 import app.evrotra.model.BodyContentModel
 import app.evrotra.model.BookFaceModel
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import app.evrotra.model.ReportPageModel
 import app.evrotra.model.ItemInfo
 import app.evrotra.model.BookFaceInfo
@@ -275,7 +275,7 @@ class NewBookViewPagerAdapterHelp {
         context: Context,
         position: Int,
         binding: PdfBodyBinding,
-        pdfModel: FileModel2,
+        pdfModel: PdfFileModel,
         renderer: PdfRenderer?,
         selectedIndex: GroupSelectionListener? = null
     ) {

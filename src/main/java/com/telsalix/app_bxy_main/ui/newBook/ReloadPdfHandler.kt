@@ -4,13 +4,13 @@ import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
 import com.telsalix.app_bxy_common.model.BookModel
 import app.evrotra.model.BookFaceInfo
-import app.evrotra.model.FileModel2
+import app.evrotra.model.PdfFileModel
 import java.io.File
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * list is appended to, never cleared; a 3-page download adds three FileModel2 entries.
+ * list is appended to, never cleared; a 3-page download adds three PdfFileModel entries.
  */
 internal class ReloadPdfHandler(
     private val onFinish: ((BookModel, File?) -> Unit)?,
@@ -26,7 +26,7 @@ internal class ReloadPdfHandler(
         val pdfRenderer = PdfRenderer(parcelFileDescriptor)
         (0 until pdfRenderer.pageCount)
             .forEach {
-                list.add(FileModel2(file))
+                list.add(PdfFileModel(file))
             }
         pdfRenderer.close()
         // Here onFinish runs before the handler, the reverse of loadPages.

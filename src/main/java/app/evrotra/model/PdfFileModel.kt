@@ -5,5 +5,5 @@ import java.io.File
 /**
  * Wraps a File so it can be handled as a BookFaceInfo.
  */
-class FileModel2(var file: File): BookFaceInfo() {
+class PdfFileModel(var file: File): BookFaceInfo() {
 }
