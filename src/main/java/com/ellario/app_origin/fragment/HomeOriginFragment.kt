@@ -198,7 +198,7 @@ class HomeOriginFragment : BaseFragment<FragmentHomeOriginBinding>() {
                 banner?.let { banners.add(it) }
             }
             // A new adapter is built over the same list on every response.
-            binding.banner.setAdapter(BannerAdapter2(this@HomeOriginFragment, banners))
+            binding.banner.setAdapter(HomeOriginBannerAdapter(this@HomeOriginFragment, banners))
                 .setIndicator(CircleIndicator(context))
         }
     }

@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_common.utils.ImageLoadUtils
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class BannerAdapter2(private val fragment: HomeOriginFragment, list: ArrayList<BannerItem>) :
+class HomeOriginBannerAdapter(private val fragment: HomeOriginFragment, list: ArrayList<BannerItem>) :
     BannerImageAdapter<BannerItem>(list) {
 
     override fun onBindView(holder: BannerImageHolder?, data: BannerItem, position: Int, size: Int) {
