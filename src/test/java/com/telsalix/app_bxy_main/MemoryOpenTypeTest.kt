@@ -9,7 +9,7 @@ import com.ellario.Online
 import com.ellario.P12App
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_common.base.BxyApp
-import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypeAdapter2
+import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypePersonAdapter
 import com.telsalix.app_bxy_main.ui.memory.MemoryDetailFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryEditFragment
 import com.telsalix.app_bxy_main.ui.memory.MemoryOpenTypeFragment
@@ -91,7 +91,7 @@ class MemoryOpenTypeTest {
         n = made.size
         P12App.tap(activity, "添加族员")
         val persons = shown<MemoryOpenTypePersonFragment>(n)
-        val people = persons.binding.recyclerView.adapter as MemoryOpenTypeAdapter2
+        val people = persons.binding.recyclerView.adapter as MemoryOpenTypePersonAdapter
         waitFor { people.list.any { it.stId == kin } && rows(persons.binding.recyclerView).size == people.list.size }
         screen("75-members")
         P12App.tap(rows(persons.binding.recyclerView)[people.list.indexOfFirst { it.stId == kin }])

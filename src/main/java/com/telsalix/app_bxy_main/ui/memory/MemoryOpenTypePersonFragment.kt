@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_main.R
-import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypeAdapter2
+import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypePersonAdapter
 import com.telsalix.app_bxy_main.model.memory.MemoryAssignsModel
 import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypePersonModel
 import app.databinding.MemoryOpenTypePersonBinding
@@ -27,7 +27,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
     private var oldUserIdList: ArrayList<String> by bundle("userIdList")
     private var userIdList: ArrayList<MemoryAssignsModel> by bundle("userIdList")
 
-    private lateinit var adapter: MemoryOpenTypeAdapter2
+    private lateinit var adapter: MemoryOpenTypePersonAdapter
     private var page = 1
     private var keyword = ""
     private var personList = arrayListOf<MemoryOpenTypePersonModel>()
@@ -115,7 +115,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
     override fun initView(view: View) {
         // The adapter is given personList itself, so changes to the list show only after a notify
         // call.
-        adapter = MemoryOpenTypeAdapter2(requireContext(), personList)
+        adapter = MemoryOpenTypePersonAdapter(requireContext(), personList)
         adapter.emptyImage = com.ellario.app_circle.R.mipmap.empty_2
         adapter.emptyViewBackGroundColor = R.color.color_F5F5F5
         binding.recyclerView.adapter = adapter

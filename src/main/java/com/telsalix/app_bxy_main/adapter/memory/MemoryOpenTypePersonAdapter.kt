@@ -9,7 +9,7 @@ import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_main.model.memory.MemoryOpenTypePersonModel
 
-class MemoryOpenTypeAdapter2(
+class MemoryOpenTypePersonAdapter(
     var context: Context,
     var list: ArrayList<MemoryOpenTypePersonModel>
 ) : SimpleHeadRecyclerViewAdapter<MemoryOpenTypePersonModel>(context, list) {
