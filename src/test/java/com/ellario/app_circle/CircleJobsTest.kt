@@ -214,7 +214,7 @@ class CircleJobsTest {
         tap(first())
         waitFor { store.all("follows").count { it["userId"].toString() == me } == 2 && first().text.toString() == "已关注" }
         repeat(24) { post(other, "家事${it + 1}") } // 25 posts of the followed man: 20 on the first page, the rest on a pull up at its end
-        fun posts() = (follow.binding.recyclerView.adapter as com.ellario.app_circle.adapter.HomeCircleAdapter2).list.size
+        fun posts() = (follow.binding.recyclerView.adapter as com.ellario.app_circle.adapter.HomeCircleListAdapter).list.size
         follow.binding.refreshLayout.autoRefresh()
         waitFor { posts() == 20 && follow.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
         follow.binding.refreshLayout.autoLoadMore()

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ellario.app_circle.R
 import com.ellario.app_circle.adapter.AttentionAdapter
-import com.ellario.app_circle.adapter.HomeCircleAdapter2
+import com.ellario.app_circle.adapter.HomeCircleListAdapter
 import com.ellario.app_circle.fragment.dynamic.VideoTypeEnum
 import com.ellario.app_circle.model.AttentionModel
 import com.ellario.app_circle.model.DynamicRecommendsModel
@@ -41,7 +41,7 @@ import com.telsalix.lib_common.utils.NavGraphBuilder
 class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
 
     private lateinit var viewModel: CircleChildrenViewModel
-    private lateinit var adapter: HomeCircleAdapter2
+    private lateinit var adapter: HomeCircleListAdapter
     private lateinit var headerAdapter: AttentionAdapter
     private var selectedModel: DynamicRecommendsModel? = null
 
@@ -171,7 +171,7 @@ class CircleAttentionFragment : BaseFragment<FragmentCircleAttentionBinding>() {
         viewModel = ViewModelProvider(this)[CircleChildrenViewModel::class.java]
         // adapter and headerAdapter are lateinit; initClick uses them, so they must be assigned
         // first or it throws UninitializedPropertyAccessException.
-        adapter = HomeCircleAdapter2(requireContext(), this, true, recommendList)
+        adapter = HomeCircleListAdapter(requireContext(), this, true, recommendList)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

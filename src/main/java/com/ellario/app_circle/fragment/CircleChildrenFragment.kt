@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
-import com.ellario.app_circle.adapter.HomeCircleAdapter2
+import com.ellario.app_circle.adapter.HomeCircleListAdapter
 import com.ellario.app_circle.fragment.dynamic.VideoTypeEnum
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.ReleaseRuleEnum
@@ -48,7 +48,7 @@ import app.util.toastOnUiThread
 class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
 
     /* 布局列表 */
-    private lateinit var adapter: HomeCircleAdapter2
+    private lateinit var adapter: HomeCircleListAdapter
 
     private lateinit var headerAdapter: HeaderAdapter
 
@@ -249,7 +249,7 @@ class CircleChildrenFragment : BaseFragment<CircleChildrenFragmentBinding>() {
         //ViewModel
         viewModel = ViewModelProvider(this).get(CircleChildrenViewModel::class.java)
 
-        adapter = HomeCircleAdapter2(requireContext(), this, true, list)
+        adapter = HomeCircleListAdapter(requireContext(), this, true, list)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.empty.updateEmptyState(true)

@@ -15,7 +15,7 @@ import app.circle.binding.CollectionFragmentBinding
 import circle.api.ApiServiceFactory
 import com.blankj.utilcode.util.ActivityUtils
 import com.ellario.app_circle.R
-import com.ellario.app_circle.adapter.HomeCircleAdapter2
+import com.ellario.app_circle.adapter.HomeCircleListAdapter
 import com.ellario.app_circle.fragment.dynamic.VideoTypeEnum
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.ReleaseRuleEnum
@@ -36,7 +36,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 @PageRouteWithLevel(pageUrl = "app_bxy_circle_CollectionFragment")
 @SuppressLint("NotifyDataSetChanged")
 class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
-    private lateinit var adapter: HomeCircleAdapter2
+    private lateinit var adapter: HomeCircleListAdapter
 
     private var dataList = ArrayList<DynamicRecommendsModel>()// 收藏
     private var page = 1
@@ -226,7 +226,7 @@ class CollectionFragment : BaseFragment<CollectionFragmentBinding>() {
     override fun initView(view: View) {
         // This registration is paired with the unregister in onDestroy.
         EventBusHelper.register(this)
-        adapter = HomeCircleAdapter2(requireContext(), this, false, dataList)
+        adapter = HomeCircleListAdapter(requireContext(), this, false, dataList)
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.ellario.app_circle.R
-import com.ellario.app_circle.adapter.HomeCircleAdapter2
+import com.ellario.app_circle.adapter.HomeCircleListAdapter
 import com.ellario.app_circle.fragment.dynamic.VideoTypeEnum
 import com.ellario.app_circle.model.DynamicRecommendsModel
 import com.ellario.app_circle.model.ReleaseRuleEnum
@@ -44,7 +44,7 @@ import app.util.toastOnUiThread
 class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
     BaseFragment<PersonReleaseBinding>() {
 
-    private lateinit var adapter: HomeCircleAdapter2
+    private lateinit var adapter: HomeCircleListAdapter
     private var page: Int = 1
     private var models = arrayListOf<DynamicRecommendsModel>()
     private lateinit var emptyView: NestedScrollView
@@ -193,7 +193,7 @@ class PersonReleaseFragment(val userId: String, val type: ReleaseRuleEnum) :
 
     override fun initView(view: View) {
         EventBusHelper.register(this)
-        adapter = HomeCircleAdapter2(requireContext(), this, false, models)
+        adapter = HomeCircleListAdapter(requireContext(), this, false, models)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter

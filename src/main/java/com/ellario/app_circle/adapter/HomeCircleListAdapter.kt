@@ -10,7 +10,7 @@ import com.ellario.app_circle.view.CircleItemView
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 
-class HomeCircleAdapter2(
+class HomeCircleListAdapter(
     val context: Context,
     val lifecycle: LifecycleOwner,
     val isAutoPlay: Boolean = true,
