@@ -49,17 +49,17 @@ class AddressAddFragment : BaseFragment<AddressAddBinding>() {
         binding!!.addressInfoEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                before: Int,
+                count: Int,
             ) {
             }
 
@@ -91,17 +91,17 @@ class AddressAddFragment : BaseFragment<AddressAddBinding>() {
         binding!!.nameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                before: Int,
+                count: Int,
             ) {
             }
 
@@ -112,17 +112,17 @@ class AddressAddFragment : BaseFragment<AddressAddBinding>() {
         binding!!.phoneEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                count: Int,
+                after: Int,
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int,
+                start: Int,
+                before: Int,
+                count: Int,
             ) {
             }
 
