@@ -201,11 +201,11 @@ class ReleaseFragment : BaseFragment<FragmentReleaseBinding>() {
         }
     })
 
-    private fun move(i:Int, i1:Int) {
+    private fun move(from:Int, to:Int) {
         // The backing list and the adapter must move together, or adapter positions stop matching
         // mediaList.
-        mediaList.add(i1, mediaList.removeAt(i))
-        binding.recyclerView.adapter?.notifyItemMoved(i, i1)
+        mediaList.add(to, mediaList.removeAt(from))
+        binding.recyclerView.adapter?.notifyItemMoved(from, to)
     }
 
     override fun layout() = R.layout.fragment_release

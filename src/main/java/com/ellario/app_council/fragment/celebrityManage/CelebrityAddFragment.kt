@@ -477,9 +477,9 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
         }
 
         LiveDataBus.getInstance().getOrCreateStickyLiveData("CHOOSE_RESULT")
-            .observe(this) { it1 ->
+            .observe(this) { result ->
                 list.remove(adapter.placeholder)
-                (it1 as? ArrayList<*>)?.forEach {
+                (result as? ArrayList<*>)?.forEach {
                     list.add(it as MediaFile)
                 }
 

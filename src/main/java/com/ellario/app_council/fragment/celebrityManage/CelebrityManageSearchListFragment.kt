@@ -45,7 +45,7 @@ class CelebrityManageSearchListFragment :
                     list.clear()
                 }
                 // A null records is treated as zero items, so it takes the fewer-than-20 branch.
-                it.records?.let { it1 -> list.addAll(it1) }
+                it.records?.let { records -> list.addAll(records) }
                 when {
                     (it.records?.size ?: 0) < 20 -> binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     else -> binding.refreshLayout.finishLoadMore()

@@ -251,9 +251,9 @@ class HomeFamilyGloryFragment : BaseLockFragment<FragmentHomeFamilyGloryBinding>
             },
             onSuccess = {
                 toastOnUiThread("已删除")
-                position?.let { it1 ->
-                    list.removeAt(it1)
-                    adapter.notifyItemRemoved(it1)
+                position?.let { index ->
+                    list.removeAt(index)
+                    adapter.notifyItemRemoved(index)
                     adapter.notifyDataChangedNoFlash()
                 }
                 DialogManager.getInstance().dismiss()

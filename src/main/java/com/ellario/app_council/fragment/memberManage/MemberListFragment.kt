@@ -122,7 +122,7 @@ class MemberListFragment : BaseFragment<FragmentMemberListBinding>() {
             if (pageIndex == 1) {
                 list.clear()
             }
-            it.records?.let { it1 -> list.addAll(it1) }
+            it.records?.let { records -> list.addAll(records) }
             // Fewer than a full page means there is nothing more to load
             if ((it.records?.size ?: 0) < 20) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
