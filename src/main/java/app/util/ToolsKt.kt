@@ -113,7 +113,7 @@ fun Any?.toastOnUiThread(){
         return
     }
     // Only an empty string is skipped; blank text is still shown.
-    if (this is String && (this as String).length == 0) {
+    if (this is String && this.length == 0) {
         return
     }
     // Posted to the UI thread, so callers may be on any thread. The top activity is looked up when

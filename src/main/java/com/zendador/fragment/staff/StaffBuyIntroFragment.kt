@@ -18,7 +18,6 @@ import com.zendador.view.pop.PayPopupWindow
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.ShareModel
-import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 import com.telsalix.app_bxy_common.ui.KFActivity
 import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.DialogManager
@@ -72,9 +71,7 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
 
     fun navigateByGenealogy() {
         val userInfo = UserModelManager.getInstance().userInfo
-        // The cast requires the live data value to be an ArrayList or null. Any other List type
-        // throws here.
-        val list = UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?
+        val list = UserModelManager.getInstance().genealogyLiveData.value
         val genealogyMyModel = list?.firstOrNull()
 
         if (userInfo == null) {
