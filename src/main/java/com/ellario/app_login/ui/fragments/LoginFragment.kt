@@ -134,8 +134,8 @@ class LoginFragment : BaseFragment<LoginBindingBase>()
             submitLogin()
         }
         ThreadUtils.runOnUiThreadDelayed( {
-            val p = SPUtils.getInstance().getString( phoneKey )
-            binding.phoneInput.setContent( p )
+            val savedPhone = SPUtils.getInstance().getString( phoneKey )
+            binding.phoneInput.setContent( savedPhone )
         }, 100 )
 
         binding.passwordInput.setOnRightClickListener {
