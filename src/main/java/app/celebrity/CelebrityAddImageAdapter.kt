@@ -60,7 +60,6 @@ class CelebrityAddImageAdapter(context: Context, val list: ArrayList<MediaFile>)
         // id -1.
         holder.setViewInvisible(R.id.cardView, item.id != -1)
         holder.setViewInvisible(R.id.addView, item.id == -1)
-        val addView = holder.getView<RelativeLayout>(R.id.addView)
         holder.getView<RelativeLayout>(R.id.addView).setOnClickListener {
             handleAddClick(it)
         }

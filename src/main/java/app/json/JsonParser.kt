@@ -12,8 +12,7 @@ object JsonParser {
     fun parseFile(file: File, charset: Charset): Json {
         // The whole file is read into memory before parsing.
         val data = file.readText(charset)
-        val result = parse(data)
-        return result
+        return parse(data)
     }
 
     fun parse(string: String): Json {

@@ -23,8 +23,7 @@ fun String.measureStringWidth(spSize: Float): Float {
         isAntiAlias = true  // 抗锯齿
     }
     // 计算文本的实际宽度
-    val textWidth = textPaint.measureText(this, 0, this.length)
-    return textWidth
+    return textPaint.measureText(this, 0, this.length)
 }
 
 /**

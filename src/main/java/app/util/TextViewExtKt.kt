@@ -229,8 +229,7 @@ fun TextView.getTextOfLines(startLine: Int = 0, endLine: Int = 1): String {
         val lineContent = text.subSequence(layout.getLineStart(line), end).toString()
         lines.add(lineContent)
     }
-    val linesText = lines.joinToString(separator = "")
-    return linesText
+    return lines.joinToString(separator = "")
 }
 
 fun TextView.measureStringWidth(str: String, spSize: Float):Float {
@@ -267,8 +266,7 @@ fun TextView.truncateWithSuffix(more:String,content: String,spSize:Float): Strin
         }
     }
 
-    val resultText = content.substring(0, content.length - removeCount)
-    return resultText
+    return content.substring(0, content.length - removeCount)
 }
 
 fun TextView.setEllipsizedText(

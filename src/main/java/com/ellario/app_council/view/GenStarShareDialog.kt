@@ -54,8 +54,7 @@ class GenStarShareDialog(
     }
 
     private fun getViewBitmap(): Bitmap {
-        val viewBitmap = ImageUtils.view2Bitmap(contentView)
-        return viewBitmap
+        return ImageUtils.view2Bitmap(contentView)
     }
 
     override fun onCreate() {

@@ -43,8 +43,7 @@ class OrderSuccessFragment : BaseFragment<OrderSuccessBinding>() {
 
     override fun initView(view: View) {
         // Without a "model" argument, the view is left unbound instead of crashing.
-        var value = model ?: return
-        binding.order = value
+        binding.order = model ?: return
     }
 
     fun onBackPressed() {

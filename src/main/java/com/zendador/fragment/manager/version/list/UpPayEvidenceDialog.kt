@@ -189,8 +189,7 @@ class UpPayEvidenceDialog(
        // the URLs are cast and joined.
        adapter.dataItems.forEach {
             val url = (it as UpEvidenceAdapterItem).url as String
-            val s = "$url,"
-            urlText += s
+            urlText += "$url,"
         }
         // 保证最后一个逗号不被上传
         if (urlText.isNotBlank()) {
