@@ -14,11 +14,11 @@ fun SmartRefreshLayout.configureRefresh() {
 }
 
 /**
- * 列表数量不足一页时调用 j0()，否则调用 X()
+ * 列表数量不足一页时调用 finishLoadMoreWithNoMoreData()，否则调用 finishLoadMore()
  */
 fun <T> SmartRefreshLayout.finishLoadWithCount(list: ArrayList<T>?, pageSize: Int = 20) {
-    // Elvis binds before the comparison, so a null list counts as 0 and goes to j0(); 20 items
-    // with pageSize 20 go to X().
+    // Elvis binds before the comparison, so a null list counts as 0 and goes to
+    // finishLoadMoreWithNoMoreData(); 20 items with pageSize 20 go to finishLoadMore().
     if (list?.size ?: 0 < pageSize) {
         this.finishLoadMoreWithNoMoreData()
     } else {

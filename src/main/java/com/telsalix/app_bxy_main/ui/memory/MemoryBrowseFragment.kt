@@ -478,7 +478,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
     /**
      * Page 1 replaces the item's cached comments and later pages append to them. The screen list
      * is always a fresh copy of the item's list. Fewer than 20 records, including a null list,
-     * takes the j0 branch; otherwise X.
+     * takes the finishLoadMoreWithNoMoreData branch; otherwise finishLoadMore.
      */
     private fun requestCommentList(model: MemoryItemModel) {
         APIManager.requestWithCoroutine(
