@@ -213,7 +213,7 @@ fun NavController.popToFixFragment(openUrl: String, stopUrl: String, bundle: Bun
             }
         }
         var popUpNum = index + 1
-        // One preparePop and G() per entry above index. For example, size 6 with the match at
+        // One preparePop and navigateUp() per entry above index. For example, size 6 with the match at
         // index 2 runs 3 times.
         val popUpSeq = (popUpNum until currentBackStack.value.size)
 

@@ -20,7 +20,7 @@ class PersonDetailViewModel : ViewModel() {
     var scrollCallback: ((scrollY: Int) -> Unit)? = null
 
     /**
-     * Holds the last state reported by p(). It starts as None.
+     * Holds the last state reported by onStateChanged(). It starts as None.
      */
     var refreshState = RefreshState.None
 
@@ -80,7 +80,7 @@ class PersonDetailViewModel : ViewModel() {
             oldState: RefreshState,
             newState: RefreshState
         ) {
-            // Stored so that i() can gate scroll forwarding.
+            // Stored so that onHeaderMoving() can gate scroll forwarding.
             refreshState = newState
         }
     }

@@ -38,7 +38,7 @@ class HomeCelebrityFragment : BaseFragment<HomeCelebrityFragmentBinding>() {
 
     /**
      * Each call swaps in a fresh TextView. With no index, the text comes from the current TextView
-     * from tab.g(). If that is not a TextView, the title becomes null.
+     * from tab.customView. If that is not a TextView, the title becomes null.
      */
     private fun setCustomTab(tab: TabLayout.Tab, selected: Boolean, index: Int? = null) {
         val text = (tab.customView as? TextView)?.text

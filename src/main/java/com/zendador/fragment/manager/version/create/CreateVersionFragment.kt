@@ -235,7 +235,7 @@ class CreateVersionFragment : BaseFragment<FragmentCreateVersionBinding>() {
             craftAdapter.updateItemDepend()
 
 
-            // Each matching type clears its adapter with u() before adding, so the list is
+            // Each matching type clears its adapter with clearAllItems() before adding, so the list is
             // replaced, not appended. If several types share a title, the last one in typeList
             // wins. Both lists are cut from paperList by typeId.
             typeList.forEach { type ->
