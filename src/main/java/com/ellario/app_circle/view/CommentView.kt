@@ -107,7 +107,7 @@ class CommentView : FrameLayout {
             val response = APIManager
                 .requestWithCoroutineExecute(true) {
                     ApiServiceFactory.createService()
-                        .getCommentList(userId, pageKey.toInt(), 10)
+                        .getCommentList(userId, pageKey.toInt(), pageSize)
                 }
             // A missing or null result becomes an empty page with no next key, which ends paging.
             val commentData = response?.result as CommentResultModel?
@@ -138,7 +138,7 @@ class CommentView : FrameLayout {
         // 10 items of the end.
         return Pager(
             PagingConfig(
-                pageSize = 10,
+                pageSize = pageSize,
                 prefetchDistance = 10,
                 enablePlaceholders = false
             ),
