@@ -106,9 +106,9 @@ class StaffBuyIntroFragment : BaseFragment<StaffBuyIntroBinding>() {
         // the buy view stays empty.
         if (productDetail.isCanBuy) {
             // 设置html内容
-            val s = productDetail.messageProductDetailModel?.detailsModel?.details
-            if (s != null) {
-                binding.webView.loadDataWithBaseURL(null, wrapHtml(s), "text/html", "UTF-8", null);
+            val details = productDetail.messageProductDetailModel?.detailsModel?.details
+            if (details != null) {
+                binding.webView.loadDataWithBaseURL(null, wrapHtml(details), "text/html", "UTF-8", null);
             }
         } else {
             binding.notCanBuyWebView.loadDataWithBaseURL(

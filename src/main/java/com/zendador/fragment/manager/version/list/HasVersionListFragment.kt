@@ -119,11 +119,11 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
         request?.api(api)?.request(OrderRequestCallback(null, null, liveData))
 
         liveData.observe(this) { data ->
-            val m = data as ManagerOrderModel?
+            val orderModel = data as ManagerOrderModel?
             adapter.clearAllItems()
 
             // A null model or result becomes an empty list, so the adapter ends up with no items.
-            val orderList = m?.result?.orderVos ?: mutableListOf()
+            val orderList = orderModel?.result?.orderVos ?: mutableListOf()
 
             orderList.forEach {
                 adapter.addLastItem(
@@ -162,9 +162,9 @@ class HasVersionListFragment : BaseFragment<HasVersionListBinding>() {
         request?.api(api)?.request(StepRequestCallback(null, null, liveData))
 
         liveData.observe(this) { data ->
-            val m = data as StepModel?
+            val stepModel = data as StepModel?
 
-            m?.result?.buyProcessVo?.buyProcess?.forEach {
+            stepModel?.result?.buyProcessVo?.buyProcess?.forEach {
                 // Every step ends with a newline, e.g. steps "A" and "B" give "A\nB\n".
                 processText += it + "\n"
             }
