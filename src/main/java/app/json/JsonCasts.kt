@@ -36,21 +36,20 @@ object JsonCasts {
             return value.toInt() == 1
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty() || str == "null" || str == "NULL") {
+            if (value.isEmpty() || value == "null" || value == "NULL") {
                 return null
             }
-            if (str.equals("true", ignoreCase = true) || str == "1") {
+            if (value.equals("true", ignoreCase = true) || value == "1") {
                 return true
             }
-            if (str.equals("false", ignoreCase = true) || str == "0") {
+            if (value.equals("false", ignoreCase = true) || value == "0") {
                 return false
             }
             // "T" and "N" match only in upper case, while "Y" and "F" match either case.
-            if (str.equals("Y", ignoreCase = true) || str == "T") {
+            if (value.equals("Y", ignoreCase = true) || value == "T") {
                 return true
             }
-            if (str.equals("F", ignoreCase = true) || str == "N") {
+            if (value.equals("F", ignoreCase = true) || value == "N") {
                 return false
             }
         }
@@ -66,12 +65,11 @@ object JsonCasts {
             return value
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty()) {
+            if (value.isEmpty()) {
                 return null
             }
-            if (str.length == 1) {
-                return str[0]
+            if (value.length == 1) {
+                return value[0]
             }
         }
         Log.d(TAG, "can not cast to char, value : $value")
@@ -86,16 +84,15 @@ object JsonCasts {
             return value.toDouble()
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty() || str == "null" || str == "NULL") {
+            if (value.isEmpty() || value == "null" || value == "NULL") {
                 return null
             }
             // Commas are stripped as grouping separators unless the text starts with one.
             // "1,234.5" parses as 1234.5, while ",5" is kept as is, fails to parse and gives null.
-            val target = if (str.indexOf(',') != 0) {
-                str.replace(",", "")
+            val target = if (value.indexOf(',') != 0) {
+                value.replace(",", "")
             } else {
-                str
+                value
             }
             try {
                 return target.toDouble()
@@ -115,14 +112,13 @@ object JsonCasts {
             return value.toFloat()
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty() || str == "null" || str == "NULL") {
+            if (value.isEmpty() || value == "null" || value == "NULL") {
                 return null
             }
-            val target = if (str.indexOf(',') != 0) {
-                str.replace(",", "")
+            val target = if (value.indexOf(',') != 0) {
+                value.replace(",", "")
             } else {
-                str
+                value
             }
             try {
                 return target.toFloat()
@@ -146,15 +142,14 @@ object JsonCasts {
             return value.toInt()
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty() || str == "null" || str == "NULL") {
+            if (value.isEmpty() || value == "null" || value == "NULL") {
                 return null
             }
 
-            val target = if (str.indexOf(',') != 0) {
-                str.replace(",", "")
+            val target = if (value.indexOf(',') != 0) {
+                value.replace(",", "")
             } else {
-                str
+                value
             }
 
             try {
@@ -188,15 +183,14 @@ object JsonCasts {
             return value.toLong()
         }
         if (value is String) {
-            val str = value
-            if (str.isEmpty() || str == "null" || str == "NULL") {
+            if (value.isEmpty() || value == "null" || value == "NULL") {
                 return null
             }
 
-            val target = if (str.indexOf(',') != 0) {
-                str.replace(",", "")
+            val target = if (value.indexOf(',') != 0) {
+                value.replace(",", "")
             } else {
-                str
+                value
             }
 
             try {
