@@ -99,8 +99,7 @@ class PrivilegeIntroduceViewModel(
             // Each result replaces the list rather than appending; a missing result or list leaves
             // it empty.
             functionalList.clear()
-            val temp = model.result?.functionalList ?: arrayListOf()
-            functionalList.addAll(temp)
+            functionalList.addAll(model.result?.functionalList ?: arrayListOf())
             // The guide flag is read 200 ms later on the UI thread, after the page data has been
             // posted.
             ThreadUtils.runOnUiThreadDelayed({

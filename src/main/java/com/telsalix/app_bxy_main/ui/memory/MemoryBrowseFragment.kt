@@ -263,8 +263,7 @@ class MemoryBrowseFragment : BaseFragment<MemoryBrowseBinding>() {
         if (!::itemModel.isInitialized) return
         // Editing is allowed when there is no detailModel or when it grants permission.
         if (detailModel != null && !detailModel!!.isPermission ) return
-        val str = itemModel.description ?: ""
-        showEditDescriptionDialog(str)
+        showEditDescriptionDialog(itemModel.description ?: "")
     }
 
     fun requestMemoryEdit(description: String) {
