@@ -99,11 +99,11 @@ data class ParamModel(
             // Null or empty contentId means no second-level comment.
             if (contentId.isNullOrEmpty())
                 return null
-            val temp = contentId?.split(",")
+            val parts = contentId?.split(",")
             // Only a comma-separated second part counts, so "12,34" gives "34" and "12" gives
             // null.
-            if (temp != null && temp.size > 1) {
-                return temp[1]
+            if (parts != null && parts.size > 1) {
+                return parts[1]
             } else {
                 return null
             }

@@ -21,14 +21,14 @@ internal fun CoroutineScope.compressImagesInScope(list: ArrayList<MediaFile>)
             val screenHeight = ScreenUtils.getScreenHeight()
 
             //压缩后图片
-            val tmp = FileUtil.getSmallBitmap(
+            val smallBitmap = FileUtil.getSmallBitmap(
                 file.path,
                 screenWidth,
                 screenHeight,
                 200
             ) ?: return@launch
             //压缩图保存文件夹
-            val savePath = FileUtil.saveBitmap(tmp)
+            val savePath = FileUtil.saveBitmap(smallBitmap)
             // A null save result keeps zoomPath empty, so the next call tries this file again.
             savePath?.let {
                 file.zoomPath = it.path

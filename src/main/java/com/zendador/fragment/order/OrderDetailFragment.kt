@@ -85,9 +85,9 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>() {
             "ORDER_STATUS_CHANGE" -> {
                 // The payload must be a String equal to this page's orderId, so status changes for
                 // other orders are ignored.
-                val bean = event.second as? String
-                if (bean == null) return
-                if (orderId != bean) return
+                val changedOrderId = event.second as? String
+                if (changedOrderId == null) return
+                if (orderId != changedOrderId) return
                 requestOrderDetail()
             }
         }
