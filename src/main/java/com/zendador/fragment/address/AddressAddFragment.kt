@@ -85,7 +85,7 @@ class AddressAddFragment : BaseFragment<AddressAddBinding>() {
                 addressModel.addressDetails = editable.toString().replace("\n", "")
                 // Character counter for the details field, e.g. "abc" shows "3/30". A null
                 // editable counts as 0.
-                binding!!.addressInfoNumber.setText(((editable?.toString() ?: "").length ?: 0).toString() + "/30")
+                binding!!.addressInfoNumber.setText((editable?.toString() ?: "").length.toString() + "/30")
             }
         })
         binding!!.nameEditText.addTextChangedListener(object : TextWatcher {
