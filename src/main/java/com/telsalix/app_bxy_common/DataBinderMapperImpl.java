@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYH5HTMLLAYOUT: {
           if("layout/activity_h5_html_layout_0".equals(tag)) {
-            return new app.binding.TitleWebBinding2(component, view);
+            return new app.binding.ActivityH5HtmlLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_h5_html_layout is invalid. Received: " + tag);
         }
@@ -386,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEDITPERSONDIALOGLAYOUT: {
           if("layout/item_edit_person_dialog_layout_0".equals(tag)) {
-            return new app.binding.EditDialogBinding2(component, view);
+            return new app.binding.ItemEditPersonDialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_edit_person_dialog_layout is invalid. Received: " + tag);
         }
@@ -440,13 +440,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPOPADDRESSVERTICALLAYOUT: {
           if("layout/item_pop_address_vertical_layout_0".equals(tag)) {
-            return new app.binding.TextBinding2(component, view);
+            return new app.binding.VerticalAddressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pop_address_vertical_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPOPDATELAYOUT: {
           if("layout/item_pop_date_layout_0".equals(tag)) {
-            return new app.binding.TitleBarBinding2(component, view);
+            return new app.binding.ItemPopDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pop_date_layout is invalid. Received: " + tag);
         }
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POPITEMTEXTLAYOUT: {
           if("layout/pop_item_text_layout_0".equals(tag)) {
-            return new app.binding.TitleBinding2(component, view);
+            return new app.binding.PopItemTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pop_item_text_layout is invalid. Received: " + tag);
         }

@@ -6,19 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telsalix.app_bxy_common.BR;
 
-public class TitleBinding2 extends PopItemTextBinding {
+public class PopItemTextBindingImpl extends PopItemTextBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public TitleBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public PopItemTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: the root itself is the text view, so no ids need mapping and sViewsWithIds is
         // null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PopItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
  * A single-view layout: the root itself is verticalNameText, so slot 0 is both root and child. No
  * variables are bound.
  */
-public class TextBinding2 extends VerticalAddressBinding {
+public class VerticalAddressBindingImpl extends VerticalAddressBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,11 +21,11 @@ public class TextBinding2 extends VerticalAddressBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
-    public TextBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VerticalAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public TextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VerticalAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Data binding for a dialog layout with title, close, edit_card_view, edit and sure. It has no
  * variables.
  */
-public class EditDialogBinding2 extends ItemEditPersonDialogLayoutBinding  {
+public class ItemEditPersonDialogLayoutBindingImpl extends ItemEditPersonDialogLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class EditDialogBinding2 extends ItemEditPersonDialogLayoutBinding  {
      * Starts nonzero so the binding counts as pending until executeBindings clears it.
      */
     public long mDirtyFlags = -1L;
-    public EditDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEditPersonDialogLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public EditDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemEditPersonDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is close, edit, card, sure, title, which gives indices 2, 4, 3, 5,
         // 1. Each cast must match the view at its index.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.BR;
  * Binds title into the title bar along with a fixed back icon; the web view is exposed but not
  * bound.
  */
-public class TitleWebBinding2 extends ActivityH5HtmlLayoutBinding {
+public class ActivityH5HtmlLayoutBindingImpl extends ActivityH5HtmlLayoutBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class TitleWebBinding2 extends ActivityH5HtmlLayoutBinding {
   @NonNull
   public final android.widget.LinearLayout rootLayout;
 
-  public TitleWebBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityH5HtmlLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  public TitleWebBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityH5HtmlLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (com.telsalix.app_bxy_common.widget.TitleView) bindings[1]
       , (com.telsalix.app_bxy_common.widget.MyWebView) bindings[2]

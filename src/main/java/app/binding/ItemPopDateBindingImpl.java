@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.R;
  * Binding for a layout with a root container and one title view. It declares no variables, so
  * executeBindings only clears the pending flag.
  */
-public class TitleBarBinding2 extends ItemPopDateBinding {
+public class ItemPopDateBindingImpl extends ItemPopDateBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
@@ -59,13 +59,13 @@ public class TitleBarBinding2 extends ItemPopDateBinding {
         return variableSet;
     }
 
-    public TitleBarBinding2(@Nullable DataBindingComponent bindingComponent,@NonNull View root) {
+    public ItemPopDateBindingImpl(@Nullable DataBindingComponent bindingComponent,@NonNull View root) {
         // A size of 2 covers slot 0 (the container) and slot 1 (title_view). A larger slot number
         // in viewsWithIds needs a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public TitleBarBinding2(DataBindingComponent bindingComponent, View root,Object[] bindings) {
+    public ItemPopDateBindingImpl(DataBindingComponent bindingComponent, View root,Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
