@@ -20,7 +20,7 @@ import app.circle.binding.CircleTabBindingImpl;
 import app.circle.binding.CollectionListBinding;
 import app.circle.binding.CommentFragmentBindingImpl;
 import app.circle.binding.CommentItemBinding;
-import app.circle.binding.CommentItemBinding2;
+import app.circle.binding.ContentSecondBindingImpl;
 import app.circle.binding.DynamicDetailBinding;
 import app.circle.binding.DynamicRecommendsItemBinding;
 import app.circle.binding.FollowItemBindingImpl;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONTENTSECONDLAYOUT: {
           if ("layout/item_content_second_layout_0".equals(tag)) {
-            return new CommentItemBinding2(component, view);
+            return new ContentSecondBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_content_second_layout is invalid. Received: " + tag);
         }

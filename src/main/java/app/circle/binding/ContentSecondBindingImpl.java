@@ -14,7 +14,7 @@ import com.ellario.app_circle.R;
  * Binds a comment item row. The only bound value is the avatar background, which is set to a fixed
  * mipmap.
  */
-public class CommentItemBinding2 extends ContentSecondBinding  {
+public class ContentSecondBindingImpl extends ContentSecondBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class CommentItemBinding2 extends ContentSecondBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContentSecondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 slots are: 0 the root, 1 the avatar background, and 2 to 5 the avatar, name, time
         // and content views mapped by sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public CommentItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ContentSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.telsalix.app_bxy_common.widget.CustomImageView) bindings[2]
             , (com.telsalix.lib_common.widget.PPImageView) bindings[1]
