@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.council.binding.AdapterBallBottomBindingImpl;
 import app.council.binding.AdapterFunBindingImpl;
-import app.council.binding.AdapterFunBindingImpl2;
+import app.council.binding.AdapterFunFragmentBindingImpl;
 import app.council.binding.AdapterFunIndBindingImpl;
 import app.council.binding.AdapterFunIndCircleBindingImpl;
 import app.council.binding.AddMemberBinding;
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERFUNFRAGMENT: {
           if ("layout/adapter_fun_fragment_0".equals(tag)) {
-            return new AdapterFunBindingImpl2(component, view);
+            return new AdapterFunFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_fun_fragment is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with no expressions, whose only view is the root frame.
  */
-public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
+public class AdapterFunFragmentBindingImpl extends AdapterFunFragmentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -31,7 +31,7 @@ public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
     includes = null;
   }
 
-  public AdapterFunBindingImpl2(@Nullable DataBindingComponent bindingComponent,
+  public AdapterFunFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View includedLayout) {
     // One slot: the root frame at index 0.
     this(bindingComponent, includedLayout, ViewDataBinding.mapBindings(bindingComponent, includedLayout, 1, includes, viewIdMap));
@@ -75,7 +75,7 @@ public class AdapterFunBindingImpl2 extends AdapterFunBinding2 {
     return false;
   }
 
-  public AdapterFunBindingImpl2(DataBindingComponent bindingComponent, View root,
+  public AdapterFunFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.FrameLayout) bindings[0]

@@ -16,18 +16,18 @@ import androidx.annotation.Nullable;
 /**
  * Binding for adapter_fun_fragment. It has a single frame root and declares no bindable variables.
  */
-public abstract class AdapterFunBinding2 extends ViewDataBinding {
+public abstract class AdapterFunFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout rootFrame;
 
-  public AdapterFunBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public AdapterFunFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootFrame = rootFrame;
   }
 
   @NonNull
-  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterFunFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -35,33 +35,33 @@ public abstract class AdapterFunBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterFunFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<AdapterFunBinding2>inflateInternal(inflater, R.layout.adapter_fun_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<AdapterFunFragmentBinding>inflateInternal(inflater, R.layout.adapter_fun_fragment, root, attachToRoot, component);
   }
 
   @NonNull
-  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterFunFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static AdapterFunBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterFunFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
-    return ViewDataBinding.<AdapterFunBinding2>inflateInternal(inflater, R.layout.adapter_fun_fragment, null, false, component);
+    return ViewDataBinding.<AdapterFunFragmentBinding>inflateInternal(inflater, R.layout.adapter_fun_fragment, null, false, component);
   }
 
-  public static AdapterFunBinding2 bind(@NonNull View view) {
+  public static AdapterFunFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AdapterFunBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static AdapterFunFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of adapter_fun_fragment.
-    return (AdapterFunBinding2)bind(component, view, R.layout.adapter_fun_fragment);
+    return (AdapterFunFragmentBinding)bind(component, view, R.layout.adapter_fun_fragment);
   }
 }
