@@ -22,10 +22,10 @@ import com.telsalix.app_bxy_main.R;
  */
 public abstract class GenEditMyInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextSelectBinding2 nameItem;
+  public final LayoutTextSelectBinding nameItem;
 
   @NonNull
-  public final TextSelectBinding2 phoneItem;
+  public final LayoutTextSelectBinding phoneItem;
 
   @NonNull
   public final EditItemBinding genderItem;
@@ -43,7 +43,7 @@ public abstract class GenEditMyInfoBinding extends ViewDataBinding {
   public GenOnePersionInfoModel mInfo;
 
   public GenEditMyInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextSelectBinding2 nameItem, TextSelectBinding2 phoneItem, EditItemBinding genderItem,
+      LayoutTextSelectBinding nameItem, LayoutTextSelectBinding phoneItem, EditItemBinding genderItem,
       SwitchMaterial privacySwitch, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameItem = nameItem;

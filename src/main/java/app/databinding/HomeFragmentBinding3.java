@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
  * includes. Bits 0x1 to 0x10 mark a change reported by observed include 0 to 4. Bit 0x20 is full
  * invalidation, and it is the only bit that sets the menu icons and labels.
  */
-public class HomeFragmentBinding3 extends HomeFragmentBinding2
+public class HomeFragmentBinding3 extends FragmentHomeBinding
  {
 
     @Nullable

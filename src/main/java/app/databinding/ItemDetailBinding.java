@@ -22,7 +22,7 @@ import com.telsalix.lib_common.widget.PPImageView;
  * Binds one BookFaceModel into the item detail layout. Dirty bit 0x1 marks a new item and 0x2 a
  * full rebind, and executeBindings does work only when one of them is set.
  */
-public class ItemDetailBinding extends BookFaceLeftOpenBinding2 {
+public class ItemDetailBinding extends LayoutBookFaceLeftOpenBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

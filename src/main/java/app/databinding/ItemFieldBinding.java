@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 /**
  * The binding type under which the form bindings hold their layout_text_select rows
- * (TextSelectBinding2; ItemEditBinding is its generated subclass).
+ * (LayoutTextSelectBinding; ItemEditBinding is its generated subclass).
  */
-public abstract class ItemFieldBinding extends TextSelectBinding2 {
+public abstract class ItemFieldBinding extends LayoutTextSelectBinding {
   public ItemFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemLayout, ImageView iconImage, TextView tvContent, TextView tvTitle,
       TextView subtitleText, TextView actionText) {

@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_main.CodeTable;
  * Concrete binding for the records item. It maps 4 views: slot 0 is the card, slot 1 is the image,
  * and slots 2 and 3 are the text views.
  */
-public class ItemRecordsBinding extends GenealogyItemBinding3  {
+public class ItemRecordsBinding extends ItemGenealogyListBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

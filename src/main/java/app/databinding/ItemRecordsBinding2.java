@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.utils.StringFormatter;
  * Binds one RecordsItem: two text fields plus a divider that is shown only for unselected items.
  * Bit 0x1 means the item changed and 0x2 means a full invalidate.
  */
-public class ItemRecordsBinding2 extends GenealogyItemBinding2 {
+public class ItemRecordsBinding2 extends ItemGenealogyBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -22,7 +22,7 @@ import com.telsalix.lib_common.widget.PPImageView;
  * Binds a MediaFile into an item. The model is observed, so a whole-object change notification
  * triggers a rebind without calling setMedia again.
  */
-public class MediaFileItemBinding extends MemoryImageAddBinding2  {
+public class MediaFileItemBinding extends ItemMemoryDetailImageAddLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds one MessageModel. Status 0 shows cardLeft and any other status hides it; titleText always
  * shows the model's title.
  */
-public class MessageCardBinding extends MessageItemBinding2 {
+public class MessageCardBinding extends ItemSysytemMessageLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -194,20 +194,20 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[14]
-            , (app.databinding.NewBookEditBinding2) bindings[12]
+            , (app.databinding.ItemNewBookEditLayoutBinding) bindings[12]
             , (android.widget.LinearLayout) bindings[22]
             , (android.widget.TextView) bindings[16]
             , (android.widget.LinearLayout) bindings[19]
             , (androidx.recyclerview.widget.RecyclerView) bindings[21]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.TextView) bindings[20]
-            , (app.databinding.NewBookEditBinding2) bindings[13]
+            , (app.databinding.ItemNewBookEditLayoutBinding) bindings[13]
             , (android.widget.EditText) bindings[1]
-            , (app.databinding.NewBookEditBinding2) bindings[11]
+            , (app.databinding.ItemNewBookEditLayoutBinding) bindings[11]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[23]
-            , (app.databinding.NewBookEditBinding2) bindings[10]
+            , (app.databinding.ItemNewBookEditLayoutBinding) bindings[10]
             );
         // The binding tags are only needed by mapBindings. Clearing them leaves the view tags free
         // for other code.
@@ -332,15 +332,15 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstPanel((app.databinding.NewBookEditBinding2) object, fieldId);
+                return onChangeFirstPanel((app.databinding.ItemNewBookEditLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeEditApiHiddenField((com.telsalix.app_bxy_common.model.HiddenField) object, fieldId);
             case 2 :
-                return onChangeThirdPanel((app.databinding.NewBookEditBinding2) object, fieldId);
+                return onChangeThirdPanel((app.databinding.ItemNewBookEditLayoutBinding) object, fieldId);
             case 3 :
-                return onChangeSecondPanel((app.databinding.NewBookEditBinding2) object, fieldId);
+                return onChangeSecondPanel((app.databinding.ItemNewBookEditLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeFourthPanel((app.databinding.NewBookEditBinding2) object, fieldId);
+                return onChangeFourthPanel((app.databinding.ItemNewBookEditLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -348,7 +348,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
      * Only a whole-object change (BR._all) marks dirty. A change reported for a single property
      * returns false.
      */
-    public final boolean onChangeFirstPanel(app.databinding.NewBookEditBinding2 FirstPanel, int fieldId) {
+    public final boolean onChangeFirstPanel(app.databinding.ItemNewBookEditLayoutBinding FirstPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -370,7 +370,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeThirdPanel(app.databinding.NewBookEditBinding2 ThirdPanel, int fieldId) {
+    public final boolean onChangeThirdPanel(app.databinding.ItemNewBookEditLayoutBinding ThirdPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -379,7 +379,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeSecondPanel(app.databinding.NewBookEditBinding2 SecondPanel, int fieldId) {
+    public final boolean onChangeSecondPanel(app.databinding.ItemNewBookEditLayoutBinding SecondPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -388,7 +388,7 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
         }
         return false;
     }
-    public final boolean onChangeFourthPanel(app.databinding.NewBookEditBinding2 FourthPanel, int fieldId) {
+    public final boolean onChangeFourthPanel(app.databinding.ItemNewBookEditLayoutBinding FourthPanel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

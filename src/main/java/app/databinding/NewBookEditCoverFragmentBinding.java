@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.api.EditGenealogyNewApi;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binds fragment_new_book_edit_cover. Four fields are nested NewBookEditBinding2 objects, so
+ * Binds fragment_new_book_edit_cover. Four fields are nested ItemNewBookEditLayoutBinding objects, so
  * their views are reached through them. It also carries two bindable values, mEditApi and
  * mLoading.
  */
@@ -32,7 +32,7 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final NewBookEditBinding2 firstPanel;
+  public final ItemNewBookEditLayoutBinding firstPanel;
 
   @NonNull
   public final LinearLayout surnamePanel;
@@ -53,13 +53,13 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final NewBookEditBinding2 secondPanel;
+  public final ItemNewBookEditLayoutBinding secondPanel;
 
   @NonNull
   public final EditText editInput;
 
   @NonNull
-  public final NewBookEditBinding2 thirdPanel;
+  public final ItemNewBookEditLayoutBinding thirdPanel;
 
   @NonNull
   public final LinearLayout footerPanel;
@@ -71,7 +71,7 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public final TextView cancelText;
 
   @NonNull
-  public final NewBookEditBinding2 fourthPanel;
+  public final ItemNewBookEditLayoutBinding fourthPanel;
 
   /**
    * Both bindable fields are public, yet only the setters are overridden, so a direct write skips
@@ -84,16 +84,16 @@ public abstract class NewBookEditCoverFragmentBinding extends ViewDataBinding {
   public Boolean mLoading;
 
   /**
-   * Sixteen views arrive in a fixed order. The four NewBookEditBinding2 parameters and several
+   * Sixteen views arrive in a fixed order. The four ItemNewBookEditLayoutBinding parameters and several
    * TextView and LinearLayout parameters share a type, so a shifted argument still compiles.
    */
   public NewBookEditCoverFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView coverImage, TextView nameText,
-      NewBookEditBinding2 firstPanel, LinearLayout surnamePanel, TextView surnameLabel,
+      ItemNewBookEditLayoutBinding firstPanel, LinearLayout surnamePanel, TextView surnameLabel,
       LinearLayout namePanel, RecyclerView photoList, RecyclerView tagList, TextView hintText,
-      NewBookEditBinding2 secondPanel, EditText editInput, NewBookEditBinding2 thirdPanel,
+      ItemNewBookEditLayoutBinding secondPanel, EditText editInput, ItemNewBookEditLayoutBinding thirdPanel,
       LinearLayout footerPanel, TextView saveText, TextView cancelText,
-      NewBookEditBinding2 fourthPanel) {
+      ItemNewBookEditLayoutBinding fourthPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.nameText = nameText;

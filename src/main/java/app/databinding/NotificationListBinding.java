@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.telsalix.app_bxy_main.R;
 
-public class NotificationListBinding extends SystemMsgBinding5 {
+public class NotificationListBinding extends FragmentSystemMsgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -371,15 +371,15 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHjAddressField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeHjAddressField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 1 :
                 return onChangeBirthDateField((app.databinding.TextSelectBinding) object, fieldId);
             case 2 :
                 return onChangeBirthExplainField((app.databinding.LayoutTextRadioBinding) object, fieldId);
             case 3 :
-                return onChangeIdCardField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeIdCardField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 4 :
-                return onChangeAddressField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeAddressField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 5 :
                 return onChangeCemeteryField((app.databinding.LayoutTextRadioBinding) object, fieldId);
             case 6 :
@@ -389,17 +389,17 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             case 8 :
                 return onChangePersonInfo((GenOnePersionInfoModel) object, fieldId);
             case 9 :
-                return onChangeDeathField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeDeathField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 10 :
-                return onChangeMobileField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeMobileField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 11 :
                 return onChangeSortField((app.databinding.InputNormalBinding) object, fieldId);
             case 12 :
-                return onChangeSurnameField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeSurnameField((app.databinding.LayoutTextSelectBinding) object, fieldId);
             case 13 :
                 return onChangeRelateField((app.databinding.TextSelectBinding) object, fieldId);
             case 14 :
-                return onChangeShowBindHusbandField((app.databinding.TextSelectBinding2) object, fieldId);
+                return onChangeShowBindHusbandField((app.databinding.LayoutTextSelectBinding) object, fieldId);
         }
         return false;
     }
@@ -407,7 +407,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
      * Only a whole-object change (BR._all) marks this row dirty. Notifications for single
      * properties of the row binding return false here.
      */
-    public final boolean onChangeHjAddressField(app.databinding.TextSelectBinding2 HjAddressItem, int fieldId) {
+    public final boolean onChangeHjAddressField(app.databinding.LayoutTextSelectBinding HjAddressItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -434,7 +434,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeIdCardField(app.databinding.TextSelectBinding2 IdCardItem, int fieldId) {
+    public final boolean onChangeIdCardField(app.databinding.LayoutTextSelectBinding IdCardItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -443,7 +443,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeAddressField(app.databinding.TextSelectBinding2 AddressItem, int fieldId) {
+    public final boolean onChangeAddressField(app.databinding.LayoutTextSelectBinding AddressItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -492,7 +492,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeShowBindHusbandField(app.databinding.TextSelectBinding2 ShowBindHusbandItem, int fieldId) {
+    public final boolean onChangeShowBindHusbandField(app.databinding.LayoutTextSelectBinding ShowBindHusbandItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -510,7 +510,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeMobileField(app.databinding.TextSelectBinding2 MobileItem, int fieldId) {
+    public final boolean onChangeMobileField(app.databinding.LayoutTextSelectBinding MobileItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -519,7 +519,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeSurnameField(app.databinding.TextSelectBinding2 SurnameItem, int fieldId) {
+    public final boolean onChangeSurnameField(app.databinding.LayoutTextSelectBinding SurnameItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -537,7 +537,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
         }
         return false;
     }
-    public final boolean onChangeDeathField(app.databinding.TextSelectBinding2 DeathField, int fieldId) {
+    public final boolean onChangeDeathField(app.databinding.LayoutTextSelectBinding DeathField, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.CodeTable;
  * dirtyFlags: 0x1 selected, 0x2 content, 0x4 maxLength, 0x8 hint, 0x10 editable, 0x20 full rebind.
  * Bits 0x40 to 0x200 are only added inside executeBindings.
  */
-public class SettingItemBindingImpl extends NewBookEditBinding2 {
+public class SettingItemBindingImpl extends ItemNewBookEditLayoutBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;

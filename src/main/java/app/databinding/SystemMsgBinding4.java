@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a SystemMsg into a card. Bit 0x1 marks a new or changed message and 0x2 a full rebind.
  */
-public class SystemMsgBinding4 extends SystemMsgBinding3 {
+public class SystemMsgBinding4 extends AdapterSystemMsgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

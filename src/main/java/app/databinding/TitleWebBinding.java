@@ -17,7 +17,7 @@ import app.binding.TitleBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class TitleWebBinding extends WebActivityBinding2 {
+public class TitleWebBinding extends ActivityWebBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

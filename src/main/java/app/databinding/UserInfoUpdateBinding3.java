@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum;
  * are 0x1 for inputValue, 0x2 for updateType and 0x4 for a full rebind. Higher bits only record
  * which branch a condition took inside executeBindings.
  */
-public class UserInfoUpdateBinding3 extends UserInfoUpdateBinding2 {
+public class UserInfoUpdateBinding3 extends FragmentUserInfoUpdateBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -1149,7 +1149,7 @@ class GenealogyJobsTest {
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         assertEquals(listOf("李明、吴雪梅", "李红", "李明远"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
         list.performItemClick(list.getChildAt(2), 2, 0)
-        val pick = { row: app.databinding.TextSelectBinding2, places: List<String> ->
+        val pick = { row: app.databinding.LayoutTextSelectBinding, places: List<String> ->
             FromLauncher.tap(row.tvContent)
             val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
             for (place in places) {

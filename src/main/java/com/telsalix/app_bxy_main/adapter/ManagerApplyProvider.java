@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.adapter;
 import android.os.Bundle;
 import android.view.View;
 
-import app.databinding.SystemMsgBinding3;
+import app.databinding.AdapterSystemMsgBinding;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -51,7 +51,7 @@ public class ManagerApplyProvider extends BaseItemProvider<SystemMsg>
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, SystemMsg o)
     {
-        SystemMsgBinding3 binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
+        AdapterSystemMsgBinding binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
        // A null message returns before setSystemMsg is called.
        if (o==null){
            return;

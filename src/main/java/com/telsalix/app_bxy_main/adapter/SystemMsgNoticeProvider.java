@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import androidx.annotation.NonNull;
-import app.databinding.SystemMsgBinding3;
+import app.databinding.AdapterSystemMsgBinding;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -45,12 +45,12 @@ public class SystemMsgNoticeProvider extends BaseItemProvider<SystemMsg> {
 
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, SystemMsg o) {
-        SystemMsgBinding3 systemMsgBinding3 = DataBindingUtil.getBinding(baseViewHolder.itemView);
+        AdapterSystemMsgBinding binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
         // A null message leaves the row showing whatever the binding held before.
         if(o==null){
             return;
         }
-        systemMsgBinding3.setSystemMsg(o);
+        binding.setSystemMsg(o);
 
     }
 

@@ -61,8 +61,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.unity3d.player.UnityPlayerActivity
 import app.databinding.AdapterHomeSurnameBinding
 import app.databinding.GenealogyItemBinding
-import app.databinding.GenealogyItemBinding2
-import app.databinding.HomeFragmentBinding2
+import app.databinding.ItemGenealogyBinding
+import app.databinding.FragmentHomeBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
@@ -77,11 +77,11 @@ import app.util.toTopActivityPx
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_HomeFragment")
-class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private lateinit var homeViewModel: HomeViewModel
 
-    private lateinit var baseDataBindingAdapter: BindingQuickAdapter<RecordsItem, GenealogyItemBinding2>
+    private lateinit var baseDataBindingAdapter: BindingQuickAdapter<RecordsItem, ItemGenealogyBinding>
     private lateinit var surnameAdapter: BindingQuickAdapter<ResultItem, AdapterHomeSurnameBinding>
     private lateinit var myGenInfoAdapter2: BindingQuickAdapter<GenealogyMyModel, GenealogyItemBinding>
 
@@ -462,7 +462,7 @@ class HomeFragment : BaseFragment<HomeFragmentBinding2>() {
         // 初始化布局
         snapHelper.attachToRecyclerView(binding.searchGenListView)
         baseDataBindingAdapter =
-                object : BindingQuickAdapter<RecordsItem, GenealogyItemBinding2>(R.layout.item_genealogy, BR.record) {}
+                object : BindingQuickAdapter<RecordsItem, ItemGenealogyBinding>(R.layout.item_genealogy, BR.record) {}
         binding.recyclerGenList.adapter = baseDataBindingAdapter
 
         surnameAdapter = object : BindingQuickAdapter<ResultItem, AdapterHomeSurnameBinding>(

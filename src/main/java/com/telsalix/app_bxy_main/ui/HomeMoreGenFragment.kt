@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.GenealogyBranchItemBinding
-import app.databinding.GenealogyItemBinding3
+import app.databinding.ItemGenealogyListBinding
 import app.databinding.GenealogyListBinding
 import app.databinding.HistorySurnameItemBinding
 import app.router.PageRouteWithLevel
@@ -157,13 +157,13 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
         diff: GenealogyDiffCallback,
         layoutId: Int,
     ) :
-        BasePageAdapter<RecordsItem, GenealogyItemBinding3>(context, diff, layoutId) {
+        BasePageAdapter<RecordsItem, ItemGenealogyListBinding>(context, diff, layoutId) {
         override fun bindItemView(
             model: RecordsItem,
-            binding: GenealogyItemBinding3,
+            binding: ItemGenealogyListBinding,
             view: View,
             position: Int,
-            holder: BasePageAdapter<RecordsItem, GenealogyItemBinding3>.ViewHolder
+            holder: BasePageAdapter<RecordsItem, ItemGenealogyListBinding>.ViewHolder
         ) {
             binding.item = model
             SpanUtils.with(binding.nameText)
@@ -181,7 +181,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
 
         override fun onItemClick(
             model: RecordsItem,
-            binding: GenealogyItemBinding3,
+            binding: ItemGenealogyListBinding,
             position: Int
         ) {
             val bundle = Bundle()

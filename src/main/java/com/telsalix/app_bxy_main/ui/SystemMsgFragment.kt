@@ -11,14 +11,14 @@ import com.telsalix.app_bxy_common.model.SystemMsgModel
 import com.telsalix.app_bxy_common.utils.MessageManager
 import com.telsalix.app_bxy_main.R
 import com.telsalix.app_bxy_main.adapter.SystemMsgAdapter
-import app.databinding.SystemMsgBinding5
+import app.databinding.FragmentSystemMsgBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.router.PageRouteWithLevel
 import app.util.toastOnUiThread
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_SystemMsgFragment")
-class SystemMsgFragment : BaseFragment<SystemMsgBinding5>() {
+class SystemMsgFragment : BaseFragment<FragmentSystemMsgBinding>() {
 
 
     /**

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.WebActivityBinding2;
+import app.databinding.ActivityWebBinding;
 
 import com.telsalix.app_bxy_main.R;
 
@@ -21,7 +21,7 @@ public class WebActivity extends BaseActivity {
 	public static final String EXTRA_TYPE = "TYPE";
 	public WebView webView;
 
-	public WebActivityBinding2 binding;
+	public ActivityWebBinding binding;
 
 	/**
 	 * Only type 2 loads the url. Any other type just sets the title, and a missing type extra
@@ -37,7 +37,7 @@ public class WebActivity extends BaseActivity {
 
 	@Override
 	public void initBundle(Bundle savedInstanceState) {
-		binding = (WebActivityBinding2) DataBindingUtil.setContentView(this, R.layout.activity_web);
+		binding = (ActivityWebBinding) DataBindingUtil.setContentView(this, R.layout.activity_web);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.databinding.MemoryImageAddBinding2
+import app.databinding.ItemMemoryDetailImageAddLayoutBinding
 import com.telsalix.app_bxy_common.adapter.BaseRecyclerViewHolder
 import com.telsalix.app_bxy_common.adapter.SimpleHeadRecyclerViewAdapter
 import com.telsalix.app_bxy_common.model.MediaFile
@@ -28,7 +28,7 @@ class MemoryMediaAdapter(
 
     override fun onBindHolder(holder: BaseRecyclerViewHolder, item: MediaFile, position: Int) {
         super.onBindHolder(holder, item, position)
-        val currentBinding = holder.binding as? MemoryImageAddBinding2 ?: return
+        val currentBinding = holder.binding as? ItemMemoryDetailImageAddLayoutBinding ?: return
         // addLayout reports the position for every item; rootLayout acts only for the item with id
         // -1, which calls onAddClick, and ignores clicks on other items.
         currentBinding.addLayout.setOnClickListener {
@@ -43,6 +43,6 @@ class MemoryMediaAdapter(
     }
 
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
-        return MemoryImageAddBinding2.inflate(LayoutInflater.from(context), parent, false)
+        return ItemMemoryDetailImageAddLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

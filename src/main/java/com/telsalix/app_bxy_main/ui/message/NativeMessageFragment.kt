@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_common.model.NotificationStartFragmentUtil
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_main.R
-import app.databinding.MessageItemBinding2
+import app.databinding.ItemSysytemMessageLayoutBinding
 import app.databinding.TodayLuckMessageBinding
 import app.util.toTopActivityPx
 import app.util.toastOnUiThread
@@ -154,11 +154,11 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
         }
 
         override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
-            return MessageItemBinding2.inflate(LayoutInflater.from(context), parent, false)
+            return ItemSysytemMessageLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: MessageModel, pos: Int) {
-            val binding = holder.binding as? MessageItemBinding2 ?: return
+            val binding = holder.binding as? ItemSysytemMessageLayoutBinding ?: return
 
             binding.message = item
             // Reset on every bind so the line count read in onPreDraw is not limited by a collapse

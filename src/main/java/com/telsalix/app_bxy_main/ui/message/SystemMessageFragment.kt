@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import app.databinding.MessageItemBinding2
+import app.databinding.ItemSysytemMessageLayoutBinding
 import app.databinding.MessageOrderItemBinding
 import app.databinding.SystemMessageBinding
 
@@ -256,7 +256,7 @@ class SystemMessageFragment(
         override fun getCustomItemType(position: Int): Int {
             val messageModel = list[position]
             // Only GEN_ORDER_NOTICE uses the order layout. Every other type uses
-            // MessageItemBinding2.
+            // ItemSysytemMessageLayoutBinding.
             return if (messageModel.typeEnum.id == MessageStatusEnum.GEN_ORDER_NOTICE.id) {
                 orderItemType
             } else {
@@ -266,7 +266,7 @@ class SystemMessageFragment(
 
         override fun getItemBindingId(itemType: Int, parent: ViewGroup): ViewDataBinding {
             return if (itemType == normalItemType) {
-                MessageItemBinding2.inflate(LayoutInflater.from(context), parent, false)
+                ItemSysytemMessageLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
             } else {
                 MessageOrderItemBinding.inflate(LayoutInflater.from(context), parent, false)
             }
@@ -285,7 +285,7 @@ class SystemMessageFragment(
                     }
                 }
                 else -> {
-                    (holder.binding as? MessageItemBinding2)?.run {
+                    (holder.binding as? ItemSysytemMessageLayoutBinding)?.run {
                         message = item
                         if (messageId == MessageStatusEnum.TODAY_LUCK.id.toString())
                             logWarning("---------adapter state = ${item.status}")
@@ -367,7 +367,7 @@ class SystemMessageFragment(
         }
 
         private fun onExpandClick(
-            binding: MessageItemBinding2,
+            binding: ItemSysytemMessageLayoutBinding,
             item: MessageModel,
             view: View
         ) {
@@ -472,7 +472,7 @@ class SystemMessageFragment(
          * Measures the full line count once text is laid out, then collapses dateText and sets up
          * the expand toggle.
          */
-        class LineCountPreDrawListener(val model: MessageModel,val binding: MessageItemBinding2) : ViewTreeObserver.OnPreDrawListener{
+        class LineCountPreDrawListener(val model: MessageModel,val binding: ItemSysytemMessageLayoutBinding) : ViewTreeObserver.OnPreDrawListener{
             override fun onPreDraw(): Boolean {
                 // Example: 5 laid-out lines shows the toggle and collapses to 2, and expanding
                 // restores 5. With 1 line the toggle is hidden and height is 1 line.

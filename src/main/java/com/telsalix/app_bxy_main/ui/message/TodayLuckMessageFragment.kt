@@ -12,7 +12,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MessageItemBinding2
+import app.databinding.ItemSysytemMessageLayoutBinding
 import app.databinding.TodayLuckMessageBinding
 import app.util.toTopActivityPx
 import app.util.toastOnUiThread
@@ -131,11 +131,11 @@ class TodayLuckMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
         var itemClickListener: ((Int) -> Unit)? = null
 
         override fun getItemBindingId(position: Int, parent: ViewGroup): ViewDataBinding {
-            return MessageItemBinding2.inflate(LayoutInflater.from(context), parent, false)
+            return ItemSysytemMessageLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         }
 
         override fun onBindHolder(holder: BaseRecyclerViewHolder, item: MessageModel, position: Int) {
-            (holder.binding as? MessageItemBinding2)?.let { binding ->
+            (holder.binding as? ItemSysytemMessageLayoutBinding)?.let { binding ->
                 binding.message = item
                 // Lets the subtitle lay out up to 10 lines first, so the pre-draw pass can read
                 // its full line count (capped at 10) before collapsing it.

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
-import app.databinding.BookFaceLeftOpenBinding2
+import app.databinding.LayoutBookFaceLeftOpenBinding
 import app.databinding.BookFaceBodyBinding
 import app.databinding.LayoutBookFaceHorizontalBinding
 import app.databinding.LayoutBookFaceRightOpenBinding
@@ -94,7 +94,7 @@ class NewBookAdapter(
             }
 
         } else if (bp == leftOpenType) {
-            val binding = holder.binding as? BookFaceLeftOpenBinding2 ?: return
+            val binding = holder.binding as? LayoutBookFaceLeftOpenBinding ?: return
             val it = (item as BookFaceModel)
             helper. applyFontStyleAlt(context,binding, it,readingConfig)
             logWarning("---------cover = ${position} ${it.coverUrl}")
@@ -145,7 +145,7 @@ class NewBookAdapter(
                 LayoutInflater.from(context), parent, false
             )
         } else if (position == leftOpenType) {
-            BookFaceLeftOpenBinding2.inflate(
+            LayoutBookFaceLeftOpenBinding.inflate(
                 LayoutInflater.from(context), parent, false
             )
         } else if (position == rightOpenType) {

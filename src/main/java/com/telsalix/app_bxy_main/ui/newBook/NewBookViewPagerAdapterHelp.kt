@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 
 import app.databinding.BookFaceBodyBinding
 import app.databinding.LayoutBookFaceHorizontalBinding
-import app.databinding.BookFaceLeftOpenBinding2
+import app.databinding.LayoutBookFaceLeftOpenBinding
 import app.databinding.LayoutBookFaceRightOpenBinding
 import app.databinding.PdfBodyBinding
 import app.databinding.MenuItemBinding
@@ -222,7 +222,7 @@ class NewBookViewPagerAdapterHelp {
 
     fun applyFontStyleAlt(
         context: Context,
-        binding: BookFaceLeftOpenBinding2,
+        binding: LayoutBookFaceLeftOpenBinding,
         faceModel: BookFaceModel,
         selectedIndex: GroupSelectionListener? = null
     ) {

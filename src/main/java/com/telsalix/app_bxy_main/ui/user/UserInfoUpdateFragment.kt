@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import app.databinding.UserInfoUpdateBinding2
+import app.databinding.FragmentUserInfoUpdateBinding
 import app.im.ImHelp
 import app.router.PageRouteWithLevel
 import app.util.bundle as argument
@@ -26,7 +26,7 @@ import com.telsalix.app_bxy_common.utils.UserModelManager
 import kotlin.math.min
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_UserInfoUpdateFragment")
-class UserInfoUpdateFragment : BaseFragment<UserInfoUpdateBinding2>() {
+class UserInfoUpdateFragment : BaseFragment<FragmentUserInfoUpdateBinding>() {
     var type:Int by argument("type")
     private lateinit var typeEnum: UserInfoUpdateEnum
     private lateinit var surnameAdapter: StringListAdapter

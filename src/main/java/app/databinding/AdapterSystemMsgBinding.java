@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_main.R;
  * Binding for adapter_system_msg. It exposes no child views, only the root and the message
  * variable.
  */
-public abstract class SystemMsgBinding3 extends ViewDataBinding {
+public abstract class AdapterSystemMsgBinding extends ViewDataBinding {
   @Bindable
   public SystemMsg mSystemMsg;
 
@@ -25,7 +25,7 @@ public abstract class SystemMsgBinding3 extends ViewDataBinding {
    * The local field count is passed straight through, so the subclass decides how many observer
    * slots it needs.
    */
-  public SystemMsgBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
+  public AdapterSystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -41,19 +41,19 @@ public abstract class SystemMsgBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SystemMsgBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static AdapterSystemMsgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SystemMsgBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterSystemMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SystemMsgBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static AdapterSystemMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads route to the adapter_system_msg layout.
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_system_msg, root, attachToRoot, component);
@@ -61,16 +61,16 @@ public abstract class SystemMsgBinding3 extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static SystemMsgBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static AdapterSystemMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_system_msg, null, false, component);
   }
 
-  public static SystemMsgBinding3 bind(@NonNull View view) {
+  public static AdapterSystemMsgBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SystemMsgBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (SystemMsgBinding3)bind(component, view, R.layout.adapter_system_msg);
+  public static AdapterSystemMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterSystemMsgBinding)bind(component, view, R.layout.adapter_system_msg);
   }
 }

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
  * Typed access to the six views of layout_text_select plus seven bindable values. The subclass
  * implements the setters that push these values into the views.
  */
-public abstract class TextSelectBinding2 extends ViewDataBinding {
+public abstract class LayoutTextSelectBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemLayout;
 
@@ -66,7 +66,7 @@ public abstract class TextSelectBinding2 extends ViewDataBinding {
   @Bindable
   public String mName;
 
-  public TextSelectBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public LayoutTextSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemLayout, ImageView iconImage, TextView tvContent, TextView tvTitle,
       TextView subtitleText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -128,14 +128,14 @@ public abstract class TextSelectBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static TextSelectBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static LayoutTextSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return TextSelectBinding2.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return LayoutTextSelectBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TextSelectBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutTextSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root provides layout params for the inflated view. It receives the view as a child only when
     // attachToRoot is true.
@@ -143,13 +143,13 @@ public abstract class TextSelectBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static TextSelectBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return TextSelectBinding2.inflate(inflater, DataBindingUtil.getDefaultComponent());
+  public static LayoutTextSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return LayoutTextSelectBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TextSelectBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static LayoutTextSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout params in the XML root are not resolved against any container.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_text_select, null, false, component);
@@ -159,14 +159,14 @@ public abstract class TextSelectBinding2 extends ViewDataBinding {
    * The view must be the root of a layout_text_select inflation for the cast in the overload below
    * to hold.
    */
-  public static TextSelectBinding2 bind(@NonNull View view) {
-    return TextSelectBinding2.bind(view, DataBindingUtil.getDefaultComponent());
+  public static LayoutTextSelectBinding bind(@NonNull View view) {
+    return LayoutTextSelectBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TextSelectBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static LayoutTextSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the layout id matching. A view from another layout yields a different
     // binding type.
-    return (TextSelectBinding2)ViewDataBinding.bind(component, view, R.layout.layout_text_select);
+    return (LayoutTextSelectBinding)ViewDataBinding.bind(component, view, R.layout.layout_text_select);
   }
 }

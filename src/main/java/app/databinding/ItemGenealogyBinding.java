@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
 /**
  * Abstract binding for the item_genealogy layout. A subclass implements setItem.
  */
-public abstract class GenealogyItemBinding2 extends ViewDataBinding {
+public abstract class ItemGenealogyBinding extends ViewDataBinding {
 
                     @Bindable
                     public RecordsItem mItem;
@@ -33,7 +33,7 @@ public abstract class GenealogyItemBinding2 extends ViewDataBinding {
                          * Views are assigned by position, so a subclass must pass them in this
                          * order. The first argument becomes container, the last divider.
                          */
-                        public GenealogyItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+                        public ItemGenealogyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout ContainerLayout
         , android.widget.ImageView ImageImage
         , android.widget.TextView NameText
@@ -51,15 +51,15 @@ public abstract class GenealogyItemBinding2 extends ViewDataBinding {
                      * Binds with the default component. The view must be the root of an
                      * item_genealogy layout.
                      */
-                    public static GenealogyItemBinding2 bind(@NonNull View RootView) {
+                    public static ItemGenealogyBinding bind(@NonNull View RootView) {
         return bind(RootView, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static GenealogyItemBinding2 bind(@NonNull View RootView, @Nullable Object component) {
-        return (GenealogyItemBinding2)bind(component, RootView, R.layout.item_genealogy);
+    public static ItemGenealogyBinding bind(@NonNull View RootView, @Nullable Object component) {
+        return (ItemGenealogyBinding)bind(component, RootView, R.layout.item_genealogy);
     }
                     @NonNull
-    public static GenealogyItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemGenealogyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -67,19 +67,19 @@ public abstract class GenealogyItemBinding2 extends ViewDataBinding {
      * Inflates item_genealogy using root as parent, attaching only when attachToRoot is true.
      */
     @NonNull
-    public static GenealogyItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemGenealogyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static GenealogyItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GenealogyItemBinding2) inflateInternal(inflater, R.layout.item_genealogy, root, attachToRoot, component);
+    public static ItemGenealogyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemGenealogyBinding) inflateInternal(inflater, R.layout.item_genealogy, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static GenealogyItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemGenealogyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, no parent layout params are applied to the inflated root.
-        return (GenealogyItemBinding2) inflateInternal(inflater, R.layout.item_genealogy, null, false, component);
+        return (ItemGenealogyBinding) inflateInternal(inflater, R.layout.item_genealogy, null, false, component);
     }
 
     @NonNull

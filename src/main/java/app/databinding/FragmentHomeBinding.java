@@ -32,7 +32,7 @@ import org.libpag.PAGView;
  * look it up by the id. The views come from several libraries: a Banner, a GSY video player, PAG
  * animation views and a SmartRefreshLayout.
  */
-public abstract class HomeFragmentBinding2 extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final AutoNestScrollView autoNestScrollView;
 
@@ -207,7 +207,7 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * labels, three RecyclerViews, five LayoutGenMyFunBinding items and four PAGViews. So a swapped
    * argument still compiles and silently binds the wrong view.
    */
-  public HomeFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AutoNestScrollView autoNestScrollView, Banner vp2HeadImage, RelativeLayout searchBar,
       LinearLayout barRootLinear, RelativeLayout searchRoot, TextView searchEditTv, TextView descText,
       StandardGSYVideoPlayer detailPlayer, CardView funCardView, LayoutGenMyFunBinding calcRelationItem,
@@ -282,20 +282,20 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
   /**
    * Binds an inflated fragment_home view using the default component.
    */
-  public static HomeFragmentBinding2 bindView(@NonNull View view) {
+  public static FragmentHomeBinding bindView(@NonNull View view) {
     return bindView(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeFragmentBinding2 bindView(@NonNull View view,
+  public static FragmentHomeBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from fragment_home; any other layout id gives a different
     // binding type.
-    return (HomeFragmentBinding2)bind(component, view, R.layout.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 
   @NonNull
-  public static HomeFragmentBinding2 inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentHomeBinding inflateView(@NonNull LayoutInflater inflater) {
     return inflateView(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -303,23 +303,23 @@ public abstract class HomeFragmentBinding2 extends ViewDataBinding {
    * root may be null only when attachToRoot is false.
    */
   @NonNull
-  public static HomeFragmentBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentHomeBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static HomeFragmentBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentHomeBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeFragmentBinding2)inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
+    return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HomeFragmentBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static FragmentHomeBinding inflateView(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so it is not attached and gets no parent layout params.
-    return (HomeFragmentBinding2)inflateInternal(inflater, R.layout.fragment_home, null, false, component);
+    return (FragmentHomeBinding)inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 }

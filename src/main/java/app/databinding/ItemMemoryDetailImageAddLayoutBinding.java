@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.R;
  * Base binding for R.layout.item_memory_detail_image_add_layout. It exposes the card, add and
  * delete views and one MediaFile variable, and its setter is left to a subclass.
  */
-public abstract class MemoryImageAddBinding2 extends ViewDataBinding {
+public abstract class ItemMemoryDetailImageAddLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
@@ -42,7 +42,7 @@ public abstract class MemoryImageAddBinding2 extends ViewDataBinding {
   @Bindable
   public MediaFile mMedia;
 
-  public MemoryImageAddBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemMemoryDetailImageAddLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, CardView cardView, RelativeLayout addLayout, ImageView imageView,
       ImageView deleteIcon) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -64,40 +64,40 @@ public abstract class MemoryImageAddBinding2 extends ViewDataBinding {
    * Shorthand with no parent and attachToRoot false, using the default component.
    */
   @NonNull
-  public static MemoryImageAddBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemMemoryDetailImageAddLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MemoryImageAddBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMemoryDetailImageAddLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static MemoryImageAddBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMemoryDetailImageAddLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MemoryImageAddBinding2>inflateInternal(inflater, R.layout.item_memory_detail_image_add_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMemoryDetailImageAddLayoutBinding>inflateInternal(inflater, R.layout.item_memory_detail_image_add_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static MemoryImageAddBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ItemMemoryDetailImageAddLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MemoryImageAddBinding2>inflateInternal(inflater, R.layout.item_memory_detail_image_add_layout, null, false, component);
+    return ViewDataBinding.<ItemMemoryDetailImageAddLayoutBinding>inflateInternal(inflater, R.layout.item_memory_detail_image_add_layout, null, false, component);
   }
 
   /**
    * Binds an already inflated view of this layout, using the default component.
    */
-  public static MemoryImageAddBinding2 bind(@NonNull View view) {
+  public static ItemMemoryDetailImageAddLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemoryImageAddBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ItemMemoryDetailImageAddLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_memory_detail_image_add_layout.
-    return (MemoryImageAddBinding2)bind(component, view, R.layout.item_memory_detail_image_add_layout);
+    return (ItemMemoryDetailImageAddLayoutBinding)bind(component, view, R.layout.item_memory_detail_image_add_layout);
   }
 }

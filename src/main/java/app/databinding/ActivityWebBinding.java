@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
  * Abstract base for the activity_web layout. Subclasses hold the dirty state and implement
  * setTitle.
  */
-public abstract class WebActivityBinding2 extends ViewDataBinding {
+public abstract class ActivityWebBinding extends ViewDataBinding {
 
     @NonNull
     public final TitleBinding titleView;
@@ -30,7 +30,7 @@ public abstract class WebActivityBinding2 extends ViewDataBinding {
     @Bindable
     protected String title;
 
-    public WebActivityBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TitleBinding titleView, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
@@ -45,43 +45,43 @@ public abstract class WebActivityBinding2 extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     @NonNull
-    public static WebActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component set through DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WebActivityBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WebActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding created for activity_web is this type or a subclass
         // of it. Otherwise it throws ClassCastException.
-        return (WebActivityBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web,
+        return (ActivityWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_web,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static WebActivityBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Never attaches to a parent, so the caller must add the returned root view.
-        return (WebActivityBinding2) ViewDataBinding
+        return (ActivityWebBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.activity_web, null, false, component);
     }
 
-    public static WebActivityBinding2 bind(@NonNull View view) {
+    public static ActivityWebBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WebActivityBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_web layout.
-        return (WebActivityBinding2) ViewDataBinding.bind(component, view, R.layout.activity_web);
+        return (ActivityWebBinding) ViewDataBinding.bind(component, view, R.layout.activity_web);
     }
 }

@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_common.widget.TitleView;
  * Holds the views of fragment_user_info_update and two bindable values, the input text and the
  * update type. A subclass supplies the setters and the rebinding.
  */
-public abstract class UserInfoUpdateBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentUserInfoUpdateBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final androidx.cardview.widget.CardView bottomCard;
@@ -69,7 +69,7 @@ public abstract class UserInfoUpdateBinding2 extends androidx.databinding.ViewDa
      * share a type (three EditText, three CardView, four TextView), so a swapped pair would still
      * compile.
      */
-    public UserInfoUpdateBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentUserInfoUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView avatarView
             , android.widget.EditText nameEdit
             , androidx.cardview.widget.CardView nameCard
@@ -131,7 +131,7 @@ public abstract class UserInfoUpdateBinding2 extends androidx.databinding.ViewDa
      * Uses the default binding component, with no parent and no attaching.
      */
     @NonNull
-    public static UserInfoUpdateBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentUserInfoUpdateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -140,33 +140,33 @@ public abstract class UserInfoUpdateBinding2 extends androidx.databinding.ViewDa
      * layout params.
      */
     @NonNull
-    public static UserInfoUpdateBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentUserInfoUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static UserInfoUpdateBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static FragmentUserInfoUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (UserInfoUpdateBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update, root, attachToRoot, component);
+        return (FragmentUserInfoUpdateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static UserInfoUpdateBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (UserInfoUpdateBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update, null, false, component);
+    public static FragmentUserInfoUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentUserInfoUpdateBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update, null, false, component);
     }
 
     /**
      * The view must be the root of a fragment_user_info_update layout, because the result is cast
      * to this type.
      */
-    public static UserInfoUpdateBinding2 bind(@NonNull View view) {
+    public static FragmentUserInfoUpdateBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserInfoUpdateBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (UserInfoUpdateBinding2)bind(component, view, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update);
+    public static FragmentUserInfoUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentUserInfoUpdateBinding)bind(component, view, com.telsalix.app_bxy_main.R.layout.fragment_user_info_update);
     }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Typed view handles for the fragment_system_msg layout. A concrete subclass supplies the binding
  * logic, so callers obtain instances only through the static factories below.
  */
-public abstract class SystemMsgBinding5 extends ViewDataBinding {
+public abstract class FragmentSystemMsgBinding extends ViewDataBinding {
     @NonNull
     public final EmptyGroup emptyGroup;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class SystemMsgBinding5 extends ViewDataBinding {
     /**
      * Each view reference is final and assigned once, here.
      */
-    public SystemMsgBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentSystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
             EmptyGroup emptyGroup, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
             TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -47,12 +47,12 @@ public abstract class SystemMsgBinding5 extends ViewDataBinding {
      * Inflates with no parent, using the default binding component.
      */
     @NonNull
-    public static SystemMsgBinding5 inflateView(@NonNull LayoutInflater inflater) {
+    public static FragmentSystemMsgBinding inflateView(@NonNull LayoutInflater inflater) {
         return inflateView(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SystemMsgBinding5 inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentSystemMsgBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -63,28 +63,28 @@ public abstract class SystemMsgBinding5 extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static SystemMsgBinding5 inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentSystemMsgBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SystemMsgBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_system_msg, root, attachToRoot, component);
+        return (FragmentSystemMsgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_system_msg, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SystemMsgBinding5 inflateView(@NonNull LayoutInflater inflater,
+    public static FragmentSystemMsgBinding inflateView(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (SystemMsgBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_system_msg, null, false, component);
+        return (FragmentSystemMsgBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_system_msg, null, false, component);
     }
 
     /**
      * Binds a view that is already inflated. It must be the root of fragment_system_msg, or the
      * cast fails.
      */
-    public static SystemMsgBinding5 bindView(@NonNull View view) {
+    public static FragmentSystemMsgBinding bindView(@NonNull View view) {
         return bindView(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SystemMsgBinding5 bindView(@NonNull View view, @Nullable Object component) {
-        return (SystemMsgBinding5)bind(component, view, R.layout.fragment_system_msg);
+    public static FragmentSystemMsgBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (FragmentSystemMsgBinding)bind(component, view, R.layout.fragment_system_msg);
     }
 }

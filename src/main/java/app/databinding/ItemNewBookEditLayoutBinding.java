@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
  * Abstract base for item_new_book_edit_layout, holding the input and the clear button. The
  * subclass implements each setter and decides which views each value reaches.
  */
-public abstract class NewBookEditBinding2 extends ViewDataBinding {
+public abstract class ItemNewBookEditLayoutBinding extends ViewDataBinding {
     @NonNull
     public final EditText contentInput;
 
@@ -45,7 +45,7 @@ public abstract class NewBookEditBinding2 extends ViewDataBinding {
     @Bindable
     public String mContent;
 
-    public NewBookEditBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemNewBookEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
                                   , EditText contentInput
                                   , ImageView toggleView
     ) {
@@ -92,37 +92,37 @@ public abstract class NewBookEditBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static NewBookEditBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemNewBookEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewBookEditBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemNewBookEditLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NewBookEditBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ItemNewBookEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and unattached, so the root view gets no layout params from a
         // parent.
-        return (NewBookEditBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_new_book_edit_layout, null, false, bindingComponent);
+        return (ItemNewBookEditLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_new_book_edit_layout, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static NewBookEditBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemNewBookEditLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When a root is given with attachToRoot false, the root only supplies layout params.
-        return (NewBookEditBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_new_book_edit_layout, root, attachToRoot, bindingComponent);
+        return (ItemNewBookEditLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_new_book_edit_layout, root, attachToRoot, bindingComponent);
     }
 
-    public static NewBookEditBinding2 bind(@NonNull View root) {
+    public static ItemNewBookEditLayoutBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NewBookEditBinding2 bind(@NonNull View root, @Nullable Object bindingComponent) {
+    public static ItemNewBookEditLayoutBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Wraps a view that is already inflated from this layout instead of inflating a new one.
-        return (NewBookEditBinding2) ViewDataBinding.bind(bindingComponent, root, R.layout.item_new_book_edit_layout);
+        return (ItemNewBookEditLayoutBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_new_book_edit_layout);
     }
 }

@@ -21,7 +21,7 @@ import com.telsalix.lib_common.widget.PPImageView;
  * Binding for layout_book_face_left_open. It exposes nine views and one BookFaceModel, and
  * subclasses supply setItem.
  */
-public abstract class BookFaceLeftOpenBinding2 extends ViewDataBinding {
+public abstract class LayoutBookFaceLeftOpenBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class BookFaceLeftOpenBinding2 extends ViewDataBinding {
      * authorView, and tagsLayout comes before statusView. Callers must pass views in this order,
      * or same-typed views land in the wrong fields silently.
      */
-    public BookFaceLeftOpenBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public LayoutBookFaceLeftOpenBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView titleView, PPImageView coverImage, LinearLayout leftPanel
             , LinearLayout rightPanel, TextView priceView, TextView authorView
             , LinearLayout tagsLayout, TextView statusView, TextView countView) {
@@ -73,42 +73,42 @@ public abstract class BookFaceLeftOpenBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static BookFaceLeftOpenBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutBookFaceLeftOpenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BookFaceLeftOpenBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutBookFaceLeftOpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // A null root with attachToRoot false returns the view without adding it to a parent.
         return inflate(inflater, null, false, bindingComponent);
     }
 
     @NonNull
-    public static BookFaceLeftOpenBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutBookFaceLeftOpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BookFaceLeftOpenBinding2 inflate(@NonNull LayoutInflater inflater,
+    public static LayoutBookFaceLeftOpenBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if layout_book_face_left_open inflates to a subclass of this type;
         // otherwise it throws ClassCastException.
-        return (BookFaceLeftOpenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_left_open, root,
+        return (LayoutBookFaceLeftOpenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_book_face_left_open, root,
                 attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static BookFaceLeftOpenBinding2 bind(@NonNull View view,
+    public static LayoutBookFaceLeftOpenBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of layout_book_face_left_open for the cast to hold.
-        return (BookFaceLeftOpenBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_book_face_left_open);
+        return (LayoutBookFaceLeftOpenBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_book_face_left_open);
     }
 
-    public static BookFaceLeftOpenBinding2 bind(@NonNull View view) {
+    public static LayoutBookFaceLeftOpenBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

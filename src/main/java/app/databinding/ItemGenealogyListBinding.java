@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * Base for item_genealogy_list with two text views and a bindable item. setItem is left to
  * subclasses, which also schedule the rebind.
  */
-public abstract class GenealogyItemBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemGenealogyListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
@@ -31,7 +31,7 @@ public abstract class GenealogyItemBinding3 extends androidx.databinding.ViewDat
   @Bindable
   protected RecordsItem item;
 
-  public GenealogyItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemGenealogyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameText, TextView relationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
@@ -50,40 +50,40 @@ public abstract class GenealogyItemBinding3 extends androidx.databinding.ViewDat
    * into a list.
    */
   @NonNull
-  public static GenealogyItemBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemGenealogyListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GenealogyItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ItemGenealogyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GenealogyItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ItemGenealogyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable android.view.ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingName) {
     // The binding component is taken as Object. The cast assumes inflateInternal returns a binding
     // for item_genealogy_list.
-    return (GenealogyItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_list, parent, attachToParent, bindingName);
+    return (ItemGenealogyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_list, parent, attachToParent, bindingName);
   }
 
   @Deprecated
   @NonNull
-  public static GenealogyItemBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ItemGenealogyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingName) {
-    return (GenealogyItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_list, null, false, bindingName);
+    return (ItemGenealogyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_genealogy_list, null, false, bindingName);
   }
 
-  public static GenealogyItemBinding3 bind(@NonNull View view) {
+  public static ItemGenealogyListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenealogyItemBinding3 bind(@NonNull View view, @Nullable Object bindingName) {
+  public static ItemGenealogyListBinding bind(@NonNull View view, @Nullable Object bindingName) {
     // The cast assumes the view was inflated from item_genealogy_list.
-    return ((GenealogyItemBinding3) ViewDataBinding.bind(bindingName, view, R.layout.item_genealogy_list));
+    return ((ItemGenealogyListBinding) ViewDataBinding.bind(bindingName, view, R.layout.item_genealogy_list));
   }
 }

@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_main.R;
  * Base binding for R.layout.item_sysytem_message_layout. The view references are fixed at
  * construction. mMessage is set through setMessage, which the concrete subclass implements.
  */
-public abstract class MessageItemBinding2 extends ViewDataBinding {
+public abstract class ItemSysytemMessageLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView contentText;
@@ -54,7 +54,7 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
      * The view parameters come in a different order from the field declarations. Subclasses must
      * pass them in this order.
      */
-    public MessageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemSysytemMessageLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View itemLayout
         , TextView contentText
         , TextView dateText
@@ -84,35 +84,35 @@ public abstract class MessageItemBinding2 extends ViewDataBinding {
         return mMessage;
     }
     @NonNull
-    public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSysytemMessageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemSysytemMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static MessageItemBinding2 bind(@NonNull View view) {
+    public static ItemSysytemMessageLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+    public static ItemSysytemMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                               @Nullable Object component) {
         // The cast throws ClassCastException if the layout is bound to a different binding class.
-        return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_sysytem_message_layout,
+        return (ItemSysytemMessageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sysytem_message_layout,
         root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static MessageItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemSysytemMessageLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent, so the root is not attached to anything.
-        return (MessageItemBinding2) ViewDataBinding.inflateInternal(inflater,
+        return (ItemSysytemMessageLayoutBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_sysytem_message_layout, null, false, component);
     }
     @Deprecated
-    public static MessageItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+    public static ItemSysytemMessageLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_sysytem_message_layout.
-        return (MessageItemBinding2) ViewDataBinding.bind(component, view, R.layout.item_sysytem_message_layout);
+        return (ItemSysytemMessageLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_sysytem_message_layout);
     }
 }
