@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERBANKCARD: {
           if("layout/adapter_bank_card_0".equals(tag)) {
-            return new app.databinding.BankCardBinding2(component, view);
+            return new app.databinding.AdapterBankCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_bank_card is invalid. Received: " + tag);
         }
@@ -846,7 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERHOF: {
           if("layout/adapter_hof_0".equals(tag)) {
-            return new app.databinding.BigNameItemBinding2(component, view);
+            return new app.databinding.BigNameItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_hof is invalid. Received: " + tag);
         }
@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERMENU: {
           if("layout/adapter_menu_0".equals(tag)) {
-            return new app.databinding.BookMenuBinding2(component, view);
+            return new app.databinding.AdapterMenuBinding2Impl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_menu is invalid. Received: " + tag);
         }
@@ -930,7 +930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERPUWENPAGE: {
           if("layout/adapter_pu_wen_page_0".equals(tag)) {
-            return new app.databinding.BookMenuBinding3(component, view);
+            return new app.databinding.MenuPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_pu_wen_page is invalid. Received: " + tag);
         }
@@ -1008,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERVIDEO: {
           if("layout/adapter_video_0".equals(tag)) {
-            return new app.databinding.DynamicDetailBinding2(component, view);
+            return new app.databinding.AdapterVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_video is invalid. Received: " + tag);
         }
@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOKEMPOWERBOOK: {
           if("layout/fragment_book_empower_book_0".equals(tag)) {
-            return new app.databinding.EmpowerDetailBinding2(component, view);
+            return new app.databinding.EmpowerBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_book_empower_book is invalid. Received: " + tag);
         }
@@ -1176,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEEDDETAIL: {
           if("layout/fragment_deed_detail_0".equals(tag)) {
-            return new app.databinding.DeedItemBinding2(component, view);
+            return new app.databinding.DeedDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_deed_detail is invalid. Received: " + tag);
         }
@@ -1362,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new app.databinding.HomeFragmentBinding3(component, view);
+            return new app.databinding.FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -1416,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMORYADD: {
           if("layout/fragment_memory_add_0".equals(tag)) {
-            return new app.databinding.MemoryAddBinding2(component, view);
+            return new app.databinding.MemoryAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_add is invalid. Received: " + tag);
         }
@@ -1458,7 +1458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMORYIMAGEADD: {
           if("layout/fragment_memory_image_add_0".equals(tag)) {
-            return new app.databinding.MemoryDetailBinding2(component, view);
+            return new app.databinding.MemoryImageAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_image_add is invalid. Received: " + tag);
         }
@@ -1536,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWCONTACTLIST: {
           if("layout/fragment_new_contact_list_0".equals(tag)) {
-            return new app.databinding.FragmentContainerBinding2(component, view);
+            return new app.databinding.NewContactListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_contact_list is invalid. Received: " + tag);
         }
@@ -1656,7 +1656,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPUWENMENUEDIT: {
           if("layout/fragment_pu_wen_menu_edit_0".equals(tag)) {
-            return new app.databinding.EditDirectoryBinding2(component, view);
+            return new app.databinding.PuWenMenuEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pu_wen_menu_edit is invalid. Received: " + tag);
         }
@@ -2046,7 +2046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTZHIXI: {
           if("layout/fragment_zhixi_0".equals(tag)) {
-            return new app.databinding.EmptyListBinding2(component, view);
+            return new app.databinding.ZhixiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zhixi is invalid. Received: " + tag);
         }
@@ -2106,7 +2106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGENEALOGY: {
           if("layout/item_genealogy_0".equals(tag)) {
-            return new app.databinding.ItemRecordsBinding2(component, view);
+            return new app.databinding.ItemGenealogyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_genealogy is invalid. Received: " + tag);
         }
@@ -2148,7 +2148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEMORYADDALBUM: {
           if("layout/item_memory_add_album_0".equals(tag)) {
-            return new app.databinding.ImageCardBinding2(component, view);
+            return new app.databinding.MemoryAddAlbumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_memory_add_album is invalid. Received: " + tag);
         }
@@ -2322,7 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWARNGROUPLIMITLAYOUT: {
           if("layout/item_warn_group_limit_layout_0".equals(tag)) {
-            return new app.databinding.EvrotraUserItemBinding2(component, view);
+            return new app.databinding.WarnGroupLimitItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_warn_group_limit_layout is invalid. Received: " + tag);
         }
@@ -2334,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWARNGROUPNUMBERLAYOUT: {
           if("layout/item_warn_group_number_layout_0".equals(tag)) {
-            return new app.databinding.EvrotraUserItemBinding3(component, view);
+            return new app.databinding.ItemWarnGroupNumberLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_warn_group_number_layout is invalid. Received: " + tag);
         }
@@ -2418,7 +2418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCOMMENT: {
           if("layout/layout_comment_0".equals(tag)) {
-            return new app.databinding.DynamicItemBinding2(component, view);
+            return new app.databinding.CommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_comment is invalid. Received: " + tag);
         }

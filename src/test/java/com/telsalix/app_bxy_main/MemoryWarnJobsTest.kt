@@ -632,7 +632,7 @@ class MemoryWarnJobsTest {
         tap(heart()!!)
         waitFor { store.find("commentLikes", "plId", pl).isEmpty() && !liked() }
         // the heart shows the like state and likes; the star shows the collect state and collects
-        val author = page.binding.authorInfo as app.databinding.DynamicItemBinding2
+        val author = page.binding.authorInfo as app.databinding.CommentBindingImpl
         tap(author.collectionIcon)
         waitFor { store.find("dynLikes", "dyId", shown).isNotEmpty() }
         assertTrue(store.find("dynCollects", "dyId", shown).isEmpty())

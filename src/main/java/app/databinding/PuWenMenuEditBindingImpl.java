@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_main.R;
 /**
  * Edit-directory screen with a constant title. It has no variables and no observed fields.
  */
-public class EditDirectoryBinding2 extends PuWenMenuEditBinding {
+public class PuWenMenuEditBindingImpl extends PuWenMenuEditBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class EditDirectoryBinding2 extends PuWenMenuEditBinding {
 
     public long mDirtyFlags = -1;
 
-    public EditDirectoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PuWenMenuEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public EditDirectoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PuWenMenuEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[2]

@@ -12,7 +12,7 @@ import com.telsalix.app_bxy_main.R;
  * Bit 0x1 of mDirtyFlags marks the card variable as changed. Bit 0x2 forces a full rebind.
  * executeBindings tests both bits together with 0x3.
  */
-public class BankCardBinding2 extends AdapterBankCardBinding {
+public class AdapterBankCardBindingImpl extends AdapterBankCardBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,12 +29,12 @@ public class BankCardBinding2 extends AdapterBankCardBinding {
 
     public long mDirtyFlags = -1;
 
-    public BankCardBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterBankCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the length of the bindings array, slots 0 to 4. It must cover the highest index
         // read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public BankCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterBankCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.telsalix.lib_common.widget.PPImageView) bindings[1]
             , (com.telsalix.lib_common.widget.PPImageView) bindings[2]

@@ -23,7 +23,7 @@ import com.telsalix.app_bxy_main.utils.StringFormatter;
  * Binds one RecordsItem: two text fields plus a divider that is shown only for unselected items.
  * Bit 0x1 means the item changed and 0x2 means a full invalidate.
  */
-public class ItemRecordsBinding2 extends ItemGenealogyBinding {
+public class ItemGenealogyBindingImpl extends ItemGenealogyBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -42,11 +42,11 @@ public class ItemRecordsBinding2 extends ItemGenealogyBinding {
   @NonNull
   public final ConstraintLayout constraintLayout;
 
-  public ItemRecordsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemGenealogyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus the five views cast by index in the next constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public ItemRecordsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemGenealogyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[4]
         , (ImageView) bindings[5]

@@ -15,7 +15,7 @@ import com.telsalix.lib_common.widget.PPImageView;
 /**
  * One row for an invited or joined user. Bits: 0x1 is the user and 0x2 is invalidate-all.
  */
-public class EvrotraUserItemBinding2 extends WarnGroupLimitItemBinding {
+public class WarnGroupLimitItemBindingImpl extends WarnGroupLimitItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class EvrotraUserItemBinding2 extends WarnGroupLimitItemBinding {
     // stateful fields
     public long dirtyFlags = -1;
 
-    public EvrotraUserItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WarnGroupLimitItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EvrotraUserItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WarnGroupLimitItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means the user is not observed. Changes inside the model show only
         // after setUser is called again.
         super(bindingComponent, root, 0

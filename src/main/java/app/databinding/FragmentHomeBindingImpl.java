@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
  * includes. Bits 0x1 to 0x10 mark a change reported by observed include 0 to 4. Bit 0x20 is full
  * invalidation, and it is the only bit that sets the menu icons and labels.
  */
-public class HomeFragmentBinding3 extends FragmentHomeBinding
+public class FragmentHomeBindingImpl extends FragmentHomeBinding
  {
 
     @Nullable
@@ -107,10 +107,10 @@ public class HomeFragmentBinding3 extends FragmentHomeBinding
         sViewsWithIds.put(R.id.image_create_book, 56);
         sViewsWithIds.put(R.id.scroll_anchor, 57);
     }
-    public HomeFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    public HomeFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The 5 is the number of locally observed fields, one per layout_gen_my_fun include,
         // matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5

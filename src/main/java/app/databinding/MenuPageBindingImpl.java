@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  * Binds a BookModel.Menu's title into a text view. The web view in slot 2 is only located by id
  * and carries no data expression.
  */
-public class BookMenuBinding3 extends MenuPageBinding {
+public class MenuPageBindingImpl extends MenuPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class BookMenuBinding3 extends MenuPageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BookMenuBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public BookMenuBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MenuPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks the observable menu, so changes to it reach
         // onFieldChange.
         super(bindingComponent, root, 1

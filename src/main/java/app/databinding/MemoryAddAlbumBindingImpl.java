@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
  * Shows the card when isEmptyText(url) is false and shows mboundView2 when it is true. The image
  * is reloaded on every url change or full rebind.
  */
-public class ImageCardBinding2 extends MemoryAddAlbumBinding {
+public class MemoryAddAlbumBindingImpl extends MemoryAddAlbumBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -39,11 +39,11 @@ public class ImageCardBinding2 extends MemoryAddAlbumBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
 
-    public ImageCardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemoryAddAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, covering slots 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
-    public ImageCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MemoryAddAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]

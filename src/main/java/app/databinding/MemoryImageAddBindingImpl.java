@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds the memory detail page. It holds a memoryDetail variable but binds no view from it.
  */
-public class MemoryDetailBinding2 extends app.databinding.MemoryImageAddBinding {
+public class MemoryImageAddBindingImpl extends app.databinding.MemoryImageAddBinding {
 
     @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,12 +28,12 @@ public class MemoryDetailBinding2 extends app.databinding.MemoryImageAddBinding 
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public MemoryDetailBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public MemoryImageAddBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array has 8 slots: the root plus the seven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public MemoryDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MemoryImageAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

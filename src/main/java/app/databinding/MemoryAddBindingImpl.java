@@ -28,7 +28,7 @@ import app.util.ToolsKt;
  * Binds the title bar and the open-type label. Setting the create model stores it without marking
  * any bit, so that alone never schedules a rebind.
  */
-public class MemoryAddBinding2 extends MemoryAddBinding {
+public class MemoryAddBindingImpl extends MemoryAddBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -57,14 +57,14 @@ public class MemoryAddBinding2 extends MemoryAddBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public MemoryAddBinding2(@Nullable DataBindingComponent bindingComponent,
+	public MemoryAddBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// The 16 slots cover indices 0 to 15. Slot 2 is the label bound from the open-type model;
 		// slots 3 to 15 come from the id table.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 16,
 				includes, viewIndexes));
 	}
-	public MemoryAddBinding2(DataBindingComponent bindingComponent, View root,
+	public MemoryAddBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (TitleView) bindings[1]

@@ -30,13 +30,13 @@ import com.telsalix.app_bxy_main.utils.DynamicUtils;
  * layout_dm header, and handles clicks on the two icons. Dirty bits: 0x1 is content, 0x2 is the
  * header, 0x4 is the owner, 0x8 is collectionNum, 0x10 is commentNum and 0x20 is a full rebind.
  */
-public class DynamicItemBinding2 extends CommentBinding implements ClickListener.ClickHandler {
+public class CommentBindingImpl extends CommentBinding implements ClickListener.ClickHandler {
 
-    public DynamicItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public DynamicItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: content in 0 and the header binding in 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2, (LayoutDmBinding) bindings[6], (LinearLayout) bindings[7]);
@@ -413,41 +413,41 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     public InverseBindingListener CollectionNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getCollectionNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CommentBindingImpl.getCollectionNumView(CommentBindingImpl.this));
+            DynamicModel.ContentItem item = CommentBindingImpl.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
                 // Text that does not parse keeps the current count. For example, "12" stores 12,
                 // while "12a" leaves the old value.
-                item.setCollectionNum(DynamicItemBinding2.parseCollectionNum(callbackArg0, item.getCollectionNum()));
+                item.setCollectionNum(CommentBindingImpl.parseCollectionNum(callbackArg0, item.getCollectionNum()));
             }
         }
     };
     public InverseBindingListener commentNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getCommentNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CommentBindingImpl.getCommentNumView(CommentBindingImpl.this));
+            DynamicModel.ContentItem item = CommentBindingImpl.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setCommentNum(DynamicItemBinding2.parseCommentNum(callbackArg0, item.getCommentNum()));
+                item.setCommentNum(CommentBindingImpl.parseCommentNum(callbackArg0, item.getCommentNum()));
             }
         }
     };
     public InverseBindingListener likeNumWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(DynamicItemBinding2.getLikeNumView(DynamicItemBinding2.this));
-            DynamicModel.ContentItem item = DynamicItemBinding2.this.mContent;
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CommentBindingImpl.getLikeNumView(CommentBindingImpl.this));
+            DynamicModel.ContentItem item = CommentBindingImpl.this.mContent;
             boolean itemJavaLangObjectNull = false;
             // item != null
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setLikeNum(DynamicItemBinding2.parseLikeNum(callbackArg0, item.getLikeNum()));
+                item.setLikeNum(CommentBindingImpl.parseLikeNum(callbackArg0, item.getLikeNum()));
             }
         }
     };
@@ -469,15 +469,15 @@ public class DynamicItemBinding2 extends CommentBinding implements ClickListener
     /**
      * Static accessors let the anonymous watchers reach the views through an explicit instance.
      */
-    public static TextView getCollectionNumView(DynamicItemBinding2 instance) {
+    public static TextView getCollectionNumView(CommentBindingImpl instance) {
         return instance.collectionNumView;
     }
 
-    public static TextView getLikeNumView(DynamicItemBinding2 instance) {
+    public static TextView getLikeNumView(CommentBindingImpl instance) {
         return instance.likeNumView;
     }
 
-    public static TextView getCommentNumView(DynamicItemBinding2 instance) {
+    public static TextView getCommentNumView(CommentBindingImpl instance) {
         return instance.commentNumView;
     }
 }

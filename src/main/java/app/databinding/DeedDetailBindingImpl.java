@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.CodeTable;
  * Binds a DeedModel.Item's title, contents and creation time into three TextViews, and sets up the
  * title bar with the back icon and the main colour.
  */
-public class DeedItemBinding2 extends DeedDetailBinding  {
+public class DeedDetailBindingImpl extends DeedDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class DeedItemBinding2 extends DeedDetailBinding  {
     @NonNull
     public final TextView timeText;
 
-    public DeedItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeedDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DeedItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DeedDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TitleView) bindings[1]
             );

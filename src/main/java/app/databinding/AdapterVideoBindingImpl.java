@@ -28,7 +28,7 @@ import com.telsalix.lib_common.widget.PPImageView;
 /**
  * 动态详情
  */
-public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickListener.ClickHandler {
+public class AdapterVideoBindingImpl extends AdapterVideoBinding implements ClickListener.ClickHandler {
     /**
      * Nine binding slots, 0 to 8. Slot 0 is the root; it includes layout_comment, which is bound
      * into slot 7. detail_player is found by ID and goes into slot 8.
@@ -85,11 +85,11 @@ public class DynamicDetailBinding2 extends AdapterVideoBinding implements ClickL
         viewIds.put(R.id.detail_player, 8);
     }
 
-    public DynamicDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    public DynamicDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order follows the static tables. Slot 7 is the include and slot 8 the player; slots
         // 0 and 6 are kept in this class. There are two observable local fields: 0 is the content
         // item and 1 the include.

@@ -22,7 +22,7 @@ import com.telsalix.lib_common.widget.PPImageView;
 /**
  * Binds one BigNameItemModel.Item into a row. Bit 0x1 marks a new item and 0x2 a full rebind.
  */
-public class BigNameItemBinding2 extends BigNameItemBinding {
+public class BigNameItemBindingImpl extends BigNameItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class BigNameItemBinding2 extends BigNameItemBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public BigNameItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BigNameItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public BigNameItemBinding2(DataBindingComponent bindingComponent, View root,
+    public BigNameItemBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (PPImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a list screen with a title bar, an empty-state group, a recycler view and a count
  * text. Only the title bar is bound.
  */
-public class EmptyListBinding2 extends ZhixiBinding {
+public class ZhixiBindingImpl extends ZhixiBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class EmptyListBinding2 extends ZhixiBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ZhixiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EmptyListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ZhixiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (com.telsalix.app_bxy_common.widget.EmptyGroup) bindings[2]

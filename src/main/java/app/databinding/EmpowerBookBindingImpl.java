@@ -26,7 +26,7 @@ import app.util.ToolsKt;
  * Binds an EmpowerDetailModel and an agreed flag into the detail screen: the name, time and phone
  * texts, the visibility of two layouts, and the title bar.
  */
-public class EmpowerDetailBinding2 extends EmpowerBookBinding {
+public class EmpowerBookBindingImpl extends EmpowerBookBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,12 +68,12 @@ public class EmpowerDetailBinding2 extends EmpowerBookBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public EmpowerDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmpowerBookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the 7 tagged views plus the 14 id-only views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public EmpowerDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EmpowerBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: neither variable is observed, so only the setters and invalidateAll
         // mark the binding dirty.
         super(bindingComponent, root, 0

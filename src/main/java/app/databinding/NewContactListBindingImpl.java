@@ -15,7 +15,7 @@ import com.telsalix.app_bxy_main.R;
  * Holds a root layout and one FrameLayout found by id. There are no variables, so only
  * invalidateAll's 0x1 bit is ever set.
  */
-public class FragmentContainerBinding2 extends NewContactListBinding  {
+public class NewContactListBindingImpl extends NewContactListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class FragmentContainerBinding2 extends NewContactListBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public FragmentContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewContactListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root and 1 is the FrameLayout from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NewContactListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );

@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds one user row: avatar, nick name, and a line holding creation time plus status. Bit 0x1
  * marks a new user and 0x2 a full rebind.
  */
-public class EvrotraUserItemBinding3 extends ItemWarnGroupNumberLayoutBinding  {
+public class ItemWarnGroupNumberLayoutBindingImpl extends ItemWarnGroupNumberLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class EvrotraUserItemBinding3 extends ItemWarnGroupNumberLayoutBinding  {
         sViewsWithIds.put(R.id.add_text_view, 4);
     }
 
-    public EvrotraUserItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWarnGroupNumberLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public EvrotraUserItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemWarnGroupNumberLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

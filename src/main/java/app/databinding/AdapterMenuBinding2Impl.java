@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.R;
  * Shows a menu title and a selected-state label. Bits: 0x1 is a new menu, 0x2 a new selected
  * value, 0x4 a full refresh.
  */
-public class BookMenuBinding2 extends AdapterMenuBinding2  {
+public class AdapterMenuBinding2Impl extends AdapterMenuBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class BookMenuBinding2 extends AdapterMenuBinding2  {
     public final ConstraintLayout root;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public BookMenuBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterMenuBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -173,7 +173,7 @@ public class BookMenuBinding2 extends AdapterMenuBinding2  {
             return variableSet;
     }
 
-    public BookMenuBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterMenuBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
