@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
 /**
- * Binds a GenOnePersionInfoModel to two text views; the flag bits match PersonInfoBinding4 (0x1
+ * Binds a GenOnePersionInfoModel to two text views; the flag bits match AdapterGenSearchBindingImpl (0x1
  * model, 0x2 invalidate).
  */
 public class GenInfoItemBinding extends AdapterStarBinding {

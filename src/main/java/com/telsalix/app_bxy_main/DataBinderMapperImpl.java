@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERGENSEARCH: {
           if("layout/adapter_gen_search_0".equals(tag)) {
-            return new app.databinding.PersonInfoBinding4(component, view);
+            return new app.databinding.AdapterGenSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_gen_search is invalid. Received: " + tag);
         }
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERHOMESURNAME: {
           if("layout/adapter_home_surname_0".equals(tag)) {
-            return new app.databinding.RecordItemBinding2(component, view);
+            return new app.databinding.AdapterHomeSurnameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_home_surname is invalid. Received: " + tag);
         }
@@ -912,19 +912,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERPLANETCHILDTEXT: {
           if("layout/adapter_planet_child_text_0".equals(tag)) {
-            return new app.databinding.PlanHelpChildBinding2(component, view);
+            return new app.databinding.PlanetChildTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_planet_child_text is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERPLANETCHILDVIDEO: {
           if("layout/adapter_planet_child_video_0".equals(tag)) {
-            return new app.databinding.PlanHelpChildBinding3(component, view);
+            return new app.databinding.PlanChildVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_planet_child_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERPLANETTITLE: {
           if("layout/adapter_planet_title_0".equals(tag)) {
-            return new app.databinding.PlanHelpTitleBinding2(component, view);
+            return new app.databinding.PlanHelpTitleBindingBaseImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_planet_title is invalid. Received: " + tag);
         }
@@ -978,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSUGGESTSAMENAME: {
           if("layout/adapter_suggest_same_name_0".equals(tag)) {
-            return new app.databinding.PersonInfoBinding5(component, view);
+            return new app.databinding.SuggestSameNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_suggest_same_name is invalid. Received: " + tag);
         }
@@ -1434,13 +1434,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMORYBROWSE: {
           if("layout/fragment_memory_browse_0".equals(tag)) {
-            return new app.databinding.MemoryDetailBinding3(component, view);
+            return new app.databinding.MemoryBrowseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_browse is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMORYDETAIL: {
           if("layout/fragment_memory_detail_0".equals(tag)) {
-            return new app.databinding.MemoryDetailBinding4(component, view);
+            return new app.databinding.MemoryDetailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_detail is invalid. Received: " + tag);
         }
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWBOOKEDITCOVER: {
           if("layout/fragment_new_book_edit_cover_0".equals(tag)) {
-            return new app.databinding.NewBookEditBinding3(component, view);
+            return new app.databinding.NewBookEditCoverFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_book_edit_cover is invalid. Received: " + tag);
         }
@@ -1590,7 +1590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPERFECTINFO2: {
           if("layout/fragment_perfect_info2_0".equals(tag)) {
-            return new app.databinding.PersonalInfoBinding3(component, view);
+            return new app.databinding.PerfectInfo2FragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_perfect_info2 is invalid. Received: " + tag);
         }
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSETPAYPASS: {
           if("layout/fragment_set_pay_pass_0".equals(tag)) {
-            return new app.databinding.PasswordSettingBinding2(component, view);
+            return new app.databinding.SetPayPassBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_set_pay_pass is invalid. Received: " + tag);
         }
@@ -1752,7 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTARPERSONADD: {
           if("layout/fragment_star_person_add_0".equals(tag)) {
-            return new app.databinding.PersonInfoBinding2(component, view);
+            return new app.databinding.StarPersonAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_person_add is invalid. Received: " + tag);
         }
@@ -1764,7 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSTARPERSONUPDATE: {
           if("layout/fragment_star_person_update_0".equals(tag)) {
-            return new app.databinding.PersonInfoBinding3(component, view);
+            return new app.databinding.FragmentStarPersonUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_star_person_update is invalid. Received: " + tag);
         }
@@ -1854,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERINFO2: {
           if("layout/fragment_user_info2_0".equals(tag)) {
-            return new app.databinding.PersonalInfoBinding2(component, view);
+            return new app.databinding.FragmentUserInfo2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info2 is invalid. Received: " + tag);
         }
@@ -2142,7 +2142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMHOMEPROBLEMLAYOUT: {
           if("layout/item_home_problem_layout_0".equals(tag)) {
-            return new app.databinding.ProblemItemBinding2(component, view);
+            return new app.databinding.ItemHomeProblemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_problem_layout is invalid. Received: " + tag);
         }
@@ -2166,7 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEMORYDETAILEDITCOVERCHILDREN: {
           if("layout/item_memory_detail_edit_cover_children_0".equals(tag)) {
-            return new app.databinding.MemoryItemBinding3(component, view);
+            return new app.databinding.ItemMemoryCoverChildBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_memory_detail_edit_cover_children is invalid. Received: " + tag);
         }
@@ -2184,7 +2184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMMEMORYDETAILNAME: {
           if("layout/item_memory_detail_name_0".equals(tag)) {
-            return new app.databinding.MemoryItemBinding4(component, view);
+            return new app.databinding.MemoryDetailNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_memory_detail_name is invalid. Received: " + tag);
         }
@@ -2280,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPERSONMEMORYPICTURE: {
           if("layout/item_person_memory_picture_0".equals(tag)) {
-            return new app.databinding.MemoryItemBinding2(component, view);
+            return new app.databinding.ItemPersonMemoryPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_person_memory_picture is invalid. Received: " + tag);
         }

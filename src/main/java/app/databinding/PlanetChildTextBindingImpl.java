@@ -17,7 +17,7 @@ import com.telsalix.app_bxy_main.BR;
 /**
  * Binds a single text, taken from the item's getText(), into contentText.
  */
-public class PlanHelpChildBinding2 extends PlanetChildTextBinding  {
+public class PlanetChildTextBindingImpl extends PlanetChildTextBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class PlanHelpChildBinding2 extends PlanetChildTextBinding  {
     @NonNull
     public final TextView contentText;
 
-    public PlanHelpChildBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlanetChildTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root, 1 is the content text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -106,7 +106,7 @@ public class PlanHelpChildBinding2 extends PlanetChildTextBinding  {
             return variableSet;
     }
 
-    public PlanHelpChildBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlanetChildTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0, since this binding observes no objects.
         super(bindingComponent, root, 0);
         mboundView0 = (LinearLayout) bindings[0];

@@ -26,7 +26,7 @@ import com.telsalix.app_bxy_main.model.memory.MemoryItemModel;
  * Binds a MemoryItemModel together with a separate selected flag. The thumbnail and check icon
  * follow the item, and the overlay follows both.
  */
-public class MemoryItemBinding3 extends ItemMemoryCoverChildBinding {
+public class ItemMemoryCoverChildBindingImpl extends ItemMemoryCoverChildBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,13 +53,13 @@ public class MemoryItemBinding3 extends ItemMemoryCoverChildBinding {
         sViewsWithIds.put(R.id.check_relative, 5);
     }
 
-    public MemoryItemBinding3(@Nullable DataBindingComponent bindingComponent,
+    public ItemMemoryCoverChildBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    public MemoryItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMemoryCoverChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CardView) bindings[4], (RelativeLayout) bindings[5],
                 (ImageView) bindings[2], (View) bindings[3]);
         this.image.setTag(null);

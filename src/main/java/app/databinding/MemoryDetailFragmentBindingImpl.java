@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.model.memory.MemoryDetailModel;
  * Binds the memory detail screen. Bit 0x1 means memoryDetail was set, and bit 0x2 is a full
  * invalidation that also applies the constant font style.
  */
-public class MemoryDetailBinding4 extends MemoryDetailFragmentBinding
+public class MemoryDetailFragmentBindingImpl extends MemoryDetailFragmentBinding
  {
 
     @Nullable
@@ -47,12 +47,12 @@ public class MemoryDetailBinding4 extends MemoryDetailFragmentBinding
         sViewsWithIds.put(R.id.send_view, 10);
         sViewsWithIds.put(R.id.send_body_view, 11);
     }
-    public MemoryDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemoryDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are twelve slots. Slots 0 to 2 are tagged views set by expressions, and slots 3 to
         // 11 are views looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public MemoryDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    public MemoryDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]

@@ -19,7 +19,7 @@ import com.telsalix.lib_common.widget.PPImageView;
  * Shows one ResultItem. item is the only variable, so every bound view refreshes whenever it
  * changes.
  */
-public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
+public class AdapterHomeSurnameBindingImpl extends AdapterHomeSurnameBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -36,10 +36,10 @@ public class RecordItemBinding2 extends AdapterHomeSurnameBinding {
         sViewsWithIds.put(R.id.bottom_tip, 12);
     }
 
-    public RecordItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterHomeSurnameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, sViewsWithIds));
     }
-    public RecordItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterHomeSurnameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (com.telsalix.lib_common.widget.PPImageView) bindings[1]

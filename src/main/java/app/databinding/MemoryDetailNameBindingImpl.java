@@ -25,7 +25,7 @@ import com.telsalix.app_bxy_main.model.memory.MemoryModel;
  * expanded, 0x4 selected, 0x8 full invalidate. The mask 0x9 covers the memory-driven text and
  * colours; the mask 0xe covers the select button's visibility.
  */
-public class MemoryItemBinding4 extends MemoryDetailNameBinding {
+public class MemoryDetailNameBindingImpl extends MemoryDetailNameBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -44,10 +44,10 @@ public class MemoryItemBinding4 extends MemoryDetailNameBinding {
   // pending binding bits; -1 means everything is dirty
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public MemoryItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MemoryDetailNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public MemoryItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MemoryDetailNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the observed memory, which setMemory registers at index 0.
     super(bindingComponent, root, 1
         , (TextView) bindings[3]

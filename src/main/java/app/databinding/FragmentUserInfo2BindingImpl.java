@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_common.widget.TitleView;
 import com.telsalix.app_bxy_main.CodeTable;
 import com.telsalix.app_bxy_main.R;
 
-public class PersonalInfoBinding2 extends FragmentUserInfo2Binding {
+public class FragmentUserInfo2BindingImpl extends FragmentUserInfo2Binding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,12 +56,12 @@ public class PersonalInfoBinding2 extends FragmentUserInfo2Binding {
     public final TextView tvAgeHint;
     public long mDirtyFlags = -1L;
 
-    public PersonalInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserInfo2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 slots: the highest index used is 29.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    public PersonalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentUserInfo2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes these views by position. The argument order must follow its
         // constructor, not the slot numbers.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[20], (ImageView) bindings[22],

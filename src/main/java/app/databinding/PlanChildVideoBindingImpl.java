@@ -19,7 +19,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  * Shows the entity's text in textView. The video player comes from the parent class and is never
  * bound here.
  */
-public class PlanHelpChildBinding3 extends PlanChildVideoBinding  {
+public class PlanChildVideoBindingImpl extends PlanChildVideoBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class PlanHelpChildBinding3 extends PlanChildVideoBinding  {
     public long dirtyFlags = -1L;
 
 
-    public PlanHelpChildBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PlanChildVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The three slots are 0 root, 1 textView, and 2 the player, which is found through its id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public PlanHelpChildBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PlanChildVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observer slots, so changes inside the entity are not
         // watched.
         super(bindingComponent, root, 0

@@ -29,7 +29,7 @@ import com.telsalix.app_bxy_main.R;
  * listeners) and 0x100 marks a personInfo change. Local field id n from onFieldChange sets bit 1
  * << n, so ids 0 to 14 use 0x1 to 0x4000.
  */
-public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
+public class FragmentStarPersonUpdateBindingImpl extends FragmentStarPersonUpdateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,7 +107,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
      * Inflation entry point. mapBindings walks the view tree once and fills the 45 slots that the
      * other constructor reads.
      */
-    public PersonInfoBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
+    public FragmentStarPersonUpdateBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 45, sIncludes, sViewsWithIds));
     }
 
@@ -116,7 +116,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
      * layout fails here with ClassCastException. The 15 is the number of local field ids this
      * binding can observe, 0 to 14, as handled in onFieldChange.
      */
-    public PersonInfoBinding3(
+    public FragmentStarPersonUpdateBindingImpl(
             DataBindingComponent component,
             View root,
             Object[] bindings) {
@@ -900,7 +900,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setHjAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = hjAddressItem.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -926,7 +926,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -947,7 +947,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setAddress((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = addressItem.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -976,7 +976,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -999,7 +999,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1022,7 +1022,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1043,7 +1043,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setHjDetail((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hjDetailEdit);
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -1068,7 +1068,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1091,7 +1091,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1114,7 +1114,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1137,7 +1137,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1162,7 +1162,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             //         is personInfo.setMobilephone((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = mobileInput.getContent();
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
 
@@ -1191,7 +1191,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 
@@ -1214,7 +1214,7 @@ public class PersonInfoBinding3 extends FragmentStarPersonUpdateBinding {
             // personInfo != null
             boolean personInfoJavaLangObjectNull = false;
             // personInfo
-            GenOnePersionInfoModel personInfo = PersonInfoBinding3.this.mPersonInfo;
+            GenOnePersionInfoModel personInfo = FragmentStarPersonUpdateBindingImpl.this.mPersonInfo;
 
 
 

@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
 /**
  * Binding whose only bound view is titleView, which shows constant text.
  */
-public class PasswordSettingBinding2 extends SetPayPassBinding {
+public class SetPayPassBindingImpl extends SetPayPassBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -35,13 +35,13 @@ public class PasswordSettingBinding2 extends SetPayPassBinding {
     public final LinearLayout layoutRoot;
     public long dirtyFlags = -1;
 
-    public PasswordSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SetPayPassBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 covers slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 includes, viewsWithIds));
     }
 
-    public PasswordSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SetPayPassBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is button, title, phone text, so the casts read slots 3, 1 and 2.
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[3]

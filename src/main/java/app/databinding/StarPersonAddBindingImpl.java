@@ -26,7 +26,7 @@ import com.telsalix.app_bxy_main.R;
  * bindings. The includes keep their own dirty state, so invalidation, pending checks, lifecycle
  * owner and execution are all forwarded to all seven.
  */
-public class PersonInfoBinding2 extends StarPersonAddBinding  {
+public class StarPersonAddBindingImpl extends StarPersonAddBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
     public final LinearLayout rootLayout;
 
 
-    public PersonInfoBinding2 (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StarPersonAddBindingImpl (@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, slots 0 to 16. The highest slot in use is 16
         // (sure_btn in sViewsWithIds).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -75,7 +75,7 @@ public class PersonInfoBinding2 extends StarPersonAddBinding  {
         sViewsWithIds.put(R.id.sure_btn, 16);
     }
 
-    public PersonInfoBinding2 (DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StarPersonAddBindingImpl (DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed local fields: 0 for the model and 1 to 7 for the includes,
         // matching the cases in onFieldChange. Each cast below must match the slot its view was
         // given in sIncludes or sViewsWithIds.

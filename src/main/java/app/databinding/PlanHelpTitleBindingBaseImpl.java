@@ -13,7 +13,7 @@ import com.telsalix.app_bxy_common.R;
 /**
  * Binding for a help-plan title row. Its icon switches with the item's expanded state.
  */
-public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
+public class PlanHelpTitleBindingBaseImpl extends PlanHelpTitleBindingBase {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,7 +34,7 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public PlanHelpTitleBinding2(
+    public PlanHelpTitleBindingBaseImpl(
         @Nullable androidx.databinding.DataBindingComponent bindingComponent,
         @NonNull View root) {
         // Three view slots: 0 is the root, 1 titleView, 2 icon.
@@ -42,7 +42,7 @@ public class PlanHelpTitleBinding2 extends PlanHelpTitleBindingBase {
             ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PlanHelpTitleBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+    public PlanHelpTitleBindingBaseImpl(androidx.databinding.DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]

@@ -27,7 +27,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds the profile form. The flag variable selects which of the two sex options is shown as
  * selected.
  */
-public class PersonalInfoBinding3 extends PerfectInfo2FragmentBinding {
+public class PerfectInfo2FragmentBindingImpl extends PerfectInfo2FragmentBinding {
   @Nullable
   public static final IncludedLayouts sIncludes;
 
@@ -80,10 +80,10 @@ public class PersonalInfoBinding3 extends PerfectInfo2FragmentBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PersonalInfoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public PerfectInfo2FragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
-  public PersonalInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public PerfectInfo2FragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are no local fields, so nothing is observed. Changes arrive only through setFlag.
     super(bindingComponent, root, 0
         , (ImageView) bindings[25]

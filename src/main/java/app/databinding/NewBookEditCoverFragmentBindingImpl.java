@@ -12,7 +12,7 @@ import com.telsalix.app_bxy_main.BR;
  * secondPanel, 0x10 fourthPanel, 0x20 selected, 0x40 editApi and 0x80 full rebind. Higher bits are
  * set only inside executeBindings, to record which branch a value took.
  */
-public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
+public class NewBookEditCoverFragmentBindingImpl extends NewBookEditCoverFragmentBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -186,10 +186,10 @@ public class NewBookEditBinding3 extends NewBookEditCoverFragmentBinding {
      * mapBindings walks the view tree once and fills the 24 slots that the other constructor
      * unpacks.
      */
-    public NewBookEditBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public NewBookEditCoverFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public NewBookEditBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public NewBookEditCoverFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 5 is the number of observed slots, matching localFieldId 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[7]

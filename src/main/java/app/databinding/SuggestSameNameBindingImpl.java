@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.R;
  * plus a certification label in nameText. Bit 0x1 marks a new or changed info and 0x2 a full
  * rebind. Higher bits record which way each empty test went.
  */
-public class PersonInfoBinding5
+public class SuggestSameNameBindingImpl
   extends SuggestSameNameBinding
 {
   @Nullable
@@ -45,14 +45,14 @@ public class PersonInfoBinding5
   @NonNull
   public final TextView pnameText;
   
-  public PersonInfoBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
+  public SuggestSameNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     // 7 slots: 0 is the root LinearLayout, 1 is infoLayout, 2 is nameText (passed to the
     // superclass), and 3 to 6 are pname, mname, mobile and address.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
   }
   
-  public PersonInfoBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings)
+  public SuggestSameNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // One observed field: the info model in slot 0, registered in setInfo.
     super(bindingComponent, root, 1, (TextView)bindings[2]);

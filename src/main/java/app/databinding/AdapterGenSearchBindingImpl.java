@@ -21,7 +21,7 @@ import com.telsalix.app_bxy_main.R;
  * set or changed, and bit 0x2 means a full invalidation. Every binding step tests both bits with
  * the 0x3 mask.
  */
-public class PersonInfoBinding4 extends AdapterGenSearchBinding {
+public class AdapterGenSearchBindingImpl extends AdapterGenSearchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,13 +41,13 @@ public class PersonInfoBinding4 extends AdapterGenSearchBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PersonInfoBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterGenSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 6 slots: 0 is the root, 1 to 4 are found through binding tags, and 5 comes
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public PersonInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterGenSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, which updateRegistration(0, ...) uses for the model.
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.model.ProblemModel;
 
-public class ProblemItemBinding2 extends ItemHomeProblemBinding {
+public class ItemHomeProblemBindingImpl extends ItemHomeProblemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,12 +23,12 @@ public class ProblemItemBinding2 extends ItemHomeProblemBinding {
     // run time; bit 0: problem, bit 1: invalidateAll
     public long mDirtyFlags = -1;
 
-    public ProblemItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeProblemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of view slots mapped from the tagged layout; the constructor below reads
         // indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ProblemItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemHomeProblemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the ConstraintLayout root, slot 2 the content TextView and slot 1 the title
         // TextView; the casts must follow the superclass parameter order.
         super(bindingComponent, root, 0

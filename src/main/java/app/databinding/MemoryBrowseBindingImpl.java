@@ -24,7 +24,7 @@ import com.telsalix.app_bxy_main.R;
 import com.telsalix.app_bxy_main.model.memory.MemoryItemModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class MemoryDetailBinding3 extends MemoryBrowseBinding {
+public class MemoryBrowseBindingImpl extends MemoryBrowseBinding {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -52,12 +52,12 @@ public class MemoryDetailBinding3 extends MemoryBrowseBinding {
     @NonNull
     public final TextView commentCountText;
 
-    public MemoryDetailBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MemoryBrowseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, highest index 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public MemoryDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MemoryBrowseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields. The item is registered as field 0 in setItem.
         super(bindingComponent, root, 1, (TitleView) bindings[1], (LinearLayout) bindings[10], (LinearLayout) bindings[14], (ImageView) bindings[15], (EditText) bindings[11], (LinearLayout) bindings[13], (ImageView) bindings[4], (TextView) bindings[16], (LinearLayout) bindings[12], (TextView) bindings[3], (RecyclerView) bindings[9], (SmartRefreshLayout) bindings[8], (TextView) bindings[2], (ViewPager2) bindings[7]);
         this.titleView.setTag(null);

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.model.memory.MemoryItemModel;
  * Binds one memory item card. Dirty bits: 1 means memoryItem or one of its fields changed, 2 is a
  * full rebind; 4 to 0x80 are derived inside a pass.
  */
-public class MemoryItemBinding2 extends ItemPersonMemoryPictureBinding {
+public class ItemPersonMemoryPictureBindingImpl extends ItemPersonMemoryPictureBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,11 +41,11 @@ public class MemoryItemBinding2 extends ItemPersonMemoryPictureBinding {
     public final android.widget.TextView dateText;
     public long mDirtyFlags = -1L;
 
-    public MemoryItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPersonMemoryPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public MemoryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPersonMemoryPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0 holds memoryItem and is registered in setMemoryItem.
         super(bindingComponent, root, 1, (androidx.cardview.widget.CardView) bindings[6], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
