@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERSYSTEMMSG: {
           if("layout/adapter_system_msg_0".equals(tag)) {
-            return new app.databinding.SystemMsgBinding4(component, view);
+            return new app.databinding.AdapterSystemMsgBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_system_msg is invalid. Received: " + tag);
         }
@@ -1428,7 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEMORYALBUMANDSHOT: {
           if("layout/fragment_memory_album_and_shot_0".equals(tag)) {
-            return new app.databinding.TabPagerBinding3(component, view);
+            return new app.databinding.FragmentMemoryAlbumAndShotBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_memory_album_and_shot is invalid. Received: " + tag);
         }
@@ -1494,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMODIFYPASSSENDCODE: {
           if("layout/fragment_modify_pass_send_code_0".equals(tag)) {
-            return new app.databinding.VerifyCodeBinding2(component, view);
+            return new app.databinding.FragmentModifyPassSendCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_pass_send_code is invalid. Received: " + tag);
         }
@@ -1512,7 +1512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYSETTING: {
           if("layout/fragment_my_setting_0".equals(tag)) {
-            return new app.databinding.SettingBinding2(component, view);
+            return new app.databinding.MySettingFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_setting is invalid. Received: " + tag);
         }
@@ -1572,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTORIGINOFSURNAME: {
           if("layout/fragment_origin_of_surname_0".equals(tag)) {
-            return new app.databinding.VideoDetailBinding2(component, view);
+            return new app.databinding.OriginOfSurnameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_origin_of_surname is invalid. Received: " + tag);
         }
@@ -1650,7 +1650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPUWENINDEX: {
           if("layout/fragment_pu_wen_index_0".equals(tag)) {
-            return new app.databinding.TabPagerBinding4(component, view);
+            return new app.databinding.PuWenIndexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pu_wen_index is invalid. Received: " + tag);
         }
@@ -1662,7 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPUWENPDFPREVIEW: {
           if("layout/fragment_pu_wen_pdf_preview_0".equals(tag)) {
-            return new app.databinding.RecyclerBinding3(component, view);
+            return new app.databinding.PuWenPdfPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pu_wen_pdf_preview is invalid. Received: " + tag);
         }
@@ -1794,7 +1794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSYSTEMMESSAGE: {
           if("layout/fragment_system_message_0".equals(tag)) {
-            return new app.databinding.RefreshListBinding3(component, view);
+            return new app.databinding.SystemMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_system_message is invalid. Received: " + tag);
         }
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTODAYLUCKMESSAGE: {
           if("layout/fragment_today_luck_message_0".equals(tag)) {
-            return new app.databinding.RefreshRecyclerBinding2(component, view);
+            return new app.databinding.TodayLuckMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today_luck_message is invalid. Received: " + tag);
         }
@@ -1860,7 +1860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERINFOUPDATE: {
           if("layout/fragment_user_info_update_0".equals(tag)) {
-            return new app.databinding.UserInfoUpdateBinding3(component, view);
+            return new app.databinding.FragmentUserInfoUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info_update is invalid. Received: " + tag);
         }
@@ -1890,7 +1890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWARNALBUM: {
           if("layout/fragment_warn_album_0".equals(tag)) {
-            return new app.databinding.TabPagerBinding5(component, view);
+            return new app.databinding.WarnAlbumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warn_album is invalid. Received: " + tag);
         }
@@ -1932,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWARNGROUPCHILDRENLIST: {
           if("layout/fragment_warn_group_children_list_0".equals(tag)) {
-            return new app.databinding.RefreshListBinding2(component, view);
+            return new app.databinding.FragmentWarnGroupChildrenListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_warn_group_children_list is invalid. Received: " + tag);
         }
@@ -2094,7 +2094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMEVROTRAREPORTHISTORYLAYOUT: {
           if("layout/item_evrotra_report_history_layout_0".equals(tag)) {
-            return new app.databinding.ReportDetailBinding2(component, view);
+            return new app.databinding.EvrotraReportHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_evrotra_report_history_layout is invalid. Received: " + tag);
         }
@@ -2112,7 +2112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGENEALOGYBRANCHLIST: {
           if("layout/item_genealogy_branch_list_0".equals(tag)) {
-            return new app.databinding.RecordItemBinding3(component, view);
+            return new app.databinding.GenealogyBranchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_genealogy_branch_list is invalid. Received: " + tag);
         }
@@ -2238,7 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWBOOKSETTINGSTYLELAYOUT: {
           if("layout/item_new_book_setting_style_layout_0".equals(tag)) {
-            return new app.databinding.StyleItemBinding2(component, view);
+            return new app.databinding.ItemTorveLiaBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_book_setting_style_layout is invalid. Received: " + tag);
         }
@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWBOOKVALUEVERTICALLAYOUT: {
           if("layout/item_new_book_value_vertical_layout_0".equals(tag)) {
-            return new app.databinding.StyleSettingBinding2(component, view);
+            return new app.databinding.StyleValueItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_book_value_vertical_layout is invalid. Received: " + tag);
         }
@@ -2340,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMWARNGROUPYEARLAYOUT: {
           if("layout/item_warn_group_year_layout_0".equals(tag)) {
-            return new app.databinding.RecyclerBinding2(component, view);
+            return new app.databinding.ItemWarnGroupYearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_warn_group_year_layout is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.telsalix.app_bxy_main.R;
  * Row binding that ties the record's isLock value to the icon's visibility; the other text views
  * are only looked up.
  */
-public class RecordItemBinding3 extends GenealogyBranchItemBinding {
+public class GenealogyBranchItemBindingImpl extends GenealogyBranchItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -42,12 +42,12 @@ public class RecordItemBinding3 extends GenealogyBranchItemBinding {
   @NonNull
   public final CardView mboundView0;
 
-  public RecordItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public GenealogyBranchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the size of the bindings array: slots 0 to 4.
     this(bindingComponent, root, mapBindings(bindingComponent,  root, 5, sIncludes, sViewsWithIds));
   }
 
-  public RecordItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public GenealogyBranchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order follows the superclass constructor: 1 icon, 3 sbu_title, 2 tv, 4 tv1. Swapping
     // the TextView slots still compiles.
     super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds a StyleModel to a checkbox and a label. selected drives both the check state and the label
  * colour.
  */
-public class StyleItemBinding2 extends ItemTorveLiaBinding {
+public class ItemTorveLiaBindingImpl extends ItemTorveLiaBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,13 +41,13 @@ public class StyleItemBinding2 extends ItemTorveLiaBinding {
         sViewsWithIds = null;
     }
 
-    public StyleItemBinding2(@Nullable DataBindingComponent bindingComponent,
+    public ItemTorveLiaBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    public StyleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemTorveLiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the super constructor's order: 1, 0, 2.
         super(bindingComponent, root, 1, (CheckBox) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[2]);

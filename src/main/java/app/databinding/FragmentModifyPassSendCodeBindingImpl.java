@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.telsalix.app_bxy_main.BR;
 import com.telsalix.app_bxy_main.R;
 
-public class VerifyCodeBinding2 extends FragmentModifyPassSendCodeBinding {
+public class FragmentModifyPassSendCodeBindingImpl extends FragmentModifyPassSendCodeBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,11 +28,11 @@ public class VerifyCodeBinding2 extends FragmentModifyPassSendCodeBinding {
     @NonNull
     public final android.widget.LinearLayout layoutRoot;
 
-    public VerifyCodeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentModifyPassSendCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the highest slot, 5, plus one. Adding a view to the layout means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public VerifyCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentModifyPassSendCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (android.widget.EditText) bindings[3]

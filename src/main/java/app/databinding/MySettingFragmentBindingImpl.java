@@ -20,7 +20,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds the settings screen. It has five rows holding thirteen included item_setting_next
  * bindings, plus a title view, a switch, a layout and a button.
  */
-public class SettingBinding2 extends MySettingFragmentBinding {
+public class MySettingFragmentBindingImpl extends MySettingFragmentBinding {
 
   @Nullable
   public static final IncludedLayouts sIncludes;
@@ -79,10 +79,10 @@ public class SettingBinding2 extends MySettingFragmentBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public SettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public MySettingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
-  public SettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MySettingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 13 is the local field count, one per included binding. Every array index here must match
     // a slot assigned in the static block.
     super(bindingComponent, root, 13

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 /**
  * Holds a refresh layout and a list. No view is bound, so the bind pass only clears the flags.
  */
-public class RefreshListBinding3 extends SystemMessageBinding {
+public class SystemMessageBindingImpl extends SystemMessageBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -33,13 +33,13 @@ public class RefreshListBinding3 extends SystemMessageBinding {
 
 	public long mDirtyFlags = -1L;
 
-	public RefreshListBinding3(@Nullable DataBindingComponent bindingComponent,
+	public SystemMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// There are 3 slots: root 0, refresh 1, list 2.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
 				includes, viewIndexes));
 	}
-	public RefreshListBinding3(DataBindingComponent bindingComponent, View root,
+	public SystemMessageBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (RecyclerView) bindings[2]

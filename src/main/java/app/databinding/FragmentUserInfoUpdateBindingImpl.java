@@ -14,7 +14,7 @@ import com.telsalix.app_bxy_main.ui.user.UserInfoUpdateEnum;
  * are 0x1 for inputValue, 0x2 for updateType and 0x4 for a full rebind. Higher bits only record
  * which branch a condition took inside executeBindings.
  */
-public class UserInfoUpdateBinding3 extends FragmentUserInfoUpdateBinding {
+public class FragmentUserInfoUpdateBindingImpl extends FragmentUserInfoUpdateBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class UserInfoUpdateBinding3 extends FragmentUserInfoUpdateBinding {
     @NonNull
     public final androidx.cardview.widget.CardView openCardView;
 
-    public UserInfoUpdateBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUserInfoUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the slot count, one more than the highest index (17) read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public UserInfoUpdateBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentUserInfoUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[12]
             , (android.widget.EditText) bindings[6]

@@ -18,7 +18,7 @@ import com.telsalix.app_bxy_main.R;
 /**
  * Binding with an empty-state group, tabs and a pager; only the empty group has bound text.
  */
-public class TabPagerBinding4 extends PuWenIndexBinding {
+public class PuWenIndexBindingImpl extends PuWenIndexBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -35,13 +35,13 @@ public class TabPagerBinding4 extends PuWenIndexBinding {
     public final RelativeLayout layoutRoot;
     public long dirtyFlags = -1;
 
-    public TabPagerBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PuWenIndexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 4 covers slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 includes, viewsWithIds));
     }
 
-    public TabPagerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PuWenIndexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EmptyGroup) bindings[1]
                 , (TabLayout) bindings[2]

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a SystemMsg into a card. Bit 0x1 marks a new or changed message and 0x2 a full rebind.
  */
-public class SystemMsgBinding4 extends AdapterSystemMsgBinding {
+public class AdapterSystemMsgBindingImpl extends AdapterSystemMsgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class SystemMsgBinding4 extends AdapterSystemMsgBinding {
     @NonNull
     public final TextView contentText;
 
-    public SystemMsgBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdapterSystemMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SystemMsgBinding4(DataBindingComponent bindingComponent, View root,
+    public AdapterSystemMsgBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local field is observed: the SystemMsg, registered as slot 0 in setSystemMsg.
         super(bindingComponent, root, 1

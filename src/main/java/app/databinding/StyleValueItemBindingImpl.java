@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Binding for one style row. The model is not observed, so the title only updates when setStyle is
  * called again.
  */
-public class StyleSettingBinding2 extends StyleValueItemBinding  {
+public class StyleValueItemBindingImpl extends StyleValueItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,12 +35,12 @@ public class StyleSettingBinding2 extends StyleValueItemBinding  {
     @NonNull
     public final TextView titleText;
 
-    public StyleSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public StyleValueItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps three slots: slots 0 and 1 come from layout binding tags, and slot 2 is
         // recycler_view from the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public StyleSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StyleValueItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With a local field count of 0, onFieldChange below never receives a field.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]

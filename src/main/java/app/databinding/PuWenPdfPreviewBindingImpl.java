@@ -16,7 +16,7 @@ import com.telsalix.app_bxy_main.R;
  * Binding for a layout holding a root LinearLayout and the recycler view rcy. It has no variables
  * and no observed fields.
  */
-public class RecyclerBinding3 extends PuWenPdfPreviewBinding {
+public class PuWenPdfPreviewBindingImpl extends PuWenPdfPreviewBinding {
   @Nullable
   public static final IncludedLayouts sIncludes;
 
@@ -35,10 +35,10 @@ public class RecyclerBinding3 extends PuWenPdfPreviewBinding {
 
   public long mDirtyFlags = -1L;
 
-  public RecyclerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public PuWenPdfPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public RecyclerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public PuWenPdfPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );

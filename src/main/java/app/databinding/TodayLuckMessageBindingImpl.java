@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding with no variables. It captures a root layout, a refresh layout and a recycler view.
  */
-public class RefreshRecyclerBinding2 extends TodayLuckMessageBinding {
+public class TodayLuckMessageBindingImpl extends TodayLuckMessageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class RefreshRecyclerBinding2 extends TodayLuckMessageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshRecyclerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TodayLuckMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RefreshRecyclerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TodayLuckMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]

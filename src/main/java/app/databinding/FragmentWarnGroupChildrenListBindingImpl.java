@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds a title string into titleText. Slot 3 holds an included empty-state layout, which gets its
  * own LayoutEmptyBinding.
  */
-public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
+public class FragmentWarnGroupChildrenListBindingImpl extends FragmentWarnGroupChildrenListBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class RefreshListBinding2 extends FragmentWarnGroupChildrenListBinding  {
     @NonNull
     public final TextView titleText;
     public long mDirtyFlags = -1L;
-    public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWarnGroupChildrenListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 11 covers indices 0 to 10, the highest being recycler_view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentWarnGroupChildrenListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[8]
             , (LinearLayout) bindings[2]

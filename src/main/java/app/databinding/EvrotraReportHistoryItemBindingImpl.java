@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Binding for one report row. Bit 0x1 marks a new report and bit 0x4 a full refresh, and both lead
  * to the same four text writes.
  */
-public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
+public class EvrotraReportHistoryItemBindingImpl extends EvrotraReportHistoryItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,12 +43,12 @@ public class ReportDetailBinding2 extends EvrotraReportHistoryItemBinding  {
     @NonNull
     public final TextView descText;
 
-    public ReportDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EvrotraReportHistoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps six slots: slots 0 to 4 come from binding tags in the layout, and slot 5 comes from
         // the id table above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ReportDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EvrotraReportHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With a local field count of 0 no observable is registered, so report changes only appear
         // through setReport.
         super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import com.telsalix.lib_common.widget.PPImageView;
 /**
  * Flag bits: 0x1 is surnameResult, 0x2 is title, 0x4 is a full rebind.
  */
-public class VideoDetailBinding2 extends OriginOfSurnameBinding {
+public class OriginOfSurnameBindingImpl extends OriginOfSurnameBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -47,13 +47,13 @@ public class VideoDetailBinding2 extends OriginOfSurnameBinding {
     public final PPImageView imageCover;
     public long dirtyFlags = -1;
 
-    public VideoDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OriginOfSurnameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 11 covers slots 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 includes, viewsWithIds));
     }
 
-    public VideoDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OriginOfSurnameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order, so each cast must keep its slot; for
         // example, the count text is slot 10.
         super(bindingComponent, root, 0

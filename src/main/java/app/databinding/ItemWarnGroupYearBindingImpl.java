@@ -10,7 +10,7 @@ import com.telsalix.app_bxy_main.R;
  * Binds a layout with no variables: the root and a single recycler view. Nothing is ever written
  * to the views.
  */
-public class RecyclerBinding2 extends ItemWarnGroupYearBinding {
+public class ItemWarnGroupYearBindingImpl extends ItemWarnGroupYearBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -25,12 +25,12 @@ public class RecyclerBinding2 extends ItemWarnGroupYearBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemWarnGroupYearBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 2 slots cover indices 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemWarnGroupYearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding with no variables for a bar with cancel and confirm texts, a tab layout and a view
  * pager.
  */
-public class TabPagerBinding5 extends WarnAlbumBinding {
+public class WarnAlbumBindingImpl extends WarnAlbumBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class TabPagerBinding5 extends WarnAlbumBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WarnAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WarnAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

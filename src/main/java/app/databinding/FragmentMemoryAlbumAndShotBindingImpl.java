@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Binds a LinearLayout holding a TabLayout and a ViewPager2. It has no variables, and both views
  * are exposed for the caller to connect.
  */
-public class TabPagerBinding3 extends FragmentMemoryAlbumAndShotBinding {
+public class FragmentMemoryAlbumAndShotBindingImpl extends FragmentMemoryAlbumAndShotBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -37,12 +37,12 @@ public class TabPagerBinding3 extends FragmentMemoryAlbumAndShotBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public TabPagerBinding3(@Nullable DataBindingComponent bindingComponent,
+    public FragmentMemoryAlbumAndShotBindingImpl(@Nullable DataBindingComponent bindingComponent,
                             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public TabPagerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentMemoryAlbumAndShotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[1]
