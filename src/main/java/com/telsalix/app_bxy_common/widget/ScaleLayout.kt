@@ -34,9 +34,9 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
     }
 
 
-    private fun setScale(f: Float) {
-        scaleX = f
-        scaleY = f
+    private fun setScale(scale: Float) {
+        scaleX = scale
+        scaleY = scale
     }
 
     fun resetScale() {
@@ -45,43 +45,43 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
         setPivot(width / 2f, height / 2f)
     }
 
-    fun setPivot(f: Float, f2: Float) {
-        pivotX = f
-        pivotY = f2
+    fun setPivot(x: Float, y: Float) {
+        pivotX = x
+        pivotY = y
     }
 
-    fun movePivot(f: Float, f2: Float) {
-        var f5 = pivotX + f
-        var f6 = pivotY + f2
-        if (f5 < 0 && f6 < 0) {
-            f5 = 0f
-            f6 = 0f
-        } else if (f5 >= 0 && f6 < 0) {
-            if (f5 > width) {
-                f5 = width.toFloat()
+    fun movePivot(dx: Float, dy: Float) {
+        var newPivotX = pivotX + dx
+        var newPivotY = pivotY + dy
+        if (newPivotX < 0 && newPivotY < 0) {
+            newPivotX = 0f
+            newPivotY = 0f
+        } else if (newPivotX >= 0 && newPivotY < 0) {
+            if (newPivotX > width) {
+                newPivotX = width.toFloat()
             }
-            f6 = 0f
-        } else if (f5 < 0 && f6 >= 0) {
-            f5 = 0f
-            if (f6 > height) {
-                f6 = height.toFloat()
+            newPivotY = 0f
+        } else if (newPivotX < 0 && newPivotY >= 0) {
+            newPivotX = 0f
+            if (newPivotY > height) {
+                newPivotY = height.toFloat()
             }
         } else {
-            if (f5 > width) {
-                f5 = width.toFloat()
+            if (newPivotX > width) {
+                newPivotX = width.toFloat()
             }
-            if (f6 > height) {
-                f6 = height.toFloat()
+            if (newPivotY > height) {
+                newPivotY = height.toFloat()
             }
         }
-        setPivot(f5, f6)
+        setPivot(newPivotX, newPivotY)
     }
 
     fun getPointerDistance(motionEvent: MotionEvent): Double {
         return if (motionEvent.pointerCount == 2) {
-            val f = motionEvent.getX(0) - motionEvent.getX(1)
-            val f2 = motionEvent.getY(0) - motionEvent.getY(1)
-            sqrt((f * f + f2 * f2).toDouble())
+            val dx = motionEvent.getX(0) - motionEvent.getX(1)
+            val dy = motionEvent.getY(0) - motionEvent.getY(1)
+            sqrt((dx * dx + dy * dy).toDouble())
         } else 0.0
     }
 
@@ -132,13 +132,13 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
             }
             2 -> if (pointerMode == 1) {
                 // Offset from the previous move event.
-                val f = (downX - motionEvent.x).toFloat()
-                val f2 = (downY - motionEvent.y).toFloat()
+                val dx = (downX - motionEvent.x).toFloat()
+                val dy = (downY - motionEvent.y).toFloat()
                 lastX = motionEvent.x.toDouble()
                 lastY = motionEvent.y.toDouble()
                 rawX = motionEvent.rawX.toDouble()
                 rawY = motionEvent.rawY.toDouble()
-                movePivot(f, f2)
+                movePivot(dx, dy)
                 downX = motionEvent.x.toDouble()
                 downY = motionEvent.y.toDouble()
             } else if (pointerMode == 2) {
@@ -147,18 +147,18 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                 // width 1000, spread grown by 200 since the last event gives +0.2.
                 val x = (currentDistance - startDistance) / width
                 startDistance = currentDistance
-                val f5 = (scaleX + x).toFloat()
+                val newScale = (scaleX + x).toFloat()
                 // At or above maxScale the scale stays where it is; below minScale it is pinned to
                 // 1.
-                if (f5 > minScale && f5 < maxScale) {
-                    setScale(f5)
+                if (newScale > minScale && newScale < maxScale) {
+                    setScale(newScale)
                     zoomState.setValue(false)
-                } else if (f5 < minScale) {
+                } else if (newScale < minScale) {
                     setScale(minScale)
                 }
-                val f7 = (downX - motionEvent.x).toFloat()
-                val f8 = (downY - motionEvent.y).toFloat()
-                movePivot(f7, f8)
+                val dx = (downX - motionEvent.x).toFloat()
+                val dy = (downY - motionEvent.y).toFloat()
+                movePivot(dx, dy)
                 downX = motionEvent.x.toDouble()
                 downY = motionEvent.y.toDouble()
             }
