@@ -89,16 +89,16 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
         if (zoomState.value == false) {//图片放大后接管触摸事件；
             return true//返回true down事件将不向下一级传递，同时事件交由该控件onTouch处理
         }
-        // Masked action 0 is ACTION_DOWN: record the start point so a later drag can be measured
-        // from it, but do not intercept, so children still get single taps.
-        if (zoomState.value == true && (motionEvent.action and 255) == 0) {//图片未放大不接管事件传递
+        // ACTION_DOWN: record the start point so a later drag can be measured from it, but do not
+        // intercept, so children still get single taps.
+        if (zoomState.value == true && (motionEvent.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {//图片未放大不接管事件传递
             pointerMode = 1
             downX = motionEvent.x.toDouble()
             downY = motionEvent.y.toDouble()
         }
-        // Masked action 5 is ACTION_POINTER_DOWN: a second finger switches to zoom mode and takes
-        // the gesture from the children.
-        if (zoomState.value == true && (motionEvent.action and 255) == 5) {
+        // ACTION_POINTER_DOWN: a second finger switches to zoom mode and takes the gesture from the
+        // children.
+        if (zoomState.value == true && (motionEvent.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_DOWN) {
             zoomState.value = false
             pointerMode = 2
             startDistance = getPointerDistance(motionEvent)
@@ -108,13 +108,13 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
     }
 
     override fun onTouch(v: View, motionEvent: MotionEvent): Boolean {
-        when (motionEvent.action and 255) {
-            0 -> {
+        when (motionEvent.action and MotionEvent.ACTION_MASK) {
+            MotionEvent.ACTION_DOWN -> {
                 pointerMode = 1
                 downX = motionEvent.x.toDouble()
                 downY = motionEvent.y.toDouble()
             }
-            1 -> {
+            MotionEvent.ACTION_UP -> {
                 pointerMode = 0
                 downX = 0.0
                 downY = 0.0
@@ -123,14 +123,13 @@ class ScaleLayout @JvmOverloads constructor(context: Context?, attrs: AttributeS
                     zoomState.value = true
                 }
             }
-            // Masked actions 6 and 5 are pointer up and down, so pointerMode tracks the finger
-            // count.
-            6 -> pointerMode -= 1
-            5 -> {
+            // Pointer up and down, so pointerMode tracks the finger count.
+            MotionEvent.ACTION_POINTER_UP -> pointerMode -= 1
+            MotionEvent.ACTION_POINTER_DOWN -> {
                 startDistance = getPointerDistance(motionEvent)
                 pointerMode += 1
             }
-            2 -> if (pointerMode == 1) {
+            MotionEvent.ACTION_MOVE -> if (pointerMode == 1) {
                 // Offset from the previous move event.
                 val dx = (downX - motionEvent.x).toFloat()
                 val dy = (downY - motionEvent.y).toFloat()
