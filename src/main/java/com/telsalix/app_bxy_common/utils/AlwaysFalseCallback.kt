@@ -4,5 +4,5 @@ package com.telsalix.app_bxy_common.utils
  * Ignores both arguments and always returns false.
  */
 internal object AlwaysFalseCallback : (Int, String) -> Boolean {
-    override fun invoke(p1: Int, p2: String) = false
+    override fun invoke(code: Int, msg: String) = false
 }
