@@ -2,7 +2,6 @@ package com.telsalix.app_bxy_common.utils
 
 import app.util.logDebug
 import app.util.logWarning
-import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 
 /**
  * Logs the milliseconds elapsed since time and resets the loading flag. It always returns false.
@@ -12,7 +11,7 @@ class RequestGenealogyDynamicFailed(private val time:Long, private val manager:U
         val now = System.currentTimeMillis() - time
         logWarning("------获取我的族谱数据 fail time = ${now}")
         manager.isGenealogyLoading = false
-        (manager.genealogyLiveData.value as ArrayList<GenealogyMyModel>?)?.clear()
+        manager.genealogyLiveData.value?.clear()
         manager.genealogyLiveData.value = null
         logDebug(msg)
         return false

@@ -36,7 +36,6 @@ import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.model.SurnameFindItemDetailModel
-import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.AppUtils2
 import com.telsalix.app_bxy_common.utils.DialogManager
@@ -131,7 +130,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
             LiveDataBus.getInstance()
                 .getOrCreateStickyLiveData(CreateGenFragment.refreshAction)
                 .postValue(true)
-            (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)
+            UserModelManager.getInstance().genealogyLiveData.value
                 ?.firstOrNull()?.let {
                     val bundle = Bundle()
                     bundle.putString("groupId", it.id)
@@ -326,7 +325,7 @@ class SurnameFindItemDetailFragment : BaseFragment<SurnameFindItemDetailBinding>
         logWarning("---------groupId = $groupId")
         // 本人已认证的组合群ID
         val authGroupIdList = arrayListOf<String>()
-        (UserModelManager.getInstance().genealogyLiveData.value as ArrayList<GenealogyMyModel>?)?.let {
+        UserModelManager.getInstance().genealogyLiveData.value?.let {
             for (myModel in it) { myModel.id?.let { authGroupIdList.add(it) } }
         }
         // 本人已认证的组合群ID 中是否包含当前的组合群ID
