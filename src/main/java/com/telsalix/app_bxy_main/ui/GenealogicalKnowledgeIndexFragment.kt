@@ -98,9 +98,8 @@ class GenealogicalKnowledgeIndexFragment :
         tabLayout = binding.tabLayout
         viewPager = binding.viewPager
 
-        // -1 is ViewPager2's default limit, which leaves page retention to its internal
-        // RecyclerView.
-        viewPager.offscreenPageLimit = -1
+        // ViewPager2's default limit leaves page retention to its internal RecyclerView.
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment = fragments[position]
             override fun getItemCount(): Int = fragments.size

@@ -161,8 +161,8 @@ class PersionDetailFragment : BaseFragmentWithAutoLogin<PersonDetailBinding>() {
             }),
         )
 
-        // -1 is ViewPager2's default limit, so no extra offscreen pages are kept.
-        viewPager.offscreenPageLimit = -1
+        // ViewPager2's default limit, so no extra offscreen pages are kept.
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 val fragment = mFragmentList[position]

@@ -103,9 +103,8 @@ class PuWenIndexFragment(
         viewPager = binding.viewPager
         // 初始化ViewPager2的适配器
         viewPager.isUserInputEnabled = false
-        // -1 is ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT, which leaves page retention to
-        // RecyclerView.
-        viewPager.offscreenPageLimit = -1
+        // The default limit leaves page retention to RecyclerView.
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return mFragmentList.size

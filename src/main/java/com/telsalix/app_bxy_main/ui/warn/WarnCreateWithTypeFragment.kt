@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.FragmentWarnCreateWithTypeBinding
 import app.databinding.MessageTabItemBinding
 import app.router.PageRouteWithLevel
@@ -133,8 +134,7 @@ class WarnCreateWithTypeFragment :
         binding.tabBar.visibility =
             if (fragmentList.size < 2) View.GONE else View.VISIBLE
 
-        // -1 is ViewPager2's default offscreen limit.
-        binding.viewPager.offscreenPageLimit = -1
+        binding.viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // Swiping is off, so pages change only through selectTab. That runs only after the tab's
         // permissions are granted, except for text and the initial tab 0.
         binding.viewPager.isUserInputEnabled = false

@@ -97,9 +97,8 @@ class WarnAlbumFragment(
         viewPager = binding.viewPager
         // The tab bar hides only for exactly one page; with no pages it stays visible.
         mTabLayout.visibility = if (fragmentList.size == 1) View.GONE else View.VISIBLE
-        // -1 is ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT, leaving page retention to the
-        // RecyclerView's default caching.
-        viewPager.offscreenPageLimit = -1
+        // The default limit leaves page retention to the RecyclerView's default caching.
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 return fragmentList[position]

@@ -70,7 +70,7 @@ class WarnAlbumUpdateFragment : BaseFragment<WarnAlbumBinding>() {
         mTabLayout = binding.tabLayout
         viewPager = binding.viewPager
         mTabLayout.visibility = if (fragmentList.size == 1) View.GONE else View.VISIBLE
-        viewPager.offscreenPageLimit = -1
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 return fragmentList[position]
