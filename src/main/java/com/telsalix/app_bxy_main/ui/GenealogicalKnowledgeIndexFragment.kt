@@ -72,8 +72,8 @@ class GenealogicalKnowledgeIndexFragment :
 
         // The observer is tied to this fragment's lifecycle. With no successful result, no pages
         // or tabs are ever built.
-        liveData.observe(this) { p1 ->
-            typeList = p1.result ?: mutableListOf()
+        liveData.observe(this) { model ->
+            typeList = model.result ?: mutableListOf()
 
             // Builds one page per type, in the same order as typeList. createTabView looks up
             // titles by this same position.

@@ -373,7 +373,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (!flag) {
                 list.add(GenealogyMyModel())
             }
-            it?.let { it1 -> list.addAll(it1) }
+            it?.let { genealogies -> list.addAll(genealogies) }
             if (list.isEmpty()) {
                 list.add(GenealogyMyModel())
             }

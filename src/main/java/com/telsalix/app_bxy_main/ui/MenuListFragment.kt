@@ -47,9 +47,9 @@ class MenuListFragment(
             .forEach {
                 it.key = it.id!!
                 result.add(it)
-                it.extVoList?.forEach { it2 ->
-                    it2.key = it2.id!!
-                    result.add(it2)
+                it.extVoList?.forEach { subMenu ->
+                    subMenu.key = subMenu.id!!
+                    result.add(subMenu)
                 }
             }
         return result

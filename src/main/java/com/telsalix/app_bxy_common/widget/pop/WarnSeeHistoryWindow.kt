@@ -92,7 +92,7 @@ class WarnSeeHistoryWindow(val activity: AppCompatActivity){
                     binding.refreshView.resetNoMoreData()
                 } else binding.refreshView.finishLoadMoreWithNoMoreData()
                 if(pageNo == 1) records.clear()
-                it.records?.let { it1 -> records.addAll(it1) }
+                it.records?.let { pageRecords -> records.addAll(pageRecords) }
                 adapter.noDataShowEmpty = records.isEmpty()
                 adapter.notifyDataSetChanged()
             },

@@ -58,7 +58,7 @@ class MemoryDetailPictureTitleAdapter(
             }
             val adapter = MemoryDetailChildrenPictureAdapter(context, item, position, item.list)
             // Reports the group position together with the picture position inside that group.
-            adapter.setOnItemClickListener {_, p1 -> itemClickListener?.invoke(position, p1) }
+            adapter.setOnItemClickListener {_, picturePosition -> itemClickListener?.invoke(position, picturePosition) }
             adapter.selectionListener = { selectionListener?.invoke() }
             recyclerView.adapter = adapter
             // Passing detail also renumbers the tags of the pictures already chosen.

@@ -129,7 +129,7 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
             if (page == 1) {
                 personList.clear()
             }
-            it.records?.let { it1 -> personList.addAll(it1) }
+            it.records?.let { records -> personList.addAll(records) }
 
             personList.forEach {
                 // Selection is rebuilt from userIdList by stId after every load, so picks survive

@@ -46,7 +46,7 @@ class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<St
             // Preselects the entry whose pid and mid both match the model, so the picker opens on
             // the current parents.
             val data: GenOnePersionInfoModel? =
-                list.firstOrNull { it2 -> it2.pid == model.pid && it2.mid == model.mid }
+                list.firstOrNull { entry -> entry.pid == model.pid && entry.mid == model.mid }
             var name = data?.name ?: ""
             when (list.size) {
                 0 -> binding.parentItem.root.visibility = View.GONE
