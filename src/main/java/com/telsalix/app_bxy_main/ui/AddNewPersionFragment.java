@@ -396,7 +396,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         // 手机号输入监听 - 自动检测配偶
         binding.etSpousePhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 当输入11位数字时触发检测
                 if (binding.etSpousePhone.getText().length() == 11) {
                     checkHusbandExists();
@@ -408,7 +408,7 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         });
 

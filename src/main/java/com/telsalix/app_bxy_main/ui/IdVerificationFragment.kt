@@ -113,10 +113,10 @@ class IdVerificationFragment : BaseFragment<IdVerificationFragmentBinding>() {
 
     private inner class InputWatcher : TextWatcher {
 
-        override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
             updateSubmitEnabled()
         }
 

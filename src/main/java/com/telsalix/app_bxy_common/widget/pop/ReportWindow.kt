@@ -95,13 +95,13 @@ class ReportWindow(private val activity: FragmentActivity) {
             onReport?.invoke(editText.text?.toString() ?: "")
         }
         editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length out of 60 and updates after every edit.
-                numberText.text = "${(p0?.length ?: 0)}/60"
+                numberText.text = "${(s?.length ?: 0)}/60"
             }
         })
         headView.setOnClickListener {

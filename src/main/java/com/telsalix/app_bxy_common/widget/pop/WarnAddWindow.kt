@@ -58,9 +58,9 @@ class WarnAddWindow(val activity: AppCompatActivity) {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // A null Editable shows as 0.
-                binding.titleNumberTextView.text = "${p0?.length?: 0}/20"
+                binding.titleNumberTextView.text = "${s?.length?: 0}/20"
             }
         })
 

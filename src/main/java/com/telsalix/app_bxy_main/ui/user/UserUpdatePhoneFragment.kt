@@ -98,13 +98,13 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
 
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
@@ -122,13 +122,13 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
 
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i2: Int,
-                i3: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
         binding.phoneLabel.setOnClickListener(this::onCodeClick)

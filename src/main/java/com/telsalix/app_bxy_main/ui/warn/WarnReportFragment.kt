@@ -49,20 +49,20 @@ class WarnReportFragment : BaseFragment<WarnReportBinding>() {
         binding.bar.enableBackFinish()
         //给输入框设置监听，动态更改提交框状态和显示字数
         binding.contentEditText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Submit is enabled only while there is text; a null Editable counts as empty.
-                binding.footer.isEnabled = p0?.isNotEmpty() == true
+                binding.footer.isEnabled = s?.isNotEmpty() == true
                 // The counter shows the current length against 200, e.g. 12 typed characters show
                 // 12/200.
-                binding.subtitle.text = "${p0.toString().length}/200"
+                binding.subtitle.text = "${s.toString().length}/200"
             }
         })
         //给提交按钮设置点击监听
