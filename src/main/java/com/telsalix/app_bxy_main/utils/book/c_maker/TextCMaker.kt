@@ -21,17 +21,17 @@ class TextCMaker : PageItemBase() {
         private fun splitText(str: String): ArrayList<String> {
             val layoutConfig = PageLayoutConfig
             val strings = arrayListOf<String>()
-            var str0 = str
-            while (str0.isNotBlank() && str0.isNotBlank()) {
+            var rest = str
+            while (rest.isNotBlank() && rest.isNotBlank()) {
                 // Strict > means a remainder of exactly charsPerLine is cut by substring, which
                 // leaves an empty string and ends the loop.
-                if (layoutConfig.charsPerLine > str0.length && str0.isNotBlank()) {
-                    strings.add(str0)
+                if (layoutConfig.charsPerLine > rest.length && rest.isNotBlank()) {
+                    strings.add(rest)
                     break
                 }
-                val strLeft = str0.substring(0, layoutConfig.charsPerLine)
+                val strLeft = rest.substring(0, layoutConfig.charsPerLine)
                 strings.add(strLeft)
-                str0 = str0.substring(layoutConfig.charsPerLine)
+                rest = rest.substring(layoutConfig.charsPerLine)
             }
             return strings
         }
@@ -119,12 +119,12 @@ class TextCMaker : PageItemBase() {
         }
 
         private fun layoutVertical(
-            str0: String,
+            str: String,
             strings: MutableList<PageDataTextModel>,
             menu: TreeBookMenu,
             title: String
         ) {
-            var str0 = str0
+            var text = str
             val layoutConfig = PageLayoutConfig
             // One cell is a sample character's width, or the text height, at 14sp plus a 3dp gap.
             val characterWidth =
@@ -137,19 +137,19 @@ class TextCMaker : PageItemBase() {
             val perRow = layoutConfig.pageRect.width() / characterWidth - 1
 
             // pad each line break with spaces up to the end of its column
-            while (str0.contains("\n")) {
+            while (text.contains("\n")) {
                 // Padding is sized from the first break. With 20 cells per column and a break at
                 // index 25, 20 − 5 = 15 spaces put the next character at 40, the top of a column.
                 // A break at a column start gets a whole empty column.
-                val indexA = str0.indexOfFirst { it.toString() == "\n" }
+                val indexA = text.indexOfFirst { it.toString() == "\n" }
 
                 if (indexA != -1) {
-                    val int = singeLines - indexA % singeLines
-                    var words0 = ""
-                    for (i in 0 until int) {
-                        words0 += " "
+                    val spaceCount = singeLines - indexA % singeLines
+                    var spaces = ""
+                    for (i in 0 until spaceCount) {
+                        spaces += " "
                     }
-                    str0 = str0.replaceFirst("\n", words0)
+                    text = text.replaceFirst("\n", spaces)
                 }
             }
 
@@ -159,11 +159,11 @@ class TextCMaker : PageItemBase() {
 
             // Each pass builds one page. strings is empty only on the first pass, which also gets
             // the two-column title.
-            while (indexText < str0.length) {
+            while (indexText < text.length) {
 
-                var cerComponent =
+                var columnX =
                     if (rightToLeft) (layoutConfig.pageRect.left) else (layoutConfig.pageRect.right - characterWidth)
-                var cerCurrentObject = layoutConfig.pageRect.top // y
+                var cellY = layoutConfig.pageRect.top // y
                 titleHeight = 0
 
                 // vertical text, two room for title 两格竖排标题位置
@@ -171,21 +171,21 @@ class TextCMaker : PageItemBase() {
                     val titleRect: Rect
                     if (rightToLeft) {
                         titleRect = Rect(
-                            cerComponent,
-                            cerCurrentObject,
-                            cerComponent + characterWidth * 2,
+                            columnX,
+                            cellY,
+                            columnX + characterWidth * 2,
                             layoutConfig.pageRect.bottom,
                         )
-                        cerComponent = titleRect.right
+                        columnX = titleRect.right
                     } else {
                         titleRect = Rect(
-                            cerComponent - characterWidth * 2,
-                            cerCurrentObject,
-                            cerComponent,
+                            columnX - characterWidth * 2,
+                            cellY,
+                            columnX,
                             layoutConfig.pageRect.bottom,
                         )
                         // Leaves one empty column between the title and the text.
-                        cerComponent = titleRect.left - characterWidth
+                        columnX = titleRect.left - characterWidth
                     }
                     pageModel.lines.add(
                         PageDataTextModel.TextLine(titleRect, title).also {
@@ -203,45 +203,45 @@ class TextCMaker : PageItemBase() {
                             // Cells past the end of the text get empty strings, so the last page
                             // is filled out with blank cells.
                             val words: Any =
-                                if (indexText < str0.length) str0[indexText] else ""
+                                if (indexText < text.length) text[indexText] else ""
 
                             val rect = Rect(
-                                cerComponent,
-                                cerCurrentObject,
-                                cerComponent + characterWidth,
-                                cerCurrentObject + lineHeight
+                                columnX,
+                                cellY,
+                                columnX + characterWidth,
+                                cellY + lineHeight
                             )
 
                             pageModel.lines.add(PageDataTextModel.TextLine(rect, words.toString()))
 
                             indexText += 1
-                            cerCurrentObject += lineHeight
+                            cellY += lineHeight
                         }
-                        cerCurrentObject = layoutConfig.pageRect.top
-                        cerComponent += characterWidth
+                        cellY = layoutConfig.pageRect.top
+                        columnX += characterWidth
                     }
                 } else {
                     for (cer in 0 until perRow - titleHeight) {
-                        // i is unused. Cells still go top to bottom because cerCurrentObject grows
+                        // i is unused. Cells still go top to bottom because cellY grows
                         // by lineHeight.
                         for (i in singeLines downTo 1) {
                             val words: Any =
-                                if (indexText < str0.length) str0[indexText] else ""
+                                if (indexText < text.length) text[indexText] else ""
 
                             val rect = Rect(
-                                cerComponent,
-                                cerCurrentObject,
-                                cerComponent + characterWidth,
-                                cerCurrentObject + lineHeight
+                                columnX,
+                                cellY,
+                                columnX + characterWidth,
+                                cellY + lineHeight
                             )
 
                             pageModel.lines.add(PageDataTextModel.TextLine(rect, words.toString()))
 
                             indexText += 1
-                            cerCurrentObject += lineHeight
+                            cellY += lineHeight
                         }
-                        cerCurrentObject = layoutConfig.pageRect.top
-                        cerComponent -= characterWidth
+                        cellY = layoutConfig.pageRect.top
+                        columnX -= characterWidth
                     }
                 }
 
