@@ -22,7 +22,7 @@ class TextCMaker : PageItemBase() {
             val layoutConfig = PageLayoutConfig
             val strings = arrayListOf<String>()
             var rest = str
-            while (rest.isNotBlank() && rest.isNotBlank()) {
+            while (rest.isNotBlank()) {
                 // Strict > means a remainder of exactly charsPerLine is cut by substring, which
                 // leaves an empty string and ends the loop.
                 if (layoutConfig.charsPerLine > rest.length && rest.isNotBlank()) {
