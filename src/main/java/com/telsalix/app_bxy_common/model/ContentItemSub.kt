@@ -20,12 +20,12 @@ data class ContentItemSub(
     }
 
     // Nullable fields are written as a presence flag (0/1) followed by the value
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeInt(if (style == null) 0 else 1)
         // The style writes its own data after the presence flag, and createFromParcel reads it
         // back through ContentItemSubStyle.CREATOR.
-        if (style != null) style!!.writeToParcel(parcel, p1)
+        if (style != null) style!!.writeToParcel(parcel, flags)
         parcel.writeString(src)
         parcel.writeString(text)
         parcel.writeInt(if (width == null) 0 else 1)

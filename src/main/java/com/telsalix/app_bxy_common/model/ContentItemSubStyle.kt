@@ -28,7 +28,7 @@ class ContentItemSubStyle :Parcelable{
     }
 
     // Only a marker is written; the style properties are not parcelled
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
     }
 
