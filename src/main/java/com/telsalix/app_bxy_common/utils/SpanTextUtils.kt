@@ -85,9 +85,9 @@ object SpanTextUtils {
         val min = seconds/60
         val sec = seconds%60
         val formatter : NumberFormat=DecimalFormat("00")
-        val str1 = formatter.format(min)
-        val str2 = formatter.format(sec)
-        return "$str1:$str2"
+        val minText = formatter.format(min)
+        val secText = formatter.format(sec)
+        return "$minText:$secText"
     }
 
 

@@ -371,9 +371,9 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
                 // Its length is level, which layoutPerson sets only for bottom cells.
                 if(isNextSibling != null) {
                     // 自身到子女的竖线
-                    val p1 = p.rect.bottom
-                    val p2 = p.rect.bottom + p.level
-                    val pt1 = Rect(centerX, p1, centerX, p2)
+                    val lineTop = p.rect.bottom
+                    val lineBottom = p.rect.bottom + p.level
+                    val pt1 = Rect(centerX, lineTop, centerX, lineBottom)
                     p.rightBracket = pt1
                 }
 
