@@ -43,8 +43,7 @@ class GenFaceModel(val result: List<Face>?) : BaseModel() {
         companion object CREATOR : Parcelable.Creator<Face> {
             override fun createFromParcel(parcel: Parcel): Face {
                 parcel.readInt()
-                val face = Face()
-                return face
+                return Face()
             }
 
             override fun newArray(size: Int): Array<Face?> {

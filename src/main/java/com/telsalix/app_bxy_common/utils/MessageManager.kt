@@ -29,8 +29,7 @@ open class MessageManager {
     }
 
     fun getMessageById(id:String): MessageModel? {
-        val elem = RoomHelper.instance.database.messageDao.getMessageById(id)
-        return elem
+        return RoomHelper.instance.database.messageDao.getMessageById(id)
     }
 
     fun markAsRead(id: String) {

@@ -7,7 +7,6 @@ object PersonDetailRoute {
   fun buildRoute(userId: String): Pair<String, Array<Pair<String, Any?>>> {
     // Returns a single-argument array. The target page receives userId under the key "userId".
     val arguments = arrayOf(Pair<String, Any?>("userId", userId))
-    val route = Pair<String, Array<Pair<String, Any?>>>("app_bxy_circle_PersonDetailFragment", arguments)
-    return route
+    return Pair<String, Array<Pair<String, Any?>>>("app_bxy_circle_PersonDetailFragment", arguments)
   }
 }

@@ -36,8 +36,7 @@ public abstract class ImageBannerAdapter extends BannerAdapter<String,ImageBanne
         // attachToRoot is false: the parent's layout params apply, but the list adds the view
         // itself.
         View view= LayoutInflater.from(context).inflate(R.layout.adapter_img,parent,false);
-        ImageViewHolder holder=new ImageViewHolder(view);
-        return holder;
+        return new ImageViewHolder(view);
     }
 
 

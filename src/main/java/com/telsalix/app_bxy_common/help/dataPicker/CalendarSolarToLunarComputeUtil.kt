@@ -300,8 +300,7 @@ class CalendarSolarToLunarComputeUtil {
                     centuryBatchList.add(centuryBatchModel)
                 }
                 //2-执行计算
-                val list = computeBatchList(centuryBatchList)
-                return list
+                return computeBatchList(centuryBatchList)
             }
             dataList.add(solarPair)
         }

@@ -21,7 +21,6 @@ class StringListAdapter(val context: Context, val list: ArrayList<String>) :Simp
     override fun getItemBindingId(viewType: Int, parent: ViewGroup): ViewDataBinding {
         // attachToParent is false because the RecyclerView attaches item views itself. The parent
         // only supplies layout params.
-        val binding: ViewDataBinding = SurnameItemBinding.inflate(LayoutInflater.from(context), parent, false)
-        return binding
+        return SurnameItemBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 }

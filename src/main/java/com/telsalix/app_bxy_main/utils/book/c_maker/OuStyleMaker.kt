@@ -305,8 +305,7 @@ class OuStyleMaker(val startNum: Int) : PageItemBase() {
         val r = Rect(left, top, 0, 0)
         r.right = r.left + rc.width()
         r.bottom = r.top + rc.height()
-        val item = OuStylePageData.TextBlock(r, text, textSize, drawDirection, drawPosition, item)
-        return item
+        return OuStylePageData.TextBlock(r, text, textSize, drawDirection, drawPosition, item)
     }
 
     private fun layoutPerson(
