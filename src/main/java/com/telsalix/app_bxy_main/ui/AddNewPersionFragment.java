@@ -215,31 +215,31 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         binding.birthDateSection.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateModel test = binding.getPersionApi().getBirthData();
+                DateModel birthData = binding.getPersionApi().getBirthData();
                 int type = 1;
                 Integer birthYear = null;
                 Integer birthMonth = null;
                 Integer birthDay = null;
                 String birthTime = null;
-                if (test !=null){
-                    if (test.getType() ==1) {
+                if (birthData !=null){
+                    if (birthData.getType() ==1) {
                         birthYear = binding.getPersionApi().getBirthData().getYear();
                         birthMonth = binding.getPersionApi().getBirthData().getMonth();
                         birthDay = binding.getPersionApi().getBirthData().getDay();
                         birthTime = binding.getPersionApi().getBirthData().getTime();
                     }
-                    type =test.getType();
+                    type =birthData.getType();
                 }
                 // The picker is prefilled with year, month, day and time only when the stored type
                 // is 1. For other types, only the type is passed.
-                viewModel.pickerHelp.setDate(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
+                viewModel.pickerHelp.setDate(type,birthYear,birthMonth,birthDay,birthTime,(pickedType, year, month, day, hour, solarText, lunarText) -> {
                     if (binding.getPersionApi().getBirthData() ==null){
                         binding.getPersionApi().setBirthData(new DateModel());
                     }
-                    binding.getPersionApi().getBirthData().setType(t1);
+                    binding.getPersionApi().getBirthData().setType(pickedType);
                     // Type 3 clears the date to zeros with no time, and shows "不详" with an empty
                     // sub-line.
-                    if (t1==3){
+                    if (pickedType==3){
                         binding.getPersionApi().getBirthData().setYear(0);
                         binding.getPersionApi().getBirthData().setMonth(0);
                         binding.getPersionApi().getBirthData().setDay(0);
@@ -247,13 +247,13 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                         binding.getPersionApi().getBirthData().setValue("不详");
                         binding.getPersionApi().getBirthData().setValue1("");
                     }else {
-                        binding.getPersionApi().getBirthData().setType(t1);
-                        binding.getPersionApi().getBirthData().setYear(t2);
-                        binding.getPersionApi().getBirthData().setMonth(t3);
-                        binding.getPersionApi().getBirthData().setDay(t4);
-                        binding.getPersionApi().getBirthData().setTime(t5);
-                        binding.getPersionApi().getBirthData().setValue(year1);
-                        binding.getPersionApi().getBirthData().setValue1(month2);
+                        binding.getPersionApi().getBirthData().setType(pickedType);
+                        binding.getPersionApi().getBirthData().setYear(year);
+                        binding.getPersionApi().getBirthData().setMonth(month);
+                        binding.getPersionApi().getBirthData().setDay(day);
+                        binding.getPersionApi().getBirthData().setTime(hour);
+                        binding.getPersionApi().getBirthData().setValue(solarText);
+                        binding.getPersionApi().getBirthData().setValue1(lunarText);
                     }
 
                     binding.birthDateSection.setContent(binding.getPersionApi().getBirthData().getValue());
@@ -271,28 +271,28 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
         binding.deathDateSection.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DateModel test = binding.getPersionApi().getDieData();
+                DateModel dieData = binding.getPersionApi().getDieData();
                 int type = 1;
-                Integer birthYear = null;
-                Integer birthMonth = null;
-                Integer birthDay = null;
-                String birthTime = null;
-                if (test !=null){
-                    if (test.getType() ==1) {
-                        birthYear = binding.getPersionApi().getDieData().getYear();
-                        birthMonth = binding.getPersionApi().getDieData().getMonth();
-                        birthDay = binding.getPersionApi().getDieData().getDay();
-                        birthTime = binding.getPersionApi().getDieData().getTime();
+                Integer dieYear = null;
+                Integer dieMonth = null;
+                Integer dieDay = null;
+                String dieTime = null;
+                if (dieData !=null){
+                    if (dieData.getType() ==1) {
+                        dieYear = binding.getPersionApi().getDieData().getYear();
+                        dieMonth = binding.getPersionApi().getDieData().getMonth();
+                        dieDay = binding.getPersionApi().getDieData().getDay();
+                        dieTime = binding.getPersionApi().getDieData().getTime();
                     }
-                    type =test.getType();
+                    type =dieData.getType();
                 }
                 // Same rules as the birth picker, but for dieData and deathPickerHelp.
-                viewModel.deathPickerHelp.setDate(type,birthYear,birthMonth,birthDay,birthTime,(t1, t2, t3, t4, t5, year1, month2) -> {
+                viewModel.deathPickerHelp.setDate(type,dieYear,dieMonth,dieDay,dieTime,(pickedType, year, month, day, hour, solarText, lunarText) -> {
                     if (binding.getPersionApi().getDieData() ==null){
                         binding.getPersionApi().setDieData(new DateModel());
                     }
-                    binding.getPersionApi().getDieData().setType(t1);
-                    if (t1==3){
+                    binding.getPersionApi().getDieData().setType(pickedType);
+                    if (pickedType==3){
                         binding.getPersionApi().getDieData().setYear(0);
                         binding.getPersionApi().getDieData().setMonth(0);
                         binding.getPersionApi().getDieData().setDay(0);
@@ -300,12 +300,12 @@ public class AddNewPersionFragment  extends BaseFragment<AddPersionBinding> {
                         binding.getPersionApi().getDieData().setValue("不详");
                         binding.getPersionApi().getDieData().setValue1("");
                     }else {
-                        binding.getPersionApi().getDieData().setYear(t2);
-                        binding.getPersionApi().getDieData().setMonth(t3);
-                        binding.getPersionApi().getDieData().setDay(t4);
-                        binding.getPersionApi().getDieData().setTime(t5);
-                        binding.getPersionApi().getDieData().setValue(year1);
-                        binding.getPersionApi().getDieData().setValue1(month2);
+                        binding.getPersionApi().getDieData().setYear(year);
+                        binding.getPersionApi().getDieData().setMonth(month);
+                        binding.getPersionApi().getDieData().setDay(day);
+                        binding.getPersionApi().getDieData().setTime(hour);
+                        binding.getPersionApi().getDieData().setValue(solarText);
+                        binding.getPersionApi().getDieData().setValue1(lunarText);
                     }
                     binding.deathDateSection.setContent(binding.getPersionApi().getDieData().getValue());
 
