@@ -543,30 +543,30 @@ class ThreoMaker(val startGen: Int) : PageItemBase() {
         // This returns null only for a null page. Otherwise both ends are null when the row has no
         // selectable item with a parent, and ties keep the first item found.
         if (data == null) return null
-        var s1: DrawItem? = null
-        var s2: DrawItem? = null
+        var leftmost: DrawItem? = null
+        var rightmost: DrawItem? = null
         data.items.forEach {
             // 同一行、可选中、有父亲的对象
             if (it.depthLevel == depth) {
                 if (it.selectable) {
                     if (it.item?.parentId != null) {
-                        if (s1 == null) {
-                            s1 = it
+                        if (leftmost == null) {
+                            leftmost = it
                         }
-                        if (s2 == null) {
-                            s2 = it
+                        if (rightmost == null) {
+                            rightmost = it
                         }
-                        if (it.rect.left < s1!!.rect.left) {
-                            s1 = it
+                        if (it.rect.left < leftmost!!.rect.left) {
+                            leftmost = it
                         }
-                        if (it.rect.left > s2!!.rect.left) {
-                            s2 = it
+                        if (it.rect.left > rightmost!!.rect.left) {
+                            rightmost = it
                         }
                     }
                 }
             }
         }
-        return Pair(s1, s2)
+        return Pair(leftmost, rightmost)
     }
 
     /**
