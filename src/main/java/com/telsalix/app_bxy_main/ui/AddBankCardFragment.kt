@@ -188,7 +188,7 @@ class AddBankCardFragment : BaseFragment<FragmentAddBankCardBinding>() {
             .append("《服务协议》")
             .setClickSpan(Color.parseColor("#A6886D"), false) { _: View ->
                 val bundle = Bundle()
-                bundle.putInt("type",1)
+                bundle.putInt("type",PrivacyAndUserWebFragment.USER_TYPE)
                 navController.navigate(
                     NavGraphBuilder.stringToId("app_bxy_main_PrivacyAndUserWebFragment"),
                     args = bundle

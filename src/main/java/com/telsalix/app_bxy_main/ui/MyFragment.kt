@@ -220,8 +220,8 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
     }
 
     /**
-     * The flag tells the target page which list to open: 0 from the follow stat, 1 from the fans
-     * stat.
+     * The flag tells the target page which list to open: FLAG_FOLLOW from the follow stat,
+     * FLAG_FANS from the fans stat.
      */
     private fun navigateToFansFollow(from: Int) {
         val bundle = Bundle()
@@ -269,11 +269,11 @@ class MyFragment : BaseFragment<MyFragmentBinding>() {
     }
 
     private fun onFansClick(it: View?) {
-        navigateToFansFollow(1)
+        navigateToFansFollow(FansFollowFragment.FLAG_FANS)
     }
 
     private fun onFollowClick(it: View?) {
-        navigateToFansFollow(0)
+        navigateToFansFollow(FansFollowFragment.FLAG_FOLLOW)
     }
 
     private fun onCollectClick(it: View?) {
