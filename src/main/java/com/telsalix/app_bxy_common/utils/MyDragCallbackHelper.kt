@@ -388,9 +388,8 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
         deleteItem?.let {
             dslAdapter?.removeItemFromAll(it)
 
-            // The payload list includes 4096, the same value as PAYLOAD_SWIPED.
             it.updateItemDepend(
-                FilterParams(it, false, false, false, false, false, listOf(1, 4096), null, 0L, 0L, null)
+                FilterParams(it, false, false, false, false, false, listOf(1, PAYLOAD_SWIPED), null, 0L, 0L, null)
             )
 
             onSwipedCallback?.invoke(it)
