@@ -237,8 +237,8 @@ class CustomRelativeLayout @JvmOverloads constructor(context: Context?, attrs: A
                     // Exactly 1, or 5 and above, leaves the scale unchanged.
                     if (s > MIN_SCALE && s < MAX_SCALE) {
                         setScale(s)
-                    } else if (s < 1) {
-                        setScale(1f)
+                    } else if (s < MIN_SCALE) {
+                        setScale(MIN_SCALE)
                     }
                     val diffX: Float = (downX - event.x).toFloat()
                     val diffY: Float = (downY - event.y).toFloat()
