@@ -66,15 +66,15 @@ object DbUtil {
 
     fun isShowWarn(): Boolean = prefs.getBoolean(isShowWarnKey, false)
 
-    fun setUserInfo(n: UserModel.UserInfo?) {
-        cachedUserInfo = n
+    fun setUserInfo(userInfo: UserModel.UserInfo?) {
+        cachedUserInfo = userInfo
 
-        if (n == null) {
+        if (userInfo == null) {
             // This stores the JSON text of an empty string, which is not empty. Reading it back
             // then fails to parse into UserInfo and returns null through the catch.
             prefsEditor.putString(userInfoKey, gson.toJson("")).commit()
         } else {
-            prefsEditor.putString(userInfoKey, gson.toJson(n)).commit()
+            prefsEditor.putString(userInfoKey, gson.toJson(userInfo)).commit()
         }
 
         // 更新Live数据
@@ -109,9 +109,9 @@ object DbUtil {
     private var elderly: Boolean? = null
     private val elderlyModelKey = "elderlyModel"
 
-    fun setElderly(p: Boolean?) {
-        elderly = p
-        val value = when (p) {
+    fun setElderly(enabled: Boolean?) {
+        elderly = enabled
+        val value = when (enabled) {
             true -> "1"
             false -> "0"
             else -> null
@@ -121,7 +121,7 @@ object DbUtil {
         // With no replay, collectors that subscribe later never see this value. It is launched so
         // the setter never suspends.
         GlobalScope.launch {
-            elderlyFlow.emit(p)
+            elderlyFlow.emit(enabled)
         }
     }
 
@@ -136,26 +136,26 @@ object DbUtil {
 
     val elderlyFlow = MutableSharedFlow<Boolean?>()
 
-    fun setShareToAppModel(l: ShareToAppModel?) {
-        shareToAppModel = l
-        if (l == null) {
+    fun setShareToAppModel(model: ShareToAppModel?) {
+        shareToAppModel = model
+        if (model == null) {
             prefsEditor.putString(shareAppModelKey, "").commit()
         } else {
-            prefsEditor.putString(shareAppModelKey, GsonUtils.toJson(l)).commit()
+            prefsEditor.putString(shareAppModelKey, GsonUtils.toJson(model)).commit()
         }
     }
 
     fun getShareToAppModel(): ShareToAppModel? {
-        val l = prefs.getString(shareAppModelKey, "")
-        return if (l.isNullOrEmpty()) {
+        val json = prefs.getString(shareAppModelKey, "")
+        return if (json.isNullOrEmpty()) {
             null
-        } else GsonUtils.fromJson(l, ShareToAppModel::class.java)
+        } else GsonUtils.fromJson(json, ShareToAppModel::class.java)
     }
 
-    fun setImType(m: String?) {
-        imType = m
+    fun setImType(type: String?) {
+        imType = type
         // A null value removes the key, and getImType() then returns "".
-        prefsEditor.putString(imTypeKey, m).commit()
+        prefsEditor.putString(imTypeKey, type).commit()
     }
 
     fun getImType(): String? {
