@@ -5,21 +5,22 @@ import org.greenrobot.eventbus.EventBus
 object EventBusHelper {
 
     /**
-     * v is called only when o returns false for t. The empty branch deliberately does nothing.
+     * register is called only when isRegistered returns false for subscriber. The empty branch
+     * deliberately does nothing.
      */
-    fun register(t: Any?){
-        if(EventBus.getDefault().isRegistered(t)){
+    fun register(subscriber: Any?){
+        if(EventBus.getDefault().isRegistered(subscriber)){
 
         }else{
-            EventBus.getDefault().register(t)
+            EventBus.getDefault().register(subscriber)
         }
     }
 
     /**
-     * No check is made first, unlike register. The call goes straight to A.
+     * No check is made first, unlike register. The call goes straight to EventBus.unregister.
      */
-    fun unregister(t: Any?){
-        EventBus.getDefault().unregister(t)
+    fun unregister(subscriber: Any?){
+        EventBus.getDefault().unregister(subscriber)
     }
     /**
      * The pair's first element is a String key, and the constants below supply those keys.
