@@ -675,9 +675,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /**
      * Every change of the current group triggers a fresh star message request.
      */
-    private fun setCurrentGroupId(m: String?) {
-        this.currentGroupId = m
-        requestStarMessage(m)
+    private fun setCurrentGroupId(groupId: String?) {
+        this.currentGroupId = groupId
+        requestStarMessage(groupId)
     }
 
     private fun toggleAnimations(hidden: Boolean) {

@@ -488,13 +488,13 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
     }
 
     /**
-     * g is the book count and r is the people count. Each value appears twice: in the header pair
-     * with the given subtitles, and in the lower pair with fixed labels. For example, g = "12"
-     * renders "12 本" over sub1.
+     * bookCount is the book count and personCount is the people count. Each value appears twice:
+     * in the header pair with the given subtitles, and in the lower pair with fixed labels. For
+     * example, bookCount = "12" renders "12 本" over sub1.
      */
-    private fun renderStatSpans(g: String, r: String, sub1: String, sub2: String) {
+    private fun renderStatSpans(bookCount: String, personCount: String, sub1: String, sub2: String) {
         SpanUtils.with(binding.nameText)
-            .append("$g").setFontSize(dpToPx(18f))
+            .append("$bookCount").setFontSize(dpToPx(18f))
             .append(" 本").setFontSize(dpToPx(12f)).setBold()
             .appendLine()
             .append(
@@ -504,7 +504,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             .setForegroundColor(Color.parseColor("#99ffffff"))
             .create()
         SpanUtils.with(binding.genderText)
-            .append("$r").setFontSize(dpToPx(18f))
+            .append("$personCount").setFontSize(dpToPx(18f))
             .append(" 位").setFontSize(dpToPx(12f)).setBold()
             .appendLine()
             .append(sub2)
@@ -513,7 +513,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
 
             .create()
         SpanUtils.with(binding.birthText)
-            .append("$g").setFontSize(dpToPx(18f))
+            .append("$bookCount").setFontSize(dpToPx(18f))
             .setForegroundColor(Color.parseColor("#5C2E12"))
             .append(" 本").setFontSize(dpToPx(12f)).setForegroundColor(
                 Color.parseColor("#5C2E12")
@@ -525,7 +525,7 @@ class HomeMoreGenFragment : BaseFragment<GenealogyListBinding>() {
             .setForegroundColor(Color.parseColor("#999999"))
             .create()
         SpanUtils.with(binding.deathText)
-            .append("$r").setFontSize(dpToPx(18f))
+            .append("$personCount").setFontSize(dpToPx(18f))
             .setForegroundColor(Color.parseColor("#5C2E12"))
             .append(" 位").setFontSize(dpToPx(12f))
             .setForegroundColor(Color.parseColor("#5C2E12"))

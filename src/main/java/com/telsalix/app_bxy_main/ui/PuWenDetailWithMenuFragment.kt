@@ -326,9 +326,9 @@ class PuWenDetailWithMenuFragment() : BaseFragment<FragmentPuwenDetailWithMenuBi
     }
 
 
-    private fun selectMenu(m: BookModel.Menu) {
+    private fun selectMenu(target: BookModel.Menu) {
         contentAdapter.snapshot().forEachIndexed { index, menu ->
-            if (menu!!.id == m.id) {
+            if (menu!!.id == target.id) {
                 scrollToPosition(index)
                 currentPosition = index
                 hidePanel()

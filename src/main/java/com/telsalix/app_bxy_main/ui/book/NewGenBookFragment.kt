@@ -560,8 +560,8 @@ class NewGenBookFragment(menu: BookModel.Menu? = null) : BaseLockFragment<Fragme
 
     override fun accept(title: String) {}
 
-    private fun jumpToBeanAndDismiss(p: BookPageItem) {
-        pageLoader.goToPage(p.position)
+    private fun jumpToBeanAndDismiss(page: BookPageItem) {
+        pageLoader.goToPage(page.position)
         pendingMenu = null
         DialogManager.getInstance().dismiss()
     }
