@@ -86,14 +86,14 @@ class UserUpdatePhoneFragment : BaseFragment<UserUpdatePhoneBinding>() {
         binding.codeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val submitButton = binding.submitButton
-                val boolean = if (binding.phoneInput.text
+                val canSubmit = if (binding.phoneInput.text
                             .toString().length > 0 && binding.codeInput.text.toString().length > 0
                 ) {
                     true
                 } else {
                     false
                 }
-                submitButton.isEnabled = boolean
+                submitButton.isEnabled = canSubmit
             }
 
             override fun beforeTextChanged(
