@@ -78,7 +78,7 @@ class AlbumAndVideoFragment : BaseFragment<FragmentAlbumAndVideoBinding>() {
         // Only a single page hides the tab strip. Zero or several pages leave it visible.
         mTabLayout.visibility=if (mFragmentList.size==1)View.GONE else View.VISIBLE
         // 设置 ViewPager2 的 Adapter
-        viewPager.offscreenPageLimit = -1
+        viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
                 return mFragmentList[position]
