@@ -309,7 +309,7 @@ class NewBookFragment : BaseLockFragment<NewBookBinding>() {
      * The preview resets to page 0 before the new pages replace the old ones.
      */
     fun requestBook(volumeId: Int, forceRefresh: Boolean = true, edit: Boolean = true) {
-        viewModel.requestData3(
+        viewModel.requestPagesServerFirst(
             requireContext(), groupId!!, volumeId, forceRefresh, edit
         ) { data, _, array ->
             binding.bookPreview.onPageIndexChanged(0)

@@ -187,7 +187,7 @@ class NewBookViewModel : ViewModel() {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun requestData2(
+    fun requestPagesCacheFirst(
         context: Context,
         groupId: String,
         volumeId: Int,
@@ -308,7 +308,7 @@ class NewBookViewModel : ViewModel() {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun requestData3(
+    fun requestPagesServerFirst(
         context: Context,
         groupId: String,
         volumeId: Int,

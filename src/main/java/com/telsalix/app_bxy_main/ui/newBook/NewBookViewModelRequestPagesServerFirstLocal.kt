@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Used when the PDF is already on disk, so nothing is downloaded. It fills list with one
  * PdfFileModel per page, then calls onFinish.
  */
-suspend fun CoroutineScope.requestData3Local(
+suspend fun CoroutineScope.requestPagesServerFirstLocal(
     pdfFile:File,
     error: CoroutineExceptionHandler,
     onFinish:((BookModel, File, ArrayList<BookFaceInfo>) -> Unit)?,

@@ -3,7 +3,7 @@ package com.telsalix.app_bxy_main.ui.newBook
 /**
  * Discards every progress value, so download progress is neither logged nor shown.
  */
-internal object NewBookViewModelRequestData2Progress : (Int) -> Unit {
+internal object NewBookViewModelRequestPagesCacheFirstProgress : (Int) -> Unit {
     override fun invoke(progress: Int) {
         // download progress is not tracked here
     }

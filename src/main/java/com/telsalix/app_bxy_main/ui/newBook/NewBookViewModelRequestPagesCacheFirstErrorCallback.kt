@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Forwards each failure message to the handler as a Throwable in the scope's context.
  */
-class NewBookViewModelRequestData2ErrorCallback(
+class NewBookViewModelRequestPagesCacheFirstErrorCallback(
     private val error: CoroutineExceptionHandler,
     private val scope: CoroutineScope
 ) : (String) -> Unit {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs once the re-download finishes. It adds one PdfFileModel wrapping the downloaded file for
  * every PDF page, then calls onFinish.
  */
-class NewBookViewModelRequestData3Callback(
+class NewBookViewModelRequestPagesServerFirstCallback(
     private val onFinish:((BookModel, File, ArrayList<BookFaceInfo>) -> Unit)?,
     private val bookModel: Ref.ObjectRef<BookModel>,
     private val newPdfFile: File,
