@@ -18,8 +18,8 @@ object DynamicRecommendContract {
     }
 
      interface RecommendView : LoadingView {
-        fun showLoading2()
-        fun hideLoading2()
+        fun onReportSuccess()
+        fun onGoodSuccess()
         fun showRecommends(bean: DynamicRecommendsModel)
         /**
          * Comment and detail requests report failures through separate callbacks.

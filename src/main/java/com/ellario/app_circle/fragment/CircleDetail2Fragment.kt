@@ -321,12 +321,12 @@ class CircleDetail2Fragment : BaseFragment<FragmentCircleDetailBinding>(), Dynam
 
     }
 
-    override fun showLoading2() {
+    override fun onReportSuccess() {
         toastOnUiThread("已举报")
         reportPopupWindow.getPopupWindow().dismiss()
     }
 
-    override fun hideLoading2() {
+    override fun onGoodSuccess() {
         val a = viewModel.recommends.value ?: return
         // Broadcasts the current like count and state so other screens can sync.
         EventBusHelper.post(Pair("GOOD_CIRCLE", Triple(a.id, a.likeNum, a.isLikes)))

@@ -102,10 +102,10 @@ class CircleDetailFragment : BaseFragment<FragmentCircleDetailBinding2>(),
         return R.layout.fragment_circle_detail
     }
 
-    override fun showLoading2() {
+    override fun onReportSuccess() {
     }
 
-    override fun hideLoading2() {
+    override fun onGoodSuccess() {
     }
 
     override fun showRecommends(dynamicRecommendsModel: DynamicRecommendsModel) {

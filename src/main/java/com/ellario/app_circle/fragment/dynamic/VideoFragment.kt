@@ -513,9 +513,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>(),
         }
     }
 
-    override fun showLoading2() {}
+    override fun onReportSuccess() {}
 
-    override fun hideLoading2() {
+    override fun onGoodSuccess() {
         refreshBottomBar()
         bindCurrentItem()
     }
