@@ -31,7 +31,7 @@ object ImHelp {
             })
     }
 
-    fun logout2(success: () -> Unit, fail: () -> Unit) {
+    fun logout(success: () -> Unit, fail: () -> Unit) {
         im.logout()
         success()
     }

@@ -47,8 +47,8 @@ class ImMessageListFragment : TUIConversationFragment() {
                 refresh()
             }
         } else if (event.first == "IM_OUT_LOGIN") {
-            // Both callbacks refresh, so the list is redrawn whichever one logout2 invokes.
-            ImHelp.logout2({
+            // Both callbacks refresh, so the list is redrawn whichever one logout invokes.
+            ImHelp.logout({
                 refresh()
             }, {
                 refresh()
