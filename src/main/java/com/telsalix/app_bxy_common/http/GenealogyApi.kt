@@ -234,7 +234,7 @@ interface GenealogyApi {
      * defaulted parameter, callers relying on that default must pass content by name.
      */
     @PUT("/api/user/editInfo")
-    suspend fun getUserInfoUpdate2(
+    suspend fun editUserInfo(
         @Query("type") editType: Int? = null,
         @Query("content") content: String
     ): APIModel<String>?

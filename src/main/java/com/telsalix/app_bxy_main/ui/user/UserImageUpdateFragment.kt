@@ -265,7 +265,7 @@ class UserImageUpdateFragment : BaseFragment<UserImageUpdateBinding>() {
         // shows `avatar` and background mode shows `backgroundImg`.
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
-            block = { APIManager.createApiService().getUserInfoUpdate2(updateType.type, url) },
+            block = { APIManager.createApiService().editUserInfo(updateType.type, url) },
             onSuccess = {
                 logWarning("--------$it")
                 DialogManager.getInstance().dismiss()

@@ -148,7 +148,7 @@ class UserInfo2Fragment : BaseFragment<FragmentUserInfo2Binding>() {
         DialogManager.getInstance().showLoading()
         APIManager.requestWithCoroutine(
             this.lifecycleScope,
-            { APIManager.createApiService().getUserInfoUpdate2(type, content) },
+            { APIManager.createApiService().editUserInfo(type, content) },
             {
                 // The loading dialog closes before the refresh starts, so a refresh whose failure
                 // handler does nothing cannot leave it open.

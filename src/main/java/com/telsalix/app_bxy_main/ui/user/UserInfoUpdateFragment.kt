@@ -333,7 +333,7 @@ class UserInfoUpdateFragment : BaseFragment<FragmentUserInfoUpdateBinding>() {
         APIManager.requestWithCoroutine(
             scope = lifecycleScope,
             block = {
-                APIManager.createApiService().getUserInfoUpdate2(
+                APIManager.createApiService().editUserInfo(
                     typeEnum.type,
                     information,
                 )
