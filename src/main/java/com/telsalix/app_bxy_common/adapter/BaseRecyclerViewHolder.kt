@@ -116,7 +116,7 @@ open class BaseRecyclerViewHolder(val layoutView: View, val binding: ViewDataBin
         return this
     }
 
-    fun setImageResource2(@IdRes viewId: Int, drawable: Int): BaseRecyclerViewHolder {
+    fun setImageResource(@IdRes viewId: Int, drawable: Int): BaseRecyclerViewHolder {
         val imageView = getView<ImageView>(viewId)
         imageView.setImageResource(drawable)
         return this
