@@ -205,7 +205,7 @@ open class BaseRecyclerViewHolder(val layoutView: View, val binding: ViewDataBin
      * @param id   ViewId
      * @param size textSize值
      */
-    fun setTextSize2(@IdRes id: Int, size: Float): BaseRecyclerViewHolder {
+    fun setTextSize(@IdRes id: Int, size: Float): BaseRecyclerViewHolder {
         val view = getView<TextView>(id)
         // The Float is read as sp.
         view.textSize = size
