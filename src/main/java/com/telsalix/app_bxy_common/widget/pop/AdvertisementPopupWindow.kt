@@ -117,7 +117,7 @@ class AdvertisementPopupWindow(activity: Activity, fragment: Fragment) {
             })
     }
 
-    fun dismiss2() {
+    fun dismissIfShowing() {
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
         }
