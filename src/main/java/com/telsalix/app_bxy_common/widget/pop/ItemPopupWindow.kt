@@ -39,7 +39,7 @@ class ItemPopupWindow(val activity:FragmentActivity){
 
     var listener: ((String, Any?) -> Unit)? = null
 
-    fun dismiss3(){
+    fun dismiss(){
         popupWindow.dismiss()
     }
 
