@@ -155,7 +155,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         visibleType = EvrotraVisibleTypeEnum.Private.getEnum(model.isOver)
         // This type is replaced by model.typeEnum a few lines further down. Only the later call
         // decides the final type.
-        setTypeEnum2(EvrotraTypeEnum.Video.getEnum(model.type))
+        setTypeEnum(EvrotraTypeEnum.Video.getEnum(model.type))
         setOvertType(model.evrotraTopicOvertEnum)
         // An empty model.id means a topic is being created rather than updated. Submit uses the
         // same test to choose between the create and update events.
@@ -178,7 +178,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
             } else {
                 overtTime.formatDateWithPattern()
             }
-        setTypeEnum2(model.typeEnum)
+        setTypeEnum(model.typeEnum)
         videoPath = model.videoUrl
         audioPath = model.audioUrl
         when (model.typeEnum) {
@@ -348,7 +348,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
                 // The first chosen item sets the media type: 0 is video, 1 is image, 2 is audio,
                 // and anything else is text.
                 selectedUnPostList?.firstOrNull()?.let {
-                    setTypeEnum2(
+                    setTypeEnum(
                         when (it.type) {
                             0 -> {
                                 EvrotraTypeEnum.Video
@@ -378,7 +378,7 @@ class WarnEditFragment : BaseFragment<WarnEditBinding>() {
         binding.topicEnum = overtType
     }
 
-    fun setTypeEnum2(typeEnum: EvrotraTypeEnum) {
+    fun setTypeEnum(typeEnum: EvrotraTypeEnum) {
         this.typeEnum = typeEnum
         binding.typeEnum = typeEnum
     }
