@@ -99,7 +99,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
         // The adapter holds this same messageList instance, so the position indexes the list the
         // adapter shows.
-        adapter.setOnItemClickListener3 { position ->
+        adapter.setOnContentClickListener { position ->
             val model = messageList[position]
 
             // A null url counts as length 0, so only messages with a url open the web page.
@@ -149,7 +149,7 @@ class NativeMessageFragment : BaseFragment<TodayLuckMessageBinding>() {
 
         var onItemClickListener: ((index: Int) -> Unit)? = null
 
-        fun setOnItemClickListener3(onItemClickListener: ((index: Int) -> Unit)?) {
+        fun setOnContentClickListener(onItemClickListener: ((index: Int) -> Unit)?) {
             this.onItemClickListener = onItemClickListener
         }
 
