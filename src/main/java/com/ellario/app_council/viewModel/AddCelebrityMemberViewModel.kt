@@ -126,7 +126,7 @@ class AddCelebrityMemberViewModel: ViewModel() {
             onCompleted?.invoke()
         }
     }
-    fun initNameSpinnerView2(nameSpinnerManager:BxySpinner2,groupId:String){
+    fun initNameSpinnerView(nameSpinnerManager:BxySpinner2,groupId:String){
 
         val textView = nameSpinnerManager.binding.editText
         textView.hint = "请输入姓名全称查询"

@@ -144,7 +144,7 @@ class CelebrityAddFragment : BaseFragment<FragmentCelebrityAddBinding>() {
                 // this group.
                 if (model == null) {
                     binding.spinner.binding.editText.requestFocus()
-                    binding.spinner.run { viewModel.initNameSpinnerView2(this, groupId!!) }
+                    binding.spinner.run { viewModel.initNameSpinnerView(this, groupId!!) }
                 }
             }
             CelebrityEnum.FAMILY_NOTICE.type -> {
