@@ -325,7 +325,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            PPImageView.load2(this.avatarView, personInfoRecommendAvatarBg, recommendAvatarPlaceHolder, false, 0, false);
+            PPImageView.bindImage(this.avatarView, personInfoRecommendAvatarBg, recommendAvatarPlaceHolder, false, 0, false);
             TextViewBindingAdapter.setText(this.mboundView3, _all);
         }
         if ((dirtyFlags & 0x23L) != 0) {
@@ -340,7 +340,7 @@ public class PersonInfoBinding extends UserInfoPopBinding {
             this.wifeGenButton.setStrokeColor(Converters.convertColorToColorStateList(wifeGenButtonColor));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            PPImageView.load2(this.mboundView1, avatar, avatarPlaceHolder, true, 0, false);
+            PPImageView.bindImage(this.mboundView1, avatar, avatarPlaceHolder, true, 0, false);
         }
     }
     // dirty flag

@@ -189,7 +189,7 @@ public class PhotoItemBinding extends AlbumItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 this.image.setVisibility(imageVISIBLEImageGONE);
                 // photoView is rebound on every pass, even when only a visibility changed.
-                PPImageView.load2(this.photoView, photoGetPath, 0, false, 10, false);
+                PPImageView.bindImage(this.photoView, photoGetPath, 0, false, 10, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, photoGetTag);
                 this.nameText.setVisibility(nameTextGONENameTextVISIBLE);
                 this.timeText.setVisibility(timeTextGONETimeTextVISIBLE);

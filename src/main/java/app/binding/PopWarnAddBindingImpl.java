@@ -183,7 +183,7 @@ public class PopWarnAddBindingImpl extends PopWarnAddBinding {
             this.addCoverTextView.setVisibility(isEmpty1ViewVisibleViewGone);
             this.deleteImageView.setVisibility(deleteImageViewVisibility);
             // Runs for an empty path too, so the image view is rebound on every path change.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, path, imageViewPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, path, imageViewPlaceholder, false, 0, false);
         }
     }
     // dirty flag

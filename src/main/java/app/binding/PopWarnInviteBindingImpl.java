@@ -250,7 +250,7 @@ public class PopWarnInviteBindingImpl extends PopWarnInviteBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 this.mobileLayout.setVisibility(userModelMobileLayoutVisibility);
-                PPImageView.load2(this.avatarImage, userModelAvatar, 0, false, 0, false);
+                PPImageView.bindImage(this.avatarImage, userModelAvatar, 0, false, 0, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userModelMobilePhone);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNameText, userName);
                 // The button's enabled state follows the model, while its visibility follows the

@@ -291,7 +291,7 @@ public class TitleBarBinding extends TitleBinding implements OnClickListener.Lis
                 this.backImage.setVisibility(showDividerViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-                PPImageView.load2(this.rightImage, rightIconRes, 0, false, 0, false);
+                PPImageView.bindImage(this.rightImage, rightIconRes, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x41L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftText, rightDesc);

@@ -139,7 +139,7 @@ public class UserInfoItemBindingImpl extends PopItemSeeHistoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The zeros and falses are fixed options; only the head image value varies from row to
             // row.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBg, avatarBgUserGetHeadImg, (int) 0, false, (int) 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBg, avatarBgUserGetHeadImg, (int) 0, false, (int) 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, nickNameTextUserGetNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, createTimeUserGetCreateTime);
         }

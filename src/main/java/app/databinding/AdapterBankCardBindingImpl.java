@@ -135,8 +135,8 @@ public class AdapterBankCardBindingImpl extends AdapterBankCardBinding {
 
             // Both images load the same URL. The call arguments differ only in the last flag: true
             // for icon, false for logo.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.icon, imageUrl, 0, false, 0, true);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.logo, imageUrl, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.icon, imageUrl, 0, false, 0, true);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.logo, imageUrl, 0, false, 0, false);
             // The number view shows the bank name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, BankName);
         }

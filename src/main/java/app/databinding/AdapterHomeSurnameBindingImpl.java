@@ -225,7 +225,7 @@ public class AdapterHomeSurnameBindingImpl extends AdapterHomeSurnameBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, cover, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, cover, 0, false, 0, false);
             LLSruName_TianZiGe.bindSurname(this.tianZiGeView, itemGetSurname);
             TextViewBindingAdapter.setText(this.titleView, populationText);
             // Unlike the adapter calls around it, this sets the text directly on every pass.

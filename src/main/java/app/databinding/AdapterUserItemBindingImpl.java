@@ -138,10 +138,10 @@ public class AdapterUserItemBindingImpl extends GenMemberItemBinding  {
 
         if (memberTitleFlags != 0) {
             // The two loads differ in the boolean flag: false here, true for pictureView.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, memberTitle, memberTitlePlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, memberTitle, memberTitlePlaceholder, false, 0, false);
         }
         if (memberNameFlags != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.pictureView, memberName, memberNamePlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.pictureView, memberName, memberNamePlaceholder, true, 0, false);
         }
     }
     // dirty flag

@@ -370,7 +370,7 @@ public class AdapterVideoBindingImpl extends AdapterVideoBinding implements Clic
             this.titleBarInclude.setContent(contentItem);
             TextViewBindingAdapter.setText(this.button, followContentShow);
             this.button.setTextColor(textColor_2);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, contentItemHeadImg, logoRes, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, contentItemHeadImg, logoRes, true, 0, false);
             TextViewBindingAdapter.setText(this.contentText, timeShowValue);
             this.contentText.setVisibility(contentShowVisibility);
             TextViewBindingAdapter.setText(this.durationText, contentItemUserName);

@@ -256,7 +256,7 @@ public class BigNameDetailBinding extends FragmentBigNameDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemHeadImage, 0, false, 10, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, itemHeadImage, 0, false, 10, false);
             this.mboundView1.setContent(itemNameCh);
             this.mboundView2.setContent(itemAlias);
             this.mboundView3.setContent(itemWord);

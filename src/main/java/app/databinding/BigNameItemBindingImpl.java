@@ -142,7 +142,7 @@ public class BigNameItemBindingImpl extends BigNameItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No placeholder resource is given here (0).
-            com.telsalix.lib_common.widget.PPImageView.load2(this.headImageView, itemHeadImage, 0, false, 10, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.headImageView, itemHeadImage, 0, false, 10, false);
             TextViewBindingAdapter.setText(this.firstTextView, itemNameCh);
             TextViewBindingAdapter.setText(this.secondTextView, itemSketch);
             TextViewBindingAdapter.setText(this.thirdTextView, hotText);

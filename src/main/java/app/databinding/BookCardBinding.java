@@ -422,7 +422,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
         }
         if ((dirtyFlags & 0x208L) != 0) {
             this.iconView.setVisibility(iconVisibility);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.iconView, iconRes, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.iconView, iconRes, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -443,7 +443,7 @@ public class BookCardBinding extends SettingNextGrayBinding  {
             TextViewBindingAdapter.setTextWatcher(this.tvUrl, null, null, null, mCallback);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.ivAvatar, url, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ivAvatar, url, 0, true, 0, false);
         }
         if ((dirtyFlags & 0x220L) != 0) {
             this.viewDivider.setVisibility(dividerVisibility);

@@ -201,7 +201,7 @@ public class CommentInputItemBinding extends LayoutDmBinding  {
         if (getBuildSdkInt() >= 21) {
             this.mboundView1.setImageTintList(Converters.convertColorToColorStateList(textColor));
         }
-        PPImageView.load2(this.mboundView1, mboundView1iconEnabledR, 0, false, 0, false);
+        PPImageView.bindImage(this.mboundView1, mboundView1iconEnabledR, 0, false, 0, false);
         // The background view and the hint text share one colour value, so they always change
         // together.
         ViewBindingAdapter.setBackground(this.background, Converters.convertColorToDrawable(textColor));

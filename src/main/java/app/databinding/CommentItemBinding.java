@@ -271,7 +271,7 @@ public class CommentItemBinding extends AdapterCommentLevel1Binding implements C
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, likeIconDrawable);
-                    com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, commentHeadImg, avatarPlaceholder, true, 0, false);
+                    com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, commentHeadImg, avatarPlaceholder, true, 0, false);
             this.likeView.setVisibility(authorTagVisibility);
                     TextViewBindingAdapter.setText(this.replyView, expandTextValue);
             this.replyView.setVisibility(expandTextVisibility);

@@ -164,7 +164,7 @@ public class CountBadgeBinding extends ImgTextBinding  {
             stringValueOf = String.valueOf(androidxDatabindingViewDataBindingSafeUnboxTextColorToString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.ivIcon, imageRes, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ivIcon, imageRes, 0, false, 0, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The empty string is written together with GONE so a reused row never keeps an old

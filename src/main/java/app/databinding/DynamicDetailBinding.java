@@ -339,7 +339,7 @@ public class DynamicDetailBinding extends FragmentDynamicDetailPicBinding implem
             this.followButton.setTextColor(followButtonTextColor);
             TextViewBindingAdapter.setText(this.contentText, contentItemContent);
             this.contentText.setVisibility(contentVisibility);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, contentItemHeadImg, avatarPlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, contentItemHeadImg, avatarPlaceholder, true, 0, false);
             TextViewBindingAdapter.setText(this.nickNameView, contentItemNickName);
             TextViewBindingAdapter.setText(this.titleView3, contentItemTitle);
             this.titleView3.setVisibility(titleVisibility);

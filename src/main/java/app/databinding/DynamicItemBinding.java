@@ -148,7 +148,7 @@ public class DynamicItemBinding extends DynamicCardBinding implements ClickListe
         }
         if (bindDirty != 0L) {
             // All item-derived views update together, and only when bit 0x1 or 0x4 is set.
-            com.telsalix.lib_common.widget.PPImageView.load2(avatarImage, itemHeadImg, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(avatarImage, itemHeadImg, 0, true, 0, false);
             TextViewBindingAdapter.setText(nickNameText, itemNickName);
             ImageViewBindingAdapter.setImageDrawable(likeIconImage, likeIcon);
             TextViewBindingAdapter.setText(nameText, likeCount);

@@ -169,7 +169,7 @@ public class EditNoteBinding extends FragmentOneImgBinding {
 
             // The URL is passed together with a fixed placeholder resource. A null URL is passed
             // through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, imgUrlImageViewUrl1, imgUrlImageViewPlaceHolder2, false, 0, false);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -227,7 +227,7 @@ public class EvrotraItemBinding extends ItemWarnBinding {
         // read checked ? ic_item_share_tip_bg : ic_item_tip_bg
         Drawable checkedBackground = checkedBackgroundDirty != 0 ? (checkedBoolean ? value1 : value) : null;
         if ((dirtyFlags & 0x5L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.ivImage, modelGetCoverUrl, modelGetImageLoadError, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ivImage, modelGetCoverUrl, modelGetImageLoadError, false, 0, false);
             this.cardView.setVisibility(modelGetUnReadNumGONEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, unReadNumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, modelGetCreateUserName);

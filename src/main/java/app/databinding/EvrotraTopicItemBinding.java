@@ -305,7 +305,7 @@ public class EvrotraTopicItemBinding extends WarnDayLayoutBinding  {
             flagVisible = (booleanSafeUnboxEnabledFlag) ? android.view.View.INVISIBLE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, topicHeadImg, avatarPlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, topicHeadImg, avatarPlaceholder, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, topicContent);
             this.nameText.setVisibility(topicContentViewGoneFlagVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringValueName);

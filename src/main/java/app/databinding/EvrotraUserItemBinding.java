@@ -216,7 +216,7 @@ public class EvrotraUserItemBinding extends ItemWarnLimitLayoutBinding  {
         timeText.setVisibility(statusVisibility);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-        com.telsalix.lib_common.widget.PPImageView.load2(mboundView1, userModelHeadImg, 0, false, 0, false);
+        com.telsalix.lib_common.widget.PPImageView.bindImage(mboundView1, userModelHeadImg, 0, false, 0, false);
         TextViewBindingAdapter.setText(nickNameText, userModelNickName);
         TextViewBindingAdapter.setText(statusText, userModelStatusText);
         TextViewBindingAdapter.setText(timeText, userModelJoinText);

@@ -176,7 +176,7 @@ public class FaceItemBinding extends AdapterFaceBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, Face, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, Face, 0, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, FaceCoverTitle);
             // The box is checked when isSeclect() is non-zero. For example, 1 makes FaceSeclected
             // false and the box checked, while 0 leaves it unchecked.

@@ -225,7 +225,7 @@ public class FansFollowItemBinding extends ItemFansFollowBindingBase implements 
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButton, comJeromeApp_bxy_mainUtilsDynamicUtilsListFollowDescriptionItem);
             this.followButton.setTextColor(viewDataBindinggetColorFromResourceFollowButtonViewDataBindingsafeUnboxflag0RColorWhiteRColorColor_main);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, itemAvatar, avatarPlaceholder, true,
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, itemAvatar, avatarPlaceholder, true,
                     0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemHjProvinceitemHjCityitemHjDistrict);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemNickname);

@@ -154,7 +154,7 @@ public class FindPersonRecordBinding extends FindRecordsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on either dirty bit. The avatar URL is null when records is null, and the
             // circle logo is passed as the default image.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.mboundView1, recordsAvatarUrl, defaultImage, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.mboundView1, recordsAvatarUrl, defaultImage, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, values);
         }
     }

@@ -203,7 +203,7 @@ public class GenealogyDetailBinding extends PxRealDetailBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
             // The image and web content reload only when item or a full rebind is dirty, not when
             // either text variable changes.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, itemTotemsUrl, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, itemTotemsUrl, 0, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextTagListGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, itemName);
             com.telsalix.app_bxy_common.widget.MyWebView.loadData(this.webView, itemSpectralOrderContent, null);

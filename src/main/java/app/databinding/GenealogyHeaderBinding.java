@@ -251,7 +251,7 @@ public class GenealogyHeaderBinding extends GenealogyInfoBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
                     // The image source is always null, so the avatar shows only the placeholder.
-                    com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, null, avatarPlaceholder, false, 0, false);
+                    com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, null, avatarPlaceholder, false, 0, false);
         }
     }
 }

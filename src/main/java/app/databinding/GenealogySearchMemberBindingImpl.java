@@ -163,7 +163,7 @@ public class GenealogySearchMemberBindingImpl extends GenInfoBinding {
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-        PPImageView.load2(this.avatar, (java.lang.String) null, memberAvatarCommonR, false, 0, false);
+        PPImageView.bindImage(this.avatar, (java.lang.String) null, memberAvatarCommonR, false, 0, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

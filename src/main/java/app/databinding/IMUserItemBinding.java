@@ -124,7 +124,7 @@ public class IMUserItemBinding extends ContactImItemBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.ivAvatar, itemAvatar, MipmapIcIcon104, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ivAvatar, itemAvatar, MipmapIcIcon104, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, itemMobilephone);
         }

@@ -53,7 +53,7 @@ public class ImageCardBinding extends ChooseImageItemBinding  {
         Object data = this.data;
         // 0x3 covers both a new data value and a full refresh.
         if((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, data, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, data, 0, false, 0, false);
         }
 
     }

@@ -108,7 +108,7 @@ public class ImageDeleteItemBinding extends AdapterNineBinding   {
         // Either bit triggers this, so invalidateAll alone rebinds even when data is still null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.deleteImage, data, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.deleteImage, data, 0, false, 0, false);
         }
     }
 

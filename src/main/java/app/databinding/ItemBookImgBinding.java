@@ -181,7 +181,7 @@ public class ItemBookImgBinding extends BookMoreImgBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.editText, imageImgTitle);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, imageImgUrl
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, imageImgUrl
                             , com.telsalix.app_bxy_common.R.mipmap.pic_add_camera_with_text
                             , false, 0, false);
 

@@ -238,7 +238,7 @@ public class ItemDetailBinding extends LayoutBookFaceLeftOpenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, titleText);
             // R.mipmap.book is passed as the placeholder for the cover.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemCoverUrl, coverPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, itemCoverUrl, coverPlaceholder, false, 0, false);
             TextViewBindingAdapter.setText(this.priceView, itemPrice);
             this.authorView.setVisibility(subTitleVisibility);
             TextViewBindingAdapter.setText(this.authorView, itemSubTitle);

@@ -118,7 +118,7 @@ public class ItemImageTextBinding extends LayoutHomeFunBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs when count or a full refresh is dirty. A null count is passed through as is,
             // and the other arguments are fixed at 0 and false.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, Count, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, Count, 0, false, 0, false);
         }
         // Masked separately, so a text change does not rebind the image and a count change does
         // not rewrite the text.

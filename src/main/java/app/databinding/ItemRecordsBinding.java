@@ -146,7 +146,7 @@ public class ItemRecordsBinding extends ItemGenealogyListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageView, androidXAppBxyCommonModelRecordsItemGetTotemsUrl, picSplitNavActivity, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageView, androidXAppBxyCommonModelRecordsItemGetTotemsUrl, picSplitNavActivity, true, 0, false);
         }
     }
 }

@@ -157,7 +157,7 @@ public class ItemWarnGroupNumberLayoutBindingImpl extends ItemWarnGroupNumberLay
         if ((dirtyFlags & 0x3L) != 0) {
             // Avatar, name and status line are always set together, on a new user or a full
             // rebind.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.mboundView1, evrotraUserHeadImg, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.mboundView1, evrotraUserHeadImg, 0, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, evrotraUserNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, evrotraUserCreateTimeStatusText);
         }

@@ -139,7 +139,7 @@ public class KnowledgeListItemBinding extends GenealogicalKnowledgeItemBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, recordCoverUrl, coverImageRes, false, 2, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, recordCoverUrl, coverImageRes, false, 2, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, recordSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recordTitle);
         }

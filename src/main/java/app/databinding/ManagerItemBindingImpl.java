@@ -155,7 +155,7 @@ public class ManagerItemBindingImpl extends AdapterGenLivePersionsBinding  {
             // The check box is ticked only when the status is exactly 1. For example, 0, 2 or null
             // all clear it.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, managerStatusEquals1);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, managerAvatar, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, managerAvatar, 0, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, managerName);
         }
     }

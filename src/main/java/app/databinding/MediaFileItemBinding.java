@@ -195,7 +195,7 @@ public class MediaFileItemBinding extends ItemMemoryDetailImageAddLayoutBinding 
         // 0, rootLayout is GONE and deleteIcon is VISIBLE. The thumbnail is bound whatever the id.
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setVisibility(rootLayoutAndroidVisibility8Int0);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.thumbnailImage, mediaPath, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.thumbnailImage, mediaPath, 0, false, 0, false);
             this.deleteIcon.setVisibility(mediaTypeInt0DeleteIconAndroidVisibility8Int0);
         }
     }

@@ -460,7 +460,7 @@ public class MineFragmentBinding extends MyFragmentBinding {
         if ((dirtyFlags & 0x240L) != 0) {
             // The avatar and name are clickable only while no user is set.
             this.avatar.setClickable(ViewUserInfoNull);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, ViewAvatar, LogoCircle, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, ViewAvatar, LogoCircle, true, 0, false);
             this.badge.setVisibility(BadgeVisibility);
             TextViewBindingAdapter.setText(this.followText, IdText);
             this.balanceText.setClickable(ViewUserInfoNull);

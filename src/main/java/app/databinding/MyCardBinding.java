@@ -154,7 +154,7 @@ public class MyCardBinding extends BankCardInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.cardIcon, cardBindImage, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.cardIcon, cardBindImage, 0, false, 0, false);
             TextViewBindingAdapter.setText(this.bankNameView, cardBankName);
             TextViewBindingAdapter.setText(this.mboundView5, cardBankNum);
         }

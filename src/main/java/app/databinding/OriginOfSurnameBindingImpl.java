@@ -176,7 +176,7 @@ public class OriginOfSurnameBindingImpl extends OriginOfSurnameBinding {
         // Example: setTitle alone leaves flags at 0x2, which misses 0x5, so the image is not
         // rebound.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.imageCover, imageCoverUrl, imageCoverThumb, false, 6, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.imageCover, imageCoverUrl, imageCoverThumb, false, 6, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.telsalix.app_bxy_common.widget.TitleView.bindViews(this.titleView, titleViewLeftIcon, titleViewCenterTitle, null, false, null, titleViewRightIcon, null, null, null, null);

@@ -132,7 +132,7 @@ public class PaymentStatusBinding extends FragmentZzDetailBinding  {
             statusIconRes = androidxDatabindingViewDataBindingSafeUnboxVisible2 ? receivedIconRes : pendingIconRes;
         }
         if (DIRTY_FLAG_1 != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.statusIcon, statusIconRes, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.statusIcon, statusIconRes, 0, false, 0, false);
             this.actionLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVisibleAndroidTextTextUtilsEqualsVisible3Integer0Integer8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, androidxDatabindingViewDataBindingSafeUnboxVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, androidxDatabindingViewDataBindingSafeUnboxVisibleStringLinStringVisible2);

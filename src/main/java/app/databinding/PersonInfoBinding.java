@@ -402,7 +402,7 @@ public class PersonInfoBinding extends PersonDetailBinding implements ClickListe
         }
 
         if ((dirtyFlags & 0x14L /* #20 */) != 0) {
-            PPImageView.load2(this.avatarImage, personPersonInfoAvatar, 0, true, 0, false);
+            PPImageView.bindImage(this.avatarImage, personPersonInfoAvatar, 0, true, 0, false);
             TextViewBindingAdapter.setText(this.tvNickname, personNickname);
             TextViewBindingAdapter.setText(this.tvFollowCount, tvFollowCountAndroidString);
             TextViewBindingAdapter.setText(this.tvFansCount, tvFansCountAndroidString);

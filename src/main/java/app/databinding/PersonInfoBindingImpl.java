@@ -247,7 +247,7 @@ public class PersonInfoBindingImpl extends GenealogyPersonDetailBinding  {
         // Same mask as above, so views are written only when the values were just computed.
         if ((dirtyFlags & 0x3L) != 0) {
             // The circle logo drawable is passed as the placeholder resource for the avatar.
-            PPImageView.load2(this.avatarImage, modelPicture, modelIconIdPersonHeadCircle, true, 0, false);
+            PPImageView.bindImage(this.avatarImage, modelPicture, modelIconIdPersonHeadCircle, true, 0, false);
             TextViewBindingAdapter.setText(this.nameText, fullName);
             TextViewBindingAdapter.setText(this.fatherText, fatherLabel);
             TextViewBindingAdapter.setText(this.generationText, generationLabel);

@@ -159,7 +159,7 @@ public class PersonalInfoBinding extends FragmentChatUserInfoBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, resultAvatar, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, resultAvatar, 0, true, 0, false);
             // rowThree is given a value here, so it has to be flushed after this point in the same
             // pass.
             this.rowThree.setDescription(resultNickname);

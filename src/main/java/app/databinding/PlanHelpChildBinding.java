@@ -131,7 +131,7 @@ public class PlanHelpChildBinding extends PlanetChildImgBinding  {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, planetChildText);
                 // The url is null when planetChild is null.
-                com.telsalix.lib_common.widget.PPImageView.load2(this.image, planetChildUrl, 0, false, 0, false);
+                com.telsalix.lib_common.widget.PPImageView.bindImage(this.image, planetChildUrl, 0, false, 0, false);
         }
     }
 }

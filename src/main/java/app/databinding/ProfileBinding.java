@@ -202,8 +202,8 @@ public class ProfileBinding extends GenMyBinding {
             // avatarImage gets the recommended background and avatarView gets the picture. Each
             // view has its own placeholder and flags, so the argument lists are not
             // interchangeable.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, profileRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, profilePicture, profilePicturePlaceholder, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, profileRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, profilePicture, profilePicturePlaceholder, true, 0, false);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // This styling takes no model input, so it runs only when 0x2 is set. A profile update

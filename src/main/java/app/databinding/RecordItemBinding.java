@@ -99,7 +99,7 @@ public class RecordItemBinding extends WarnGroupEditBinding {
             TitleView.bindViews(this.bar, titleIconRes, "基本管理", null, false, null, null, null, null, null, null);
         }
         if (itemRecordsDirty != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.photoImage, coverUrl, placeholderRes, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.photoImage, coverUrl, placeholderRes, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText6, itemName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, createTime);
         }

@@ -136,7 +136,7 @@ public class RecordLineBinding extends LayoutBookFaceRightOpenBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             // The placeholder is always R.mipmap.book, whatever the item.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.coverImage, itemCoverUrl, coverPlaceholderRes, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.coverImage, itemCoverUrl, coverPlaceholderRes, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemLabelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             this.subtitleView.setVisibility(subtitleVisibility);

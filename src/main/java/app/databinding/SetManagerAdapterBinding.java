@@ -142,7 +142,7 @@ public class SetManagerAdapterBinding extends AdapterSetManagerIndexBinding {
 
       // Model.src
       java.lang.Object ModelSrcAppBxyCommonUtils0one = (ModelSrc);
-      com.telsalix.lib_common.widget.PPImageView.load2(this.image, ModelSrcAppBxyCommonUtils0one, 0, true, 0, false);
+      com.telsalix.lib_common.widget.PPImageView.bindImage(this.image, ModelSrcAppBxyCommonUtils0one, 0, true, 0, false);
       // Model.text
       java.lang.String ModelTextAppDatabindingBindingAdapters1one = (ModelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ModelTextAppDatabindingBindingAdapters1one);

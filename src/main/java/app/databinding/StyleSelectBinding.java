@@ -188,7 +188,7 @@ public class StyleSelectBinding extends ItemNewBookHeaderSettingBinding  {
         // Runs when the style changed (bit 0) or on the initial pass (bit 1).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.headerImage, dynamicUtilKtImageUrlString, dynamicUtilKtPlaceImageBasicsPlaceImage, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.headerImage, dynamicUtilKtImageUrlString, dynamicUtilKtPlaceImageBasicsPlaceImage, false, 0, false);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, stylePropertySelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, stylePropertyTitle);
             this.titleTextView.setTextColor(titleTextViewAndroidColorColor_855C5CTitleTextViewAndroidColorColor_666666);

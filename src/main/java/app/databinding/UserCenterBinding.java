@@ -329,7 +329,7 @@ public class UserCenterBinding extends FragmentUserCenterBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 // The avatar background resource id is passed whether or not a user is set. With a
                 // null user, the image string is null.
-                com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, recommendAvatarBg, avatarBgRes, false, 0, false);
+                com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, recommendAvatarBg, avatarBgRes, false, 0, false);
             // 8 is View.GONE and 0 is View.VISIBLE, so the login tip is hidden when there is no
             // user and shown when there is one.
             this.imageArrow.setVisibility(loginTipVisibility);

@@ -243,7 +243,7 @@ public class UserInfoBinding extends FragmentEditMyInfoBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, userInfoAvatar, 0, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, userInfoAvatar, 0, true, 0, false);
             this.genderItem.setContent(userInfoSexGetTextUserInfoSexInt0);
             this.layoutAvatar.setContent(userInfoBirthday);
             this.layoutNickname.setContent(userInfoName);

@@ -206,8 +206,8 @@ public class UserInfoUpdateBinding extends UserImageUpdateBinding {
 
             // Both images load the same url and differ only in their placeholder. A null url is
             // passed through unchanged.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, url, avatarPlaceholder, false, 0, false);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.previewImage, url, backgroundPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, url, avatarPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.previewImage, url, backgroundPlaceholder, false, 0, false);
         }
     }
     // dirty flag

@@ -158,7 +158,7 @@ public class WarnGroupLimitItemBindingImpl extends WarnGroupLimitItemBinding {
 
             // Avatar, nickname and status text are refreshed together whenever the user changes or
             // on a full rebind.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, userHeadImg, 0, false,
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, userHeadImg, 0, false,
                     0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, userNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusViewText);

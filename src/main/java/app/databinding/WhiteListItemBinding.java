@@ -165,7 +165,7 @@ public class WhiteListItemBinding extends AdapterWhiteBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarImage, itemDesc, 0, false
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarImage, itemDesc, 0, false
                             , 0
                             , false
                             );

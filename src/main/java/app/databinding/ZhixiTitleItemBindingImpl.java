@@ -208,7 +208,7 @@ public class ZhixiTitleItemBindingImpl extends AdapterZhixiTitleBinding  {
 
             // The subtitle follows setTimeOpen and the collapse text follows isAlive. Neither
             // follows isExpanded, which drives only the arrow image.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.ppImage, zhixiTitleImg, zhixiIcon, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.ppImage, zhixiTitleImg, zhixiIcon, true, 0, false);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.image, javaLangObjectNull);
             this.collapseView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxZhixiTitleIsAliveInt01);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, zhixiTitleTitle);

@@ -150,7 +150,7 @@ public class CommentItemBinding extends ItemContentFirstLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Fallback background handed to bindImage alongside the image string.
             int defaultAvatarBg = R.mipmap.icon_user_level_avatar_bg;
-            PPImageView.load2(this.avatarBg, strRecommendAvatarBg, defaultAvatarBg, false, 0, false);
+            PPImageView.bindImage(this.avatarBg, strRecommendAvatarBg, defaultAvatarBg, false, 0, false);
             TextViewBindingAdapter.setText(this.content, strContent);
         }
     }

@@ -102,7 +102,7 @@ public class ContentSecondBindingImpl extends ContentSecondBinding  {
         // Runs only when bit 0x1 is set, which happens on the first pass and after each
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBg, null, userInfoUserLevelIconZero, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBg, null, userInfoUserLevelIconZero, false, 0, false);
         }
     }
 }

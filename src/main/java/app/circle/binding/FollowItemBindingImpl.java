@@ -172,7 +172,7 @@ public class FollowItemBindingImpl extends FollowItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressView, address);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBgView, recommendAvatarBg, resAvatarBg, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBgView, recommendAvatarBg, resAvatarBg, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, nikeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {

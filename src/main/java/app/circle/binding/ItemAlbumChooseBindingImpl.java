@@ -134,7 +134,7 @@ public class ItemAlbumChooseBindingImpl extends ItemAlbumChooseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null photoModel passes a null path here.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.photoView, photoModelPath, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.photoView, photoModelPath, 0, false, 0, false);
         }
     }
     // dirty flag

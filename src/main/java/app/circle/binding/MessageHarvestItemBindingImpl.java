@@ -163,7 +163,7 @@ public class MessageHarvestItemBindingImpl extends MessageHarvestItemBinding  {
             readLineText = (((modelSubtitle != null ? modelSubtitle : "") + (" "))) + (modelTimeStr != null ? modelTimeStr : "");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBgView, modelRecommendAvatarBg, modelAvatarBgPlaceHolderRes, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBgView, modelRecommendAvatarBg, modelAvatarBgPlaceHolderRes, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, readLineText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, modelNickName);
         }

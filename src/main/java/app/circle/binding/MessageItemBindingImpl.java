@@ -201,7 +201,7 @@ public class MessageItemBindingImpl extends app.circle.binding.ItemCommentTouchB
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      PPImageView.load2(this.avatarBg, modelGetRecommendAvatarBg, avatarBgDefault, false, 0, false);
+      PPImageView.bindImage(this.avatarBg, modelGetRecommendAvatarBg, avatarBgDefault, false, 0, false);
       TextViewBindingAdapter.setText(this.content, modelGetBjqTitle);
       this.headerAttention.setVisibility(headerAttentionVisibility);
       TextViewBindingAdapter.setText(this.headerContent, modelGetSubtitle);

@@ -365,7 +365,7 @@ public class PersonDetailBinding extends FragmentPersonDetailBinding implements 
             this.attentionNormal.setVisibility(attentionNormalVisibility);
             this.attentionSelected.setVisibility(attentionSelectedVisibility);
             TextViewBindingAdapter.setText(this.attentionText, viewModelGetPersonDetailFMembersUtilsFormatThousandsVi);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarBg, viewModelGetPersonDetailFGetRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarBg, viewModelGetPersonDetailFGetRecommendAvatarBg, avatarBgPlaceholder, false, 0, false);
             TextViewBindingAdapter.setText(this.followText, viewModelGetPersonDetailFMembersUtilsFormatThousandsVi2);
             BindingAdapters.loadImage(this.headerBg, viewModelGetPersonDetailFGetBackgroundImg, headerBgPlaceholder);
             TextViewBindingAdapter.setText(this.limitText, surnameDisplayText);

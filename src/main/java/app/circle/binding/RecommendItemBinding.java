@@ -417,7 +417,7 @@ public class RecommendItemBinding extends CircleItemBinding  {
         // Every other view depends only on the model. Changing the user id or the followed flag
         // leaves these views as they are.
         if ((dirtyFlags & 0x9L) != 0) {
-            PPImageView.load2(this.avatarBgView, recommendAvatarBg, avatarBgRes, false, 0, false);
+            PPImageView.bindImage(this.avatarBgView, recommendAvatarBg, avatarBgRes, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.describeView, describeStr);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.goodImageView, goodDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, likeText);

@@ -136,7 +136,7 @@ public class ReleaseFriendItemBinding extends ItemFriendLayoutBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            PPImageView.load2(this.avatarBg, releaseFriendModelRecommendAvatarBg, avatarBgBgPlaceHolderRes, false, 0, false);
+            PPImageView.bindImage(this.avatarBg, releaseFriendModelRecommendAvatarBg, avatarBgBgPlaceHolderRes, false, 0, false);
             TextViewBindingAdapter.setText(this.nickname, releaseFriendModelNickname);
         }
     }

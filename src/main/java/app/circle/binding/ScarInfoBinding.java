@@ -227,8 +227,8 @@ public class ScarInfoBinding extends BusinessCardBinding  {
         String introductionText = textFlags != 0 ? "简介：" + (introductionIsNull != 0 ? "" : introduction) : null;
         if (textFlags != 0) {
             TextViewBindingAdapter.setText(this.addressView, currentAddress);
-            PPImageView.load2(this.avatarView, avatar, avatarPlaceholder, true, 0, false);
-            PPImageView.load2(this.avatarBgView, recommendAvatarBg, avatarBgPlaceholder, true, 0, false);
+            PPImageView.bindImage(this.avatarView, avatar, avatarPlaceholder, true, 0, false);
+            PPImageView.bindImage(this.avatarBgView, recommendAvatarBg, avatarBgPlaceholder, true, 0, false);
             BindingAdapters.loadImageNoPlaceholder(this.bgImageView, backgroundImg);
             TextViewBindingAdapter.setText(this.infoView, introductionText);
             TextViewBindingAdapter.setText(this.nameView, nickname);

@@ -126,7 +126,7 @@ public class TitleBarBinding extends PersonImageUpdateBinding {
             backIcon = com.telsalix.app_bxy_common.R.mipmap.ic_back;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            PPImageView.load2(this.imageView, null, 0, true, 0, false);
+            PPImageView.bindImage(this.imageView, null, 0, true, 0, false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TitleView.bindViews(this.titleView, backIcon, title, null, false, null, null, null, null, null, null);

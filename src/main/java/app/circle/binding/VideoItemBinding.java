@@ -297,7 +297,7 @@ public class VideoItemBinding extends ItemVideoBinding  {
         }
         if (bindDirty != 0) {
             this.attentionNormal.setVisibility(attentionVisibility);
-            PPImageView.load2(this.avatarBg, recommendAvatarBg, avatarBgRes, false, 0, false);
+            PPImageView.bindImage(this.avatarBg, recommendAvatarBg, avatarBgRes, false, 0, false);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bottomGoodImage, goodDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomGoodText, likeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomMessageText, commentText);

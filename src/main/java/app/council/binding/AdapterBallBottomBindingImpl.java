@@ -119,7 +119,7 @@ public class AdapterBallBottomBindingImpl
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Runs for either flag, so a null icon or name is written out as well.
-			com.telsalix.lib_common.widget.PPImageView.load2(this.image, menuIcon, 0, false, 0, false);
+			com.telsalix.lib_common.widget.PPImageView.bindImage(this.image, menuIcon, 0, false, 0, false);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, menuFeatureName);
 		}
 	}

@@ -139,7 +139,7 @@ public class AdapterFunBindingImpl extends AdapterFunBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views refresh together whenever either dirty bit was set.
-            com.telsalix.lib_common.widget.PPImageView.load2(this.icon, functionalIcon, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.icon, functionalIcon, 0, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, functionalTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, functionalSubtitle);
         }

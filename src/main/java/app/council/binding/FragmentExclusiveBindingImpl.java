@@ -138,7 +138,7 @@ public class FragmentExclusiveBindingImpl extends FragmentExclusiveBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, modelAvatar, moduleBxyCommonRDrawableIcLogoCircle, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, modelAvatar, moduleBxyCommonRDrawableIcLogoCircle, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelNickname);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -296,7 +296,7 @@ public class ItemCouncilMemberManagerBindingImpl extends ItemCouncilMemberManage
             this.editButton.setVisibility(editVisibility);
             TextViewBindingAdapter.setText(this.addressText, addressLabel);
             this.makeoverText.setVisibility(makeoverVisibility);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatarView, imageUrl, avatarPlaceholder, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatarView, imageUrl, avatarPlaceholder, false, 0, false);
             this.roleText.setVisibility(roleVisibility);
             TextViewBindingAdapter.setText(this.roleText, roleName);
             TextViewBindingAdapter.setText(this.generationText, generationLabel);

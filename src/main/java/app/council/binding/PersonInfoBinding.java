@@ -287,8 +287,8 @@ public class PersonInfoBinding extends DialogBallPersonInfoBinding  {
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.telsalix.lib_common.widget.PPImageView.load2(this.avatar, recommendAvatarBg, drawableUser, false, 0, false);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.mboundView1, picture, drawableOval, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.avatar, recommendAvatarBg, drawableUser, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.mboundView1, picture, drawableOval, true, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, fullName);
         }
         // The button is enabled only when the nested model exists. Text and stroke share one

@@ -142,7 +142,7 @@ public class PrivilegeBannerBindingImpl extends PrivilegeBannerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
-            com.telsalix.lib_common.widget.PPImageView.load2(this.mboundView2, modelIntroUrl, 0, false, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.mboundView2, modelIntroUrl, 0, false, 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelSubtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelIntro);
         }

@@ -148,7 +148,7 @@ public class ShareQrBinding extends StarShareDialogBinding  {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            com.telsalix.lib_common.widget.PPImageView.load2(this.qrImage, url, qrImageloadingRes, true, 0, false);
+            com.telsalix.lib_common.widget.PPImageView.bindImage(this.qrImage, url, qrImageloadingRes, true, 0, false);
         }
         // 0x6 is name (0x2) plus invalidate-all (0x4). A url change alone leaves the text
         // untouched.

@@ -128,7 +128,7 @@ public class LoginBinding extends LoginBindingBase {
         }
         if ((dirtyFlags & 2) != 0) {
 
-            PPImageView.load2(this.logoImage, null, menuDrawable, false, 0, false);
+            PPImageView.bindImage(this.logoImage, null, menuDrawable, false, 0, false);
             TitleView.bindViews(this.titleBar, menuNoScale, null, null, false, null, null, null, null, null, null);
         }
     }

@@ -157,7 +157,7 @@ public class AdapterOrderItemBindingImpl extends AdapterOrderItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // The image and the three texts are always written together in the same pass.
-        com.telsalix.lib_common.widget.PPImageView.load2(this.productImage, orderProductPhoto, 0, false, 10, false);
+        com.telsalix.lib_common.widget.PPImageView.bindImage(this.productImage, orderProductPhoto, 0, false, 10, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderOrderStateUtilGetInfoByNameOrderStatus);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, orderBookTitle);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, orderProductName);

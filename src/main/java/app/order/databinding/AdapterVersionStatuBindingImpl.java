@@ -255,7 +255,7 @@ public class AdapterVersionStatuBindingImpl extends AdapterVersionStatuBinding  
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // photo is null when model is null and is passed on unchanged.
-            PPImageView.load2(this.mboundView2, modelPhoto, 0, false, 5, false);
+            PPImageView.bindImage(this.mboundView2, modelPhoto, 0, false, 5, false);
             TextViewBindingAdapter.setText(this.mboundView3, modelName);
             this.mboundView5.setVisibility(modelIsShowViewVISIBLEViewGONE);
         }

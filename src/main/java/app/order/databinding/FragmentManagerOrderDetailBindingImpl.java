@@ -300,7 +300,7 @@ public class FragmentManagerOrderDetailBindingImpl extends FragmentManagerOrderD
         // All values are computed above before any view changes, so the views update from one
         // consistent snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
-            PPImageView.load2(this.photoView, detailPhoto, 0, false, 10, false);
+            PPImageView.bindImage(this.photoView, detailPhoto, 0, false, 10, false);
             TextViewBindingAdapter.setText(this.orderIdText, detailOrderNo);
             TextViewBindingAdapter.setText(this.orderNumText, numWithUnit);
             TextViewBindingAdapter.setText(this.createTimeText, createTimeString);

@@ -114,7 +114,7 @@ public class ImageDeleteBinding extends AdapterChooseEvidenceBinding {
         // Bit 0x1 comes from setData and 0x2 from invalidateAll. Either one triggers a redraw.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                com.telsalix.lib_common.widget.PPImageView.load2(this.deleteImage, data, 0, false, 5, false);
+                com.telsalix.lib_common.widget.PPImageView.bindImage(this.deleteImage, data, 0, false, 5, false);
         }
     }
     // dirty flag

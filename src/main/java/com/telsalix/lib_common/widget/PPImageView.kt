@@ -23,7 +23,7 @@ class PPImageView : AppCompatImageView {
          */
         @BindingAdapter(value = ["image_url", "isCircle"])
         fun bindCircleImage(image: PPImageView, imgUrl: Any?, isCircle: Boolean) {
-            load2(image, imgUrl, 0, isCircle, 0, false)
+            bindImage(image, imgUrl, 0, isCircle, 0, false)
         }
 
         /**
@@ -35,7 +35,7 @@ class PPImageView : AppCompatImageView {
             requireAll = false
         )
         @JvmStatic
-        fun load2(
+        fun bindImage(
             image: PPImageView,
             drawable: Any?,
             place: Int,
