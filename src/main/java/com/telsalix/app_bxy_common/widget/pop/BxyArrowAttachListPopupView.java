@@ -25,8 +25,8 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
     public float translationX = 0f;
     public float translationY = 0f;
     /**
-     * Recomputed on every h() call once the margins are known; this starting value only covers
-     * reads made before that.
+     * Recomputed on every doAttach() call once the margins are known; this starting value only
+     * covers reads made before that.
      */
     public float availableHeight = XPopupUtils.getAppHeight(getContext());
     public int arrowMargin = XPopupUtils.dp2px(getContext(), 10f);
@@ -42,8 +42,9 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
         if (popupInfo == null) {
             return;
         }
-        // Stays 0 unless XPopupUtils.E is true for the host window. Then XPopupUtils.u() is kept
-        // clear at the bottom in both the height budget and the height limit below.
+        // Stays 0 unless XPopupUtils.isNavBarVisible is true for the host window. Then
+        // XPopupUtils.getNavBarHeight() is kept clear at the bottom in both the height budget and
+        // the height limit below.
         int bottomMargin = 0;
         boolean hasNav = XPopupUtils.isNavBarVisible(getHostWindow());
         if (hasNav) {
@@ -60,15 +61,16 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
                 locations[1] + popupInfo.getAtView().getMeasuredHeight());
         final int centerX = (rect.left + rect.right) / 2;
 
-        //判断上下，d 表示弹窗是否显示在上方
+        //判断上下，isShowUp 表示弹窗是否显示在上方
 
 
         isShowUp = rect.bottom + getPopupContentView().getMeasuredHeight() > availableHeight;
         // Integer division truncates before widening: top 101 and bottom 200 give 150, not 150.5.
         anchorCenterY = (rect.top + rect.bottom) / 2;
         // Example: availableHeight 1800, bottom 1500 and content 400 give 1900 > 1800, so the
-        // space above is checked. With top 1400, XPopupUtils.y() 80 and arrowMargin 30, that space
-        // is 1290, which fits. If neither side fits, the side with more room wins.
+        // space above is checked. With top 1400, XPopupUtils.getStatusBarHeight() 80 and
+        // arrowMargin 30, that space is 1290, which fits. If neither side fits, the side with more
+        // room wins.
         if (isShowUp) {
             //但是如果 atView上方的高度比下方还大(表明atView更靠近屏幕下方)，则把弹窗放在上方
             int showUpHeight = (rect.top - XPopupUtils.getStatusBarHeight() - arrowMargin);
@@ -81,7 +83,7 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
             }
         }
 
-        // e 表示弹窗是否靠左显示
+        // isShowLeft 表示弹窗是否靠左显示
         isShowLeft = centerX < XPopupUtils.getAppWidth(getContext()) / 2;
 
         // 2. 限制弹窗内容的最大宽高
@@ -89,7 +91,7 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
         //计算最大高度
         int maxHeight = isShowUpToTarget() ? (rect.top - XPopupUtils.getStatusBarHeight() - arrowMargin) : (XPopupUtils.getScreenHeight(getContext()) - rect.bottom - bottomMargin - arrowMargin);
         // Room on the side the popup grows toward, minus arrowMargin: screen 1080, left 200 and
-        // margin 30 give 850 when e is true.
+        // margin 30 give 850 when isShowLeft is true.
         int maxWidth = (isShowLeft ? XPopupUtils.getAppWidth(getContext()) - rect.left : rect.right) - arrowMargin;
         // Sizes are only clamped down; content that already fits keeps its layout value. Width
         // never drops below getPopupWidth(), even if that exceeds the room.
@@ -162,8 +164,8 @@ public class BxyArrowAttachListPopupView extends AttachListPopupView {
                     }
                 }
 
-                // Above: the popup's bottom sits a above the anchor's top. Below: its top sits a
-                // under the anchor's bottom.
+                // Above: the popup's bottom sits defaultOffsetY above the anchor's top. Below: its
+                // top sits defaultOffsetY under the anchor's bottom.
                 if (isShowUpToTarget()) {
                     translationY = rect.top - getPopupContentView().getMeasuredHeight() - defaultOffsetY;
                 } else {
