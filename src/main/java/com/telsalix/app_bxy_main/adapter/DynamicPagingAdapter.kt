@@ -54,7 +54,8 @@ class DynamicPagingAdapter(
 
     companion object DynamicAdapterCompanion {
         /**
-         * a compares whole items with ==, while b compares only their id.
+         * areContentsTheSame compares whole items with ==, while areItemsTheSame compares only
+         * their id.
          */
         val diffCallback = object : DiffUtil.ItemCallback<DynamicModel.ContentItem>() {
 

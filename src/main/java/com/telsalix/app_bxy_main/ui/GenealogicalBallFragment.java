@@ -946,8 +946,8 @@ public class GenealogicalBallFragment extends BaseChildFragment<GenealogicalBall
         searchAdapter = new BasePageAdapter<GenOnePersionInfoModel, AdapterGenSearchBinding>(requireContext(), new androidx.recyclerview.widget.DiffUtil.ItemCallback<GenOnePersionInfoModel>() {
             @Override
             public boolean areContentsTheSame(@NonNull GenOnePersionInfoModel oldItem, @NonNull GenOnePersionInfoModel newItem) {
-                // a compares whole items with equals. b compares only ids, and the old item's
-                // getId() must not be null.
+                // areContentsTheSame compares whole items with equals. areItemsTheSame compares
+                // only ids, and the old item's getId() must not be null.
                 return oldItem.equals(newItem);
             }
 

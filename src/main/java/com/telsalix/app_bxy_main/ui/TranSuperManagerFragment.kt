@@ -112,7 +112,8 @@ class TranSuperManagerFragment :BaseFragment<FragmentTranSuperManagerBinding>(){
     }
 
     /**
-     * b matches rows by id alone, while a compares whole items with ==.
+     * areItemsTheSame matches rows by id alone, while areContentsTheSame compares whole items
+     * with ==.
      */
     class ManagerDiffCallback : DiffUtil.ItemCallback<ManagerListModel.ManagerModel>() {
         override fun areContentsTheSame(oldItem: ManagerListModel.ManagerModel, newItem: ManagerListModel.ManagerModel): Boolean {
