@@ -148,8 +148,8 @@ class MyDragCallbackHelper : ItemTouchHelper.Callback() {
                 }
             }
         }
-        // The search order decides which list wins when an item is in more than one: a0, then O,
-        // then Z.
+        // The search order decides which list wins when an item is in more than one: headerItems,
+        // then dataItems, then footerItems.
         if (item == null) {
             //null
         } else if (headerItems.contains(item)) {

@@ -145,8 +145,8 @@ class BxySpinner @JvmOverloads constructor(
 
     /**
      * Setting false only stores the flag. Setting true swaps between the empty container and the
-     * list depending on whether the adapter's J() is empty. It does nothing if the adapter is not
-     * a DslAdapter.
+     * list depending on whether the adapter's adapterItems is empty. It does nothing if the
+     * adapter is not a DslAdapter.
      */
     var showEmpty = false
         set(value) {

@@ -21,7 +21,7 @@ class StringItem<T>(val item: T, val title: String, val chooseItem: (T) -> Unit)
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        // When d1 returns null, the title is not set.
+        // When v returns null, the title is not set.
         itemHolder.v<TextView>(R.id.tv)?.text = this.title
         itemHolder.clickItem {
             chooseItem(item)

@@ -48,7 +48,8 @@ class FunRecyFragment(
 
     override fun initData() {
 
-        // A null or empty list returns here, before anything is added and before K0 runs.
+        // A null or empty list returns here, before anything is added and before notifyDataChanged
+        // runs.
         if (items?.isNotEmpty() != true) return
         items.forEach {
 
