@@ -159,8 +159,8 @@ public final class PickerviewLunarCustomOptionsBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so after a break it names the view that was not
     // found.
     int id;
-    // Lookups run in this order and stop at the first null from d_2.a. Only that one id is
-    // reported, even when later ones are missing too.
+    // Lookups run in this order and stop at the first null from ViewBindings.findChildViewById.
+    // Only that one id is reported, even when later ones are missing too.
     missingId: {
       id = R.id.body_relative;
       RelativeLayout bodyRelative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);

@@ -21,7 +21,7 @@ class GenMemberMultiAdapter(
     }
     companion object  GenMemberMultiAdapterCompanion{
         /**
-         * Each value must match what j() returns in the provider registered for it in init.
+         * Each value must match what itemViewType returns in the provider registered for it in init.
          */
         const val TYPE_GROUP = 1
         const val TYPE_MEMBER =2

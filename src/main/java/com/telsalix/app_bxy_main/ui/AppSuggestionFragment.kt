@@ -259,7 +259,7 @@ class AppSuggestionFragment : BaseFragmentWithAutoLogin<FragmentAppSuggestionBin
         override fun onHttpSuccess(result: MultFileModel) {
             DialogManager.getInstance().dismiss()
             // A response with a code other than 200 counts as failure: onFailure runs and
-            // liveData.n is not called.
+            // liveData.postValue is not called.
             if (result.code != 200) {
                 onFailure?.invoke()
                 return
