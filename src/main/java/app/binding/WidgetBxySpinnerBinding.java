@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of widget_bxy_spinner; bind returns an instance only when every one of them is
  * found, so no field is ever null.
  */
-public final class SpinnerBinding2 implements ViewBinding {
+public final class WidgetBxySpinnerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -50,7 +50,7 @@ public final class SpinnerBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout showEmpty;
 
-  public SpinnerBinding2(@NonNull LinearLayout root, @NonNull ImageView emptyImage,
+  public WidgetBxySpinnerBinding(@NonNull LinearLayout root, @NonNull ImageView emptyImage,
       @NonNull EditText editText, @NonNull ImageView imgArrow,
       @NonNull CircularProgressIndicator progress, @NonNull RecyclerView rcy,
       @NonNull SmartRefreshLayout refresh, @NonNull RelativeLayout rlChooseName,
@@ -73,12 +73,12 @@ public final class SpinnerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SpinnerBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static WidgetBxySpinnerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static SpinnerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static WidgetBxySpinnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with attach false still takes layout params from parent but returns the layout's
     // own root, which bind needs; attaching happens separately below.
@@ -91,7 +91,7 @@ public final class SpinnerBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static SpinnerBinding2 bind(@NonNull View rootView) {
+  public static WidgetBxySpinnerBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Lookups run in field order and stop at the first missing view, so id holds that view's id
@@ -147,7 +147,7 @@ public final class SpinnerBinding2 implements ViewBinding {
 
       // The layout's root must be a LinearLayout; any other root type makes this cast throw
       // ClassCastException.
-      return new SpinnerBinding2((LinearLayout) rootView, emptyImage, editText, imgArrow, progress,
+      return new WidgetBxySpinnerBinding((LinearLayout) rootView, emptyImage, editText, imgArrow, progress,
           rcy, refresh, rlChooseName, showEmpty);
     }
     // The resource name, not the raw int id, goes into the message so the missing view can be told

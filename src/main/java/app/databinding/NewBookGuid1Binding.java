@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telsalix.app_bxy_main.R;
 
-public final class NewBookGuideBinding2 implements ViewBinding {
+public final class NewBookGuid1Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
   public final ImageView btnNext;
 
-  public NewBookGuideBinding2(@NonNull LinearLayout rootView, @NonNull ImageView btnNext) {
+  public NewBookGuid1Binding(@NonNull LinearLayout rootView, @NonNull ImageView btnNext) {
     this.rootView = rootView;
     this.btnNext = btnNext;
   }
@@ -32,12 +32,12 @@ public final class NewBookGuideBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NewBookGuideBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static NewBookGuid1Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static NewBookGuideBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static NewBookGuid1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached and add the view afterwards. This way root is always the layout's own
     // view, which bind() casts to LinearLayout. Passing attachToParent through to the inflater
@@ -50,7 +50,7 @@ public final class NewBookGuideBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static NewBookGuideBinding2 bind(@NonNull View rootView) {
+  public static NewBookGuid1Binding bind(@NonNull View rootView) {
     int id;
     // Any missing view breaks out of this block to the shared error path, with its id still held
     // in id.
@@ -62,7 +62,7 @@ public final class NewBookGuideBinding2 implements ViewBinding {
       }
 
       // Assumes new_book_guid1 has a LinearLayout as its root.
-      return new NewBookGuideBinding2((LinearLayout) rootView, btnNext);
+      return new NewBookGuid1Binding((LinearLayout) rootView, btnNext);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names the resource, so the failing view can be identified.

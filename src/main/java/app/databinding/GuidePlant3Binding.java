@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-public final class GuidePlantBinding3 implements ViewBinding {
+public final class GuidePlant3Binding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
-    public GuidePlantBinding3(@NonNull LinearLayout root) {
+    public GuidePlant3Binding(@NonNull LinearLayout root) {
         this.root = root;
     }
 
@@ -26,12 +26,12 @@ public final class GuidePlantBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static GuidePlantBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static GuidePlant3Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static GuidePlantBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static GuidePlant3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false even when attachToParent is true, then adds the view below,
         // so the XML root gets layout params from parent and the returned root is always the
         // inflated view.
@@ -45,12 +45,12 @@ public final class GuidePlantBinding3 implements ViewBinding {
     }
 
     @NonNull
-    public static GuidePlantBinding3 bind(@NonNull View rootView) {
+    public static GuidePlant3Binding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
 
         // The root of guide_plant_3 must be a LinearLayout, or this throws ClassCastException.
-        return new GuidePlantBinding3((LinearLayout) rootView);
+        return new GuidePlant3Binding((LinearLayout) rootView);
     }
 }

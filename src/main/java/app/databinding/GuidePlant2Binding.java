@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.telsalix.app_bxy_main.R;
 
-public final class GuidePlantBinding2 implements ViewBinding {
+public final class GuidePlant2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public GuidePlantBinding2(@NonNull LinearLayout rootView) {
+  public GuidePlant2Binding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -26,12 +26,12 @@ public final class GuidePlantBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GuidePlantBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static GuidePlant2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static GuidePlantBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static GuidePlant2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching makes inflate return the layout root rather than the parent.
     // Passing attachToParent as true requires a non-null parent.
@@ -42,10 +42,10 @@ public final class GuidePlantBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static GuidePlantBinding2 bind(@NonNull View rootView) {
+  public static GuidePlant2Binding bind(@NonNull View rootView) {
     if (rootView == null) { throw new NullPointerException("rootView");
     }
     // Throws ClassCastException if the root is not a LinearLayout.
-    return new GuidePlantBinding2((LinearLayout) rootView);
+    return new GuidePlant2Binding((LinearLayout) rootView);
   }
 }
