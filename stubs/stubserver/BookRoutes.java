@@ -47,7 +47,7 @@ final class BookRoutes {
         s.insert("bookMakers", rec("name", "华夏修谱中心", "mobile", "4000000001", "recommend", 1, "recommendTitle", "推荐"));
         s.insert("bookMakers", rec("name", "宗亲谱牒社", "mobile", "4000000002", "recommend", 0));
 
-        // job 63: the book's volumes, its data (genealogy info, sections) and its PDF
+        // the book's volumes, its data (genealogy info, sections) and its PDF
         on("*", "/api/genealogy/book/list", c -> {
             Map<String, Object> g = group(c.need("groupId"));
             c.user();
@@ -63,7 +63,7 @@ final class BookRoutes {
         on("*", "/api/electronic/genealogy/v6/getGroupInfo", c -> book(c, group(c.need("groupId"))));
         on("*", "/api/electronic/genealogy/getGroupCoverInfo", c -> info(group(c.need("groupId")), c));
 
-        // job 64: cover, style and volume settings
+        // cover, style and volume settings
         on("*", "/api/genealogy/book/cover/list", c -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> f : s.all("bookCovers")) out.add(cover(f));
@@ -110,7 +110,7 @@ final class BookRoutes {
             return null;
         });
 
-        // jobs 65 and 66: sections and the table of contents
+        // sections and the table of contents
         on("*", "/api/electronic/genealogy/v3/psExtIndex", c -> {
             Map<String, Object> g = group(c.need("groupId"));
             c.user();
@@ -204,7 +204,7 @@ final class BookRoutes {
             return view(m, false);
         });
 
-        // job 67: the preface (PuWen) sections
+        // the preface (PuWen) sections
         on("*", "/bxyApi/bxySurnameGenealogyExt/queryById", c -> {
             Map<String, Object> m = menu(c.need("id"));
             return rec("id", str(m.get("id")), "title", m.get("title"), "content", m.get("html"));
@@ -225,7 +225,7 @@ final class BookRoutes {
             return rec("surname", g.get("surname"), "pdfUrl", pdf(g));
         });
 
-        // job 68: the book's PDF
+        // the book's PDF
         on("*", "/bxyApi/bxySurnameGenealogyExt/getPdfurl", c -> pdf(group(c.need("groupId"))));
         on("*", "/api/genealogy/book/export/pdf", c -> {
             Map<String, Object> v = s.get("bookVolumes", c.need("volumeId"));
@@ -234,7 +234,7 @@ final class BookRoutes {
             return pdf(group(str(v.get("groupId"))));
         });
 
-        // job 70: independent branch books
+        // independent branch books
         on("*", "/api/genealogy/sx/independent/list", c -> {
             Map<String, Object> g = group(c.need("id"));
             c.user();
@@ -297,7 +297,7 @@ final class BookRoutes {
             return null;
         });
 
-        // job 71: delegating the book's making to a book-making unit, and its history
+        // delegating the book's making to a book-making unit, and its history
         on("*", "/api/genealogy/query/make", c -> {
             c.user();
             String q = c.p("name");

@@ -1,4 +1,4 @@
-// Stand-in server: more of the genealogy core (P05, jobs 50-62): a genealogy's managers (list, candidates, add,
+// Stand-in server: more of the genealogy core: a genealogy's managers (list, candidates, add,
 // remove, transfer of the super admin, the managers' permissions), its change log, a member's deeds, a user's
 // detail card, the celebrity hall (types, list, detail), surname origin articles, genealogy knowledge articles,
 // genealogy help, ancestral precepts, the genealogies a user searched for, star (tablet) messages and joining a
@@ -61,7 +61,7 @@ final class GenealogyMoreRoutes {
             s.insert("payCards", rec("category", cat, "title", "年卡", "describes", "365天内可用\r\n不限次数", "price", 98.0, "duration", 365, "unit", "DAY", "unitText", "天", "statues", 1));
         }
 
-        // job 50: managers and their permissions
+        // managers and their permissions
         on("*", "/bxyApi/surname/role/obtainGroupAdmin", c -> {
             Map<String, Object> g = group(c.need("groupId", "id"));
             c.user();
@@ -156,7 +156,7 @@ final class GenealogyMoreRoutes {
                             "mname", mo == null ? null : name(mo), "phone", me.get("mobilephone")))).get("id"));
         });
 
-        // job 51: the change log, newest first (result is the page's array)
+        // the change log, newest first (result is the page's array)
         on("*", "/bxyApi/group/genealogy/genealogy/getGenealogyLogInfo", c -> {
             Map<String, Object> g = group(c.need("groupId"));
             c.user();
@@ -165,7 +165,7 @@ final class GenealogyMoreRoutes {
             return slice(c, new ArrayList<>(logs));
         });
 
-        // job 52: a member's deeds
+        // a member's deeds
         on("*", "/api/genealogy/star/member/deeds", c -> {
             Map<String, Object> me = c.user();
             if (c.p("title") == null) throw new ApiError(500, "请输入标题");
@@ -202,7 +202,7 @@ final class GenealogyMoreRoutes {
             return null;
         });
 
-        // job 53: a user's detail card (with the member this user is in a genealogy)
+        // a user's detail card (with the member this user is in a genealogy)
         on("*", "/bxyApi/bxyUser/getUserInfo", c -> {
             Map<String, Object> me = c.user(), u = s.get("users", c.need("userId", "id"));
             if (u == null) throw new ApiError(500, "用户不存在");
@@ -215,7 +215,7 @@ final class GenealogyMoreRoutes {
                     "gzCount", s.find("follows", "userId", u.get("id")).size(), "isFollow", follow ? 1 : 0, "info", info);
         });
 
-        // job 54: the celebrity hall
+        // the celebrity hall
         on("*", "/bxyApi/genealogy/list/hallType", c -> s.all("hallTypes"));
         on("*", "/bxyApi/genealogy/list/hall", c -> {
             String label = c.p("celebrityLabel"), surname = c.p("surname"), name = c.p("fullName"), genealogy = c.p("genealogyId");
@@ -234,7 +234,7 @@ final class GenealogyMoreRoutes {
                     "thumbnail", nz(h.get("headImage")), "url", StubServer.baseUrl() + "/share/hall?id=" + h.get("id")));
         });
 
-        // job 55: a surname's origin article (by the origin's or the surname's id)
+        // a surname's origin article (by the origin's or the surname's id)
         on("*", "/api/surname/origin/detail", c -> {
             String id = c.need("id");
             Map<String, Object> o = s.get("surnameOrigins", id), sn = s.get("surnames", id);
@@ -248,7 +248,7 @@ final class GenealogyMoreRoutes {
                     "branchNum", String.valueOf(s.find("genealogies", "surname", surname).size()), "totemsUrl", null, "ssbx", null);
         });
 
-        // job 56: genealogy knowledge
+        // genealogy knowledge
         on("*", "/api/index/genealogy/type/list", c -> s.all("knowledgeTypes"));
         on("*", "/api/index/genealogy/list", c -> {
             String cat = c.p("category");
@@ -257,10 +257,10 @@ final class GenealogyMoreRoutes {
             return c.page(out);
         });
 
-        // job 57: genealogy help
+        // genealogy help
         on("*", "/bxyApi/surname/help/list", c -> s.all("helps"));
 
-        // job 58: ancestral precepts of a surname
+        // ancestral precepts of a surname
         on("*", "/bxyApi/genealogy/v5/get/zuxun", c -> {
             Map<String, Object> z = s.first("zuXuns", "surname", c.need("surname"));
             if (z == null) throw new ApiError(500, "暂无该姓氏的祖训");
@@ -268,7 +268,7 @@ final class GenealogyMoreRoutes {
             return z;
         });
 
-        // job 59: genealogies this user searched for (written by the surname search)
+        // genealogies this user searched for (written by the surname search)
         on("*", "/api/mine/look/genealogy/list", c -> {
             Map<String, Object> me = c.user();
             List<Map<String, Object>> l = s.find("lookHistory", "userId", me.get("id"));
@@ -284,7 +284,7 @@ final class GenealogyMoreRoutes {
             return rec("list", found, "total", found.size());
         });
 
-        // job 60: star (tablet) messages of a genealogy and joining a tablet's group
+        // star (tablet) messages of a genealogy and joining a tablet's group
         on("*", "/api/genealogy/star/tablet/message", c -> {
             Map<String, Object> g = group(c.need("groupId"));
             c.user();
@@ -302,7 +302,7 @@ final class GenealogyMoreRoutes {
             return rec("surname", g.get("surname"), "groupTabletId", str(tg.get("id")));
         });
 
-        // job 61: one-key invite of a member
+        // one-key invite of a member
         on("*", "/bxyApi/genealogy/v5/get/share/group", c -> {
             c.user();
             Map<String, Object> m = member(c.need("stId"));
@@ -311,7 +311,7 @@ final class GenealogyMoreRoutes {
                     "thumbnail", "", "url", StubServer.baseUrl() + "/share/invite?stId=" + m.get("id"));
         });
 
-        // job 62: pay cards and buying one (the order stays unpaid)
+        // pay cards and buying one (the order stays unpaid)
         on("*", "/bxyApi/card/bag/list/category", c -> s.find("payCards", "category", c.need("category")));
         on("POST", "/bxyApi/card/bag/buy/car", c -> {
             Map<String, Object> me = c.user(), card = s.get("payCards", c.need("id"));

@@ -23,7 +23,7 @@ import static stubserver.StubServer.nz;
 final class GenealogyRoutes {
     static void register() {
         Store s = store();
-        // job 36: a new genealogy; its creator becomes its first member
+        // a new genealogy; its creator becomes its first member
         on("*", "/api/genealogy/create", c -> {
             Map<String, Object> me = c.user();
             String name = c.p("name");
@@ -46,7 +46,7 @@ final class GenealogyRoutes {
             }
             return out;
         });
-        // job 37: relations that a match may name, and matching a person by name and relatives' names
+        // relations that a match may name, and matching a person by name and relatives' names
         on("*", "/api/genealogy/star/relation/list", c -> {
             List<Object> out = new ArrayList<>();
             for (String[] r : RELATIONS) out.add(rec("field", r[0], "fieldName", r[1]));
@@ -61,7 +61,7 @@ final class GenealogyRoutes {
             if (want.get("name") == null || want.get("name").isEmpty()) throw new ApiError(500, "姓名不能为空");
             return match(me, want, c.p("address"));
         });
-        // job 37's 族谱匹配 page: the user's own name and father's name
+        // the 族谱匹配 page: the user's own name and father's name
         on("GET", "/api/genealogy/star/match/genealogy", c -> {
             Map<String, Object> me = c.user();
             Map<String, String> want = new LinkedHashMap<>();
@@ -69,7 +69,7 @@ final class GenealogyRoutes {
             if (!nz(me.get("fatherName")).isEmpty()) want.put("father", nz(me.get("fatherName")));
             return match(me, want, null);
         });
-        // jobs 37, 38: joining as a member that nobody has claimed yet; one genealogy per user (410 otherwise)
+        // joining as a member that nobody has claimed yet; one genealogy per user (410 otherwise)
         on("POST", "/api/genealogy", c -> {
             Map<String, Object> me = c.user(), m = member(c.need("stId"));
             if (!s.find("members", "userId", me.get("id")).isEmpty()) throw new ApiError(410, "已有族谱");
@@ -104,7 +104,7 @@ final class GenealogyRoutes {
             }
             return v;
         });
-        // job 46: branches (shi xi) of a genealogy, each rooted at a member, nested by pid
+        // branches (shi xi) of a genealogy, each rooted at a member, nested by pid
         on("*", "/api/genealogy/sx/list", c -> {
             c.user();
             return branches(group(c.need("id", "groupId")), "0");
@@ -145,7 +145,7 @@ final class GenealogyRoutes {
             removeBranch(branch(c.need("id")));
             return null;
         });
-        // job 44: a member's own current address, privacy and introduction (the member's user, or an editor of its genealogy)
+        // a member's own current address, privacy and introduction (the member's user, or an editor of its genealogy)
         on("*", "/bxyApi/genealogy/v5/editMyself", c -> {
             Map<String, Object> m = editable(c, c.need("id"));
             for (String k : new String[]{"currProvince", "currCity", "currDistrict", "currStreet", "currStreetNum", "currDetail"})
@@ -159,7 +159,7 @@ final class GenealogyRoutes {
             m.put("introduction", c.params.getOrDefault("introduction", ""));
             return null;
         });
-        // jobs 47, 49: who may see a member's details (jurisdiction 0 all, 1 family, 3 from openTime) and its parts
+        // who may see a member's details (jurisdiction 0 all, 1 family, 3 from openTime) and its parts
         on("*", "/bxyApi/genealogy/v5/set/authority", c -> {
             Map<String, Object> m = editable(c, c.need("id"));
             if (c.p("jurisdiction") != null) m.put("jurisdiction", c.i(0, "jurisdiction"));
@@ -167,7 +167,7 @@ final class GenealogyRoutes {
             for (String k : new String[]{"auBaseInfo", "auIntroduction", "auDeed"}) if (c.p(k) != null) m.put(k, c.p(k));
             return null;
         });
-        // job 47: the user's direct line (parents, grandparents, spouse, children, grandchildren) in a genealogy
+        // the user's direct line (parents, grandparents, spouse, children, grandchildren) in a genealogy
         on("*", "/bxyApi/genealogy/v5/list/lineal", c -> {
             Map<String, Object> me = c.user(), g = group(c.need("groupId", "id")), mine = myMember(g, me);
             if (mine == null) throw new ApiError(500, "您不是该族谱的族员");
@@ -185,7 +185,7 @@ final class GenealogyRoutes {
             }
             return out;
         });
-        // jobs 41, 45: members by generation; a member's removal, generation and identity
+        // members by generation; a member's removal, generation and identity
         on("*", "/api/genealogy/group/list", c -> {
             Map<String, Object> me = c.user(), g = group(c.p("id", "groupId") != null ? c.p("id", "groupId") : str(me.get("groupId")));
             java.util.TreeMap<Integer, List<Object>> gens = new java.util.TreeMap<>();
@@ -240,7 +240,7 @@ final class GenealogyRoutes {
             }
             return null;
         });
-        // job 43: people of the user's name not yet claimed, and claiming one as "this is me"
+        // people of the user's name not yet claimed, and claiming one as "this is me"
         on("*", "/bxyApi/genealogy/v5/findMember", c -> {
             c.user();
             Map<String, Object> sn = c.p("surnameId") == null ? null : s.get("surnames", c.p("surnameId"));
@@ -274,7 +274,7 @@ final class GenealogyRoutes {
             join(g, me);
             return null;
         });
-        // job 39: the user's own member in the genealogy being browsed (else in the user's current one)
+        // the user's own member in the genealogy being browsed (else in the user's current one)
         on("*", "/bxyApi/genealogy/v5/myInfo", c -> {
             Map<String, Object> me = c.user();
             String gid = c.p("groupId") != null ? c.p("groupId") : c.p("surnameId") != null ? surnameGroup(c.p("surnameId"), me) : null;
@@ -287,7 +287,7 @@ final class GenealogyRoutes {
             v.put("genealogyName", g.get("name"));
             return v;
         });
-        // job 39: the tree around a person (stId, else the user's own member, else the first), one group per relation
+        // the tree around a person (stId, else the user's own member, else the first), one group per relation
         on("*", "/api/genealogy/star/data", c -> {
             Map<String, Object> me = c.user(), at = c.p("stId") == null ? null : member(c.p("stId"));
             String gid = c.p("id") != null ? c.p("id") : at != null ? str(at.get("groupId")) : c.p("surnameId") != null ? surnameGroup(c.p("surnameId"), me) : null;
@@ -327,7 +327,7 @@ final class GenealogyRoutes {
             c.user();
             return preface(group(c.need("groupId", "id")));
         });
-        // job 39: the preface catalogue of a surname (its genealogies), a genealogy's independent branches, a genealogy's hall name
+        // the preface catalogue of a surname (its genealogies), a genealogy's independent branches, a genealogy's hall name
         on("*", "/bxyApi/group/genealogy/pageFind", c -> {
             c.user();
             String key = nz(c.p("keyWords"));
@@ -356,7 +356,7 @@ final class GenealogyRoutes {
             String text = o == null ? "" : nz(o.get("synopsis"));
             return rec("title", sn + "氏谱序", "content", text, "contentText", text);
         });
-        // job 39: whether the user is claimed in a genealogy of this surname, else how many unclaimed members bear the user's name
+        // whether the user is claimed in a genealogy of this surname, else how many unclaimed members bear the user's name
         on("*", "/bxyApi/genealogy/v5/identification/info", c -> {
             Map<String, Object> me = c.user();
             if (!s.find("members", "userId", me.get("id")).isEmpty()) return rec("izAuthentication", 1, "totalNum", 0, "name", me.get("name"));
@@ -364,7 +364,7 @@ final class GenealogyRoutes {
             for (Map<String, Object> m : s.all("members")) if (m.get("userId") == null && nz(me.get("name")).equals(full(m))) n++;
             return rec("izAuthentication", 0, "totalNum", n, "name", me.get("name"));
         });
-        // jobs 40-42: a member's details saved from its edit form (versions guard against a stale form)
+        // a member's details saved from its edit form (versions guard against a stale form)
         on("PUT,POST", "/api/genealogy/star/edit/member/v3", c -> {
             Map<String, Object> m = editable(c, c.need("id"));
             int v = m.get("versions") == null ? 0 : ((Number) m.get("versions")).intValue();
@@ -393,7 +393,7 @@ final class GenealogyRoutes {
             GenealogyMoreRoutes.log(group(str(m.get("groupId"))), c.user(), "成员", "编辑成员" + full(m));
             return null;
         });
-        // job 40: adding a relative of a member (field names the relation to the member stId)
+        // adding a relative of a member (field names the relation to the member stId)
         on("*", "/api/common/list/dict", c -> {
             List<Object> out = new ArrayList<>();
             String[] names = DICTS.get(c.need("key"));
@@ -487,7 +487,7 @@ final class GenealogyRoutes {
             }
             return id;
         });
-        // job 42: linking a member's father; binding a member's spouse to a user of the app (by phone) and unbinding
+        // linking a member's father; binding a member's spouse to a user of the app (by phone) and unbinding
         on("*", "/bxyApi/genealogy/v5/edit/member", c -> {
             Map<String, Object> m = editable(c, c.need("id")), f = member(c.need("pid"));
             if (!str(f.get("groupId")).equals(str(m.get("groupId")))) throw new ApiError(500, "父亲不在本族谱中");
@@ -525,7 +525,7 @@ final class GenealogyRoutes {
             m.put("spouses", spouses);
             return null;
         });
-        // job 49: the genealogy's own details and their editing
+        // the genealogy's own details and their editing
         on("*", "/api/mine/genealogy/detail", c -> {
             Map<String, Object> me = c.user(), g = group(c.need("id", "groupId"));
             return mine(g, myMember(g, me));
