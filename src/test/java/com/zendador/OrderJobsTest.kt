@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P10's jobs (104-111) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** Printed-genealogy orders from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, instrumentedPackages = ["com.umeng", "com.blankj.utilcode"], shadows = [Online::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,7 +140,7 @@ class OrderJobsTest {
 
     private fun <T : BasePopupView> popup(cls: Class<T>): T = find(activity.window.decorView, cls)!!
 
-    /** Jobs 104-106: the product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
+    /** The product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
      * the order, pay with a choice of two ways; unpaid until the test pays it. */
     @Test
     fun job104to106_buyPrintedGenealogyAndPay() {
@@ -185,7 +185,7 @@ class OrderJobsTest {
         assertTrue(shown().contains("￥894.00")) // the order's amount, 3 × ¥298
     }
 
-    /** Job 105's rule: an order needs a shipping address. */
+    /** An order needs a shipping address. */
     @Test
     fun job105_submitWithoutAddressIsRefused() {
         val v = versionId()
@@ -200,7 +200,7 @@ class OrderJobsTest {
         assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
     }
 
-    /** Job 107: my orders from the me tab (list, a pull reloads it; search), the detail page with only the times it has, cancel with a reason,
+    /** My orders from the me tab (list, a pull reloads it; search), the detail page with only the times it has, cancel with a reason,
      * confirm receipt. */
     @Test
     fun job107_myOrdersCancelAndConfirmReceipt() {
@@ -280,7 +280,7 @@ class OrderJobsTest {
         assertEquals(listOf(list), pages())
     }
 
-    /** Job 108: apply for a refund of a paid order (a reason is required), then cancel the refund. */
+    /** Apply for a refund of a paid order (a reason is required), then cancel the refund. */
     @Test
     fun job108_refundAndCancelRefund() {
         val no = newOrder()
@@ -313,7 +313,7 @@ class OrderJobsTest {
         assertTrue(!detail.binding.relativeLayoutN.isShown && "退款时间" !in shown())
     }
 
-    /** Job 109: from the me tab, add an address (an empty region is refused), search the list, delete it. */
+    /** From the me tab, add an address (an empty region is refused), search the list, delete it. */
     @Test
     fun job109_shippingAddresses() {
         meEntry("地址管理")
@@ -352,7 +352,7 @@ class OrderJobsTest {
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
     }
 
-    /** Job 109: a pull on the address search page reloads the searched name's addresses only. */
+    /** A pull on the address search page reloads the searched name's addresses only. */
     @Test
     fun job109_pullKeepsTheSearchedName() {
         addAddress() // 张三
@@ -374,7 +374,7 @@ class OrderJobsTest {
         assertEquals(listOf("李四", "李四"), rows.map { it.name })
     }
 
-    /** Job 110: the manager's buying process as the genealogy ball's side menu (订购纸谱) opens it for a genealogy without a version,
+    /** The manager's buying process as the genealogy ball's side menu (订购纸谱) opens it for a genealogy without a version,
      * then a book version order of the thread-bound type with its craft and paper (the number of sets is required); the order's row
      * shows its amount. */
     @Test
@@ -425,7 +425,7 @@ class OrderJobsTest {
         assertTrue(shown().contains("金额：¥894"))
     }
 
-    /** Job 111: version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the
+    /** Version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the
      * orders (订购纸谱; a pull reloads them), the order's detail, its payment voucher (one is required), cancel the order; back. */
     @Test
     fun job111_versionsVoucherAndCancel() {

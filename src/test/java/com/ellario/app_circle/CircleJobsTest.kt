@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P08's jobs (88-94) from the launcher, tapping through the screens a user sees (drawn to target/screens/i29-*.png), against the stand-in server. */
+/** The circle from the launcher, tapping through the screens a user sees (drawn to target/screens/i29-*.png), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
@@ -82,7 +82,7 @@ class CircleJobsTest {
         me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
     }
 
-    /** The phone's time zone as the test found it (job 90 moves it). */
+    /** The phone's time zone as the test found it (the comment-and-like test moves it). */
     private val zone = TimeZone.getDefault()
 
     @After
@@ -150,7 +150,7 @@ class CircleJobsTest {
         return feed
     }
 
-    /** Job 88: the circle tab lists the public posts, newest first, each row with its own title and body; a post only its
+    /** The circle tab lists the public posts, newest first, each row with its own title and body; a post only its
      * author may see is left out. Back from a poster's page, each row still shows its own post. */
     @Test
     fun job88_circleFeed() {
@@ -185,7 +185,7 @@ class CircleJobsTest {
         }
     }
 
-    /** Job 88: the 清明语音 session lists the posts of its topic under its title; the 关注 tab shows the posts of the followed
+    /** The 清明语音 session lists the posts of its topic under its title; the 关注 tab shows the posts of the followed
      * under users it recommends, and a tap on a recommended user's 关注 follows them. */
     @Test
     fun job88_voiceSessionAndFollowTab() {
@@ -233,7 +233,7 @@ class CircleJobsTest {
         assertTrue(y(city.binding.titleView) + city.binding.titleView.height <= y(city.binding.recyclerView))
     }
 
-    /** Job 88: a post's topic opens the list of that topic's posts. */
+    /** A post's topic opens the list of that topic's posts. */
     @Test
     fun job88_topicList() {
         val (other, _) = otherUser("族人己")
@@ -249,7 +249,7 @@ class CircleJobsTest {
         assertTrue(topics.binding.recyclerView.height > topics.binding.root.height / 2)
     }
 
-    /** Job 89: a picture post with title, text, an @-mentioned friend, a place and its visibility is uploaded and published; it
+    /** A picture post with title, text, an @-mentioned friend, a place and its visibility is uploaded and published; it
      * can't be sent without a title. The photo is picked in the album page once storage is allowed (refused first). */
     @Test
     fun job89_postToCircle() {
@@ -322,7 +322,7 @@ class CircleJobsTest {
         assertEquals("GENEALOGY", d["dynamicRule"])
     }
 
-    /** Job 89: a video of the device's gallery, picked in the album, plays in the player page and is posted: its first frame is made
+    /** A video of the device's gallery, picked in the album, plays in the player page and is posted: its first frame is made
      *  its cover, both are uploaded, the post is stored with 发布成功, and the feed shows it without a pull. The 话题 pop-up lists the
      *  topics. */
     @Test
@@ -371,7 +371,7 @@ class CircleJobsTest {
         screen("89-feed-video")
     }
 
-    /** Job 90: from the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
+    /** From the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
     @Test
     fun job90_commentAndLike() {
         val (other, token) = otherUser("族人乙")
@@ -424,8 +424,8 @@ class CircleJobsTest {
         assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
     }
 
-    /** Job 90: on the video page the user deletes their own video, the last one of the list; a like then goes to the video left
-     * (mend 52: the page's position stayed past the list's end, and the tap threw IndexOutOfBounds). */
+    /** On the video page the user deletes their own video, the last one of the list; a like then goes to the video left
+     * (the page's position used to stay past the list's end, and the tap threw IndexOutOfBounds). */
     @Test
     fun job90_deleteLastVideoThenLike() {
         fun video(title: String) = store.insert("dynamics", linkedMapOf<String, Any>("userId" to me, "title" to title, "content" to "$title 的内容",
@@ -453,7 +453,7 @@ class CircleJobsTest {
         waitFor { store.find("dynLikes", "dyId", kept).isNotEmpty() }
     }
 
-    /** Job 91: another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
+    /** Another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
      * the user's own post is deleted from its page. */
     @Test
     fun job91_collectDeleteReport() {
@@ -511,7 +511,7 @@ class CircleJobsTest {
         waitFor { store.get("dynamics", id) == null }
     }
 
-    /** Job 92: from a post the user opens its author's page and follows; the followed user is then in the attention list of
+    /** From a post the user opens its author's page and follows; the followed user is then in the attention list of
      * the user's own page (opened from the user's own post). */
     @Test
     fun job92_personPageAndFollow() {
@@ -545,7 +545,7 @@ class CircleJobsTest {
         assertTrue(cover.binding.imageView.height > 0 && cover.binding.titleView.bottom <= cover.binding.imageView.top)
     }
 
-    /** Job 93: another user's like and comment on the user's post arrive as received likes and comments, each row with the
+    /** Another user's like and comment on the user's post arrive as received likes and comments, each row with the
      * sender, what was done and the comment itself. */
     @Test
     fun job93_receivedLikesAndComments() {
@@ -571,7 +571,7 @@ class CircleJobsTest {
         assertEquals(listOf("族人戊", "评论了你的动态", "好看"), texts(comments.binding.recyclerView).filter { it != "关注" }.take(3))
     }
 
-    /** Job 94: the user's business card (from the user's own page) shows the name, place and introduction, and the QR code
+    /** The user's business card (from the user's own page) shows the name, place and introduction, and the QR code
      * of the user's link. */
     @Test
     fun job94_businessCard() {

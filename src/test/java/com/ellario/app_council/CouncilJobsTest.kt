@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P09's jobs (95-103) from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
+/** The family council from the launcher: the home tab's genealogy card opens the tree ball, whose side and bottom menus
  * lead on; each screen is drawn to target/screens/i29-*.png. Against the stand-in server. FileUtil reads the device's clock
  * (the test's), which stands while the main thread waits for the photos of an entry to be compressed side by side: they
  * finish in the same millisecond, as they often do on a phone. */
@@ -183,7 +183,7 @@ class CouncilJobsTest {
     /** The ball's side menu, opened with its entry at the top; with entry, that entry tapped. */
     private fun side(ball: GenealogicalNewBallFragment, entry: String? = null) = FromLauncher.side(activity, ball, entry)
 
-    /** Job 95: the tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
+    /** The tree ball shows the genealogy around the user (father's row above, own row, son's row below) and
      * stays up through its guide; its side menu shows the user's council office and its entries, its 家族名人 adds a celebrity;
      * the bottom menus. */
     @Test
@@ -274,7 +274,7 @@ class CouncilJobsTest {
         shown<GenealogicalNewBallFragment>()
     }
 
-    /** Job 95: the side menu's 家族名人 lists 20 celebrities a page; a pull up at the list's end loads the next page (25 stored,
+    /** The side menu's 家族名人 lists 20 celebrities a page; a pull up at the list's end loads the next page (25 stored,
      * each shown once). */
     @Test
     fun job95_celebrityManageNextPage() {
@@ -295,7 +295,7 @@ class CouncilJobsTest {
         assertEquals((1..25).map { "李名人$it" }.sorted(), rows.map { it.title }.sorted())
     }
 
-    /** Job 95: on 家族名人's search a pull down before any name is typed ends its refresh (before the mend of
+    /** On 家族名人's search a pull down before any name is typed ends its refresh (before the mend of
      * CelebritySearchListFragment.kt: the refresh never ended, its spinner kept spinning). */
     @Test
     fun job95_celebritySearchPullBeforeName() {
@@ -308,7 +308,7 @@ class CouncilJobsTest {
         assertEquals(RefreshState.None, search.binding.refreshLayout.state) // before the mend: Refreshing
     }
 
-    /** Job 95, a woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
+    /** A woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
      * wife 王芳 is also in her own 王氏族谱, so his card's 配偶族谱 is on and opens that ball around her, drawn in the middle of her row. */
     @Test
     fun job95_womanCentredAndMateGenealogy() {
@@ -341,7 +341,7 @@ class CouncilJobsTest {
         screen("95-mate-ball")
     }
 
-    /** Job 41 from the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
+    /** From the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
     @Test
     fun job41_deleteFromBallCard() {
         val ball = ball("41")
@@ -353,7 +353,7 @@ class CouncilJobsTest {
         waitFor { texts(ball.binding.thirdRecyclerView).none { it == "小明" || it == "李小明" } }
     }
 
-    /** Job 96: the bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
+    /** The bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
     fun job96_enterAncestralHall() {
         val ball = ball("96")
@@ -365,7 +365,7 @@ class CouncilJobsTest {
         assertEquals(SPUtils.getInstance("BXY").getString("TOKEN"), intent.getStringExtra("token"))
     }
 
-    /** Job 97: the ball's search lists the members by name, a page at a time (a pull up at the list's end loads the next, the
+    /** The ball's search lists the members by name, a page at a time (a pull up at the list's end loads the next, the
      * last page ends the list, and a new search pages again); picking one centres the ball on that member. */
     @Test
     fun job97_searchTreeBall() {
@@ -402,7 +402,7 @@ class CouncilJobsTest {
         screen("97-ball")
     }
 
-    /** Job 98: a member's side menu lists 家族荣耀 and 家族大事 once each; its council entry opens the privileges page; the
+    /** A member's side menu lists 家族荣耀 and 家族大事 once each; its council entry opens the privileges page; the
      * registration is refused for a bad phone, then kept unpaid; only once the test pays it is the council open (renewal offered). */
     @Test
     fun job98_councilPrivileges() {
@@ -464,7 +464,7 @@ class CouncilJobsTest {
         screen("98-renew")
     }
 
-    /** Job 99: the side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
+    /** The side menu's family notices: a notice is added, listed once, and the list loads its next page when pulled
      * up (21 notices, 20 a page); each member with an account but the author is sent a 族谱公告通知; the notice is opened and
      * commented on twice; the page shows both comments and their count; an empty comment is refused; the notice is edited from
      * the list's more icon. 李红, a member without the permission, opens it from her message and reports it (refused empty). */
@@ -562,7 +562,7 @@ class CouncilJobsTest {
         waitFor { store.find("familyReports", "relId", id).any { it["userId"] == plain[0].second && it["reason"] == "公告内容不实" } }
     }
 
-    /** Job 100: the side menu's family glory: a glory is published with its two photos (a missing title refused first), both
+    /** The side menu's family glory: a glory is published with its two photos (a missing title refused first), both
      * stored, listed, and liked on its detail; the glory page (opened by its route) adds another, edits the first from its more
      * icon and deletes it (its row leaves at once); the bottom menu's celebrities lists the surname's celebrities. */
     @Test
@@ -643,7 +643,7 @@ class CouncilJobsTest {
         screen("100-celebrities")
     }
 
-    /** Job 101: the side menu's council members list the chief editor; an officer is added with a role and the permission
+    /** The side menu's council members list the chief editor; an officer is added with a role and the permission
      * the user taps (family notices); a member without office may not add one. */
     @Test
     fun job101_councilMembers() {
@@ -722,7 +722,7 @@ class CouncilJobsTest {
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
-    /** Job 102: the side menu's exclusive customer service shows the service's name and phone once the council is open; its
+    /** The side menu's exclusive customer service shows the service's name and phone once the council is open; its
      * back icon goes back to the ball. */
     @Test
     fun job102_exclusiveService() {
@@ -739,7 +739,7 @@ class CouncilJobsTest {
         screen("102-back")
     }
 
-    /** Job 103: the ball's bottom menu opens the download poster, which carries the app's download link as a QR code; its back
+    /** The ball's bottom menu opens the download poster, which carries the app's download link as a QR code; its back
      * icon goes back to the ball. */
     @Test
     fun job103_downloadPoster() {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Jobs 9 and 10: one-to-one chat (the messages tab and ChatFragment over the IM stand-in) and the call screens of the call kit. */
+/** One-to-one chat (the messages tab and ChatFragment over the IM stand-in) and the call screens of the call kit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -50,7 +50,7 @@ class ChatTest {
         waitFor { P12App.all(activity.supportFragmentManager).any { it is ImMessageListFragment && it.view != null } }
     }
 
-    /** Job 9: logged in before the messages tab exists, the user is in IM there, answers a peer's message and reports them. */
+    /** Logged in before the messages tab exists, the user is in IM there, answers a peer's message and reports them. */
     @Test
     fun chatsWithAUserAndReportsThem() {
         val activity = P12App.start()
@@ -119,7 +119,7 @@ class ChatTest {
         assertEquals("发布广告", saved["reason"])
     }
 
-    /** Job 9 after a restart: a saved login logs into IM at the start, as a new login does. */
+    /** After a restart: a saved login logs into IM at the start, as a new login does. */
     @Test
     fun savedLoginLogsIntoImAtStart() {
         val activity = P12App.start()
@@ -134,7 +134,7 @@ class ChatTest {
         again.pause().stop().destroy() // its messages list takes no events of a later test
     }
 
-    /** Job 10: the call kit's screens inflate onto its stand-in views (bind() throws when a view is missing). */
+    /** The call kit's screens inflate onto its stand-in views (bind() throws when a view is missing). */
     @Test
     fun callScreensInflate() {
         val inflater = LayoutInflater.from(P12App.start())

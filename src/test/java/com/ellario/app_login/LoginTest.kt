@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** Jobs 3, 4, 5 and 7 on the login page (LoginFragment in the app's navigation) against the stand-in server. */
+/** The login page (LoginFragment in the app's navigation) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -66,7 +66,6 @@ class LoginTest {
     private fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
         ?.findViewById<TextView>(com.telsalix.app_bxy_common.R.id.tv)?.text?.toString()
 
-    /** Job 3. */
     @Test
     fun logsInWithPhoneAndSmsCode() {
         val login = openLogin()
@@ -88,7 +87,7 @@ class LoginTest {
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
-    /** The rules job 3 rests on: a code needs a valid phone (the field's tip says so), login needs phone, code and the agreement; the server refuses a wrong code. */
+    /** The rules the SMS-code login rests on: a code needs a valid phone (the field's tip says so), login needs phone, code and the agreement; the server refuses a wrong code. */
     @Test
     fun refusesMissingInputAndWrongCode() {
         val b = openLogin().binding
@@ -116,7 +115,7 @@ class LoginTest {
         assertEquals("", token())
     }
 
-    /** Job 4 from the password-login switch on screen, with the password set through job 7 (forgot password: code, then the new password twice). */
+    /** Password login from the password-login switch on screen, with the password set through forgot password (code, then the new password twice). */
     @Test
     fun setsPasswordThroughForgotPasswordThenLogsInWithIt() {
         val login = openLogin()
@@ -182,7 +181,7 @@ class LoginTest {
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
-    /** Job 5: the carrier stand-in has no connection, so the page offers phone and password login only; a carrier token logs in. */
+    /** The carrier stand-in has no connection, so the page offers phone and password login only; a carrier token logs in. */
     @Test
     fun oneClickFallsBackWithoutCarrier() {
         val b = openLogin().binding

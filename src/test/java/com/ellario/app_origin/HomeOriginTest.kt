@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Job 8 on the surname-origin tab (HomeOriginFragment) against the stand-in server; a pull reloads its list, a pull-up loads its next page. */
+/** The surname-origin tab (HomeOriginFragment) against the stand-in server; a pull reloads its list, a pull-up loads its next page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])

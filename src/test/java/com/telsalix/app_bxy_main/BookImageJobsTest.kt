@@ -45,7 +45,7 @@ import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
 
-/** Job 65's image sections: the one-image and many-images editors, opened from the book's page. */
+/** The book's image sections: the one-image and many-images editors, opened from the book's page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, shadows = [Online::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,7 +105,7 @@ class BookImageJobsTest {
         return f.path
     }
 
-    /** Job 65 (one image with text): the picture is replaced and its caption changed; the server keeps the same image with the uploaded file (saveImgOne). */
+    /** One image with text: the picture is replaced and its caption changed; the server keeps the same image with the uploaded file (saveImgOne). */
     @Test
     fun job65_editOneImageSection() {
         val s = bookWithImage("TOP_IMG_INFO", "宗祠")
@@ -131,7 +131,7 @@ class BookImageJobsTest {
         P12App.screen(activity, "i27-65-one-image-page")
     }
 
-    /** Job 65: a tap on the section's picture on the book's page, as a finger taps, opens that picture in the viewer. */
+    /** A tap on the section's picture on the book's page, as a finger taps, opens that picture in the viewer. */
     @Test
     fun job65_tapPictureOnPage() {
         bookWithImage("TOP_IMG_INFO", "宗祠")
@@ -146,7 +146,7 @@ class BookImageJobsTest {
         assertEquals(arrayListOf(BxyBookUtils.getImagePath(picture.text!!)), started.getSerializableExtra("pathList"))
     }
 
-    /** Job 65 (many images): the section's picture shows with its caption; a second picture is added with a caption; the server
+    /** Many images: the section's picture shows with its caption; a second picture is added with a caption; the server
      * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed; the book's page draws both
      * pictures at their size, their captions apart. */
     @Test

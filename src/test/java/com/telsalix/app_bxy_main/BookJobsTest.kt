@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
-/** P06's jobs (63-71): the genealogy book, its sections, contents, preface, PDF, branch books and delegation. */
+/** The genealogy book, its sections, contents, preface, PDF, branch books and delegation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, shadows = [Online::class, PdfPages::class, PdfPages.Page::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,7 +130,7 @@ class BookJobsTest {
         return f
     }
 
-    /** Job 63: the page-made book opens on its cover page, drawn below the title bar, and its contents page follows; a tap on an
+    /** The page-made book opens on its cover page, drawn below the title bar, and its contents page follows; a tap on an
      * entry turns to its section, and the 目录 button back to the contents page. */
     @Test
     fun job63_readBookPageByPage() {
@@ -163,7 +163,7 @@ class BookJobsTest {
         assertTrue(name.height() > name.width() && listOf(R.id.tvTangHao, R.id.tvAuthorTitle, R.id.rcyAuthor, R.id.tvAddressAndTime).none { android.graphics.Rect.intersects(name, at(it)) })
     }
 
-    /** Job 63, the reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the
+    /** The reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the
      * volume's name in the title bar; a tap on the next-page button turns the page. */
     @Test
     fun job63_readPdfBook() {
@@ -185,7 +185,7 @@ class BookJobsTest {
         assertEquals(7, f.binding.bookPreview.currentIndex) // 世系's page: after the cover, 谱序 and 家族图片 with their sub-sections
     }
 
-    /** Job 64: the reader's volume choice shows the volume beside the book and takes it; from the reader, 编辑 opens the book's
+    /** The reader's volume choice shows the volume beside the book and takes it; from the reader, 编辑 opens the book's
      * settings: on 版式 a style is saved and shown again on reopening; a new name, 祖籍地 and another cover are saved with the cover
      * layout, and the page-made book then opens on the new cover's picture and place; with the council opened, 设置封面 takes and
      * stores its council-only choices. */
@@ -313,7 +313,7 @@ class BookJobsTest {
         assertTrue((0 until 2).all { faces.binding.recyclerView.getChildAt(it).height >= 40 })
     }
 
-    /** Job 64: from the book's cover page, its edit button opens the book's information; a new subtitle typed is stored by 提交. */
+    /** From the book's cover page, its edit button opens the book's information; a new subtitle typed is stored by 提交. */
     @Test
     fun job64_editBookSubtitle() {
         val (g, _) = genealogy()
@@ -327,7 +327,7 @@ class BookJobsTest {
         assertEquals("明公支", store.get("genealogies", g)["subtitle"])
     }
 
-    /** Job 65: the text section shown on the current page is opened from the book's edit button and its title saved; on a
+    /** The text section shown on the current page is opened from the book's edit button and its title saved; on a
      * section page the title bar's back icon goes back (a page), as a finger taps them. */
     @Test
     fun job65_editTextSection() {
@@ -353,7 +353,7 @@ class BookJobsTest {
         assertEquals(section(g, "谱序")["id"], section(g, "家序")["pid"])
     }
 
-    /** Job 66: on the contents editor (opened over the book) a section is added, then the system contents are restored; a section
+    /** On the contents editor (opened over the book) a section is added, then the system contents are restored; a section
      * renamed and another deleted, its back and 确定 on its box go to the book, which shows them, and again when opened anew. */
     @Test
     fun job66_editContents() {
@@ -413,7 +413,7 @@ class BookJobsTest {
         assertTrue(edited(again))
     }
 
-    /** Job 67: the preface's text is read (the preface reader, its pages the book's sections) and edited. */
+    /** The preface's text is read (the preface reader, its pages the book's sections) and edited. */
     @Test
     fun job67_readAndEditPreface() {
         val (g, mine) = genealogy()
@@ -457,7 +457,7 @@ class BookJobsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
     }
 
-    /** Job 68: 导出 on the reader downloads the volume's PDF, named after the book and volume, and hands it to the share chooser;
+    /** 导出 on the reader downloads the volume's PDF, named after the book and volume, and hands it to the share chooser;
      * the preface's PDF is downloaded for preview. */
     @Test
     fun job68_exportAndPreviewPdf() {
@@ -482,7 +482,7 @@ class BookJobsTest {
         screen("68-pdf-preview")
     }
 
-    /** Job 70: from the side menu's 世系管理, 独立谱: a branch of the genealogy becomes a genealogy of its own. */
+    /** From the side menu's 世系管理, 独立谱: a branch of the genealogy becomes a genealogy of its own. */
     @Test
     fun job70_independentBranchBook() {
         val f = independentForm()
@@ -513,7 +513,7 @@ class BookJobsTest {
         assertEquals(listOf("明", "小明"), store.find("members", "groupId", copy).map { it["name"] })
     }
 
-    /** Job 70: on 独立谱, after a manager is picked from the name search, another name typed is searched anew and its results shown. */
+    /** On 独立谱, after a manager is picked from the name search, another name typed is searched anew and its results shown. */
     @Test
     fun job70_searchManagerAgainAfterPick() {
         val f = independentForm()
@@ -542,7 +542,7 @@ class BookJobsTest {
         return top()
     }
 
-    /** Job 71: from the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
+    /** From the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
     @Test
     fun job71_delegateBookMaking() {
         val (g, _) = genealogy()

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
 
-/** The book's numbered pages: job 69's line graph opens a person, job 66's contents page opens its editor. */
+/** The book's numbered pages: the line graph opens a person, the contents page opens its editor. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BxyApp::class, shadows = [Online::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +76,7 @@ class BookMenuGraphJobsTest {
         return f to other
     }
 
-    /** Job 69: the line graph of the book's 世系 section shows the genealogy's people, a generation a row; tapping a person
+    /** The line graph of the book's 世系 section shows the genealogy's people, a generation a row; tapping a person
      * opens the person's dialog, whose button goes to the person's register page. */
     @Test
     fun job69_lineGraph() {
@@ -101,7 +101,7 @@ class BookMenuGraphJobsTest {
         assertTrue(register.map { it.text }.toString(), register.any { it.text.startsWith("卒于") })
     }
 
-    /** Job 63, a text section: the paragraph of 序言 is shown a line for each of its line breaks. */
+    /** A text section: the paragraph of 序言 is shown a line for each of its line breaks. */
     @Test
     fun job63_prefaceLineBreaks() {
         // SpecialMaker: all later line breaks of a paragraph became spaces at its first, which gave two lines, not three
@@ -116,7 +116,7 @@ class BookMenuGraphJobsTest {
         assertEquals(listOf("甲", "乙", "丙"), page.items.filterIsInstance<SpecialPageDataItemDataForText>().single().textLines.map { it.trim() })
     }
 
-    /** Job 66 from the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
+    /** From the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
      * section added is kept by the server and a section's row is hidden through its more menu, another renamed. */
     @Test
     fun job66_contentsPageOpensEditor() {
@@ -172,7 +172,7 @@ class BookMenuGraphJobsTest {
         assertTrue(!inBook(again()))
     }
 
-    /** Job 66, a row dragged in the contents editor: in a book whose first section (前言) has no rows, a finger's long press on
+    /** A row dragged in the contents editor: in a book whose first section (前言) has no rows, a finger's long press on
      * 谱序's row 序言 and a drag down past 凡例 puts 序言 after 凡例, and the server keeps that order. */
     @Test
     fun job66_dragRowInContentsEditor() {

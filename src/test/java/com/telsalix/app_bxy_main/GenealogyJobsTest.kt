@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P05's genealogy-core jobs (36-49) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** The genealogy core's first half from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -156,7 +156,7 @@ class GenealogyJobsTest {
         return all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
     }
 
-    /** Job 36: the form refuses a missing origin; then the genealogy is made with this user as its first member. */
+    /** The form refuses a missing origin; then the genealogy is made with this user as its first member. */
     @Test
     fun job36_createGenealogy() {
         val create = open<CreateGenFragment>("app_bxy_main_CreateGenFragment")
@@ -179,7 +179,7 @@ class GenealogyJobsTest {
         assertEquals("尾号${store.get("users", me)["mobilephone"].toString().takeLast(4)}用户 已认证", row.binding.countText.text.toString())
     }
 
-    /** Job 48: the keys build the chain of relations, which goes to the kinship page's script; reverse asks it the other way round. */
+    /** The keys build the chain of relations, which goes to the kinship page's script; reverse asks it the other way round. */
     @Test
     fun job48_kinship() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
@@ -195,7 +195,7 @@ class GenealogyJobsTest {
         assertEquals("javascript:getResult({\"reverse\":true,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
     }
 
-    /** Job 37: the user's name and father's name, with 祖父 added from 添加关系, find the unclaimed 李明 (not another 李明 of the same father's name);
+    /** The user's name and father's name, with 祖父 added from 添加关系, find the unclaimed 李明 (not another 李明 of the same father's name);
      * his card opens his genealogy's page, where joining makes him the user. */
     @Test
     fun job37_findAndMatch() {
@@ -238,7 +238,7 @@ class GenealogyJobsTest {
         assertEquals(g, store.get("users", me)["groupId"])
     }
 
-    /** Job 37, the 族谱匹配 page (SureNameFindGenFragment, opened by its route): the user's own name and father's name find the
+    /** The 族谱匹配 page (SureNameFindGenFragment, opened by its route): the user's own name and father's name find the
      * unclaimed 李明, whose 认证 joins him. */
     @Test
     fun job37_matchPageFindsByMyNameAndFather() {
@@ -259,7 +259,7 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == me && store.get("users", me)["groupId"] == g }
     }
 
-    /** Job 38: the genealogy's page for 李明 joins it as him; once joined, the page offers to cancel, which leaves it. */
+    /** The genealogy's page for 李明 joins it as him; once joined, the page offers to cancel, which leaves it. */
     @Test
     fun job38_joinThenLeave() {
         val (g, ming) = genealogy(mine = false)
@@ -383,7 +383,7 @@ class GenealogyJobsTest {
         }
     }
 
-    /** Job 41 (with 45): 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name and the dates its 出生时间 and 逝世时间 rows pick; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
+    /** 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name and the dates its 出生时间 and 逝世时间 rows pick; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
     fun job41_editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
@@ -538,7 +538,7 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
-    /** Jobs 40 and 41: 李明's grandparents added from the tree (a finger drags it one row down to them) are a couple: 祖母's form offers 祖父 as 配偶,
+    /** 李明's grandparents added from the tree (a finger drags it one row down to them) are a couple: 祖母's form offers 祖父 as 配偶,
      * the store links them, each card names the other, her edit form is a wife's; his 父母 row offers no grandchild (李小明, his great-grandson). */
     @Test
     fun job41_grandparentsAreACouple() {
@@ -585,7 +585,7 @@ class GenealogyJobsTest {
         assertFalse("his 父母: " + him.binding.fatherLayout.tvContent.text, him.binding.fatherLayout.root.isShown)
     }
 
-    /** Job 41: 李明's second son 李念慈's edit form (opened by the user, an editor) shows 删除 in its title bar; after its confirmation
+    /** 李明's second son 李念慈's edit form (opened by the user, an editor) shows 删除 in its title bar; after its confirmation
      * he is gone from the store and from the ball, his brother 李小明 kept. */
     @Test
     fun job41_formDelete() {
@@ -604,7 +604,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i77-41-form-deleted")
     }
 
-    /** Job 43: the people of the user's name that nobody claimed are offered; confirming one makes it the user. */
+    /** The people of the user's name that nobody claimed are offered; confirming one makes it the user. */
     @Test
     fun job43_thisIsMe() {
         val (g, ming) = genealogy(mine = false)
@@ -623,7 +623,7 @@ class GenealogyJobsTest {
         assertEquals(me, store.get("members", ming)["userId"])
     }
 
-    /** Job 44: once his wife and mother are added from the tree, the user's info page names his mother and his genealogy's 堂号 (as
+    /** Once his wife and mother are added from the tree, the user's info page names his mother and his genealogy's 堂号 (as
      * another genealogy's member's page names hers); his address privacy and introduction in the genealogy are edited and kept. */
     @Test
     fun job44_editMyInfoAndIntro() {
@@ -652,7 +652,7 @@ class GenealogyJobsTest {
         waitStored { store.get("members", ming)["introduction"] == "耕读传家" }
     }
 
-    /** Job 45: the side menu's 管理族人: the members are grouped by generation, each group with its count; its second tab lists
+    /** The side menu's 管理族人: the members are grouped by generation, each group with its count; its second tab lists
      * them all; a name typed in its search lists those of that name, until cancelled. */
     @Test
     fun job45_memberGroups() {
@@ -674,7 +674,7 @@ class GenealogyJobsTest {
         waitFor { onScreen("李国强") && !index.binding.contentContainer.isShown }
     }
 
-    /** Job 45: past its 10th member, 全部族人 ends in a row that reads 加载更多, a row high; a tap on it brings the 11th member. */
+    /** Past its 10th member, 全部族人 ends in a row that reads 加载更多, a row high; a tap on it brings the 11th member. */
     @Test
     fun job45_allMembersLoadMore() {
         val (g, _) = genealogy()
@@ -694,7 +694,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i80-45-eleventh")
     }
 
-    /** Job 46: from the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
+    /** From the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
     fun job46_branches() {
         val (g, ming) = genealogy()
@@ -732,7 +732,7 @@ class GenealogyJobsTest {
         waitStored { store.find("branches", "groupId", g).isEmpty() }
     }
 
-    /** Job 47: the direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept, and his row says so when the list is opened again. */
+    /** The direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept, and his row says so when the list is opened again. */
     @Test
     fun job47_directLine() {
         val (g, ming) = genealogy()
@@ -764,7 +764,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i48-47-line-timed")
     }
 
-    /** Job 49: the side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
+    /** The side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
     @Test
     fun job49_settings() {
         val (g, _) = genealogy()
@@ -777,7 +777,7 @@ class GenealogyJobsTest {
         waitStored { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
-    /** Job 34: a shared 星球 link of the user's genealogy, come to the running app, opens its genealogy ball around the link's member. */
+    /** A shared 星球 link of the user's genealogy, come to the running app, opens its genealogy ball around the link's member. */
     @Test
     fun job34_starLinkOpensTheBall() {
         val (g, _) = genealogy()
@@ -790,7 +790,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "34-star-link") // under the ball's first-use guide
     }
 
-    /** Job 34: a 星球 link that names no groupId/stId opens nothing; the app stays on its tab screen. */
+    /** A 星球 link that names no groupId/stId opens nothing; the app stays on its tab screen. */
     @Test
     fun job34_starLinkWithoutIdsOpensNothing() {
         FromLauncher.tabs(activity)
@@ -802,7 +802,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i84-34-star-link-no-ids")
     }
 
-    /** Job 39: the tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
+    /** The tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
     @Test
     fun job39_browseTree() {
         val (g, ming) = genealogy()
@@ -826,7 +826,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i26-39-preface")
     }
 
-    /** Job 39: 查看族谱关系 on the user's sister 李婉秋 reloads the tree around her, drawn in the middle of her row (her brother 李明 on her left). */
+    /** 查看族谱关系 on the user's sister 李婉秋 reloads the tree around her, drawn in the middle of her row (her brother 李明 on her left). */
     @Test
     fun job39_sisterCentred() {
         val (g, ming) = genealogy()
@@ -840,7 +840,7 @@ class GenealogyJobsTest {
         assertTrue(fromMiddle("李明") < 0)
     }
 
-    /** Job 39, the preface-order pages (unreached, README: by route): the surname's genealogies; one opens its independent branch,
+    /** The preface-order pages (unreached, README: by route): the surname's genealogies; one opens its independent branch,
      * which shows its preface under its parent's, whose 查看详情 opens the parent's in full. */
     @Test
     fun job39_prefaceOrder() {
@@ -872,7 +872,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i48-39-px-head")
     }
 
-    /** Job 40: from the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
+    /** From the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
     @Test
     fun job40_addMember() {
         val (g, ming) = genealogy()
@@ -935,7 +935,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, name)
     }
 
-    /** Job 42: in the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed;
+    /** In the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed;
      * then neither tab of 管理族人 (按世代, and 全部族人, opened before) offers 关联父亲 in her menu. */
     @Test
     fun job42_linkFather() {
@@ -988,7 +988,7 @@ class GenealogyJobsTest {
         assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
     }
 
-    /** Job 42: 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */
+    /** 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */
     @Test
     fun job42_bindHusband() {
         val (g, _) = genealogy(mine = false)
@@ -1047,7 +1047,7 @@ class GenealogyJobsTest {
         wife to yuan["id"].toString()
     }
 
-    /** Job 42: 吴雪梅's 配偶 offers her husband 李明 (around him); around his father she is drawn as his 儿媳, and her 配偶, offering his sons, moves her to
+    /** 吴雪梅's 配偶 offers her husband 李明 (around him); around his father she is drawn as his 儿媳, and her 配偶, offering his sons, moves her to
      * his brother 李明远: stored on all three (李明's link cleared), and the tree around 李明远 draws her as his 妻子. */
     @Test
     fun job42_moveWifeToBrother() {
@@ -1072,7 +1072,7 @@ class GenealogyJobsTest {
         P12App.screen(activity, "i77-42-ball")
     }
 
-    /** Job 42 on the ball that 首页's genealogy card opens: around 李国强 (his card's 进入视角) his sons' wives are drawn as 儿媳 beside them,
+    /** On the ball that 首页's genealogy card opens: around 李国强 (his card's 进入视角) his sons' wives are drawn as 儿媳 beside them,
      * and the card of 郑秀 (李明远's) opens her form by its 编辑, naming her husband. */
     @Test
     fun job42_sonsWivesOnNewBall() {
@@ -1096,7 +1096,7 @@ class GenealogyJobsTest {
         shownAt(form.binding.husbandLayout.root, "i80-42-ball-in-law-form")
     }
 
-    /** Job 41: 李小明's form, around his grandfather 李国强, offers on its 父母 the couples of his children; 李明远、郑秀, picked in place of 李明、吴雪梅, is stored,
+    /** 李小明's form, around his grandfather 李国强, offers on its 父母 the couples of his children; 李明远、郑秀, picked in place of 李明、吴雪梅, is stored,
      * and his form, reopened around 李明远 (his father now), shows them. */
     @Test
     fun job41_pickParents() {
@@ -1129,7 +1129,7 @@ class GenealogyJobsTest {
         shownAt(again.binding.fatherLayout.root, "i77-41-parents-reopened")
     }
 
-    /** Jobs 41, 42: 李小明's form, around his grandfather, picks on 父母 李明远 (a father with no wife): his old mother 吴雪梅 is cleared;
+    /** 李小明's form, around his grandfather, picks on 父母 李明远 (a father with no wife): his old mother 吴雪梅 is cleared;
      * its 户籍地 and 当前所在地 pickers' places are kept whole: his card shows the 户籍地址, his reopened form the 当前所在地. */
     @Test
     fun job41_fatherAloneAndAddresses() {
@@ -1194,7 +1194,7 @@ class GenealogyJobsTest {
         shownAt(yuanForm.binding.currentAddressLayout.root, "i84-41-second-member")
     }
 
-    /** Job 51: members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each
+    /** Members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each
      * listed in 族谱动态, which the user reaches from the launcher. */
     @Test
     fun job51_memberChangesLogged() {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P05's jobs 50-62 (genealogy core, second half) from the app's start page, through its navigation and screens, against the stand-in server. */
+/** The genealogy core's second half from the app's start page, through its navigation and screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -97,7 +97,7 @@ class GenealogyMoreJobsTest {
         g to mine
     }
 
-    /** Job 50: the super admin sets a manager from the members with accounts (a tap on a row's box ticks and picks him), then sets the managers' permissions; the rows show their names, the set-manager and transfer pages their titles. */
+    /** The super admin sets a manager from the members with accounts (a tap on a row's box ticks and picks him), then sets the managers' permissions; the rows show their names, the set-manager and transfer pages their titles. */
     @Test
     fun job50_managers() {
         val (g, mine) = genealogy()
@@ -143,7 +143,7 @@ class GenealogyMoreJobsTest {
         waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
-    /** Job 50: after a pull down of 添加管理员's list (its rows come again, the same), the box ticked on 王强 is the one 完成 sets. */
+    /** After a pull down of 添加管理员's list (its rows come again, the same), the box ticked on 王强 is the one 完成 sets. */
     @Test
     fun job50_managerTickedAfterPull() {
         val (g, mine) = genealogy()
@@ -165,7 +165,7 @@ class GenealogyMoreJobsTest {
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" && store.get("members", it["stId"].toString())["name"] == "强" } }
     }
 
-    /** Job 51: from the launcher, the genealogy ball's bottom menu 族谱动态 lists the genealogy's changes, newest first. */
+    /** From the launcher, the genealogy ball's bottom menu 族谱动态 lists the genealogy's changes, newest first. */
     @Test
     fun job51_changeLog() {
         val (g, _) = genealogy()
@@ -179,7 +179,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-51-log")
     }
 
-    /** Job 52 from the genealogy's 我的 tab, its 回忆 (with an album) seen first: its 事迹 tab lists the member's deeds; its add entry,
+    /** From the genealogy's 我的 tab, its 回忆 (with an album) seen first: its 事迹 tab lists the member's deeds; its add entry,
      * under a finger, opens the form, whose deed is then
      * listed with the earlier one; a deed opens and the list is drawn again on return; a row's 删除 takes its deed off the list. */
     @Test
@@ -254,7 +254,7 @@ class GenealogyMoreJobsTest {
         P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
     }
 
-    /** Job 52 after a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
+    /** After a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
     @Test
     fun job52_deedsAfterDetail() {
         val (g, mine) = genealogy()
@@ -287,7 +287,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i84-52-after-detail")
     }
 
-    /** Job 53: another user's detail page shows the user's card and the profile and posts tabs. */
+    /** Another user's detail page shows the user's card and the profile and posts tabs. */
     @Test
     fun job53_personDetail() {
         val (g, _) = genealogy()
@@ -321,7 +321,7 @@ class GenealogyMoreJobsTest {
         return index
     }
 
-    /** Job 54: the genealogy's celebrity hall lists the surname's celebrities by type, with a filter (本谱名人: those of the user's genealogy); searching by name finds one, which opens its detail.
+    /** The genealogy's celebrity hall lists the surname's celebrities by type, with a filter (本谱名人: those of the user's genealogy); searching by name finds one, which opens its detail.
      * Its title bar shows; its back icon goes to the genealogy's first tab. */
     @Test
     fun job54_celebrityHall() {
@@ -373,7 +373,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-54-hall-back")
     }
 
-    /** Job 58: the genealogy's precepts tab plays the surname's precept video. */
+    /** The genealogy's precepts tab plays the surname's precept video. */
     @Test
     fun job58_ancestralPrecepts() {
         val (g, _) = genealogy()
@@ -384,7 +384,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i26-58-precepts")
     }
 
-    /** Job 55 from the home tab's 姓氏渊源: a surname's article (王, then 赵, new here) shows the surname, its count of genealogies and
+    /** From the home tab's 姓氏渊源: a surname's article (王, then 赵, new here) shows the surname, its count of genealogies and
      *  the article page, which shows the origin text that its bridge hands over; its 查看谱系 opens the 谱序 of the user's genealogy
      *  of that surname. */
     @Test
@@ -440,7 +440,7 @@ class GenealogyMoreJobsTest {
 
     private fun asset(name: String) = activity.assets.open(name).bufferedReader().readText()
 
-    /** Job 56: knowledge articles by type; an article opens in the knowledge web page. */
+    /** Knowledge articles by type; an article opens in the knowledge web page. */
     @Test
     fun job56_knowledge() {
         val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
@@ -453,7 +453,7 @@ class GenealogyMoreJobsTest {
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
     }
 
-    /** Job 57: the tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text; the service number is called. */
+    /** The tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text; the service number is called. */
     @Test
     fun job57_help() {
         // helps with a picture and a video, as the server's admin may add them
@@ -483,7 +483,7 @@ class GenealogyMoreJobsTest {
         assertEquals("tel:" + help.binding.confirmButton.text, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
-    /** Job 59: the genealogies the user searched for, with their outcome; a search that found nothing is made again. */
+    /** The genealogies the user searched for, with their outcome; a search that found nothing is made again. */
     @Test
     fun job59_searchHistory() {
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
@@ -496,7 +496,7 @@ class GenealogyMoreJobsTest {
         shown<com.telsalix.app_bxy_main.ui.HomeSearchGenFragment>()
     }
 
-    /** Job 59: 23 searches: a pull up brings the last 3; when all but 3 are gone on the server, a pull down shows those 3 rows only. */
+    /** 23 searches: a pull up brings the last 3; when all but 3 are gone on the server, a pull down shows those 3 rows only. */
     @Test
     fun job59_pullDownAfterPullUp() {
         val ids = (1..23).map { store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "姓$it", "searchNum" to 0, "states" to 0, "createTime" to "2026-01-01 10:00:00"))["id"].toString() }
@@ -517,7 +517,7 @@ class GenealogyMoreJobsTest {
         P12App.screen(activity, "i81-59-pulled-down")
     }
 
-    /** Job 60: a genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the
+    /** A genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the
      * user joined; tapping one joins the tablet's group and opens the hall there. */
     @Test
     fun job60_tabletMessages() {
@@ -562,7 +562,7 @@ class GenealogyMoreJobsTest {
     }
 
 
-    /** Job 61: the tree's card of a member without an account shares his invite link; with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
+    /** The tree's card of a member without an account shares his invite link; with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
     @Test
     fun job61_inviteRelatives() {
         val (g, mine0) = genealogy()
@@ -605,7 +605,7 @@ class GenealogyMoreJobsTest {
         return applicant
     }
 
-    /** Job 50 (apply): a member applies to be a manager; the super admin opens the application from the system notices and agrees; the member is then listed as a manager. */
+    /** A member applies to be a manager; the super admin opens the application from the system notices and agrees; the member is then listed as a manager. */
     @Test
     fun managerApplicationAgreed() {
         val (g, mine) = genealogy()
@@ -623,7 +623,7 @@ class GenealogyMoreJobsTest {
         assertEquals(applicant["id"], (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data[0].id)
     }
 
-    /** Job 50 (apply), the server slow to answer: from 我的 → 设置 → 新消息通知, a tap on the application's grey applicant box before its detail comes does nothing; then the box shows him. */
+    /** A manager application, the server slow to answer: from 我的 → 设置 → 新消息通知, a tap on the application's grey applicant box before its detail comes does nothing; then the box shows him. */
     @Test
     fun applicantBoxTappedBeforeDetail() {
         val (g, _) = genealogy()
@@ -644,7 +644,7 @@ class GenealogyMoreJobsTest {
         assertTrue(apply.isResumed)
     }
 
-    /** Job 50 (transfer): the super admin hands the office to one of the managers (王强; 王刚 is none) after confirming; the old one keeps no office. */
+    /** The super admin hands the office to one of the managers (王强; 王刚 is none) after confirming; the old one keeps no office. */
     @Test
     fun superAdminTransferred() {
         val (g, mine) = genealogy()

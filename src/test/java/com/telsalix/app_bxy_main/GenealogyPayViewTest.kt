@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
-/** P05: pay to view a member of another family's genealogy (job 62) and the kinship page (job 48), from the app's start page. */
+/** Pay to view a member of another family's genealogy and the kinship page, from the app's start page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -60,7 +60,7 @@ class GenealogyPayViewTest {
         P12App.tap(activity, "王$t")
     }
 
-    /** Job 62: a member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + Alipay makes an unpaid card order and opens its pay page. Once paid, he opens at the tree's centre. */
+    /** A member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + Alipay makes an unpaid card order and opens its pay page. Once paid, he opens at the tree's centre. */
     @Test
     fun job62_payToView() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
@@ -102,7 +102,7 @@ class GenealogyPayViewTest {
         assertEquals(1, store.find("orders", "userId", me).size)
     }
 
-    /** Jobs 62 and 41: the tree that 首页's 姓氏渊源 → 林 → 查看谱系 opens (the surname alone, no genealogy) searches the genealogy of that surname:
+    /** The tree that 首页's 姓氏渊源 → 林 → 查看谱系 opens (the surname alone, no genealogy) searches the genealogy of that surname:
      * 语 finds 林语桐 and 林语嫣, locked for a user not in it; tapping 林语嫣 offers the view card. */
     @Test
     fun job62_searchFromSurnamePage() {
@@ -135,7 +135,7 @@ class GenealogyPayViewTest {
 
     private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Job 48: the kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
+    /** The kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
     @Test
     fun job48_kinshipPage() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")

@@ -72,7 +72,7 @@ import stubserver.StubServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** P04's home and account jobs (11-22) from the app's start, through the tab screen and its pages tapped on the drawn screens, against the stand-in server. */
+/** The home page and the account from the app's start, through the tab screen and its pages tapped on the drawn screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -137,7 +137,7 @@ class HomeAccountJobsTest {
 
     private fun safety(): SettingSafeFragment { settings(); tap("账号与安全"); return shown() }
 
-    /** Back to the tab screen: pages left open (the match page of P05 watches the login) go before the next start clears it. */
+    /** Back to the tab screen: pages left open (the genealogy match page watches the login) go before the next start clears it. */
     @After
     fun leave() {
         if (::activity.isInitialized) NavGraphBuilder.controller.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
@@ -145,7 +145,6 @@ class HomeAccountJobsTest {
         P12App.stop()
     }
 
-    /** Job 11. */
     @Test
     fun homeShowsBannersAndMyGenealogyCard() {
         val home = home()
@@ -161,7 +160,7 @@ class HomeAccountJobsTest {
         assertEquals("族谱样式", webPage("11-genealogy-style").mBinding.titleView.titleView.text.toString())
     }
 
-    /** Job 11, the older home page (HomeFragment, opened by its route as the README names it): its banner and lists come in. */
+    /** The older home page (HomeFragment, opened by its route as the README names it): its banner and lists come in. */
     @Test
     fun olderHomeShowsBannerAndLists() {
         home()
@@ -189,7 +188,6 @@ class HomeAccountJobsTest {
     private fun webPage(name: String): H5UrlActivity =
         Robolectric.buildActivity(H5UrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { P12App.screen(it, "i33-$name") }
 
-    /** Job 12. */
     @Test
     fun searchPageShowsStatisticsAndSearchesByNameAndRegion() {
         val home = home()
@@ -217,7 +215,7 @@ class HomeAccountJobsTest {
         assertEquals(province, args.getString("areaName"))
     }
 
-    /** Job 13: the remembrance home (WarnHomeFragment, opened from home banners and notices) pops up its announcements; closing reports them. */
+    /** The remembrance home (WarnHomeFragment, opened from home banners and notices) pops up its announcements; closing reports them. */
     @Test
     fun popupAnnouncementShowsAndCloses() {
         home()
@@ -235,7 +233,6 @@ class HomeAccountJobsTest {
         assertEquals(1, store.find("popoutClosed", "key", me["id"].toString() + "/" + store.first("popouts", "page", "dz_home")!!["id"]).size)
     }
 
-    /** Job 14. */
     @Test
     fun dailyFortuneOpensTodaysPage() {
         val home = home()
@@ -250,7 +247,7 @@ class HomeAccountJobsTest {
         assertEquals(page.getStringExtra("title"), webPage("14-fortune").mBinding.titleView.titleView.text.toString())
     }
 
-    /** Job 15: the genealogy card sends a new user to complete the profile; the form is filled, its hometown picked, and saved. */
+    /** The genealogy card sends a new user to complete the profile; the form is filled, its hometown picked, and saved. */
     @Test
     fun newUserCompletesProfileFromTheGenealogyCard() {
         val home = home()
@@ -283,7 +280,7 @@ class HomeAccountJobsTest {
         shot("15-match")
     }
 
-    /** Job 16: the real name (姓 and 名 in its dialog) and the birthday (its picker) on 设置 → 基本信息, then the nickname from my profile. */
+    /** The real name (姓 and 名 in its dialog) and the birthday (its picker) on 设置 → 基本信息, then the nickname from my profile. */
     @Test
     fun editsNicknameFromMyProfile() {
         val phone = P12App.newPhone() // a user who has given a name before
@@ -320,7 +317,7 @@ class HomeAccountJobsTest {
         waitFor { me["nickname"] == "寻根人" && UserModelManager.getInstance().userInfo?.nickname == "寻根人" }
     }
 
-    /** Job 16, a new user with no name yet: the real name given on 设置 → 基本信息 (姓 and 名 in its dialog) is saved. */
+    /** A new user with no name yet: the real name given on 设置 → 基本信息 (姓 and 名 in its dialog) is saved. */
     @Test
     fun newUserGivesRealNameInBasicInfo() {
         home()
@@ -337,7 +334,7 @@ class HomeAccountJobsTest {
         waitFor { me["surname"] == "李" && me["name"] == "明华" && Windows.find("李明华") != null }
     }
 
-    /** Job 16: a name typed on 我的 → profile → 姓名 and left with the back icon asks whether to save it; 保存 stores it. */
+    /** A name typed on 我的 → profile → 姓名 and left with the back icon asks whether to save it; 保存 stores it. */
     @Test
     fun leavingTheNamePageAsksToSave() {
         home()
@@ -354,7 +351,7 @@ class HomeAccountJobsTest {
         waitFor { me["name"] == "李明华" && me["surname"] == "李" }
     }
 
-    /** Job 16: the gender is changed in its dialog; the hometown is picked in the location screen. */
+    /** The gender is changed in its dialog; the hometown is picked in the location screen. */
     @Test
     fun changesGenderAndLocationFromMyProfile() {
         home()
@@ -394,7 +391,7 @@ class HomeAccountJobsTest {
         return listOf(16, 8, 0).all { Math.abs((p shr it and 255) - (color shr it and 255)) < 40 }
     }
 
-    /** Job 16: two new avatars, each taken with the camera, cropped and uploaded; the 我的 tab shows each, and the last after a restart. */
+    /** Two new avatars, each taken with the camera, cropped and uploaded; the 我的 tab shows each, and the last after a restart. */
     @Test
     fun changesAvatarWithCameraPhoto() {
         home()
@@ -432,7 +429,6 @@ class HomeAccountJobsTest {
         again.destroy()
     }
 
-    /** Job 17. */
     @Test
     fun bindsReferrerAndSharesInviteLink() {
         val referrer = "1390022" + (1000..9999).random()
@@ -470,7 +466,6 @@ class HomeAccountJobsTest {
         return w.isShowing
     }
 
-    /** Job 18. */
     @Test
     fun changesPassword() {
         home()
@@ -499,7 +494,6 @@ class HomeAccountJobsTest {
         assertEquals(me["mobilephone"], UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
-    /** Job 19. */
     @Test
     fun changesPhoneNumberWithCode() {
         home()
@@ -536,7 +530,6 @@ class HomeAccountJobsTest {
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
-    /** Job 20. */
     @Test
     fun deletesTheAccountWithCode() {
         home()
@@ -583,7 +576,7 @@ class HomeAccountJobsTest {
         return com.alibaba.fastjson.JSON.parseObject(answer).getString("result")
     }
 
-    /** Job 21: About shows the app's version; a published newer version is offered, downloaded and handed to the installer. */
+    /** About shows the app's version; a published newer version is offered, downloaded and handed to the installer. */
     @Test
     fun aboutShowsVersionAndInstallsPublishedUpdate() {
         home()
@@ -616,7 +609,6 @@ class HomeAccountJobsTest {
         assertEquals(2048L, apk.length())
     }
 
-    /** Job 22. */
     @Test
     fun logsOutFromSettings() {
         home()
@@ -631,7 +623,7 @@ class HomeAccountJobsTest {
         assertFalse(store.tokens.containsKey(token))
     }
 
-    /** Job 12, the longer list: a surname's genealogies, from the home page's surname-origin row and its detail page. */
+    /** The longer list: a surname's genealogies, from the home page's surname-origin row and its detail page. */
     @Test
     fun moreListShowsASurnamesGenealogies() {
         val home = home()

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 
-/** Job 75 from the launcher: who can see a memory, chosen on the memory's edit page that its detail page opens; each screen is drawn. */
+/** From the launcher: who can see a memory, chosen on the memory's edit page that its detail page opens; each screen is drawn. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
@@ -63,7 +63,7 @@ class MemoryOpenTypeTest {
 
     private fun screen(name: String) = P12App.screen(activity, "i28-$name")
 
-    /** Job 75: on the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
+    /** On the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
     @Test
     fun job75_memoryOpenType() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"]!!
@@ -72,7 +72,7 @@ class MemoryOpenTypeTest {
         val r = store.insert("recalls", linkedMapOf<String, Any>("userId" to me, "stId" to mine, "title" to "春节团圆", "displayTime" to System.currentTimeMillis(),
             "openType" to "OPEN_ALL", "assigns" to arrayListOf<Any>(), "coverUrl" to "/files/c.jpg", "createTime" to System.currentTimeMillis()))
         var n = made.size
-        // the memory's detail page, as the member's memory tab opens it (job 72)
+        // the memory's detail page, as the member's memory tab opens it
         NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_MemoryDetailFragment"), bundleOf("memoryId" to r["id"].toString(), "stId" to mine))
         val detail = shown<MemoryDetailFragment>(n)
         waitFor { detail.binding.shareIcon.isShown }

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** P07's jobs (72-87) from the launcher, through the screens a user taps, against the stand-in server; each screen is drawn. */
+/** Memories, dynamics, the reminder book and the WuFu chart from the launcher, through the screens a user taps, against the stand-in server; each screen is drawn. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BxyApp::class, shadows = [Online::class])
@@ -272,7 +272,7 @@ class MemoryWarnJobsTest {
         return picker
     }
 
-    /** Job 72 from a member's page (the tree ball's person tap opens it): the memory tab lists the member's albums, an album opens
+    /** From a member's page (the tree ball's person tap opens it): the memory tab lists the member's albums, an album opens
      *  in its detail page, a photo there opens in the browser; another user can't see a private album. */
     @Test
     fun job72_browseMemory() {
@@ -302,7 +302,7 @@ class MemoryWarnJobsTest {
         assertTrue(runCatching { asUser(token, "/api/recall/group/details?id=$privateId") }.isFailure)
     }
 
-    /** Job 73: on the member's memory tab the create card opens the new-memory page with its picker; two photos are picked and
+    /** On the member's memory tab the create card opens the new-memory page with its picker; two photos are picked and
      *  the page comes back with them; the memory is published (photos uploaded first); then on the edit page, which back leaves at once
      *  while nothing is changed, a 公开时间 and a 谁可以看 are picked, each shown in its own row, and saved with a new title and cover. */
     @Test
@@ -418,7 +418,7 @@ class MemoryWarnJobsTest {
         assertEquals(listOf("谁可以看", "族内公开"), row(saved, R.id.open_type_constraint))
     }
 
-    /** Job 73 with one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third;
+    /** With one album: the 回忆 tab's + 创建回忆 card gives way to its round button, whose tap starts a second album and then a third;
      *  a relative's tab with an album of his has no round button, as his has no create card. The button is the 回忆 tab's alone: on 事迹
      *  a finger on the deeds page's round 添加/事迹 opens the deed form, and on 资料 there is none; back on 回忆 it shows again. */
     @Test
@@ -458,7 +458,7 @@ class MemoryWarnJobsTest {
         }
         waitFor { page.isVisible && albums() == 3 }
         screen("73-three-albums")
-        // the button is the 回忆 page's alone: on 事迹 a finger on the deeds page's round 添加/事迹 opens the deed form (job 52)
+        // the button is the 回忆 page's alone: on 事迹 a finger on the deeds page's round 添加/事迹 opens the deed form
         tap(page.binding.tabLayout.getTabAt(1)!!.view)
         val deeds = all(page.childFragmentManager).filterIsInstance<PersonDeedsFragment>().single()
         waitFor { page.isVisible && deeds.binding.dragView.isShown }
@@ -479,7 +479,7 @@ class MemoryWarnJobsTest {
         waitFor { page.binding.secondDragView.isShown }
     }
 
-    /** Job 74: the detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
+    /** The detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
      *  in the browser a photo is liked, commented (an empty comment refused), its description edited and it is deleted. */
     @Test
     fun job74_memoryItems() {
@@ -532,14 +532,14 @@ class MemoryWarnJobsTest {
         assertTrue(store.find("recallComments", "itemId", items[0]).isEmpty())
     }
 
-    /** Job 76: the picker's shot tab shows the camera page; the photo it takes (the test's file: no camera here) is confirmed on the
+    /** The picker's shot tab shows the camera page; the photo it takes (the test's file: no camera here) is confirmed on the
      *  shot preview and goes into the new memory. */
     @Test
     fun job76_shootPhoto() {
         val stId = myMember()
         var n = made.size
         com.telsalix.lib_common.utils.NavGraphBuilder.controller.navigate(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId("app_bxy_main_MemoryAddFragment"),
-            bundleOf("stId" to stId)) // as the memory tab's create card opens it (job 73)
+            bundleOf("stId" to stId)) // as the memory tab's create card opens it
         val add = madeNew<MemoryAddFragment>(n)
         waitFor { made.drop(n).any { it is MemoryAlbumAndShotFragment && it.isVisible } }
         val picker = newest<MemoryAlbumAndShotFragment>()
@@ -568,7 +568,7 @@ class MemoryWarnJobsTest {
             "dynamicRule" to rule, "type" to 2, "titleType" to 0, "imgUrl" to StubServer.baseUrl() + "/files/d.jpg", "status" to 1,
             "hlightVoList" to arrayListOf<Any>(), "createTime" to "2024-01-01 10:00:00"))["id"].toString()
 
-    /** Jobs 77-79: the dynamics list (opened by its route) shows public posts once each, newest first, without another's private
+    /** The dynamics list (opened by its route) shows public posts once each, newest first, without another's private
      *  post; a post opens in its page, where the user comments, likes and collects it; then reports it with a reason and a picture. */
     @Test
     fun job77to79_dynamicsCommentReport() {
@@ -658,7 +658,7 @@ class MemoryWarnJobsTest {
         assertEquals("虚假广告", store.find("reports", "relId", shown).single()["reason"])
     }
 
-    /** Job 77: a video dynamic opens on its own page (its title bar, the player filling the page, the comment bar below it), followed
+    /** A video dynamic opens on its own page (its title bar, the player filling the page, the comment bar below it), followed
      *  by the other videos once each; 评论 opens the comments under the title bar. */
     @Test
     fun job77_videoDynamic() {
@@ -689,7 +689,7 @@ class MemoryWarnJobsTest {
         listOf(first, second).forEach { store.remove("dynamics", it) } // the store lives for the class: the other tests' lists stay as theirs
     }
 
-    /** Job 80: a fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
+    /** A fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
      *  已关注 and the fans list (the me page opens it) shows the fan as 已互关; the collections page lists the collected post once. */
     @Test
     fun job80_fansFollowsCollections() {
@@ -756,7 +756,7 @@ class MemoryWarnJobsTest {
         return shown(n)
     }
 
-    /** Job 81: from the home banner the reminder book's intro and home; a group is created in the add window with a name and a
+    /** From the home banner the reminder book's intro and home; a group is created in the add window with a name and a
      *  picked cover and is listed; its page shows its reminders' tabs; it is renamed in its settings; it is deleted from its delete
      *  page, which counts its reminders. */
     @Test
@@ -849,12 +849,12 @@ class MemoryWarnJobsTest {
         return store.find("evrotraTopics", "pid", g).single { it["name"] == name }
     }
 
-    /** Job 82: in the group a reminder of each kind the create page offers is published: a text (an empty title refused) made
+    /** In the group a reminder of each kind the create page offers is published: a text (an empty title refused) made
      *  public at a set time, a photo picked in the album, a photo from the camera page (the test's file: no camera here), a recording; the group's own list is
      *  filtered by state; a reminder's detail shows its time, who can see it and who has read it. */
     @Test
     fun job82_reminders() {
-        StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("kind" to "EVROTRA_VIP", "days" to 31))["orderNo"].toString()) // a member (job 86): no monthly limit
+        StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("kind" to "EVROTRA_VIP", "days" to 31))["orderNo"].toString()) // a member: no monthly limit
         val (g, detail) = myGroup("给孩子的话")
         val (reader, token) = otherUser("族人甲")
         store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g, "userId" to reader, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
@@ -968,7 +968,7 @@ class MemoryWarnJobsTest {
         popupScreen(readers, "82-readers")
     }
 
-    /** Job 82, 录音: the recorder fails while recording; the next tap on the mic records anew (before the mend of WarnSoundFragment.kt:
+    /** 录音: the recorder fails while recording; the next tap on the mic records anew (before the mend of WarnSoundFragment.kt:
      *  the page still took itself for recording, so the tap stopped and opened the preview of a recording never made). */
     @Test
     fun job82_recordAgainAfterRecorderError() {
@@ -988,7 +988,7 @@ class MemoryWarnJobsTest {
         assertTrue(made.drop(n).none { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundPreviewFragment })
     }
 
-    /** Job 83: from the group's member page another user found by phone is invited; once they accept, the list shows them joined
+    /** From the group's member page another user found by phone is invited; once they accept, the list shows them joined
      *  (not still invited). A reminder's 谁可以看 (from its detail) is given two of the members, then changed. */
     @Test
     fun job83_inviteMembers() {
@@ -1091,7 +1091,7 @@ class MemoryWarnJobsTest {
         waitFor { store.find("evrotraUsers", "evrotraId", g2).single()["status"] == 1 }
     }
 
-    /** Job 83, a group of 25: the member page shows its first 20; a pull up at the list's end loads the other 5. */
+    /** A group of 25: the member page shows its first 20; a pull up at the list's end loads the other 5. */
     @Test
     fun job83_membersNextPage() {
         val (_, detail) = myGroup("家训") { g ->
@@ -1115,7 +1115,7 @@ class MemoryWarnJobsTest {
         screen("83-members-next-page")
     }
 
-    /** Job 84: a reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
+    /** A reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
     @Test
     fun job84_reportReminder() {
         val (other, _) = otherUser("族人乙")
@@ -1154,7 +1154,7 @@ class MemoryWarnJobsTest {
         screen("84-report-detail")
     }
 
-    /** Job 85: a member of another's group switches its subscription off on the settings page that the group's menu opens. */
+    /** A member of another's group switches its subscription off on the settings page that the group's menu opens. */
     @Test
     fun job85_subscription() {
         val (other, _) = otherUser("族人丙")
@@ -1177,7 +1177,7 @@ class MemoryWarnJobsTest {
         waitFor { link["subscribe"].toString() == "0" }
     }
 
-    /** Job 86: from the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
+    /** From the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
      *  (it stays unpaid); paid by the test, back from the cashier the page says 支付成功 and the reminder home shows the expiry. */
     @Test
     fun job86_buyVip() {
@@ -1212,7 +1212,7 @@ class MemoryWarnJobsTest {
         screen("86-vip")
     }
 
-    /** Job 87: the WuFu chart (the home's genealogy card, its tree ball's bottom menu 五服) shows the degrees around the user's
+    /** The WuFu chart (the home's genealogy card, its tree ball's bottom menu 五服) shows the degrees around the user's
      *  person; the father's degree opens its list with the father. */
     @Test
     fun job87_wufu() {
@@ -1262,7 +1262,7 @@ class MemoryWarnJobsTest {
         assertEquals(listOf("王小强"), (grandsons.binding.recyclerView.adapter as com.telsalix.app_bxy_main.ui.wufu.WuFuListAdapter).list.map { it.name })
     }
 
-    /** Job 87, a woman's chart: the ball centred on the user's wife (her card's 进入视角) opens 五服 around her, whose 儿子 are her two sons. */
+    /** A woman's chart: the ball centred on the user's wife (her card's 进入视角) opens 五服 around her, whose 儿子 are her two sons. */
     @Test
     fun job87_motherWufu() {
         me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false)

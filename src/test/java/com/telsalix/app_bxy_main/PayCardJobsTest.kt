@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** P05's pay cards (job 62, and the payment branch of job 40) from the app's start page, against the stand-in server. */
+/** The genealogy's pay cards (also as adding a relative offers them) from the app's start page, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -38,7 +38,7 @@ class PayCardJobsTest {
 
 
 
-    /** Job 62 / 40: adding a son to a slot that needs payment offers the genealogy's pay cards; buying one with Alipay makes an unpaid card order, opens its pay page and adds no member. */
+    /** Adding a son to a slot that needs payment offers the genealogy's pay cards; buying one with Alipay makes an unpaid card order, opens its pay page and adds no member. */
     @Test
     fun job62_payToAddMember() {
         val activity: FragmentActivity = P12App.start()

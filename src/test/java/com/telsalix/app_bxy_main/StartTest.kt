@@ -134,7 +134,7 @@ class StartTest {
     private fun tabScreen(activity: MainActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<IndexFragment>().firstOrNull()
 
-    /** Job 1 and 2: a first run asks for consent, shows the guide pages, then the tab screen. */
+    /** A first run asks for consent, shows the guide pages, then the tab screen. */
     @Test
     fun firstRunAcceptsRulesThenGuideThenTabScreen() {
         val activity = start()
@@ -156,7 +156,7 @@ class StartTest {
         P12App.screen(activity, "3-home")
     }
 
-    /** Job 2: the back key on the guide shows it again (the splash below it goes on to it anew); the guide stays until the user
+    /** The back key on the guide shows it again (the splash below it goes on to it anew); the guide stays until the user
      * goes in: the one that was left does not finish itself later, and the next start shows the guide again. */
     @Test
     fun backOnTheGuideLeavesItUnfinished() {
@@ -177,7 +177,7 @@ class StartTest {
         reached<GuidFragment>(start())
     }
 
-    /** Job 1: refusing the rules exits the app and stores no consent. */
+    /** Refusing the rules exits the app and stores no consent. */
     @Test
     fun refusingTheRulesExits() {
         val activity = start()
@@ -270,7 +270,7 @@ class StartTest {
         assertEquals(listOf("问题1", "答1", "问题2", "答2", "问题3", "答3"), shown)
     }
 
-    /** Job 34: a shared link (bxy://com.dorberen.bxy?...) is kept for the app; a new user who then logs in gets its referrer. */
+    /** A shared link (bxy://com.dorberen.bxy?...) is kept for the app; a new user who then logs in gets its referrer. */
     @Test
     fun sharedLinkReferrerGoesWithTheFirstLogin() {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
@@ -282,7 +282,7 @@ class StartTest {
         assertEquals(referrer.toString(), StubServer.store().get("users", user.id)!!["reUserId"].toString())
     }
 
-    /** Job 34: the app's own 叮嘱录 link, which asks for a login, opens the login page for nobody logged in, then the 叮嘱录 intro. */
+    /** The app's own 叮嘱录 link, which asks for a login, opens the login page for nobody logged in, then the 叮嘱录 intro. */
     @Test
     fun sharedLinkOpensItsPageAfterTheLogin() {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)

@@ -77,7 +77,7 @@ import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
 
-/** P04's wallet, message and help jobs (23-33, 35) from the app's start, tapped on the drawn screens, against the stand-in server. */
+/** The wallet, messages and help from the app's start, tapped on the drawn screens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
@@ -160,7 +160,7 @@ class WalletMessageJobsTest {
         return shadowOf(P12App.views(web.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl
     }
 
-    /** Job 23: feedback with a picture, from the settings: the picture is uploaded, then the text, phone and picture URL are stored. */
+    /** Feedback with a picture, from the settings: the picture is uploaded, then the text, phone and picture URL are stored. */
     @Test
     fun job23_feedbackWithImages() {
         settings()
@@ -186,7 +186,7 @@ class WalletMessageJobsTest {
         assertTrue(fb["feedbackImg"].toString().contains("/files/"))
     }
 
-    /** Job 24: the common problems list from the home page; a tap on a row opens its answer page. */
+    /** The common problems list from the home page; a tap on a row opens its answer page. */
     @Test
     fun job24_commonProblems() {
         tab(0)
@@ -201,7 +201,7 @@ class WalletMessageJobsTest {
         assertEquals("https://web.example/problem/create", intent.getStringExtra("url"))
     }
 
-    /** Job 25: the service web page from the "me" tab, with the user's id; the service phone is shown. */
+    /** The service web page from the "me" tab, with the user's id; the service phone is shown. */
     @Test
     fun job25_customerService() {
         val center = meTab()
@@ -212,7 +212,7 @@ class WalletMessageJobsTest {
         assertTrue(url.startsWith("https://customer.service.example/") && url.contains("visiter_id=${me.id}"))
     }
 
-    /** Job 26: real-name verification from the wallet's pay management: both card photos, name and number; a bad number is refused. */
+    /** Real-name verification from the wallet's pay management: both card photos, name and number; a bad number is refused. */
     @Test
     fun job26_realNameVerification() {
         wallet()
@@ -243,7 +243,7 @@ class WalletMessageJobsTest {
     }
 
     /**
-     * Job 27: the wallet shows the balance, the number of bank cards and the real-name state; 充值 opens the Alipay
+     * The wallet shows the balance, the number of bank cards and the real-name state; 充值 opens the Alipay
      * cashier with an unpaid order, and once that is paid the wallet shows the new balance.
      */
     @Test
@@ -285,7 +285,7 @@ class WalletMessageJobsTest {
     }
 
     /**
-     * Job 28: a bank card is added (bank chosen from the server's list), listed, and its detail shows its masked number;
+     * A bank card is added (bank chosen from the server's list), listed, and its detail shows its masked number;
      * 解除绑定 with the pay password removes it.
      */
     @Test
@@ -331,7 +331,7 @@ class WalletMessageJobsTest {
     }
 
     /**
-     * Job 29: setting the pay password from the wallet: phone shown, SMS code sent, password typed twice, stored as MD5;
+     * Setting the pay password from the wallet: phone shown, SMS code sent, password typed twice, stored as MD5;
      * then 提现 to the user's card asks for it and takes the amount from the balance.
      */
     @Test
@@ -376,7 +376,7 @@ class WalletMessageJobsTest {
         waitFor { wallet.binding.hintText.text.toString() == "12.0元" }
     }
 
-    /** Job 29's rule: a confirmation that differs from the first password is refused with a notice, and nothing is stored. */
+    /** The pay password's rule: a confirmation that differs from the first password is refused with a notice, and nothing is stored. */
     @Test
     fun job29_payPasswordMismatchIsRefused() {
         store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 0.0, "cashEnable" to 0.0, "payPassword" to ""))
@@ -400,7 +400,7 @@ class WalletMessageJobsTest {
     }
 
     /**
-     * Job 30: the user's system notices (not another's) from the settings, newest first and unread; opening one shows it and
+     * The user's system notices (not another's) from the settings, newest first and unread; opening one shows it and
      * marks it read on the server; 一键已读 marks the rest read, on the server and in the list.
      */
     @Test
@@ -434,7 +434,7 @@ class WalletMessageJobsTest {
         shot("30-notices-read")
     }
 
-    /** Job 31: the message centre (the messages tab): a tap on a family notice opens its page; a system notice reads across
+    /** The message centre (the messages tab): a tap on a family notice opens its page; a system notice reads across
      * the page and opens in full; the order messages that orders made (a version order of the user's genealogy, the user's own
      * order of it) open the product page and the order. */
     @Test
@@ -492,7 +492,7 @@ class WalletMessageJobsTest {
         assertEquals(order, shown<com.zendador.fragment.order.OrderDetailFragment>().orderId)
     }
 
-    /** Job 32: the conversation list tab shows an incoming chat with its unread count; a tap opens the chat. */
+    /** The conversation list tab shows an incoming chat with its unread count; a tap opens the chat. */
     @Test
     fun job32_conversationList() {
         V2TIMManager.getInstance().login(me.id)
@@ -505,7 +505,7 @@ class WalletMessageJobsTest {
         shown<ChatFragment>()
     }
 
-    /** Job 33: a push shown and tapped: the app records it and opens the post it points to. */
+    /** A push shown and tapped: the app records it and opens the post it points to. */
     @Test
     fun job33_pushNotification() {
         tab(0)
@@ -521,7 +521,7 @@ class WalletMessageJobsTest {
         LiveDataBus.getInstance().getOrCreateStickyLiveData(IndexFragment.notificationClickKey).postValue(null) // the tap is handled
     }
 
-    /** Job 33, a push shown with no custom content: nothing is recorded and the app carries on. */
+    /** A push shown with no custom content: nothing is recorded and the app carries on. */
     @Test
     fun job33_pushWithoutContent() {
         tab(0)
@@ -531,7 +531,7 @@ class WalletMessageJobsTest {
         assertTrue(shown<IndexFragment>().isResumed)
     }
 
-    /** Job 35: the "me" tab lists each white-listed function once, however often it reloads; a tap opens its page. */
+    /** The "me" tab lists each white-listed function once, however often it reloads; a tap opens its page. */
     @Test
     fun job35_whiteListOnce() {
         val center = meTab()

@@ -120,7 +120,7 @@ class UnityPlayerActivityTest {
         assertTrue("the bar went from$stopped back to${text.text}", text.text.toString().trim(' ', '%').toFloat() >= 60)
     }
 
-    /** Job 112: the loading screen (landscape) shows the circle, below it the words, below them the bar; a first entry asks
+    /** The loading screen (landscape) shows the circle, below it the words, below them the bar; a first entry asks
      * before it downloads the hall's resources (its prompt is sized for the hall's landscape screen); accepted, the engine
      * starts the download; declined, the hall closes. */
     @Test
@@ -229,7 +229,7 @@ class UnityPlayerActivityTest {
         assertTrue(Robolectric.buildActivity(RichTextH5Activity::class.java).setup().get().isFinishing)
     }
 
-    /** Job 115: the rich text that the hall opens by address is fetched (FastJson converter) and shown with its title. */
+    /** The rich text that the hall opens by address is fetched (FastJson converter) and shown with its title. */
     @Test
     fun richTextOpenedFromTheHallIsShown() {
         hall().get().OpenWebViewWithContent(StubServer.baseUrl() + "/game/rich/text?id=1")
