@@ -143,7 +143,7 @@ class OrderJobsTest {
     /** The product page of the genealogy's version as the genealogy ball's side menu (购买纸谱) opens it, buy, submit
      * the order, pay with a choice of two ways; unpaid until the test pays it. */
     @Test
-    fun job104to106_buyPrintedGenealogyAndPay() {
+    fun buyPrintedGenealogyAndPay() {
         addAddress()
         sideEntry(groupId(), "王氏族谱", "购买纸谱")
         val intro = FromLauncher.reached<StaffBuyIntroFragment>(activity)
@@ -187,7 +187,7 @@ class OrderJobsTest {
 
     /** An order needs a shipping address. */
     @Test
-    fun job105_submitWithoutAddressIsRefused() {
+    fun submitWithoutAddressIsRefused() {
         val v = versionId()
         val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "versionId" to v)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true }
@@ -203,7 +203,7 @@ class OrderJobsTest {
     /** My orders from the me tab (list, a pull reloads it; search), the detail page with only the times it has, cancel with a reason,
      * confirm receipt. */
     @Test
-    fun job107_myOrdersCancelAndConfirmReceipt() {
+    fun myOrdersCancelAndConfirmReceipt() {
         val first = newOrder()
         val shipped = newOrder()
         meEntry("我的订单")
@@ -282,7 +282,7 @@ class OrderJobsTest {
 
     /** Apply for a refund of a paid order (a reason is required), then cancel the refund. */
     @Test
-    fun job108_refundAndCancelRefund() {
+    fun refundAndCancelRefund() {
         val no = newOrder()
         StubServer.markPaid(no)
         val detail = open<OrderDetailFragment>("app_bxy_order_OrderDetailFragment", "orderId" to order(no).id)
@@ -315,7 +315,7 @@ class OrderJobsTest {
 
     /** From the me tab, add an address (an empty region is refused), search the list, delete it. */
     @Test
-    fun job109_shippingAddresses() {
+    fun shippingAddresses() {
         meEntry("地址管理")
         val list = FromLauncher.reached<AddressListFragment>(activity)
         idle(300)
@@ -354,7 +354,7 @@ class OrderJobsTest {
 
     /** A pull on the address search page reloads the searched name's addresses only. */
     @Test
-    fun job109_pullKeepsTheSearchedName() {
+    fun pullKeepsTheSearchedName() {
         addAddress() // 张三
         runBlocking { api.saveAddress("二号", "广州市", "天河区", 0, "13700000000", "李四", "广东省") }
         meEntry("地址管理")
@@ -378,7 +378,7 @@ class OrderJobsTest {
      * then a book version order of the thread-bound type with its craft and paper (the number of sets is required); the order's row
      * shows its amount. */
     @Test
-    fun job110_managerCreatesVersionOrder() {
+    fun managerCreatesVersionOrder() {
         addAddress()
         val g = StubServer.store().insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
         sideEntry(g, "王氏宗谱", "订购纸谱")
@@ -428,7 +428,7 @@ class OrderJobsTest {
     /** Version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the
      * orders (订购纸谱; a pull reloads them), the order's detail, its payment voucher (one is required), cancel the order; back. */
     @Test
-    fun job111_versionsVoucherAndCancel() {
+    fun versionsVoucherAndCancel() {
         val no = EasyHttp.post(ApplicationLifecycle.getInstance()).api(CreateVersionApi(addAddress(), "2", groupId(), "1", "g1"))
             .execute(object : ResponseClass<BaseModel>() {})
         assertEquals(200, no.code)

@@ -187,7 +187,7 @@ class CouncilJobsTest {
      * stays up through its guide; its side menu shows the user's council office and its entries, its 家族名人 adds a celebrity;
      * the bottom menus. */
     @Test
-    fun job95_treeBall() {
+    fun treeBall() {
         openCouncil()
         for (name in listOf("李三公", "李国强")) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY",
             "title" to name, "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
@@ -277,7 +277,7 @@ class CouncilJobsTest {
     /** The side menu's 家族名人 lists 20 celebrities a page; a pull up at the list's end loads the next page (25 stored,
      * each shown once). */
     @Test
-    fun job95_celebrityManageNextPage() {
+    fun celebrityManageNextPage() {
         openCouncil()
         for (i in 1..25) store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY",
             "title" to "李名人$i", "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
@@ -298,7 +298,7 @@ class CouncilJobsTest {
     /** On 家族名人's search a pull down before any name is typed ends its refresh (before the mend of
      * CelebritySearchListFragment.kt: the refresh never ended, its spinner kept spinning). */
     @Test
-    fun job95_celebritySearchPullBeforeName() {
+    fun celebritySearchPullBeforeName() {
         openCouncil()
         side(ball("95-search-pull"), "家族名人")
         tap(shown<com.ellario.app_council.fragment.celebrityManage.HomeCelebrityManageFragment>().binding.barSearch)
@@ -311,7 +311,7 @@ class CouncilJobsTest {
     /** A woman at the centre: 进入视角 on the sister 红 draws her in the middle of her row (not the empty 丈夫 slot); her brother 明's
      * wife 王芳 is also in her own 王氏族谱, so his card's 配偶族谱 is on and opens that ball around her, drawn in the middle of her row. */
     @Test
-    fun job95_womanCentredAndMateGenealogy() {
+    fun womanCentredAndMateGenealogy() {
         val wang = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
         synchronized(store) {
             fun member(g: String, surname: String, name: String, sex: Int, pid: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
@@ -343,7 +343,7 @@ class CouncilJobsTest {
 
     /** From the ball: the card of 李小明 deletes him (the card's chatButton); the ball is drawn again without him. */
     @Test
-    fun job41_deleteFromBallCard() {
+    fun deleteFromBallCard() {
         val ball = ball("41")
         tapIn(ball.binding.thirdRecyclerView) { it == "小明" || it == "李小明" }
         waitFor { popupShows("世系: 第一世") }
@@ -355,7 +355,7 @@ class CouncilJobsTest {
 
     /** The bottom menu's ancestral hall starts the 3D hall with the genealogy, the centre person and the login token. */
     @Test
-    fun job96_enterAncestralHall() {
+    fun enterAncestralHall() {
         val ball = ball("96")
         FromLauncher.bottom(activity, ball, "云祠堂")
         val intent = shadowOf(activity).nextStartedActivity
@@ -368,7 +368,7 @@ class CouncilJobsTest {
     /** The ball's search lists the members by name, a page at a time (a pull up at the list's end loads the next, the
      * last page ends the list, and a new search pages again); picking one centres the ball on that member. */
     @Test
-    fun job97_searchTreeBall() {
+    fun searchTreeBall() {
         repeat(20) { store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "子${it + 1}", "sex" to 1,
             "pid" to mine, "generationText" to "第二世")) }
         val ball = ball("97")
@@ -405,7 +405,7 @@ class CouncilJobsTest {
     /** A member's side menu lists 家族荣耀 and 家族大事 once each; its council entry opens the privileges page; the
      * registration is refused for a bad phone, then kept unpaid; only once the test pays it is the council open (renewal offered). */
     @Test
-    fun job98_councilPrivileges() {
+    fun councilPrivileges() {
         val ball = ball("98")
         // a plain member's side menu: 家族荣耀 and 家族大事 once each
         side(ball)
@@ -469,7 +469,7 @@ class CouncilJobsTest {
      * commented on twice; the page shows both comments and their count; an empty comment is refused; the notice is edited from
      * the list's more icon. 李红, a member without the permission, opens it from her message and reports it (refused empty). */
     @Test
-    fun job99_familyNotices() {
+    fun familyNotices() {
         openCouncil()
         val plain = listOf("红", "小明").map { name -> // two members with accounts of their own, without the notice permission
             val phone = P12App.newPhone()
@@ -566,7 +566,7 @@ class CouncilJobsTest {
      * stored, listed, and liked on its detail; the glory page (opened by its route) adds another, edits the first from its more
      * icon and deletes it (its row leaves at once); the bottom menu's celebrities lists the surname's celebrities. */
     @Test
-    fun job100_gloryAndCelebrities() {
+    fun gloryAndCelebrities() {
         openCouncil()
         store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
             "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
@@ -646,7 +646,7 @@ class CouncilJobsTest {
     /** The side menu's council members list the chief editor; an officer is added with a role and the permission
      * the user taps (family notices); a member without office may not add one. */
     @Test
-    fun job101_councilMembers() {
+    fun councilMembers() {
         openCouncil()
         val ball = ball("101")
         side(ball, "编委会成员管理")
@@ -725,7 +725,7 @@ class CouncilJobsTest {
     /** The side menu's exclusive customer service shows the service's name and phone once the council is open; its
      * back icon goes back to the ball. */
     @Test
-    fun job102_exclusiveService() {
+    fun exclusiveService() {
         openCouncil()
         val ball = ball("102")
         side(ball, "专属客服")
@@ -742,7 +742,7 @@ class CouncilJobsTest {
     /** The ball's bottom menu opens the download poster, which carries the app's download link as a QR code; its back
      * icon goes back to the ball. */
     @Test
-    fun job103_downloadPoster() {
+    fun downloadPoster() {
         val ball = ball("103")
         FromLauncher.bottom(activity, ball, "分享APP")
         val share = shown<AppDownLoadShareFragment>()

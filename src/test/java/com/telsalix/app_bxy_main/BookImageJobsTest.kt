@@ -107,7 +107,7 @@ class BookImageJobsTest {
 
     /** One image with text: the picture is replaced and its caption changed; the server keeps the same image with the uploaded file (saveImgOne). */
     @Test
-    fun job65_editOneImageSection() {
+    fun editOneImageSection() {
         val s = bookWithImage("TOP_IMG_INFO", "宗祠")
         val edit = editFromBook<GenBookEditForOneImgFragment>("宗祠")
         assertEquals("祠堂旧照", edit.binding.contentInput.text.toString())
@@ -133,7 +133,7 @@ class BookImageJobsTest {
 
     /** A tap on the section's picture on the book's page, as a finger taps, opens that picture in the viewer. */
     @Test
-    fun job65_tapPictureOnPage() {
+    fun tapPictureOnPage() {
         bookWithImage("TOP_IMG_INFO", "宗祠")
         val page = bookAt("宗祠").binding.pageView
         waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
@@ -150,7 +150,7 @@ class BookImageJobsTest {
      * keeps both, the first under its own id (saveGroupImgs), the new one with the caption typed; the book's page draws both
      * pictures at their size, their captions apart. */
     @Test
-    fun job65_addImageToManyImagesSection() {
+    fun addImageToManyImagesSection() {
         val s = bookWithImage("IMGS_INFO", "老照片")
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third, *PermissionGroups.cameraGroup.third)
         val old = store.find("bookImgs", "extId", s).single()["id"]

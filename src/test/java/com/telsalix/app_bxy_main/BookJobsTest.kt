@@ -133,7 +133,7 @@ class BookJobsTest {
     /** The page-made book opens on its cover page, drawn below the title bar, and its contents page follows; a tap on an
      * entry turns to its section, and the 目录 button back to the contents page. */
     @Test
-    fun job63_readBookPageByPage() {
+    fun readBookPageByPage() {
         val (g, _) = genealogy()
         store.get("genealogies", g).putAll(mapOf("villageNumber" to "陇西堂", "author" to "李明,李国强", "areaName" to "广东省广州市"))
         val f = book()
@@ -166,7 +166,7 @@ class BookJobsTest {
     /** The reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the
      * volume's name in the title bar; a tap on the next-page button turns the page. */
     @Test
-    fun job63_readPdfBook() {
+    fun readPdfBook() {
         val (g, _) = genealogy()
         val f = reader()
         val volume = store.find("bookVolumes", "groupId", g).single()["id"]
@@ -190,7 +190,7 @@ class BookJobsTest {
      * layout, and the page-made book then opens on the new cover's picture and place; with the council opened, 设置封面 takes and
      * stores its council-only choices. */
     @Test
-    fun job64_bookInfoAndCover() {
+    fun bookInfoAndCover() {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso") // as the manifest starts it
         val (g, _) = genealogy()
         StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("orderType" to "COUNCIL", "groupId" to g, "levelId" to "L1"))["orderNo"].toString()) // its council opened and paid
@@ -315,7 +315,7 @@ class BookJobsTest {
 
     /** From the book's cover page, its edit button opens the book's information; a new subtitle typed is stored by 提交. */
     @Test
-    fun job64_editBookSubtitle() {
+    fun editBookSubtitle() {
         val (g, _) = genealogy()
         FromLauncher.touch(book().binding.leftImage)
         val info = top<GenBookInfoEditFragment>()
@@ -330,7 +330,7 @@ class BookJobsTest {
     /** The text section shown on the current page is opened from the book's edit button and its title saved; on a
      * section page the title bar's back icon goes back (a page), as a finger taps them. */
     @Test
-    fun job65_editTextSection() {
+    fun editTextSection() {
         val (g, _) = genealogy()
         val f = book()
         val loader = f.binding.pageView.pageLoader
@@ -356,7 +356,7 @@ class BookJobsTest {
     /** On the contents editor (opened over the book) a section is added, then the system contents are restored; a section
      * renamed and another deleted, its back and 确定 on its box go to the book, which shows them, and again when opened anew. */
     @Test
-    fun job66_editContents() {
+    fun editContents() {
         val (g, mine) = genealogy()
         val book = book()
         val f = open<PuWenMenuEditFragment>("app_bxy_main_PuWenMenuEditFragment", "groupId" to g, "genPersionId" to mine)
@@ -415,7 +415,7 @@ class BookJobsTest {
 
     /** The preface's text is read (the preface reader, its pages the book's sections) and edited. */
     @Test
-    fun job67_readAndEditPreface() {
+    fun readAndEditPreface() {
         val (g, mine) = genealogy()
         book()
         val preface = MenuModel.Menu().apply { id = section(g, "序言")["id"].toString(); title = "序言" }
@@ -460,7 +460,7 @@ class BookJobsTest {
     /** 导出 on the reader downloads the volume's PDF, named after the book and volume, and hands it to the share chooser;
      * the preface's PDF is downloaded for preview. */
     @Test
-    fun job68_exportAndPreviewPdf() {
+    fun exportAndPreviewPdf() {
         val (g, _) = genealogy()
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third)
         reader()
@@ -484,7 +484,7 @@ class BookJobsTest {
 
     /** From the side menu's 世系管理, 独立谱: a branch of the genealogy becomes a genealogy of its own. */
     @Test
-    fun job70_independentBranchBook() {
+    fun independentBranchBook() {
         val f = independentForm()
         screen("70-independent")
         assertTrue(!f.binding.saveButton.isEnabled) // 提交 waits for the form
@@ -515,7 +515,7 @@ class BookJobsTest {
 
     /** On 独立谱, after a manager is picked from the name search, another name typed is searched anew and its results shown. */
     @Test
-    fun job70_searchManagerAgainAfterPick() {
+    fun searchManagerAgainAfterPick() {
         val f = independentForm()
         P12App.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -544,7 +544,7 @@ class BookJobsTest {
 
     /** From the side menu's 授权修谱, book-making is delegated to a unit, the delegation cancelled, and both kept in its history. */
     @Test
-    fun job71_delegateBookMaking() {
+    fun delegateBookMaking() {
         val (g, _) = genealogy()
         side("授权修谱")
         val f = top<BookEmpowerBookFragment>()

@@ -99,7 +99,7 @@ class GenealogyMoreJobsTest {
 
     /** The super admin sets a manager from the members with accounts (a tap on a row's box ticks and picks him), then sets the managers' permissions; the rows show their names, the set-manager and transfer pages their titles. */
     @Test
-    fun job50_managers() {
+    fun managers() {
         val (g, mine) = genealogy()
         val info = GenOnePersionInfoModel().apply { id = mine; groupId = g }
         open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
@@ -145,7 +145,7 @@ class GenealogyMoreJobsTest {
 
     /** After a pull down of 添加管理员's list (its rows come again, the same), the box ticked on 王强 is the one 完成 sets. */
     @Test
-    fun job50_managerTickedAfterPull() {
+    fun managerTickedAfterPull() {
         val (g, mine) = genealogy()
         open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to GenOnePersionInfoModel().apply { id = mine; groupId = g })
         P12App.tap(activity, "设置管理员")
@@ -167,7 +167,7 @@ class GenealogyMoreJobsTest {
 
     /** From the launcher, the genealogy ball's bottom menu 族谱动态 lists the genealogy's changes, newest first. */
     @Test
-    fun job51_changeLog() {
+    fun changeLog() {
         val (g, _) = genealogy()
         // as the server writes an entry for each change
         store.insert("genLogs", linkedMapOf<String, Any?>("groupId" to g, "contentType" to "管理员", "opName" to "我", "remark" to "设置王强为管理员", "createTime" to "2026-01-01 10:00:00"))
@@ -183,7 +183,7 @@ class GenealogyMoreJobsTest {
      * under a finger, opens the form, whose deed is then
      * listed with the earlier one; a deed opens and the list is drawn again on return; a row's 删除 takes its deed off the list. */
     @Test
-    fun job52_deeds() {
+    fun deeds() {
         val (g, mine) = genealogy()
         store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me, "title" to "迁居广州", "contents" to "1950年举家迁居广州",
             "isOpen" to 0, "createTime" to "2026-01-01 10:00:00"))
@@ -256,7 +256,7 @@ class GenealogyMoreJobsTest {
 
     /** After a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
     @Test
-    fun job52_deedsAfterDetail() {
+    fun deedsAfterDetail() {
         val (g, mine) = genealogy()
         synchronized(store) { for ((i, title) in listOf("迁居广州", "创办学堂").withIndex()) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine,
             "groupId" to g, "userId" to me, "title" to title, "contents" to title + "的经过", "isOpen" to 0, "createTime" to "2026-01-0${i + 1} 10:00:00")) }
@@ -289,7 +289,7 @@ class GenealogyMoreJobsTest {
 
     /** Another user's detail page shows the user's card and the profile and posts tabs. */
     @Test
-    fun job53_personDetail() {
+    fun personDetail() {
         val (g, _) = genealogy()
         val other = store.insert("users", linkedMapOf<String, Any?>("nickname" to "王强", "phone" to "13900000000"))["id"].toString()
         store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "强二", "sex" to 1, "userId" to other))
@@ -324,7 +324,7 @@ class GenealogyMoreJobsTest {
     /** The genealogy's celebrity hall lists the surname's celebrities by type, with a filter (本谱名人: those of the user's genealogy); searching by name finds one, which opens its detail.
      * Its title bar shows; its back icon goes to the genealogy's first tab. */
     @Test
-    fun job54_celebrityHall() {
+    fun celebrityHall() {
         val (g, _) = genealogy()
         store.insert("hallCelebrities", linkedMapOf<String, Any?>("nameCh" to "王守义", "surname" to "王", "celebrityLabel" to "1", "lables" to "族长", "genealogyId" to g))
         // the hall as a user reaches it: 首页's 姓氏渊源, the surname 王, its 查看谱系, the tree's 名人堂
@@ -375,7 +375,7 @@ class GenealogyMoreJobsTest {
 
     /** The genealogy's precepts tab plays the surname's precept video. */
     @Test
-    fun job58_ancestralPrecepts() {
+    fun ancestralPrecepts() {
         val (g, _) = genealogy()
         val index = genealogyTab(g, R.id.vr)
         val precepts = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ZuXunFragment>().single()
@@ -388,7 +388,7 @@ class GenealogyMoreJobsTest {
      *  the article page, which shows the origin text that its bridge hands over; its 查看谱系 opens the 谱序 of the user's genealogy
      *  of that surname. */
     @Test
-    fun job55_surnameOrigin() {
+    fun surnameOrigin() {
         genealogy()
         store.insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "赵", "synopsis" to "赵姓出自嬴姓，造父受封赵城，以邑为氏，郡望天水。"))
         store.insert("genealogies", linkedMapOf<String, Any>("surname" to "赵", "name" to "赵氏宗谱")) // a second genealogy the user is in
@@ -442,7 +442,7 @@ class GenealogyMoreJobsTest {
 
     /** Knowledge articles by type; an article opens in the knowledge web page. */
     @Test
-    fun job56_knowledge() {
+    fun knowledge() {
         val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
         waitFor { index.binding.tabLayout.tabCount == 2 }
         waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 && onScreen("什么是族谱") }
@@ -455,7 +455,7 @@ class GenealogyMoreJobsTest {
 
     /** The tree's 帮助 opens the help page, which lists the help titles; a title unfolds its text; the service number is called. */
     @Test
-    fun job57_help() {
+    fun help() {
         // helps with a picture and a video, as the server's admin may add them
         store.insert("helps", linkedMapOf<String, Any>("title" to "图解修谱", "content" to "看图", "type" to 2, "mediaUrl" to StubServer.baseUrl() + "/files/h.jpg", "sort" to 0))
         store.insert("helps", linkedMapOf<String, Any>("title" to "视频教程", "content" to "看视频", "type" to 3, "mediaUrl" to StubServer.baseUrl() + "/files/h.mp4", "sort" to 0))
@@ -485,7 +485,7 @@ class GenealogyMoreJobsTest {
 
     /** The genealogies the user searched for, with their outcome; a search that found nothing is made again. */
     @Test
-    fun job59_searchHistory() {
+    fun searchHistory() {
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "王", "searchNum" to 1, "states" to 1, "createTime" to "2026-01-01 10:00:00"))
         store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "李", "searchNum" to 0, "states" to 0, "createTime" to "2026-01-02 10:00:00"))
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
@@ -498,7 +498,7 @@ class GenealogyMoreJobsTest {
 
     /** 23 searches: a pull up brings the last 3; when all but 3 are gone on the server, a pull down shows those 3 rows only. */
     @Test
-    fun job59_pullDownAfterPullUp() {
+    fun pullDownAfterPullUp() {
         val ids = (1..23).map { store.insert("lookHistory", linkedMapOf<String, Any?>("userId" to me, "keyName" to "姓$it", "searchNum" to 0, "states" to 0, "createTime" to "2026-01-01 10:00:00"))["id"].toString() }
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
         val list = history.binding.recyclerView
@@ -520,7 +520,7 @@ class GenealogyMoreJobsTest {
     /** A genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the
      * user joined; tapping one joins the tablet's group and opens the hall there. */
     @Test
-    fun job60_tabletMessages() {
+    fun tabletMessages() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
         val st = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "祖", "sex" to 1))["id"].toString()
         store.insert("tabletMessages", linkedMapOf<String, Any?>("groupId" to g, "stId" to st, "name" to "王强", "tabletName" to "王祖", "type" to "TABLET", "tabletId" to "T$st"))
@@ -564,7 +564,7 @@ class GenealogyMoreJobsTest {
 
     /** The tree's card of a member without an account shares his invite link; with no member holding an account, the super-admin transfer list offers a one-key invite that shares the member's invite link. */
     @Test
-    fun job61_inviteRelatives() {
+    fun inviteRelatives() {
         val (g, mine0) = genealogy()
         store.find("members", "groupId", g).first { it["name"] == "红" }["pid"] = mine0 // his daughter
         genealogyTab(g, R.id.ball)

@@ -62,7 +62,7 @@ class GenealogyPayViewTest {
 
     /** A member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + Alipay makes an unpaid card order and opens its pay page. Once paid, he opens at the tree's centre. */
     @Test
-    fun job62_payToView() {
+    fun payToView() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"].toString()
         store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "小川", "sex" to 1, "generation" to 1))
         val wang = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "王", "name" to "大山", "sex" to 1, "generation" to 1))["id"].toString()
@@ -105,7 +105,7 @@ class GenealogyPayViewTest {
     /** The tree that 首页's 姓氏渊源 → 林 → 查看谱系 opens (the surname alone, no genealogy) searches the genealogy of that surname:
      * 语 finds 林语桐 and 林语嫣, locked for a user not in it; tapping 林语嫣 offers the view card. */
     @Test
-    fun job62_searchFromSurnamePage() {
+    fun searchFromSurnamePage() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "林", "name" to "林氏族谱"))["id"].toString()
         for (n in listOf("正德", "语桐", "语嫣")) store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "林", "name" to n, "sex" to 2, "generation" to 1))
         store.insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "林", "synopsis" to "林姓出自子姓，比干之后，郡望西河。"))
@@ -137,7 +137,7 @@ class GenealogyPayViewTest {
 
     /** The kinship calculator loads its page from the app's assets, which holds the getResult(...) the keys call (a Robolectric WebView runs no script). */
     @Test
-    fun job48_kinshipPage() {
+    fun kinshipPage() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
         assertEquals("file:///android_asset/relation/test.html", shadowOf(calc.binding.web).lastLoadedUrl)
         val page = activity.assets.open("relation/test.html").bufferedReader().readText()

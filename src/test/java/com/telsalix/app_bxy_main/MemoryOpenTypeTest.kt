@@ -65,7 +65,7 @@ class MemoryOpenTypeTest {
 
     /** On the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
     @Test
-    fun job75_memoryOpenType() {
+    fun memoryOpenType() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"]!!
         val mine = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
         val kin = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "亮", "sex" to 1))["id"].toString()

@@ -40,7 +40,7 @@ class PayCardJobsTest {
 
     /** Adding a son to a slot that needs payment offers the genealogy's pay cards; buying one with Alipay makes an unpaid card order, opens its pay page and adds no member. */
     @Test
-    fun job62_payToAddMember() {
+    fun payToAddMember() {
         val activity: FragmentActivity = P12App.start()
         val me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), P12App.newPhone()).id!!
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()

@@ -162,7 +162,7 @@ class WalletMessageJobsTest {
 
     /** Feedback with a picture, from the settings: the picture is uploaded, then the text, phone and picture URL are stored. */
     @Test
-    fun job23_feedbackWithImages() {
+    fun feedbackWithImages() {
         settings()
         tap("意见反馈")
         val page = shown<AppSuggestionFragment>()
@@ -188,7 +188,7 @@ class WalletMessageJobsTest {
 
     /** The common problems list from the home page; a tap on a row opens its answer page. */
     @Test
-    fun job24_commonProblems() {
+    fun commonProblems() {
         tab(0)
         Windows.tap(shown<HomeNewFragment>().binding.statusLayout)
         val page = shown<ProblemFragment>()
@@ -203,7 +203,7 @@ class WalletMessageJobsTest {
 
     /** The service web page from the "me" tab, with the user's id; the service phone is shown. */
     @Test
-    fun job25_customerService() {
+    fun customerService() {
         val center = meTab()
         waitFor { center.binding.kfModel != null }
         assertEquals("4000000000", center.binding.kfModel!!.mobilePhone)
@@ -214,7 +214,7 @@ class WalletMessageJobsTest {
 
     /** Real-name verification from the wallet's pay management: both card photos, name and number; a bad number is refused. */
     @Test
-    fun job26_realNameVerification() {
+    fun realNameVerification() {
         wallet()
         tap("支付管理")
         shown<PayManagerFragment>()
@@ -247,7 +247,7 @@ class WalletMessageJobsTest {
      * cashier with an unpaid order, and once that is paid the wallet shows the new balance.
      */
     @Test
-    fun job27_walletBalance() {
+    fun walletBalance() {
         val wallet = wallet()
         waitFor { wallet.binding.info != null }
         shot("27-wallet")
@@ -289,7 +289,7 @@ class WalletMessageJobsTest {
      * 解除绑定 with the pay password removes it.
      */
     @Test
-    fun job28_bankCards() {
+    fun bankCards() {
         store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 0.0, "cashEnable" to 0.0, "payPassword" to Md5Util.stringMd5("258013")))
         wallet()
         tap("银行卡")
@@ -335,7 +335,7 @@ class WalletMessageJobsTest {
      * then 提现 to the user's card asks for it and takes the amount from the balance.
      */
     @Test
-    fun job29_payPassword() {
+    fun payPassword() {
         store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 20.0, "cashEnable" to 20.0, "payPassword" to ""))
         store.insert("bankCards", linkedMapOf<String, Any>("userId" to me.id!!, "bankName" to "招商银行", "bankNum" to "6225880112233445", "realName" to "王小明"))
         val wallet = wallet()
@@ -378,7 +378,7 @@ class WalletMessageJobsTest {
 
     /** The pay password's rule: a confirmation that differs from the first password is refused with a notice, and nothing is stored. */
     @Test
-    fun job29_payPasswordMismatchIsRefused() {
+    fun payPasswordMismatchIsRefused() {
         store.insert("wallets", linkedMapOf<String, Any>("userId" to me.id!!, "cashAmount" to 0.0, "cashEnable" to 0.0, "payPassword" to ""))
         wallet()
         tap("支付管理")
@@ -404,7 +404,7 @@ class WalletMessageJobsTest {
      * marks it read on the server; 一键已读 marks the rest read, on the server and in the list.
      */
     @Test
-    fun job30_systemNotices() {
+    fun systemNotices() {
         val older = store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 1, "noticeTitle" to "入谱审核通过",
             "listContent" to "您已加入王氏族谱", "status" to 0, "createTime" to "2024-05-01 10:00:00"))["id"].toString()
         val newest = store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 1, "noticeTitle" to "族谱更新",
@@ -438,7 +438,7 @@ class WalletMessageJobsTest {
      * the page and opens in full; the order messages that orders made (a version order of the user's genealogy, the user's own
      * order of it) open the product page and the order. */
     @Test
-    fun job31_messageCentre() {
+    fun messageCentre() {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
         store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me.id!!))
         val api = app.order.api.OrderApiFactory.createOrderApi()
@@ -494,7 +494,7 @@ class WalletMessageJobsTest {
 
     /** The conversation list tab shows an incoming chat with its unread count; a tap opens the chat. */
     @Test
-    fun job32_conversationList() {
+    fun conversationList() {
         V2TIMManager.getInstance().login(me.id)
         V2TIMManager.getInstance().getConversation(1, "u900", "族人甲", null)
         V2TIMManager.getInstance().receiveMessage(1, "u900", "u900", "晚上好")
@@ -507,7 +507,7 @@ class WalletMessageJobsTest {
 
     /** A push shown and tapped: the app records it and opens the post it points to. */
     @Test
-    fun job33_pushNotification() {
+    fun pushNotification() {
         tab(0)
         val content = "{\"id\":\"n1\",\"type\":6,\"noticeTitle\":\"族人甲赞了你的动态\",\"skipParam\":\"{\\\"dyId\\\":\\\"77\\\"}\"}"
         activity.sendBroadcast(Intent(XGPushBaseReceiver.ACTION_SHOWED).setClass(activity, XGPushReceiver::class.java)
@@ -523,7 +523,7 @@ class WalletMessageJobsTest {
 
     /** A push shown with no custom content: nothing is recorded and the app carries on. */
     @Test
-    fun job33_pushWithoutContent() {
+    fun pushWithoutContent() {
         tab(0)
         activity.sendBroadcast(Intent(XGPushBaseReceiver.ACTION_SHOWED).setClass(activity, XGPushReceiver::class.java).putExtra("notificationId", 6))
         idle(200)
@@ -533,7 +533,7 @@ class WalletMessageJobsTest {
 
     /** The "me" tab lists each white-listed function once, however often it reloads; a tap opens its page. */
     @Test
-    fun job35_whiteListOnce() {
+    fun whiteListOnce() {
         val center = meTab()
         val functions = store.find("functions", "status", "1")
         waitFor { (center.binding.recyclerMenu.adapter?.itemCount ?: 0) > 0 }
