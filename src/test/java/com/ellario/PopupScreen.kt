@@ -9,7 +9,7 @@ import java.io.File
 
 /** Draws the latest popup window (its own window, apart from the activity's) to target/screens/<name>.png and prints its texts. */
 fun popupScreen(name: String): PopupWindow {
-    P12App.idle()
+    AppUnderTest.idle()
     val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
     val root = popup.contentView.rootView
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
@@ -17,6 +17,6 @@ fun popupScreen(name: String): PopupWindow {
     root.draw(Canvas(bitmap))
     File("target/screens").mkdirs()
     File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    println("== popup $name: " + P12App.texts(root).joinToString(" | "))
+    println("== popup $name: " + AppUnderTest.texts(root).joinToString(" | "))
     return popup
 }

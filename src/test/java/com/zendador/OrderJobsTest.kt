@@ -17,11 +17,11 @@ import app.order.adapter.AddressAdapter
 import app.order.adapter.OrderAdapter
 import app.order.api.OrderApiFactory
 import com.angcyo.dsladapter.DslAdapter
-import com.ellario.P12App
-import com.ellario.P12App.fragment
-import com.ellario.P12App.idle
-import com.ellario.P12App.pauseResume
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.fragment
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.pauseResume
+import com.ellario.AppUnderTest.waitFor
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.model.ResponseClass
@@ -82,16 +82,16 @@ class OrderJobsTest {
     @Before
     fun start() {
         EventBus.getDefault().removeAllStickyEvents()
-        activity = P12App.start()
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
+        activity = AppUnderTest.start()
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false)
     }
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     private fun current() = activity.supportFragmentManager.fragments.last { it.isVisible }
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.open(activity, route, bundleOf(*args))
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = AppUnderTest.open(activity, route, bundleOf(*args))
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -100,13 +100,13 @@ class OrderJobsTest {
     private fun tap(text: String) = FromLauncher.tap(activity, text)
 
     /** The texts shown on screen, in drawing order. */
-    private fun shown() = P12App.texts(activity.window.decorView)
+    private fun shown() = AppUnderTest.texts(activity.window.decorView)
 
     /** From the guide to the tab screen, the me tab, then the entry with this text (its icon, where the label itself takes no tap). */
     private fun meEntry(text: String) {
         FromLauncher.tabs(activity)
         tap("我的")
-        val label = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        val label = AppUnderTest.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         val icon = (label.parent as ViewGroup).getChildAt(0)
         if (icon.hasOnClickListeners()) FromLauncher.tap(icon) else tap(text)
     }
@@ -130,7 +130,7 @@ class OrderJobsTest {
     private fun order(no: String) = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.first { it.orderNo == no }
 
     private fun clickDialogSure() {
-        P12App.tap(ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button))
+        AppUnderTest.tap(ShadowDialog.getLatestDialog().window!!.findViewById<View>(R.id.sure_button))
         idle()
     }
 
@@ -152,15 +152,15 @@ class OrderJobsTest {
         screen("104-product")
         // the product's details (a web page, which Robolectric's WebView does not draw) carry the stand-in's unit price
         assertTrue(intro.binding.detailsCard.isShown && shadowOf(intro.binding.webView).lastLoadDataWithBaseURL.data.contains("单价 ¥298.00"))
-        P12App.tap(intro.binding.canBuyStepText)
+        AppUnderTest.tap(intro.binding.canBuyStepText)
         val buy = shadowOf(activity.application).latestPopupWindow.contentView
         buy.findViewById<com.zendador.view.NumberView>(R.id.number_view).editText.setText("3") // three sets
         screen("105-buy-popup")
-        P12App.tap(buy.findViewById<View>(R.id.sure_text))
+        AppUnderTest.tap(buy.findViewById<View>(R.id.sure_text))
         waitFor { current() is OrderSubmitFragment }
         idle(300)
         screen("105-submit")
-        P12App.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
+        AppUnderTest.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
         waitFor { current() is OrderPayFragment }
         val no = runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.single().orderNo
         assertEquals("WAITING_PAY", order(no).status)
@@ -191,10 +191,10 @@ class OrderJobsTest {
         val v = versionId()
         val intro = open<StaffBuyIntroFragment>("app_bxy_order_StaffBuyIntroFragment", "versionId" to v)
         waitFor { intro.binding.productDetailModel?.isCanBuy == true }
-        P12App.tap(intro.binding.canBuyStepText)
-        P12App.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
+        AppUnderTest.tap(intro.binding.canBuyStepText)
+        AppUnderTest.tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.sure_text))
         waitFor { current() is OrderSubmitFragment }
-        P12App.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
+        AppUnderTest.tap(fragment<OrderSubmitFragment>(activity).binding.submitButton)
         idle(300)
         assertEquals("收货地址不能为空", toast())
         assertTrue(runBlocking { api.getMemberOrderList(1, 50) }.result!!.records!!.isEmpty())
@@ -220,7 +220,7 @@ class OrderJobsTest {
         val at = rows.indexOfFirst { it.orderNo == first }
         list.binding.recyclerView.scrollToPosition(at)
         idle(300)
-        P12App.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView)
+        AppUnderTest.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(at)!!.itemView)
         val detail = FromLauncher.reached<OrderDetailFragment>(activity)
         waitFor { detail.binding.textViewF.text == "取消订单" }
         idle(300)
@@ -241,7 +241,7 @@ class OrderJobsTest {
         waitFor { order(first).status == "CANCEL" }
         activity.onBackPressedDispatcher.onBackPressed()
         idle(300)
-        P12App.tap(list.binding.titleView.imgRight)
+        AppUnderTest.tap(list.binding.titleView.imgRight)
         val search = FromLauncher.reached<OrderSearchListFragment>(activity)
         val found = (search.binding.recyclerView.adapter as OrderAdapter).list
         waitFor { found.size == 3 }
@@ -267,15 +267,15 @@ class OrderJobsTest {
         meEntry("我的订单")
         val list = FromLauncher.reached<OrderListFragment>(activity)
         waitFor { (list.binding.recyclerView.adapter as OrderAdapter).list.size == 1 }
-        P12App.tap(list.binding.titleView.imgRight)
+        AppUnderTest.tap(list.binding.titleView.imgRight)
         FromLauncher.reached<OrderSearchListFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         idle(300)
-        P12App.tap(list.binding.recyclerView.getChildAt(0))
+        AppUnderTest.tap(list.binding.recyclerView.getChildAt(0))
         val detail = FromLauncher.reached<OrderDetailFragment>(activity)
         fun pages() = activity.supportFragmentManager.fragments.filter { it is com.telsalix.app_bxy_common.base.BaseFragment<*> && it.isVisible }
         assertEquals(listOf(detail), pages())
-        P12App.tap(detail.binding.titleView.imgBack)
+        AppUnderTest.tap(detail.binding.titleView.imgBack)
         idle(300)
         assertEquals(listOf(list), pages())
     }
@@ -292,10 +292,10 @@ class OrderJobsTest {
         val refund = fragment<OrderRefundDetailFragment>(activity)
         idle(300)
         screen("108-refund")
-        P12App.tap(refund.binding.bottomTwoText)
+        AppUnderTest.tap(refund.binding.bottomTwoText)
         assertEquals("请选择取消退款理由", toast())
         refund.binding.managerSpinner.editText.setText("不想要了")
-        P12App.tap(refund.binding.bottomTwoText)
+        AppUnderTest.tap(refund.binding.bottomTwoText)
         clickDialogSure()
         waitFor { order(no).status == "REFUNDING" && current() is OrderDetailFragment }
 
@@ -304,7 +304,7 @@ class OrderJobsTest {
         waitFor { current() is OrderRefundDetailFragment && current() !== refund }
         val again = fragment<OrderRefundDetailFragment>(activity)
         assertEquals("取消退款", again.binding.bottomOneText.text)
-        P12App.tap(again.binding.bottomOneText)
+        AppUnderTest.tap(again.binding.bottomOneText)
         waitFor { order(no).status == "WAITING_PRINT" }
         // back on the detail, the order waits for printing again and shows no refund time: nothing was refunded
         waitFor { current() === detail && detail.binding.textViewF.isShown && detail.binding.textViewF.text == "申请退款" }
@@ -320,28 +320,28 @@ class OrderJobsTest {
         val list = FromLauncher.reached<AddressListFragment>(activity)
         idle(300)
         screen("109-addresses-empty")
-        P12App.tap(list.binding.addText)
+        AppUnderTest.tap(list.binding.addText)
         waitFor { current() is AddressAddFragment }
         val add = fragment<AddressAddFragment>(activity)
         add.binding.nameEditText.setText("李四")
         add.binding.phoneEditText.setText("13700000000")
         idle(300)
         screen("109-address-add")
-        P12App.tap(add.binding.addButton)
+        AppUnderTest.tap(add.binding.addButton)
         assertEquals("地址不能为空", toast())
 
-        P12App.tap(add.binding.addressConstraint)
+        AppUnderTest.tap(add.binding.addressConstraint)
         val pick = shadowOf(activity).nextStartedActivityForResult
         val picked = arrayListOf("广东省", "广州市", "天河区").map { LocationModel.Item(shortName = it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("datas", ArrayList(picked)))
-        P12App.tap(add.binding.addButton)
+        AppUnderTest.tap(add.binding.addButton)
         waitFor { current() is AddressListFragment && (list.binding.recyclerView.adapter as AddressAdapter).list.size == 1 }
         assertEquals("广东省", runBlocking { api.getAddressList() }.result!!.single().province)
         idle(300)
         screen("109-addresses")
         assertTrue(shown().containsAll(listOf("李四", "13700000000")))
 
-        P12App.tap(list.binding.titleView.imgRight)
+        AppUnderTest.tap(list.binding.titleView.imgRight)
         val search = FromLauncher.reached<AddressSearchFragment>(activity)
         search.binding.searchView.editText.setText("李四")
         search.binding.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -360,7 +360,7 @@ class OrderJobsTest {
         meEntry("地址管理")
         val list = FromLauncher.reached<AddressListFragment>(activity)
         waitFor { (list.binding.recyclerView.adapter as AddressAdapter).list.size == 2 }
-        P12App.tap(list.binding.titleView.imgRight)
+        AppUnderTest.tap(list.binding.titleView.imgRight)
         val search = FromLauncher.reached<AddressSearchFragment>(activity)
         val rows = (search.binding.recyclerView.adapter as AddressAdapter).list
         waitFor { idle(100); rows.size == 2 && search.binding.refreshLayout.state == RefreshState.None }
@@ -386,7 +386,7 @@ class OrderJobsTest {
         waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
         idle(300)
         screen("110-buy-process")
-        P12App.tap(intro.binding.introduceText)
+        AppUnderTest.tap(intro.binding.introduceText)
         waitFor { current() is CreateVersionFragment }
         val create = fragment<CreateVersionFragment>(activity)
         waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
@@ -405,14 +405,14 @@ class OrderJobsTest {
         assertEquals(listOf("手工线装"), picked(create.binding.imageList))
         assertEquals(listOf("宣纸"), picked(create.binding.fileList))
         create.binding.nameInput.setText("2")
-        P12App.tap(create.binding.submitButton)
+        AppUnderTest.tap(create.binding.submitButton)
         assertEquals("请输入套数", toast())
         create.binding.phoneInput.setText("3")
         screen("110-create-version-filled")
-        P12App.tap(create.binding.submitButton)
+        AppUnderTest.tap(create.binding.submitButton)
         idle()
         screen("110-confirm")
-        P12App.tap(popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn))
+        AppUnderTest.tap(popup(CreateVersionDialog::class.java).findViewById<View>(R.id.btn))
         waitFor { current() is HasVersionListFragment }
         val orders = fragment<HasVersionListFragment>(activity)
         waitFor { (orders.binding.rcy.adapter as DslAdapter).adapterItems.isNotEmpty() }
@@ -441,14 +441,14 @@ class OrderJobsTest {
         waitFor { versions.adapterItems.size >= 2 }
         idle(300)
         screen("111-versions")
-        P12App.tap(DataBindingUtil.getBinding<AdapterVersionStatuBinding>(list.getChildAt(0))!!.statusView)
+        AppUnderTest.tap(DataBindingUtil.getBinding<AdapterVersionStatuBinding>(list.getChildAt(0))!!.statusView)
         val set = popup(SetDialog::class.java)
         set.findViewById<EditText>(R.id.etName).setText("二修版")
         set.findViewById<EditText>(R.id.etDesc).setText("补充世系")
         screen("111-version-set")
-        P12App.tap(set.findViewById<View>(R.id.btn))
+        AppUnderTest.tap(set.findViewById<View>(R.id.btn))
         waitFor { StubServer.store().all("bookVersions").any { it["name"] == "二修版" } }
-        P12App.tap(vm.binding.titleView.imgBack) // the back icon goes back one screen, to the ball
+        AppUnderTest.tap(vm.binding.titleView.imgBack) // the back icon goes back one screen, to the ball
         val ball = FromLauncher.reached<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>(activity)
         waitFor { !vm.isAdded && ball.isVisible && !activity.isFinishing }
 
@@ -471,10 +471,10 @@ class OrderJobsTest {
         waitFor { detail.binding.detail?.status == "WAITING_VOUCHER" && detail.binding.uploadEvidenceButton.visibility == View.VISIBLE }
         idle(300)
         screen("111-order-detail")
-        P12App.tap(detail.binding.uploadEvidenceButton)
+        AppUnderTest.tap(detail.binding.uploadEvidenceButton)
         idle()
         screen("111-voucher")
-        P12App.tap(popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn))
+        AppUnderTest.tap(popup(UpPayEvidenceDialog::class.java).findViewById<View>(R.id.btn))
         waitFor { toast() == "请上传付款凭证" }
         // UpPayEvidenceDialog: after the refusal the add-image tile was gone, so no image could be added any more
         val tiles = (popup(UpPayEvidenceDialog::class.java).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcy).adapter as DslAdapter).adapterItems
@@ -487,11 +487,11 @@ class OrderJobsTest {
         }
         waitFor { StubServer.store().get("orders", orderId)!!["status"] == "WAITING_CONFIRM" }
 
-        P12App.tap(detail.binding.cancelButton)
+        AppUnderTest.tap(detail.binding.cancelButton)
         idle()
-        P12App.tap(find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure))
+        AppUnderTest.tap(find(activity.window.decorView, com.telsalix.app_bxy_common.dialog.BxyCustomCenterDialog::class.java)!!.findViewById<View>(R.id.btnSure))
         waitFor { StubServer.store().get("orders", orderId)!!["status"] == "CANCEL" }
-        P12App.tap(detail.binding.titleView.imgBack) // back one screen, to the orders
+        AppUnderTest.tap(detail.binding.titleView.imgBack) // back one screen, to the orders
         waitFor { !detail.isAdded && orders.isVisible && !activity.isFinishing }
         screen("111-back-to-orders")
     }

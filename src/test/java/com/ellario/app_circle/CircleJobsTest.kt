@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Gallery
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.all
-import com.ellario.P12App.idle
-import com.ellario.P12App.tap
-import com.ellario.P12App.texts
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.all
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.tap
+import com.ellario.AppUnderTest.texts
 import com.ellario.app_circle.fragment.CircleAttentionFragment
 import com.ellario.app_circle.fragment.CircleChildrenFragment
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
@@ -78,8 +78,8 @@ class CircleJobsTest {
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         Gallery.install()
-        activity = P12App.start()
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
+        activity = AppUnderTest.start()
+        me = AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), AppUnderTest.newPhone()).id!!
     }
 
     /** The phone's time zone as the test found it (the comment-and-like test moves it). */
@@ -87,30 +87,30 @@ class CircleJobsTest {
 
     @After
     fun stop() {
-        P12App.stop()
+        AppUnderTest.stop()
         TimeZone.setDefault(zone)
     }
 
-    private inline fun <reified T : Fragment> shown(): T = P12App.shown(activity)
+    private inline fun <reified T : Fragment> shown(): T = AppUnderTest.shown(activity)
 
     /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
-    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
+    private fun waitFor(cond: () -> Boolean) = AppUnderTest.waitFor { idle(20); cond() }
 
     private fun screen(name: String) {
         idle(100)
-        P12App.screen(activity, "i29-$name")
+        AppUnderTest.screen(activity, "i29-$name")
     }
 
     /** Past the guide (swiped to its last page, then its enter button) to the tab screen, then onto tab i. */
     private fun tab(i: Int) {
-        val guide = P12App.fragment<GuidFragment>(activity)
+        val guide = AppUnderTest.fragment<GuidFragment>(activity)
         guide.binding.banner.setCurrentItem(3)
         idle()
         tap(guide.binding.enterButton)
         tap(shown<IndexFragment>().binding.bottomItem.getChildAt(i))
     }
 
-    private fun back() = P12App.back(activity)
+    private fun back() = AppUnderTest.back(activity)
 
     /** Another user of the server (logged in there with a token of its own). */
     private fun otherUser(name: String): Pair<String, String> {
@@ -139,7 +139,7 @@ class CircleJobsTest {
 
     /** The rows of a list as the user sees them: the post rows of the circle's lists. */
     private fun rows(list: RecyclerView): List<CircleItemView> =
-        (0 until list.childCount).mapNotNull { P12App.views(list.getChildAt(it)).filterIsInstance<CircleItemView>().firstOrNull() }
+        (0 until list.childCount).mapNotNull { AppUnderTest.views(list.getChildAt(it)).filterIsInstance<CircleItemView>().firstOrNull() }
 
     /** The circle tab's feed with its first rows shown. */
     private fun feed(): CircleChildrenFragment {
@@ -222,11 +222,11 @@ class CircleJobsTest {
         screen("88-follow-tab-more")
 
         // pages that nothing opens (the README's list): the sessions list and the same-city session, by their routes
-        val more = P12App.navigate<com.ellario.app_circle.fragment.specialSession.MoreSpecialFragment>(activity, "app_bxy_circle_MoreSpecialFragment")
+        val more = AppUnderTest.navigate<com.ellario.app_circle.fragment.specialSession.MoreSpecialFragment>(activity, "app_bxy_circle_MoreSpecialFragment")
         waitFor { "清明语音" in texts(more.binding.recyclerView) && "我的家族圈" in texts(more.binding.recyclerView) }
         screen("88-more-special")
         val session = com.google.gson.Gson().fromJson(com.google.gson.Gson().toJson(store.get("occasions", "oc2")), com.ellario.app_circle.model.SpecialSessionModel::class.java)
-        val city = P12App.navigate<com.ellario.app_circle.fragment.specialSession.InfoCityFragment>(activity, "app_bxy_circle_InfoCityFragment", "model" to session)
+        val city = AppUnderTest.navigate<com.ellario.app_circle.fragment.specialSession.InfoCityFragment>(activity, "app_bxy_circle_InfoCityFragment", "model" to session)
         waitFor { "清明扫墓" in texts(city.binding.recyclerView) }
         screen("88-info-city")
         fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
@@ -277,7 +277,7 @@ class CircleJobsTest {
         Gallery.video("clip.mp4")
         val img = Gallery.picture("pick.jpg")
         tap(addTile())
-        P12App.pickInAlbum(activity, 1, "i29-89-album")
+        AppUnderTest.pickInAlbum(activity, 1, "i29-89-album")
         shown<ReleaseFragment>()
         waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.cardView)?.isShown == true }
         assertEquals(img.path, (release.binding.recyclerView.adapter as com.ellario.app_circle.adapter.ReleaseAdapter).list.first().path)
@@ -285,7 +285,7 @@ class CircleJobsTest {
         // the photo opens in the viewer
         tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
         val viewer = Robolectric.buildActivity(PictureActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
-        P12App.screen(viewer.get(), "i29-89-photo")
+        AppUnderTest.screen(viewer.get(), "i29-89-photo")
         assertEquals("1 / 1", viewer.get().findViewById<TextView>(R.id.tvTitle).text.toString())
         viewer.pause().stop().destroy()
         // the place, from the address wheels, and who may see the post
@@ -336,8 +336,8 @@ class CircleJobsTest {
         val release = shown<ReleaseFragment>()
         tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
         // the video is picked in the album as a user does (its circle, then 确定); the image loader does not decode a video's
-        // thumbnail here, so the cell stays grey and P12App.pickInAlbum, which waits for the thumbnails, is not used
-        val grid = P12App.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.rcyPics && it.isShown }
+        // thumbnail here, so the cell stays grey and AppUnderTest.pickInAlbum, which waits for the thumbnails, is not used
+        val grid = AppUnderTest.views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.rcyPics && it.isShown }
         waitFor { grid.childCount == 1 }
         tap(grid.getChildAt(0).findViewById(R.id.img))
         screen("89-album-video")
@@ -346,8 +346,8 @@ class CircleJobsTest {
         waitFor { release.binding.recyclerView.getChildAt(0)?.findViewById<View>(R.id.player)?.isShown == true }
         tap(release.binding.recyclerView.getChildAt(0).findViewById(R.id.imageView))
         val player = Robolectric.buildActivity(com.ellario.app_circle.activity.PlayerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        P12App.waitFor { idle(50); player.binding.player.thumbImageView != null }
-        P12App.screen(player, "i29-89-player")
+        AppUnderTest.waitFor { idle(50); player.binding.player.thumbImageView != null }
+        AppUnderTest.screen(player, "i29-89-player")
         assertTrue(player.binding.player.height > player.window.decorView.height / 2)
         player.finish()
 
@@ -387,7 +387,7 @@ class CircleJobsTest {
         com.telsalix.app_bxy_main.FromLauncher.tap(rows(feed.binding.recyclerView).first { it.binding.titleView.text.toString() == "家谱修成" }.binding.contentView)
         val detail = shown<CircleDetail2Fragment>()
         waitFor { detail.binding.model != null && "同喜" in texts(detail.binding.commentView) }
-        val first = P12App.views(detail.binding.commentView).first { it.id == R.id.body && "同喜" in texts(it) }
+        val first = AppUnderTest.views(detail.binding.commentView).first { it.id == R.id.body && "同喜" in texts(it) }
         assertEquals("1小时前", first.findViewById<TextView>(R.id.time).text.toString())
         tap(detail.binding.bottomSend)
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
@@ -418,7 +418,7 @@ class CircleJobsTest {
         back()
 
         // the older detail page (the README's list: nothing opens it) by its route
-        val older = P12App.navigate<com.ellario.app_circle.fragment.CircleDetailFragment>(activity, "app_bxy_circle_CircleDetailFragment", "id" to id)
+        val older = AppUnderTest.navigate<com.ellario.app_circle.fragment.CircleDetailFragment>(activity, "app_bxy_circle_CircleDetailFragment", "id" to id)
         waitFor { "恭喜" in texts(older.binding.commentView) && older.binding.headerView.binding.titleView.text.toString() == "家谱修成" }
         screen("90-detail-older")
         assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
@@ -539,7 +539,7 @@ class CircleJobsTest {
         waitFor { "族人丁" in texts(attention.binding.recyclerView) }
         screen("92-attention")
         // the older cover page (the README's list: the person page opens UserImageUpdateFragment) by its route
-        val cover = P12App.navigate<com.ellario.app_circle.fragment.personDetail.PersonImageUpdateFragment>(activity,
+        val cover = AppUnderTest.navigate<com.ellario.app_circle.fragment.personDetail.PersonImageUpdateFragment>(activity,
             "app_bxy_circle_PersonImageUpdateFragment", "userId" to true, "image" to "")
         screen("92-cover-older")
         assertTrue(cover.binding.imageView.height > 0 && cover.binding.titleView.bottom <= cover.binding.imageView.top)
@@ -555,7 +555,7 @@ class CircleJobsTest {
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("好看", "UTF-8"))
         tab(3)
         // the received lists have no entry on screen in this tree (MessageStatusEnum.getUrl names them, nothing calls it): opened by route
-        val likes = P12App.navigate<HarvestGoodFragment>(activity, "app_bxy_circle_HarvestGoodFragment")
+        val likes = AppUnderTest.navigate<HarvestGoodFragment>(activity, "app_bxy_circle_HarvestGoodFragment")
         waitFor { "族人戊" in texts(likes.binding.recyclerView) }
         screen("93-likes")
         assertTrue(texts(likes.binding.recyclerView).any { it.startsWith("赞了你的动态") })
@@ -565,7 +565,7 @@ class CircleJobsTest {
         assertEquals(listOf("删除", "取消"), texts(menu.contentView))
         tap(menu.contentView.findViewById(R.id.cancel))
         back()
-        val comments = P12App.navigate<HarvestCommentAndTouchFragment>(activity, "app_bxy_circle_HarvestCommentAndTouchFragment")
+        val comments = AppUnderTest.navigate<HarvestCommentAndTouchFragment>(activity, "app_bxy_circle_HarvestCommentAndTouchFragment")
         waitFor { "族人戊" in texts(comments.binding.recyclerView) }
         screen("93-comments")
         assertEquals(listOf("族人戊", "评论了你的动态", "好看"), texts(comments.binding.recyclerView).filter { it != "关注" }.take(3))

@@ -10,12 +10,12 @@ import com.angcyo.dsladapter.DslAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Gallery
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.all
-import com.ellario.P12App.idle
-import com.ellario.P12App.tap
-import com.ellario.P12App.texts
-import com.ellario.P12App.views
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.all
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.tap
+import com.ellario.AppUnderTest.texts
+import com.ellario.AppUnderTest.views
 import com.ellario.app_council.fragment.appShareDownload.AppDownLoadShareFragment
 import com.ellario.app_council.fragment.celebrity.CelebrityListFragment
 import com.ellario.app_council.fragment.celebrity.HomeCelebrityFragment
@@ -76,8 +76,8 @@ class CouncilJobsTest {
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         Gallery.install()
-        activity = P12App.start()
-        val phone = P12App.newPhone()
+        activity = AppUnderTest.start()
+        val phone = AppUnderTest.newPhone()
         me = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "surname" to "李", "infoStatus" to 1,
             "status" to 1, "realStatus" to 0, "isHaveGenealogy" to 1, "isHaveOurHomeGenealogy" to 1, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
         g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱", "shiQianZu" to "李三公"))["id"].toString()
@@ -87,30 +87,30 @@ class CouncilJobsTest {
         mine = member("明", 1, father, me)
         member("红", 2, father)
         member("小明", 1, mine)
-        P12App.loginByCode(P12App.fragment<GuidFragment>(activity), phone)
+        AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), phone)
     }
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
-    private inline fun <reified T : Fragment> shown(): T = P12App.shown(activity)
+    private inline fun <reified T : Fragment> shown(): T = AppUnderTest.shown(activity)
 
     /** Waits for cond with the app's clock running: data-binding and layout passes come on its frames. */
-    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { idle(20); cond() }
+    private fun waitFor(cond: () -> Boolean) = AppUnderTest.waitFor { idle(20); cond() }
 
     private fun screen(name: String) {
         idle(100)
-        P12App.screen(activity, "i29-$name")
+        AppUnderTest.screen(activity, "i29-$name")
     }
 
-    private fun back() = P12App.back(activity)
+    private fun back() = AppUnderTest.back(activity)
 
     /** Photos of the device's gallery (each of its own colour) picked on the add page: its add tile opens the album page
      * (drawn as shot), where the user taps the photos and 确定; the page then shows them. */
     private fun pickPhoto(add: CelebrityAddFragment, shot: String, vararg names: String) {
         val imgs = names.mapIndexed { i, name -> Gallery.picture(name, 0xFF6688AA.toInt() + i * 0x604020) }
         tap(add.binding.recyclerView.getChildAt(0).findViewById(R.id.addView))
-        P12App.pickInAlbum(activity, names.size, "i29-$shot")
+        AppUnderTest.pickInAlbum(activity, names.size, "i29-$shot")
         shown<CelebrityAddFragment>()
         waitFor { add.binding.recyclerView.getChildAt(names.size - 1)?.findViewById<View>(R.id.cardView)?.isShown == true }
         assertEquals(imgs.map { it.path }.toSet(), (add.binding.recyclerView.adapter as app.celebrity.CelebrityAddImageAdapter).list.take(names.size).map { it.path }.toSet())
@@ -241,7 +241,7 @@ class CouncilJobsTest {
         screen("95-celebrity-search")
         tap(search.binding.backButton)
         // the manage search (README: unreached, opened by its route): the second search shows only its own row
-        val manage = P12App.navigate<com.ellario.app_council.fragment.celebrityManage.CelebrityManageSearchListFragment>(activity,
+        val manage = AppUnderTest.navigate<com.ellario.app_council.fragment.celebrityManage.CelebrityManageSearchListFragment>(activity,
             "app_bxy_council_CelebrityManageSearchListFragment", "type" to "FAMILY_CELEBRITY", "groupId" to g)
         waitFor { "李三公" in texts(manage.binding.recyclerView) } // the list before a search
         for (name in listOf("三公", "国强")) {
@@ -289,7 +289,7 @@ class CouncilJobsTest {
         stars.binding.recyclerView.scrollToPosition(rows.size - 1) // the user scrolls to the list's end and pulls up
         idle(300)
         FromLauncher.pull(stars.binding.recyclerView, up = true)
-        waitFor { stars.binding.refresh.state == RefreshState.None && P12App.callsIdle }
+        waitFor { stars.binding.refresh.state == RefreshState.None && AppUnderTest.callsIdle }
         stars.binding.recyclerView.scrollToPosition(rows.size - 1)
         screen("95-celebrities-next-page")
         assertEquals((1..25).map { "李名人$it" }.sorted(), rows.map { it.title }.sorted())
@@ -316,7 +316,7 @@ class CouncilJobsTest {
         synchronized(store) {
             fun member(g: String, surname: String, name: String, sex: Int, pid: String? = null) = store.insert("members", linkedMapOf<String, Any?>(
                 "groupId" to g, "surname" to surname, "name" to name, "sex" to sex, "pid" to pid, "userId" to null, "generationText" to "第一世"))
-            val her = store.insert("users", linkedMapOf<String, Any>("mobilephone" to P12App.newPhone(), "nickname" to "王芳", "infoStatus" to 1, "status" to 1))["id"]
+            val her = store.insert("users", linkedMapOf<String, Any>("mobilephone" to AppUnderTest.newPhone(), "nickname" to "王芳", "infoStatus" to 1, "status" to 1))["id"]
             store.get("members", mine)["sid"] = member(g, "王", "芳", 2).apply { put("sid", mine); put("userId", her) }["id"].toString()
             val father = member(wang, "王", "建国", 1)["id"].toString()
             member(wang, "王", "强", 1, father)
@@ -391,7 +391,7 @@ class CouncilJobsTest {
         pullUp()
         search.binding.recyclerView.scrollToPosition(rows.size - 1)
         waitFor { "李子20" in texts(search.binding.recyclerView) }
-        P12App.screen(activity, "i66-97-search-again")
+        AppUnderTest.screen(activity, "i66-97-search-again")
         search.binding.editText.setText("红")
         waitFor { texts(search.binding.recyclerView).let { "李红" in it && "李明" !in it } }
         screen("97-search")
@@ -472,7 +472,7 @@ class CouncilJobsTest {
     fun familyNotices() {
         openCouncil()
         val plain = listOf("红", "小明").map { name -> // two members with accounts of their own, without the notice permission
-            val phone = P12App.newPhone()
+            val phone = AppUnderTest.newPhone()
             val user = store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李$name", "surname" to "李", "infoStatus" to 1,
                 "status" to 1, "realStatus" to 0, "createTime" to "2024-01-01 10:00:00"))["id"].toString()
             store.find("members", "groupId", g).single { it["name"] == name }["userId"] = user
@@ -538,8 +538,8 @@ class CouncilJobsTest {
         screen("99-edited")
 
         // 李红, from the launcher: the messages tab's 系统通知 holds her 族谱公告通知, which opens the notice; its menu's 举报
-        activity = P12App.start()
-        P12App.loginByCode(P12App.fragment<GuidFragment>(activity), plain[0].first)
+        activity = AppUnderTest.start()
+        AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), plain[0].first)
         FromLauncher.tabs(activity)
         tap(shown<com.telsalix.app_bxy_main.ui.IndexFragment>().binding.bottomItem.getChildAt(3))
         tap(shown<com.telsalix.app_bxy_main.ui.message.MessageFragment>().binding.tabLayout.getTabAt(2)!!.view) // 系统通知
@@ -602,7 +602,7 @@ class CouncilJobsTest {
         shown<HomeFamilyNoticeFragment>()
         back()
         frames { !ball.binding.drawerLayout.isDrawerVisible(ball.binding.navigationView) } // the side menu closed as the page left
-        val glories = P12App.navigate<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>(activity,
+        val glories = AppUnderTest.navigate<com.ellario.app_council.fragment.familyGlory.HomeFamilyGloryFragment>(activity,
             "app_bxy_council_HomeFamilyGloryFragment", "groupId" to g)
         waitFor { "荣获省级表彰" in texts(glories.binding.recyclerView) }
         tap(glories.binding.addButton)
@@ -698,7 +698,7 @@ class CouncilJobsTest {
         waitFor { store.find("groupAdmins", "stId", son).single()["roleKey"] == "SUPER_ADMIN" }
         assertEquals("ADMIN", store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"])
         // the list back, reloaded as the user now is (its add icon shown), before the server makes her 校对
-        waitFor { shown<MemberManageListFragment>().binding.titleView.rightText.isShown && P12App.requestsIdle }
+        waitFor { shown<MemberManageListFragment>().binding.titleView.rightText.isShown && AppUnderTest.requestsIdle }
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["roleKey"] = "PROOFREAD"
         store.find("groupAdmins", "groupId", g).first { it["userId"] == me }["permissionValue"] = ""
         val red = store.find("members", "groupId", g).first { it["name"] == "红" }["id"].toString()

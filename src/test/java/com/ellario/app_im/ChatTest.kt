@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.tap
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.tap
+import com.ellario.AppUnderTest.waitFor
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_im.ui.ChatFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
@@ -41,22 +41,22 @@ import stubserver.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [Online::class])
 class ChatTest {
-    private fun shown(root: View, text: String) = P12App.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+    private fun shown(root: View, text: String) = AppUnderTest.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
 
     /** Taps the messages tab of the tab screen; its chat list is the first page. */
     private fun messagesTab(activity: androidx.fragment.app.FragmentActivity) {
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
         tap(activity, "消息")
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is ImMessageListFragment && it.view != null } }
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ImMessageListFragment && it.view != null } }
     }
 
     /** Logged in before the messages tab exists, the user is in IM there, answers a peer's message and reports them. */
     @Test
     fun chatsWithAUserAndReportsThem() {
-        val activity = P12App.start()
-        val guide = P12App.fragment<GuidFragment>(activity)
-        val peer = P12App.loginByCode(guide, "13912000901")
-        val me = P12App.loginByCode(guide, "13912000902")
+        val activity = AppUnderTest.start()
+        val guide = AppUnderTest.fragment<GuidFragment>(activity)
+        val peer = AppUnderTest.loginByCode(guide, "13912000901")
+        val me = AppUnderTest.loginByCode(guide, "13912000902")
         V2TIMManager.getInstance().receiveMessage(V2TIMConversation.V2TIM_C2C, peer.id, peer.id, "在吗")
         // the peer is in two genealogies; in the first his wife, the user, who is also in her own
         val store = StubServer.store()
@@ -68,46 +68,46 @@ class ChatTest {
         member(wang, "王明", 1, peer.id, member(wang, "李芳", 2, me.id))
         member(genealogy("王氏宗谱"), "王明", 1, peer.id)
         guide.binding.banner.currentItem = 3 // swiped to the last guide page
-        P12App.idle()
+        AppUnderTest.idle()
         tap(guide.binding.enterButton)
         messagesTab(activity)
         waitFor { V2TIMManager.getInstance().loginUser == me.id }
-        P12App.screen(activity, "i24-messages")
-        tap(P12App.views(activity.window.decorView).last { it is TextView && it.isShown && it.text.startsWith("${peer.id} (1)") })
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is ChatFragment && it.view != null } }
-        val chat = P12App.fragment<ChatFragment>(activity).view as ChatView
+        AppUnderTest.screen(activity, "i24-messages")
+        tap(AppUnderTest.views(activity.window.decorView).last { it is TextView && it.isShown && it.text.startsWith("${peer.id} (1)") })
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ChatFragment && it.view != null } }
+        val chat = AppUnderTest.fragment<ChatFragment>(activity).view as ChatView
         chat.inputLayout.edit.setText("你好")
         tap(activity, "发送")
         assertEquals("你好", V2TIMManager.getInstance().getHistoryMessageList("c2c_${peer.id}").last().text)
-        P12App.screen(activity, "i24-chat")
+        AppUnderTest.screen(activity, "i24-chat")
         tap(shown(chat, "在吗")!!) // the peer's card: his genealogies by name; 配偶族谱 opens his wife's
         waitFor { org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         val card = popupScreen("i24-chat-user").contentView
         assertEquals("王氏族谱", card.findViewById<TextView>(R.id.surname_text_view).text.toString())
         tap(card.findViewById(R.id.group_card_view))
-        waitFor { P12App.texts(card.findViewById(R.id.name_recycler_view)) == listOf("王氏族谱", "王氏宗谱") }
+        waitFor { AppUnderTest.texts(card.findViewById(R.id.name_recycler_view)) == listOf("王氏族谱", "王氏宗谱") }
         popupScreen("i24-chat-user-genealogies")
         tap(card.findViewById<android.view.ViewGroup>(R.id.name_recycler_view).getChildAt(0))
         tap(card.findViewById(R.id.btnWifeGen))
-        val ball = P12App.shown<GenealogicalNewBallFragment>(activity)
+        val ball = AppUnderTest.shown<GenealogicalNewBallFragment>(activity)
         assertEquals(li, ball.requireArguments().getString("groupId"))
-        fun guide() = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
-        waitFor { P12App.idle(20); guide() != null }
-        P12App.screen(activity, "i24-chat-wife-ball")
-        P12App.back(activity) // the ball's guide goes with it
+        fun guide() = AppUnderTest.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
+        waitFor { AppUnderTest.idle(20); guide() != null }
+        AppUnderTest.screen(activity, "i24-chat-wife-ball")
+        AppUnderTest.back(activity) // the ball's guide goes with it
         waitFor { ball.view == null }
         assertNull(guide())
-        P12App.screen(activity, "i24-chat-back")
+        AppUnderTest.screen(activity, "i24-chat-back")
         tap(chat.titleBar.rightIcon) // 免打扰 is drawn as it is set
         val more = popupScreen("i24-chat-more").contentView
         val mute = more.findViewById<ImageView>(R.id.black_image_view)
         fun muted() = (mute.drawable as GradientDrawable).color?.defaultColor == 0xFFFF5B05.toInt()
         tap(mute)
-        P12App.idle(100)
+        AppUnderTest.idle(100)
         assertTrue(muted() && V2TIMManager.getInstance().isC2CReceiveMessageDisabled(peer.id))
         popupScreen("i24-chat-muted")
         tap(mute)
-        P12App.idle(100)
+        AppUnderTest.idle(100)
         assertFalse(muted() || V2TIMManager.getInstance().isC2CReceiveMessageDisabled(peer.id))
         tap(more.findViewById(R.id.report_text_view))
         val report = popupScreen("i24-report").contentView
@@ -122,13 +122,13 @@ class ChatTest {
     /** After a restart: a saved login logs into IM at the start, as a new login does. */
     @Test
     fun savedLoginLogsIntoImAtStart() {
-        val activity = P12App.start()
-        val me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), "13912000903")
-        P12App.stop()
+        val activity = AppUnderTest.start()
+        val me = AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), "13912000903")
+        AppUnderTest.stop()
         // a new process: IM logged out, no event of the last run kept; the guide was seen
         V2TIMManager.getInstance().logout()
         EventBus.getDefault().removeAllStickyEvents()
-        val again = P12App.relaunch()
+        val again = AppUnderTest.relaunch()
         messagesTab(again.get())
         waitFor { V2TIMManager.getInstance().loginUser == me.id }
         again.pause().stop().destroy() // its messages list takes no events of a later test
@@ -137,7 +137,7 @@ class ChatTest {
     /** The call kit's screens inflate onto its stand-in views (bind() throws when a view is missing). */
     @Test
     fun callScreensInflate() {
-        val inflater = LayoutInflater.from(P12App.start())
+        val inflater = LayoutInflater.from(AppUnderTest.start())
         val group = RelativeLayout(inflater.context)
         val user = TuicallingGroupUserLayoutBinding.inflate(inflater, group)
         assertEquals(group, user.txCloudView.parent)

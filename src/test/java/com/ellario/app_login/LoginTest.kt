@@ -5,10 +5,10 @@ import android.widget.TextView
 import app.login.binding.LoginBindingBase
 import com.blankj.utilcode.util.SPUtils
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.idle
-import com.ellario.P12App.tap
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.tap
+import com.ellario.AppUnderTest.waitFor
 import com.ellario.app_login.ui.fragments.LoginFragment
 import com.telsalix.app_bxy_common.enums.LoginTypeEnum
 import com.telsalix.app_bxy_common.help.OneKeyLoginHelp
@@ -38,7 +38,7 @@ import stubserver.StubServer
 class LoginTest {
     private fun token() = SPUtils.getInstance("BXY").getString("TOKEN")
 
-    private fun openLogin(): LoginFragment = P12App.navigate<LoginFragment>(P12App.start(), "app_bxy_login_login").also { idle(200) }
+    private fun openLogin(): LoginFragment = AppUnderTest.navigate<LoginFragment>(AppUnderTest.start(), "app_bxy_login_login").also { idle(200) }
 
     private fun lit(b: LoginBindingBase) = shadowOf(b.loginButton.drawable).createdFromResId == R.mipmap.btn_login_background_checked
 
@@ -70,7 +70,7 @@ class LoginTest {
     fun logsInWithPhoneAndSmsCode() {
         val login = openLogin()
         val b = login.binding
-        P12App.screen(login.requireActivity(), "i24-login")
+        AppUnderTest.screen(login.requireActivity(), "i24-login")
         val phone = "13912000301"
         assertEquals(LoginTypeEnum.LOGIN_BY_PHONE, b.loginType)
         b.phoneInput.setContent(phone)
@@ -80,7 +80,7 @@ class LoginTest {
         fun box() = (b.checkRule.buttonDrawable!!.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
         assertEquals(0xFFFFFFFF.toInt(), box())
         tick(b.checkRule)
-        P12App.screen(login.requireActivity(), "i33-login-ticked")
+        AppUnderTest.screen(login.requireActivity(), "i33-login-ticked")
         assertEquals(0xFFFF5B05.toInt(), box()) // the ticked agreement box looks ticked
         tap(login.requireActivity(), "登录")
         waitFor { token().isNotEmpty() && UserModelManager.getInstance().userInfo != null }
@@ -122,34 +122,34 @@ class LoginTest {
         val activity = login.requireActivity()
         val b = login.binding
         val phone = "13912000303"
-        P12App.loginByCode(login, phone) // the account exists; then nobody is logged in
+        AppUnderTest.loginByCode(login, phone) // the account exists; then nobody is logged in
         SPUtils.getInstance("BXY").put("TOKEN", "")
         DbUtil.setUserInfo(null)
         tap(activity, "密码登录")
         assertEquals(LoginTypeEnum.LOGIN_BY_PASS, b.loginType)
-        P12App.screen(activity, "i24-login-password")
-        assertFalse("获取验证码" in P12App.texts(activity.window.decorView)) // the code's button goes with the code field
+        AppUnderTest.screen(activity, "i24-login-password")
+        assertFalse("获取验证码" in AppUnderTest.texts(activity.window.decorView)) // the code's button goes with the code field
         b.phoneInput.setContent(phone)
         tap(activity, "忘记密码?")
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is ModifyPassSendCode && it.view != null } }
-        val sendCode = P12App.all(activity.supportFragmentManager).filterIsInstance<ModifyPassSendCode>().single()
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ModifyPassSendCode && it.view != null } }
+        val sendCode = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<ModifyPassSendCode>().single()
         waitFor { StubServer.smsCode(phone) != null && !sendCode.binding.tvTip2.isEnabled }
-        P12App.screen(activity, "i24-forgot-code")
+        AppUnderTest.screen(activity, "i24-forgot-code")
         sendCode.binding.editText.setText(StubServer.smsCode(phone))
         tap(activity, "下一步")
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is ModifyPasSetPasFragment && it.view != null } }
-        val setPass = P12App.all(activity.supportFragmentManager).filterIsInstance<ModifyPasSetPasFragment>().single()
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ModifyPasSetPasFragment && it.view != null } }
+        val setPass = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<ModifyPasSetPasFragment>().single()
         setPass.binding.passwordEdit.setText("abc12345")
         setPass.binding.confirmEdit.setText("abc12346")
         tap(activity, "确定")
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
         setPass.binding.confirmEdit.setText("abc12345")
-        P12App.screen(activity, "i24-set-password")
+        AppUnderTest.screen(activity, "i24-set-password")
         tap(activity, "确定")
-        waitFor { P12App.views(activity.window.decorView).any { it is TextView && it.text.toString() == "修改成功" && it.isShown } }
-        P12App.screen(activity, "i24-password-saved")
+        waitFor { AppUnderTest.views(activity.window.decorView).any { it is TextView && it.text.toString() == "修改成功" && it.isShown } }
+        AppUnderTest.screen(activity, "i24-password-saved")
         tap(activity, "确定")
-        waitFor { P12App.fragment<LoginFragment>(activity) == login && login.isResumed }
+        waitFor { AppUnderTest.fragment<LoginFragment>(activity) == login && login.isResumed }
         idle(200)
         val b2 = login.binding
         assertEquals(LoginTypeEnum.LOGIN_BY_PASS, b2.loginType) // the login page below is kept as it was left
@@ -163,17 +163,17 @@ class LoginTest {
         assertFalse(lit(b2))
         b2.passwordInput.setContent("abc12345")
         // the password's eye shows the password and hides it again; the phone's clear icon empties the phone
-        P12App.screen(activity, "i24-login-icons")
+        AppUnderTest.screen(activity, "i24-login-icons")
         fun shown() = b2.passwordInput.editText.transformationMethod !is android.text.method.PasswordTransformationMethod
         assertFalse(shown())
         tapIcon(b2.passwordInput)
         assertTrue(shown())
-        P12App.screen(activity, "i24-login-password-shown")
+        AppUnderTest.screen(activity, "i24-login-password-shown")
         tapIcon(b2.passwordInput)
         assertFalse(shown())
         tapIcon(b2.phoneInput)
         assertEquals("", b2.phoneInput.getInput())
-        P12App.screen(activity, "i24-login-phone-cleared")
+        AppUnderTest.screen(activity, "i24-login-phone-cleared")
         b2.phoneInput.setContent(phone)
         idle(1100)
         tap(activity, "登录")

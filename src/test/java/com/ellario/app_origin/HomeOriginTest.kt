@@ -2,9 +2,9 @@ package com.ellario.app_origin
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.tap
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.tap
+import com.ellario.AppUnderTest.waitFor
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.ellario.app_origin.activity.H5UrlActivity
 import com.ellario.app_origin.adapter.DynamicContentAdapter
@@ -30,33 +30,33 @@ import stubserver.StubServer
 class HomeOriginTest {
     @Test
     fun showsBannersAndSearchesOriginsOpensOneAndABannerOpensItsPage() {
-        val activity = P12App.start()
-        val guide = P12App.fragment<GuidFragment>(activity)
+        val activity = AppUnderTest.start()
+        val guide = AppUnderTest.fragment<GuidFragment>(activity)
         guide.binding.banner.currentItem = 3 // swiped to the last guide page
-        P12App.idle()
+        AppUnderTest.idle()
         tap(guide.binding.enterButton)
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is IndexFragment && it.view != null } }
         tap(activity, "寻根")
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is HomeOriginFragment && it.view != null } }
-        val home = P12App.all(activity.supportFragmentManager).filterIsInstance<HomeOriginFragment>().single()
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is HomeOriginFragment && it.view != null } }
+        val home = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<HomeOriginFragment>().single()
         val b = home.binding
         waitFor { b.banner.realCount == 2 && b.recyclerView.adapter!!.itemCount == 4 }
-        P12App.screen(activity, "i24-origin")
+        AppUnderTest.screen(activity, "i24-origin")
         assertEquals(4, b.recyclerView.childCount)
         // a surname origin comes in meanwhile: a pull on the list reloads it, and the list lets go
         StubServer.store().insert("surnameOrigins", linkedMapOf<String, Any>("surname" to "钱", "synopsis" to "钱姓出自彭姓，以官为氏。"))
         FromLauncher.pull(b.recyclerView)
-        waitFor { P12App.idle(100); b.recyclerView.adapter!!.itemCount == 5 && b.refresh.state == RefreshState.None && b.recyclerView.translationY == 0f }
-        P12App.screen(activity, "i24-origin-pulled")
+        waitFor { AppUnderTest.idle(100); b.recyclerView.adapter!!.itemCount == 5 && b.refresh.state == RefreshState.None && b.recyclerView.translationY == 0f }
+        AppUnderTest.screen(activity, "i24-origin-pulled")
         b.searchView.editText.setText("欧阳")
         waitFor { b.recyclerView.adapter!!.itemCount == 1 }
-        P12App.screen(activity, "i24-origin-search")
+        AppUnderTest.screen(activity, "i24-origin-search")
         tap(b.recyclerView.getChildAt(0))
-        waitFor { P12App.all(activity.supportFragmentManager).any { it is SurnameDetailFragment && it.view != null } }
-        val detail = P12App.all(activity.supportFragmentManager).filterIsInstance<SurnameDetailFragment>().single()
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is SurnameDetailFragment && it.view != null } }
+        val detail = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<SurnameDetailFragment>().single()
         waitFor { detail.binding.surnameResult != null }
         assertEquals("欧阳", detail.binding.surnameResult!!.surname)
-        P12App.screen(activity, "i24-origin-detail")
+        AppUnderTest.screen(activity, "i24-origin-detail")
         tap(detail.binding.titleView.imgLeft)
         waitFor { home.isResumed && home.binding.recyclerView.isShown }
         home.binding.searchView.editText.setText("")
@@ -72,10 +72,10 @@ class HomeOriginTest {
             StubServer.store().insert("surnameOrigins", linkedMapOf<String, Any>("surname" to sn, "synopsis" to sn + "姓源出多支。"))
         val list = home.binding.recyclerView
         FromLauncher.pull(list)
-        waitFor { P12App.idle(100); list.adapter!!.itemCount >= 20 && home.binding.refresh.state == RefreshState.None }
+        waitFor { AppUnderTest.idle(100); list.adapter!!.itemCount >= 20 && home.binding.refresh.state == RefreshState.None }
         waitFor { FromLauncher.pull(list, up = true); list.adapter!!.itemCount > 20 && !list.canScrollVertically(1) }
-        waitFor { P12App.idle(100); home.binding.refresh.state == RefreshState.None && list.translationY == 0f } // let go
-        P12App.screen(activity, "i67-08-origins-end")
+        waitFor { AppUnderTest.idle(100); home.binding.refresh.state == RefreshState.None && list.translationY == 0f } // let go
+        AppUnderTest.screen(activity, "i67-08-origins-end")
         assertEquals(StubServer.store().all("surnameOrigins").map { it["surname"] }, (list.adapter as DynamicContentAdapter).snapshot().map { it!!.surname })
     }
 }

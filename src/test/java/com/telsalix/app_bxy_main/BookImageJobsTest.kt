@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.all
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.all
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -55,15 +55,15 @@ class BookImageJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // The picture selector ignores an open within 600 ms of the last (a static time), and the clock starts again each test.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-        activity = P12App.start()
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
+        activity = AppUnderTest.start()
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false)
     }
 
     /** A genealogy of this user whose book has one image section (category) holding one picture, as the server keeps it; returns its sectionId. */
@@ -90,7 +90,7 @@ class BookImageJobsTest {
 
     /** Opens the book at the section's page (bookAt) and taps its edit button. */
     private inline fun <reified T : Fragment> editFromBook(title: String): T {
-        P12App.tap(bookAt(title).binding.leftImage)
+        AppUnderTest.tap(bookAt(title).binding.leftImage)
         val edit = FromLauncher.reached<T>(activity)
         idle(700)
         return edit
@@ -112,12 +112,12 @@ class BookImageJobsTest {
         val edit = editFromBook<GenBookEditForOneImgFragment>("宗祠")
         assertEquals("祠堂旧照", edit.binding.contentInput.text.toString())
         assertEquals("清代所建", edit.binding.titleInput.text.toString())
-        P12App.screen(activity, "i27-65-one-image")
-        P12App.tap(edit.binding.imageView)
+        AppUnderTest.screen(activity, "i27-65-one-image")
+        AppUnderTest.tap(edit.binding.imageView)
         pick()
         waitFor { idle(50); edit.binding.titleView.rightText.isClickable } // the picked picture differs from the loaded one
         edit.binding.contentInput.setText("宗祠正门")
-        P12App.tap(edit.binding.titleView.rightText)
+        AppUnderTest.tap(edit.binding.titleView.rightText)
         waitFor { store.find("bookImgs", "extId", s).single()["imgTitle"] == "宗祠正门" }
         val img = store.find("bookImgs", "extId", s).single()
         assertEquals("清代所建", img["content"])
@@ -127,8 +127,8 @@ class BookImageJobsTest {
         val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
         waitFor { idle(50); loader.pages.any { it.model.menu?.title == "宗祠" } }
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "宗祠" })
-        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
-        P12App.screen(activity, "i27-65-one-image-page")
+        waitFor { idle(50); "加载中" !in AppUnderTest.texts(activity.window.decorView) }
+        AppUnderTest.screen(activity, "i27-65-one-image-page")
     }
 
     /** A tap on the section's picture on the book's page, as a finger taps, opens that picture in the viewer. */
@@ -136,9 +136,9 @@ class BookImageJobsTest {
     fun tapPictureOnPage() {
         bookWithImage("TOP_IMG_INFO", "宗祠")
         val page = bookAt("宗祠").binding.pageView
-        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
+        waitFor { idle(50); "加载中" !in AppUnderTest.texts(activity.window.decorView) }
         val picture = (page.pageLoader.currentPage!!.model as SpecialPageData).items.filterIsInstance<LimitedTextItem>().single()
-        P12App.screen(activity, "i27-65-picture-tap") // drawn as the user sees it: the page notes where it drew the picture
+        AppUnderTest.screen(activity, "i27-65-picture-tap") // drawn as the user sees it: the page notes where it drew the picture
         val at = IntArray(2).also { page.getLocationInWindow(it) }
         FromLauncher.touch(activity.window.decorView, at[0] + picture.startX + 10f, at[1] + picture.startY + 10f)
         val started = shadowOf(activity).nextStartedActivity
@@ -159,16 +159,16 @@ class BookImageJobsTest {
         assertEquals(listOf("祠堂旧照"), rows.data.map { it.imgTitle })
         fun row(i: Int) = edit.binding.imageList.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals("祠堂旧照", row(0).findViewById<EditText>(R.id.editText).text.toString())
-        P12App.screen(activity, "i27-65-many-images")
-        P12App.tap(edit.binding.saveButton)
+        AppUnderTest.screen(activity, "i27-65-many-images")
+        AppUnderTest.tap(edit.binding.saveButton)
         idle(300)
-        P12App.tap(row(1).findViewById<View>(R.id.img))
+        AppUnderTest.tap(row(1).findViewById<View>(R.id.img))
         val path = pick()
         waitFor { rows.data[1].imgUrl == path }
         row(1).findViewById<EditText>(R.id.editText).setText("新修宗祠")
         idle(300)
-        P12App.screen(activity, "i27-65-many-images-added")
-        P12App.tap(edit.binding.titleView.rightText)
+        AppUnderTest.screen(activity, "i27-65-many-images-added")
+        AppUnderTest.tap(edit.binding.titleView.rightText)
         waitFor { store.find("bookImgs", "extId", s).size == 2 }
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
         val imgs = store.find("bookImgs", "extId", s)
@@ -179,8 +179,8 @@ class BookImageJobsTest {
         val loader = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last().binding.pageView.pageLoader
         waitFor { idle(50); loader.pages.filter { it.model.menu?.title == "老照片" }.sumOf { (it.model as SpecialPageData).items.count { i -> i is LimitedTextItem } } == 2 } // the book shows both
         loader.goToPage(loader.pages.indexOfFirst { it.model.menu?.title == "老照片" })
-        waitFor { idle(50); "加载中" !in P12App.texts(activity.window.decorView) }
-        P12App.screen(activity, "i27-65-pictures-page")
+        waitFor { idle(50); "加载中" !in AppUnderTest.texts(activity.window.decorView) }
+        AppUnderTest.screen(activity, "i27-65-pictures-page")
         val items = (loader.pages.first { it.model.menu?.title == "老照片" }.model as SpecialPageData).items
         val pictures = items.filterIsInstance<LimitedTextItem>()
         assertEquals(listOf(60 to 80, 40 to 30), pictures.map { it.data.width to it.data.height }) // each picture's own size, kept by the server

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.base.BxyApp
@@ -72,17 +72,17 @@ class BookJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        activity = P12App.start()
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
+        activity = AppUnderTest.start()
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false)
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = AppUnderTest.navigate(activity, route, *args)
 
     private inline fun <reified T : Fragment> top(): T = FromLauncher.reached(activity)
 
@@ -149,10 +149,10 @@ class BookJobsTest {
         FromLauncher.touch(view, entry.rect.exactCenterX(), entry.rect.exactCenterY())
         assertEquals("家族图片", (loader.currentPage!!.model as PageLevel1Model).title)
         screen("63-book-section")
-        P12App.tap(f.binding.floatingText)
+        AppUnderTest.tap(f.binding.floatingText)
         assertEquals(1, loader.currentPage!!.position)
         assertTrue(f.binding.progressBar.progress > 0)
-        repeat(2) { P12App.back(activity) } // to the first page, then out; opened again, its cover (from the stored book) shows while its pages are made
+        repeat(2) { AppUnderTest.back(activity) } // to the first page, then out; opened again, its cover (from the stored book) shows while its pages are made
         FromLauncher.bottom(activity, top(), "电子书")
         val again = top<NewGenBookFragment>()
         fun at(id: Int) = views(again.binding.bottomLayout).first { it.id == id }.let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
@@ -173,7 +173,7 @@ class BookJobsTest {
         assertTrue(File(AppConfig.externalCachePath + "${g}_1_$volume.pdf").readText().startsWith("%PDF"))
         assertEquals("李氏族谱-第一卷", f.binding.percentText.text.toString())
         screen("63-reader")
-        P12App.tap(f.binding.bottomCard)
+        AppUnderTest.tap(f.binding.bottomCard)
         idle(500)
         assertEquals(1, f.binding.bookPreview.currentIndex)
         tap("目录") // its pop-up lists the contents, each row shown, and a row turns to its page
@@ -195,19 +195,19 @@ class BookJobsTest {
         val (g, _) = genealogy()
         StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("orderType" to "COUNCIL", "groupId" to g, "levelId" to "L1"))["orderNo"].toString()) // its council opened and paid
         val r = reader()
-        P12App.tap(r.binding.barCenterLinear)
+        AppUnderTest.tap(r.binding.barCenterLinear)
         val volumes = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.right_recycler_view)
         screen("64-volumes")
-        assertEquals(listOf("第一卷"), P12App.texts(volumes))
+        assertEquals(listOf("第一卷"), AppUnderTest.texts(volumes))
         assertTrue(volumes.width >= 100)
         FromLauncher.tap(volumes.getChildAt(0))
         assertTrue(!shadowOf(activity.application).latestPopupWindow.isShowing && r.binding.percentText.text.toString() == "李氏族谱-第一卷")
-        fun readerAgain() = waitFor { idle(50); "编辑" in P12App.texts(activity.window.decorView) } // a save goes back to the reader
+        fun readerAgain() = waitFor { idle(50); "编辑" in AppUnderTest.texts(activity.window.decorView) } // a save goes back to the reader
         fun layoutTab(): TorveLiaAdapter {
             readerAgain()
             tap("编辑")
             FromLauncher.tap(top<NewBookEditFragment>().binding.tabLayout.getTabAt(1)!!.view)
-            val f = P12App.shown<NewsBookEditSettingFragment>(activity)
+            val f = AppUnderTest.shown<NewsBookEditSettingFragment>(activity)
             waitFor { f.binding.recyclerViewSecond.adapter!!.itemCount == 4 && f.binding.recyclerView.adapter!!.itemCount > 2 }
             return f.binding.recyclerViewSecond.adapter as TorveLiaAdapter
         }
@@ -215,16 +215,16 @@ class BookJobsTest {
         screen("64-layout-tab")
         tap("苏式")
         // the tapped style is drawn chosen (ticked, its title in the chosen colour), 欧式 no more
-        fun chosen(title: String) = views(P12App.shown<NewsBookEditSettingFragment>(activity).binding.recyclerViewSecond)
+        fun chosen(title: String) = views(AppUnderTest.shown<NewsBookEditSettingFragment>(activity).binding.recyclerViewSecond)
             .first { it is TextView && it.text == title }.let { (it.parent as View).findViewById<View>(R.id.checkBox).isEnabled && (it as TextView).currentTextColor == Color.parseColor("#855C5C") }
         screen("64-layout-tab-chosen")
         assertTrue(chosen("苏式") && !chosen("欧式"))
-        P12App.tap(top<NewsBookEditSettingFragment>().binding.titleText)
+        AppUnderTest.tap(top<NewsBookEditSettingFragment>().binding.titleText)
         waitFor { store.find("bookVolumes", "groupId", g).single()["xzStyle"] == "SU_STYLE" }
         assertEquals("苏式", layoutTab().list.single { it.isSelected }.title)
         screen("64-layout-tab-again")
         FromLauncher.tap(top<NewBookEditFragment>().binding.tabLayout.getTabAt(0)!!.view)
-        val cover = P12App.shown<NewBookEditCoverFragment>(activity)
+        val cover = AppUnderTest.shown<NewBookEditCoverFragment>(activity)
         waitFor { cover.binding.photoList.adapter!!.itemCount == 2 }
         screen("64-book-settings")
         cover.binding.editInput.setText("李氏宗谱")
@@ -234,21 +234,21 @@ class BookJobsTest {
         FromLauncher.tap(cover.binding.nameText) // a new 祖籍地, from the area picker
         val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
         for (place in listOf("浙江省", "杭州市")) {
-            waitFor { place in P12App.texts(picker.verticalRecyclerView) }
-            P12App.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
+            waitFor { place in AppUnderTest.texts(picker.verticalRecyclerView) }
+            AppUnderTest.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
         }
-        P12App.tap(picker.rightText)
+        AppUnderTest.tap(picker.rightText)
         tap("排版")
         screen("64-book-layouts") // the book's cover layout (竖版) stays chosen
-        assertTrue(P12App.texts(cover.binding.tagList).containsAll(listOf("竖版", "横版")))
+        assertTrue(AppUnderTest.texts(cover.binding.tagList).containsAll(listOf("竖版", "横版")))
         // CoverStyleAdapter: a tap on the chosen 竖版 leaves no layout chosen (not every other one, which saved 横版)
         tap("竖版")
-        P12App.tap(cover.binding.cancelText) // 保存
-        waitFor { P12App.requestsIdle }
+        AppUnderTest.tap(cover.binding.cancelText) // 保存
+        waitFor { AppUnderTest.requestsIdle }
         assertEquals("请选择封面排版", ShadowToast.getTextOfLatestToast())
         assertTrue(store.get("genealogies", g)["typeSettingValue"] != "HORIZONTAL")
         tap("竖版") // chosen again
-        P12App.tap(cover.binding.cancelText) // 保存
+        AppUnderTest.tap(cover.binding.cancelText) // 保存
         waitFor { store.get("genealogies", g)["name"] == "李氏宗谱" }
         assertEquals("C2" to "浙江省杭州市", store.get("genealogies", g).let { it["coverId"] to it["areaName"] })
         waitFor { ShadowToast.getTextOfLatestToast() == "修改成功" } // the answer comes after the server has stored it
@@ -256,7 +256,7 @@ class BookJobsTest {
         // the save has the reader take the book again, and its stored copy, which the page-made book opens with, has the new
         // name and cover before the user leaves (leaving stops that load)
         waitFor { com.telsalix.app_bxy_common.utils.book.BxyBookUtils.loadBook(g)?.result?.genealogyVo?.let { it.name == "李氏宗谱" && it.cover?.coverId == "C2" } == true }
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         FromLauncher.bottom(activity, top(), "电子书")
         // the book is made again with the new cover: its pop-up tells so, and its 取消 (tapped while the book is made) closes
         // the pop-up and stops the making; the book stays as it was
@@ -267,16 +267,16 @@ class BookJobsTest {
         val end = System.currentTimeMillis() + 30_000
         while (making()?.isLaidOut != true) { check(System.currentTimeMillis() < end) { "no book-making pop-up" }; if (looper.isIdle) Thread.sleep(20) else looper.runOneTask() }
         FromLauncher.screen(activity, "i27-64-book-making", settle = false)
-        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), P12App.texts(making()!!))
+        assertEquals(listOf("您的电子族谱正在生成中，请等待...", "取消"), AppUnderTest.texts(making()!!))
         val cancel = making()!!.findViewById<View>(R.id.btn_cancel)
         repeat(1500) { if (!cancel.hasOnClickListeners()) Thread.sleep(20) } // the main thread waits: the tap comes before the making's end reaches it
-        P12App.tap(cancel)
+        AppUnderTest.tap(cancel)
         screen("64-book-making-cancelled")
         assertTrue(making() == null)
         assertEquals("李氏宗谱" to "C2", store.get("genealogies", g).let { it["name"] to it["coverId"] })
-        val first = P12App.all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().single()
+        val first = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().single()
         // a making that ends as 取消 is tapped shows the book and its guide, which a back closes first
-        waitFor { FromLauncher.passGuide(activity); if (first.isAdded) P12App.back(activity); !first.isAdded }
+        waitFor { FromLauncher.passGuide(activity); if (first.isAdded) AppUnderTest.back(activity); !first.isAdded }
         FromLauncher.passGuide(activity)
         FromLauncher.bottom(activity, top(), "电子书")
         val book = top<NewGenBookFragment>() // its cover shows while its pages are made
@@ -301,7 +301,7 @@ class BookJobsTest {
         FromLauncher.screen(viewer.get(), "i67-64-style-picture")
         assertEquals("1 / 1", viewer.get().findViewById<TextView>(R.id.tvTitle).text.toString())
         viewer.pause().stop().destroy()
-        P12App.tap(info.binding.submitButton)
+        AppUnderTest.tap(info.binding.submitButton)
         waitFor { store.get("genealogies", g).let { listOf(it["typeSettingValue"], it["readingOrderValue"], it["styleSettingValue"]) } == listOf("HORIZONTAL", "RIGHT_OPEN", "SU_STYLE") }
         // 修改成功 has the book made anew and, 300 ms on, the page close itself: another page opened before would be closed instead
         waitFor { !info.isAdded && book.binding.pageView.pageLoader.currentPage != null }
@@ -348,7 +348,7 @@ class BookJobsTest {
         screen("65-text-section")
         (views(edit.binding.recyclerView).first { it is EditText } as EditText).setText("家序")
         idle(200)
-        P12App.tap(edit.binding.titleView.rightText)
+        AppUnderTest.tap(edit.binding.titleView.rightText)
         waitFor { store.find("bookMenus", "groupId", g).any { it["title"] == "家序" } }
         assertEquals(section(g, "谱序")["id"], section(g, "家序")["pid"])
     }
@@ -364,7 +364,7 @@ class BookJobsTest {
         waitFor { list.adapter.snapshot().size == 8 }
         idle(300)
         screen("66-contents-list")
-        assertTrue(P12App.texts(list.requireView()).containsAll(listOf("序言", "凡例", "祖祠", "老照片", "吊线图"))) // the sub-sections' rows show their names
+        assertTrue(AppUnderTest.texts(list.requireView()).containsAll(listOf("序言", "凡例", "祖祠", "老照片", "吊线图"))) // the sub-sections' rows show their names
         for (group in listOf("谱序", "家族图片")) { // a group row's tap folds its two sections, a second tap unfolds them
             FromLauncher.tap(views(list.requireView()).first { it is TextView && it.text == group }.parent as View)
             waitFor { idle(50); list.adapter.itemCount == 6 }
@@ -372,19 +372,19 @@ class BookJobsTest {
             FromLauncher.tap(views(list.requireView()).first { it is TextView && it.text == group }.parent as View)
             waitFor { idle(50); list.adapter.itemCount == 8 }
         }
-        P12App.tap(views(list.requireView()).first { it.id == R.id.tvAddMenu && it.isShown })
+        AppUnderTest.tap(views(list.requireView()).first { it.id == R.id.tvAddMenu && it.isShown })
         views(activity.window.decorView).filterIsInstance<InputConfirmPopupView>().last().editText.setText("后记")
         screen("66-contents-list-add")
         tap("确定")
         val top = list.adapter.snapshot().first { it?.title == "谱序" }!!
         // the list shows it once the editor has the add's answer: a later answer closes the row pop-up open then (重命名's below)
-        waitFor { idle(50); store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } && "后记" in P12App.texts(list.requireView()) }
-        P12App.tap(f.binding.saveText)
+        waitFor { idle(50); store.find("bookMenus", "title", "后记").any { it["pid"] == top.id } && "后记" in AppUnderTest.texts(list.requireView()) }
+        AppUnderTest.tap(f.binding.saveText)
         tap("确定")
-        waitFor { idle(50); store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } && "后记" !in P12App.texts(list.requireView()) }
+        waitFor { idle(50); store.find("bookMenus", "groupId", g).none { it["title"] == "后记" } && "后记" !in AppUnderTest.texts(list.requireView()) }
         // a row's more icon opens its pop-up (重命名, 删除): 序言 is renamed 家序, and 凡例 deleted
         fun more(title: String) = FromLauncher.tap((views(list.requireView()).first { it is TextView && it.text == title }.parent as View).findViewById(R.id.imgMore))
-        fun rows() = P12App.texts(list.requireView())
+        fun rows() = AppUnderTest.texts(list.requireView())
         more("序言")
         screen("66-row-more")
         tap("重命名")
@@ -400,11 +400,11 @@ class BookJobsTest {
         fun titles(b: NewGenBookFragment) = b.binding.pageView.pageLoader.pages.flatMap { p -> listOfNotNull(p.model.menu?.title) +
             ((p.model as? PageDataMenuModel)?.items?.map { (it.data as BookModel.Menu).title } ?: emptyList()) }
         fun edited(b: NewGenBookFragment) = titles(b).let { "家序" in it && "序言" !in it && "凡例" !in it }
-        P12App.tap(f.binding.titleView.imgBack)
+        AppUnderTest.tap(f.binding.titleView.imgBack)
         tap("确定") // 因为修改了内容，需要重新生成电子书
         waitFor { idle(50); book.isResumed && edited(book) }
         screen("66-book-edited")
-        repeat(3) { if (book.isResumed) P12App.back(activity) }
+        repeat(3) { if (book.isResumed) AppUnderTest.back(activity) }
         FromLauncher.bottom(activity, top(), "电子书")
         val again = top<NewGenBookFragment>()
         waitFor { idle(50); again !== book && again.binding.pageView.pageLoader.pages.isNotEmpty() }
@@ -424,14 +424,14 @@ class BookJobsTest {
         val pages = all(reader.childFragmentManager).filterIsInstance<PuWenContentPageFragment>().single().fragmentBaseRcyBinding.recyclerView
         waitFor { idle(50); views(pages).filterIsInstance<MyWebView>().firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } == "<p>李氏源流</p>" }
         screen("67-preface-reader")
-        P12App.tap(reader.binding.subtitleText) // 目录: the sections and, under each, its sub-sections by name
+        AppUnderTest.tap(reader.binding.subtitleText) // 目录: the sections and, under each, its sub-sections by name
         val contents = all(reader.childFragmentManager).filterIsInstance<MenuListFragment>().single()
         waitFor { contents.adapter.snapshot().size == 8 }
         idle(500)
         screen("67-preface-contents")
-        assertTrue(P12App.texts(contents.requireView()).containsAll(listOf("谱序", "序言", "凡例", "祖祠", "老照片", "吊线图")))
+        assertTrue(AppUnderTest.texts(contents.requireView()).containsAll(listOf("谱序", "序言", "凡例", "祖祠", "老照片", "吊线图")))
         FromLauncher.tap(views(contents.requireView()).first { it is TextView && it.text == "谱序" }.parent as View) // a group row folds its sections
-        waitFor { idle(50); contents.adapter.itemCount == 6 && "序言" !in P12App.texts(contents.requireView()) }
+        waitFor { idle(50); contents.adapter.itemCount == 6 && "序言" !in AppUnderTest.texts(contents.requireView()) }
         screen("67-preface-contents-folded")
         val f = open<PuWenContantFragment>("app_bxy_main_PuWenContantFragment", "data" to preface, "sid" to mine)
         waitFor { f.binding.richEdit.html == "<p>李氏源流</p>" }
@@ -440,19 +440,19 @@ class BookJobsTest {
         assertTrue(bar.rcy.childCount == 5 && bar.rcy.getChildAt(4).right <= activity.window.decorView.width && !bar.rcyFont.isShown)
         shadowOf(f.binding.richEdit).webViewClient.onPageFinished(f.binding.richEdit, "file:///android_asset/editor.html") // Robolectric's WebView never finishes by itself
         idle(300) // the editor's set-up calls, held until then, run
-        P12App.tap(bar.rcy.getChildAt(1))
+        AppUnderTest.tap(bar.rcy.getChildAt(1))
         screen("67-preface-font")
-        P12App.tap(bar.rcyFont.getChildAt(0)) // 加粗
+        AppUnderTest.tap(bar.rcyFont.getChildAt(0)) // 加粗
         assertEquals("javascript:RE.setBold();", shadowOf(f.binding.richEdit).lastEvaluatedJavascript)
         shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third)
-        P12App.tap(bar.rcy.getChildAt(2)) // 图片: the picture picked in the library's gallery goes into the text
+        AppUnderTest.tap(bar.rcy.getChildAt(2)) // 图片: the picture picked in the library's gallery goes into the text
         val pic = File(activity.cacheDir, "pick.jpg").apply { outputStream().use { android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(pic.path, "image/jpeg").apply { realPath = pic.path }))
         waitFor { idle(50); shadowOf(f.binding.richEdit).lastEvaluatedJavascript.startsWith("javascript:RE.insertImageWH(") }
         f.binding.inputEditText.setText("序")
         f.binding.richEdit.html = "<p>李氏源流，自陇西迁粤</p>"
-        P12App.tap(f.binding.titleView.rightText)
+        AppUnderTest.tap(f.binding.titleView.rightText)
         waitFor { store.find("bookMenus", "groupId", g).any { it["title"] == "序" && it["html"] == "<p>李氏源流，自陇西迁粤</p>" } }
         waitFor { ShadowToast.getTextOfLatestToast() == "提交成功" }
     }
@@ -467,7 +467,7 @@ class BookJobsTest {
         synchronized(store) { // the server answers once the book's pop-up, shown while the PDF comes, is drawn
             tap("导出")
             screen("68-exporting")
-            assertEquals(listOf("正在生成您的电子谱书...", "取消"), ShadowDialog.getShownDialogs().last().window!!.decorView.let { P12App.texts(it) })
+            assertEquals(listOf("正在生成您的电子谱书...", "取消"), ShadowDialog.getShownDialogs().last().window!!.decorView.let { AppUnderTest.texts(it) })
         }
         waitFor { idle(100); shadowOf(activity).peekNextStartedActivity() != null } // the download's end waits 200 ms on the main thread
         val shared = shadowOf(activity).nextStartedActivity
@@ -477,7 +477,7 @@ class BookJobsTest {
         assertTrue(file.readText().startsWith("%PDF"))
         val url = StubServer.baseUrl() + "/files/" + store.get("genealogies", g)["pdfKey"]
         val pdf = open<PuWenPdfFragment>("app_bxy_main_PuWenPdfFragment", "groupId" to g, "url" to url)
-        waitFor { File(pdf.path).length() > 0 && P12App.requestsIdle } // its download written to the end
+        waitFor { File(pdf.path).length() > 0 && AppUnderTest.requestsIdle } // its download written to the end
         assertEquals(file.length(), File(pdf.path).length())
         screen("68-pdf-preview")
     }
@@ -488,7 +488,7 @@ class BookJobsTest {
         val f = independentForm()
         screen("70-independent")
         assertTrue(!f.binding.saveButton.isEnabled) // 提交 waits for the form
-        P12App.tap(f.binding.typeSpinner.editText)
+        AppUnderTest.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         waitFor { f.binding.statusSpinner.visibility == View.VISIBLE }
@@ -496,14 +496,14 @@ class BookJobsTest {
         waitFor { (f.binding.statusSpinner.rcy.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.isNotEmpty() }
         idle(300)
         screen("70-independent-manager")
-        P12App.tap(f.binding.statusSpinner.rcy.getChildAt(0))
+        AppUnderTest.tap(f.binding.statusSpinner.rcy.getChildAt(0))
         FromLauncher.tap(f.binding.categorySpinner.editText)
         val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
         val area = picker.verticalRecyclerView
         waitFor { area.adapter!!.itemCount > 0 }
         idle(300)
-        P12App.tap(area.getChildAt(0))
-        P12App.tap(picker.rightText)
+        AppUnderTest.tap(area.getChildAt(0))
+        AppUnderTest.tap(picker.rightText)
         f.binding.etName.setText("李氏明公支谱")
         assertTrue(f.binding.saveButton.isEnabled)
         screen("70-independent-filled")
@@ -517,18 +517,18 @@ class BookJobsTest {
     @Test
     fun searchManagerAgainAfterPick() {
         val f = independentForm()
-        P12App.tap(f.binding.typeSpinner.editText)
+        AppUnderTest.tap(f.binding.typeSpinner.editText)
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
         val manager = f.binding.statusSpinner
         waitFor { manager.visibility == View.VISIBLE }
         manager.editText.setText("李明")
-        waitFor { idle(50); P12App.texts(manager.rcy) == listOf("李明") }
-        P12App.tap(manager.rcy.getChildAt(0))
+        waitFor { idle(50); AppUnderTest.texts(manager.rcy) == listOf("李明") }
+        AppUnderTest.tap(manager.rcy.getChildAt(0))
         manager.editText.setText("李小明")
-        waitFor { idle(50); P12App.requestsIdle }
+        waitFor { idle(50); AppUnderTest.requestsIdle }
         idle(300)
-        assertEquals(listOf("李小明"), P12App.texts(manager.rcy))
+        assertEquals(listOf("李小明"), AppUnderTest.texts(manager.rcy))
         assertTrue(manager.rcy.isShown)
     }
 
@@ -551,19 +551,19 @@ class BookJobsTest {
         waitFor { f.binding.recyclerView.adapter!!.itemCount >= 2 }
         idle(300)
         screen("71-empower")
-        P12App.tap(f.binding.applyButton)
+        AppUnderTest.tap(f.binding.applyButton)
         idle(300)
         tap("确定授权")
         waitFor { f.binding.statusText.text.toString() == "等待同意" }
         assertEquals(0, store.find("empowers", "groupId", g).single()["status"])
-        P12App.tap(f.binding.actionButton)
+        AppUnderTest.tap(f.binding.actionButton)
         waitFor { store.find("empowers", "groupId", g).single()["status"] == -2 }
-        P12App.tap(f.binding.titleBar.rightText)
+        AppUnderTest.tap(f.binding.titleBar.rightText)
         val h = top<BookEmpowerHistoryFragment>()
         waitFor { idle(50); h.binding.refreshView.state == RefreshState.None && h.binding.recyclerView.adapter!!.itemCount == 1 }
         idle(300)
         screen("71-empower-history")
-        assertTrue(P12App.texts(h.binding.recyclerView).contains("状态：" + EmpowerBookEnum.Canceled.info))
+        assertTrue(AppUnderTest.texts(h.binding.recyclerView).contains("状态：" + EmpowerBookEnum.Canceled.info))
     }
 
     /** Rules the jobs rest on: an empty book name is refused before sending; a delegation in making is ended only by
@@ -580,18 +580,18 @@ class BookJobsTest {
         idle(300)
         screen("64-book-info-styles")
         info.binding.nameInput.editText.setText("")
-        P12App.tap(info.binding.submitButton)
+        AppUnderTest.tap(info.binding.submitButton)
         assertEquals("族谱名称不能为空", ShadowToast.getTextOfLatestToast())
         assertEquals("李氏族谱", store.get("genealogies", g)["name"])
         store.insert("empowers", linkedMapOf<String, Any>("groupId" to g, "groupName" to "李氏族谱", "makeId" to store.all("bookMakers")[0]["id"]!!,
             "status" to 1, "createTime" to "2026-01-01 08:00:00"))
         val f = open<BookEmpowerBookFragment>("app_bxy_main_BookEmpowerBookFragment", "groupId" to g)
         waitFor { f.binding.statusText.text.toString() == "修谱中" }
-        P12App.tap(f.binding.actionButton)
+        AppUnderTest.tap(f.binding.actionButton)
         idle(300)
         tap("继续取消")
         waitFor { f.binding.statusText.text.toString() == "取消中..." }
-        P12App.tap(f.binding.actionButton)
+        AppUnderTest.tap(f.binding.actionButton)
         waitFor { f.binding.statusText.text.toString() == "修谱中" }
         assertEquals(1, store.find("empowers", "groupId", g).single()["status"])
     }

@@ -9,11 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.all
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.all
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_common.model.BookModel
 import com.telsalix.app_bxy_main.ui.NewPuWenMenuEditFragment
@@ -49,13 +49,13 @@ class BookMenuGraphJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        activity = P12App.start()
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
+        activity = AppUnderTest.start()
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false)
     }
 
 
@@ -88,13 +88,13 @@ class BookMenuGraphJobsTest {
         val top = listOf("李国强", "李明", "王华").map { n -> graph.models.first { it.name == n }.rect.top }
         assertEquals(top.sorted(), top)
         assertEquals(3, top.distinct().size)
-        P12App.screen(activity, "i27-69-line-graph")
+        AppUnderTest.screen(activity, "i27-69-line-graph")
         val node = graph.models.first { it.uid == other }
         FromLauncher.touch(f.binding.pageView, node.rect.exactCenterX(), node.rect.exactCenterY())
         val dialog = views(activity.window.decorView).filterIsInstance<GenreBookLineGraphDialog>().single()
         assertEquals("王华", dialog.findViewById<TextView>(R.id.tvName).text.toString())
-        P12App.screen(activity, "i27-69-person")
-        P12App.tap(dialog.findViewById<TextView>(R.id.tvBtn))
+        AppUnderTest.screen(activity, "i27-69-person")
+        AppUnderTest.tap(dialog.findViewById<TextView>(R.id.tvBtn))
         val register = (loader.currentPage!!.model as PageDataDJModel).items
         assertTrue(register.any { it.title == other })
         // DJMaker: the introduction's second line starts a line (its padding left out the name and two spaces before it)
@@ -122,16 +122,16 @@ class BookMenuGraphJobsTest {
     fun job66_contentsPageOpensEditor() {
         val (f, _) = book()
         f.binding.pageView.pageLoader.goToPage(1) // the contents page, after the cover, as the seek bar turns to it
-        P12App.tap(f.binding.leftImage)
+        AppUnderTest.tap(f.binding.leftImage)
         val edit = FromLauncher.reached<NewPuWenMenuEditFragment>(activity)
         waitFor { edit.binding.rcy.adapter!!.itemCount > 0 }
         idle(300)
-        P12App.screen(activity, "i27-66-contents-editor")
-        assertTrue(P12App.texts(edit.binding.rcy).contains("谱序")) // the rows show their titles
-        P12App.tap(edit.binding.rcy.getChildAt(0).findViewById<View>(R.id.tvAddMenu))
+        AppUnderTest.screen(activity, "i27-66-contents-editor")
+        assertTrue(AppUnderTest.texts(edit.binding.rcy).contains("谱序")) // the rows show their titles
+        AppUnderTest.tap(edit.binding.rcy.getChildAt(0).findViewById<View>(R.id.tvAddMenu))
         val dialog = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
         dialog.findViewById<EditText>(R.id.et).setText("后记")
-        P12App.screen(activity, "i27-66-contents-add")
+        AppUnderTest.screen(activity, "i27-66-contents-add")
         assertEquals(listOf("取消", "确定"), listOf(R.id.btnCancel, R.id.btnSubmit).map { dialog.findViewById<TextView>(it).text.toString() })
         FromLauncher.tap(activity, "确定")
         val preface = store.find("bookMenus", "groupId", f.requireArguments().getString("groupId")).single { it["title"] == "谱序" }
@@ -139,33 +139,33 @@ class BookMenuGraphJobsTest {
         // the section's rows (opened by a tap on the section) offer sorting and the more menu, whose 隐藏 hides a row
         FromLauncher.tap(activity, "谱序")
         // the editor has taken the add's answer (its row is in the section): a later answer closes the row pop-up open then
-        waitFor { idle(50); "后记" in P12App.texts(edit.binding.rcy) }
+        waitFor { idle(50); "后记" in AppUnderTest.texts(edit.binding.rcy) }
         idle(500)
         val row = views(edit.binding.rcy).first { it is TextView && it.text == "序言" }.parent as View
-        P12App.screen(activity, "i34-66-section-rows")
+        AppUnderTest.screen(activity, "i34-66-section-rows")
         assertTrue(row.findViewById<View>(R.id.imgMove).isShown)
-        P12App.tap(row.findViewById<View>(R.id.imgMore))
+        AppUnderTest.tap(row.findViewById<View>(R.id.imgMore))
         FromLauncher.tap(activity, "隐藏")
         waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
         waitFor { idle(50); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已隐藏" } // the editor has the answer, as its toast tells
         // 凡例 renamed 家规; the next row's more icon tapped as the answer has come but before the main thread runs on: the answer
         // closes that row's pop-up before it is placed, and nothing fails
         fun more(title: String) = (views(edit.binding.rcy).first { it is TextView && it.text == title }.parent as View).findViewById<View>(R.id.imgMore)
-        P12App.tap(more("凡例"))
+        AppUnderTest.tap(more("凡例"))
         FromLauncher.tap(activity, "重命名")
         val rename = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
         rename.findViewById<EditText>(R.id.et).setText("家规")
         rename.findViewById<View>(R.id.btnSubmit).performClick()
-        repeat(500) { if (store.find("bookMenus", "title", "家规").isEmpty() || P12App.requests.activeCount > 0) Thread.sleep(20) }
+        repeat(500) { if (store.find("bookMenus", "title", "家规").isEmpty() || AppUnderTest.requests.activeCount > 0) Thread.sleep(20) }
         more("后记").performClick()
-        waitFor { idle(50); "家规" in P12App.texts(edit.binding.rcy) }
+        waitFor { idle(50); "家规" in AppUnderTest.texts(edit.binding.rcy) }
         // hidden, 序言 stands no more in the book's contents or pages, back in the book and when it is opened again
         fun inBook(book: NewGenBookFragment) = book.binding.pageView.pageLoader.pages.any { p -> p.model.menu?.title == "序言" ||
             (p.model as? PageDataMenuModel)?.items?.any { (it.data as BookModel.Menu).title == "序言" } == true }
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         waitFor { idle(50); f.isResumed && f.binding.pageView.pageLoader.pages.isNotEmpty() && !inBook(f) }
-        P12App.screen(activity, "i27-66-book-hidden")
-        repeat(3) { if (f.isResumed) P12App.back(activity) }
+        AppUnderTest.screen(activity, "i27-66-book-hidden")
+        repeat(3) { if (f.isResumed) AppUnderTest.back(activity) }
         FromLauncher.bottom(activity, FromLauncher.reached(activity), "电子书")
         fun again() = all(activity.supportFragmentManager).filterIsInstance<NewGenBookFragment>().last()
         waitFor { idle(50); again() !== f && again().view != null && again().binding.pageView.pageLoader.pages.isNotEmpty() }
@@ -187,7 +187,7 @@ class BookMenuGraphJobsTest {
             menu(preface, 3, "凡例")
         }
         f.binding.pageView.pageLoader.goToPage(1) // the contents page
-        P12App.tap(f.binding.leftImage)
+        AppUnderTest.tap(f.binding.leftImage)
         val edit = FromLauncher.reached<NewPuWenMenuEditFragment>(activity)
         waitFor { edit.binding.rcy.adapter!!.itemCount > 0 }
         FromLauncher.tap(activity, "谱序")
@@ -197,6 +197,6 @@ class BookMenuGraphJobsTest {
         FromLauncher.drag(from, from.width / 2f, from.height / 2f, row("凡例").y - from.y + from.height / 2f, hold = 800)
         fun order() = store.find("bookMenus", "pid", preface).sortedBy { (it["sort"] as Number).toInt() }.map { it["title"] }
         waitFor { idle(50); order() == listOf("凡例", "序言") }
-        P12App.screen(activity, "i34-66-row-dragged")
+        AppUnderTest.screen(activity, "i34-66-row-dragged")
     }
 }

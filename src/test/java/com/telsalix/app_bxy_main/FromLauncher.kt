@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ellario.P12App
+import com.ellario.AppUnderTest
 import com.ellario.app_council.fragment.genball.BottomMenuItem
 import com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment
 import com.ellario.app_council.fragment.genball.SideGroupMenu
@@ -20,24 +20,24 @@ object FromLauncher {
     fun login(activity: FragmentActivity, phone: String, tabs: Boolean = true): String {
         StubServer.store().insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "nickname" to "李明", "infoStatus" to 1, "status" to 1,
             "realStatus" to 0, "createTime" to "2026-01-01 08:00:00"))
-        val id = P12App.loginByCode(P12App.fragment<Fragment>(activity), phone).id!!
+        val id = AppUnderTest.loginByCode(AppUnderTest.fragment<Fragment>(activity), phone).id!!
         if (tabs) tabs(activity)
         return id
     }
 
-    /** From the guide that P12App.start() leaves on screen: on to its last page and in through its button, to the tab screen. */
+    /** From the guide that AppUnderTest.start() leaves on screen: on to its last page and in through its button, to the tab screen. */
     fun tabs(activity: FragmentActivity) {
-        P12App.fragment<GuidFragment>(activity).binding.banner.setCurrentItem(3, true)
-        P12App.waitFor { P12App.idle(100); "立即体验" in P12App.texts(activity.window.decorView) } // the login page has closed, the last page is in
-        P12App.tap(activity, "立即体验")
-        P12App.idle(500)
+        AppUnderTest.fragment<GuidFragment>(activity).binding.banner.setCurrentItem(3, true)
+        AppUnderTest.waitFor { AppUnderTest.idle(100); "立即体验" in AppUnderTest.texts(activity.window.decorView) } // the login page has closed, the last page is in
+        AppUnderTest.tap(activity, "立即体验")
+        AppUnderTest.idle(500)
     }
 
     /** Scrolls the shown view with this text (in the activity or an open dialog; the one that takes taps where a title says the
      * same) on screen, as a user's scroll does, and taps it. */
     fun tap(activity: Activity, text: String) {
         val roots = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        val shown = roots.flatMap { P12App.views(it) }.filter { it is TextView && it.text.toString() == text && it.isShown }
+        val shown = roots.flatMap { AppUnderTest.views(it) }.filter { it is TextView && it.text.toString() == text && it.isShown }
         val v = checkNotNull(shown.lastOrNull { it.hasOnClickListeners() } ?: shown.lastOrNull()) { "no \"$text\" on screen" }
         var target = v
         while (!target.hasOnClickListeners() && target.parent is android.view.View) target = target.parent as android.view.View
@@ -47,13 +47,13 @@ object FromLauncher {
     /** Scrolls v on screen, as a user's scroll does, and taps it. */
     fun tap(v: android.view.View) {
         scrollTo(v)
-        P12App.tap(v)
-        P12App.idle(300)
+        AppUnderTest.tap(v)
+        AppUnderTest.idle(300)
     }
 
     private fun scrollTo(v: android.view.View) {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
-        repeat(20) { Thread.sleep(25); P12App.idle(25) }
+        repeat(20) { Thread.sleep(25); AppUnderTest.idle(25) }
     }
 
     /** A finger's tap on the middle of v, through its window's root as a real touch comes. */
@@ -66,7 +66,7 @@ object FromLauncher {
     fun touch(v: android.view.View, x: Float, y: Float) {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        P12App.idle(200)
+        AppUnderTest.idle(200)
     }
 
     /** A finger's slow drag on v, through its window's root, from its point (x, y) by dy (dy < 0 upwards), held still before it
@@ -77,8 +77,8 @@ object FromLauncher {
         fun finger(action: Int, i: Int) = v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + (if (i > 0) hold else 0) + 16L * i,
             action, at[0] + x, at[1] + y + dy * minOf(i, 20) / 20, 0))
         finger(android.view.MotionEvent.ACTION_DOWN, 0)
-        if (hold > 0) P12App.idle(hold)
-        for (i in 1..40) { P12App.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
+        if (hold > 0) AppUnderTest.idle(hold)
+        for (i in 1..40) { AppUnderTest.idle(16); finger(android.view.MotionEvent.ACTION_MOVE, i) }
         finger(android.view.MotionEvent.ACTION_UP, 41)
     }
 
@@ -93,26 +93,26 @@ object FromLauncher {
         val t = android.os.SystemClock.uptimeMillis()
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         for (i in 1..30) {
-            P12App.idle(16)
+            AppUnderTest.idle(16)
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0))
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * 31, android.view.MotionEvent.ACTION_UP, x, y + 30 * step, 0))
-        P12App.idle(300)
+        AppUnderTest.idle(300)
     }
 
     /** Goes through a screen's first-use guide as a user does: its button where it has one, else a tap on the dimmed screen. */
     fun passGuide(activity: Activity) {
         repeat(8) {
-            P12App.idle(100)
-            val guide = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") } ?: return
-            val button = P12App.views(guide).firstOrNull { it is TextView && it.text.toString() == "知道了" }
-            if (button != null) P12App.tap(button) else touch(guide, guide.width / 2f, guide.height - 10f)
+            AppUnderTest.idle(100)
+            val guide = AppUnderTest.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") } ?: return
+            val button = AppUnderTest.views(guide).firstOrNull { it is TextView && it.text.toString() == "知道了" }
+            if (button != null) AppUnderTest.tap(button) else touch(guide, guide.width / 2f, guide.height - 10f)
         }
     }
 
-    /** As P12App.screen, with the shown pop-up windows and dialogs (windows of their own) drawn over the activity where they stand. */
+    /** As AppUnderTest.screen, with the shown pop-up windows and dialogs (windows of their own) drawn over the activity where they stand. */
     fun screen(activity: Activity, name: String, settle: Boolean = true) {
-        if (settle) P12App.idle()
+        if (settle) AppUnderTest.idle()
         val root = activity.window.decorView
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         val canvas = android.graphics.Canvas(bitmap)
@@ -135,7 +135,7 @@ object FromLauncher {
         }
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screen $name: " + (listOf(root) + windows).flatMap { P12App.texts(it) }.joinToString(" | "))
+        println("== screen $name: " + (listOf(root) + windows).flatMap { AppUnderTest.texts(it) }.joinToString(" | "))
     }
 
     /** From the guide (on to the tab screen) or the tab screen, as a member of the genealogy named name (kept by the server before
@@ -143,23 +143,23 @@ object FromLauncher {
      * guide is gone through (its last page opens the side menu, which a tap beside it closes). With shots, the home and each guide page are
      * drawn as "<shots>-home", "<shots>-guideN". */
     fun ball(activity: FragmentActivity, name: String, shots: String? = null): GenealogicalNewBallFragment {
-        if (P12App.all(activity.supportFragmentManager).none { it is HomeNewFragment }) tabs(activity)
+        if (AppUnderTest.all(activity.supportFragmentManager).none { it is HomeNewFragment }) tabs(activity)
         val home = reached<HomeNewFragment>(activity)
-        val card = { P12App.views(home.binding.recyclerView).lastOrNull { it is TextView && name in it.text.toString() && it.isShown } }
-        P12App.waitFor { P12App.idle(20); card() != null }
+        val card = { AppUnderTest.views(home.binding.recyclerView).lastOrNull { it is TextView && name in it.text.toString() && it.isShown } }
+        AppUnderTest.waitFor { AppUnderTest.idle(20); card() != null }
         shots?.let { screen(activity, "$it-home") }
         var v = card()!!
         while (!v.hasOnClickListeners() && v.parent is android.view.View) v = v.parent as android.view.View
         tap(v)
         val ball = reached<GenealogicalNewBallFragment>(activity)
-        fun guide() = P12App.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
-        P12App.waitFor { P12App.idle(20); guide() != null }
+        fun guide() = AppUnderTest.views(activity.window.decorView).lastOrNull { it.javaClass.name.endsWith("GuideLayout") }
+        AppUnderTest.waitFor { AppUnderTest.idle(20); guide() != null }
         var page = 1
         while (guide() != null) {
             shots?.let { screen(activity, "$it-guide${page++}") }
             touch(guide()!!, guide()!!.width / 2f, guide()!!.height / 2f)
         }
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         // the guide's last page opened the side menu, which slides on the display's frames; a tap on the ball beside it closes it
         val d = ball.binding.drawerLayout
         frames(activity) { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) }
@@ -173,15 +173,15 @@ object FromLauncher {
     fun side(activity: FragmentActivity, ball: GenealogicalNewBallFragment, entry: String? = null) {
         val d = ball.binding.drawerLayout
         frames(activity) { d.isDrawerOpen(ball.binding.navigationView) == d.isDrawerVisible(ball.binding.navigationView) } // a slide under way ends first
-        P12App.waitFor { ball.binding.firstIcon.isShown }
-        if (!d.isDrawerOpen(ball.binding.navigationView)) P12App.tap(ball.binding.firstIcon)
+        AppUnderTest.waitFor { ball.binding.firstIcon.isShown }
+        if (!d.isDrawerOpen(ball.binding.navigationView)) AppUnderTest.tap(ball.binding.firstIcon)
         frames(activity) { d.isDrawerOpen(ball.binding.navigationView) }
-        P12App.waitFor { P12App.idle(20); ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
+        AppUnderTest.waitFor { AppUnderTest.idle(20); ball.binding.slidingPanel.head.roleNameText.text.isNotEmpty() }
         entry ?: return
         val list = ball.binding.slidingPanel.rcyMenuLists
         list.scrollToPosition((list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst {
             (it as SideGroupMenu).group.items.orEmpty().any { item -> item.data?.name == entry } })
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         tap(activity, entry)
     }
 
@@ -189,9 +189,9 @@ object FromLauncher {
     fun bottom(activity: FragmentActivity, ball: GenealogicalNewBallFragment, entry: String) {
         val list = ball.binding.firstRecyclerView
         fun at() = (list.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.indexOfFirst { (it as BottomMenuItem).bottomMenu.featureName == entry }
-        P12App.waitFor { at() >= 0 } // the menu comes in its own answer, after the ball's
+        AppUnderTest.waitFor { at() >= 0 } // the menu comes in its own answer, after the ball's
         list.scrollToPosition(at())
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         tap(activity, entry)
     }
 
@@ -199,12 +199,12 @@ object FromLauncher {
     fun frames(activity: Activity, cond: () -> Boolean) {
         val root = activity.window.decorView
         val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888))
-        P12App.waitFor { P12App.idle(20); root.draw(canvas); cond() }
+        AppUnderTest.waitFor { AppUnderTest.idle(20); root.draw(canvas); cond() }
     }
 
     /** Waits until a T is on top (resumed, its view made) and returns it. */
     inline fun <reified T : Fragment> reached(activity: FragmentActivity): T {
-        P12App.waitFor { P12App.all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
-        return P12App.all(activity.supportFragmentManager).filterIsInstance<T>().last()
+        AppUnderTest.waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<T>().last()
     }
 }

@@ -1,15 +1,15 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.telsalix.app_bxy_common.utils.UserModelManager
 import android.widget.TextView
 import com.lxj.xpopup.core.BasePopupView
@@ -60,16 +60,16 @@ class GenealogyJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
-        activity = P12App.start()
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false)
+        activity = AppUnderTest.start()
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false)
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = AppUnderTest.navigate(activity, route, *args)
 
     private fun lay(v: View) = v.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)); layout(0, 0, 1080, measuredHeight)
@@ -104,7 +104,7 @@ class GenealogyJobsTest {
     /** Presses the button of the app's dialog (DialogUtils.showBaseDialog) that reads t. */
     private fun dialogButton(t: String) {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == t && it.width > 0 } }
-        P12App.tap(text(ShadowDialog.getLatestDialog().window!!.decorView, t))
+        AppUnderTest.tap(text(ShadowDialog.getLatestDialog().window!!.decorView, t))
     }
 
     private fun <T : BasePopupView> popup(cls: Class<T>): T = views(activity.window.decorView).filterIsInstance(cls).last()
@@ -112,7 +112,7 @@ class GenealogyJobsTest {
     /** Presses the confirm button of the XPopup confirm dialog on screen. */
     private fun confirmPopup() {
         idle(500)
-        P12App.tap(text(popup(com.lxj.xpopup.impl.ConfirmPopupView::class.java), "确定"))
+        AppUnderTest.tap(text(popup(com.lxj.xpopup.impl.ConfirmPopupView::class.java), "确定"))
     }
 
     private fun member(g: String, name: String) = store.find("members", "groupId", g).first { it["name"] == name }
@@ -130,7 +130,7 @@ class GenealogyJobsTest {
     /** Taps the entry t of the pop-up menu (a PopupWindow) that is open. */
     private fun tapMenu(t: String) {
         val entry = views(shadowOf(activity.application).latestPopupWindow.contentView).last { it is TextView && it.text.toString() == t }
-        P12App.tap(generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() })
+        AppUnderTest.tap(generateSequence(entry) { it.parent as? View }.first { it.hasOnClickListeners() })
     }
 
     /** From the launcher's guide to the tab screen, the home tab's card of the user's genealogy, its genealogy ball's side menu,
@@ -161,12 +161,12 @@ class GenealogyJobsTest {
     fun job36_createGenealogy() {
         val create = open<CreateGenFragment>("app_bxy_main_CreateGenFragment")
         create.binding.nameInput.setText("陈氏宗谱")
-        P12App.screen(activity, "i26-36-create")
-        P12App.tap(create.binding.submitButton)
+        AppUnderTest.screen(activity, "i26-36-create")
+        AppUnderTest.tap(create.binding.submitButton)
         assertEquals("祖籍地不能为空", ShadowToast.getTextOfLatestToast())
         create.api.apply { level1 = "广东省"; level2 = "广州市"; addrDetail = "广东省-广州市" } // what the area picker hands back
         idle(1500) // past the button's click debouncing
-        P12App.tap(create.binding.submitButton)
+        AppUnderTest.tap(create.binding.submitButton)
         waitFor { UserModelManager.getInstance().userInfo?.groupId != null }
         val g = store.get("genealogies", UserModelManager.getInstance().userInfo!!.groupId)
         assertEquals("陈氏宗谱", g["name"])
@@ -175,7 +175,7 @@ class GenealogyJobsTest {
         // 我的 → 我的族谱: the row names the creator by the tail of the user's phone, as for a claimed member
         val row = open<SurnameFindItemDetailFragment>("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g["id"].toString(), "stId" to mine["id"].toString())
         waitFor { row.binding.model != null && row.binding.countText.isShown }
-        P12App.screen(activity, "i87-36-my-genealogy")
+        AppUnderTest.screen(activity, "i87-36-my-genealogy")
         assertEquals("尾号${store.get("users", me)["mobilephone"].toString().takeLast(4)}用户 已认证", row.binding.countText.text.toString())
     }
 
@@ -183,15 +183,15 @@ class GenealogyJobsTest {
     @Test
     fun job48_kinship() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
-        P12App.tap(activity, "父")
-        P12App.tap(activity, "母")
+        AppUnderTest.tap(activity, "父")
+        AppUnderTest.tap(activity, "母")
         assertEquals("我的父亲的母亲", calc.binding.tvTip.text.toString())
         idle()
         // after a woman the 妻 key is greyed out and takes no tap
         assertEquals(listOf(true, false), listOf("夫", "妻").map { t -> views(calc.binding.rvList).first { it is TextView && it.text.toString() == t }.isEnabled })
-        P12App.screen(activity, "i26-48-kinship")
+        AppUnderTest.screen(activity, "i26-48-kinship")
         assertEquals("javascript:getResult({\"reverse\":false,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
-        P12App.tap(calc.binding.btnRight)
+        AppUnderTest.tap(calc.binding.btnRight)
         assertEquals("javascript:getResult({\"reverse\":true,\"text\":\"我的父亲的母亲\"})", shadowOf(calc.binding.web).lastEvaluatedJavascript)
     }
 
@@ -206,7 +206,7 @@ class GenealogyJobsTest {
         val match = open<GenMatchFragment>("app_bxy_main_GenMatchFragment")
         match.binding.textInput.setText("李明")
         match.binding.searchInput.setText("李国强")
-        P12App.tap(match.binding.addRelationLinear) // 添加关系: the seven relations, one a row
+        AppUnderTest.tap(match.binding.addRelationLinear) // 添加关系: the seven relations, one a row
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true
             && views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "父亲" } }
         val relations = shadowOf(activity.application).latestPopupWindow.contentView
@@ -215,8 +215,8 @@ class GenealogyJobsTest {
         FromLauncher.touch(text(relations, "祖父")) // a finger on 祖父
         waitFor { views(match.binding.resultList).any { it is android.widget.EditText && it.isShown } }
         views(match.binding.resultList).filterIsInstance<android.widget.EditText>().single().setText("李德")
-        P12App.screen(activity, "i26-37-match")
-        P12App.tap(match.binding.confirmButton)
+        AppUnderTest.screen(activity, "i26-37-match")
+        AppUnderTest.tap(match.binding.confirmButton)
         var card: View? = null
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true && shadowOf(activity.application).latestPopupWindow.contentView != relations }
         // the list of matches may hold 李明s of other genealogies: it is scrolled to this one
@@ -229,10 +229,10 @@ class GenealogyJobsTest {
         waitFor { card = shadowOf(activity.application).latestPopupWindow?.contentView?.let { views(it) }?.firstOrNull { v ->
             (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(v) as? app.binding.ItemGenMatchLayoutBinding)?.member?.stId == ming && v.isShown }; card != null }
         assertTrue(listOf("李明", "李国强", "李三公", "李氏族谱").all { t -> views(card!!).any { it is TextView && it.text.toString() == t } }) // 始迁祖 too
-        P12App.tap(card!!)
+        AppUnderTest.tap(card!!)
         waitFor { all(activity.supportFragmentManager).any { it is SurnameFindItemDetailFragment && it.view != null && it.binding.model != null } }
         val detail = all(activity.supportFragmentManager).filterIsInstance<SurnameFindItemDetailFragment>().last()
-        P12App.tap(detail.binding.nameText)
+        AppUnderTest.tap(detail.binding.nameText)
         dialogButton("确认加入族谱")
         waitStored { store.get("members", ming)["userId"] == me }
         assertEquals(g, store.get("users", me)["groupId"])
@@ -252,9 +252,9 @@ class GenealogyJobsTest {
         var row: app.databinding.SurnameFindGenBinding? = null
         waitFor { row = views(list).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<app.databinding.SurnameFindGenBinding>(it) }
             .firstOrNull { it.searchMember?.stId == ming && it.root.isShown }; row != null }
-        P12App.screen(activity, "i26-37-match-page")
+        AppUnderTest.screen(activity, "i26-37-match-page")
         assertTrue(listOf("李明", "李国强", "李氏族谱").all { t -> views(row!!.root).any { it is TextView && it.text.toString() == t } })
-        P12App.tap(row!!.fifthText)
+        AppUnderTest.tap(row!!.fifthText)
         dialogButton("确认加入族谱")
         waitStored { store.get("members", ming)["userId"] == me && store.get("users", me)["groupId"] == g }
     }
@@ -266,30 +266,30 @@ class GenealogyJobsTest {
         var detail = open<SurnameFindItemDetailFragment>("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         waitFor { detail.binding.model != null }
         idle(200)
-        P12App.screen(activity, "i26-38-detail")
-        P12App.tap(detail.binding.nameText)
+        AppUnderTest.screen(activity, "i26-38-detail")
+        AppUnderTest.tap(detail.binding.nameText)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         // the dialog names the person's parents as the server sends them
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.contains("父亲：李国强") })
-        P12App.screen(activity, "i26-38-join")
+        AppUnderTest.screen(activity, "i26-38-join")
         dialogButton("确认加入族谱")
         waitStored { store.get("members", ming)["userId"] == me }
         UserModelManager.getInstance().requestGenealogyDynamic(detail)
         waitFor { UserModelManager.getInstance().genealogyLiveData.value?.any { it.id == g } == true }
         detail = open("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         assertTrue(detail.binding.realGenText.isShown)
-        P12App.tap(detail.binding.realGenText)
+        AppUnderTest.tap(detail.binding.realGenText)
         dialogButton("确定")
         waitStored { store.get("members", ming)["userId"] == null }
     }
 
     /** The choices that the form's row offers when tapped; the one named pick is picked, else the list is closed. */
     private fun choices(row: app.databinding.ItemFieldBinding, pick: String? = null): List<String> {
-        waitFor { P12App.callsIdle } // the form's lists
+        waitFor { AppUnderTest.callsIdle } // the form's lists
         // answered (its dictionaries come through APIManager, not EasyHttp): a late one would open its own picker for this tap;
         // an answer read off the wire still passes the coroutine's IO thread before it reaches the main thread
         repeat(5) { Thread.sleep(20); idle() }
-        P12App.tap(row.tvContent)
+        AppUnderTest.tap(row.tvContent)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
@@ -313,10 +313,10 @@ class GenealogyJobsTest {
 
     /** The tree, from the card of the member shown as name, by its 查看族谱关系, around him: he its 本人. */
     private fun centre(name: String) {
-        P12App.tap(activity, name)
+        AppUnderTest.tap(activity, name)
         waitFor { onScreen("查看族谱关系") }
-        P12App.tap(activity, "查看族谱关系")
-        waitFor { P12App.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" &&
+        AppUnderTest.tap(activity, "查看族谱关系")
+        waitFor { AppUnderTest.requestsIdle && views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "本人" &&
             views(it.parent as View).any { n -> n is TextView && n.text.toString() == name } } }
     }
 
@@ -329,32 +329,32 @@ class GenealogyJobsTest {
 
     /** The edit form of the member shown as name on the tree, opened by his card's 编辑. */
     private fun cardEdit(name: String): StarPersonUpdateFragment {
-        P12App.tap(activity, name)
+        AppUnderTest.tap(activity, name)
         waitFor { onScreen("编辑") }
-        P12App.tap(activity, "编辑")
+        AppUnderTest.tap(activity, "编辑")
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
         return all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
     }
 
     /** The tree's add form that the empty slot call opens, once it shows its person with the server's lists. */
     private fun addForm(call: String): StarPersonAddFragment {
-        P12App.tap(activity, call)
+        AppUnderTest.tap(activity, call)
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.isResumed } }
         val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
-        waitFor { P12App.requestsIdle } // its spouse choices answered, before it shows its rows
+        waitFor { AppUnderTest.requestsIdle } // its spouse choices answered, before it shows its rows
         idle(500) // the form shows its person after 300 ms
         // 排行 and 关系 come with the server's lists, both answered (a married-in woman's 关系 gives her a 排行 too, before its list comes)
-        waitFor { idle(50); P12App.callsIdle && add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } }
+        waitFor { idle(50); AppUnderTest.callsIdle && add.model.getAddApi().let { !it.sort.isNullOrEmpty() && !it.relate.isNullOrEmpty() } }
         return add
     }
 
     /** The add form's 配偶 row: hidden without a spouse; else it shows name, the only one that its picker offers, which is picked. */
     private fun spouse(add: StarPersonAddFragment, name: String?, shot: String) {
         assertEquals(name != null, add.binding.deathItem.itemLayout.isShown)
-        P12App.screen(activity, shot)
+        AppUnderTest.screen(activity, shot)
         if (name == null) return
         assertEquals(name, add.binding.deathItem.tvContent.text.toString())
-        P12App.tap(add.binding.deathItem.itemLayout)
+        AppUnderTest.tap(add.binding.deathItem.itemLayout)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val picker = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         FromLauncher.screen(activity, "$shot-picker")
@@ -369,7 +369,7 @@ class GenealogyJobsTest {
         tree(g)
         if (around != null) {
             centre(around)
-            P12App.screen(activity, "i67-41-around")
+            AppUnderTest.screen(activity, "i67-41-around")
             assertTrue(views(activity.window.decorView).any { it is com.google.android.material.button.MaterialButton && it.isShown && it.text.toString() == around.substring(1) }) // the route names him (his name, without the surname)
         }
         for ((call, who) in relatives) {
@@ -377,7 +377,7 @@ class GenealogyJobsTest {
             form(call, add)
             add.binding.noteInput.setText(who.first)
             add.binding.remarkInput.setText(who.second)
-            P12App.tap(add.binding.saveButton)
+            AppUnderTest.tap(add.binding.saveButton)
             waitStored { store.find("members", "groupId", g).any { it["name"] == who.second } }
             waitFor { !add.isAdded && onScreen(call) }
         }
@@ -393,20 +393,20 @@ class GenealogyJobsTest {
         waitStored { member(g, "德")["sid"] == member(g, "淑贞")["id"].toString() && member(g, "淑贞")["sid"] == member(g, "德")["id"].toString() }
         for ((who, line) in listOf("李德" to "妻子姓名 : 王淑贞", "王淑贞" to "丈夫姓名 : 李德")) {
             waitFor { onScreen(who) } // the ball's reload after the save
-            P12App.tap(activity, who)
+            AppUnderTest.tap(activity, who)
             waitFor { onScreen(line) }
-            P12App.screen(activity, "i67-41-card-$who")
-            P12App.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
+            AppUnderTest.screen(activity, "i67-41-card-$who")
+            AppUnderTest.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
         }
         // the mother's form pre-fills his father, who has no wife yet, as her spouse
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰")) { call, add -> if (call == "母亲") spouse(add, "李国强", "i59-41-mother") }
         tree(g) // the tree around 李红: her mother's form pre-fills no spouse, as her father has a wife
-        P12App.tap(activity, "李红")
+        AppUnderTest.tap(activity, "李红")
         waitFor { onScreen("查看族谱关系") }
-        P12App.tap(activity, "查看族谱关系")
+        AppUnderTest.tap(activity, "查看族谱关系")
         waitFor { onScreen("丈夫") }
         spouse(addForm("母亲"), null, "i59-41-her-mother")
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val edit = editForm(g, "李红")
         // a form whose fields keep notifying each other never settles: after its first second on screen it still has a rebind to do
         val looper = shadowOf(android.os.Looper.getMainLooper())
@@ -415,7 +415,7 @@ class GenealogyJobsTest {
         while (tasks < 1000 && android.os.SystemClock.uptimeMillis() < end && !(looper.isIdle && looper.nextScheduledTaskTime.isZero)) { looper.runOneTask(); tasks++ }
         assertTrue("the edit form keeps rebinding", !edit.binding.hasPendingBindings())
         idle(500)
-        P12App.screen(activity, "i26-41-edit")
+        AppUnderTest.screen(activity, "i26-41-edit")
         assertEquals("是", views(edit.binding.existLayout.radioGroup).filterIsInstance<android.widget.RadioButton>().single { it.isChecked }.text) // 是否建在 of a living member
         edit.binding.editEighth.setText("丽红")
         shownAt(edit.binding.existLayout.root, "i71-41-edit-exist") // below her 性别 row
@@ -426,13 +426,13 @@ class GenealogyJobsTest {
             waitFor { finish()?.isShown == true }
             if (row == "出生时间") dragWheel(com.telsalix.app_bxy_common.R.id.day, 24) // from 2023年 1月 1日, the day wheel alone to 25日: the year stays
             FromLauncher.screen(activity, "i66-41-picker-$row")
-            P12App.tap(finish())
+            AppUnderTest.tap(finish())
         }
         val dates = listOf(edit.binding.relateLayout, edit.binding.sortLayout).map { it.contentText.text.toString() }
         assertTrue(dates.toString(), dates.all { it.startsWith("公历:") } && dates[0].startsWith("公历:2023年1月25日"))
         shownAt(edit.binding.relateLayout.root, "i66-41-edit-birth")
         shownAt(edit.binding.sortLayout.root, "i66-41-edit-death")
-        P12App.tap(edit.binding.saveButton)
+        AppUnderTest.tap(edit.binding.saveButton)
         waitStored { store.find("members", "groupId", g).any { it["name"] == "丽红" && it["surname"] == "李"
             && listOf("birthData", "dieData").map { k -> (it[k] as? Map<*, *>)?.get("value") } == dates } }
         waitFor { !edit.isAdded } // closed on the answer, before the next page opens
@@ -447,7 +447,7 @@ class GenealogyJobsTest {
         toggle(red.binding.jurisdictionLayout.optionOne) // 否
         shownAt(red.binding.sexLayout.root, "i71-41-edit-sex")
         toggle(red.binding.sexLayout.rbSure) // 男
-        P12App.tap(red.binding.saveButton)
+        AppUnderTest.tap(red.binding.saveButton)
         waitStored { member(g, "丽红").let { it["jurisdiction"] == 1 && it["sex"] == 1 } }
         waitFor { !red.isAdded }
         val again = editForm(g, "李丽红")
@@ -456,31 +456,31 @@ class GenealogyJobsTest {
         shownAt(again.binding.jurisdictionLayout.root, "i71-41-reopened-public")
         assertEquals(listOf("否", "男"), listOf(again.binding.jurisdictionLayout, again.binding.sexLayout).map {
             views(it.radioGroup).filterIsInstance<android.widget.RadioButton>().single { b -> b.isChecked }.text.toString() })
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val his = editForm(g, "李明")
         idle(500)
         sonRows(his, "亲生", "i74-41-myself") // the user himself, 本人 of his tree, with his wife 张丽: still a son
         shownAt(his.binding.jurisdictionLayout.root, "i71-41-his")
         assertFalse("a 性别 row for him", his.binding.sexLayout.root.isShown)
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val father = editForm(g, "李国强") // his father: 父母 his own parents, added above
         waitFor { father.binding.fatherLayout.tvContent.text.toString() == "李德、王淑贞" }
         shownAt(father.binding.fatherLayout.root, "i74-41-father")
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         // a son with a wife (李明, 张丽 added above; 李明轩, 周婧 kept from the start), his father's 儿子, is still a son: 父母 and 排行 rows, 关系 a son's, kept when changed
         val son = editForm(g, "李明", around = "李国强")
         idle(500)
         sonRows(son, "亲生", "i74-41-son")
         choices(son.binding.rankLayout, "次子")
         choices(son.binding.relationLayout, "过继")
-        P12App.tap(son.binding.saveButton)
+        AppUnderTest.tap(son.binding.saveButton)
         waitStored { member(g, "明").let { it["sort"] == 2 && it["relate"] == "过继" } }
         waitFor { !son.isAdded }
         val kept = editForm(g, "李明", around = "李国强")
         idle(500)
         sonRows(kept, "过继", "i74-41-son-reopened")
         assertEquals("次子", kept.binding.rankLayout.tvContent.text.toString())
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         synchronized(store) {
             val xuan = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明轩", "sex" to 1, "pid" to member(g, "国强")["id"].toString(),
                 "generation" to 2, "generationText" to "第2世", "jurisdiction" to 0, "isExist" to 1))
@@ -488,52 +488,52 @@ class GenealogyJobsTest {
                 "generation" to 2, "generationText" to "第2世", "jurisdiction" to 0, "isExist" to 1))["id"].toString()
         }
         sonRows(editForm(g, "李明轩", around = "李国强").also { idle(500) }, "亲生", "i74-41-xuan")
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val wife = editForm(g, "张丽") // her form keeps its 配偶 row and a wife's 关系, with no 父母 or 排行
         idle(500)
         shownAt(wife.binding.husbandLayout.root, "i74-41-wife")
         assertTrue(wife.binding.husbandLayout.tvContent.isShown && wife.binding.husbandLayout.tvContent.text.toString() == "李明")
         assertFalse(wife.binding.fatherLayout.root.isShown || wife.binding.rankLayout.root.isShown)
         assertEquals(listOf("原配", "继配"), choices(wife.binding.relationLayout))
-        P12App.back(activity)
+        AppUnderTest.back(activity)
 
-        P12App.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
-        P12App.tap(activity, "成员")
+        AppUnderTest.tap(activity, "菜单") // the tree's menu: its 成员 entry opens 管理族人
+        AppUnderTest.tap(activity, "成员")
         val index = FromLauncher.reached<GenMemberIndexFragment>(activity)
         waitFor { all(index.childFragmentManager).any { it is GenMemberGroupFragment && it.view != null } }
         val groups = all(index.childFragmentManager).filterIsInstance<GenMemberGroupFragment>().single()
         waitFor { onScreen("第3世(1人)") }
-        P12App.tap(activity, "第3世(1人)")
+        AppUnderTest.tap(activity, "第3世(1人)")
         waitFor { onScreen("李小明") }
-        P12App.screen(activity, "i26-41-groups")
+        AppUnderTest.screen(activity, "i26-41-groups")
         val item = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
-        P12App.tap(item.findViewById<View>(R.id.imgMore))
+        AppUnderTest.tap(item.findViewById<View>(R.id.imgMore))
         tapMenu("修改世系")
         idle(500)
-        P12App.tap(activity, "五世")
+        AppUnderTest.tap(activity, "五世")
         waitFor { member(g, "小明")["generation"] == 5 }
         waitFor { onScreen("第5世(1人)") }
         index.binding.searchInput.setText("小") // a name typed key by key, then cancelled
         index.binding.searchInput.setText("小明")
         waitFor { onScreen("李小明") && !onScreen("李国强") }
-        P12App.tap(index.binding.cancelText)
-        P12App.tap(activity, "第5世(1人)")
+        AppUnderTest.tap(index.binding.cancelText)
+        AppUnderTest.tap(activity, "第5世(1人)")
         waitFor { onScreen("李小明") }
         val moved = views(groups.binding.recyclerView).filterIsInstance<GenMemberAdapterItemView>().single { views(it).any { v -> v is TextView && v.text.toString() == "李小明" } }
         idle(1500) // past the menu button's click debouncing
-        P12App.tap(moved.findViewById<View>(R.id.imgMore))
+        AppUnderTest.tap(moved.findViewById<View>(R.id.imgMore))
         tapMenu("删除")
         idle(500)
         confirmPopup()
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
         waitFor { !onScreen("李小明") && onScreen("第1世(2人)") } // the generation list is drawn again without him
-        P12App.screen(activity, "i26-41-deleted")
+        AppUnderTest.screen(activity, "i26-41-deleted")
 
         // his identity page, given him as the tree holds him: its rows one below the other, his mother in 母亲, and its button unbinds the user from 李明
         open<com.telsalix.app_bxy_main.ui.IDManagerFragment>("app_bxy_main_IDManagerFragment", "data" to mine)
         waitFor { onScreen("李国强") && onScreen("户籍地") && onScreen("王秀兰") }
-        P12App.screen(activity, "i26-41-id")
-        P12App.tap(activity, "解除绑定")
+        AppUnderTest.screen(activity, "i26-41-id")
+        AppUnderTest.tap(activity, "解除绑定")
         confirmPopup()
         waitStored { store.get("members", ming)["userId"] == null }
     }
@@ -556,17 +556,17 @@ class GenealogyJobsTest {
             if (call == "祖母") spouse(add, "李秉义", "i77-41-grandmother")
             add.binding.noteInput.setText(who.first)
             add.binding.remarkInput.setText(who.second)
-            P12App.tap(add.binding.saveButton)
+            AppUnderTest.tap(add.binding.saveButton)
             waitStored { store.find("members", "groupId", g).any { it["name"] == who.second } }
-            waitFor { !add.isAdded && onScreen(who.first + who.second) && P12App.requestsIdle } // the ball's reload after the save
+            waitFor { !add.isAdded && onScreen(who.first + who.second) && AppUnderTest.requestsIdle } // the ball's reload after the save
         }
         waitStored { member(g, "秉义")["sid"] == member(g, "慧芳")["id"].toString() && member(g, "慧芳")["sid"] == member(g, "秉义")["id"].toString() }
         up(ball)
         for ((who, line) in listOf("李秉义" to "妻子姓名 : 赵慧芳", "赵慧芳" to "丈夫姓名 : 李秉义")) {
-            P12App.tap(activity, who)
+            AppUnderTest.tap(activity, who)
             waitFor { onScreen(line) }
-            P12App.screen(activity, "i77-41-card-$who")
-            P12App.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
+            AppUnderTest.screen(activity, "i77-41-card-$who")
+            AppUnderTest.tap(views(activity.window.decorView).last { it.id == R.id.imgClose && it.isShown }) // the card's ×
         }
         fun form(name: String): StarPersonUpdateFragment { // the grandparent's edit form, by his card's 编辑
             up(tree(g))
@@ -577,9 +577,9 @@ class GenealogyJobsTest {
         assertTrue(wife.binding.husbandLayout.tvContent.isShown && wife.binding.husbandLayout.tvContent.text.toString() == "李秉义")
         assertFalse(wife.binding.fatherLayout.root.isShown || wife.binding.rankLayout.root.isShown)
         assertEquals(listOf("原配", "继配"), choices(wife.binding.relationLayout))
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val him = settled(form("李秉义"))
-        waitFor { P12App.requestsIdle }
+        waitFor { AppUnderTest.requestsIdle }
         idle(500)
         shownAt(him.binding.rankLayout.root, "i77-41-grandfather-edit")
         assertFalse("his 父母: " + him.binding.fatherLayout.tvContent.text, him.binding.fatherLayout.root.isShown)
@@ -593,15 +593,15 @@ class GenealogyJobsTest {
         store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "念慈", "sex" to 1, "pid" to ming, "generation" to 3, "generationText" to "第3世"))
         val form = editForm(g, "李念慈")
         idle(500)
-        P12App.screen(activity, "i77-41-form-delete")
+        AppUnderTest.screen(activity, "i77-41-form-delete")
         assertTrue("no 删除 on the form", form.binding.title.rightText.isShown && form.binding.title.rightText.text.toString() == "删除")
-        P12App.tap(form.binding.title.rightText)
+        AppUnderTest.tap(form.binding.title.rightText)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         FromLauncher.screen(activity, "i77-41-form-delete-confirm")
         dialogButton("确定")
         waitStored { store.find("members", "groupId", g).none { it["name"] == "念慈" } }
-        waitFor { !form.isAdded && P12App.requestsIdle && onScreen("李小明") && views(activity.window.decorView).none { it is TextView && it.text.toString() == "李念慈" } }
-        P12App.screen(activity, "i77-41-form-deleted")
+        waitFor { !form.isAdded && AppUnderTest.requestsIdle && onScreen("李小明") && views(activity.window.decorView).none { it is TextView && it.text.toString() == "李念慈" } }
+        AppUnderTest.screen(activity, "i77-41-form-deleted")
     }
 
     /** The people of the user's name that nobody claimed are offered; confirming one makes it the user. */
@@ -613,7 +613,7 @@ class GenealogyJobsTest {
         val suggest = open<SuggestionBindPersionFragment>("app_bxy_main_SuggestionBindPersionFragment")
         var list: androidx.recyclerview.widget.RecyclerView? = null
         waitFor { list = views(suggest.binding.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }; list != null }
-        P12App.screen(activity, "i26-43-suggest")
+        AppUnderTest.screen(activity, "i26-43-suggest")
         lay(list!!)
         (0 until list!!.childCount).map { list!!.getChildAt(it) }.single { androidx.databinding.DataBindingUtil.findBinding<app.databinding.SuggestSameNameBinding>(it)?.info?.id == ming }
             .findViewById<View>(R.id.tvWant).performClick()
@@ -634,21 +634,21 @@ class GenealogyJobsTest {
         synchronized(store) { store.get("genealogies", g)["villageNumber"] = "陇西堂"; store.get("genealogies", other)["villageNumber"] = "天水堂" }
         val elsewhere = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to member(other, "红")["id"])
         waitFor { elsewhere.binding.info != null && onScreen("天水堂") }
-        P12App.screen(activity, "i59-44-other-hall")
-        P12App.back(activity)
+        AppUnderTest.screen(activity, "i59-44-other-hall")
+        AppUnderTest.back(activity)
         val info = open<GenEditMyInfoFragment>("app_bxy_main_GenEditMyInfoFragment", "id" to ming)
         waitFor { info.binding.info != null && onScreen("王秀兰") && onScreen("陇西堂") } // the 母亲 row names his mother
-        P12App.screen(activity, "i26-44-info")
+        AppUnderTest.screen(activity, "i26-44-info")
         toggle(info.binding.privacySwitch)
-        P12App.tap(info.binding.titleView.rightText)
+        AppUnderTest.tap(info.binding.titleView.rightText)
         waitStored { store.get("members", ming)["jurisdiction"] == 1 }
         // the page closes (navigateUp) once the app has the answer; opening the next page before that would let it close that one
         waitFor { !info.isAdded }
         val intro = open<GenEditMyIntroduceFragment>("app_bxy_main_GenEditMyIntroduceFragment", "id" to ming)
         waitFor { intro.binding.info != null }
         intro.binding.editText.setText("耕读传家")
-        P12App.screen(activity, "i26-44-intro")
-        P12App.tap(intro.binding.titleView.rightText)
+        AppUnderTest.screen(activity, "i26-44-intro")
+        AppUnderTest.tap(intro.binding.titleView.rightText)
         waitStored { store.get("members", ming)["introduction"] == "耕读传家" }
     }
 
@@ -662,15 +662,15 @@ class GenealogyJobsTest {
         waitFor { adapter.dataItems.size == 3 }
         assertEquals(listOf("第1世" to 1, "第2世" to 2, "第3世" to 1), adapter.dataItems.map { (it as com.telsalix.app_bxy_main.adapter.GenMemberGroupDslItem).data.let { d -> d.groupName to d.memberNum } })
         waitFor { onScreen("第1世(1人)") }
-        P12App.screen(activity, "i26-45-groups")
+        AppUnderTest.screen(activity, "i26-45-groups")
         val index = FromLauncher.reached<GenMemberIndexFragment>(activity)
-        P12App.tap(index.binding.tabLayout.getTabAt(1)!!.view) // 全部族人
+        AppUnderTest.tap(index.binding.tabLayout.getTabAt(1)!!.view) // 全部族人
         waitFor { listOf("李国强", "李明", "李红", "李小明").all { onScreen(it) } }
-        P12App.screen(activity, "i26-45-all")
+        AppUnderTest.screen(activity, "i26-45-all")
         index.binding.searchInput.setText("小明")
         waitFor { onScreen("李小明") && !onScreen("李国强") }
-        P12App.screen(activity, "i26-45-search")
-        P12App.tap(index.binding.cancelText)
+        AppUnderTest.screen(activity, "i26-45-search")
+        AppUnderTest.tap(index.binding.cancelText)
         waitFor { onScreen("李国强") && !index.binding.contentContainer.isShown }
     }
 
@@ -688,10 +688,10 @@ class GenealogyJobsTest {
         list.scrollToPosition(10)
         waitFor { onScreen("加载更多") }
         assertTrue(text(list, "加载更多").height < list.height / 4)
-        P12App.screen(activity, "i80-45-load-more")
+        AppUnderTest.screen(activity, "i80-45-load-more")
         FromLauncher.tap(activity, "加载更多")
         waitFor { idle(20); list.scrollToPosition(10); onScreen("李小七") && !onScreen("加载更多") } // the 11th member, in the row's place
-        P12App.screen(activity, "i80-45-eleventh")
+        AppUnderTest.screen(activity, "i80-45-eleventh")
     }
 
     /** From the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
@@ -700,7 +700,7 @@ class GenealogyJobsTest {
         val (g, ming) = genealogy()
         val page = side<ShiXiFragment>("世系管理")
         assertEquals("世系管理", page.binding.titleBar.titleView.text.toString())
-        P12App.tap(page.binding.leftText)
+        AppUnderTest.tap(page.binding.leftText)
         idle(500)
         val add = popup(com.telsalix.app_bxy_main.ui.dialog.ShiXiAddNewBranchDialog::class.java)
         assertTrue(listOf("添加世系", "选择始祖", "世系名称", "确定").all { onScreen(it) })
@@ -709,22 +709,22 @@ class GenealogyJobsTest {
         add.findViewById<com.telsalix.app_bxy_common.widget.BxySpinner>(R.id.bxySpinner).rcy.also { lay(it) }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         add.findViewById<com.telsalix.app_bxy_common.widget.verfication_et.BxyVerficationEtView>(R.id.tvBranchName).setContent("长房")
-        P12App.screen(activity, "i41-46-add")
-        P12App.tap(add.findViewById<View>(R.id.btnSure))
+        AppUnderTest.screen(activity, "i41-46-add")
+        AppUnderTest.tap(add.findViewById<View>(R.id.btnSure))
         waitStored { store.find("branches", "groupId", g).singleOrNull()?.get("rootStId") == ming }
         val adapter = page.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
         waitFor { adapter.dataItems.size == 1 && views(page.binding.recyclerView).any { it.id == R.id.img && it.isShown } }
-        P12App.screen(activity, "i26-46-branches")
-        fun menu(entry: String) { P12App.tap(views(page.binding.recyclerView).first { it.id == R.id.img }); idle(500); P12App.tap(activity, entry) }
+        AppUnderTest.screen(activity, "i26-46-branches")
+        fun menu(entry: String) { AppUnderTest.tap(views(page.binding.recyclerView).first { it.id == R.id.img }); idle(500); AppUnderTest.tap(activity, entry) }
         fun renameBox() = views(activity.window.decorView).filterIsInstance<com.telsalix.app_bxy_main.ui.dialog.ShiXiModifityBranchDialog>().lastOrNull()
         menu("编辑")
-        P12App.tap(renameBox()!!.findViewById<View>(R.id.imgClose)) // its close icon closes it unsent
+        AppUnderTest.tap(renameBox()!!.findViewById<View>(R.id.imgClose)) // its close icon closes it unsent
         assertEquals(null, renameBox())
         menu("编辑")
         assertTrue(listOf("重命名", "世系名称", "确定").all { onScreen(it) })
         renameBox()!!.findViewById<android.widget.EditText>(R.id.tvBranchName).setText("长房一支")
-        P12App.screen(activity, "i41-46-rename")
-        P12App.tap(renameBox()!!.findViewById<View>(R.id.btnSure))
+        AppUnderTest.screen(activity, "i41-46-rename")
+        AppUnderTest.tap(renameBox()!!.findViewById<View>(R.id.btnSure))
         waitStored { store.find("branches", "groupId", g).single()["title"] == "长房一支" }
         waitFor { views(page.binding.recyclerView).any { it is TextView && it.isShown && "长房一支" in it.text.toString() } }
         menu("删除")
@@ -741,27 +741,27 @@ class GenealogyJobsTest {
         waitFor { page.binding.hintText.text.toString() == "总人数 : 2人" }
         assertEquals(listOf("李国强", "李小明"), page.zhixiAdapter.data.filterIsInstance<com.telsalix.app_bxy_main.model.ZhixiTitleModel>().map { it.title })
         assertFalse("no empty state over the rows", page.binding.emptyView.binding.outerLayout.isShown)
-        P12App.screen(activity, "i26-47-line")
-        P12App.tap(activity, "李小明") // his row opens on his settings: who may see him, 编辑 and 删除
+        AppUnderTest.screen(activity, "i26-47-line")
+        AppUnderTest.tap(activity, "李小明") // his row opens on his settings: who may see him, 编辑 and 删除
         waitFor { onScreen("定时公开") && onScreen("删除") }
-        P12App.screen(activity, "i48-47-line-open")
-        P12App.tap(activity, "定时公开") // shows his 公开时间 row, where a date and time are picked
+        AppUnderTest.screen(activity, "i48-47-line-open")
+        AppUnderTest.tap(activity, "定时公开") // shows his 公开时间 row, where a date and time are picked
         waitFor { onScreen("公开时间") }
-        P12App.tap(views(page.binding.recyclerView).single { it.id == R.id.llTime })
+        AppUnderTest.tap(views(page.binding.recyclerView).single { it.id == R.id.llTime })
         val day = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
         day.updateDate(2030, 0, 2)
-        P12App.tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        AppUnderTest.tap(day.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         val time = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
         time.updateTime(8, 30)
-        P12App.tap(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        AppUnderTest.tap(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         val xiao = member(g, "小明")
         waitStored { xiao["jurisdiction"] == 3 && xiao["openTime"].toString().startsWith("2030/01/02") }
         waitFor { onScreen(xiao["openTime"].toString()) }
         page.binding.recyclerView.jumpDrawablesToCurrentState() // the radios' check animates on a render thread, which Robolectric lacks
-        P12App.screen(activity, "i48-47-open-time")
+        AppUnderTest.screen(activity, "i48-47-open-time")
         val again = open<ZhiXiManagerFragment>("app_bxy_main_ZhiXiManagerFragment", "data" to person) // his row now says 定时公开 under his name
         waitFor { views(again.binding.recyclerView).any { it.id == R.id.subtitle && it.isShown && (it as TextView).text.toString() == "定时公开" } }
-        P12App.screen(activity, "i48-47-line-timed")
+        AppUnderTest.screen(activity, "i48-47-line-timed")
     }
 
     /** The side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
@@ -772,8 +772,8 @@ class GenealogyJobsTest {
         waitFor { set.binding.verificationInput1.getInput() == "李氏族谱" }
         set.binding.verificationInput1.setContent("李氏宗谱")
         assertTrue(set.binding.button.isEnabled)
-        P12App.screen(activity, "i26-49-settings")
-        P12App.tap(set.binding.button)
+        AppUnderTest.screen(activity, "i26-49-settings")
+        AppUnderTest.tap(set.binding.button)
         waitStored { store.get("genealogies", g)["name"] == "李氏宗谱" }
     }
 
@@ -787,7 +787,7 @@ class GenealogyJobsTest {
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bxy://com.dorberen.bxy?action=genealogy_star&groupId=$g&stId=$son")))
         val ball = FromLauncher.reached<com.ellario.app_council.fragment.genball.GenealogicalNewBallFragment>(activity)
         waitFor { ball.genNewBallViewModel.centerPointPersionLiveData.value?.id == son }
-        P12App.screen(activity, "34-star-link") // under the ball's first-use guide
+        AppUnderTest.screen(activity, "34-star-link") // under the ball's first-use guide
     }
 
     /** A 星球 link that names no groupId/stId opens nothing; the app stays on its tab screen. */
@@ -799,7 +799,7 @@ class GenealogyJobsTest {
         idle(1000)
         assertEquals(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId("app_bxy_main_index"), com.telsalix.lib_common.utils.NavGraphBuilder.controller.currentDestination?.id)
         assertFalse(activity.isFinishing)
-        P12App.screen(activity, "i84-34-star-link-no-ids")
+        AppUnderTest.screen(activity, "i84-34-star-link-no-ids")
     }
 
     /** The tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
@@ -809,21 +809,21 @@ class GenealogyJobsTest {
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         val ball = tree(g)
         assertTrue(listOf("李国强", "李明", "李红", "李小明").all { onScreen(it) })
-        P12App.screen(activity, "i26-39-tree")
-        P12App.tap(activity, "李红")
+        AppUnderTest.screen(activity, "i26-39-tree")
+        AppUnderTest.tap(activity, "李红")
         waitFor { ball.binding.personInfo?.name == "红" && onScreen("父亲姓名 : 李国强") }
-        P12App.screen(activity, "i26-39-card")
-        P12App.tap(activity, "我的")
+        AppUnderTest.screen(activity, "i26-39-card")
+        AppUnderTest.tap(activity, "我的")
         val my = all(activity.supportFragmentManager).filterIsInstance<GenMyFragment>().single()
         waitFor { my.binding.personInfo?.name == "明" }
         assertEquals("李国强", my.binding.personInfo?.pname)
-        P12App.screen(activity, "i26-39-my")
-        P12App.tap(activity, "谱序")
+        AppUnderTest.screen(activity, "i26-39-my")
+        AppUnderTest.tap(activity, "谱序")
         waitFor { all(activity.supportFragmentManager).any { it is PuWenFragment && it.isVisible } }
         // the book is made in the background; once shown it lays its guide over the window
         waitFor { (activity.window.decorView as android.view.ViewGroup).let { d -> (0 until d.childCount).any { d.getChildAt(it).javaClass.name.endsWith("GuideLayout") } } }
         dismissGuides(activity)
-        P12App.screen(activity, "i26-39-preface")
+        AppUnderTest.screen(activity, "i26-39-preface")
     }
 
     /** 查看族谱关系 on the user's sister 李婉秋 reloads the tree around her, drawn in the middle of her row (her brother 李明 on her left). */
@@ -836,7 +836,7 @@ class GenealogyJobsTest {
         centre("李婉秋")
         fun fromMiddle(name: String) = text(ball.binding.recyclerFirst, name).let { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] + v.width / 2 - v.rootView.width / 2 }
         waitFor { idle(50); Math.abs(fromMiddle("李婉秋")) <= 2 }
-        P12App.screen(activity, "i77-39-sister")
+        AppUnderTest.screen(activity, "i77-39-sister")
         assertTrue(fromMiddle("李明") < 0)
     }
 
@@ -851,17 +851,17 @@ class GenealogyJobsTest {
         FromLauncher.tabs(activity)
         val first = open<com.telsalix.app_bxy_main.ui.PxFirstFragment>("app_bxy_main_PxFirstFragment", "surname" to "李")
         first.binding.editText.setText("大宗") // the surname's genealogies, searched by a word of the name
-        P12App.tap(activity, "搜索")
+        AppUnderTest.tap(activity, "搜索")
         waitFor { idle(20); onScreen("李氏大宗谱") }
-        P12App.screen(activity, "i48-39-px-first")
-        P12App.tap(activity, "李氏大宗谱")
+        AppUnderTest.screen(activity, "i48-39-px-first")
+        AppUnderTest.tap(activity, "李氏大宗谱")
         waitFor { onScreen("李氏东房谱") }
-        P12App.screen(activity, "i48-39-px-branch")
-        P12App.tap(activity, "李氏东房谱")
+        AppUnderTest.screen(activity, "i48-39-px-branch")
+        AppUnderTest.tap(activity, "李氏东房谱")
         val real = FromLauncher.reached<com.telsalix.app_bxy_main.ui.PxRealDetailFragment>(activity)
         val parent = real.binding.tvParentPx
         waitFor { parent.text.startsWith(preface.take(100)) && onScreen("李氏大宗谱") }
-        P12App.screen(activity, "i48-39-px-real")
+        AppUnderTest.screen(activity, "i48-39-px-real")
         val end = parent.text.length - 1 // its 查看详情, at the text's end
         val line = parent.layout.getLineForOffset(end)
         val at = IntArray(2).also { parent.getLocationInWindow(it) }
@@ -869,7 +869,7 @@ class GenealogyJobsTest {
             at[1] + parent.totalPaddingTop + (parent.layout.getLineTop(line) + parent.layout.getLineBottom(line)) / 2f)
         val head = FromLauncher.reached<com.telsalix.app_bxy_main.ui.PxHeadDetailFragment>(activity)
         assertEquals(listOf("李氏大宗谱", preface), listOf(head.title, head.content))
-        P12App.screen(activity, "i48-39-px-head")
+        AppUnderTest.screen(activity, "i48-39-px-head")
     }
 
     /** From the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
@@ -878,14 +878,14 @@ class GenealogyJobsTest {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         tree(g)
-        P12App.tap(activity, "女儿")
+        AppUnderTest.tap(activity, "女儿")
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonAddFragment && it.view != null } }
         val add = all(activity.supportFragmentManager).filterIsInstance<StarPersonAddFragment>().single()
         idle(500)
-        P12App.screen(activity, "i26-40-add")
+        AppUnderTest.screen(activity, "i26-40-add")
         assertEquals("*", add.binding.childItem.actionText.text.toString()) // 排行, a row the form sets checked, marks itself required
         assertTrue(add.binding.childItem.actionText.isShown)
-        P12App.tap(add.binding.saveButton)
+        AppUnderTest.tap(add.binding.saveButton)
         assertEquals("名字不能为空", ShadowToast.getTextOfLatestToast())
         add.binding.remarkInput.setText("芳")
         FromLauncher.tap(activity, "出生时间") // the row opens the date wheels; their 确定 keeps the date shown
@@ -903,12 +903,12 @@ class GenealogyJobsTest {
                     if ('\n' in text || Math.abs(x - w.width / 2f) + paint.measureText(text) / 2 > w.width / 2f) cut += text
                 } }) } }
         assertEquals(listOf<String>(), cut)
-        P12App.tap(finish())
+        AppUnderTest.tap(finish())
         val birth = add.binding.headerItem.contentText.text.toString()
         assertTrue(birth, birth.startsWith("公历:2023年3月25日"))
         add.binding.nameInput.setText("长女，生于广州")
         shownAt(add.binding.nameInput, "i61-40-add-birth")
-        P12App.tap(add.binding.saveButton)
+        AppUnderTest.tap(add.binding.saveButton)
         waitStored { store.find("members", "groupId", g).any { it["name"] == "芳" } }
         val daughter = member(g, "芳")
         assertEquals(listOf(ming, 3, 2, birth, "长女，生于广州"), listOf(daughter["pid"], daughter["generation"], daughter["sex"],
@@ -932,7 +932,7 @@ class GenealogyJobsTest {
     private fun shownAt(v: View, name: String) {
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         idle(300)
-        P12App.screen(activity, name)
+        AppUnderTest.screen(activity, name)
     }
 
     /** In the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed;
@@ -951,9 +951,9 @@ class GenealogyJobsTest {
         waitFor { idle(20); views(noLevel.binding.root).any { it is TextView && it.isShown && it.text.toString() == "李小明" } }
         tab(0)
         waitFor { onScreen("第2世(2人)") }
-        P12App.tap(activity, "第2世(2人)")
+        AppUnderTest.tap(activity, "第2世(2人)")
         waitFor { onScreen("李红") }
-        fun menu(list: View = groups.binding.recyclerView) = P12App.tap(views(list).filterIsInstance<GenMemberAdapterItemView>()
+        fun menu(list: View = groups.binding.recyclerView) = AppUnderTest.tap(views(list).filterIsInstance<GenMemberAdapterItemView>()
             .single { views(it).any { v -> v is TextView && v.text.toString() == "李红" } }.findViewById<View>(R.id.imgMore))
         menu()
         tapMenu("关联父亲")
@@ -961,28 +961,28 @@ class GenealogyJobsTest {
         val page = all(activity.supportFragmentManager).filterIsInstance<RelateParentFragment>().single()
         waitFor { onScreen("李国强") }
         views(page.binding.root).filterIsInstance<android.widget.EditText>().single { it.isShown }.setText("国强") // 搜索 lists only the members of that name
-        P12App.tap(page.binding.emptyText)
+        AppUnderTest.tap(page.binding.emptyText)
         waitFor { idle(20); onScreen("李国强") && !onScreen("李明") }
-        P12App.screen(activity, "i26-42-fathers")
+        AppUnderTest.screen(activity, "i26-42-fathers")
         val row = views(page.binding.root).filterIsInstance<android.widget.CheckBox>().first { box ->
             views(box.parent as View).any { it is TextView && it.text.toString() == "李国强" } }
-        P12App.tap(row)
-        P12App.tap(page.binding.titleView.rightText)
+        AppUnderTest.tap(row)
+        AppUnderTest.tap(page.binding.titleView.rightText)
         idle(500)
         confirmPopup()
         waitFor { ShadowToast.getTextOfLatestToast() == "绑定成功" }
         assertEquals(father, red["pid"])
         // back in the groups, as reloaded, her menu no longer offers 关联父亲
-        waitFor { idle(20); groups.isResumed && P12App.requestsIdle }
-        if (!onScreen("李红")) P12App.tap(activity, "第2世(2人)")
-        waitFor { idle(20); onScreen("李红") && P12App.requestsIdle }
+        waitFor { idle(20); groups.isResumed && AppUnderTest.requestsIdle }
+        if (!onScreen("李红")) AppUnderTest.tap(activity, "第2世(2人)")
+        waitFor { idle(20); onScreen("李红") && AppUnderTest.requestsIdle }
         menu()
         FromLauncher.screen(activity, "i66-42-menu")
         assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
         // nor does the 全部族人 tab's (it reloads on the bind as the groups do)
         shadowOf(activity.application).latestPopupWindow.dismiss() // a tap beside the menu
         tab(1)
-        waitFor { idle(20); P12App.requestsIdle }
+        waitFor { idle(20); AppUnderTest.requestsIdle }
         menu(noLevel.binding.root)
         FromLauncher.screen(activity, "i71-42-menu-all")
         assertFalse(views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "关联父亲" })
@@ -1003,36 +1003,36 @@ class GenealogyJobsTest {
         edit.binding.bindHusbandEditText.setText(him["mobilephone"].toString())
         dialogButton("确定")
         assertFalse(edit.binding.bindHusbandEditText.isEnabled)
-        P12App.screen(activity, "i26-42-husband")
-        P12App.tap(edit.binding.saveButton)
+        AppUnderTest.screen(activity, "i26-42-husband")
+        AppUnderTest.tap(edit.binding.saveButton)
         waitStored { red["spouseUserId"] == him["id"].toString() }
         waitFor { !edit.isAdded }
-        P12App.tap(activity, "李红") // her card names him, and so does the unbind prompt of her form
+        AppUnderTest.tap(activity, "李红") // her card names him, and so does the unbind prompt of her form
         waitFor { onScreen("丈夫姓名 : 张伟") }
-        P12App.screen(activity, "i26-42-card")
-        P12App.tap(activity, "编辑")
+        AppUnderTest.screen(activity, "i26-42-card")
+        AppUnderTest.tap(activity, "编辑")
         val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().last()
         waitFor { idle(20); again.binding.unbindHusbandText.isShown } // its row shows once the form has its person
         idle(500) // the form's title and fields are filled in after it shows
-        P12App.tap(again.binding.unbindHusbandText)
+        AppUnderTest.tap(again.binding.unbindHusbandText)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         FromLauncher.screen(activity, "i26-42-unbind")
         assertTrue(views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == "是否确定与张伟解绑?" })
 
         // he, from the launcher: the settings' 新消息通知 hold her invitation; his 拒绝 undoes the binding
-        activity = P12App.start()
-        P12App.loginByCode(P12App.fragment(activity), him["mobilephone"].toString())
+        activity = AppUnderTest.start()
+        AppUnderTest.loginByCode(AppUnderTest.fragment(activity), him["mobilephone"].toString())
         FromLauncher.tabs(activity)
-        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
-        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
+        AppUnderTest.tap(AppUnderTest.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
+        AppUnderTest.tap(AppUnderTest.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
         FromLauncher.tap(activity, "新消息通知")
-        P12App.shown<com.telsalix.app_bxy_main.ui.SystemMsgFragment>(activity)
+        AppUnderTest.shown<com.telsalix.app_bxy_main.ui.SystemMsgFragment>(activity)
         waitFor { onScreen("李红邀请您绑定为丈夫") }
-        P12App.screen(activity, "i48-42-invitation")
+        AppUnderTest.screen(activity, "i48-42-invitation")
         FromLauncher.tap(activity, "拒绝")
         waitStored { red["spouseUserId"] == null }
         waitFor { onScreen("已拒绝") && !onScreen("拒绝") }
-        P12App.screen(activity, "i48-42-refused")
+        AppUnderTest.screen(activity, "i48-42-refused")
     }
 
     /** Kept by the server in genealogy g (with genealogy()): 李明's wife 吴雪梅 (mother of 李小明) and 李国强's son 李明远, married to 郑秀 if married; ids of 吴雪梅 and 李明远. */
@@ -1058,18 +1058,18 @@ class GenealogyJobsTest {
         idle(500)
         shownAt(hers.binding.husbandLayout.root, "i77-42-wife")
         assertEquals(listOf("李明"), choices(hers.binding.husbandLayout))
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val form = editForm(g, "吴雪梅", around = "李国强") // his 儿媳
         idle(500)
         assertEquals(listOf("李明", "李明远"), choices(form.binding.husbandLayout, "李明远"))
         shownAt(form.binding.husbandLayout.root, "i77-42-moved")
         assertEquals("李明远", form.binding.husbandLayout.tvContent.text.toString())
-        P12App.tap(form.binding.saveButton)
+        AppUnderTest.tap(form.binding.saveButton)
         waitStored { member(g, "雪梅")["sid"] == yuan && member(g, "明远")["sid"] == wife && member(g, "明")["sid"] == null }
         waitFor { !form.isAdded }
         centre("李明远")
         waitFor { views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "妻子" && views(it.parent as View).any { n -> n is TextView && n.text.toString() == "吴雪梅" } } }
-        P12App.screen(activity, "i77-42-ball")
+        AppUnderTest.screen(activity, "i77-42-ball")
     }
 
     /** On the ball that 首页's genealogy card opens: around 李国强 (his card's 进入视角) his sons' wives are drawn as 儿媳 beside them,
@@ -1079,7 +1079,7 @@ class GenealogyJobsTest {
         val (g, ming) = genealogy()
         sonsAndWives(g, ming, married = true)
         val ball = FromLauncher.ball(activity, "李氏族谱")
-        P12App.tap(activity, "国强")
+        AppUnderTest.tap(activity, "国强")
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true }
         tapMenu("进入视角")
         fun sons() = (ball.binding.thirdRecyclerView.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.map { it as com.ellario.app_council.fragment.genball.ColAdapterItem }
@@ -1088,7 +1088,7 @@ class GenealogyJobsTest {
         assertEquals(listOf("儿子" to "明", "儿子" to "明远", "儿媳" to "雪梅", "儿媳" to "秀", "女儿" to "红"), sons()!!.map { it.groupCall to it.name })
         idle(1000) // the rows settle on their centres
         FromLauncher.screen(activity, "i80-42-ball-in-laws")
-        P12App.tap(activity, "秀")
+        AppUnderTest.tap(activity, "秀")
         waitFor { shadowOf(activity.application).latestPopupWindow?.isShowing == true && views(shadowOf(activity.application).latestPopupWindow.contentView).any { it is TextView && it.text.toString() == "编辑" } }
         tapMenu("编辑")
         val form = FromLauncher.reached<StarPersonUpdateFragment>(activity)
@@ -1108,11 +1108,11 @@ class GenealogyJobsTest {
         val rows = ball.binding.recyclerFirst // his grandsons' row, below the screen: a finger's slow drag up the tree brings it up
         FromLauncher.drag(rows, rows.width / 2f, rows.height * 0.8f, -rows.height * 0.4f)
         idle(1000)
-        P12App.screen(activity, "i77-41-grandsons")
+        AppUnderTest.screen(activity, "i77-41-grandsons")
         val form = cardEdit("李小明")
         idle(500) // the form shows its person after 300 ms
-        waitFor { P12App.requestsIdle }
-        P12App.tap(form.binding.fatherLayout.root)
+        waitFor { AppUnderTest.requestsIdle }
+        AppUnderTest.tap(form.binding.fatherLayout.root)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         FromLauncher.screen(activity, "i77-41-parents")
@@ -1121,7 +1121,7 @@ class GenealogyJobsTest {
         list.performItemClick(list.getChildAt(2), 2, 0)
         shownAt(form.binding.fatherLayout.root, "i77-41-picked")
         assertEquals("李明远、郑秀", form.binding.fatherLayout.tvContent.text.toString())
-        P12App.tap(form.binding.saveButton)
+        AppUnderTest.tap(form.binding.saveButton)
         waitStored { member(g, "小明").let { it["pid"] == yuan && it["mid"] == member(g, "秀")["id"].toString() } }
         waitFor { !form.isAdded }
         val again = editForm(g, "李小明", around = "李明远") // now his son
@@ -1143,8 +1143,8 @@ class GenealogyJobsTest {
         idle(1000)
         val form = cardEdit("李小明")
         idle(500) // the form shows its person after 300 ms
-        waitFor { P12App.requestsIdle }
-        P12App.tap(form.binding.fatherLayout.root)
+        waitFor { AppUnderTest.requestsIdle }
+        AppUnderTest.tap(form.binding.fatherLayout.root)
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
         assertEquals(listOf("李明、吴雪梅", "李红", "李明远"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
@@ -1153,28 +1153,28 @@ class GenealogyJobsTest {
             FromLauncher.tap(row.tvContent)
             val picker = androidx.databinding.DataBindingUtil.getBinding<app.binding.PopAddressPickerBinding>(shadowOf(activity.application).latestPopupWindow.contentView)!!
             for (place in places) {
-                waitFor { idle(20); place in P12App.texts(picker.verticalRecyclerView) }
-                P12App.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
+                waitFor { idle(20); place in AppUnderTest.texts(picker.verticalRecyclerView) }
+                AppUnderTest.tap(views(picker.verticalRecyclerView).first { it is TextView && it.text == place })
             }
-            P12App.tap(picker.rightText)
+            AppUnderTest.tap(picker.rightText)
             idle(20)
         }
         pick(form.binding.huJiAddressLayout, listOf("浙江省", "杭州市", "西湖区"))
         pick(form.binding.currentAddressLayout, listOf("浙江省", "杭州市"))
         assertEquals("浙江省-杭州市", form.binding.currentAddressLayout.tvContent.text.toString()) // at once, as 户籍地 shows its pick
         shownAt(form.binding.currentAddressLayout.root, "i80-41-addresses")
-        P12App.tap(form.binding.saveButton)
+        AppUnderTest.tap(form.binding.saveButton)
         waitStored { member(g, "小明").let { it["pid"] == yuan && it["versions"] == 1 } }
         assertEquals(null, member(g, "小明")["mid"])
-        waitFor { !form.isAdded && P12App.requestsIdle }
+        waitFor { !form.isAdded && AppUnderTest.requestsIdle }
         tree(g)
         centre("李明远") // his father now
-        P12App.tap(activity, "李小明")
+        AppUnderTest.tap(activity, "李小明")
         waitFor { onScreen("编辑") }
-        P12App.screen(activity, "i80-41-card")
-        val card = P12App.texts(activity.window.decorView)
+        AppUnderTest.screen(activity, "i80-41-card")
+        val card = AppUnderTest.texts(activity.window.decorView)
         assertTrue(card.toString(), listOf("户籍地址 : 浙江省杭州市西湖区", "父亲姓名 : 李明远", "母亲姓名 : --").all { it in card })
-        P12App.tap(activity, "编辑")
+        AppUnderTest.tap(activity, "编辑")
         waitFor { all(activity.supportFragmentManager).any { it is StarPersonUpdateFragment && it.view != null } }
         val again = all(activity.supportFragmentManager).filterIsInstance<StarPersonUpdateFragment>().single()
         waitFor { idle(20); again.binding.currentAddressLayout.tvContent.text.toString() == "浙江省杭州市" }
@@ -1182,13 +1182,13 @@ class GenealogyJobsTest {
         pick(again.binding.currentAddressLayout, listOf("广东省", "深圳市")) // a second pick, on the reopened form
         assertEquals("广东省-深圳市", again.binding.currentAddressLayout.tvContent.text.toString())
         shownAt(again.binding.currentAddressLayout.root, "i84-41-picked-again")
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         waitFor { !again.isAdded }
         tree(g)
         centre("李国强")
         val yuanForm = cardEdit("李明远") // a second member's form
         idle(500)
-        waitFor { P12App.requestsIdle }
+        waitFor { AppUnderTest.requestsIdle }
         pick(yuanForm.binding.currentAddressLayout, listOf("浙江省", "杭州市"))
         assertEquals("浙江省-杭州市", yuanForm.binding.currentAddressLayout.tvContent.text.toString())
         shownAt(yuanForm.binding.currentAddressLayout.root, "i84-41-second-member")
@@ -1202,18 +1202,18 @@ class GenealogyJobsTest {
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
         val red = editForm(g, "李红").also { idle(500) }
-        P12App.tap(red.binding.saveButton)
+        AppUnderTest.tap(red.binding.saveButton)
         waitStored { member(g, "红")["versions"] == 1 }
         waitFor { !red.isAdded }
         val son = editForm(g, "李小明").also { idle(500) }
-        P12App.tap(son.binding.title.rightText)
+        AppUnderTest.tap(son.binding.title.rightText)
         dialogButton("确定")
         waitStored { store.find("members", "groupId", g).none { it["name"] == "小明" } }
-        activity = P12App.start()
-        P12App.loginByCode(P12App.fragment(activity), store.get("users", me)["mobilephone"].toString())
+        activity = AppUnderTest.start()
+        AppUnderTest.loginByCode(AppUnderTest.fragment(activity), store.get("users", me)["mobilephone"].toString())
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "李氏族谱"), "族谱动态")
         waitFor { idle(20); listOf("添加成员张丽", "添加成员王秀兰", "编辑成员李红", "删除成员李小明").all { onScreen("内容 : $it") } }
-        P12App.screen(activity, "i80-51-members-log")
+        AppUnderTest.screen(activity, "i80-51-members-log")
     }
 
     /** Rules of joining (37, 38): a member someone else claimed is refused; a user already in a genealogy is sent to his own (410). */
@@ -1239,14 +1239,14 @@ class GenealogyJobsTest {
 
 /** Taps away the guide pages that a screen lays over the window on its first showing, as a user does before going on. */
 internal fun dismissGuides(activity: android.app.Activity) {
-    P12App.idle(100)
+    AppUnderTest.idle(100)
     val decor = activity.window.decorView as android.view.ViewGroup
     while (true) {
         val guide = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it.javaClass.name.endsWith("GuideLayout") } ?: break
         guide.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
-        P12App.idle()
+        AppUnderTest.idle()
     }
 }
 
 /** Waits until cond holds, read under the stand-in store's lock: its handlers change the store under that lock, from their own threads. */
-internal fun waitStored(cond: () -> Boolean) = P12App.waitFor { synchronized(StubServer.store()) { cond() } }
+internal fun waitStored(cond: () -> Boolean) = AppUnderTest.waitFor { synchronized(StubServer.store()) { cond() } }

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.os.Environment
 import android.view.View
@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.waitFor
-import com.ellario.P12App.idle
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.waitFor
+import com.ellario.AppUnderTest.idle
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_common.model.ManagerListModel
 import com.telsalix.app_bxy_common.ui.BaseRecyFragment
@@ -58,19 +58,19 @@ class GenealogyMoreJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        activity = P12App.start()
+        activity = AppUnderTest.start()
         // what utilcode's and Picasso's start-up providers do, which Robolectric leaves out
         try { com.squareup.picasso.Picasso.setSingletonInstance(com.squareup.picasso.Picasso.Builder(activity.application).build()) } catch (_: IllegalStateException) {}
-        me = FromLauncher.login(activity, P12App.newPhone(), tabs = false) // a user who has filled in a profile
+        me = FromLauncher.login(activity, AppUnderTest.newPhone(), tabs = false) // a user who has filled in a profile
     }
 
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = AppUnderTest.navigate(activity, route, *args)
 
     private inline fun <reified T : Fragment> shown(): T {
         waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
@@ -103,43 +103,43 @@ class GenealogyMoreJobsTest {
         val (g, mine) = genealogy()
         val info = GenOnePersionInfoModel().apply { id = mine; groupId = g }
         open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to info)
-        P12App.screen(activity, "i26-50-manager")
-        P12App.tap(activity, "设置管理员")
+        AppUnderTest.screen(activity, "i26-50-manager")
+        AppUnderTest.tap(activity, "设置管理员")
         val set = shown<SetManagerFragment>()
         waitFor { onScreen("添加管理员") }
-        P12App.tap(activity, "添加管理员")
+        AppUnderTest.tap(activity, "添加管理员")
         val live = shown<GenLivePersionsFragment>()
         waitFor { onScreen("王强") && onScreen("王刚") }
         val tick = views(live.binding.root).filterIsInstance<android.widget.CheckBox>().first { views(it.parent as View).any { v -> v is android.widget.TextView && v.text.toString() == "王强" } }
         FromLauncher.touch(tick) // a finger on 王强's box
         assertTrue(tick.isChecked)
         tick.jumpDrawablesToCurrentState() // the box's tick animates on a render thread, which Robolectric lacks: its end is drawn
-        P12App.screen(activity, "i26-50-members")
-        P12App.tap(live.binding.titleView.rightText)
+        AppUnderTest.screen(activity, "i26-50-members")
+        AppUnderTest.tap(live.binding.titleView.rightText)
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" } }
         waitFor { onScreen("王强") && onScreen("移除管理员") }
         assertTrue(all(activity.supportFragmentManager).any { it === set && it.isResumed })
         assertEquals("设置管理员", set.binding.titleView.titleView.text.toString())
-        P12App.screen(activity, "i26-50-set")
+        AppUnderTest.screen(activity, "i26-50-set")
 
         activity.onBackPressedDispatcher.onBackPressed()
-        P12App.idle()
-        P12App.tap(activity, "转让超级管理员")
+        AppUnderTest.idle()
+        AppUnderTest.tap(activity, "转让超级管理员")
         val transfer = shown<TranSuperManagerFragment>()
         waitFor { onScreen("王强") }
         assertEquals("转让超级管理员", transfer.binding.titleView.titleView.text.toString())
-        P12App.screen(activity, "i26-50-transfer")
+        AppUnderTest.screen(activity, "i26-50-transfer")
         activity.onBackPressedDispatcher.onBackPressed()
-        P12App.idle()
-        P12App.tap(activity, "管理员权限设置")
+        AppUnderTest.idle()
+        AppUnderTest.tap(activity, "管理员权限设置")
         val permissions = shown<SettingManagerPermissionFragment>()
         waitFor { onScreen("添加成员") && onScreen("可在族谱中添加成员") }
-        P12App.screen(activity, "i26-50-permissions")
+        AppUnderTest.screen(activity, "i26-50-permissions")
         val box = views(permissions.binding.permissionList).filterIsInstance<android.widget.CheckBox>().first()
         check(box.isShown && box.width > 0) { "not on screen: $box" }
         box.performClick() // a check box flips under a finger
-        P12App.idle()
-        P12App.tap(permissions.binding.submitButton)
+        AppUnderTest.idle()
+        AppUnderTest.tap(permissions.binding.submitButton)
         waitStored { store.get("genealogies", g)["managerPermission"] == "ADD_MEMBER" }
     }
 
@@ -148,9 +148,9 @@ class GenealogyMoreJobsTest {
     fun managerTickedAfterPull() {
         val (g, mine) = genealogy()
         open<GenManagerFragment>("app_bxy_main_GenManagerFragment", "data" to GenOnePersionInfoModel().apply { id = mine; groupId = g })
-        P12App.tap(activity, "设置管理员")
+        AppUnderTest.tap(activity, "设置管理员")
         waitFor { onScreen("添加管理员") }
-        P12App.tap(activity, "添加管理员")
+        AppUnderTest.tap(activity, "添加管理员")
         val live = shown<GenLivePersionsFragment>()
         waitFor { onScreen("王强") }
         val first = rows<ManagerListModel.ManagerModel>(live).first()
@@ -160,8 +160,8 @@ class GenealogyMoreJobsTest {
         val tick = views(live.binding.root).filterIsInstance<android.widget.CheckBox>().first { views(it.parent as View).any { v -> v is android.widget.TextView && v.text.toString() == "王强" } }
         FromLauncher.touch(tick)
         tick.jumpDrawablesToCurrentState()
-        P12App.screen(activity, "i80-50-ticked-after-pull")
-        P12App.tap(live.binding.titleView.rightText)
+        AppUnderTest.screen(activity, "i80-50-ticked-after-pull")
+        AppUnderTest.tap(live.binding.titleView.rightText)
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "ADMIN" && store.get("members", it["stId"].toString())["name"] == "强" } }
     }
 
@@ -176,7 +176,7 @@ class GenealogyMoreJobsTest {
         val again = shown<GenLogFragment>()
         waitFor { rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again).size == 2 }
         assertEquals("为王明添加事迹", rows<com.telsalix.app_bxy_common.model.GenLogModel.Log>(again)[0].remark)
-        P12App.screen(activity, "i26-51-log")
+        AppUnderTest.screen(activity, "i26-51-log")
     }
 
     /** From the genealogy's 我的 tab, its 回忆 (with an album) seen first: its 事迹 tab lists the member's deeds; its add entry,
@@ -192,23 +192,23 @@ class GenealogyMoreJobsTest {
         deedsTab(g, mine, memoryFirst = true)
         waitFor { idle(50); onScreen("迁居广州") } // the tab loads its list half a second after it is made
         idle(1000) // the list's refresh header closes (a refresh asked while it closes is dropped)
-        P12App.screen(activity, "i26-52-deeds")
+        AppUnderTest.screen(activity, "i26-52-deeds")
         FromLauncher.touch(views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == "添加\n事迹" && it.isShown }) // a finger
         val add = shown<AddDeedFragment>()
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
-        P12App.screen(activity, "i26-52-add")
-        P12App.tap(add.binding.btnSubmit)
+        AppUnderTest.screen(activity, "i26-52-add")
+        AppUnderTest.tap(add.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).size == 2 }
         waitFor { idle(50); add.view == null && onScreen("修建祠堂") } // the form closed (its title field shows the text too); the newest first
         idle(1000) // the list's refresh header closes
-        P12App.screen(activity, "i26-52-list")
-        P12App.tap(activity, "修建祠堂")
+        AppUnderTest.screen(activity, "i26-52-list")
+        AppUnderTest.tap(activity, "修建祠堂")
         val detail = shown<DeedDetailFragment>()
         waitFor { detail.binding.item != null }
-        P12App.screen(activity, "i26-52-detail")
+        AppUnderTest.screen(activity, "i26-52-detail")
         activity.onBackPressedDispatcher.onBackPressed()
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         waitFor { onScreen("修建祠堂") }
         var del: View? = null
         waitFor { del = views(activity.window.decorView).firstOrNull { r -> r.id == R.id.card_view && r.isShown && r.getGlobalVisibleRect(android.graphics.Rect())
@@ -216,10 +216,10 @@ class GenealogyMoreJobsTest {
         FromLauncher.tap(del!!) // scrolled into the tab's list first
         idle(500)
         FromLauncher.screen(activity, "i26-52-delete")
-        P12App.tap(activity, "删除") // the dialog's, over the row's
+        AppUnderTest.tap(activity, "删除") // the dialog's, over the row's
         waitStored { store.find("deeds", "stId", mine).size == 1 }
         waitFor { !onScreen("修建祠堂") && onScreen("迁居广州") }
-        P12App.screen(activity, "i26-52-deleted")
+        AppUnderTest.screen(activity, "i26-52-deleted")
         // more deeds than the tab's page of 10, kept meanwhile; the list pulled down: the round button offers the full list
         synchronized(store) { for (i in 1..10) store.insert("deeds", linkedMapOf<String, Any?>("stId" to mine, "groupId" to g, "userId" to me,
             "title" to "事迹$i", "contents" to "第${i}件", "isOpen" to 0, "createTime" to "2026-01-02 10:00:00")) }
@@ -233,25 +233,25 @@ class GenealogyMoreJobsTest {
         finger(android.view.MotionEvent.ACTION_UP, 30)
         waitFor { idle(50); onScreen("查看\n全部") && onScreen("事迹10") }
         idle(1000) // the refresh header closes
-        P12App.screen(activity, "i26-52-view-all")
-        P12App.tap(activity, "查看\n全部")
+        AppUnderTest.screen(activity, "i26-52-view-all")
+        AppUnderTest.tap(activity, "查看\n全部")
         val all = shown<com.telsalix.app_bxy_main.ui.DeedsListFragment>()
         waitFor { idle(50); onScreen("事迹10") && rows<com.telsalix.app_bxy_common.model.DeedModel.Item>(all).size == 11 }
-        P12App.screen(activity, "i26-52-all-deeds")
+        AppUnderTest.screen(activity, "i26-52-all-deeds")
     }
 
     /** 我的 (the member page of [mine], who is the user) from the ball's tab, on its 事迹 tab. */
     private fun deedsTab(g: String, mine: String, memoryFirst: Boolean = false) {
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(com.telsalix.app_bxy_common.utils.UserModelManager.getInstance().userInfo!!.apply { stId = mine; groupId = g })
         genealogyTab(g, R.id.ball)
-        P12App.tap(activity, "我的")
+        AppUnderTest.tap(activity, "我的")
         val my = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.GenMyFragment>().single()
         waitFor { my.binding.tabLayout.tabCount == 3 }
         if (memoryFirst) { // 回忆, with an album: its round 创建/回忆 shows there
-            P12App.tap(my.binding.tabLayout.getTabAt(2)!!.view)
+            AppUnderTest.tap(my.binding.tabLayout.getTabAt(2)!!.view)
             waitFor { my.binding.secondDragView.isShown }
         }
-        P12App.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
+        AppUnderTest.tap(my.binding.tabLayout.getTabAt(1)!!.view) // 事迹
     }
 
     /** After a deed's detail is opened and closed: a deed edited from its row's 编辑 and one added show in the 事迹 tab at once, without a pull down. */
@@ -263,7 +263,7 @@ class GenealogyMoreJobsTest {
         deedsTab(g, mine)
         waitFor { idle(50); onScreen("迁居广州") && onScreen("创办学堂") }
         idle(1000) // the list's refresh header closes
-        P12App.tap(activity, "创办学堂")
+        AppUnderTest.tap(activity, "创办学堂")
         waitFor { shown<DeedDetailFragment>().binding.item != null }
         activity.onBackPressedDispatcher.onBackPressed()
         idle(500)
@@ -271,20 +271,20 @@ class GenealogyMoreJobsTest {
             && views(r).any { it is android.widget.TextView && it.text.toString() == "迁居广州" } }.findViewById(R.id.btnEdit))
         val edit = shown<AddDeedFragment>()
         edit.binding.etName.setText("迁居上海")
-        P12App.tap(edit.binding.btnSubmit)
+        AppUnderTest.tap(edit.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).any { it["title"] == "迁居上海" } }
         waitFor { idle(50); edit.view == null && onScreen("迁居上海") && !onScreen("迁居广州") } // the form closed (its title field shows the text too)
-        P12App.screen(activity, "i84-52-edited")
+        AppUnderTest.screen(activity, "i84-52-edited")
         idle(1000) // the list's refresh header closes
-        P12App.tap(activity, "添加\n事迹")
+        AppUnderTest.tap(activity, "添加\n事迹")
         val add = shown<AddDeedFragment>()
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建王氏祠堂")
-        P12App.tap(add.binding.btnSubmit)
+        AppUnderTest.tap(add.binding.btnSubmit)
         waitStored { store.find("deeds", "stId", mine).size == 3 }
         waitFor { idle(50); add.view == null && onScreen("修建祠堂") } // the form closed (its title field shows the text too); the newest first
         idle(1000) // the list's refresh header closes
-        P12App.screen(activity, "i84-52-after-detail")
+        AppUnderTest.screen(activity, "i84-52-after-detail")
     }
 
     /** Another user's detail page shows the user's card and the profile and posts tabs. */
@@ -298,16 +298,16 @@ class GenealogyMoreJobsTest {
         assertEquals("王强", detail.binding.person!!.nickname)
         assertEquals(other, detail.binding.person!!.info!!.userId)
         assertEquals(2, detail.binding.tabLayout.tabCount)
-        P12App.screen(activity, "i26-53-person")
+        AppUnderTest.screen(activity, "i26-53-person")
         // 未关注 follows him, and a second tap unfollows him: both kept by the server
         fun follows() = store.find("follows", "userId", me).count { it["toUserId"].toString() == other }
-        P12App.tap(activity, "未关注")
+        AppUnderTest.tap(activity, "未关注")
         waitStored { follows() == 1 }
-        waitFor { P12App.idle(20); onScreen("已关注") }
-        P12App.screen(activity, "i26-53-followed")
-        P12App.tap(activity, "已关注")
+        waitFor { AppUnderTest.idle(20); onScreen("已关注") }
+        AppUnderTest.screen(activity, "i26-53-followed")
+        AppUnderTest.tap(activity, "已关注")
         waitStored { follows() == 0 }
-        waitFor { P12App.idle(20); onScreen("未关注") }
+        waitFor { AppUnderTest.idle(20); onScreen("未关注") }
     }
 
     /** The genealogy's own screen (tree, book, celebrity hall, precepts, me) for the surname 王, on the given bottom tab. */
@@ -316,8 +316,8 @@ class GenealogyMoreJobsTest {
             "GENNAME_KEY" to "王", "groupId" to g)
         waitFor { index.childFragmentManager.fragments.size == 5 }
         dismissGuides(activity)
-        P12App.tap(activity, mapOf(R.id.ball to "族谱", R.id.mrt to "名人堂", R.id.vr to "祖训").getValue(tab))
-        P12App.idle(100)
+        AppUnderTest.tap(activity, mapOf(R.id.ball to "族谱", R.id.mrt to "名人堂", R.id.vr to "祖训").getValue(tab))
+        AppUnderTest.idle(100)
         return index
     }
 
@@ -330,47 +330,47 @@ class GenealogyMoreJobsTest {
         // the hall as a user reaches it: 首页's 姓氏渊源, the surname 王, its 查看谱系, the tree's 名人堂
         FromLauncher.tabs(activity)
         val (_, index) = surnameBook(FromLauncher.reached(activity), "王", g)
-        P12App.tap(activity, "名人堂")
+        AppUnderTest.tap(activity, "名人堂")
         val hall = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single()
         waitFor { hall.binding.tabLayout.tabCount == 4 }
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).size == 4 }
         assertEquals("王氏名人堂", hall.binding.title)
-        P12App.screen(activity, "i26-54-hall")
+        AppUnderTest.screen(activity, "i26-54-hall")
         // its title bar stands out from the white page, under its white title and icons
         val root = activity.window.decorView
         val shot = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
         val bar = IntArray(2).also { hall.binding.titleView.getLocationInWindow(it) }
         assertTrue(shot.getPixel(bar[0] + 2, bar[1] + 2) != android.graphics.Color.WHITE)
-        P12App.tap(activity, "筛选")
+        AppUnderTest.tap(activity, "筛选")
         waitFor { onScreen("同姓名人") && onScreen("本谱名人") }
-        P12App.screen(activity, "i26-54-filter")
-        P12App.tap(activity, "本谱名人") // the celebrities of the user's genealogy of the surname
+        AppUnderTest.screen(activity, "i26-54-filter")
+        AppUnderTest.tap(activity, "本谱名人") // the celebrities of the user's genealogy of the surname
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(hall).map { it.nameCh } == listOf("王守义") && onScreen("王守义") }
         FromLauncher.touch(activity.window.decorView, 10f, activity.window.decorView.height / 2f) // a finger beside the choices closes them
         waitFor { !onScreen("同姓名人") }
-        P12App.screen(activity, "i67-54-own-hall")
-        P12App.tap(hall.binding.titleView.imgRight)
+        AppUnderTest.screen(activity, "i67-54-own-hall")
+        AppUnderTest.tap(hall.binding.titleView.imgRight)
         val search = shown<BIgNameSearchFragment>()
         search.binding.titleView.titEt.setText("羲之")
-        P12App.tap(search.binding.titleView.rightText)
+        AppUnderTest.tap(search.binding.titleView.rightText)
         waitFor { rows<com.telsalix.app_bxy_common.model.BigNameItemModel.Item>(search).size == 1 && onScreen("王羲之") }
-        P12App.tap(activity, "王羲之")
+        AppUnderTest.tap(activity, "王羲之")
         val detail = shown<BigNameDetailFragment>()
         waitFor { detail.binding.item != null }
         assertEquals("王羲之", detail.binding.item!!.nameCh)
-        P12App.screen(activity, "i26-54-detail")
+        AppUnderTest.screen(activity, "i26-54-detail")
         // back to the hall: its lists are drawn again in their new views
         activity.onBackPressedDispatcher.onBackPressed()
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { all(activity.supportFragmentManager).any { it is com.telsalix.app_bxy_main.ui.BigNameFragment && it.isResumed && it.view != null } }
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         assertTrue(all(activity.supportFragmentManager).filterIsInstance<BaseRecyFragment<*, *>>().any { it.view != null && it.fragmentBaseRcyBinding.recyclerView.layoutManager != null })
-        P12App.screen(activity, "i26-54-back")
+        AppUnderTest.screen(activity, "i26-54-back")
         val again = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.BigNameFragment>().single { it.isResumed }
-        P12App.tap(again.binding.titleView.imgBack) // its back icon goes back to the genealogy's first tab
+        AppUnderTest.tap(again.binding.titleView.imgBack) // its back icon goes back to the genealogy's first tab
         waitFor { index.binding.bottomNavigation.selectedItemId == R.id.ball }
-        P12App.screen(activity, "i26-54-hall-back")
+        AppUnderTest.screen(activity, "i26-54-hall-back")
     }
 
     /** The genealogy's precepts tab plays the surname's precept video. */
@@ -381,7 +381,7 @@ class GenealogyMoreJobsTest {
         val precepts = all(index.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ZuXunFragment>().single()
         waitFor { precepts.binding.detailPlayer.url == "https://web.example/zuxun/wang.mp4" }
         assertEquals(com.shuyu.gsyvideoplayer.video.base.GSYVideoControlView.CURRENT_STATE_PLAYING, precepts.binding.detailPlayer.currentState)
-        P12App.screen(activity, "i26-58-precepts")
+        AppUnderTest.screen(activity, "i26-58-precepts")
     }
 
     /** From the home tab's 姓氏渊源: a surname's article (王, then 赵, new here) shows the surname, its count of genealogies and
@@ -408,7 +408,7 @@ class GenealogyMoreJobsTest {
                 assertEquals("file:///android_asset/content.html", web.lastLoadedUrl)
                 assertEquals(origin["synopsis"], (web.getJavascriptInterface("android") as SurnameDetailFragment.SurnameJsBridge).getContent())
                 idle(300)
-                P12App.screen(activity, "i26-55-origin-$surname")
+                AppUnderTest.screen(activity, "i26-55-origin-$surname")
             } // 查看谱系: the tree index, asked for the surname's 谱序 tab
             assertEquals(listOf(origin["id"].toString(), surname, true), index.requireArguments().let {
                 listOf(it.getString(GenealogicalTreeIndexFragment.genIdKey), it.getString(GenealogicalTreeIndexFragment.genNameKey), it.getBoolean(GenealogicalTreeIndexFragment.showPxKey)) })
@@ -417,7 +417,7 @@ class GenealogyMoreJobsTest {
             waitFor { index.binding.bottomNavigation.selectedItemId == R.id.ball }
             activity.onBackPressed()
             waitFor { detail.isResumed }
-            P12App.tap(detail.binding.titleView.imgLeft)
+            AppUnderTest.tap(detail.binding.titleView.imgLeft)
             waitFor { home.isResumed }
         }
     }
@@ -446,8 +446,8 @@ class GenealogyMoreJobsTest {
         val index = open<GenealogicalKnowledgeIndexFragment>("app_bxy_main_GenealogicalKnowledgeIndexFragment")
         waitFor { index.binding.tabLayout.tabCount == 2 }
         waitFor { rows<com.telsalix.app_bxy_common.model.GenealogicalKnowledgeListModel.Record>(index).size == 2 && onScreen("什么是族谱") }
-        P12App.screen(activity, "i26-56-knowledge")
-        P12App.tap(activity, "什么是族谱")
+        AppUnderTest.screen(activity, "i26-56-knowledge")
+        AppUnderTest.tap(activity, "什么是族谱")
         val intent = shadowOf(activity.application).nextStartedActivity
         assertEquals(GenealogicalKnowledgeDetailActivity::class.java.name, intent.component!!.className)
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://web.example/knowledge/"))
@@ -462,24 +462,24 @@ class GenealogyMoreJobsTest {
         val (g, _) = genealogy()
         genealogyTab(g, R.id.ball)
         waitFor { onScreen("帮助") }
-        P12App.tap(activity, "帮助")
+        AppUnderTest.tap(activity, "帮助")
         val help = shown<GenHelpFragment>()
         val adapter = help.binding.helpList.adapter as BaseNodeAdapter
         waitFor { adapter.data.size == 5 && onScreen("如何创建族谱") }
-        P12App.screen(activity, "i26-57-help")
+        AppUnderTest.screen(activity, "i26-57-help")
         for ((title, text, shot) in listOf(Triple("图解修谱", "看图", "picture"), Triple("视频教程", "看视频", "video"))) {
             FromLauncher.tap(activity, title)
             waitFor { onScreen(text) }
-            P12App.screen(activity, "i26-57-help-$shot")
+            AppUnderTest.screen(activity, "i26-57-help-$shot")
             FromLauncher.tap(activity, title)
         }
         FromLauncher.tap(activity, "如何创建族谱")
         assertEquals(6, adapter.data.size)
         // the service number under the list: its button dials the number it shows
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
-        P12App.tap(help.binding.confirmButton)
+        AppUnderTest.tap(help.binding.confirmButton)
         waitFor { onScreen("呼叫") }
-        P12App.tap(activity, "呼叫")
+        AppUnderTest.tap(activity, "呼叫")
         assertEquals("tel:" + help.binding.confirmButton.text, shadowOf(activity.application).nextStartedActivity.dataString)
     }
 
@@ -491,8 +491,8 @@ class GenealogyMoreJobsTest {
         val history = open<GenFindHistoryFragment>("app_bxy_main_GenFindHistoryFragment")
         val list = history.binding.recyclerView
         waitFor { listOf("王  匹配成功", "李  暂未成功").all { t -> views(list).any { it is android.widget.TextView && it.isShown && it.text.toString() == t } } }
-        P12App.screen(activity, "i26-59-history")
-        P12App.tap(activity, "找谱") // the search that found nothing is made again
+        AppUnderTest.screen(activity, "i26-59-history")
+        AppUnderTest.tap(activity, "找谱") // the search that found nothing is made again
         shown<com.telsalix.app_bxy_main.ui.HomeSearchGenFragment>()
     }
 
@@ -514,7 +514,7 @@ class GenealogyMoreJobsTest {
         waitFor { idle(20); list.adapter!!.itemCount == 3 && !history.binding.refreshLayout.isRefreshing }
         idle(1000)
         assertEquals(3, list.childCount)
-        P12App.screen(activity, "i81-59-pulled-down")
+        AppUnderTest.screen(activity, "i81-59-pulled-down")
     }
 
     /** A genealogy's tree ball runs its tablet messages, and so does the older home page on the card of a genealogy that the
@@ -529,7 +529,7 @@ class GenealogyMoreJobsTest {
         // the message runs in from the line's start; once whole on it, its words stand out from the line as drawn
         waitFor { idle(20); line()?.let { m -> m.isShown && android.graphics.Rect().let { m.getGlobalVisibleRect(it) && it.width() == m.width } } == true }
         dismissGuides(activity) // the tree ball's guide, over the window by then
-        P12App.screen(activity, "i66-60-ball-line")
+        AppUnderTest.screen(activity, "i66-60-ball-line")
         val root = activity.window.decorView
         val drawn = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
         val at = IntArray(2).also { line()!!.getLocationInWindow(it) }
@@ -554,8 +554,8 @@ class GenealogyMoreJobsTest {
         fun message() = views(home.autoNestScrollView).firstOrNull { it is android.widget.TextView && it.text.contains("张祖") && it.isShown && it.height > 0 }
         waitFor { idle(20); message() != null }
         dismissGuides(activity) // the tree ball's guide, still over the window
-        P12App.screen(activity, "i26-60-home-messages")
-        P12App.tap(message()!!)
+        AppUnderTest.screen(activity, "i26-60-home-messages")
+        AppUnderTest.tap(message()!!)
         waitStored { store.find("tabletGroups", "tabletId", "T$his").isNotEmpty() }
         waitFor { intent = shadowOf(activity.application).nextStartedActivity; intent != null }
         assertEquals(his, intent!!.getStringExtra("stId"))
@@ -569,23 +569,23 @@ class GenealogyMoreJobsTest {
         store.find("members", "groupId", g).first { it["name"] == "红" }["pid"] = mine0 // his daughter
         genealogyTab(g, R.id.ball)
         waitFor { onScreen("王红") }
-        P12App.tap(activity, "王红")
+        AppUnderTest.tap(activity, "王红")
         waitFor { onScreen("邀请") }
-        P12App.screen(activity, "i26-61-card")
+        AppUnderTest.screen(activity, "i26-61-card")
         val shared = com.umeng.socialize.ShareAction.SHARED.size
-        P12App.tap(activity, "邀请")
+        AppUnderTest.tap(activity, "邀请")
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
 
         val g2 = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱", "userId" to me))["id"].toString()
         val mine = store.insert("members", linkedMapOf<String, Any?>("groupId" to g2, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g2, "id" to mine)
         val list = all(transfer.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.ManagerListFragment>().single()
-        P12App.idle(200) // the list sets up its empty state 100 ms after its view
+        AppUnderTest.idle(200) // the list sets up its empty state 100 ms after its view
         val invite = list.fragmentBaseRcyBinding.emptyGroup.binding.button
-        waitFor { P12App.idle(20); invite.text.toString() == "一键邀请" && invite.isShown && invite.width > 0 } // on screen once laid out
-        P12App.screen(activity, "i26-61-invite")
+        waitFor { AppUnderTest.idle(20); invite.text.toString() == "一键邀请" && invite.isShown && invite.width > 0 } // on screen once laid out
+        AppUnderTest.screen(activity, "i26-61-invite")
         val before = com.umeng.socialize.ShareAction.SHARED.size
-        P12App.tap(invite)
+        AppUnderTest.tap(invite)
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > before }
         val web = com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb
         assertTrue(web.toUrl().endsWith("/share/invite?stId=$mine"))
@@ -612,11 +612,11 @@ class GenealogyMoreJobsTest {
         val applicant = applicationOfQiang(g)
         open<com.telsalix.app_bxy_main.ui.SystemMsgFragment>("app_bxy_main_SystemMsgFragment")
         waitFor { onScreen("申请管理员") }
-        P12App.tap(activity, "申请管理员")
+        AppUnderTest.tap(activity, "申请管理员")
         val apply = shown<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>()
         waitFor { apply.binding.contentText.text.contains("王强") }
-        P12App.screen(activity, "i26-50-apply")
-        P12App.tap(activity, "同意")
+        AppUnderTest.screen(activity, "i26-50-apply")
+        AppUnderTest.tap(activity, "同意")
         waitStored { store.find("notices", "receiveId", me).single()["status"] == 3 }
         val set = open<SetManagerFragment>("app_bxy_main_SetManagerFragment", "groupId" to g, "id" to mine)
         waitFor { (set.binding.recyclerView.adapter as SetManagerFragment.SetManagerAdapter).data.size == 3 }
@@ -629,14 +629,14 @@ class GenealogyMoreJobsTest {
         val (g, _) = genealogy()
         applicationOfQiang(g)
         FromLauncher.tabs(activity)
-        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
-        P12App.tap(P12App.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
+        AppUnderTest.tap(AppUnderTest.shown<com.telsalix.app_bxy_main.ui.IndexFragment>(activity).binding.bottomItem.getChildAt(4))
+        AppUnderTest.tap(AppUnderTest.shown<com.telsalix.app_bxy_main.ui.user.UserCenterFragment>(activity).binding.constraintSettings)
         FromLauncher.tap(activity, "新消息通知")
         waitFor { onScreen("申请管理员") }
         val apply = synchronized(store) { // the server answers once the test lets go of its store
-            P12App.tap(activity, "申请管理员")
+            AppUnderTest.tap(activity, "申请管理员")
             shown<com.telsalix.app_bxy_main.ui.ApplyForManagerFragment>().also {
-                P12App.tap(it.binding.contentText)
+                AppUnderTest.tap(it.binding.contentText)
                 assertTrue(it.isResumed) // still on the application
             }
         }
@@ -652,10 +652,10 @@ class GenealogyMoreJobsTest {
         store.insert("groupAdmins", linkedMapOf<String, Any?>("groupId" to g, "stId" to qiang["id"], "userId" to qiang["userId"], "roleKey" to "ADMIN"))
         val transfer = open<TranSuperManagerFragment>("app_bxy_main_TranSuperManagerFragment", "groupId" to g, "id" to mine)
         waitFor { rows<Any>(transfer).size == 1 && onScreen("王强") }
-        P12App.screen(activity, "i26-50-transfer")
-        P12App.tap(activity, "王强")
-        P12App.idle(500)
-        P12App.tap(activity, "确定")
+        AppUnderTest.screen(activity, "i26-50-transfer")
+        AppUnderTest.tap(activity, "王强")
+        AppUnderTest.idle(500)
+        AppUnderTest.tap(activity, "确定")
         waitStored { store.find("groupAdmins", "groupId", g).any { it["roleKey"] == "SUPER_ADMIN" } }
         val chief = store.find("groupAdmins", "groupId", g).single()
         assertEquals(qiang["id"], chief["stId"])
@@ -668,7 +668,7 @@ class GenealogyMoreJobsTest {
         val add = open<AddDeedFragment>("app_bxy_main_AddDeedFragment", "stId" to mine)
         add.binding.etContent.setText("内容")
         add.binding.btnSubmit.performClick()
-        P12App.idle()
+        AppUnderTest.idle()
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast())
         assertTrue(store.find("deeds", "stId", mine).isEmpty())
     }

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.all
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.all
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.telsalix.app_bxy_common.adapter.BasePageAdapter
 import com.telsalix.app_bxy_common.dialog.PayWayDialog
 import com.telsalix.app_bxy_main.ui.CalcRelationFragment
@@ -39,25 +39,25 @@ class GenealogyPayViewTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
-        activity = P12App.start()
-        me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), P12App.newPhone()).id!!
+        activity = AppUnderTest.start()
+        me = AppUnderTest.loginByCode(activity.supportFragmentManager.fragments.last(), AppUnderTest.newPhone()).id!!
     }
 
-    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = P12App.navigate(activity, route, *args)
+    private inline fun <reified T : Fragment> open(route: String, vararg args: Pair<String, Any?>): T = AppUnderTest.navigate(activity, route, *args)
 
 
     /** Searches the ball for t (typed in its search field, then 搜索) and taps the first result, once the newest result page holds it. */
     private fun searchAndTap(ball: GenealogicalBallFragment, t: String, izLook: Int) {
         ball.binding.titleView.et.setText(t)
-        P12App.tap(ball.binding.titleView.rightText)
+        AppUnderTest.tap(ball.binding.titleView.rightText)
         waitFor { idle(50); ball.searchAdapter.itemCount > 0 && ball.searchAdapter.snapshot()[0]?.izLook == izLook }
         dismissGuides(activity)
         waitFor { views(ball.binding.container).any { it is TextView && it.isShown && it.text.toString() == "王$t" } }
-        P12App.tap(activity, "王$t")
+        AppUnderTest.tap(activity, "王$t")
     }
 
     /** A member found in a genealogy the user is not in is locked; tapping him offers the view card, "去打赏" + Alipay makes an unpaid card order and opens its pay page. Once paid, he opens at the tree's centre. */
@@ -72,17 +72,17 @@ class GenealogyPayViewTest {
         val ball = all(tree.childFragmentManager).filterIsInstance<GenealogicalBallFragment>().single()
         waitFor { texts(ball.binding.recyclerFirst).contains("王小川") }
         dismissGuides(activity)
-        P12App.screen(activity, "i26-62-tree")
+        AppUnderTest.screen(activity, "i26-62-tree")
         searchAndTap(ball, "大山", 1)
         val decor = activity.window.decorView
         waitFor { views(decor).any { it is TextView && it.text.toString() == "去打赏" } }
         val card = store.find("payCards", "category", "OTHER_GENEALOGY")[0]
         assertTrue(views(decor).any { it is TextView && it.text.toString() == "想要查看成员的信息，需要打赏" + card["price"] + "元才能查看哦～" })
-        P12App.screen(activity, "i26-62-locked")
-        P12App.tap(activity, "去打赏")
+        AppUnderTest.screen(activity, "i26-62-locked")
+        AppUnderTest.tap(activity, "去打赏")
         waitFor { idle(50); views(decor).any { it is PayWayDialog && it.isShown } }
-        P12App.screen(activity, "i26-62-payway")
-        P12App.tap(activity, "支付宝支付")
+        AppUnderTest.screen(activity, "i26-62-payway")
+        AppUnderTest.tap(activity, "支付宝支付")
         waitStored { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
         assertEquals(listOf("CARD", "OTHER_GENEALOGY", card["id"], "HJ_ALI_H5", false, wang),
@@ -93,7 +93,7 @@ class GenealogyPayViewTest {
         assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
         assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
         org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java, pay).setup() // the system opens it
-            .also { P12App.screen(it.get(), "i26-62-alipay") }.pause().stop().destroy() // and the user goes back
+            .also { AppUnderTest.screen(it.get(), "i26-62-alipay") }.pause().stop().destroy() // and the user goes back
         // paid by the test (the payment stand-in): a new search finds him open, and a tap puts him at the tree's centre
         assertTrue(StubServer.markPaid(order["id"].toString()))
         searchAndTap(ball, "大山", 0)
@@ -122,12 +122,12 @@ class GenealogyPayViewTest {
         dismissGuides(activity)
         FromLauncher.screen(activity, "i77-62-surname-ball")
         ball.binding.titleView.et.setText("语")
-        P12App.tap(ball.binding.titleView.rightText)
+        AppUnderTest.tap(ball.binding.titleView.rightText)
         waitFor { idle(50); ball.searchAdapter.itemCount == 2 && ball.searchAdapter.snapshot().all { it?.izLook == 1 } }
         dismissGuides(activity)
         waitFor { listOf("林语桐", "林语嫣").all { n -> views(ball.binding.container).any { it is TextView && it.isShown && it.text.toString() == n } } }
         FromLauncher.screen(activity, "i77-62-surname-search")
-        P12App.tap(activity, "林语嫣")
+        AppUnderTest.tap(activity, "林语嫣")
         waitFor { views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "去打赏" } }
         FromLauncher.screen(activity, "i77-62-surname-locked")
         assertEquals(store.first("members", "name", "语嫣")!!["id"].toString(), ball.selectedPerson?.id)

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.Manifest
 import android.app.Activity
@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.idle
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.idle
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.service.AppUpdateService
@@ -81,7 +81,7 @@ class HomeAccountJobsTest {
     private lateinit var me: MutableMap<String, Any?>
     private val store get() = StubServer.store()
 
-    /** Like P12App.waitFor, with room for a loaded machine: the stand-in server answers from other threads. */
+    /** Like AppUnderTest.waitFor, with room for a loaded machine: the stand-in server answers from other threads. */
     private fun waitFor(cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!cond()) {
@@ -95,7 +95,7 @@ class HomeAccountJobsTest {
     private inline fun <reified T : Fragment> shown(): T { waitFor { all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }; return top() }
 
     /** Draws the window to target/screens/i25-<name>.png. */
-    private fun shot(name: String) = P12App.screen(activity, "i25-$name")
+    private fun shot(name: String) = AppUnderTest.screen(activity, "i25-$name")
 
     private fun tap(text: String) = Windows.tap(text)
 
@@ -107,13 +107,13 @@ class HomeAccountJobsTest {
     }
 
     /** From the launcher: logged in with an SMS code as a new user, on the tab screen's home page. */
-    private fun home(phone: String = P12App.newPhone(), earlierUser: String? = null): HomeNewFragment {
-        activity = P12App.start()
+    private fun home(phone: String = AppUnderTest.newPhone(), earlierUser: String? = null): HomeNewFragment {
+        activity = AppUnderTest.start()
         // the system starts the image loader's provider (declared in the manifest) with the app
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
         val guide = top<GuidFragment>()
-        if (earlierUser != null) P12App.loginByCode(guide, earlierUser)
-        P12App.loginByCode(guide, phone)
+        if (earlierUser != null) AppUnderTest.loginByCode(guide, earlierUser)
+        AppUnderTest.loginByCode(guide, phone)
         @Suppress("UNCHECKED_CAST")
         me = store.first("users", "mobilephone", phone) as MutableMap<String, Any?>
         enter()
@@ -142,7 +142,7 @@ class HomeAccountJobsTest {
     fun leave() {
         if (::activity.isInitialized) NavGraphBuilder.controller.popBackStack(NavGraphBuilder.stringToId("app_bxy_main_index"), false)
         idle(300)
-        P12App.stop()
+        AppUnderTest.stop()
     }
 
     @Test
@@ -164,7 +164,7 @@ class HomeAccountJobsTest {
     @Test
     fun olderHomeShowsBannerAndLists() {
         home()
-        val page = P12App.navigate<com.telsalix.app_bxy_main.ui.HomeFragment>(activity, "app_bxy_main_HomeFragment")
+        val page = AppUnderTest.navigate<com.telsalix.app_bxy_main.ui.HomeFragment>(activity, "app_bxy_main_HomeFragment")
         val b = page.binding
         waitFor { b.vp2HeadImage.adapter?.realCount == store.find("banners", "position", "index").size }
         val surnames = store.all("surnames").count { store.find("genealogies", "surname", it["surname"]).isNotEmpty() }
@@ -172,13 +172,13 @@ class HomeAccountJobsTest {
         shot("11-older-home")
         b.sectionSearch.scrollTo(0, b.bottomLayout.top - 120) // my genealogy's card and the genealogies below it, under the search bar that then shows
         shot("11-older-home-lists")
-        assertTrue("王氏族谱" in P12App.texts(b.recyclerGenList) && P12App.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
+        assertTrue("王氏族谱" in AppUnderTest.texts(b.recyclerGenList) && AppUnderTest.texts(b.recyclerSurnameInfo).containsAll(listOf("王氏起源", "李氏起源")))
         tap("今日运势") // each tile opens its own page, which loads the day's fortune page that the server names
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java.name, intent.component?.className)
         val fortune = Robolectric.buildActivity(com.telsalix.app_bxy_main.ui.YunShiActivity::class.java, intent).setup().get()
         waitFor { shadowOf(fortune.mBinding.webView).lastLoadedUrl != null }
-        P12App.screen(fortune, "i25-11-fortune")
+        AppUnderTest.screen(fortune, "i25-11-fortune")
         assertTrue(shadowOf(fortune.mBinding.webView).lastLoadedUrl!!.endsWith("/h5/fortune/" + store.first("fortunes", "userId", me["id"])!!["id"]))
         tap("叮嘱录")
         shown<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>()
@@ -186,7 +186,7 @@ class HomeAccountJobsTest {
 
     /** The web page of the intent the app just sent, as the system starts it, drawn (Robolectric's WebView draws no page). */
     private fun webPage(name: String): H5UrlActivity =
-        Robolectric.buildActivity(H5UrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { P12App.screen(it, "i33-$name") }
+        Robolectric.buildActivity(H5UrlActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get().also { AppUnderTest.screen(it, "i33-$name") }
 
     @Test
     fun searchPageShowsStatisticsAndSearchesByNameAndRegion() {
@@ -196,7 +196,7 @@ class HomeAccountJobsTest {
         val search = shown<HomeSearchGenFragment>()
         val count = store.all("genealogies").size.toString()
         waitFor { search.binding.hintText.text.startsWith(count) }
-        waitFor { P12App.views(search.binding.scrollContainer).filterIsInstance<RecyclerView>().single().adapter?.itemCount ?: 0 > 0 }
+        waitFor { AppUnderTest.views(search.binding.scrollContainer).filterIsInstance<RecyclerView>().single().adapter?.itemCount ?: 0 > 0 }
         assertFalse(search.binding.searchButton.isEnabled)
         search.binding.keywordInput.setText("王小明")
         shot("12-search")
@@ -219,7 +219,7 @@ class HomeAccountJobsTest {
     @Test
     fun popupAnnouncementShowsAndCloses() {
         home()
-        val page = P12App.navigate<com.telsalix.app_bxy_main.ui.warn.WarnHomeFragment>(activity, "app_bxy_main_WarnHomeFragment")
+        val page = AppUnderTest.navigate<com.telsalix.app_bxy_main.ui.warn.WarnHomeFragment>(activity, "app_bxy_main_WarnHomeFragment")
         val f = com.telsalix.app_bxy_common.base.BaseFragment::class.java.getDeclaredField("advertisementPopupWindow").apply { isAccessible = true }
         waitFor { (f.get(page) as? com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow)?.popupWindow?.isShowing == true }
         val pop = f.get(page) as com.telsalix.app_bxy_common.widget.pop.AdvertisementPopupWindow
@@ -227,7 +227,7 @@ class HomeAccountJobsTest {
         val root = pop.popupWindow.contentView
         Windows.shot(root.rootView, "13-popup")
         // the pop-up's banner pages through the announcement (one page, the served ad)
-        assertEquals(1, P12App.views(root).filterIsInstance<RecyclerView>().single().childCount)
+        assertEquals(1, AppUnderTest.views(root).filterIsInstance<RecyclerView>().single().childCount)
         tap(root.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         waitFor { !pop.popupWindow.isShowing }
         assertEquals(1, store.find("popoutClosed", "key", me["id"].toString() + "/" + store.first("popouts", "page", "dz_home")!!["id"]).size)
@@ -283,7 +283,7 @@ class HomeAccountJobsTest {
     /** The real name (姓 and 名 in its dialog) and the birthday (its picker) on 设置 → 基本信息, then the nickname from my profile. */
     @Test
     fun editsNicknameFromMyProfile() {
-        val phone = P12App.newPhone() // a user who has given a name before
+        val phone = AppUnderTest.newPhone() // a user who has given a name before
         store.insert("users", linkedMapOf<String, Any>("mobilephone" to phone, "surname" to "王", "name" to "王明", "infoStatus" to 1, "status" to 1,
             "realStatus" to 0, "createTime" to "2026-01-01 08:00:00"))
         home(phone)
@@ -292,8 +292,8 @@ class HomeAccountJobsTest {
         shown<com.telsalix.app_bxy_main.ui.EditMyInfoFragment>()
         shot("16-basic-info")
         tap("真实姓名")
-        waitFor { Windows.roots().any { root -> P12App.views(root).any { it is ModifyRealNameDialog } } }
-        val dialog = Windows.roots().flatMap { P12App.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
+        waitFor { Windows.roots().any { root -> AppUnderTest.views(root).any { it is ModifyRealNameDialog } } }
+        val dialog = Windows.roots().flatMap { AppUnderTest.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
         dialog.surnameEdit.setText("李")
         dialog.nameEdit.setText("明华")
         Windows.shot(dialog.rootView, "16-real-name-dialog")
@@ -305,7 +305,7 @@ class HomeAccountJobsTest {
         tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         waitFor { me["birthday"] == "1980-05-12" && UserModelManager.getInstance().userInfo?.birthday == "1980-05-12" && Windows.find("1980-05-12") != null }
         shot("16-basic-info-saved")
-        repeat(2) { P12App.back(activity) } // back to the tab screen
+        repeat(2) { AppUnderTest.back(activity) } // back to the tab screen
         tap(meTab().binding.imageEdit)
         shown<UserInfo2Fragment>()
         shot("16-profile")
@@ -326,8 +326,8 @@ class HomeAccountJobsTest {
         tap("基本信息")
         shown<com.telsalix.app_bxy_main.ui.EditMyInfoFragment>()
         tap("真实姓名")
-        waitFor { Windows.roots().any { root -> P12App.views(root).any { it is ModifyRealNameDialog } } }
-        val dialog = Windows.roots().flatMap { P12App.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
+        waitFor { Windows.roots().any { root -> AppUnderTest.views(root).any { it is ModifyRealNameDialog } } }
+        val dialog = Windows.roots().flatMap { AppUnderTest.views(it) }.filterIsInstance<ModifyRealNameDialog>().last()
         dialog.surnameEdit.setText("李")
         dialog.nameEdit.setText("明华")
         tap("确定")
@@ -374,10 +374,10 @@ class HomeAccountJobsTest {
         assertEquals(ChooseLocationActivity::class.java.name, next.intent.component!!.className)
         val chooser = Robolectric.buildActivity(ChooseLocationActivity::class.java, next.intent).setup().get()
         val province = store.find("areas", "parentCode", 44)[0]["shortName"].toString()
-        waitFor { P12App.views(chooser.window.decorView).any { it is TextView && it.isShown && it.text == province } }
-        P12App.screen(chooser, "i25-16-location")
-        P12App.tap(chooser, province)
-        P12App.tap(chooser, "完成")
+        waitFor { AppUnderTest.views(chooser.window.decorView).any { it is TextView && it.isShown && it.text == province } }
+        AppUnderTest.screen(chooser, "i25-16-location")
+        AppUnderTest.tap(chooser, province)
+        AppUnderTest.tap(chooser, "完成")
         shadowOf(activity).receiveResult(next.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         waitFor { me["hjProvince"] == province }
     }
@@ -414,18 +414,18 @@ class HomeAccountJobsTest {
             val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
             shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
             waitFor { me["avatar"] != before && me["avatar"].toString().contains("/files/") && UserModelManager.getInstance().userInfo?.avatar == me["avatar"] }
-            repeat(2) { P12App.back(activity) } // back to the tab screen
+            repeat(2) { AppUnderTest.back(activity) } // back to the tab screen
             val tab = meTab()
             waitFor { tabAvatar(tab, color) }
-            P12App.screen(activity, "i66-16-avatar-${n + 1}")
+            AppUnderTest.screen(activity, "i66-16-avatar-${n + 1}")
         }
-        P12App.stop() // a restart: the saved login goes straight to the tab screen
-        val again = P12App.relaunch()
+        AppUnderTest.stop() // a restart: the saved login goes straight to the tab screen
+        val again = AppUnderTest.relaunch()
         activity = again.get()
         val tab = meTab()
         waitFor { tabAvatar(tab, Color.BLUE) }
-        P12App.screen(activity, "i66-16-avatar-restart")
-        P12App.stop()
+        AppUnderTest.screen(activity, "i66-16-avatar-restart")
+        AppUnderTest.stop()
         again.destroy()
     }
 
@@ -433,7 +433,7 @@ class HomeAccountJobsTest {
     fun bindsReferrerAndSharesInviteLink() {
         val referrer = "1390022" + (1000..9999).random()
         home(earlierUser = referrer)
-        P12App.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
+        AppUnderTest.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
         val edit = shown<UserInfoUpdateFragment>()
         edit.binding.phoneEdit.setText(referrer)
         shot("17-referrer")
@@ -444,15 +444,15 @@ class HomeAccountJobsTest {
         tap("推广")
         val intent = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(H5Activity::class.java, intent).setup()
-        P12App.idle(100)
-        P12App.screen(page.get(), "i33-17-referrer-page") // the web page fills the page below its title bar
+        AppUnderTest.idle(100)
+        AppUnderTest.screen(page.get(), "i33-17-referrer-page") // the web page fills the page below its title bar
         // (Robolectric's WebView keeps no frame of its own: its measured size is the one that its page gives it)
         page.get().binding.webView.let { assertTrue(it.measuredWidth == page.get().window.decorView.width && it.measuredHeight > page.get().window.decorView.height / 2) }
         page.get().JsMethod().getAppRecommendShare(me["id"].toString())
         waitFor { popupShowing(page.get(), "recommendSharePopupWindow\$delegate") }
         val share = com.ellario.popupScreen("i33-17-recommend-share")
-        assertEquals(listOf("微信", "朋友圈", "保存"), P12App.texts(share.contentView))
-        P12App.tap(share.contentView.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
+        assertEquals(listOf("微信", "朋友圈", "保存"), AppUnderTest.texts(share.contentView))
+        AppUnderTest.tap(share.contentView.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         assertFalse(share.isShowing)
         page.pause().stop().destroy()
     }
@@ -481,7 +481,7 @@ class HomeAccountJobsTest {
         waitFor { store.passwords[me["id"].toString()] == Md5Util.stringMd5("newPass1") }
         // the page closes onto the login page; logged in with the new password, the user is back on the tab screen
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
-        waitFor { P12App.requests.activeCount == 0 }
+        waitFor { AppUnderTest.requests.activeCount == 0 }
         idle(500) // the page puts the last phone in its field a moment after it opens
         tap("密码登录")
         login.binding.phoneInput.setContent(me["mobilephone"].toString())
@@ -512,12 +512,12 @@ class HomeAccountJobsTest {
         waitFor { !page.isAdded } // the app's answer came: the page has closed
         idle(500) // the login page opens a moment later
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
-        waitFor { P12App.requests.activeCount == 0 && ShadowToast.getTextOfLatestToast() == "请重新登录" && // the answers to the user read again came
-            P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } }
+        waitFor { AppUnderTest.requests.activeCount == 0 && ShadowToast.getTextOfLatestToast() == "请重新登录" && // the answers to the user read again came
+            AppUnderTest.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } }
         idle(500)
         shot("19-after-change")
         assertEquals("请重新登录", ShadowToast.getTextOfLatestToast()) // the app's word on the cleared login, no internal text
-        assertTrue(P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
+        assertTrue(AppUnderTest.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown })
         // logged in again with the new phone, back on the tab screen
         login.binding.phoneInput.setContent(phone)
         tap(login.binding.getCodeButton)
@@ -550,9 +550,9 @@ class HomeAccountJobsTest {
         waitFor { idle(20); logout.children.none { it.isActive } &&
             all(activity.supportFragmentManager).any { it is com.ellario.app_login.ui.fragments.LoginFragment && it.isResumed && it.view != null } }
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
-        waitFor { P12App.requests.activeCount == 0 }
+        waitFor { AppUnderTest.requests.activeCount == 0 }
         idle(500) // the page puts the last phone in its field a moment after it opens
-        val next = P12App.newPhone()
+        val next = AppUnderTest.newPhone()
         login.binding.phoneInput.setContent(next)
         tap(login.binding.getCodeButton)
         waitFor { !login.binding.getCodeButton.isEnabled && StubServer.smsCode(next) != null }
@@ -660,7 +660,7 @@ class HomeAccountJobsTest {
         tap("确定")
         waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertTrue(me["mobilephone"] != phone)
-        P12App.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
+        AppUnderTest.navigate<UserInfoUpdateFragment>(activity, "app_bxy_main_UserInfoUpdateFragment", "type" to 8)
         val edit = shown<UserInfoUpdateFragment>()
         edit.binding.phoneEdit.setText("13000000000")
         tap("保存")
@@ -680,23 +680,23 @@ internal object Windows {
 
     /** The shown text view reading text, in the top-most window that has one. */
     fun find(text: String): TextView? = roots().asReversed().firstNotNullOfOrNull { root ->
-        P12App.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown } as TextView?
+        AppUnderTest.views(root).lastOrNull { it is TextView && it.text.toString() == text && it.isShown } as TextView?
     }
 
     /** Taps the shown text (or the view above it that takes taps), scrolled into view first. */
     fun tap(text: String) {
         val end = System.currentTimeMillis() + 5_000 // a page just shown draws its texts on the next frames
-        while (find(text) == null && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle(20) }
+        while (find(text) == null && System.currentTimeMillis() < end) { Thread.sleep(20); AppUnderTest.idle(20) }
         reveal(checkNotNull(find(text)) { "no \"$text\" on screen" })
         var target: View = checkNotNull(find(text)) { "no \"$text\" on screen" } // a list may have bound it anew meanwhile
         while (!target.hasOnClickListeners() && !target.isClickable && target.parent is View) target = target.parent as View
-        P12App.tap(target)
+        AppUnderTest.tap(target)
     }
 
     /** Taps v as a user does, once the scroll views above it have brought it into view. */
     fun tap(v: View) {
         reveal(v)
-        P12App.tap(v)
+        AppUnderTest.tap(v)
     }
 
     /** Scrolls the scroll views above v so that v is in view, as a user does; again while a page still loading grows below it. */
@@ -723,6 +723,6 @@ internal object Windows {
         root.draw(android.graphics.Canvas(bitmap))
         java.io.File("target/screens").mkdirs()
         java.io.File("target/screens/i25-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screen i25-$name: " + P12App.texts(root).joinToString(" | "))
+        println("== screen i25-$name: " + AppUnderTest.texts(root).joinToString(" | "))
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
+import com.ellario.AppUnderTest
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.telsalix.app_bxy_common.base.BxyApp
 import com.telsalix.app_bxy_main.adapter.memory.MemoryOpenTypePersonAdapter
@@ -37,20 +37,20 @@ class MemoryOpenTypeTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso")
-        activity = P12App.start()
+        activity = AppUnderTest.start()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
         }, true)
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
+        me = AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), AppUnderTest.newPhone()).id!!
     }
 
-    /** Like P12App.waitFor, but the main looper's clock moves on too (the pull-to-refresh's delayed post and animations). */
-    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { P12App.idle(50); cond() }
+    /** Like AppUnderTest.waitFor, but the main looper's clock moves on too (the pull-to-refresh's delayed post and animations). */
+    private fun waitFor(cond: () -> Boolean) = AppUnderTest.waitFor { AppUnderTest.idle(50); cond() }
 
     private inline fun <reified T : Fragment> shown(before: Int): T {
         waitFor { made.drop(before).any { it is T && it.view != null && it.isVisible } }
@@ -61,7 +61,7 @@ class MemoryOpenTypeTest {
     private fun rows(list: RecyclerView): List<View> =
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown }.sortedBy { list.getChildAdapterPosition(it) }
 
-    private fun screen(name: String) = P12App.screen(activity, "i28-$name")
+    private fun screen(name: String) = AppUnderTest.screen(activity, "i28-$name")
 
     /** On the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
     @Test
@@ -77,32 +77,32 @@ class MemoryOpenTypeTest {
         val detail = shown<MemoryDetailFragment>(n)
         waitFor { detail.binding.shareIcon.isShown }
         n = made.size
-        P12App.tap(detail.binding.shareIcon)
+        AppUnderTest.tap(detail.binding.shareIcon)
         val edit = shown<MemoryEditFragment>(n)
         waitFor { edit.binding.titleEdit.text.toString() == "春节团圆" }
         n = made.size
-        P12App.tap(activity, "谁可以看")
+        AppUnderTest.tap(activity, "谁可以看")
         val types = shown<MemoryOpenTypeFragment>(n)
         waitFor { types.binding.recyclerView.adapter!!.itemCount == 5 } // the four types and the members' line, loaded by the page's auto refresh
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         screen("75-types")
-        P12App.tap(activity, "指定族员可见") // confirm stays off until a member is chosen
+        AppUnderTest.tap(activity, "指定族员可见") // confirm stays off until a member is chosen
         assertEquals(false, types.binding.confirmButton.isEnabled)
         n = made.size
-        P12App.tap(activity, "添加族员")
+        AppUnderTest.tap(activity, "添加族员")
         val persons = shown<MemoryOpenTypePersonFragment>(n)
         val people = persons.binding.recyclerView.adapter as MemoryOpenTypePersonAdapter
         waitFor { people.list.any { it.stId == kin } && rows(persons.binding.recyclerView).size == people.list.size }
         screen("75-members")
-        P12App.tap(rows(persons.binding.recyclerView)[people.list.indexOfFirst { it.stId == kin }])
-        P12App.tap(persons.binding.actionButton)
+        AppUnderTest.tap(rows(persons.binding.recyclerView)[people.list.indexOfFirst { it.stId == kin }])
+        AppUnderTest.tap(persons.binding.actionButton)
         waitFor { types.isVisible && types.binding.confirmButton.isEnabled }
         screen("75-chosen")
-        P12App.tap(types.binding.confirmButton)
+        AppUnderTest.tap(types.binding.confirmButton)
         waitFor { edit.isVisible }
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         screen("75-edit")
-        P12App.tap(edit.binding.submitButton)
+        AppUnderTest.tap(edit.binding.submitButton)
         waitFor { r["openType"] == "OPEN_ASSIGN" }
         assertEquals(listOf(kin), (r["assigns"] as List<*>).map { it.toString() })
     }

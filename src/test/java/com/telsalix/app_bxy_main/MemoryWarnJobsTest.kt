@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telsalix.app_bxy_main.ui.memory.MemoryBrowseFragment
 import com.ellario.Gallery
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.all
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
 import com.telsalix.app_bxy_common.base.BxyApp
@@ -96,18 +96,18 @@ class MemoryWarnJobsTest {
             android.Manifest.permission.RECORD_AUDIO)
         // a fresh process: the picture selector's double-tap guard (on the clock that each test restarts) holds no earlier open
         com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        activity = P12App.start()
+        activity = AppUnderTest.start()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, s: android.os.Bundle?) { made.add(f) }
         }, true)
-        me = P12App.loginByCode(P12App.fragment<GuidFragment>(activity), P12App.newPhone()).id!!
+        me = AppUnderTest.loginByCode(AppUnderTest.fragment<GuidFragment>(activity), AppUnderTest.newPhone()).id!!
     }
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
-    /** Like P12App.waitFor, but the main looper's clock moves on too (refresh animations, delayed posts). */
-    private fun waitFor(cond: () -> Boolean) = P12App.waitFor { P12App.idle(50); cond() }
+    /** Like AppUnderTest.waitFor, but the main looper's clock moves on too (refresh animations, delayed posts). */
+    private fun waitFor(cond: () -> Boolean) = AppUnderTest.waitFor { AppUnderTest.idle(50); cond() }
 
     /** The newest screen of type T made since the start. */
     private inline fun <reified T : Fragment> newest(): T = made.filterIsInstance<T>().last()
@@ -132,13 +132,13 @@ class MemoryWarnJobsTest {
     }
 
     /** Draws the screen once its animations (a list's refresh header closing, say) have settled. */
-    private fun screen(name: String) { P12App.idle(1000); P12App.screen(activity, "i28-$name") }
+    private fun screen(name: String) { AppUnderTest.idle(1000); AppUnderTest.screen(activity, "i28-$name") }
     /** Taps v as a user does, who first scrolls it into view when it lies below the fold. */
     private fun tap(v: View) {
         scrollTo(v)
-        P12App.idle(100)
-        P12App.tap(v)
-        P12App.idle(100)
+        AppUnderTest.idle(100)
+        AppUnderTest.tap(v)
+        AppUnderTest.idle(100)
     }
 
     /** Scrolls v into view only when part of it lies outside the screen (a view in full sight asks for no scroll, which would pan the window). */
@@ -150,13 +150,13 @@ class MemoryWarnJobsTest {
 
     /** Draws a pop-up window's content (target/screens/i28-<name>.png) and prints its texts. */
     private fun popupScreen(content: View, name: String) {
-        P12App.idle()
+        AppUnderTest.idle()
         val root = content.rootView
         val bitmap = Bitmap.createBitmap(maxOf(1, root.width), maxOf(1, root.height), Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
         File("target/screens").mkdirs()
         File("target/screens/i28-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== screen i28-$name: " + P12App.texts(root).joinToString(" | "))
+        println("== screen i28-$name: " + AppUnderTest.texts(root).joinToString(" | "))
     }
     /** Taps the shown view whose text is text, in any window on screen (the activity's, a dialog's or a pop-up's). */
     private fun tap(text: String) {
@@ -166,11 +166,11 @@ class MemoryWarnJobsTest {
             waitFor {
                 val roots = (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
                     .get(android.view.WindowManagerGlobal.getInstance()) as List<*>).filterIsInstance<View>()
-                v = roots.flatMap { P12App.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
+                v = roots.flatMap { AppUnderTest.views(it) }.lastOrNull { it is TextView && it.text.toString() == text && it.isShown }
                     ?.let { var p: View = it; while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View; p }
                 v?.let {
                     scrollTo(it)
-                    P12App.idle(100)
+                    AppUnderTest.idle(100)
                     it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect())
                 } ?: false
             }
@@ -191,11 +191,11 @@ class MemoryWarnJobsTest {
         val root = activity.window.decorView
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         for (i in 1..30) {
-            P12App.idle(16)
+            AppUnderTest.idle(16)
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * i, android.view.MotionEvent.ACTION_MOVE, x, y + i * root.height / 50f, 0))
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16L * 31, android.view.MotionEvent.ACTION_UP, x, y + root.height * 0.6f, 0))
-        P12App.idle(500)
+        AppUnderTest.idle(500)
     }
 
     /** The shown row views of a list, in adapter order. */
@@ -204,9 +204,9 @@ class MemoryWarnJobsTest {
 
     /** The tab screen, as the guide's last page opens it. */
     private fun tabScreen(): IndexFragment {
-        val guide = P12App.fragment<GuidFragment>(activity)
+        val guide = AppUnderTest.fragment<GuidFragment>(activity)
         guide.binding.banner.setCurrentItem(3, false) // the user swipes to the guide's last page
-        P12App.idle(100)
+        AppUnderTest.idle(100)
         guide.binding.enterButton.performClick()
         waitFor { all(activity.supportFragmentManager).any { it is IndexFragment && it.isVisible } }
         return all(activity.supportFragmentManager).filterIsInstance<IndexFragment>().last()
@@ -258,7 +258,7 @@ class MemoryWarnJobsTest {
         val inner = listener.javaClass.declaredFields.first { com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener::class.java.isAssignableFrom(it.type) }
             .apply { isAccessible = true }.get(listener) as com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener
         inner.onSoftInputChanged(height)
-        P12App.idle(100)
+        AppUnderTest.idle(100)
     }
 
     /** Picks the gallery's photos in the memory picker (each by its selection circle) and confirms; returns the picker. */
@@ -321,13 +321,13 @@ class MemoryWarnJobsTest {
         val picker = pickInAlbum(2)
         // the picker closes and the add page is the one shown again, holding both photos
         waitFor { !picker.isAdded && add.isVisible }
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         assertTrue(made.filterIsInstance<MemoryAlbumAndShotFragment>().none { it.isVisible })
         screen("73-add")
         add.binding.infoEdit.setText("回乡过年")
         synchronized(store) { // the server answers once the upload's progress, shown while the photos go up, is drawn
             tap(add.binding.submitButton)
-            P12App.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progress_bar) != null } }
+            AppUnderTest.waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.progress_bar) != null } }
             FromLauncher.screen(activity, "i28-73-uploading")
         }
         waitFor { store.find("recalls", "stId", stId).isNotEmpty() }
@@ -335,7 +335,7 @@ class MemoryWarnJobsTest {
         assertEquals(2, store.find("recallItems", "recallId", r["id"]).size)
         waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing } || toast() != null }
         screen("73-published")
-        if (org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) })
+        if (org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in AppUnderTest.texts(it.window!!.decorView) })
             FromLauncher.tap(activity, "知道了") // the notice that the memory is in review, closed as the user does
 
         n = made.size
@@ -343,7 +343,7 @@ class MemoryWarnJobsTest {
         waitFor { detail.binding.shareIcon.isShown }
         tap(detail.binding.shareIcon)
         // 公开时间 and 谁可以看, each row as the user reads it: its word, then its value
-        fun row(page: MemoryEditFragment, id: Int) = P12App.texts(page.binding.root.findViewById(id))
+        fun row(page: MemoryEditFragment, id: Int) = AppUnderTest.texts(page.binding.root.findViewById(id))
         fun day(millis: Any?) = java.text.SimpleDateFormat("yyyy-MM-dd").format((millis as Number).toLong())
         val unchanged = shown<MemoryEditFragment>(n)
         waitFor { row(unchanged, R.id.show_time_constraint) == listOf("公开时间", day(r["displayTime"])) }
@@ -377,7 +377,7 @@ class MemoryWarnJobsTest {
         screen("93-edit-rows")
         tap(edit.binding.titleBar.imgLeft) // changed: back asks first, and the user stays
         val ask = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        assertTrue(ask.isShowing && "是否放弃编辑？" in P12App.texts(ask.window!!.decorView))
+        assertTrue(ask.isShowing && "是否放弃编辑？" in AppUnderTest.texts(ask.window!!.decorView))
         tap(ask.findViewById<View>(R.id.close_image_view))
         assertTrue(edit.isVisible)
         edit.binding.titleEdit.setText("二〇二四年春节")
@@ -391,10 +391,10 @@ class MemoryWarnJobsTest {
         fun photos() = rows(rows(cover.binding.list)[0].findViewById(R.id.recycler_view))
         // the user looks at the photos once they have come
         waitFor { cover.binding.list.childCount > 0 && photos().size == 2 && photos().all { v ->
-            P12App.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
+            AppUnderTest.views(v).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomImageView>().single().drawable is android.graphics.drawable.BitmapDrawable } }
         // the storage the user has allowed (start()) is the manifest's own: no refusal pop-up over the cover page
         assertTrue(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow?.isShowing != true)
-        P12App.idle(1000); FromLauncher.screen(activity, "i28-73-cover") // with any pop-up over it
+        AppUnderTest.idle(1000); FromLauncher.screen(activity, "i28-73-cover") // with any pop-up over it
         FromLauncher.touch(photos()[1])
         assertEquals("封面只能选取一张", toast())
         FromLauncher.touch(photos()[0])
@@ -452,7 +452,7 @@ class MemoryWarnJobsTest {
             waitFor { !picker.isAdded && add.isVisible }
             add.binding.infoEdit.setText(text)
             tap(add.binding.submitButton)
-            waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in P12App.texts(it.window!!.decorView) } }
+            waitFor { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { it.isShowing && "知道了" in AppUnderTest.texts(it.window!!.decorView) } }
             FromLauncher.tap(activity, "知道了")
             waitFor { store.find("recalls", "stId", stId).size == i + 2 }
         }
@@ -470,7 +470,7 @@ class MemoryWarnJobsTest {
         add.binding.etName.setText("修建祠堂")
         add.binding.etContent.setText("1990年主持修建祠堂")
         tap(add.binding.btnSubmit)
-        waitFor { store.find("deeds", "stId", stId).size == 1 && page.isVisible && "修建祠堂" in P12App.texts(deeds.requireView()) }
+        waitFor { store.find("deeds", "stId", stId).size == 1 && page.isVisible && "修建祠堂" in AppUnderTest.texts(deeds.requireView()) }
         screen("90-deed-added")
         tap(page.binding.tabLayout.getTabAt(0)!!.view) // 资料: none either
         screen("90-info-tab")
@@ -504,7 +504,7 @@ class MemoryWarnJobsTest {
 
         n = made.size
         val browse = open<MemoryBrowseFragment>("app_bxy_main_MemoryBrowseFragment", "memoryId" to id, "memoryItemId" to items[0])
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         screen("74-browse-start")
         waitFor { browse.itemList.size == 4 && browse.binding.searchIcon.isShown }
         tap(browse.binding.searchIcon)
@@ -521,7 +521,7 @@ class MemoryWarnJobsTest {
         keyboard(0)
         tap("编辑描述")
         val box = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        P12App.views(box.window!!.decorView).filterIsInstance<android.widget.EditText>().first().setText("除夕夜")
+        AppUnderTest.views(box.window!!.decorView).filterIsInstance<android.widget.EditText>().first().setText("除夕夜")
         screen("74-describe")
         tap("确定")
         waitFor { store.get("recallItems", items[0])!!["description"] == "除夕夜" }
@@ -578,7 +578,7 @@ class MemoryWarnJobsTest {
         open<Fragment>("app_bxy_main_DynamicListFragment")
         val feed = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>().first()
         waitFor { (feed.adapter?.itemCount ?: 0) > 0 }
-        P12App.idle(1000)
+        AppUnderTest.idle(1000)
         val ids = feed.adapter!!.snapshot().items.map { it.id }
         assertEquals(listOf(shown), ids) // once: a later page is not the first page again
         assertTrue(hidden !in ids)
@@ -603,7 +603,7 @@ class MemoryWarnJobsTest {
         waitFor { store.find("comments", "dyId", shown).isNotEmpty() }
         // the comment's heart likes it and unlikes it, drawn and stored
         val pl = store.find("comments", "dyId", shown).single()["id"]
-        fun heart(text: String = "恭喜") = P12App.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == text && it.isShown }
+        fun heart(text: String = "恭喜") = AppUnderTest.views(page.binding.root).lastOrNull { it.id == R.id.contentView && (it as TextView).text.toString() == text && it.isShown }
             ?.let { (it.parent as View).findViewById<android.widget.ImageView>(R.id.iconView) }
         fun liked(text: String = "恭喜") = (heart(text)!!.drawable as android.graphics.drawable.GradientDrawable).color?.defaultColor == 0xFFE34D59.toInt()
         var still = System.currentTimeMillis()
@@ -620,7 +620,7 @@ class MemoryWarnJobsTest {
         // the second loaded by 展开) are drawn liked
         for (text in listOf("同喜", "谢谢")) store.insert("commentLikes", linkedMapOf<String, Any>("userId" to me, "plId" to store.insert("comments",
             linkedMapOf<String, Any>("dyId" to shown, "userId" to other, "content" to text, "plId" to pl!!, "toUserId" to me, "createTime" to stubserver.Store.now()))["id"]!!))
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         n = made.size
         tap("祠堂修缮 的内容")
         page = shown(n)
@@ -651,7 +651,7 @@ class MemoryWarnJobsTest {
         val img = picture("evidence.jpg").path
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(img, "image/jpeg").apply { realPath = img }))
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         screen("79-report")
         tap(report.binding.submitButton)
         waitFor { store.find("reports", "relId", shown).isNotEmpty() }
@@ -674,7 +674,7 @@ class MemoryWarnJobsTest {
         val page = shown<com.telsalix.app_bxy_main.ui.DynamicDetailVideoFragment>(n)
         val videos = madeNew<com.telsalix.app_bxy_main.ui.DynamicVideoFragment>(n)
         waitFor { videos.adapter.itemCount >= 2 }
-        P12App.idle(500)
+        AppUnderTest.idle(500)
         assertEquals(listOf(first, second), videos.adapter.snapshot().items.map { it.id }) // the opened video first, the others once each
         val row = videos.fragmentBaseRcyBinding.recyclerView.getChildAt(0)
         val b = androidx.databinding.DataBindingUtil.getBinding<app.databinding.AdapterVideoBinding>(row)!!
@@ -709,7 +709,7 @@ class MemoryWarnJobsTest {
         waitFor { page.binding.followButton.text.toString() == "已关注" }
         screen("80-followed-back")
         val fans = open<com.telsalix.app_bxy_main.ui.FansFollowFragment>("app_bxy_main_FansFollowFragment", "flag" to 1)
-        waitFor { P12App.views(fans.requireView()).any { it is TextView && it.text == "已互关" && it.isShown } }
+        waitFor { AppUnderTest.views(fans.requireView()).any { it is TextView && it.text == "已互关" && it.isShown } }
         screen("80-fans")
         store.insert("dynCollects", linkedMapOf<String, Any>("userId" to me, "dyId" to id))
         val my = open<com.telsalix.app_bxy_main.ui.MyFragment>("app_bxy_main_MyFragment")
@@ -719,12 +719,12 @@ class MemoryWarnJobsTest {
         val collected = all(activity.supportFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.DynamicItemFragment>()
             .last { it.type == com.telsalix.app_bxy_common.enums.DynamicEnum.MY_COLL }
         waitFor { (collected.adapter?.itemCount ?: 0) > 0 }
-        P12App.idle(1000)
+        AppUnderTest.idle(1000)
         assertEquals(listOf(id), collected.adapter!!.snapshot().items.map { it.id })
         screen("80-collections")
-        P12App.back(activity) // the me page shows the store's counts again
+        AppUnderTest.back(activity) // the me page shows the store's counts again
         val counts = listOf("dynCollects" to "userId", "follows" to "toUserId", "follows" to "userId").map { (t, k) -> store.find(t, k, me).size.toString() }
-        waitFor { P12App.texts(my.binding.walletLayout) == listOf("收藏", counts[0], "粉丝", counts[1], "关注", counts[2]) }
+        waitFor { AppUnderTest.texts(my.binding.walletLayout) == listOf("收藏", counts[0], "粉丝", counts[1], "关注", counts[2]) }
         screen("80-my")
     }
 
@@ -736,7 +736,7 @@ class MemoryWarnJobsTest {
             "operationType" to "MODULE", "operationValue" to "evrotra", "status" to 1))
         tabScreen()
         val home = all(activity.supportFragmentManager).filterIsInstance<HomeNewFragment>().last()
-        P12App.idle(1000)
+        AppUnderTest.idle(1000)
         screen("81-home")
         val pager = home.binding.banner.viewPager2.getChildAt(0) as RecyclerView
         waitFor { (home.binding.banner.viewPager2.adapter?.itemCount ?: 0) > 0 && rows(pager).any { val r = android.graphics.Rect(); it.getGlobalVisibleRect(r) && r.width() > 0 } }
@@ -748,7 +748,7 @@ class MemoryWarnJobsTest {
             tap(intro.binding.bar.rightText)
             val sheet = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow
             popupScreen(sheet.contentView, "85-share")
-            assertEquals(listOf("分享到", "微信", "朋友圈", "复制连接", "取消"), P12App.texts(sheet.contentView))
+            assertEquals(listOf("分享到", "微信", "朋友圈", "复制连接", "取消"), AppUnderTest.texts(sheet.contentView))
             tap(sheet.contentView.findViewById(R.id.cancel_text_view))
         }
         n = made.size
@@ -774,7 +774,7 @@ class MemoryWarnJobsTest {
         pop.findViewById<android.widget.EditText>(R.id.title_edit_text).setText("给孩子的话")
         tap(pop.findViewById(R.id.sure_text_view))
         assertEquals("请添加叮嘱集封面", toast())
-        P12App.idle(700) // the picture selector ignores a second open within 600 ms
+        AppUnderTest.idle(700) // the picture selector ignores a second open within 600 ms
         tap(pop.findViewById(R.id.add_cover_text_view))
         val cover = picture("cover.jpg").path // the selector's crop output (cutPath), as it hands back a cropped pick
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -793,7 +793,7 @@ class MemoryWarnJobsTest {
         var n = made.size
         tap("给孩子的话")
         val detail = shown<WarnGroupDetailFragment>(n)
-        waitFor { detail.binding.pager.height > 0 && P12App.texts(detail.requireView()).contains("勤俭") && detail.binding.record != null }
+        waitFor { detail.binding.pager.height > 0 && AppUnderTest.texts(detail.requireView()).contains("勤俭") && detail.binding.record != null }
         screen("81-group")
         // renamed in its settings' name window
         tap(detail.binding.bar.rightText)
@@ -812,7 +812,7 @@ class MemoryWarnJobsTest {
         n = made.size
         tap("删除")
         val delete = shown<WarnGroupDeleteFragment>(n)
-        waitFor { P12App.texts(delete.requireView()).contains("确认后，该集内的1条叮嘱将跟随删除，删除后不可恢复") }
+        waitFor { AppUnderTest.texts(delete.requireView()).contains("确认后，该集内的1条叮嘱将跟随删除，删除后不可恢复") }
         screen("81-delete")
         tap("确定删除")
         waitFor { store.get("evrotras", group["id"].toString()) == null }
@@ -834,7 +834,7 @@ class MemoryWarnJobsTest {
         var n = made.size
         tap("+ 新建叮嘱")
         val create = shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateTopicFragment>(n)
-        waitFor { create.binding.evrotraModel != null && P12App.texts(create.requireView()).contains("生日祝福") }
+        waitFor { create.binding.evrotraModel != null && AppUnderTest.texts(create.requireView()).contains("生日祝福") }
         n = made.size
         tap("+ 自定义叮嘱")
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment>(n)
@@ -886,7 +886,7 @@ class MemoryWarnJobsTest {
         Gallery.picture("letter.jpg")
         typePage(1)
         var n = made.size
-        P12App.pickInAlbum(activity, 1, "i28-82-album")
+        AppUnderTest.pickInAlbum(activity, 1, "i28-82-album")
         var edit = shown<com.telsalix.app_bxy_main.ui.warn.WarnEditFragment>(n)
         waitFor { rows(edit.binding.recyclerList).size == 2 } // the uploaded photo and the add tile
         edit.binding.titleEditText.setText("家书")
@@ -914,7 +914,7 @@ class MemoryWarnJobsTest {
         val sound = all(types.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment>().last()
         screen("82-sound")
         tap(sound.binding.iconImage)
-        P12App.idle(3000)
+        AppUnderTest.idle(3000)
         File(activity.externalCacheDir, "zoomSoundSd/warnSound.3gp").writeBytes(ByteArray(2048) { it.toByte() })
         screen("82-recording")
         n = made.size
@@ -934,7 +934,7 @@ class MemoryWarnJobsTest {
         // the group's own reminders (its page turns to them after a publish), filtered by state
         val mine = all(detail.childFragmentManager).filterIsInstance<com.telsalix.app_bxy_main.ui.warn.WarnGroupChildrenListFragment>()
             .single { it.typeEnum == com.telsalix.app_bxy_common.model.evrotra.EvrotraTopicOvertEnum.MYSELF }
-        waitFor { detail.binding.pager.currentItem == 1 && P12App.texts(mine.requireView()).containsAll(listOf("好好读书", "家书", "全家福", "爷爷的话")) }
+        waitFor { detail.binding.pager.currentItem == 1 && AppUnderTest.texts(mine.requireView()).containsAll(listOf("好好读书", "家书", "全家福", "爷爷的话")) }
         screen("82-group")
         // the reminders' pager fills the page from under its tabs down to the bottom bar
         assertEquals("the reminders' pager ends at the bottom bar", detail.requireView().findViewById<View>(R.id.bottom_linear).top, detail.binding.pager.bottom)
@@ -944,7 +944,7 @@ class MemoryWarnJobsTest {
             waitFor { rows(states).size == 3 && rows(states).all { it.isShown && it.height in 1..states.height / 2 } } // 全部, 已公开, 未公开: one line each
             popupScreen(states, "82-filter")
             tap(rows(states)[row])
-            waitFor { P12App.texts(mine.requireView()).let { t -> t.containsAll(shows) && !t.contains(hides) } }
+            waitFor { AppUnderTest.texts(mine.requireView()).let { t -> t.containsAll(shows) && !t.contains(hides) } }
         }
         filter(1, listOf("家书", "全家福", "爷爷的话"), "好好读书") // 已公开
         screen("82-published")
@@ -957,14 +957,14 @@ class MemoryWarnJobsTest {
         val page = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailFragment>(n)
         waitFor { page.binding.topicDetail?.name == "爷爷的话" && page.binding.likeCount.text.isNotEmpty() } // its views are bound on the next frame
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(audio["overtTime"].toString().toLong())),
-            P12App.texts(page.binding.shareRow)[1]) // 公开时间
+            AppUnderTest.texts(page.binding.shareRow)[1]) // 公开时间
         assertEquals("所有人可见", page.binding.replyCount.text.toString()) // 谁可以看
         assertEquals("1人", page.binding.likeCount.text.toString()) // 浏览记录
         screen("82-detail")
         tap(page.binding.likeRow)
         val readers = inPopup(R.id.recycler_view)
-        waitFor { P12App.texts(readers).contains("族人甲") }
-        P12App.idle(1000) // the list's refresh header closes
+        waitFor { AppUnderTest.texts(readers).contains("族人甲") }
+        AppUnderTest.idle(1000) // the list's refresh header closes
         popupScreen(readers, "82-readers")
     }
 
@@ -1015,12 +1015,12 @@ class MemoryWarnJobsTest {
         tap(pop.findViewById(R.id.sure_button))
         waitFor { store.find("evrotraUsers", "evrotraId", g).any { it["userId"] == other } }
         // the list, asked again after the invitation, shows them invited
-        waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.any { it.contains("已邀请") } } }
+        waitFor { AppUnderTest.texts(members.requireView()).let { t -> t.contains("族人壬") && t.any { it.contains("已邀请") } } }
         screen("83-invited")
         asUser(token, "/api/evrotra/join?id=$g&type=1")
         pullDown(members.binding.recyclerView) // the owner pulls the list down to refresh it
         // the accepted invitation is the member's one row, now joined (not a second, still invited row)
-        waitFor { P12App.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
+        waitFor { AppUnderTest.texts(members.requireView()).let { t -> t.contains("族人壬") && t.none { it.contains("已邀请") } } }
         assertEquals(1, store.find("evrotraUsers", "evrotraId", g).count { it["userId"] == other })
         screen("83-members")
         // 微信邀请 (WeChat is on the device): the WeChat id typed gets the group's join link, shared to WeChat
@@ -1045,14 +1045,14 @@ class MemoryWarnJobsTest {
             tap(page.binding.replyRow)
             val limit = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitFragment>(n)
             // the saved mode and the names chosen so far (none at first), once the page's 加载中 box has gone as its answers came
-            waitFor { P12App.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } &&
-                limit.currentOvert.name == store.get("evrotraTopics", t)!!["overtType"] && (chosen.isEmpty() || P12App.texts(limit.requireView()).contains(chosen)) }
+            waitFor { AppUnderTest.views(activity.window.decorView).none { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown } &&
+                limit.currentOvert.name == store.get("evrotraTopics", t)!!["overtType"] && (chosen.isEmpty() || AppUnderTest.texts(limit.requireView()).contains(chosen)) }
             n = made.size
             tap(limit.binding.overtGenealogy)
             val list = shown<com.telsalix.app_bxy_main.ui.warn.WarnDetailUserLimitListFragment>(n)
-            fun row(l: RecyclerView, name: String) = rows(l).firstOrNull { P12App.texts(it).contains(name) }
+            fun row(l: RecyclerView, name: String) = rows(l).firstOrNull { AppUnderTest.texts(it).contains(name) }
             waitFor { chosen.split(",").filter { it.isNotEmpty() }.all { row(list.binding.userList, it) != null } && add.all { row(list.binding.limitList, it) != null } }
-            assertTrue(P12App.texts(list.requireView()).none { it.contains("null") || it.contains("待同意") })
+            assertTrue(AppUnderTest.texts(list.requireView()).none { it.contains("null") || it.contains("待同意") })
             screen("83-limit-$shot")
             remove?.let { tap(row(list.binding.userList, it)!!.findViewById(R.id.titleView)) } // 移除
             add.forEach { tap(row(list.binding.limitList, it)!!.findViewById(R.id.titleView)) } // 选择
@@ -1075,12 +1075,12 @@ class MemoryWarnJobsTest {
         val g2 = store.insert("evrotras", linkedMapOf<String, Any>("userId" to owner, "name" to "家风", "createTime" to stubserver.Store.now(), "status" to 1))["id"].toString()
         asUser(ownerToken, "/api/evrotra/invite/user?id=$g2&userId=$me")
         val index = all(activity.supportFragmentManager).filterIsInstance<IndexFragment>().last()
-        waitFor { index.isVisible.also { if (!it) P12App.back(activity) } }
+        waitFor { index.isVisible.also { if (!it) AppUnderTest.back(activity) } }
         n = made.size
         tap(index.binding.bottomItem.getChildAt(3)) // 消息
         tap(shown<com.telsalix.app_bxy_main.ui.message.MessageFragment>(n).binding.tabLayout.getTabAt(2)!!.view) // 系统通知
         val system = shown<com.telsalix.app_bxy_main.ui.message.SystemMessageFragment>(n)
-        waitFor { P12App.texts(system.binding.recyclerView).contains("邀请加入通知") }
+        waitFor { AppUnderTest.texts(system.binding.recyclerView).contains("邀请加入通知") }
         screen("83-invitation-message")
         n = made.size
         tap("邀请加入通知")
@@ -1104,14 +1104,14 @@ class MemoryWarnJobsTest {
         tap("成员管理")
         val members = shown<WarnGroupNumberFragment>(n)
         val list = members.binding.recyclerView
-        waitFor { list.adapter!!.itemCount == 20 && P12App.callsIdle }
+        waitFor { list.adapter!!.itemCount == 20 && AppUnderTest.callsIdle }
         list.scrollToPosition(19) // the user scrolls to the list's end and pulls up
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         FromLauncher.pull(list, up = true)
-        waitFor { members.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None && P12App.callsIdle }
+        waitFor { members.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None && AppUnderTest.callsIdle }
         assertEquals(25, list.adapter!!.itemCount)
         list.scrollToPosition(24)
-        waitFor { "族人24" in P12App.texts(list) }
+        waitFor { "族人24" in AppUnderTest.texts(list) }
         screen("83-members-next-page")
     }
 
@@ -1150,7 +1150,7 @@ class MemoryWarnJobsTest {
         n = made.size
         tap(rows(history.binding.historyList)[0])
         val detail = shown<com.telsalix.app_bxy_main.ui.warn.WarnReportDetailFragment>(n)
-        waitFor { P12App.texts(detail.requireView()).containsAll(listOf("勤俭", "内容不实")) }
+        waitFor { AppUnderTest.texts(detail.requireView()).containsAll(listOf("勤俭", "内容不实")) }
         screen("84-report-detail")
     }
 
@@ -1207,7 +1207,7 @@ class MemoryWarnJobsTest {
         waitFor { org.robolectric.Shadows.shadowOf(activity.application).peekNextStartedActivity()?.component?.className == com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name }
         StubServer.markPaid(order["orderNo"].toString())
         // back from the cashier: the page reads the order paid, says so and closes; the reminder home shows the expiry
-        P12App.pauseResume(pay)
+        AppUnderTest.pauseResume(pay)
         waitFor { toast() == "支付成功" && home.isVisible && home.binding.timeText.text.startsWith("将于 ") }
         screen("86-vip")
     }
@@ -1228,13 +1228,13 @@ class MemoryWarnJobsTest {
         FromLauncher.bottom(activity, FromLauncher.ball(activity, "王氏族谱"), "五服")
         val wufu = shown<WuFuFragment>(before)
         waitFor { wufu.binding.contentLayout.childCount == 9 }
-        P12App.idle(300)
+        AppUnderTest.idle(300)
         screen("87-chart")
         val n = made.size
-        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
+        FromLauncher.touch(AppUnderTest.views(wufu.binding.contentLayout).first { it is TextView && it.text == "父亲" })
         val list = shown<WuFuListFragment>(n)
         waitFor { (list.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        waitFor { P12App.texts(list.binding.recyclerView).contains("父亲") } // the kinship word, not the degree's code FQ
+        waitFor { AppUnderTest.texts(list.binding.recyclerView).contains("父亲") } // the kinship word, not the degree's code FQ
         screen("87-list")
         // the row's more icon shows its pop-up there; 邀请 shares the father's invitation link
         FromLauncher.touch(list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.more_image))
@@ -1246,19 +1246,19 @@ class MemoryWarnJobsTest {
         waitFor { com.umeng.socialize.ShareAction.SHARED.size > shared }
         assertTrue((com.umeng.socialize.ShareAction.SHARED.last().media.single() as com.umeng.socialize.media.UMWeb).toUrl().contains("stId=$father"))
         // the sons' degree names a daughter 女儿
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val m = made.size
-        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
+        FromLauncher.touch(AppUnderTest.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
         val sons = shown<WuFuListFragment>(m)
-        waitFor { P12App.texts(sons.binding.recyclerView).containsAll(listOf("儿子", "女儿")) }
+        waitFor { AppUnderTest.texts(sons.binding.recyclerView).containsAll(listOf("儿子", "女儿")) }
         screen("87-sons")
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         val g = made.size
-        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "孙子" })
+        FromLauncher.touch(AppUnderTest.views(wufu.binding.contentLayout).first { it is TextView && it.text == "孙子" })
         val grandsons = shown<WuFuListFragment>(g)
-        waitFor { P12App.texts(grandsons.binding.recyclerView).contains("王小强") }
+        waitFor { AppUnderTest.texts(grandsons.binding.recyclerView).contains("王小强") }
         screen("87-grandsons")
-        assertTrue("李刚" !in P12App.texts(grandsons.binding.recyclerView))
+        assertTrue("李刚" !in AppUnderTest.texts(grandsons.binding.recyclerView))
         assertEquals(listOf("王小强"), (grandsons.binding.recyclerView.adapter as com.telsalix.app_bxy_main.ui.wufu.WuFuListAdapter).list.map { it.name })
     }
 
@@ -1281,11 +1281,11 @@ class MemoryWarnJobsTest {
         val wufu = shown<WuFuFragment>(before)
         waitFor { wufu.binding.contentLayout.childCount == 9 }
         screen("87-mother-chart")
-        assertTrue(P12App.texts(wufu.binding.root).toString(), "总人数：3" in P12App.texts(wufu.binding.root))
+        assertTrue(AppUnderTest.texts(wufu.binding.root).toString(), "总人数：3" in AppUnderTest.texts(wufu.binding.root))
         val n = made.size
-        FromLauncher.touch(P12App.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
+        FromLauncher.touch(AppUnderTest.views(wufu.binding.contentLayout).first { it is TextView && it.text == "儿子" })
         val sons = shown<WuFuListFragment>(n)
-        waitFor { P12App.texts(sons.binding.recyclerView).containsAll(listOf("王启航", "王启明")) }
+        waitFor { AppUnderTest.texts(sons.binding.recyclerView).containsAll(listOf("王启航", "王启明")) }
         screen("87-mother-sons")
     }
 

@@ -1,16 +1,16 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.views
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.views
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.telsalix.app_bxy_common.model.GenOnePersionInfoModel
 import com.telsalix.app_bxy_main.ui.AddNewPersionFragment
 import com.telsalix.app_bxy_main.ui.dialog.AddPayDialog
@@ -34,15 +34,15 @@ class PayCardJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
 
 
     /** Adding a son to a slot that needs payment offers the genealogy's pay cards; buying one with Alipay makes an unpaid card order, opens its pay page and adds no member. */
     @Test
     fun payToAddMember() {
-        val activity: FragmentActivity = P12App.start()
-        val me = P12App.loginByCode(activity.supportFragmentManager.fragments.last(), P12App.newPhone()).id!!
+        val activity: FragmentActivity = AppUnderTest.start()
+        val me = AppUnderTest.loginByCode(activity.supportFragmentManager.fragments.last(), AppUnderTest.newPhone()).id!!
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "李", "name" to "李氏族谱"))["id"].toString()
         val ming = store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "明", "sex" to 1, "userId" to me, "generation" to 1))["id"].toString()
         store.get("users", me).apply { put("groupId", g); put("stId", ming) }
@@ -52,13 +52,13 @@ class PayCardJobsTest {
         waitFor { all(activity.supportFragmentManager).any { it is AddNewPersionFragment && it.view != null } }
         val page = all(activity.supportFragmentManager).filterIsInstance<AddNewPersionFragment>().last()
         waitFor { page.persionApi.pid == ming } // the son's father, from /api/genealogy/star/parent/list
-        P12App.tap(page.binding.btnSave)
+        AppUnderTest.tap(page.binding.btnSave)
         waitFor { views(activity.window.decorView).any { it is AddPayDialog } }
         idle(500)
         val dialog = views(activity.window.decorView).filterIsInstance<AddPayDialog>().last()
         assertEquals(store.find("payCards", "category", "GENEALOGY").map { it["id"].toString() }, dialog.adapter.data.map { it.id })
-        P12App.screen(activity, "i26-62-addpay")
-        P12App.tap(dialog.findViewById<View>(R.id.btnZFB))
+        AppUnderTest.screen(activity, "i26-62-addpay")
+        AppUnderTest.tap(dialog.findViewById<View>(R.id.btnZFB))
         waitStored { store.find("orders", "userId", me).isNotEmpty() }
         val order = store.find("orders", "userId", me).single()
         assertEquals(listOf("CARD", dialog.adapter.data[0].id, g, "HJ_ALI_H5", false),
@@ -68,7 +68,7 @@ class PayCardJobsTest {
         assertEquals(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java.name, pay!!.component!!.className)
         assertTrue(pay!!.getStringExtra("content")!!.contains("/pay?orderNo=" + order["orderNo"]))
         org.robolectric.Robolectric.buildActivity(com.telsalix.app_bxy_common.ui.H5HtmlActivity::class.java, pay).setup() // the system opens it
-            .also { P12App.idle(100); P12App.screen(it.get(), "i26-62-alipay-add") // the cashier's web page fills the page below its title
+            .also { AppUnderTest.idle(100); AppUnderTest.screen(it.get(), "i26-62-alipay-add") // the cashier's web page fills the page below its title
                 it.get().findViewById<View>(R.id.web_view).let { web -> assertTrue(web.measuredWidth == it.get().window.decorView.width && web.measuredHeight > it.get().window.decorView.height / 2) } }
             .pause().stop().destroy() // and the user goes back
         idle(1000)

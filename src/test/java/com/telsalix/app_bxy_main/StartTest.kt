@@ -1,7 +1,7 @@
 package com.telsalix.app_bxy_main
 
 import com.ellario.Online
-import com.ellario.P12App
+import com.ellario.AppUnderTest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -111,15 +111,15 @@ class StartTest {
 
     /** The shown view with this text, brought on screen as a user's scroll does. */
     private fun scrollTo(activity: MainActivity, text: String) {
-        val v = P12App.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
+        val v = AppUnderTest.views(activity.window.decorView).last { it is android.widget.TextView && it.text.toString() == text && it.isShown }
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         settle()
     }
 
     /** Waits until a T is the screen on top (resumed, its view made). */
     private inline fun <reified T : Fragment> reached(activity: FragmentActivity): T {
-        P12App.waitFor { P12App.all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
-        return P12App.all(activity.supportFragmentManager).filterIsInstance<T>().last()
+        AppUnderTest.waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is T && it.isResumed && it.view != null } }
+        return AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<T>().last()
     }
 
     /** The back key, as a user leaves a screen. */
@@ -138,22 +138,22 @@ class StartTest {
     @Test
     fun firstRunAcceptsRulesThenGuideThenTabScreen() {
         val activity = start()
-        P12App.screen(activity, "1-consent")
-        P12App.tap(activity, "同意并继续")
+        AppUnderTest.screen(activity, "1-consent")
+        AppUnderTest.tap(activity, "同意并继续")
         settle()
         assertFalse(SPUtils.getInstance("BXY").getBoolean(AppConfig.ruleKey, true))
         val guide = activity.supportFragmentManager.fragments.filterIsInstance<GuidFragment>().single()
         // a touch stops the guide's timed walk through its pages; the user swipes on to the last page
         guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        P12App.screen(activity, "2-guide")
+        AppUnderTest.screen(activity, "2-guide")
         guide.binding.banner.setCurrentItem(3, true)
-        P12App.idle(1000)
-        P12App.screen(activity, "2-guide-last")
-        P12App.tap(activity, "立即体验")
+        AppUnderTest.idle(1000)
+        AppUnderTest.screen(activity, "2-guide-last")
+        AppUnderTest.tap(activity, "立即体验")
         settle()
         assertFalse(SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey, true))
         assertTrue(tabScreen(activity)!!.childFragmentManager.fragments.any { it is HomeNewFragment })
-        P12App.screen(activity, "3-home")
+        AppUnderTest.screen(activity, "3-home")
     }
 
     /** The back key on the guide shows it again (the splash below it goes on to it anew); the guide stays until the user
@@ -164,12 +164,12 @@ class StartTest {
         val activity = start()
         val left = reached<GuidFragment>(activity)
         back(activity)
-        P12App.waitFor { P12App.all(activity.supportFragmentManager).any { it is GuidFragment && it !== left && it.isResumed && it.view != null } }
-        val guide = P12App.fragment<GuidFragment>(activity)
+        AppUnderTest.waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is GuidFragment && it !== left && it.isResumed && it.view != null } }
+        val guide = AppUnderTest.fragment<GuidFragment>(activity)
         // the user touches the guide shown again, which stops its timed walk through its pages
         guide.binding.banner.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         val end = System.currentTimeMillis() + 7_000 // a timed walk runs on a thread of its own, 1.5 s a page
-        while (System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle(20) }
+        while (System.currentTimeMillis() < end) { Thread.sleep(20); AppUnderTest.idle(20) }
         assertTrue("the guide was saved as seen", SPUtils.getInstance("BXY").getBoolean(AppConfig.guidKey, true))
         assertTrue("the guide left for the tab screen", guide.isResumed && tabScreen(activity) == null)
         started!!.pause().stop().destroy() // the app closed and started again
@@ -181,7 +181,7 @@ class StartTest {
     @Test
     fun refusingTheRulesExits() {
         val activity = start()
-        P12App.tap(activity, "退出")
+        AppUnderTest.tap(activity, "退出")
         settle()
         assertTrue(Exit.asked && activity.isFinishing)
         assertTrue(SPUtils.getInstance("BXY").getBoolean(AppConfig.ruleKey, true))
@@ -197,10 +197,10 @@ class StartTest {
         val pages = listOf(HomeNewFragment::class, HomeOriginFragment::class, HomeCircleFragment::class,
             MessageFragment::class, UserCenterFragment::class)
         listOf("首页", "寻根", "圈子", "消息", "我的").forEachIndexed { i, tab ->
-            P12App.tap(activity, tab)
+            AppUnderTest.tap(activity, tab)
             settle()
             assertTrue(index.childFragmentManager.fragments.single { it.isVisible }.javaClass == pages[i].java)
-            P12App.screen(activity, "4-tab$i")
+            AppUnderTest.screen(activity, "4-tab$i")
         }
     }
 
@@ -210,47 +210,47 @@ class StartTest {
         SPUtils.getInstance("BXY").put(AppConfig.ruleKey, false)
         SPUtils.getInstance("BXY").put(AppConfig.guidKey, false)
         val activity = start()
-        P12App.loginByCode(tabScreen(activity)!!, P12App.newPhone())
+        AppUnderTest.loginByCode(tabScreen(activity)!!, AppUnderTest.newPhone())
         settle()
-        P12App.screen(activity, "5-home-logged-in")
-        P12App.tap(activity, "姓名找谱")
+        AppUnderTest.screen(activity, "5-home-logged-in")
+        AppUnderTest.tap(activity, "姓名找谱")
         reached<HomeSearchGenFragment>(activity)
         back(activity)
-        P12App.tap(activity, "称谓计算器")
+        AppUnderTest.tap(activity, "称谓计算器")
         reached<CalcRelationFragment>(activity)
         back(activity)
-        P12App.tap(activity, "族谱知识")
+        AppUnderTest.tap(activity, "族谱知识")
         reached<GenealogicalKnowledgeIndexFragment>(activity)
         back(activity)
-        P12App.waitFor { P12App.tap(activity, "今日运势"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the day's link has come does nothing
+        AppUnderTest.waitFor { AppUnderTest.tap(activity, "今日运势"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the day's link has come does nothing
         assertEquals("今日运势", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
         scrollTo(activity, "创建族谱")
-        P12App.screen(activity, "5-home-genealogies")
+        AppUnderTest.screen(activity, "5-home-genealogies")
         scrollTo(activity, "族谱样式")
-        P12App.screen(activity, "5-home-below")
-        P12App.waitFor { P12App.tap(activity, "族谱样式"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the style link has come only loads it
+        AppUnderTest.screen(activity, "5-home-below")
+        AppUnderTest.waitFor { AppUnderTest.tap(activity, "族谱样式"); shadowOf(activity).peekNextStartedActivity() != null } // a tap before the style link has come only loads it
         assertEquals("族谱样式", shadowOf(activity).nextStartedActivity.also { assertEquals(H5UrlActivity::class.java.name, it.component!!.className) }.getStringExtra("title"))
 
-        P12App.tap(activity, "我的")
+        AppUnderTest.tap(activity, "我的")
         settle()
-        P12App.screen(activity, "5-me-logged-in")
-        P12App.tap(activity, "设置")
+        AppUnderTest.screen(activity, "5-me-logged-in")
+        AppUnderTest.tap(activity, "设置")
         reached<MySettingFragment>(activity)
         back(activity)
-        P12App.tap(P12App.fragment<IndexFragment>(activity).childFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.imageEdit)
+        AppUnderTest.tap(AppUnderTest.fragment<IndexFragment>(activity).childFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().binding.imageEdit)
         reached<UserInfo2Fragment>(activity)
         back(activity)
-        P12App.tap(activity, "意见反馈")
+        AppUnderTest.tap(activity, "意见反馈")
         reached<AppSuggestionFragment>(activity)
         back(activity)
         scrollTo(activity, "隐私政策")
-        P12App.tap(activity, "隐私政策")
+        AppUnderTest.tap(activity, "隐私政策")
         val privacy = reached<com.telsalix.app_bxy_main.ui.PrivacyAndUserWebFragment>(activity)
-        P12App.idle(100)
-        P12App.screen(activity, "5-privacy") // the policy's web page fills the page below its title
+        AppUnderTest.idle(100)
+        AppUnderTest.screen(activity, "5-privacy") // the policy's web page fills the page below its title
         assertTrue(privacy.requireView().findViewById<View>(R.id.webView).measuredHeight > privacy.requireView().height / 2)
         back(activity)
-        P12App.tap(activity, "在线客服")
+        AppUnderTest.tap(activity, "在线客服")
         assertEquals(KFActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -262,11 +262,11 @@ class StartTest {
         val adapter = list.adapter
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         val end = System.currentTimeMillis() + 30_000 // paging loads off the main thread, slow on a busy machine
-        while (adapter.itemCount < 3 && System.currentTimeMillis() < end) { Thread.sleep(20); P12App.idle() }
+        while (adapter.itemCount < 3 && System.currentTimeMillis() < end) { Thread.sleep(20); AppUnderTest.idle() }
         settle()
-        P12App.screen(activity, "6-shared-list")
+        AppUnderTest.screen(activity, "6-shared-list")
         // but the load-more footer's, which stands below the list, out of sight (this list loads no more)
-        val shown = P12App.texts(activity.window.decorView) - P12App.texts(list.fragmentBaseRcyBinding.refreshLayout.refreshFooter!!.view).toSet()
+        val shown = AppUnderTest.texts(activity.window.decorView) - AppUnderTest.texts(list.fragmentBaseRcyBinding.refreshLayout.refreshFooter!!.view).toSet()
         assertEquals(listOf("问题1", "答1", "问题2", "答2", "问题3", "答3"), shown)
     }
 
@@ -278,7 +278,7 @@ class StartTest {
         val referrer = StubServer.store().insert("users", linkedMapOf<String, Any>("nickname" to "荐人", "mobilephone" to "13700000042"))["id"]
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("bxy://com.dorberen.bxy?action=joinGroup&groupId=7&reUserId=$referrer")))
         assertEquals("7", DbUtil.getShareToAppModel()!!.groupId)
-        val user = P12App.loginByCode(tabScreen(activity)!!, P12App.newPhone())
+        val user = AppUnderTest.loginByCode(tabScreen(activity)!!, AppUnderTest.newPhone())
         assertEquals(referrer.toString(), StubServer.store().get("users", user.id)!!["reUserId"].toString())
     }
 
@@ -290,16 +290,16 @@ class StartTest {
         DbUtil.setUserInfo(null)
         val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("bxy://com.dorberen.bxy?action=evrotra_intro&login=true")))
         val login = reached<com.ellario.app_login.ui.fragments.LoginFragment>(activity).binding
-        P12App.idle(200) // the page fills in the last phone logged in with (none) after 100 ms
-        val phone = P12App.newPhone()
+        AppUnderTest.idle(200) // the page fills in the last phone logged in with (none) after 100 ms
+        val phone = AppUnderTest.newPhone()
         login.phoneInput.setContent(phone)
-        P12App.tap(login.getCodeButton)
-        P12App.waitFor { StubServer.smsCode(phone) != null }
+        AppUnderTest.tap(login.getCodeButton)
+        AppUnderTest.waitFor { StubServer.smsCode(phone) != null }
         login.codeInput.setContent(StubServer.smsCode(phone)!!)
         login.checkRule.performClick() // the agreement's box, ticked
-        P12App.screen(activity, "34-link-login")
-        P12App.tap(activity, "登录")
+        AppUnderTest.screen(activity, "34-link-login")
+        AppUnderTest.tap(activity, "登录")
         reached<com.telsalix.app_bxy_main.ui.warn.WarnIntroFragment>(activity)
-        P12App.screen(activity, "34-link-intro")
+        AppUnderTest.screen(activity, "34-link-intro")
     }
 }

@@ -1,6 +1,6 @@
 package com.telsalix.app_bxy_main
 
-import com.ellario.P12App.all
+import com.ellario.AppUnderTest.all
 
 import android.content.Intent
 import android.graphics.Bitmap
@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ellario.Online
-import com.ellario.P12App
-import com.ellario.P12App.idle
-import com.ellario.P12App.waitFor
+import com.ellario.AppUnderTest
+import com.ellario.AppUnderTest.idle
+import com.ellario.AppUnderTest.waitFor
 import com.ellario.app_circle.fragment.CircleDetail2Fragment
 import com.ellario.app_im.ui.ChatFragment
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
@@ -87,12 +87,12 @@ class WalletMessageJobsTest {
     private val store get() = StubServer.store()
 
     @After
-    fun stop() = P12App.stop()
+    fun stop() = AppUnderTest.stop()
 
     @Before
     fun start() {
-        activity = P12App.start()
-        me = P12App.loginByCode(top<GuidFragment>(), P12App.newPhone())
+        activity = AppUnderTest.start()
+        me = AppUnderTest.loginByCode(top<GuidFragment>(), AppUnderTest.newPhone())
         idle(200)
     }
 
@@ -102,7 +102,7 @@ class WalletMessageJobsTest {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** Draws the window to target/screens/i25-<name>.png. */
-    private fun shot(name: String) = P12App.screen(activity, "i25-$name")
+    private fun shot(name: String) = AppUnderTest.screen(activity, "i25-$name")
 
     private fun tap(text: String) = Windows.tap(text)
 
@@ -126,9 +126,9 @@ class WalletMessageJobsTest {
 
     /** The wallet through its one entry, the 钱包 tile of MyFragment, a page that nothing opens (README): by its route. */
     private fun wallet(): WalletFragment {
-        val my = P12App.navigate<MyFragment>(activity, "app_bxy_main_MyFragment")
+        val my = AppUnderTest.navigate<MyFragment>(activity, "app_bxy_main_MyFragment")
         waitFor { my.binding.menuFirst.root.width > 0 }
-        P12App.screen(activity, "i33-my-page")
+        AppUnderTest.screen(activity, "i33-my-page")
         tap("钱包")
         return shown()
     }
@@ -157,7 +157,7 @@ class WalletMessageJobsTest {
         while (intent.component?.className != cls.name) intent = shadowOf(activity.application).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val web = Robolectric.buildActivity(cls as Class<FragmentActivity>, intent).setup().get()
-        return shadowOf(P12App.views(web.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl
+        return shadowOf(AppUnderTest.views(web.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl
     }
 
     /** Feedback with a picture, from the settings: the picture is uploaded, then the text, phone and picture URL are stored. */
@@ -279,7 +279,7 @@ class WalletMessageJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         pages.executePendingTransactions()
         assertTrue(!gone.isAdded)
-        waitFor { store.find("orders", "userId", me.id).size == 2 && P12App.requests.activeCount == 0 }
+        waitFor { store.find("orders", "userId", me.id).size == 2 && AppUnderTest.requests.activeCount == 0 }
         idle(300)
         assertEquals(null, shadowOf(activity.application).peekNextStartedActivity())
     }
@@ -316,11 +316,11 @@ class WalletMessageJobsTest {
         waitFor { cards().any { (it.fragmentBaseRcyBinding.recyclerView.adapter?.itemCount ?: 0) == 1 } }
         val recycler = cards().last().fragmentBaseRcyBinding.recyclerView
         shot("28-card-list")
-        assertTrue(P12App.texts(row(recycler, 0)).contains("**** 3445"))
+        assertTrue(AppUnderTest.texts(row(recycler, 0)).contains("**** 3445"))
         Windows.tap(row(recycler, 0))
         val info = shown<BankCardInfoFragment>()
         shot("28-card-info")
-        assertTrue(P12App.texts(info.view!!).contains("**** 3445"))
+        assertTrue(AppUnderTest.texts(info.view!!).contains("**** 3445"))
         tap("解除绑定")
         val unbind = shown<UnBindBankCardFragment>()
         unbind.binding.passwordInput.setText("258013")
@@ -367,7 +367,7 @@ class WalletMessageJobsTest {
         cash.binding.amountInput.apply { assertTrue(isShown) }.setText("8")
         shot("29-withdraw")
         Windows.tap(cash.binding.confirmButton)
-        val box = P12App.views(Windows.roots().last()).filterIsInstance<SplitEditText>().last()
+        val box = AppUnderTest.views(Windows.roots().last()).filterIsInstance<SplitEditText>().last()
         shot("29-withdraw-pass")
         box.setText("258013")
         waitFor { toast() == "提现申请已提交" }
@@ -472,22 +472,22 @@ class WalletMessageJobsTest {
         synchronized(store) { // the server answers once the test lets go of its store
             tap(MessageEnum.SYSTEM_NOTIFY.title)
             idle(1000)
-            P12App.screen(activity, "i33-31-loading")
+            AppUnderTest.screen(activity, "i33-31-loading")
         }
         val system = shown<SystemMessageFragment>()
         waitFor { system.messageList.isNotEmpty() && Windows.find("加载中") == null }
-        P12App.screen(activity, "i33-31-system-notices")
+        AppUnderTest.screen(activity, "i33-31-system-notices")
         assertEquals(system.requireView().width, system.binding.recyclerView.width)
         tap("展开")
         assertTrue(Windows.find("收起") != null)
         assertEquals(listOf(23, 22), system.messageList.map { it.type }.filter { it > 3 })
         system.binding.recyclerView.scrollToPosition(system.messageList.size - 1) // the user scrolls to the order messages
         idle(300)
-        P12App.screen(activity, "i48-31-order-messages")
+        AppUnderTest.screen(activity, "i48-31-order-messages")
         tap("族谱订购通知")
         assertEquals(version, shown<com.zendador.fragment.staff.StaffBuyIntroFragment>().arguments?.getString("versionId"))
         idle(500)
-        P12App.back(activity)
+        AppUnderTest.back(activity)
         tap(system.messageList.first { it.type == 23 }.subtitle)
         assertEquals(order, shown<com.zendador.fragment.order.OrderDetailFragment>().orderId)
     }

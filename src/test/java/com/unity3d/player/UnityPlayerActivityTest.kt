@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import com.ellario.P12App
+import com.ellario.AppUnderTest
 import com.ellario.popupScreen
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -88,7 +88,7 @@ class UnityPlayerActivityTest {
 
     private fun buy(hall: UnityPlayerActivity, exchangeId: Int): Intent {
         hall.RequestPayListFromUnity(exchangeId)
-        P12App.tap(popup().findViewById<View>(R.id.pay_button))
+        AppUnderTest.tap(popup().findViewById<View>(R.id.pay_button))
         var started: Intent? = null
         waitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
         return started!!
@@ -103,7 +103,7 @@ class UnityPlayerActivityTest {
         assertEquals("$token,g1,s1,null,false", sent("USetToken"))
         hall.SetProgressFromUnity("100%", "")
         waitUntil { hall.findViewById<TextView>(R.id.progress_text_view).text.toString() == " 100.00%" }
-        P12App.screen(hall, "i24-hall")
+        AppUnderTest.screen(hall, "i24-hall")
         hall.EnterGame()
         waitUntil { hall.findViewById<View>(R.id.bg_constraint).visibility == View.GONE }
     }
@@ -127,16 +127,16 @@ class UnityPlayerActivityTest {
     @Config(qualifiers = "land")
     fun firstEntryAsksBeforeDownloadingResources() {
         val hall = hall().get()
-        P12App.screen(hall, "i33-hall-loading")
+        AppUnderTest.screen(hall, "i33-hall-loading")
         val (circle, text, bar) = listOf(R.id.pag_view, R.id.enter_text, R.id.progress_Linear).map { hall.findViewById<View>(it) }
         assertTrue((text as TextView).text.startsWith("正在进入"))
         assertTrue(circle.bottom <= text.top && text.bottom <= bar.top && bar.bottom <= (bar.parent as View).height)
         hall.NetworkFlowTipFromUnity("52.3MB", "进入祠堂需要下载资源，建议在WiFi环境下进行")
         com.telsalix.app_bxy_main.FromLauncher.screen(hall, "i33-hall-flow-tip")
-        P12App.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure_image_view))
+        AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.sure_image_view))
         assertEquals("", sent("StartUpdateResources"))
         hall.NetworkFlowTipFromUnity("52.3MB", "进入祠堂需要下载资源，建议在WiFi环境下进行")
-        P12App.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_image_view))
+        AppUnderTest.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_image_view))
         assertTrue(hall.isFinishing)
     }
 
@@ -158,9 +158,9 @@ class UnityPlayerActivityTest {
         assertEquals("支付宝支付", list.getChildAt(0).findViewById<TextView>(R.id.name_text).text.toString())
         assertEquals("微信支付", list.getChildAt(1).findViewById<TextView>(R.id.name_text).text.toString())
         assertTrue(marked(0) && !marked(1))
-        P12App.tap(list.getChildAt(1))
+        AppUnderTest.tap(list.getChildAt(1))
         assertTrue(!marked(0) && marked(1))
-        P12App.tap(list.getChildAt(0))
+        AppUnderTest.tap(list.getChildAt(0))
         assertTrue(marked(0) && !marked(1))
         shadowOf(app).latestPopupWindow.dismiss()
         val pay = buy(ctl.get(), 1)
@@ -210,12 +210,12 @@ class UnityPlayerActivityTest {
         hall.OpenKeyboardWithContentFromUnity("", "请输入祭文", 0, 20)
         val view = popup()
         popupScreen("i24-hall-edit")
-        P12App.tap(view.findViewById<View>(R.id.sure_text_view))
+        AppUnderTest.tap(view.findViewById<View>(R.id.sure_text_view))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast())
         assertNull(sent("UCallContent"))
         view.findViewById<EditText>(R.id.edit_text).setText("慎终追远")
-        P12App.tap(view.findViewById<View>(R.id.sure_text_view))
+        AppUnderTest.tap(view.findViewById<View>(R.id.sure_text_view))
         assertEquals("慎终追远", sent("UCallContent"))
     }
 
@@ -239,8 +239,8 @@ class UnityPlayerActivityTest {
         assertFalse(ShadowToast.getTextOfLatestToast(), page.isFinishing)
         assertEquals("<p>祠堂是供奉祖先、祭祀先人的地方。</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
         shadowOf(web).webViewClient.onPageFinished(web, null) // Robolectric's WebView loads nothing and never finishes by itself
-        P12App.screen(page, "i24-hall-rich")
-        assertTrue(P12App.texts(page.window.decorView).contains("祠堂简介"))
+        AppUnderTest.screen(page, "i24-hall-rich")
+        assertTrue(AppUnderTest.texts(page.window.decorView).contains("祠堂简介"))
     }
 
     @Test
@@ -249,8 +249,8 @@ class UnityPlayerActivityTest {
         hall.RequestShareFromUnity("g1", "s1", "王氏祠堂", "来祭拜", "王", true, "t9")
         popup()
         val view = popupScreen("i24-hall-share").contentView
-        assertEquals(listOf("微信", "朋友圈", "取消"), P12App.texts(view))
-        P12App.tap(P12App.views(view).first { it is TextView && it.text.toString() == "朋友圈" }.parent as View)
+        assertEquals(listOf("微信", "朋友圈", "取消"), AppUnderTest.texts(view))
+        AppUnderTest.tap(AppUnderTest.views(view).first { it is TextView && it.text.toString() == "朋友圈" }.parent as View)
         val share = shadowOf(app).broadcastIntents.last { it.action == "com.unity3d.player.shareBroadcast" }
         assertEquals("s1", share.getStringExtra("stId"))
         assertEquals("t9", share.getStringExtra("tabletId"))
@@ -268,7 +268,7 @@ class UnityPlayerActivityTest {
         fun pick(year: Int, month: Int, day: Int): JSONObject {
             hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":$year,"month":$month,"day":$day,"time":"子时"}""")
             waitUntil { hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish)?.isShown == true }
-            P12App.tap(hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish))
+            AppUnderTest.tap(hall.window.decorView.findViewById<View>(com.telsalix.app_bxy_common.R.id.tv_finish))
             return JSONObject(sent("UCallSolarAndLunarTime")!!)
         }
         val date = pick(2000, 1, 1)
@@ -280,13 +280,13 @@ class UnityPlayerActivityTest {
         assertEquals("公历:2024年2月10日23:00-00:59", newYear.getString("value"))
         assertEquals("农历:甲辰年一月初一子时", newYear.getString("value1"))
         hall.ShowSolarAndLunarTimeFromUnity("""{"type":1,"year":2000,"month":1,"day":1,"time":"子时"}""")
-        fun shown(id: Int) = P12App.views(hall.window.decorView).lastOrNull { it.id == id && it.isShown }
-        waitUntil { P12App.idle(50); shown(com.telsalix.app_bxy_common.R.id.year_card_view) != null }
-        assertTrue("不详" in P12App.texts(hall.window.decorView)) // the toggle's word beside it
-        P12App.tap(shown(com.telsalix.app_bxy_common.R.id.year_card_view)!!) // the century list opens under it
-        waitUntil { P12App.idle(50); (shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView?)?.childCount ?: 0 > 0 }
+        fun shown(id: Int) = AppUnderTest.views(hall.window.decorView).lastOrNull { it.id == id && it.isShown }
+        waitUntil { AppUnderTest.idle(50); shown(com.telsalix.app_bxy_common.R.id.year_card_view) != null }
+        assertTrue("不详" in AppUnderTest.texts(hall.window.decorView)) // the toggle's word beside it
+        AppUnderTest.tap(shown(com.telsalix.app_bxy_common.R.id.year_card_view)!!) // the century list opens under it
+        waitUntil { AppUnderTest.idle(50); (shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView?)?.childCount ?: 0 > 0 }
         val centuries = shown(com.telsalix.app_bxy_common.R.id.century_recycler_view) as RecyclerView
-        P12App.screen(hall, "i24-hall-centuries")
+        AppUnderTest.screen(hall, "i24-hall-centuries")
         assertTrue(centuries.childCount >= 4) // several rows at once, not one a screen
     }
 

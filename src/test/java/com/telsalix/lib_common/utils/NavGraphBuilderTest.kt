@@ -7,7 +7,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import com.telsalix.lib_common.model.Destination
 import com.ellario.Online
-import com.ellario.P12App
+import com.ellario.AppUnderTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,10 +57,10 @@ class NavGraphBuilderTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [Online::class])
     fun appStartedAgainInTheSameProcessOpensAtTheSplash() {
-        P12App.start() // a new process: its first start builds the graph
-        P12App.stop() // the user leaves the app; the process stays
-        val again = runCatching { P12App.launch().get() }
-        P12App.stop()
+        AppUnderTest.start() // a new process: its first start builds the graph
+        AppUnderTest.stop() // the user leaves the app; the process stays
+        val again = runCatching { AppUnderTest.launch().get() }
+        AppUnderTest.stop()
         val pages = again.getOrNull()?.navController?.currentBackStack?.value.orEmpty().filter { it.destination !is NavGraph }
         assertEquals("first page of the app started again (${again.exceptionOrNull()})",
             NavGraphBuilder.stringToId("app_bxy_login_splash"), pages.firstOrNull()?.destination?.id)

@@ -35,7 +35,7 @@ import viewmodel.LoginViewModel
 import java.time.Duration
 
 /** The app as the job tests start it: the launcher at the app's start page (the splash). */
-object P12App {
+object AppUnderTest {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper until cond holds: answers of the stand-in server come from other threads. */
