@@ -79,7 +79,7 @@ class BookMenuGraphJobsTest {
     /** The line graph of the book's 世系 section shows the genealogy's people, a generation a row; tapping a person
      * opens the person's dialog, whose button goes to the person's register page. */
     @Test
-    fun job69_lineGraph() {
+    fun lineGraph() {
         val (f, other) = book(intro = "生于庚寅年\n卒于庚子年")
         val loader = f.binding.pageView.pageLoader
         val at = loader.pages.indexOfFirst { it.model is PageDataLineGraphModel }
@@ -103,7 +103,7 @@ class BookMenuGraphJobsTest {
 
     /** A text section: the paragraph of 序言 is shown a line for each of its line breaks. */
     @Test
-    fun job63_prefaceLineBreaks() {
+    fun prefaceLineBreaks() {
         // SpecialMaker: all later line breaks of a paragraph became spaces at its first, which gave two lines, not three
         val (f, _) = book { g ->
             fun menu(pid: String, title: String, content: List<String>?) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
@@ -119,7 +119,7 @@ class BookMenuGraphJobsTest {
     /** From the book: the edit button of its contents page opens the contents editor (NewPuWenMenuEditFragment), where a
      * section added is kept by the server and a section's row is hidden through its more menu, another renamed. */
     @Test
-    fun job66_contentsPageOpensEditor() {
+    fun contentsPageOpensEditor() {
         val (f, _) = book()
         f.binding.pageView.pageLoader.goToPage(1) // the contents page, after the cover, as the seek bar turns to it
         AppUnderTest.tap(f.binding.leftImage)
@@ -134,8 +134,10 @@ class BookMenuGraphJobsTest {
         AppUnderTest.screen(activity, "i27-66-contents-add")
         assertEquals(listOf("取消", "确定"), listOf(R.id.btnCancel, R.id.btnSubmit).map { dialog.findViewById<TextView>(it).text.toString() })
         FromLauncher.tap(activity, "确定")
-        val preface = store.find("bookMenus", "groupId", f.requireArguments().getString("groupId")).single { it["title"] == "谱序" }
-        waitFor { store.find("bookMenus", "title", "后记").any { it["pid"] == preface["id"] } }
+        // this book's own sections (other books in the stand-in server have sections of the same titles)
+        fun sections(title: String) = store.find("bookMenus", "groupId", f.requireArguments().getString("groupId")).filter { it["title"] == title }
+        val preface = sections("谱序").single()
+        waitFor { sections("后记").any { it["pid"] == preface["id"] } }
         // the section's rows (opened by a tap on the section) offer sorting and the more menu, whose 隐藏 hides a row
         FromLauncher.tap(activity, "谱序")
         // the editor has taken the add's answer (its row is in the section): a later answer closes the row pop-up open then
@@ -146,7 +148,7 @@ class BookMenuGraphJobsTest {
         assertTrue(row.findViewById<View>(R.id.imgMove).isShown)
         AppUnderTest.tap(row.findViewById<View>(R.id.imgMore))
         FromLauncher.tap(activity, "隐藏")
-        waitFor { idle(50); store.find("bookMenus", "title", "序言").single()["hidden"] == 1 }
+        waitFor { idle(50); sections("序言").single()["hidden"] == 1 }
         waitFor { idle(50); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已隐藏" } // the editor has the answer, as its toast tells
         // 凡例 renamed 家规; the next row's more icon tapped as the answer has come but before the main thread runs on: the answer
         // closes that row's pop-up before it is placed, and nothing fails
@@ -156,7 +158,7 @@ class BookMenuGraphJobsTest {
         val rename = views(activity.window.decorView).filterIsInstance<ModifyNickNameDialog>().last()
         rename.findViewById<EditText>(R.id.et).setText("家规")
         rename.findViewById<View>(R.id.btnSubmit).performClick()
-        repeat(500) { if (store.find("bookMenus", "title", "家规").isEmpty() || AppUnderTest.requests.activeCount > 0) Thread.sleep(20) }
+        repeat(500) { if (sections("家规").isEmpty() || AppUnderTest.requests.activeCount > 0) Thread.sleep(20) }
         more("后记").performClick()
         waitFor { idle(50); "家规" in AppUnderTest.texts(edit.binding.rcy) }
         // hidden, 序言 stands no more in the book's contents or pages, back in the book and when it is opened again
@@ -175,7 +177,7 @@ class BookMenuGraphJobsTest {
     /** A row dragged in the contents editor: in a book whose first section (前言) has no rows, a finger's long press on
      * 谱序's row 序言 and a drag down past 凡例 puts 序言 after 凡例, and the server keeps that order. */
     @Test
-    fun job66_dragRowInContentsEditor() {
+    fun dragRowInContentsEditor() {
         lateinit var preface: String
         val (f, _) = book { g ->
             fun menu(pid: String, sort: Int, title: String) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g, "pid" to pid,
