@@ -158,7 +158,7 @@ class GenealogyJobsTest {
 
     /** The form refuses a missing origin; then the genealogy is made with this user as its first member. */
     @Test
-    fun job36_createGenealogy() {
+    fun createGenealogy() {
         val create = open<CreateGenFragment>("app_bxy_main_CreateGenFragment")
         create.binding.nameInput.setText("陈氏宗谱")
         AppUnderTest.screen(activity, "i26-36-create")
@@ -181,7 +181,7 @@ class GenealogyJobsTest {
 
     /** The keys build the chain of relations, which goes to the kinship page's script; reverse asks it the other way round. */
     @Test
-    fun job48_kinship() {
+    fun kinship() {
         val calc = open<CalcRelationFragment>("app_bxy_main_CalcRelationFragment")
         AppUnderTest.tap(activity, "父")
         AppUnderTest.tap(activity, "母")
@@ -198,7 +198,7 @@ class GenealogyJobsTest {
     /** The user's name and father's name, with 祖父 added from 添加关系, find the unclaimed 李明 (not another 李明 of the same father's name);
      * his card opens his genealogy's page, where joining makes him the user. */
     @Test
-    fun job37_findAndMatch() {
+    fun findAndMatch() {
         val (g, ming) = genealogy(mine = false)
         val other = genealogy(mine = false).second // another 李明, son of a 李国强, whose grandfather nobody knows
         synchronized(store) { store.get("members", store.get("members", ming)["pid"].toString())["pid"] = store.insert("members", linkedMapOf<String, Any?>(
@@ -241,7 +241,7 @@ class GenealogyJobsTest {
     /** The 族谱匹配 page (SureNameFindGenFragment, opened by its route): the user's own name and father's name find the
      * unclaimed 李明, whose 认证 joins him. */
     @Test
-    fun job37_matchPageFindsByMyNameAndFather() {
+    fun matchPageFindsByMyNameAndFather() {
         val (g, ming) = genealogy(mine = false)
         synchronized(store) { store.get("users", me).apply { put("name", "李明"); put("fatherName", "李国强") } } // the profile kept before
         val page = open<com.telsalix.app_bxy_main.ui.SureNameFindGenFragment>("app_bxy_main_SureNameFindGenFragment", "type" to 2)
@@ -261,7 +261,7 @@ class GenealogyJobsTest {
 
     /** The genealogy's page for 李明 joins it as him; once joined, the page offers to cancel, which leaves it. */
     @Test
-    fun job38_joinThenLeave() {
+    fun joinThenLeave() {
         val (g, ming) = genealogy(mine = false)
         var detail = open<SurnameFindItemDetailFragment>("app_bxy_main_SurnameFindItemDetailFragment", "groupId" to g, "stId" to ming, "isShowGen" to true)
         waitFor { detail.binding.model != null }
@@ -385,7 +385,7 @@ class GenealogyJobsTest {
 
     /** 李国强's mother and father are added around him (the father's 配偶 the mother, so they are married); 李明's wife and mother are added from the tree (the mother's 配偶 his father; 李红's new mother's none); 李红's card opens her edit form, which settles and keeps a new name and the dates its 出生时间 and 逝世时间 rows pick; in the generation groups 李小明's menu changes his generation, then, after a name search, deletes him, and the list is drawn without him; his identity page names his mother and unbinds the user from 李明. */
     @Test
-    fun job41_editChangeGenerationAndDelete() {
+    fun editChangeGenerationAndDelete() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         // 李国强's mother, then (while he has no wife) his father, whose 配偶 row offers her: picked, the two are married, and each one's card names the other
@@ -541,7 +541,7 @@ class GenealogyJobsTest {
     /** 李明's grandparents added from the tree (a finger drags it one row down to them) are a couple: 祖母's form offers 祖父 as 配偶,
      * the store links them, each card names the other, her edit form is a wife's; his 父母 row offers no grandchild (李小明, his great-grandson). */
     @Test
-    fun job41_grandparentsAreACouple() {
+    fun grandparentsAreACouple() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         fun up(ball: GenealogicalBallFragment) { // a finger's slow drag down the tree by one row
@@ -588,7 +588,7 @@ class GenealogyJobsTest {
     /** 李明's second son 李念慈's edit form (opened by the user, an editor) shows 删除 in its title bar; after its confirmation
      * he is gone from the store and from the ball, his brother 李小明 kept. */
     @Test
-    fun job41_formDelete() {
+    fun formDelete() {
         val (g, ming) = genealogy()
         store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "念慈", "sex" to 1, "pid" to ming, "generation" to 3, "generationText" to "第3世"))
         val form = editForm(g, "李念慈")
@@ -606,10 +606,12 @@ class GenealogyJobsTest {
 
     /** The people of the user's name that nobody claimed are offered; confirming one makes it the user. */
     @Test
-    fun job43_thisIsMe() {
+    fun thisIsMe() {
         val (g, ming) = genealogy(mine = false)
-        store.get("users", me)["name"] = "李明"
-        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { name = "李明" })
+        // his name and the user's, one of their own (明 and the genealogy's id in numerals): only this 李明 is offered, not those that other tests left unclaimed
+        val name = "明" + g.map { "零一二三四五六七八九"[it - '0'] }.joinToString("")
+        synchronized(store) { store.get("members", ming)["name"] = name; store.get("users", me)["name"] = "李$name" }
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { this.name = "李$name" })
         val suggest = open<SuggestionBindPersionFragment>("app_bxy_main_SuggestionBindPersionFragment")
         var list: androidx.recyclerview.widget.RecyclerView? = null
         waitFor { list = views(suggest.binding.root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }; list != null }
@@ -626,7 +628,7 @@ class GenealogyJobsTest {
     /** Once his wife and mother are added from the tree, the user's info page names his mother and his genealogy's 堂号 (as
      * another genealogy's member's page names hers); his address privacy and introduction in the genealogy are edited and kept. */
     @Test
-    fun job44_editMyInfoAndIntro() {
+    fun editMyInfoAndIntro() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
@@ -655,7 +657,7 @@ class GenealogyJobsTest {
     /** The side menu's 管理族人: the members are grouped by generation, each group with its count; its second tab lists
      * them all; a name typed in its search lists those of that name, until cancelled. */
     @Test
-    fun job45_memberGroups() {
+    fun memberGroupsShowByGeneration() {
         genealogy()
         val groups = memberGroups()
         val adapter = groups.binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter
@@ -676,7 +678,7 @@ class GenealogyJobsTest {
 
     /** Past its 10th member, 全部族人 ends in a row that reads 加载更多, a row high; a tap on it brings the 11th member. */
     @Test
-    fun job45_allMembersLoadMore() {
+    fun allMembersLoadMore() {
         val (g, _) = genealogy()
         synchronized(store) { for (n in "一二三四五六七") store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "小$n",
             "sex" to 1, "generation" to 3, "generationText" to "第3世", "isExist" to 1)) }
@@ -696,7 +698,7 @@ class GenealogyJobsTest {
 
     /** From the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
-    fun job46_branches() {
+    fun branches() {
         val (g, ming) = genealogy()
         val page = side<ShiXiFragment>("世系管理")
         assertEquals("世系管理", page.binding.titleBar.titleView.text.toString())
@@ -734,7 +736,7 @@ class GenealogyJobsTest {
 
     /** The direct line of the user (李明) lists his father and his son; his son's 定时公开 with a picked time is shown and kept, and his row says so when the list is opened again. */
     @Test
-    fun job47_directLine() {
+    fun directLine() {
         val (g, ming) = genealogy()
         val person = GenOnePersionInfoModel().apply { id = ming; groupId = g }
         val page = open<ZhiXiManagerFragment>("app_bxy_main_ZhiXiManagerFragment", "data" to person)
@@ -766,7 +768,7 @@ class GenealogyJobsTest {
 
     /** The side menu's 族谱管理 shows the genealogy's details; a new name is kept. */
     @Test
-    fun job49_settings() {
+    fun settings() {
         val (g, _) = genealogy()
         val set = side<GenBallInfoSetFragment>("族谱管理")
         waitFor { set.binding.verificationInput1.getInput() == "李氏族谱" }
@@ -779,7 +781,7 @@ class GenealogyJobsTest {
 
     /** A shared 星球 link of the user's genealogy, come to the running app, opens its genealogy ball around the link's member. */
     @Test
-    fun job34_starLinkOpensTheBall() {
+    fun starLinkOpensTheBall() {
         val (g, _) = genealogy()
         val son = member(g, "小明")["id"].toString()
         FromLauncher.tabs(activity)
@@ -792,7 +794,7 @@ class GenealogyJobsTest {
 
     /** A 星球 link that names no groupId/stId opens nothing; the app stays on its tab screen. */
     @Test
-    fun job34_starLinkWithoutIdsOpensNothing() {
+    fun starLinkWithoutIdsOpensNothing() {
         FromLauncher.tabs(activity)
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity,
             android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("bxy://com.dorberen.bxy?action=genealogy_star")))
@@ -804,7 +806,7 @@ class GenealogyJobsTest {
 
     /** The tree opens around the user (李明), his father, sister and son drawn by name; a tap on 李红 shows her card; the 我的 and 谱序 tabs open. */
     @Test
-    fun job39_browseTree() {
+    fun browseTree() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         val ball = tree(g)
@@ -828,7 +830,7 @@ class GenealogyJobsTest {
 
     /** 查看族谱关系 on the user's sister 李婉秋 reloads the tree around her, drawn in the middle of her row (her brother 李明 on her left). */
     @Test
-    fun job39_sisterCentred() {
+    fun sisterCentred() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         member(g, "红")["name"] = "婉秋"
@@ -843,7 +845,7 @@ class GenealogyJobsTest {
     /** The preface-order pages (unreached, README: by route): the surname's genealogies; one opens its independent branch,
      * which shows its preface under its parent's, whose 查看详情 opens the parent's in full. */
     @Test
-    fun job39_prefaceOrder() {
+    fun prefaceOrder() {
         val (g, _) = genealogy()
         val preface = "李氏始祖李三公自中原南迁，定居广州，耕读传家。".repeat(6)
         store.get("genealogies", g).apply { put("name", "李氏大宗谱"); put("preface", preface) } // a name of its own among the class's genealogies
@@ -874,7 +876,7 @@ class GenealogyJobsTest {
 
     /** From the tree, 李明's empty daughter slot opens the add form: refused without a name, then kept as his daughter in the next generation. */
     @Test
-    fun job40_addMember() {
+    fun addMember() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         tree(g)
@@ -938,7 +940,7 @@ class GenealogyJobsTest {
     /** In the generation groups the menu of 李红 (no father yet) links her father: 关联父亲 opens the genealogy's members, 李国强 is picked and confirmed;
      * then neither tab of 管理族人 (按世代, and 全部族人, opened before) offers 关联父亲 in her menu. */
     @Test
-    fun job42_linkFather() {
+    fun linkFather() {
         val (g, _) = genealogy()
         val red = member(g, "红").apply { remove("pid") }
         val father = member(g, "国强")["id"]
@@ -990,7 +992,7 @@ class GenealogyJobsTest {
 
     /** 李红, the user, binds her husband from her edit form: the phone of a registered user is confirmed, the field locks, and he is bound; her card and the unbind prompt name him. */
     @Test
-    fun job42_bindHusband() {
+    fun bindHusband() {
         val (g, _) = genealogy(mine = false)
         val red = member(g, "红")
         val him = store.insert("users", linkedMapOf<String, Any?>("mobilephone" to "1381200" + (1000..9999).random(), "name" to "张伟",
@@ -1050,7 +1052,7 @@ class GenealogyJobsTest {
     /** 吴雪梅's 配偶 offers her husband 李明 (around him); around his father she is drawn as his 儿媳, and her 配偶, offering his sons, moves her to
      * his brother 李明远: stored on all three (李明's link cleared), and the tree around 李明远 draws her as his 妻子. */
     @Test
-    fun job42_moveWifeToBrother() {
+    fun moveWifeToBrother() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         val (wife, yuan) = sonsAndWives(g, ming, married = false)
@@ -1075,7 +1077,7 @@ class GenealogyJobsTest {
     /** On the ball that 首页's genealogy card opens: around 李国强 (his card's 进入视角) his sons' wives are drawn as 儿媳 beside them,
      * and the card of 郑秀 (李明远's) opens her form by its 编辑, naming her husband. */
     @Test
-    fun job42_sonsWivesOnNewBall() {
+    fun sonsWivesOnNewBall() {
         val (g, ming) = genealogy()
         sonsAndWives(g, ming, married = true)
         val ball = FromLauncher.ball(activity, "李氏族谱")
@@ -1099,7 +1101,7 @@ class GenealogyJobsTest {
     /** 李小明's form, around his grandfather 李国强, offers on its 父母 the couples of his children; 李明远、郑秀, picked in place of 李明、吴雪梅, is stored,
      * and his form, reopened around 李明远 (his father now), shows them. */
     @Test
-    fun job41_pickParents() {
+    fun pickParents() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         val (_, yuan) = sonsAndWives(g, ming, married = true)
@@ -1132,7 +1134,7 @@ class GenealogyJobsTest {
     /** 李小明's form, around his grandfather, picks on 父母 李明远 (a father with no wife): his old mother 吴雪梅 is cleared;
      * its 户籍地 and 当前所在地 pickers' places are kept whole: his card shows the 户籍地址, his reopened form the 当前所在地. */
     @Test
-    fun job41_fatherAloneAndAddresses() {
+    fun fatherAloneAndAddresses() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         val (_, yuan) = sonsAndWives(g, ming, married = false)
@@ -1197,7 +1199,7 @@ class GenealogyJobsTest {
     /** Members added (李明's wife and mother, from the tree), edited (李红, by her form) and deleted (李小明, by his form's 删除) are each
      * listed in 族谱动态, which the user reaches from the launcher. */
     @Test
-    fun job51_memberChangesLogged() {
+    fun memberChangesLogged() {
         val (g, ming) = genealogy()
         com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
         addRelatives(g, "妻子" to ("张" to "丽"), "母亲" to ("王" to "秀兰"))
