@@ -275,7 +275,7 @@ class MemoryWarnJobsTest {
     /** From a member's page (the tree ball's person tap opens it): the memory tab lists the member's albums, an album opens
      *  in its detail page, a photo there opens in the browser; another user can't see a private album. */
     @Test
-    fun job72_browseMemory() {
+    fun browseMemory() {
         val stId = myMember()
         val (_, items) = memory(stId)
         val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
@@ -306,7 +306,7 @@ class MemoryWarnJobsTest {
      *  the page comes back with them; the memory is published (photos uploaded first); then on the edit page, which back leaves at once
      *  while nothing is changed, a 公开时间 and a 谁可以看 are picked, each shown in its own row, and saved with a new title and cover. */
     @Test
-    fun job73_createAndEditMemory() {
+    fun createAndEditMemory() {
         val stId = myMember()
         Gallery.picture("a.jpg"); Gallery.picture("b.jpg")
         val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
@@ -422,7 +422,7 @@ class MemoryWarnJobsTest {
      *  a relative's tab with an album of his has no round button, as his has no create card. The button is the 回忆 tab's alone: on 事迹
      *  a finger on the deeds page's round 添加/事迹 opens the deed form, and on 资料 there is none; back on 回忆 it shows again. */
     @Test
-    fun job73_roundButtonStartsMoreAlbums() {
+    fun roundButtonStartsMoreAlbums() {
         val stId = myMember()
         memory(stId)
         Gallery.picture("a.jpg")
@@ -482,7 +482,7 @@ class MemoryWarnJobsTest {
     /** The detail page's add button opens the add-photo page and its picker; two picked photos are uploaded into the memory;
      *  in the browser a photo is liked, commented (an empty comment refused), its description edited and it is deleted. */
     @Test
-    fun job74_memoryItems() {
+    fun memoryItems() {
         val (id, items) = memory(myMember())
         Gallery.picture("c.jpg"); Gallery.picture("d.jpg")
         val detail = open<MemoryDetailFragment>("app_bxy_main_MemoryDetailFragment", "memoryId" to id)
@@ -535,7 +535,7 @@ class MemoryWarnJobsTest {
     /** The picker's shot tab shows the camera page; the photo it takes (the test's file: no camera here) is confirmed on the
      *  shot preview and goes into the new memory. */
     @Test
-    fun job76_shootPhoto() {
+    fun shootPhoto() {
         val stId = myMember()
         var n = made.size
         com.telsalix.lib_common.utils.NavGraphBuilder.controller.navigate(com.telsalix.lib_common.utils.NavGraphBuilder.stringToId("app_bxy_main_MemoryAddFragment"),
@@ -571,7 +571,9 @@ class MemoryWarnJobsTest {
     /** The dynamics list (opened by its route) shows public posts once each, newest first, without another's private
      *  post; a post opens in its page, where the user comments, likes and collects it; then reports it with a reason and a picture. */
     @Test
-    fun job77to79_dynamicsCommentReport() {
+    fun dynamicsCommentReport() {
+        // the feed holds this test's posts alone: the store lives for the JVM, and the posts other tests left (public ones too) go
+        for (d in store.all("dynamics")) store.remove("dynamics", d["id"].toString())
         val (other, _) = otherUser("族人戊")
         val hidden = post(other, "私密", "MYSELF")
         val shown = post(other, "祠堂修缮")
@@ -661,7 +663,7 @@ class MemoryWarnJobsTest {
     /** A video dynamic opens on its own page (its title bar, the player filling the page, the comment bar below it), followed
      *  by the other videos once each; 评论 opens the comments under the title bar. */
     @Test
-    fun job77_videoDynamic() {
+    fun videoDynamic() {
         val (other, _) = otherUser("族人庚")
         val (first, second) = listOf("祠堂视频", "祭祖视频").map {
             store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to it, "content" to "$it 的内容", "dynamicRule" to "ALL",
@@ -692,7 +694,7 @@ class MemoryWarnJobsTest {
     /** A fan follows the user; from the fan's post (the feed opens it) the user follows back: stored, the post's button reads
      *  已关注 and the fans list (the me page opens it) shows the fan as 已互关; the collections page lists the collected post once. */
     @Test
-    fun job80_fansFollowsCollections() {
+    fun fansFollowsCollections() {
         val (other, token) = otherUser("族人辛")
         asUser(token, "/bxyApi/bxyDynamicRecommends/addUserFollow?type=1&toUserId=$me")
         val id = post(other, "老宅")
@@ -760,7 +762,7 @@ class MemoryWarnJobsTest {
      *  picked cover and is listed; its page shows its reminders' tabs; it is renamed in its settings; it is deleted from its delete
      *  page, which counts its reminders. */
     @Test
-    fun job81_reminderGroups() {
+    fun reminderGroups() {
         val home = reminderHome()
         waitFor { home.binding.evrotra != null }
         screen("81-reminder-home")
@@ -853,7 +855,7 @@ class MemoryWarnJobsTest {
      *  public at a set time, a photo picked in the album, a photo from the camera page (the test's file: no camera here), a recording; the group's own list is
      *  filtered by state; a reminder's detail shows its time, who can see it and who has read it. */
     @Test
-    fun job82_reminders() {
+    fun reminders() {
         StubServer.markPaid(store.createOrder(me, linkedMapOf<String, Any>("kind" to "EVROTRA_VIP", "days" to 31))["orderNo"].toString()) // a member: no monthly limit
         val (g, detail) = myGroup("给孩子的话")
         val (reader, token) = otherUser("族人甲")
@@ -971,7 +973,7 @@ class MemoryWarnJobsTest {
     /** 录音: the recorder fails while recording; the next tap on the mic records anew (before the mend of WarnSoundFragment.kt:
      *  the page still took itself for recording, so the tap stopped and opened the preview of a recording never made). */
     @Test
-    fun job82_recordAgainAfterRecorderError() {
+    fun recordAgainAfterRecorderError() {
         myGroup("给孩子的话")
         val types = typePage(3)
         waitFor { all(types.childFragmentManager).any { it is com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment && it.isResumed } }
@@ -991,7 +993,7 @@ class MemoryWarnJobsTest {
     /** From the group's member page another user found by phone is invited; once they accept, the list shows them joined
      *  (not still invited). A reminder's 谁可以看 (from its detail) is given two of the members, then changed. */
     @Test
-    fun job83_inviteMembers() {
+    fun inviteMembers() {
         val (a, _) = otherUser("族人子")
         val (b, _) = otherUser("族人丑")
         var t = ""
@@ -1093,7 +1095,7 @@ class MemoryWarnJobsTest {
 
     /** A group of 25: the member page shows its first 20; a pull up at the list's end loads the other 5. */
     @Test
-    fun job83_membersNextPage() {
+    fun membersNextPage() {
         val (_, detail) = myGroup("家训") { g ->
             for (i in 1..24) store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g, "userId" to otherUser("族人$i").first, "status" to 1,
                 "subscribe" to 1, "createTime" to stubserver.Store.now()))
@@ -1117,7 +1119,7 @@ class MemoryWarnJobsTest {
 
     /** A reminder of another's group (which the user joined) is reported from its page, and the report is in the history. */
     @Test
-    fun job84_reportReminder() {
+    fun reportReminder() {
         val (other, _) = otherUser("族人乙")
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to other, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"]
         store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g!!, "userId" to me, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
@@ -1156,7 +1158,7 @@ class MemoryWarnJobsTest {
 
     /** A member of another's group switches its subscription off on the settings page that the group's menu opens. */
     @Test
-    fun job85_subscription() {
+    fun subscription() {
         val (other, _) = otherUser("族人丙")
         val g = store.insert("evrotras", linkedMapOf<String, Any>("userId" to other, "name" to "家训", "createTime" to stubserver.Store.now(), "status" to 1))["id"]
         val link = store.insert("evrotraUsers", linkedMapOf<String, Any>("evrotraId" to g!!, "userId" to me, "status" to 1, "subscribe" to 1, "createTime" to stubserver.Store.now()))
@@ -1180,7 +1182,7 @@ class MemoryWarnJobsTest {
     /** From the reminder home's upgrade, a VIP package is ordered with the chosen payment type and handed to the cashier
      *  (it stays unpaid); paid by the test, back from the cashier the page says 支付成功 and the reminder home shows the expiry. */
     @Test
-    fun job86_buyVip() {
+    fun buyVip() {
         val home = reminderHome()
         waitFor { home.binding.evrotra != null }
         var n = made.size
@@ -1215,7 +1217,7 @@ class MemoryWarnJobsTest {
     /** The WuFu chart (the home's genealogy card, its tree ball's bottom menu 五服) shows the degrees around the user's
      *  person; the father's degree opens its list with the father. */
     @Test
-    fun job87_wufu() {
+    fun wufu() {
         me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false) // one who has filled in a profile opens a genealogy
         val mine = store.get("members", myMember())!!
         val father = mine["pid"].toString()
@@ -1264,7 +1266,7 @@ class MemoryWarnJobsTest {
 
     /** A woman's chart: the ball centred on the user's wife (her card's 进入视角) opens 五服 around her, whose 儿子 are her two sons. */
     @Test
-    fun job87_motherWufu() {
+    fun motherWufu() {
         me = FromLauncher.login(activity, "1390001" + (1000..9999).random(), tabs = false)
         val mine = store.get("members", myMember())!!
         val wife = store.insert("members", linkedMapOf<String, Any>("groupId" to mine["groupId"]!!, "surname" to "周", "name" to "慧兰", "sex" to 2, "sid" to mine["id"]!!))["id"]!!
