@@ -153,7 +153,7 @@ class CircleJobsTest {
     /** The circle tab lists the public posts, newest first, each row with its own title and body; a post only its
      * author may see is left out. Back from a poster's page, each row still shows its own post. */
     @Test
-    fun job88_circleFeed() {
+    fun circleFeed() {
         val (other, _) = otherUser("族人甲")
         post(other, "私密记", "MYSELF")
         post(other, "修谱记")
@@ -188,7 +188,7 @@ class CircleJobsTest {
     /** The 清明语音 session lists the posts of its topic under its title; the 关注 tab shows the posts of the followed
      * under users it recommends, and a tap on a recommended user's 关注 follows them. */
     @Test
-    fun job88_voiceSessionAndFollowTab() {
+    fun voiceSessionAndFollowTab() {
         val (other, _) = otherUser("族人乙")
         otherUser("族人辛") // one the 关注 tab recommends, also when this test runs alone
         post(other, "清明扫墓", topic = "ht3")
@@ -235,7 +235,7 @@ class CircleJobsTest {
 
     /** A post's topic opens the list of that topic's posts. */
     @Test
-    fun job88_topicList() {
+    fun topicList() {
         val (other, _) = otherUser("族人己")
         store.insert("dynamics", linkedMapOf<String, Any>("userId" to other, "title" to "祭祖", "content" to "#清明祭祖 今年回乡", "dynamicRule" to "ALL",
             "type" to 2, "titleType" to 0, "imgUrl" to "", "status" to 1, "createTime" to "2024-01-01 10:00:00",
@@ -252,7 +252,7 @@ class CircleJobsTest {
     /** A picture post with title, text, an @-mentioned friend, a place and its visibility is uploaded and published; it
      * can't be sent without a title. The photo is picked in the album page once storage is allowed (refused first). */
     @Test
-    fun job89_postToCircle() {
+    fun postToCircle() {
         val friend = "族人" + (100..999).random()
         otherUser(friend)
         tab(2)
@@ -264,6 +264,8 @@ class CircleJobsTest {
         device.denyPermissions(*PermissionGroups.storageGroup.third)
         fun addTile() = release.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.addView)
         tap(addTile())
+        // with a field focused (the title may hold it on arrival) the tile first hides the keyboard and asks 200 ms later
+        waitFor { device.latestPopupWindow?.isShowing == true }
         assertEquals("获取存储权限使用说明", texts(com.ellario.popupScreen("i29-89-storage-ask").contentView).first())
         val ask = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
@@ -327,7 +329,7 @@ class CircleJobsTest {
      *  topics. */
     @Test
     @Config(shadows = [VideoDecoder::class])
-    fun job89_videoPost() {
+    fun videoPost() {
         com.ellario.Gallery.install()
         VideoDecoder.decodes(com.ellario.Gallery.video("clip.mp4"), 320, 240)
         post(otherUser("族人庚").first, "修谱记")
@@ -373,7 +375,7 @@ class CircleJobsTest {
 
     /** From the feed the user opens a post, comments and likes; both comments show on the page; an empty comment is refused. */
     @Test
-    fun job90_commentAndLike() {
+    fun commentAndLike() {
         val (other, token) = otherUser("族人乙")
         val id = post(other, "家谱修成")
         asUser(token, "/api/dynamicRecommends/pl/add?dyId=$id&content=" + URLEncoder.encode("同喜", "UTF-8"))
@@ -427,7 +429,7 @@ class CircleJobsTest {
     /** On the video page the user deletes their own video, the last one of the list; a like then goes to the video left
      * (the page's position used to stay past the list's end, and the tap threw IndexOutOfBounds). */
     @Test
-    fun job90_deleteLastVideoThenLike() {
+    fun deleteLastVideoThenLike() {
         fun video(title: String) = store.insert("dynamics", linkedMapOf<String, Any>("userId" to me, "title" to title, "content" to "$title 的内容",
             "dynamicRule" to "ALL", "type" to 3, "titleType" to 0, "videoUrl" to StubServer.baseUrl() + "/files/v.mp4", "cover" to "", "status" to 1,
             "hlightVoList" to arrayListOf<Any>(), "createTime" to "2023-01-01 10:00:00"))["id"].toString()
@@ -456,7 +458,7 @@ class CircleJobsTest {
     /** Another's post is collected from its page and listed under the me tab's collections; a report needs a reason;
      * the user's own post is deleted from its page. */
     @Test
-    fun job91_collectDeleteReport() {
+    fun collectDeleteReport() {
         val (other, _) = otherUser("族人丙")
         store.get("dynamics", post(me, "我的动态"))!!["imgUrl"] = StubServer.baseUrl() + "/files/d.jpg"
         post(other, "族谱记事")
@@ -514,7 +516,7 @@ class CircleJobsTest {
     /** From a post the user opens its author's page and follows; the followed user is then in the attention list of
      * the user's own page (opened from the user's own post). */
     @Test
-    fun job92_personPageAndFollow() {
+    fun personPageAndFollow() {
         val (other, _) = otherUser("族人丁")
         post(me, "我家老宅")
         post(other, "族人丁的动态")
@@ -548,7 +550,7 @@ class CircleJobsTest {
     /** Another user's like and comment on the user's post arrive as received likes and comments, each row with the
      * sender, what was done and the comment itself. */
     @Test
-    fun job93_receivedLikesAndComments() {
+    fun receivedLikesAndComments() {
         val (_, token) = otherUser("族人戊")
         val id = post(me, "老宅照片")
         asUser(token, "/api/dynamicRecommends/addCommendLike?type=1&id=$id")
@@ -574,7 +576,7 @@ class CircleJobsTest {
     /** The user's business card (from the user's own page) shows the name, place and introduction, and the QR code
      * of the user's link. */
     @Test
-    fun job94_businessCard() {
+    fun businessCard() {
         store.get("users", me)!!.putAll(mapOf("nickname" to "李明", "currProvince" to "江西", "currCity" to "吉安", "introduction" to "修谱人"))
         post(me, "我的名片")
         val feed = feed()
