@@ -658,6 +658,22 @@ class MemoryWarnJobsTest {
         tap(report.binding.submitButton)
         waitFor { store.find("reports", "relId", shown).isNotEmpty() }
         assertEquals("虚假广告", store.find("reports", "relId", shown).single()["reason"])
+        // a member of a group chat reported through the same page: the checked reason is what is sent
+        waitFor { !report.isAdded } // the sent report's page has closed
+        val (member, _) = otherUser("族人群")
+        n = made.size
+        com.telsalix.app_bxy_main.utils.ReportNavigator.navigateToGroupReport(com.telsalix.app_bxy_common.enums.ReportType.CHAT_GROUP, member, true, "王氏宗亲", "g1")
+        val group = shown<com.telsalix.app_bxy_main.ui.DynamicReportFragment>(n)
+        waitFor { group.binding.imageList.adapter?.itemCount ?: 0 > 0 }
+        tap("谩骂攻击")
+        group.binding.contentInput.setText("群里骂人")
+        tap(rows(group.binding.tagList)[0])
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(img, "image/jpeg").apply { realPath = img }))
+        AppUnderTest.idle(300)
+        tap(group.binding.submitButton)
+        waitFor { store.find("reports", "relId", member).isNotEmpty() }
+        assertEquals("谩骂攻击", store.find("reports", "relId", member).single()["type"])
     }
 
     /** A video dynamic opens on its own page (its title bar, the player filling the page, the comment bar below it), followed

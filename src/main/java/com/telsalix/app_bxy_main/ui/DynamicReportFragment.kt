@@ -232,7 +232,6 @@ class DynamicReportFragment : BaseFragmentWithAutoLogin<ActivityReportBinding>()
                 (reportApi as IMReportApi).apply {
                     reportDesc = desc
                     this.type = type
-                    this.type = "GROUP"
                 }
             }
         }
