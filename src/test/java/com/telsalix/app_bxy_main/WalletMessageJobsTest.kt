@@ -348,6 +348,12 @@ class WalletMessageJobsTest {
         tap("下一步")
         val code = shown<SetPayPassInputMobileCodeFragment>() // the page sends the code as it opens
         waitFor { StubServer.smsCode(me.mobilephone!!) != null && !code.binding.tipView.isEnabled }
+        // a wrong code is checked by the server and refused: the page stays
+        code.binding.codeInput.setText("%06d".format((StubServer.smsCode(me.mobilephone!!)!!.toInt() + 1) % 1_000_000))
+        tap("下一步")
+        waitFor { toast() == "验证码错误" }
+        idle(500)
+        assertTrue(code.isResumed)
         code.binding.codeInput.setText(StubServer.smsCode(me.mobilephone!!))
         shot("29-pay-pass-code")
         tap("下一步")

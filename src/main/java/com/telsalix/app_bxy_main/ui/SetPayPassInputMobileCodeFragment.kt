@@ -14,8 +14,10 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
 import com.hjq.http.model.HttpMethod
 import com.hjq.http.request.HttpRequest
+import com.telsalix.app_bxy_common.api.CheckCodeApi
 import com.telsalix.app_bxy_common.api.GetCodeApi
 import com.telsalix.app_bxy_common.base.BaseFragment
+import com.telsalix.app_bxy_common.core.ModifyTypeEnum
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.app_bxy_common.utils.DialogManager
@@ -59,10 +61,17 @@ class SetPayPassInputMobileCodeFragment : BaseFragment<SetPayPasswordCodeBinding
             }
         })
         binding.confirmButton.setOnClickListener {
-            // 输入支付密码
-            navController.navigate(
-                NavGraphBuilder.stringToId("app_bxy_main_SetPayPassInputPassFragment")
-            )
+            val api = CheckCodeApi(binding.codeInput.text.toString(),
+                UserModelManager.getInstance().userInfo!!.mobilephone!!, ModifyTypeEnum.SET_PASS.flag)
+            val liveData = MutableLiveData<BaseModel>()
+            EasyHttp.get(this).api(api).request(CodeLiveDataListener(null, null, liveData))
+            // Only a code the server accepts (code 200) leads on.
+            liveData.observe(this) {
+                // 输入支付密码
+                navController.navigate(
+                    NavGraphBuilder.stringToId("app_bxy_main_SetPayPassInputPassFragment")
+                )
+            }
         }
     }
     private fun requestCode() {
