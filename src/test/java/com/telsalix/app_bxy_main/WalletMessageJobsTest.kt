@@ -21,6 +21,7 @@ import com.ellario.app_origin.activity.H5UrlActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.telsalix.app_bxy_common.model.MessageEnum
+import com.telsalix.app_bxy_common.model.MyCardModel
 import com.telsalix.app_bxy_common.model.MessageStatusEnum
 import com.telsalix.app_bxy_common.model.UserModel
 import com.telsalix.app_bxy_common.ui.KFActivity
@@ -321,6 +322,12 @@ class WalletMessageJobsTest {
         val info = shown<BankCardInfoFragment>()
         shot("28-card-info")
         assertTrue(AppUnderTest.texts(info.view!!).contains("**** 3445"))
+        // the card given to the page comes back whole from a parcel, as when its saved state is restored
+        val parcel = android.os.Parcel.obtain().apply { writeBundle(info.requireArguments()); setDataPosition(0) }
+        val kept = parcel.readBundle(MyCardModel.MyCard::class.java.classLoader)!!.getParcelable<MyCardModel.MyCard>("card")!!
+        parcel.recycle()
+        assertEquals(info.card, kept)
+        assertEquals("王小明", kept.realName)
         tap("解除绑定")
         val unbind = shown<UnBindBankCardFragment>()
         unbind.binding.passwordInput.setText("258013")

@@ -69,13 +69,28 @@ class MyCardModel (val result : List<MyCard>?  =  null) : BaseModel() , Parcelab
         override fun writeToParcel( out : Parcel , flage : Int ) {
             out.apply {
                 writeInt(1)
+                writeString(id)
+                writeString(userId)
+                writeString(bankId)
+                writeString(icon)
+                writeString(bankName)
+                writeString(bankNum)
+                writeString(realName)
             }
         }
 
         class Creator : Parcelable.Creator<MyCard> {
             override fun createFromParcel(parcel: Parcel): MyCard {
                 parcel.readInt()
-                return MyCard()
+                return MyCard().apply {
+                    id = parcel.readString()
+                    userId = parcel.readString()
+                    bankId = parcel.readString()
+                    icon = parcel.readString()
+                    bankName = parcel.readString()
+                    bankNum = parcel.readString()
+                    realName = parcel.readString()
+                }
             }
 
             override fun newArray(size: Int): Array<MyCard?> {
