@@ -70,7 +70,8 @@ fun Canvas?.drawTextInRect(
 
     // 3. 居中padding处理
     val textPadding = computeTextPadding(
-        rect, baseBounds, padding, isHorizontalCenter, isVerticalCenter, columnSpacing, lineSpacing, originLineList
+        rect, baseBounds, padding, isHorizontalCenter, isVerticalCenter, columnSpacing, lineSpacing, originLineList,
+        orientationDirectionEnum
     )
     val leftPadding = textPadding?.leftPadding ?: columnSpacing
     val rightPadding = textPadding?.rightPadding ?: columnSpacing
@@ -235,16 +236,19 @@ fun computeTextPadding(
     padding: PaddingModel?,
     isHorizontalCenter: Boolean = false,
     isVerticalCenter: Boolean = false,
-    columnSpacing: Float = 0f, lineSpacing: Float = 0f, lineList: ArrayList<String>
+    columnSpacing: Float = 0f, lineSpacing: Float = 0f, lineList: ArrayList<String>,
+    orientation: OrientationDirectionEnum
 ): PaddingModel? {
     // A null result makes the caller fall back to the spacing values.
     if (!isHorizontalCenter && !isVerticalCenter) return null
 
-    // 水平方向按行数×(字宽+列距)，垂直方向按行数×(字高+行距)
+    // 竖排时每行是一列：宽按行数×(字宽+列距)，高按最长行字数×(字高+行距)；横排时反之
+    val isVertical = orientation == OrientationDirectionEnum.VERTICAL
+    val longestLine = lineList.maxOfOrNull { it.length } ?: 0
     val originLineWidth =
-        lineList.size * (charRect.width() + columnSpacing) - columnSpacing // 总宽度扣掉最后一个间隔
+        (if (isVertical) lineList.size else longestLine) * (charRect.width() + columnSpacing) - columnSpacing // 总宽度扣掉最后一个间隔
     val originLineHeight =
-        lineList.size * (charRect.height() + lineSpacing) - lineSpacing
+        (if (isVertical) longestLine else lineList.size) * (charRect.height() + lineSpacing) - lineSpacing
 
     var tempLeftPadding: Float
     if (isHorizontalCenter) {
