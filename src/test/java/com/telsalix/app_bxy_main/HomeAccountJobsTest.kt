@@ -589,7 +589,15 @@ class HomeAccountJobsTest {
             "downLoadUrl" to publishApk(), "message" to "新版本", "mustUpdate" to false))
         tap("检查更新")
         waitFor { popupShowing(about, "apkUpdatePopupWindow\$delegate") }
-        Windows.shot(Windows.find("立即升级")!!.rootView, "21-update-popup")
+        val popup = Windows.find("立即升级")!!.rootView
+        Windows.shot(popup, "21-update-popup")
+        // its button's bar, as the download sets it half way: brown on the left, the grey track shows on the right
+        val bar = AppUnderTest.views(popup).filterIsInstance<com.telsalix.app_bxy_common.widget.CustomProgressView>().single()
+        bar.setColors(com.telsalix.app_bxy_common.R.color.color_CCCCCC, com.telsalix.app_bxy_common.R.color.color_855C5C)
+        bar.setProgress(50)
+        val at = IntArray(2).also { bar.getLocationInWindow(it) }
+        val drawn = Bitmap.createBitmap(popup.width, popup.height, Bitmap.Config.ARGB_8888).also { popup.draw(Canvas(it)) }
+        assertEquals(0xCC, Color.green(drawn.getPixel(at[0] + bar.width * 3 / 4, at[1] + bar.height / 4)))
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO",
             "android.permission.READ_MEDIA_AUDIO", Manifest.permission.WRITE_EXTERNAL_STORAGE)

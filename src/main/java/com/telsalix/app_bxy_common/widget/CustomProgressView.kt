@@ -43,12 +43,17 @@ class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
         canvas?.drawLine(0f, 0f, progressWidth, 0f, fillPaint)
     }
 
+    init {
+        // 布局默认不绘制自身，清除该标记后 onDraw 才会被调用
+        setWillNotDraw(false)
+    }
+
     /**
-     * The bars are drawn before super.draw, so the background and any children paint over them.
+     * The bars are drawn in onDraw, after the background and before any children.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas?) {
+        super.onDraw(canvas)
         setDraw(canvas)
-        super.draw(canvas)
     }
 
     fun setProgress(progress: Int) {
