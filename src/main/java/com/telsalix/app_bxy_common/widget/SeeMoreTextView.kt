@@ -86,6 +86,8 @@ class SeeMoreTextView : RelativeLayout {
     private var textRect = Rect()
 
     private fun initView() {
+        // 布局默认不绘制自身，清除该标记后 onDraw 才会被调用
+        setWillNotDraw(false)
         paint2.color = Color.parseColor("#666666")
         paint2.textSize = dpToPx(14f).toFloat()
 
