@@ -146,8 +146,18 @@ class BookJobsTest {
         loader.goToPage(1) // as the seek bar turns to a page
         screen("63-book-contents")
         val entry = (loader.currentPage!!.model as PageDataMenuModel).items.first { (it.data as BookModel.Menu).title == "家族图片" }
-        FromLauncher.touch(view, entry.rect.exactCenterX(), entry.rect.exactCenterY())
+        var shown = 0 // pages put into the page view: a tap with a small slip of the finger (down, moves, up) turns to the section once
+        view.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) { shown++ }
+            override fun onChildViewRemoved(parent: View?, child: View?) {}
+        })
+        val (x, y) = entry.rect.exactCenterX() to entry.rect.exactCenterY()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP)
+            .forEachIndexed { i, action -> view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10L * i, action, x + i, y, 0)) }
+        idle(200)
         assertEquals("家族图片", (loader.currentPage!!.model as PageLevel1Model).title)
+        assertEquals(1, shown)
+        view.setOnHierarchyChangeListener(null)
         screen("63-book-section")
         AppUnderTest.tap(f.binding.floatingText)
         assertEquals(1, loader.currentPage!!.position)

@@ -191,6 +191,8 @@ class PageDataMenuModel : BaseMenuView {
 
             override fun onTouchEvent(event: MotionEvent?): Boolean {
                 if (event == null) return false
+                // a tap acts once, when the finger lifts
+                if (event.action != MotionEvent.ACTION_UP) return true
                 val x = event.x.toInt()
                 val y = event.y.toInt()
                 this@PageDataMenuModel.items.forEach { item ->
@@ -203,8 +205,8 @@ class PageDataMenuModel : BaseMenuView {
                         }
                     }
                 }
-                // Every non-null event is consumed, and each item containing the point triggers
-                // its own jump.
+                // Every non-null event is consumed, and on the lift each item containing the point
+                // triggers its own jump.
                 return true
             }
         }
