@@ -147,9 +147,9 @@ class SeeMoreTextView : RelativeLayout {
         this.closeTextSize = closeTextSize
         this.closeTextColor = closeTextColor
         paint.textSize = dpToPx(openTextSize).toFloat()
-        paint.color = openTextColor
+        paint.color = toTopActivityPx(openTextColor)
         closePaint.textSize = dpToPx(closeTextSize).toFloat()
-        closePaint.color = closeTextColor
+        closePaint.color = toTopActivityPx(closeTextColor)
         // Posted so it runs after the current layout pass. invalidate() only schedules a redraw,
         // so top here is whatever the last onDraw left.
         post {
