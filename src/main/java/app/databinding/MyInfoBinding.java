@@ -406,8 +406,8 @@ public class MyInfoBinding extends FragmentUserInfoBinding  {
             // inputs enabled, sex checkboxes clickable, and hintText, captionText and valueText
             // visible. With a genealogy, all text turns 999999, inputs are disabled, and those
             // three views are GONE.
-            editTextColor = genealogyIsNullJavaLangObjectNull ? color333333 : color999999;
-            labelTextColor = genealogyIsNullJavaLangObjectNull ? color666666 : color999999;
+            editTextColor = getColorFromResource(this.phoneInput, genealogyIsNullJavaLangObjectNull ? color333333 : color999999);
+            labelTextColor = getColorFromResource(this.titleText, genealogyIsNullJavaLangObjectNull ? color666666 : color999999);
         }
         else {
             editTextColor = 0;

@@ -317,6 +317,17 @@ class HomeAccountJobsTest {
         waitFor { me["nickname"] == "寻根人" && UserModelManager.getInstance().userInfo?.nickname == "寻根人" }
     }
 
+    /** The older my-info page (UserInfoFragment, by its route) of a user in no genealogy: 姓名 and 姓氏 in 333333, 男 and 女 in 666666. */
+    @Test
+    fun myInfoPageColours() {
+        home()
+        val page = AppUnderTest.navigate<com.telsalix.app_bxy_main.ui.user.UserInfoFragment>(activity, "app_bxy_main_UserInfoFragment")
+        idle(300)
+        shot("my-info")
+        assertEquals(listOf(0xFF333333, 0xFF333333, 0xFF666666, 0xFF666666).map { it.toInt() },
+            with(page.binding) { listOf(phoneInput, addressInput, titleText, footerText).map { it.currentTextColor } })
+    }
+
     /** A new user with no name yet: the real name given on 设置 → 基本信息 (姓 and 名 in its dialog) is saved. */
     @Test
     fun newUserGivesRealNameInBasicInfo() {
