@@ -23,6 +23,7 @@ import com.ellario.AppUnderTest
 import com.ellario.AppUnderTest.idle
 import com.ellario.app_login.ui.fragments.guid.GuidFragment
 import com.squareup.picasso.PicassoProvider
+import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.service.AppUpdateService
 import com.telsalix.app_bxy_common.ui.H5Activity
 import com.telsalix.app_bxy_common.ui.H5UrlActivity
@@ -488,8 +489,15 @@ class HomeAccountJobsTest {
         page.binding.newPasswordEdit.setText("newPass1")
         assertTrue(page.binding.submitButton.isEnabled)
         shot("18-password")
-        tap("确定")
-        waitFor { store.passwords[me["id"].toString()] == Md5Util.stringMd5("newPass1") }
+        val client = APIManager.client!!
+        val sent = java.util.Collections.synchronizedList(mutableListOf<okhttp3.HttpUrl>())
+        APIManager.client = client.newBuilder().addInterceptor { sent += it.request().url; it.proceed(it.request()) }.build()
+        try {
+            tap("确定")
+            waitFor { store.passwords[me["id"].toString()] == Md5Util.stringMd5("newPass1") }
+        } finally { APIManager.client = client }
+        // the passwords go in the request's body: its URL, which servers and proxies log, holds none
+        assertNull(sent.single { it.encodedPath == "/api/setting/update/pwd" }.query)
         // the page closes onto the login page; logged in with the new password, the user is back on the tab screen
         val login = shown<com.ellario.app_login.ui.fragments.LoginFragment>()
         waitFor { AppUnderTest.requests.activeCount == 0 }

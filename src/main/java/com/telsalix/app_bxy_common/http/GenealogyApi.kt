@@ -45,6 +45,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Multipart
@@ -217,13 +219,14 @@ interface GenealogyApi {
 
 
     /**
-     * Both values go in the query string. Confirmation comes first, so positional callers must
+     * Both values go in the form body, not the URL. Confirmation comes first, so positional callers must
      * pass confirmPassword before newPassword.
      */
+    @FormUrlEncoded
     @PUT("/api/setting/update/pwd")
     suspend fun updatePassword(
-        @Query("affirmPassword") confirmPassword: String,
-        @Query("password") newPassword: String
+        @Field("affirmPassword") confirmPassword: String,
+        @Field("password") newPassword: String
     ): APIModel<String>?
 
     @GET("/api/setting/send/code")
