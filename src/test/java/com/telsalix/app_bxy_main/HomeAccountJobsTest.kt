@@ -466,6 +466,13 @@ class HomeAccountJobsTest {
         assertEquals(listOf("微信", "朋友圈", "保存"), AppUnderTest.texts(share.contentView))
         AppUnderTest.tap(share.contentView.findViewById<View>(com.telsalix.app_bxy_common.R.id.close_image_view))
         assertFalse(share.isShowing)
+        // the page, the app's own, gets the user's phone from the bridge; a page of another site that a link leads to gets neither it nor the token
+        val bridge = page.get().JsMethod()
+        assertEquals(me["mobilephone"], bridge.getAppUserPhone(false))
+        shadowOf(page.get().binding.webView).performSuccessfulPageLoadClientCallbacks()
+        page.get().binding.webView.loadUrl("http://other.example/page")
+        AppUnderTest.idle(100)
+        assertEquals("" to "", bridge.getAppToken(false) to bridge.getAppUserPhone(false))
         page.pause().stop().destroy()
     }
 

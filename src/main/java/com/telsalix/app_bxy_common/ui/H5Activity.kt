@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.telsalix.app_bxy_common.R
+import com.telsalix.app_bxy_common.base.AppConfig
 import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.utils.DialogManager
 import com.telsalix.app_bxy_common.utils.StatusBarHelper
@@ -38,6 +39,14 @@ class H5Activity : FragmentActivity() {
     private var content: String? by DelegateFactory.create("content")
 
     private var contentTitle: String? by DelegateFactory.create("contentTitle")
+
+    /** The page shown, as it starts: the bridge hands the user's token and phone only to the app's own pages. */
+    @Volatile
+    private var pageUrl: String? = null
+
+    /** The app's own content (loaded without a base URL, so about:blank) or a page of its H5 or API host. */
+    private fun isOwnPage(): Boolean = pageUrl == "about:blank" ||
+            Uri.parse(pageUrl ?: "").host.let { it != null && (it == Uri.parse(AppConfig.getAgreementUrl()).host || it == Uri.parse(AppConfig.apiHost).host) }
 
     private val recommendSharePopupWindow: RecommendSharePopupWindow by lazy {
         RecommendSharePopupWindow(this)
@@ -75,7 +84,7 @@ class H5Activity : FragmentActivity() {
             return if (UserModelManager.getInstance().userInfo == null) {
                 if (isNavigateToLogin) NavGraphBuilder.controller.navigateToLogin() ; ""
             } else {
-                SPUtils.getInstance("BXY").getString("TOKEN") ?: ""
+                if (isOwnPage()) SPUtils.getInstance("BXY").getString("TOKEN") ?: "" else ""
             }
         }
 
@@ -86,7 +95,7 @@ class H5Activity : FragmentActivity() {
             return if (info == null) {
                 if (isNavigateToLogin) NavGraphBuilder.controller.navigateToLogin() ; ""
             } else {
-                info.mobilephone ?: ""
+                if (isOwnPage()) info.mobilephone ?: "" else ""
             }
         }
 
@@ -135,6 +144,7 @@ class H5Activity : FragmentActivity() {
             toastOnUiThread("资源不能为空")
             return
         }
+        pageUrl = if (content != null) "about:blank" else url
         if (url != null) binding.webView.loadUrl(url!!)
         if (content != null) {
             binding.webView.loadDataWithBaseURL(null, content!!, "text/html", "UTF-8", null)
@@ -144,6 +154,7 @@ class H5Activity : FragmentActivity() {
                 view: WebView?, url: String?, favicon: Bitmap?
             ) {
                 super.onPageStarted(view, url, favicon)
+                pageUrl = url
                 DialogManager.getInstance().showLoading()
             }
 
