@@ -43,6 +43,7 @@ import com.telsalix.app_bxy_main.ui.newBook.NewsBookEditSettingFragment
 import torvelia.TorveLiaAdapter
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
+import com.telsalix.app_bxy_main.utils.book.page.view.PageWebView
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerBookFragment
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerHistoryFragment
 import org.junit.Assert.assertEquals
@@ -171,6 +172,20 @@ class BookJobsTest {
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, File("target/screens/i27-63-book-cover.png").outputStream())
         val name = at(R.id.tvBookName) // the name in its upright label, apart from the hall name, editors and place
         assertTrue(name.height() > name.width() && listOf(R.id.tvTangHao, R.id.tvAuthorTitle, R.id.rcyAuthor, R.id.tvAddressAndTime).none { android.graphics.Rect.intersects(name, at(it)) })
+    }
+
+    /** A text page of the book, once loaded, hands its text to the page's script as written: a quote in it ends no string. */
+    @Test
+    fun textPageGetsItsTextAsWritten() {
+        val calls = mutableListOf<String>()
+        val page = object : PageWebView(activity) {
+            override fun loadUrl(url: String) { calls += url.removePrefix("javascript:"); super.loadUrl(url) }
+            override fun evaluateJavascript(script: String, resultCallback: android.webkit.ValueCallback<String>?) { calls += script }
+        }
+        page.content = "李氏's \"家\" 族谱"
+        shadowOf(page).webViewClient.onPageFinished(page, "file:///android_asset/book.html")
+        val arg = calls.first { it.startsWith("updateBody(") }.removePrefix("updateBody(").removeSuffix(")")
+        assertEquals(page.content, org.json.JSONArray("[$arg]").getString(0))
     }
 
     /** The reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the

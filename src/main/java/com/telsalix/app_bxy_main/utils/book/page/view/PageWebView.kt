@@ -15,6 +15,7 @@ import com.telsalix.app_bxy_main.ui.newBook.view.BookParentView
 import app.util.configureWebView
 import app.util.logWarning
 import app.util.toTopActivityPx
+import org.json.JSONObject
 
 open class PageWebView : WebView {
     private var pageView: BookParentView? = null
@@ -73,7 +74,7 @@ open class PageWebView : WebView {
                 /*
                 功能：android部分向js写数据，然后的JS获得数据后将数据再写到html上。
             */
-                loadUrl("javascript:updateBody('$content')")
+                evaluateJavascript("updateBody(${JSONObject.quote(content)})", null)
 
                 loadUrl("javascript:updateZoom()")
                 onReloadFinishCallBack?.invoke()
