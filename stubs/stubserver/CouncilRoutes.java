@@ -267,7 +267,7 @@ final class CouncilRoutes {
                 v.put("isEdit", superAdmin && !"SUPER_ADMIN".equals(a.get("roleKey")));
                 out.add(v);
             }
-            return rec("isCanAdd", opened(g) && allowed(g, me, "FAMILY_COUNCIL") ? 1 : 0, "members", out);
+            return rec("isCanAdd", opened(g) && allowed(g, me, "FAMILY_COUNCIL") ? 1 : 0, "members", c.page(out).get("records"));
         });
         on("*", "/api/surname/role/obtainGroupAdminPage", c -> {
             Map<String, Object> g = group(c.need("id")), me = c.user();

@@ -158,6 +158,8 @@ interface GenealogyApi : BaseApiService {
     @GET("/api/surname/role/v2/obtainGroupAdmin")
     suspend fun obtainGroupAdminV2(
         @Query("id") id: String,
+        @Query("pageIndex") pageIndex: Int,
+        @Query("pageSize") pageSize: Int = 20,
     ): APIModel<ManageResultModel>
 
     @POST("/api/genealogy/family/addCommendLike")

@@ -722,6 +722,26 @@ class CouncilJobsTest {
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
+    /** The council members list, pulled up after a full first page of 20, adds the next page's officers, each once (before the
+     * mend of MemberManageListFragment.kt: no page was sent, the same officers came again and stood twice). */
+    @Test
+    fun councilMembersNextPage() {
+        openCouncil()
+        val ball = ball("101-page")
+        for (i in 1..24) store.insert("groupAdmins", linkedMapOf<String, Any?>("groupId" to g, "roleKey" to "ADMIN", "permissionValue" to "",
+            "stId" to store.insert("members", linkedMapOf<String, Any?>("groupId" to g, "surname" to "李", "name" to "委$i", "sex" to 1))["id"].toString()))
+        side(ball, "编委会成员管理")
+        val manage = shown<MemberManageListFragment>()
+        val rows = (manage.binding.recyclerView.adapter as app.council.adapter.GroupMemberAdapter).list
+        waitFor { rows.size >= 20 && AppUnderTest.callsIdle }
+        manage.binding.recyclerView.scrollToPosition(rows.size - 1) // the user scrolls to the list's end and pulls up
+        idle(300)
+        FromLauncher.pull(manage.binding.recyclerView, up = true)
+        waitFor { manage.binding.refreshLayout.state == RefreshState.None && AppUnderTest.callsIdle }
+        screen("101-members-next-page")
+        assertEquals(store.find("groupAdmins", "groupId", g).map { it["stId"].toString() }.sorted(), rows.map { it.id }.sorted())
+    }
+
     /** The side menu's exclusive customer service shows the service's name and phone once the council is open; its
      * back icon goes back to the ball. */
     @Test

@@ -173,7 +173,7 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
 
     private fun requestMemberManage(){
         APIManager.requestWithCoroutine(lifecycleScope, {
-            ApiServiceFactory.createService().obtainGroupAdminV2(groupId!!)
+            ApiServiceFactory.createService().obtainGroupAdminV2(groupId!!, pageIndex)
         }, { result: ManageResultModel ->
             DialogManager.getInstance().dismiss()
 
