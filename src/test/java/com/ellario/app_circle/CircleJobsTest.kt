@@ -426,6 +426,19 @@ class CircleJobsTest {
         assertTrue(older.binding.bottomEdit.isShown && older.binding.commentView.height > 0)
     }
 
+    /** A reply to a comment whose reply list the server left out is kept in that comment's replies (before the mend of
+     * CommentView2.kt: it went into a list that nothing kept). */
+    @Test
+    fun replyToCommentWithoutReplies() {
+        val view = com.ellario.app_circle.view.CommentView2(activity)
+        fun comment(id: String, plId: String?) = com.ellario.app_circle.model.CommentModel2(plId, null, toUserNickName = null, commendId = "d", id = id)
+        view.listModel.add(comment("c1", null).apply { lists = null })
+        view.position = 0 // the user has tapped the comment to reply to it
+        val reply = comment("r1", "c1")
+        view.addReply(reply)
+        assertEquals(listOf(reply), view.listModel[0].lists)
+    }
+
     /** On the video page the user deletes their own video, the last one of the list; a like then goes to the video left
      * (the page's position used to stay past the list's end, and the tap threw IndexOutOfBounds). */
     @Test

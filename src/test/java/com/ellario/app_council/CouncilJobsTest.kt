@@ -742,6 +742,19 @@ class CouncilJobsTest {
         assertEquals(store.find("groupAdmins", "groupId", g).map { it["stId"].toString() }.sorted(), rows.map { it.id }.sorted())
     }
 
+    /** A reply to a comment whose reply list the server left out is kept in that comment's replies (before the mend of
+     * CommentView.kt: it went into a list that nothing kept). */
+    @Test
+    fun replyToCommentWithoutReplies() {
+        val view = com.ellario.app_council.view.CommentView(activity)
+        fun comment(id: String, plId: String?) = com.ellario.app_council.model.CommentModel2(plId, null, toUserNickName = null, commendId = "d", id = id)
+        view.listModel.add(comment("c1", null).apply { lists = null })
+        view.position = 0 // the user has tapped the comment to reply to it
+        val reply = comment("r1", "c1")
+        view.addReply(reply)
+        assertEquals(listOf(reply), view.listModel[0].lists)
+    }
+
     /** The side menu's exclusive customer service shows the service's name and phone once the council is open; its
      * back icon goes back to the ball. */
     @Test

@@ -134,7 +134,7 @@ class CommentView2 : FrameLayout {
         }
         val index = position!!
         val itemModel = listModel[index]
-        val lists = itemModel.lists ?: ArrayList()
+        val lists = itemModel.lists ?: ArrayList<CommentModel2>().also { itemModel.lists = it }
         // The reply goes right after the first entry sharing its plId; with no such entry it
         // becomes the item's children and is put at the front.
         val parentIndex = lists.indexOfFirst { it.plId == commentModel.plId }

@@ -122,7 +122,7 @@ class CommentView : FrameLayout {
                 it.plId == data.plId
             } ?: -1
 
-            val children: MutableList<CommentModel2> = model.lists ?: mutableListOf()
+            val children: MutableList<CommentModel2> = model.lists ?: ArrayList<CommentModel2>().also { model.lists = it }
             // index is -1 when lists is null or holds no entry with data's plId; the reply then
             // goes to the front.
             if (index == -1) {
