@@ -27,12 +27,12 @@ class CollectTabFragment : BaseFragmentWithAutoLogin<CollectFragmentBinding>() {
      */
     val tabTitles = arrayOf("收藏", "点赞")
     /**
-     * Built once per tab fragment; createFragment hands back these same instances instead of new
-     * ones.
+     * One builder per tab; createFragment calls it for a new instance each time, as
+     * FragmentStateAdapter asks.
      */
-    private val tabFragments: Array<Fragment> = arrayOf(
-        DynamicItemFragment(DynamicEnum.MY_COLL),
-        DynamicItemFragment(DynamicEnum.MY_LIKE)
+    private val tabFragments: Array<() -> Fragment> = arrayOf(
+        { DynamicItemFragment(DynamicEnum.MY_COLL) },
+        { DynamicItemFragment(DynamicEnum.MY_LIKE) }
     )
 
     override fun layout() = R.layout.fragment_collect
@@ -52,7 +52,7 @@ class CollectTabFragment : BaseFragmentWithAutoLogin<CollectFragmentBinding>() {
         viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
             override fun createFragment(position: Int): Fragment {
-                return tabFragments[position]
+                return tabFragments[position]()
             }
 
             override fun getItemCount(): Int {
