@@ -174,6 +174,22 @@ class BookMenuGraphJobsTest {
         assertTrue(!inBook(again()))
     }
 
+    /** The contents editor made by a page as its part (its second constructor) comes back with the book's sections, and still
+     * without its title bar, when the system makes its activity again, as on a rotation (before the mend of
+     * NewPuWenMenuEditFragment.kt: the genealogy's id was not kept and the editor threw). */
+    @Test
+    fun contentsEditorRecreated() {
+        val (f, _) = book()
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NewPuWenMenuEditFragment(f.requireArguments().getString("groupId")!!, me, {})).commitNow()
+        host.recreate()
+        val edit = host.get().supportFragmentManager.fragments.filterIsInstance<NewPuWenMenuEditFragment>().single()
+        waitFor { idle(50); "谱序" in AppUnderTest.texts(edit.binding.rcy) }
+        assertEquals(View.GONE, edit.binding.titleView.visibility) // still the page's part, without its own title bar
+        host.pause().stop().destroy()
+    }
+
     /** A row dragged in the contents editor: in a book whose first section (前言) has no rows, a finger's long press on
      * 谱序's row 序言 and a drag down past 凡例 puts 序言 after 凡例, and the server keeps that order. */
     @Test

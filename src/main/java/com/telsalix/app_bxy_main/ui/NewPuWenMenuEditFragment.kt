@@ -64,8 +64,9 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
     private var popupView:BasePopupView?=null
 
     /**
-     * Sets both ids directly. initData then keeps them only if arguments carry no values. If
-     * neither path sets them, reading these lateinit fields throws.
+     * Puts both ids and editable in the arguments, where initData reads them, so they are kept
+     * when the system makes the fragment again. Without ids there, reading these lateinit fields
+     * throws.
      */
     constructor(
         groupId: String,
@@ -73,8 +74,11 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
         success: (Menu) -> Unit,
         enableEdit: Boolean = true,
     ) : this() {
-        this.groupId = groupId
-        this.myGenId = myGenId
+        arguments = Bundle().apply {
+            putString("groupId", groupId)
+            putString("genPersionId", myGenId)
+            putBoolean("editable", false)
+        }
         this.onSuccess = success
         this.enableEdit = enableEdit
         this.editable = false
@@ -85,7 +89,8 @@ class NewPuWenMenuEditFragment() : BaseFragment<NewPuWenMenuEditBinding>() {
     }
 
     override fun initData() {
-        // With no arguments this returns early and keeps whatever the constructor assigned.
+        editable = arguments?.getBoolean("editable", true) ?: true
+        // With no arguments this returns early and the ids stay unset.
         groupId = arguments?.getString("groupId") ?: return
         myGenId = arguments?.getString("genPersionId") ?: return
     }
