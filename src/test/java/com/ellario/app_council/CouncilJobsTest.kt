@@ -722,8 +722,9 @@ class CouncilJobsTest {
         assertTrue(store.find("groupAdmins", "stId", red).isEmpty())
     }
 
-    /** The council members list, pulled up after a full first page of 20, adds the next page's officers, each once (before the
-     * mend of MemberManageListFragment.kt: no page was sent, the same officers came again and stood twice). */
+    /** The council members list, pulled up after a full first page of 20, adds the next page's officers, each once, also when
+     * that page's first answer failed (before the mends of MemberManageListFragment.kt: no page was sent, the same officers came
+     * again and stood twice; a failed page was skipped on the next pull). */
     @Test
     fun councilMembersNextPage() {
         openCouncil()
@@ -734,10 +735,17 @@ class CouncilJobsTest {
         val manage = shown<MemberManageListFragment>()
         val rows = (manage.binding.recyclerView.adapter as app.council.adapter.GroupMemberAdapter).list
         waitFor { rows.size >= 20 && AppUnderTest.callsIdle }
-        manage.binding.recyclerView.scrollToPosition(rows.size - 1) // the user scrolls to the list's end and pulls up
-        idle(300)
-        FromLauncher.pull(manage.binding.recyclerView, up = true)
-        waitFor { manage.binding.refreshLayout.state == RefreshState.None && AppUnderTest.callsIdle }
+        fun pullUp() { // the user scrolls to the list's end and pulls up
+            manage.binding.recyclerView.scrollToPosition(rows.size - 1)
+            idle(300)
+            FromLauncher.pull(manage.binding.recyclerView, up = true)
+            waitFor { manage.binding.refreshLayout.state == RefreshState.None && AppUnderTest.callsIdle }
+        }
+        val genealogy = store.get("genealogies", g)!!
+        store.remove("genealogies", g) // the next page's answer fails once, as when the connection drops
+        pullUp()
+        store.insert("genealogies", genealogy)
+        pullUp()
         screen("101-members-next-page")
         assertEquals(store.find("groupAdmins", "groupId", g).map { it["stId"].toString() }.sorted(), rows.map { it.id }.sorted())
     }

@@ -205,6 +205,8 @@ class MemberManageListFragment : BaseLockFragment<FragmentMemberManageListBindin
             binding.refreshLayout.finishRefresh()
             adapter.notifyDataSetChanged()
         }, onFailure = { code, msg ->
+            // A failed later page is asked for again on the next pull, not skipped.
+            if (pageIndex > 1) pageIndex--
             adapter.notifyDataSetChanged()
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
