@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 import com.ellario.Online
 import com.ellario.AppUnderTest
 import com.ellario.AppUnderTest.views
@@ -165,7 +166,9 @@ class BookMenuGraphJobsTest {
         fun inBook(book: NewGenBookFragment) = book.binding.pageView.pageLoader.pages.any { p -> p.model.menu?.title == "序言" ||
             (p.model as? PageDataMenuModel)?.items?.any { (it.data as BookModel.Menu).title == "序言" } == true }
         AppUnderTest.back(activity)
-        waitFor { idle(50); f.isResumed && f.binding.pageView.pageLoader.pages.isNotEmpty() && !inBook(f) }
+        // and the book's page build has ended (a later emission still posts the cover to the page)
+        waitFor { idle(50); f.isResumed && f.binding.pageView.pageLoader.pages.isNotEmpty() && !inBook(f) &&
+            f.lifecycleScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
         AppUnderTest.screen(activity, "i27-66-book-hidden")
         repeat(3) { if (f.isResumed) AppUnderTest.back(activity) }
         FromLauncher.bottom(activity, FromLauncher.reached(activity), "电子书")
