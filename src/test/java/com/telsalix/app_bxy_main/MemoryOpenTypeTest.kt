@@ -106,4 +106,46 @@ class MemoryOpenTypeTest {
         waitFor { r["openType"] == "OPEN_ASSIGN" }
         assertEquals(listOf(kin), (r["assigns"] as List<*>).map { it.toString() })
     }
+
+    /** A member picked on the person page and left by its back arrow: the page asks to save and stays; left by the system back, the
+     * opener keeps its picks as they were (the page is opened again with the member unpicked). */
+    @Test
+    fun personPageBackKeepsPicks() {
+        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"]!!
+        val mine = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
+        val kin = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "亮", "sex" to 1))["id"].toString()
+        val r = store.insert("recalls", linkedMapOf<String, Any>("userId" to me, "stId" to mine, "title" to "春节团圆", "displayTime" to System.currentTimeMillis(),
+            "openType" to "OPEN_ALL", "assigns" to arrayListOf<Any>(), "coverUrl" to "/files/c.jpg", "createTime" to System.currentTimeMillis()))
+        var n = made.size
+        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_MemoryDetailFragment"), bundleOf("memoryId" to r["id"].toString(), "stId" to mine))
+        val detail = shown<MemoryDetailFragment>(n)
+        waitFor { detail.binding.shareIcon.isShown }
+        n = made.size
+        AppUnderTest.tap(detail.binding.shareIcon)
+        val edit = shown<MemoryEditFragment>(n)
+        waitFor { edit.binding.titleEdit.text.toString() == "春节团圆" }
+        n = made.size
+        AppUnderTest.tap(activity, "谁可以看")
+        val types = shown<MemoryOpenTypeFragment>(n)
+        waitFor { types.binding.recyclerView.adapter!!.itemCount == 5 }
+        AppUnderTest.tap(activity, "指定族员可见")
+        fun persons(): Pair<MemoryOpenTypePersonFragment, MemoryOpenTypePersonAdapter> {
+            val before = made.size
+            AppUnderTest.tap(activity, "添加族员")
+            val page = shown<MemoryOpenTypePersonFragment>(before)
+            val people = page.binding.recyclerView.adapter as MemoryOpenTypePersonAdapter
+            waitFor { people.list.any { it.stId == kin } && rows(page.binding.recyclerView).size == people.list.size }
+            return page to people
+        }
+        val (page, people) = persons()
+        AppUnderTest.tap(rows(page.binding.recyclerView)[people.list.indexOfFirst { it.stId == kin }])
+        AppUnderTest.tap(page.binding.backButton)
+        AppUnderTest.idle(300)
+        assertEquals("是否保存修改", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(true, page.isVisible)
+        AppUnderTest.back(activity)
+        waitFor { types.isVisible }
+        val (_, again) = persons()
+        assertEquals(false, again.list.first { it.stId == kin }.isSelected)
+    }
 }

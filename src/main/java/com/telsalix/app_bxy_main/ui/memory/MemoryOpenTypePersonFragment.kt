@@ -109,6 +109,9 @@ class MemoryOpenTypePersonFragment : BaseFragment<MemoryOpenTypePersonBinding>()
     }
 
     override fun initData() {
+        // Picks are made on a copy: the opener's list stays as it was until the action button
+        // sends the picks back, and back compares the copy with it.
+        userIdList = ArrayList(userIdList)
         binding.refreshView.configureRefresh()
     }
 
