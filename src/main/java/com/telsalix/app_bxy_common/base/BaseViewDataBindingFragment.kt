@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-class BaseViewDataBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
+open class BaseViewDataBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
     override fun layout(): Int {
         return 0
     }
@@ -16,12 +16,13 @@ class BaseViewDataBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
     override fun initClick() {}
     override fun initData() {}
     /**
-     * Takes the first type argument of the generic superclass and calls its static
+     * Takes the binding class that a subclass gives as T (the first type argument of the
+     * instance's generic superclass, so the subclass must name it) and calls its static
      * inflate(inflater, parent, false). Reflection failures are printed and leave binding
      * unassigned.
      */
     fun inflateBinding(inflater: LayoutInflater?, parent: ViewGroup?) {
-        val type = (BaseViewDataBindingFragment::class.java.genericSuperclass as ParameterizedType).actualTypeArguments[0]
+        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
         val clazz = type as Class<*>
         try {
             val method = clazz.getDeclaredMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
