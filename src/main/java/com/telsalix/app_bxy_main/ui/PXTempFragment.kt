@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.FragmentPxTempBinding
 import app.router.PageRouteWithLevel
 import com.blankj.utilcode.util.FragmentUtils
@@ -10,9 +11,14 @@ import com.telsalix.app_bxy_main.viewmodel.CurrGenViewModel
 import com.telsalix.lib_common.utils.LiveDataBus
 
 @PageRouteWithLevel(pageUrl = "app_bxy_main_PXTempFragment")
-class PXTempFragment(currGenViewModel: CurrGenViewModel) : BaseFragment<FragmentPxTempBinding>() {
+class PXTempFragment(currGenViewModel: CurrGenViewModel? = null) : BaseFragment<FragmentPxTempBinding>() {
     override fun layout(): Int = R.layout.fragment_px_temp
-    var currGenViewModel = currGenViewModel
+    /**
+     * Made without one (by its route, or again by the system with its activity), it takes the view model that the page
+     * holding it keeps, or else the activity's, as PuWenFragment and ZuXunFragment take their parent's: a kept view model
+     * outlives the activity being made again.
+     */
+    val currGenViewModel by lazy { currGenViewModel ?: ViewModelProvider(parentFragment ?: requireActivity())[CurrGenViewModel::class.java] }
     override fun initClick() {
     }
 
