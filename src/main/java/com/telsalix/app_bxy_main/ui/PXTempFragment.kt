@@ -35,10 +35,10 @@ class PXTempFragment(currGenViewModel: CurrGenViewModel? = null) : BaseFragment<
 
         if (mGpPersonModel != null) {
             var detailFragment = PxRealDetailFragment(mGpPersonModel, mGpPersonModel.groupId.toString(), currGenViewModel.isPersonMyself())
-            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.fragment)
+            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.container)
         } else {
             var detailFragment = PxFirstFragment(currGenViewModel.surname)
-            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.fragment)
+            FragmentUtils.replace(childFragmentManager, detailFragment, R.id.container)
         }
     }
 
