@@ -302,6 +302,28 @@ class MemoryWarnJobsTest {
         assertTrue(runCatching { asUser(token, "/api/recall/group/details?id=$privateId") }.isFailure)
     }
 
+    /** A member's page, on its 回忆 tab, comes back with his album there and his deed on 事迹 when the system makes its activity
+     *  again (before the mends of PersonDeedsFragment.kt and PersonMemoryFragment.kt: the tab pages had no constructor without
+     *  arguments, and making them again threw). */
+    @Test
+    fun memberTabsRecreated() {
+        val stId = myMember()
+        memory(stId)
+        store.insert("deeds", linkedMapOf<String, Any>("stId" to stId, "userId" to me, "title" to "修建祠堂", "contents" to "1990年", "isOpen" to 0))
+        val page = open<GenMyFragment>("app_bxy_main_GenMyFragment", "id" to stId)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, GenMyFragment().apply { arguments = page.arguments }).commitNow()
+        fun again() = host.get().supportFragmentManager.fragments.filterIsInstance<GenMyFragment>().single()
+        waitFor { again().binding.tabLayout.tabCount == 3 }
+        tap(again().binding.tabLayout.getTabAt(2)!!.view)
+        waitFor { all(again().childFragmentManager).any { it is PersonMemoryFragment && it.isResumed && it.binding.count == 1 } }
+        host.recreate()
+        waitFor { all(again().childFragmentManager).any { it is PersonMemoryFragment && it.isResumed && it.binding.count == 1 } }
+        tap(again().binding.tabLayout.getTabAt(1)!!.view)
+        waitFor { all(again().childFragmentManager).any { it is PersonDeedsFragment && it.isResumed && "修建祠堂" in AppUnderTest.texts(it.requireView()) } }
+        host.pause().stop().destroy()
+    }
+
     /** On the member's memory tab the create card opens the new-memory page with its picker; two photos are picked and
      *  the page comes back with them; the memory is published (photos uploaded first); then on the edit page, which back leaves at once
      *  while nothing is changed, a 公开时间 and a 谁可以看 are picked, each shown in its own row, and saved with a new title and cover. */

@@ -49,7 +49,13 @@ import kotlinx.coroutines.withContext
  * Lists the deeds for member id, ten per request. The same id is sent as stId when adding a deed
  * and as id when opening the full list.
  */
-class PersonDeedsFragment(val id: String) : BaseFragment<PersonDeedsBinding>() {
+class PersonDeedsFragment() : BaseFragment<PersonDeedsBinding>() {
+    /** Puts id in the arguments, where the fragment that the system makes again, with its activity, finds it. */
+    constructor(id: String) : this() {
+        arguments = bundleOf("id" to id)
+    }
+    val id: String get() = requireArguments().getString("id")!!
+
     /**
      * Called after each successful load with whether to show the action and the label to show,
      * which may be empty.

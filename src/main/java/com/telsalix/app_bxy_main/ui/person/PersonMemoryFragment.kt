@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_main.ui.person
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** 一个人的回忆 */
-class PersonMemoryFragment(val  stid:String): BaseFragment<PersonMemoryBinding>() {
+class PersonMemoryFragment(): BaseFragment<PersonMemoryBinding>() {
+    /** Puts stid in the arguments, where the fragment that the system makes again, with its activity, finds it. */
+    constructor(stid: String) : this() {
+        arguments = bundleOf("stid" to stid)
+    }
+    val stid: String get() = requireArguments().getString("stid")!!
 
     private lateinit var adapter:PersonMemoryPictureTitleAdapter
     private var userId:String?=null
