@@ -28,6 +28,7 @@ import com.hjq.http.model.ResponseClass
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.telsalix.app_bxy_common.base.BxyApp
+import com.telsalix.app_bxy_common.http.APIManager
 import com.telsalix.app_bxy_common.model.BaseModel
 import com.telsalix.app_bxy_common.utils.chooseLication.LocationModel
 import com.telsalix.app_bxy_common.widget.BxySpinner
@@ -350,6 +351,31 @@ class OrderJobsTest {
         tap("删除")
         clickDialogSure()
         waitFor { runBlocking { api.getAddressList() }.result!!.isEmpty() }
+    }
+
+    /** A new address is saved with the user's id, and the page says it was added (before the mend of AddressAddFragment.kt:
+     * the id went into a model that was never sent, and the page took the new address for an edit). */
+    @Test
+    fun newAddressSendsUserId() {
+        meEntry("地址管理")
+        AppUnderTest.tap(FromLauncher.reached<AddressListFragment>(activity).binding.addText)
+        waitFor { current() is AddressAddFragment }
+        val add = fragment<AddressAddFragment>(activity)
+        add.binding.nameEditText.setText("李四")
+        add.binding.phoneEditText.setText("13700000000")
+        AppUnderTest.tap(add.binding.addressConstraint)
+        val picked = arrayListOf("广东省", "广州市", "天河区").map { LocationModel.Item(shortName = it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("datas", ArrayList(picked)))
+        val client = APIManager.client!!
+        val sent = java.util.Collections.synchronizedList(mutableListOf<okhttp3.HttpUrl>())
+        APIManager.client = client.newBuilder().addInterceptor { sent += it.request().url; it.proceed(it.request()) }.build()
+        try {
+            AppUnderTest.tap(add.binding.addButton)
+            waitFor { current() is AddressListFragment }
+        } finally { APIManager.client = client }
+        assertEquals(me, sent.single { it.encodedPath == "/api/product/saveAddress" }.queryParameter("userId"))
+        assertEquals("添加成功", toast())
     }
 
     /** A pull on the address search page reloads the searched name's addresses only. */

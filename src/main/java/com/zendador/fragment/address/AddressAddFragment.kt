@@ -165,12 +165,8 @@ class AddressAddFragment : BaseFragment<AddressAddBinding>() {
             binding!!.addressInfoNumber.setText(editModel.addressDetails.length.toString() + "/30")
         }
         if (model == null) {
-            this.model = AddressModel()
-            val editModel2 = model
-            if (editModel2 != null) {
-                val userInfo = UserModelManager.getInstance().userInfo
-                editModel2.userId = (userInfo?.id?: "")
-            }
+            val userInfo = UserModelManager.getInstance().userInfo
+            addressModel.userId = (userInfo?.id?: "")
         }
         binding!!.addressTipImageView.setColorFilter(R.color.color_855C5C.toTopActivityPx())
     }
