@@ -42,6 +42,7 @@ import com.zendador.fragment.manager.version.create.CreateVersionFragment
 import com.zendador.fragment.manager.version.list.HasVersionListFragment
 import com.zendador.fragment.manager.version.list.UpPayEvidenceDialog
 import com.zendador.fragment.manager.version.sure.SetDialog
+import com.zendador.fragment.manager.version.sure.VersionManagerFragment
 import com.zendador.fragment.manager.version.sure.VersionStatuFragment
 import com.zendador.fragment.order.OrderDetailFragment
 import com.zendador.fragment.order.OrderListFragment
@@ -449,6 +450,22 @@ class OrderJobsTest {
         assertEquals(3, o["num"])
         assertEquals("g1", o["productId"])
         assertTrue(shown().contains("金额：¥894"))
+    }
+
+    /** Version management's list comes back when the system makes its activity again, as on a rotation (before the mend of
+     * VersionStatuFragment.kt: the list's page had no constructor without arguments, and making it again threw). */
+    @Test
+    fun versionsRecreated() {
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            VersionManagerFragment().apply { arguments = bundleOf("groupId" to groupId()) }).commitNow()
+        fun lists() = host.get().supportFragmentManager.fragments.filterIsInstance<VersionManagerFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<VersionStatuFragment>()
+        waitFor { idle(50); lists().isNotEmpty() }
+        host.recreate()
+        val versions = lists().first().binding.recyclerView.adapter as DslAdapter
+        waitFor { idle(50); versions.adapterItems.isNotEmpty() }
+        host.pause().stop().destroy()
     }
 
     /** Version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the

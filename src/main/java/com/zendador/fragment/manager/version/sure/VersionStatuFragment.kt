@@ -1,5 +1,6 @@
 package com.zendador.fragment.manager.version.sure
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.DslAdapter
@@ -18,11 +19,19 @@ import okhttp3.Call
 import app.util.toastOnUiThread
 import java.io.IOException
 
-class VersionStatuFragment(
-    val groupId: String,
-    val statusType: Int,
-) :
+class VersionStatuFragment() :
     BaseFragment<FragmentVersionStatusBinding>() {
+    // Read from the arguments, so the fragment the system makes again still has them.
+    val groupId: String get() = requireArguments().getString("groupId")!!
+    val statusType: Int get() = requireArguments().getInt("statusType")
+
+    constructor(groupId: String, statusType: Int) : this() {
+        arguments = Bundle().apply {
+            putString("groupId", groupId)
+            putInt("statusType", statusType)
+        }
+    }
+
     private val adapter = DslAdapter()
     override fun layout(): Int {
         return R.layout.fragment_version_statu
