@@ -1,6 +1,8 @@
 package com.zendador.model
 
-class SpreadModel {
+import java.io.Serializable
+
+class SpreadModel : Serializable {
     /**
      * Flags default to 0 here, while ProductDetailModel defaults them to 1.
      */
