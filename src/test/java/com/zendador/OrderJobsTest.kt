@@ -468,6 +468,29 @@ class OrderJobsTest {
         host.pause().stop().destroy()
     }
 
+    /** 选择样式 left for its address list before its choices come, and back: the default type, picked while the page was
+     * covered, shows as picked. */
+    @Test
+    fun createVersionDefaultTypeShownPicked() {
+        val g = StubServer.store().insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏宗谱"))["id"].toString()
+        sideEntry(g, "王氏宗谱", "订购纸谱")
+        val intro = FromLauncher.reached<BookBuyIntroduceFragment>(activity)
+        waitFor { (intro.binding.firstList.adapter as DslAdapter).adapterItems.size == 3 }
+        synchronized(StubServer.store()) { // the server answers once the address list covers the page
+            AppUnderTest.tap(intro.binding.introduceText)
+            waitFor { current() is CreateVersionFragment }
+            AppUnderTest.tap(fragment<CreateVersionFragment>(activity).binding.contentLayout)
+            waitFor { current() is AddressListFragment }
+        }
+        val create = fragment<CreateVersionFragment>(activity)
+        waitFor { idle(20); (create.binding.gridList.adapter as DslAdapter).itemSelectorHelper.getSelectorItemList().isNotEmpty() }
+        AppUnderTest.back(activity)
+        waitFor { current() is CreateVersionFragment }
+        val list = create.binding.gridList
+        assertEquals(listOf("古籍线装"), (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<AdapterCreateVersionBinding>(list.getChildAt(it)) }
+            .filter { it.forceUpdate == true }.map { it.title })
+    }
+
     /** Version management as the genealogy ball's side menu (版本管理) opens it (rename a version; back to the ball), the
      * orders (订购纸谱; a pull reloads them), the order's detail, its payment voucher (one is required), cancel the order; back. */
     @Test

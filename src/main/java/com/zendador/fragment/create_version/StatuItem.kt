@@ -26,10 +26,9 @@ class StatuItem(val data:Any) : BaseDslStateItem() {
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        // On the first bind statusView is still null, so this step does nothing.
-        statusView?.forceUpdate = itemIsSelected
-
         statusView = DataBindingUtil.bind(itemHolder.itemView)
+
+        statusView?.forceUpdate = itemIsSelected
 
         /**
          * 绑定数据
