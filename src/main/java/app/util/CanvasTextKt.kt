@@ -239,8 +239,9 @@ fun computeTextPadding(
     columnSpacing: Float = 0f, lineSpacing: Float = 0f, lineList: ArrayList<String>,
     orientation: OrientationDirectionEnum
 ): PaddingModel? {
-    // A null result makes the caller fall back to the spacing values.
-    if (!isHorizontalCenter && !isVerticalCenter) return null
+    // Without centring the caller's padding is kept, as wrapping used it; a null one makes the caller fall back to the
+    // spacing values.
+    if (!isHorizontalCenter && !isVerticalCenter) return padding
 
     // 竖排时每行是一列：宽按行数×(字宽+列距)，高按最长行字数×(字高+行距)；横排时反之
     val isVertical = orientation == OrientationDirectionEnum.VERTICAL

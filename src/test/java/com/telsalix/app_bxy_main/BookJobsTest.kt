@@ -42,6 +42,7 @@ import com.telsalix.app_bxy_main.ui.newBook.NewBookEditFragment
 import com.telsalix.app_bxy_main.ui.newBook.NewsBookEditSettingFragment
 import torvelia.TorveLiaAdapter
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageDataMenuModel
+import com.telsalix.app_bxy_main.utils.book.c_maker.PageLayoutConfig
 import com.telsalix.app_bxy_main.utils.book.c_maker.PageLevel1Model
 import com.telsalix.app_bxy_main.utils.book.page.view.PageWebView
 import com.telsalix.app_bxy_main.ui.user.BookEmpowerBookFragment
@@ -172,6 +173,23 @@ class BookJobsTest {
             .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, File("target/screens/i27-63-book-cover.png").outputStream())
         val name = at(R.id.tvBookName) // the name in its upright label, apart from the hall name, editors and place
         assertTrue(name.height() > name.width() && listOf(R.id.tvTangHao, R.id.tvAuthorTitle, R.id.rcyAuthor, R.id.tvAddressAndTime).none { android.graphics.Rect.intersects(name, at(it)) })
+    }
+
+    /** The side column of a book page: the hall name stands clear below the black band drawn over the top of its part. */
+    @Test
+    fun hallNameClearOfTheSideBand() {
+        val (g, _) = genealogy()
+        store.get("genealogies", g)["villageNumber"] = "陇西堂"
+        val view = book().binding.pageView
+        view.pageLoader.goToPage(1)
+        idle(300)
+        var top: Int? = null // of the name's first character, as drawn
+        view.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) {
+                if (text == "陇" && top == null) top = y.toInt() + android.graphics.Rect().also { paint.getTextBounds(text, 0, 1, it) }.top
+            } })
+        val c = PageLayoutConfig.columnRect // the band: 16dp high, centred where the part starts, 0.6 of the column down
+        assertTrue("$top", top!! >= (c.top + c.height() * 0.3f + c.height() * 0.3f).toInt() + com.blankj.utilcode.util.ConvertUtils.dp2px(16f) / 2)
     }
 
     /** A text page of the book, once loaded, hands its text to the page's script as written: a quote in it ends no string. */
