@@ -289,9 +289,8 @@ private fun padLinesToCenter(
     } else {
         floor((availableWidth + columnSpacing) / (rect.width() + columnSpacing)).toInt()
     }
-    // This throws NoSuchElementException when lineList is empty, for example when the line limit
-    // is 0.
-    val lastLine = lineList.last()
+    // An empty lineList (a line limit of 0, or a rect smaller than a glyph) has nothing to centre.
+    val lastLine = lineList.lastOrNull() ?: return lineList
     if (lastLine.length < oneLineCharCount) {
         // Integer division drops an odd remainder. With 10 slots and a 5-character line, 2 spaces
         // go on each side, giving 9.
