@@ -150,10 +150,11 @@ class SeeMoreTextView : RelativeLayout {
         paint.color = toTopActivityPx(openTextColor)
         closePaint.textSize = dpToPx(closeTextSize).toFloat()
         closePaint.color = toTopActivityPx(closeTextColor)
-        // Posted so it runs after the current layout pass. invalidate() only schedules a redraw,
-        // so top here is whatever the last onDraw left.
+        // Posted so it runs after the current layout pass. invalidate() only schedules a redraw, so
+        // the lines are laid out here without drawing, and top is that of this content.
         post {
             invalidate()
+            drawLines(null)
             //更新最新布局
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, top.toInt() + dpToPx(6f))
         }
