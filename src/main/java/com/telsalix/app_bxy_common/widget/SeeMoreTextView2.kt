@@ -104,13 +104,13 @@ class SeeMoreTextView2 : RelativeLayout {
         this.closeString = closeString
         //设置文字大小
         this.openTextSize = openTextSize
-        this.openTextColor = openTextColor
+        this.openTextColor = toTopActivityPx(openTextColor)
         this.closeTextSize = closeTextSize
-        this.closeTextColor = closeTextColor
+        this.closeTextColor = toTopActivityPx(closeTextColor)
         openPaint.textSize = dpToPx(openTextSize).toFloat()
-        openPaint.color = openTextColor
+        openPaint.color = this.openTextColor
         closePaint.textSize = dpToPx(closeTextSize).toFloat()
-        closePaint.color = closeTextColor
+        closePaint.color = this.closeTextColor
         // Posted so measuredWidth is set. Before layout it is 0, and no character would fit on any
         // line.
         post {
