@@ -181,6 +181,28 @@ class LoginTest {
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
     }
 
+    /** Forgot password for a phone that has no account: its code passes, the new password is refused, and the page says why. */
+    @Test
+    fun forgotPasswordOfUnknownPhoneSaysWhy() {
+        val login = openLogin()
+        val activity = login.requireActivity()
+        val phone = AppUnderTest.newPhone()
+        tap(activity, "密码登录")
+        login.binding.phoneInput.setContent(phone)
+        tap(activity, "忘记密码?")
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ModifyPassSendCode && it.view != null } }
+        val sendCode = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<ModifyPassSendCode>().single()
+        waitFor { StubServer.smsCode(phone) != null }
+        sendCode.binding.editText.setText(StubServer.smsCode(phone))
+        tap(activity, "下一步")
+        waitFor { AppUnderTest.all(activity.supportFragmentManager).any { it is ModifyPasSetPasFragment && it.view != null } }
+        val setPass = AppUnderTest.all(activity.supportFragmentManager).filterIsInstance<ModifyPasSetPasFragment>().single()
+        setPass.binding.passwordEdit.setText("abc12345")
+        setPass.binding.confirmEdit.setText("abc12345")
+        tap(activity, "确定")
+        waitFor { ShadowToast.getTextOfLatestToast() == "该手机号未注册" }
+    }
+
     /** The carrier stand-in has no connection, so the page offers phone and password login only; a carrier token logs in. */
     @Test
     fun oneClickFallsBackWithoutCarrier() {

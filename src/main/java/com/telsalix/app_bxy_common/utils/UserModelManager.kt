@@ -39,6 +39,7 @@ import com.telsalix.app_bxy_common.model.NotificationStartFragmentUtil
 import com.telsalix.app_bxy_common.model.RefreshUserModel
 import com.telsalix.app_bxy_common.model.UserModel.UserInfo
 import com.telsalix.app_bxy_common.model.genealogy.GenealogyMyModel
+import com.telsalix.app_bxy_common.net.RequestHandler
 import com.telsalix.lib_common.utils.LiveDataBus
 import com.telsalix.lib_common.utils.Md5Util
 import com.telsalix.lib_common.utils.NavGraphBuilder
@@ -58,6 +59,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import app.util.logDebug
 import app.util.logWarning
 import app.util.navigateToLogin
+import app.util.toastOnUiThread
 
 import com.blankj.utilcode.util.Utils
 
@@ -443,6 +445,7 @@ open class UserModelManager internal constructor() {
             }
 
             override fun onHttpFail(e: Exception) {
+                if (e is RequestHandler.MyException) toastOnUiThread(e.message)
             }
         })
         return liveData
@@ -502,6 +505,7 @@ open class UserModelManager internal constructor() {
             }
 
             override fun onHttpFail(e: Exception) {
+                if (e is RequestHandler.MyException) toastOnUiThread(e.message)
             }
         })
         return liveData
