@@ -35,6 +35,8 @@ import com.telsalix.app_bxy_main.ui.HomeMoreBranchGenResultFragment
 import com.telsalix.app_bxy_main.ui.HomeMoreGenFragment
 import com.telsalix.app_bxy_main.ui.HomeSearchGenFragment
 import com.telsalix.app_bxy_main.ui.IndexFragment
+import com.telsalix.app_bxy_main.ui.ModifyPassSendCode
+import com.telsalix.app_bxy_main.ui.ModifyPoneInputPhone
 import com.telsalix.app_bxy_main.ui.MySettingFragment
 import com.telsalix.app_bxy_main.ui.PerfectInfo2Fragment
 import com.telsalix.app_bxy_main.ui.SettingSafeFragment
@@ -554,6 +556,21 @@ class HomeAccountJobsTest {
         waitFor { !login.isAdded }
         shown<IndexFragment>()
         assertEquals(phone, UserModelManager.getInstance().userInfo?.mobilephone)
+    }
+
+    /** The older change-phone pages (opened by their route, README): another account's number passes its code, is refused, and the page says why. */
+    @Test
+    fun changePhoneToAnotherAccountsNumberSaysWhy() {
+        val other = AppUnderTest.newPhone()
+        home(earlierUser = other)
+        AppUnderTest.navigate<ModifyPoneInputPhone>(activity, "app_bxy_main_ModifyPoneInputPhone").binding.phoneInput.setText(other)
+        tap("下一步")
+        val code = shown<ModifyPassSendCode>()
+        waitFor { StubServer.smsCode(other) != null }
+        code.binding.editText.setText(StubServer.smsCode(other))
+        tap("提交")
+        waitFor { ShadowToast.getTextOfLatestToast() == "该手机号已被使用" }
+        assertTrue(me["mobilephone"] != other)
     }
 
     @Test

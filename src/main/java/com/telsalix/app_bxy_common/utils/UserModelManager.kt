@@ -475,6 +475,7 @@ open class UserModelManager internal constructor() {
             }
 
             override fun onHttpFail(e: Exception) {
+                if (e is RequestHandler.MyException) toastOnUiThread(e.message)
             }
         })
         return liveData
