@@ -447,6 +447,22 @@ class WalletMessageJobsTest {
         shot("30-notices-read")
     }
 
+    /** An invitation that the server no longer holds: 同意 is refused, the row keeps its buttons and the page says why. */
+    @Test
+    fun refusedAnswerToInvitationKeepsItsButtons() {
+        val id = store.insert("notices", linkedMapOf<String, Any>("receiveId" to me.id!!, "type" to 2, "noticeTitle" to "邀请通知",
+            "listContent" to "李红邀请您绑定为丈夫", "status" to 0, "createTime" to "2024-05-01 10:00:00"))["id"].toString()
+        settings()
+        tap("新消息通知")
+        val page = shown<SystemMsgFragment>()
+        val buttons = row(page.binding.recyclerView, 0).findViewById<View>(R.id.btnConfim).parent as View
+        store.remove("notices", id)
+        tap("同意")
+        waitFor { toast() == "消息不存在" }
+        idle(200)
+        assertTrue(buttons.isShown)
+    }
+
     /** The message centre (the messages tab): a tap on a family notice opens its page; a system notice reads across
      * the page and opens in full; the order messages that orders made (a version order of the user's genealogy, the user's own
      * order of it) open the product page and the order. */

@@ -17,6 +17,7 @@ import com.telsalix.app_bxy_common.api.IsBindApi;
 import com.telsalix.app_bxy_common.enums.SysMsgEnum;
 import com.telsalix.app_bxy_common.model.BaseModel;
 import com.telsalix.app_bxy_common.model.SystemMsg;
+import com.telsalix.app_bxy_common.net.RequestHandler;
 import com.telsalix.app_bxy_common.utils.MessageManager;
 import com.telsalix.app_bxy_main.R;
 
@@ -58,33 +59,34 @@ public class SystemMsgInviteProvider extends BaseItemProvider<SystemMsg> {
         super.onChildClick(helper, view, data, position);
         int viewId = view.getId();
         if(viewId == R.id.btnRefuse){
-            // The local status changes immediately, before the request finishes, and is not
-            // reverted if the request fails. Refuse sends 4 and confirm sends 3.
-            updateBindStatus(4,data.getId());
-            data.setStatus(4);
+            // Refuse sends 4 and confirm sends 3; the row shows the new status once the server
+            // accepts it.
+            updateBindStatus(4,data);
         }
         else if(viewId == R.id.btnConfim){
-            updateBindStatus(3,data.getId());
-            data.setStatus(3);
+            updateBindStatus(3,data);
         }
 
     }
 
-    public void updateBindStatus(int status, String id){
+    public void updateBindStatus(int status, SystemMsg data){
+        String id = data.getId();
         EasyHttp.get(ApplicationLifecycle.getInstance())
                 .api(new IsBindApi(status,id))
                 .request(new OnHttpListener<BaseModel>() {
                     @Override
                     public void onHttpSuccess(BaseModel result) {
-                        // The message is marked read only after the server accepts the status
-                        // change. On failure the status shown is already updated but the message
+                        // The status and the read mark change only after the server accepts the
+                        // status change. On failure the row keeps its buttons and the message
                         // stays unread.
+                        data.setStatus(status);
                         MessageManager.Companion.getInstance().markAsRead(id);
                         ToolsKt.toastOnUiThread("操作成功");
                     }
 
                     @Override
                     public void onHttpFail(Exception e) {
+                        if (e instanceof RequestHandler.MyException) ToolsKt.toastOnUiThread(e.getMessage());
                     }
                 });
     }
