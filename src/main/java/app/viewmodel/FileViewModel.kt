@@ -48,8 +48,8 @@ public open class FileViewModel():ViewModel() {
             if (isShowLoading) {
                 DialogManager.getInstance().showLoading()
             }
-            // Only a successful response with code 200 sets this LiveData. On a failure or any
-            // other code it never gets a value, so observers hear nothing.
+            // A successful response with code 200 sets this LiveData to the answer; a failure or
+            // any other code sets it to null, so observers learn that the upload failed.
             val liveData = MutableLiveData<FileModel?>()
             // The request is picked from method. With POST it is replaced by the post request, and
             // the two checks after it do not match.
@@ -69,6 +69,8 @@ public open class FileViewModel():ViewModel() {
                         DialogManager.getInstance().dismiss()
                         if (result.code != 200) {
                             onFailure?.invoke()
+                            toastOnUiThread(result.message)
+                            liveData.postValue(null)
                             return
                         }
                         onSuccess?.invoke()
@@ -89,6 +91,7 @@ public open class FileViewModel():ViewModel() {
                     override fun onHttpFail(e: Exception?) {
                         DialogManager.getInstance().dismiss()
                         onFailure?.invoke()
+                        liveData.postValue(null)
                         if (e == null) {
                             toastOnUiThread("未知异常")
                             return

@@ -188,4 +188,21 @@ class BookImageJobsTest {
         val boxes = items.filterIsInstance<SpecialPageDataItemDataForText>().map { Rect(it.startX, it.startY, it.startX + it.indent, it.endY) }
         assertTrue(boxes.indices.all { i -> (0 until i).none { Rect.intersects(boxes[i], boxes[it]) } }) // the captions stand apart
     }
+
+    /** Many images: a picture added and then gone from the device before saving fails to upload; the page says so instead of loading on. */
+    @Test
+    fun addedPictureGoneBeforeSaving() {
+        bookWithImage("IMGS_INFO", "老照片")
+        shadowOf(activity.application).grantPermissions(*PermissionGroups.storageGroup.third, *PermissionGroups.cameraGroup.third)
+        val edit = editFromBook<GenBookEditForMoreImgFragment>("老照片")
+        @Suppress("UNCHECKED_CAST") val rows = edit.binding.imageList.adapter as BaseQuickAdapter<BookModel.ImgContent, *>
+        AppUnderTest.tap(edit.binding.saveButton)
+        idle(300)
+        AppUnderTest.tap(edit.binding.imageList.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img))
+        val path = pick()
+        waitFor { rows.data[1].imgUrl == path }
+        File(path).delete()
+        AppUnderTest.tap(edit.binding.titleView.rightText)
+        waitFor { ShadowToast.getTextOfLatestToast() == "图片上传失败" }
+    }
 }
