@@ -35,8 +35,8 @@ class DynamicPagingSource(
             val data = if (!ObjectUtils.isEmpty(result.result?.content)) {
                 result.result?.content as List<DynamicModel.ContentItem>
             } else {
-                // If both lists are null, this cast throws and the load ends as LoadResult.Error.
-                result.result?.records as List<DynamicModel.ContentItem>
+                // Without a records list the page is empty, which ends the list.
+                result.result?.records as List<DynamicModel.ContentItem>? ?: emptyList()
             }
 
             // Paging stops after the first empty page, so the end is found with one extra request.
