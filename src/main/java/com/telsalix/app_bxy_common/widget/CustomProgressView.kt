@@ -19,7 +19,7 @@ class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
     private var primaryColor: Int = R.color.color_855C5C.toTopActivityPx()
     private var secondaryColor: Int = R.color.color_855C5C.toTopActivityPx()
 
-    private var progressWidth: Float = 0.0f
+    private var progress: Int = 0
     private fun setDraw(canvas: Canvas?) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = primaryColor
@@ -40,7 +40,7 @@ class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
             style = Paint.Style.FILL
             strokeWidth = 200f.dpToPx().toFloat()
         }
-        canvas?.drawLine(0f, 0f, progressWidth, 0f, fillPaint)
+        canvas?.drawLine(0f, 0f, (progress.toFloat() / 100.0 * width).toFloat(), 0f, fillPaint)
     }
 
     init {
@@ -57,8 +57,8 @@ class CustomProgressView @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun setProgress(progress: Int) {
-        // 计算百分比并更新填充宽度
-        this.progressWidth = (progress.toFloat() / 100.0 * width).toFloat()
+        // 记录百分比，填充宽度在绘制时按当前宽度计算
+        this.progress = progress
         invalidate() // 重绘
     }
 
