@@ -531,6 +531,7 @@ open class UserModelManager internal constructor() {
             }
 
             override fun onHttpFail(e: Exception) {
+                if (e is RequestHandler.MyException) toastOnUiThread(e.message)
             }
         })
         liveData.observe(lifecycle) {
