@@ -643,6 +643,23 @@ class CouncilJobsTest {
         screen("100-celebrities")
     }
 
+    /** The celebrities page lists the surname's celebrities again when the system makes its activity again, as on a rotation
+     * (before the mend of CelebrityListFragment.kt: its list pages had no constructor without arguments, and making them again threw). */
+    @Test
+    fun celebritiesRecreated() {
+        store.insert("familyDts", linkedMapOf<String, Any>("groupId" to g, "type" to "FAMILY_CELEBRITY", "title" to "李三公", "stId" to mine,
+            "userId" to me, "createTime" to 0L, "sendTime" to 0L, "showTime" to 0L, "showNum" to 0))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            HomeCelebrityFragment().apply { arguments = androidx.core.os.bundleOf("groupId" to g) }).commitNow()
+        fun listed() = AppUnderTest.all(host.get().supportFragmentManager).filterIsInstance<CelebrityListFragment>()
+            .any { it.view != null && "李三公" in texts(it.binding.recyclerView) }
+        waitFor { listed() }
+        host.recreate()
+        waitFor { listed() }
+        host.pause().stop().destroy()
+    }
+
     /** The side menu's council members list the chief editor; an officer is added with a role and the permission
      * the user taps (family notices); a member without office may not add one. */
     @Test

@@ -3,6 +3,7 @@ package com.ellario.app_council.fragment.celebrity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,12 +26,16 @@ import java.util.ArrayList
  * type goes to the list request and to the detail page, and groupId scopes the request.
  * HomeCelebrityFragment reads type and shareType back for search.
  */
-class CelebrityListFragment(
-    var type: Int,
-    var groupId: String,
-    var shareType: Int,
-    val isCanEdit: Boolean = true
-) : BaseFragment<FragmentCelebrityListBinding>() {
+class CelebrityListFragment() : BaseFragment<FragmentCelebrityListBinding>() {
+    /** Puts the values in the arguments, where the fragment that the system makes again finds them. */
+    constructor(type: Int, groupId: String, shareType: Int, isCanEdit: Boolean = true) : this() {
+        arguments = bundleOf("type" to type, "groupId" to groupId, "shareType" to shareType, "isCanEdit" to isCanEdit)
+    }
+    val type: Int get() = requireArguments().getInt("type")
+    val groupId: String get() = requireArguments().getString("groupId")!!
+    val shareType: Int get() = requireArguments().getInt("shareType")
+    val isCanEdit: Boolean get() = requireArguments().getBoolean("isCanEdit", true)
+
     /**
      * Pages are 1-based. Page 1 means a fresh load that replaces the list, and higher pages
      * append.
