@@ -356,6 +356,27 @@ class BookJobsTest {
         assertTrue((0 until 2).all { faces.binding.recyclerView.getChildAt(it).height >= 40 })
     }
 
+    /** The book's settings (编辑 in the reader), opened on 版式, come back with its styles when the system makes their activity
+     * again, as on a rotation (before the mends of NewsBookEditSettingFragment.kt and NewBookEditCoverFragment.kt: the 版式 and
+     * 封面 pages had no constructor without arguments, and making them again threw). */
+    @Test
+    fun bookSettingsRecreated() {
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.dorberen.bxy.com.squareup.picasso") // as the manifest starts it
+        genealogy()
+        reader()
+        tap("编辑")
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            NewBookEditFragment().apply { arguments = top<NewBookEditFragment>().arguments }).commitNow()
+        fun pages() = AppUnderTest.all(host.get().supportFragmentManager)
+        FromLauncher.tap(pages().filterIsInstance<NewBookEditFragment>().single().binding.tabLayout.getTabAt(1)!!.view) // 版式
+        fun styles() = pages().filterIsInstance<NewsBookEditSettingFragment>().any { it.view != null && it.binding.recyclerViewSecond.adapter!!.itemCount == 4 }
+        waitFor { idle(50); styles() }
+        host.recreate()
+        waitFor { idle(50); styles() }
+        host.pause().stop().destroy()
+    }
+
     /** From the book's cover page, its edit button opens the book's information; a new subtitle typed is stored by 提交. */
     @Test
     fun editBookSubtitle() {

@@ -3,6 +3,7 @@ package com.telsalix.app_bxy_main.ui.newBook
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import torvelia.CoverStyleAdapter
@@ -42,7 +43,12 @@ import app.util.toastOnUiThread
 import java.io.IOException
 
 @SuppressLint("NotifyDataSetChanged")
-class NewBookEditCoverFragment(val genealogyVo: BookModel.GenInfo) : BaseFragment<NewBookEditCoverFragmentBinding>() {
+class NewBookEditCoverFragment() : BaseFragment<NewBookEditCoverFragmentBinding>() {
+    /** Puts genealogyVo in the arguments, where the fragment that the system makes again finds it. */
+    constructor(genealogyVo: BookModel.GenInfo) : this() {
+        arguments = bundleOf("genealogyVo" to genealogyVo)
+    }
+    val genealogyVo: BookModel.GenInfo get() = requireArguments().getParcelable("genealogyVo")!!
     private var verticalLayout: Boolean = false
     private val editApi: EditGenealogyNewApi = EditGenealogyNewApi()
     val styleModels = ArrayList<StyleModel>()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 
 import app.databinding.ItemNewBookFooterBinding
@@ -33,7 +34,12 @@ import com.telsalix.app_bxy_common.utils.book.BxyBookUtils
 import com.telsalix.app_bxy_main.R
 
 @SuppressLint("NotifyDataSetChanged")
-class NewsBookEditSettingFragment(private val genealogyVo: BookModel.GenInfo):BaseFragment<NewsBookEditSettingBinding>() {
+class NewsBookEditSettingFragment():BaseFragment<NewsBookEditSettingBinding>() {
+    /** Puts genealogyVo in the arguments, where the fragment that the system makes again finds it. */
+    constructor(genealogyVo: BookModel.GenInfo) : this() {
+        arguments = bundleOf("genealogyVo" to genealogyVo)
+    }
+    private val genealogyVo: BookModel.GenInfo get() = requireArguments().getParcelable("genealogyVo")!!
     private lateinit var headerBinding: NewBookHeaderBinding
     private lateinit var footerBinding: ItemNewBookFooterBinding
     private lateinit var infoModel: BookSettingModel
