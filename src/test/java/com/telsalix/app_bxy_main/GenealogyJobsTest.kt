@@ -696,6 +696,27 @@ class GenealogyJobsTest {
         AppUnderTest.screen(activity, "i80-45-eleventh")
     }
 
+    /** 管理族人, opened on 全部族人, comes back with all the members there and the generation groups on 按世代 when the system makes
+     * its activity again, as on a rotation (before the mends of GenMemberNoLevelFragment.kt and GenMemberGroupFragment.kt: the tab
+     * pages kept the group id only on the instance, and the pages made again listed the members of an empty group id). */
+    @Test
+    fun memberTabsRecreated() {
+        val (g, _) = genealogy(mine = false) // not the user's own: the stand-in answers an empty group id with the user's genealogy
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            GenMemberIndexFragment().apply { arguments = androidx.core.os.bundleOf("groupId" to g) }).commitNow()
+        fun index() = host.get().supportFragmentManager.fragments.filterIsInstance<GenMemberIndexFragment>().single()
+        fun tabs() = all(index().childFragmentManager)
+        waitFor { idle(20); tabs().any { it is GenMemberGroupFragment && it.view != null } }
+        FromLauncher.tap(index().binding.tabLayout.getTabAt(1)!!.view) // 全部族人
+        fun allListed() = tabs().filterIsInstance<com.telsalix.app_bxy_main.ui.GenMemberNoLevelFragment>().any { it.view != null && "李小明" in AppUnderTest.texts(it.binding.root) }
+        waitFor { idle(20); allListed() }
+        host.recreate()
+        waitFor { idle(20); allListed() }
+        waitFor { idle(20); (tabs().filterIsInstance<GenMemberGroupFragment>().single().binding.recyclerView.adapter as com.angcyo.dsladapter.DslAdapter).dataItems.size == 3 }
+        host.pause().stop().destroy()
+    }
+
     /** From the side menu's 世系管理, a branch rooted at 李明 is added, renamed and deleted. */
     @Test
     fun branches() {

@@ -1,6 +1,7 @@
 package com.telsalix.app_bxy_main.ui
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
@@ -32,13 +33,14 @@ import java.io.IOException
 @PageRouteWithLevel(pageUrl = "app_bxy_main_ui_GenMemberGroupFragment")
 class GenMemberGroupFragment() : BaseFragment<FragmentGenMemberGroupBinding>() {
 
+    /** Puts groupId in the arguments, where the fragment that the system makes again finds it. */
     constructor(groupId: String) : this() {
-        this.groupId = groupId
+        arguments = bundleOf("groupId" to groupId)
     }
 
 
     private val adapter: DslAdapter = DslAdapter()
-    var groupId: String? = null
+    val groupId: String? get() = arguments?.getString("groupId")
 
 
     /**

@@ -2,6 +2,7 @@ package com.telsalix.app_bxy_main.ui
 
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +23,12 @@ import app.viewmodel.HttpUtils
  */
 class GenMemberNoLevelFragment() : BaseFragment<GenMemberNoLevelBinding>() {
 
+    /** Puts groupId in the arguments, where the fragment that the system makes again finds it. */
     constructor(groupId: String) : this() {
-        this.groupId = groupId
+        arguments = bundleOf("groupId" to groupId)
     }
 
-    var groupId: String? = null
+    val groupId: String? get() = arguments?.getString("groupId")
     private lateinit var members: GenMemberPages
 
     override fun layout() = R.layout.fragment_gen_member_no_level
