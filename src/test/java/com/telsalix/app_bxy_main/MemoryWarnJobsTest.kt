@@ -1008,6 +1008,27 @@ class MemoryWarnJobsTest {
         popupScreen(readers, "82-readers")
     }
 
+    /** The reminder type page, on its tab 发文字, comes back when the system makes its activity again, as on a rotation (before
+     *  the mend of WarnTextFragment.kt: the tab page had no constructor without arguments, and making it again threw). */
+    @Test
+    fun reminderTypeTabsRecreated() {
+        myGroup("给孩子的话")
+        val page = typePage(0)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content,
+            com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment().apply { arguments = page.arguments }).commitNow()
+        fun again() = host.get().supportFragmentManager.fragments.filterIsInstance<com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment>().single()
+        val tabs = listOf(com.telsalix.app_bxy_main.ui.warn.warnType.WarnTextFragment::class.java)
+        for ((i, tab) in tabs.withIndex()) {
+            waitFor { again().binding.tabContainer.childCount == 4 }
+            tap(again().binding.tabContainer.getChildAt(i))
+            waitFor { all(again().childFragmentManager).any { tab.isInstance(it) && it.isResumed } }
+            host.recreate()
+            waitFor { all(again().childFragmentManager).any { tab.isInstance(it) && it.view != null } }
+        }
+        host.pause().stop().destroy()
+    }
+
     /** 录音: the recorder fails while recording; the next tap on the mic records anew (before the mend of WarnSoundFragment.kt:
      *  the page still took itself for recording, so the tap stopped and opened the preview of a recording never made). */
     @Test

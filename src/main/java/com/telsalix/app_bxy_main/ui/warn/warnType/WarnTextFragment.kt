@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -29,7 +30,14 @@ import app.util.formatDateWithPattern
 import app.util.navigateWithArgs
 import app.util.toastOnUiThread
 
-class WarnTextFragment(var evrotraGroupId: String, var recommendTopic: RecommendTopicModel? = null, var detailModel: EvrotraTopicDetailModel) : BaseFragment<WarnTextBinding>() {
+class WarnTextFragment() : BaseFragment<WarnTextBinding>() {
+    /** Puts its values in the arguments, where the fragment that the system makes again finds them. */
+    constructor(evrotraGroupId: String, recommendTopic: RecommendTopicModel? = null, detailModel: EvrotraTopicDetailModel) : this() {
+        arguments = bundleOf("evrotraGroupId" to evrotraGroupId, "recommendTopic" to recommendTopic, "detailModel" to detailModel)
+    }
+    val evrotraGroupId: String get() = requireArguments().getString("evrotraGroupId")!!
+    val recommendTopic: RecommendTopicModel? get() = requireArguments().getSerializable("recommendTopic") as RecommendTopicModel?
+    val detailModel: EvrotraTopicDetailModel get() = requireArguments().getSerializable("detailModel") as EvrotraTopicDetailModel
 
     private var visibleType =  EvrotraVisibleTypeEnum.Public
     private var selectedTime = 0L
