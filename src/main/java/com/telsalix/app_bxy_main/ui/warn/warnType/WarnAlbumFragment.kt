@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -22,11 +23,16 @@ import com.telsalix.app_bxy_main.R
  * Builds one page per type in chooseTypeList, always in the order 2 ("全部"), 1 ("视频"), 0 ("相册"),
  * whatever order the list has; any other value adds no page.
  */
-class WarnAlbumFragment(
-    var evrotraGroupId: String,var topicModel:RecommendTopicModel?=null,
-    var chooseTypeList: ArrayList<Int>,
-    val chooseLimit: Int = 9
-) : BaseFragment<WarnAlbumBinding>() {
+class WarnAlbumFragment() : BaseFragment<WarnAlbumBinding>() {
+    /** Puts its values in the arguments, where the fragment that the system makes again finds them; oldFlag and chooseListSize stay not set. */
+    constructor(evrotraGroupId: String, topicModel: RecommendTopicModel? = null, chooseTypeList: ArrayList<Int>, chooseLimit: Int = 9) : this() {
+        arguments = bundleOf("evrotraGroupId" to evrotraGroupId, "topicModel" to topicModel, "chooseTypeList" to chooseTypeList,
+            "chooseLimit" to chooseLimit, "oldFlag" to -1, "chooseListSize" to -1)
+    }
+    val evrotraGroupId: String get() = requireArguments().getString("evrotraGroupId")!!
+    val topicModel: RecommendTopicModel? get() = requireArguments().getSerializable("topicModel") as RecommendTopicModel?
+    val chooseTypeList: ArrayList<Int> get() = requireArguments().getIntegerArrayList("chooseTypeList")!!
+    val chooseLimit: Int get() = requireArguments().getInt("chooseLimit")
     private val tabTitles = arrayListOf("全部", "视频", "相册")
     private lateinit var mTabLayout: TabLayout
     lateinit var viewPager: ViewPager2

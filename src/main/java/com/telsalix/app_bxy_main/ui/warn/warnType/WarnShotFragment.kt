@@ -20,6 +20,7 @@ import androidx.camera.video.VideoRecordEvent
 import androidx.core.util.Consumer
 import android.util.Range
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import app.databinding.WarnShotBinding
 import app.util.logWarning
@@ -44,9 +45,15 @@ import java.util.concurrent.Executor
 /**
  * 提醒拍摄
  */
-class WarnShotFragment(var evrotraGroupId: String, var recommendTopic: RecommendTopicModel? = null) :
+class WarnShotFragment() :
     BaseFragment<WarnShotBinding>(),
     CameraCircleListener {
+    /** Puts its values in the arguments, where the fragment that the system makes again finds them. */
+    constructor(evrotraGroupId: String, recommendTopic: RecommendTopicModel? = null) : this() {
+        arguments = bundleOf("evrotraGroupId" to evrotraGroupId, "recommendTopic" to recommendTopic)
+    }
+    val evrotraGroupId: String get() = requireArguments().getString("evrotraGroupId")!!
+    val recommendTopic: RecommendTopicModel? get() = requireArguments().getSerializable("recommendTopic") as RecommendTopicModel?
 
     companion object {
         var tag: String = "MemoryShotFragment"
