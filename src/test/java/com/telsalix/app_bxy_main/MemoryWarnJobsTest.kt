@@ -1008,9 +1008,9 @@ class MemoryWarnJobsTest {
         popupScreen(readers, "82-readers")
     }
 
-    /** The reminder type page, on each of its tabs (发文字, 相册, 拍摄), comes back when the system makes its activity again, as on a
-     *  rotation (before the mends of WarnTextFragment.kt, WarnAlbumFragment.kt and WarnShotFragment.kt: the tab pages had no
-     *  constructor without arguments, and making them again threw). */
+    /** The reminder type page, on each of its tabs (发文字, 相册, 拍摄, 录音), comes back when the system makes its activity again, as on a
+     *  rotation (before the mends of WarnTextFragment.kt, WarnAlbumFragment.kt, WarnShotFragment.kt and WarnSoundFragment.kt: the tab
+     *  pages had no constructor without arguments, and making them again threw). */
     @Test
     fun reminderTypeTabsRecreated() {
         myGroup("给孩子的话")
@@ -1020,7 +1020,7 @@ class MemoryWarnJobsTest {
             com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment().apply { arguments = page.arguments }).commitNow()
         fun again() = host.get().supportFragmentManager.fragments.filterIsInstance<com.telsalix.app_bxy_main.ui.warn.WarnCreateWithTypeFragment>().single()
         val tabs = listOf(com.telsalix.app_bxy_main.ui.warn.warnType.WarnTextFragment::class.java, com.telsalix.app_bxy_main.ui.warn.warnType.WarnAlbumFragment::class.java,
-            com.telsalix.app_bxy_main.ui.warn.warnType.WarnShotFragment::class.java)
+            com.telsalix.app_bxy_main.ui.warn.warnType.WarnShotFragment::class.java, com.telsalix.app_bxy_main.ui.warn.warnType.WarnSoundFragment::class.java)
         for ((i, tab) in tabs.withIndex()) {
             waitFor { again().binding.tabContainer.childCount == 4 }
             tap(again().binding.tabContainer.getChildAt(i))

@@ -3,6 +3,7 @@ package com.telsalix.app_bxy_main.ui.warn.warnType
 import android.annotation.SuppressLint
 import android.media.MediaRecorder
 import android.view.View
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ActivityUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
 import com.telsalix.app_bxy_common.model.evrotra.RecommendTopicModel
@@ -19,10 +20,13 @@ import app.util.toastOnUiThread
  * Records microphone audio for at most duration seconds into one 3GP file, then opens the preview
  * page with the file path and the seconds recorded.
  */
-class WarnSoundFragment(
-    var evrotraGroupId: String,
-    var topicModel: RecommendTopicModel? = null,
-) : BaseFragment<FragmentWarnSoundBinding>() {
+class WarnSoundFragment() : BaseFragment<FragmentWarnSoundBinding>() {
+    /** Puts its values in the arguments, where the fragment that the system makes again finds them. */
+    constructor(evrotraGroupId: String, topicModel: RecommendTopicModel? = null) : this() {
+        arguments = bundleOf("evrotraGroupId" to evrotraGroupId, "topicModel" to topicModel)
+    }
+    val evrotraGroupId: String get() = requireArguments().getString("evrotraGroupId")!!
+    val topicModel: RecommendTopicModel? get() = requireArguments().getSerializable("topicModel") as RecommendTopicModel?
     private var recorder: MediaRecorder? = null
     private var filePath: String? = null
     private var recordedTime = 0L
