@@ -282,18 +282,12 @@ class ReleaseFragmentViewModel : ViewModel() {
         } finally {
             media.release()
         }
-        // The size is capped at 720 by 1080 before the ratio is taken. For 1920 by 1080 both
-        // become the cap and the ratio is 1; for 480 by 640 it is min(1.5, 1.6875) = 1.5.
-        videoWidth.element = if (videoWidth.element > 720) {
-            720
-        } else {
-            videoWidth.element
-        }
-        videoHeight.element = if (videoHeight.element > 1080) {
-            1080
-        } else {
-            videoHeight.element
-        }
+        // The size is scaled down, keeping its aspect ratio, to fit 720 by 1080 before the ratio is
+        // taken. For 1920 by 1080 it becomes 720 by 405 and the ratio is 1; for 480 by 640 it is
+        // min(1.5, 1.6875) = 1.5.
+        val scale = minOf(1f, 720f / videoWidth.element, 1080f / videoHeight.element)
+        videoWidth.element = (videoWidth.element * scale).toInt()
+        videoHeight.element = (videoHeight.element * scale).toInt()
 
         // The result is null when external storage is not mounted, and that case throws here.
         val zoomVideoFile = createZoomVideoFile()!!

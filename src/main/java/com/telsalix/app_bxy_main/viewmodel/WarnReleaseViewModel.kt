@@ -294,10 +294,11 @@ class WarnReleaseViewModel : ViewModel() {
         } finally {
             mmr.release()
         }
-        // Width is capped at 720 and height at 1080, each on its own: a 1920x1080 source gives
-        // 720x1080.
-        originWidth = if (originWidth > 720) 720 else originWidth
-        originHeight = if (originHeight > 1080) 1080 else originHeight
+        // Scaled down, keeping the aspect ratio, to fit within 720 wide and 1080 high: a 1920x1080
+        // source gives 720x405.
+        val scale = minOf(1f, 720f / originWidth, 1080f / originHeight)
+        originWidth = (originWidth * scale).toInt()
+        originHeight = (originHeight * scale).toInt()
         // createOutputFile returns null when external storage is not mounted, and the !! then
         // throws.
         val path = createOutputFile()!!.path
