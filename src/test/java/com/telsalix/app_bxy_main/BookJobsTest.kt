@@ -206,6 +206,25 @@ class BookJobsTest {
         assertEquals(page.content, org.json.JSONArray("[$arg]").getString(0))
     }
 
+    /** A text section whose upright paragraph follows a line of text: its columns, begun below that line, end above the page's bottom. */
+    @Test
+    fun uprightParagraphBelowTextStaysOnThePage() {
+        val (g, _) = genealogy()
+        fun menu(pid: String, level: Int, title: String, category: String, content: Any?) = store.insert("bookMenus", linkedMapOf<String, Any?>("groupId" to g,
+            "pid" to pid, "level" to level, "sort" to level, "title" to title, "category" to category, "content" to content, "html" to "", "hidden" to 0, "deleted" to 0))["id"].toString()
+        menu(menu("0", 1, "谱序", "MENU1", null), 2, "凡例", "TEXT", listOf("""{"type":"TEXT-TEXT","items":[{"type":"TEXT","text":"${"凡例如下，族人名讳依世次排列。".repeat(4)}"}]}""",
+            """{"type":"TEXT-TEXT","items":[{"type":"TEXT","text":"${"李氏家族世代相传".repeat(10)}","style":{"flexDirection":"vertical"}}]}"""))
+        val loader = book().binding.pageView.pageLoader
+        val page = loader.pages.indexOfFirst { it.model.menu?.title == "凡例" }
+        loader.goToPage(page)
+        idle(300)
+        screen("65-upright-paragraph")
+        val columns = (loader.pages[page].model as com.telsalix.app_bxy_main.utils.book.c_maker.SpecialPageData).items
+            .filterIsInstance<com.telsalix.app_bxy_main.utils.book.c_maker.StringListItem>().single()
+        assertTrue(columns.startY > PageLayoutConfig.pageRect.top) // below the line of text
+        assertTrue(columns.children!!.all { columns.startY + it.content.length * it.rect.height() <= PageLayoutConfig.pageRect.bottom })
+    }
+
     /** The reader: the volume's PDF is downloaded from the address in the book's data and its pages shown, the
      * volume's name in the title bar; a tap on the next-page button turns the page. */
     @Test

@@ -508,7 +508,8 @@ class SpecialMaker(
             r.right += pair.first
             r.bottom += pair.second
             text.layoutLines(PageLayoutConfig.pageRect, null, pSub)
-            wrapVertical(text, r, PageLayoutConfig.pageRect.height()).forEach {
+            // Columns are as tall as the room below top, so that the first row, which starts there, ends on the page.
+            wrapVertical(text, r, PageLayoutConfig.pageRect.bottom - top).forEach {
                 it.textPaint = pSub
                 it.rect = r
                 it.isUnderLine = sub.style?.isUnderLine ?: false
