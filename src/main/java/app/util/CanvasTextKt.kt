@@ -130,9 +130,13 @@ fun Canvas?.drawTextInRect(
         // 水平分行
         var charOrigY = rect.top + topPadding + baseBounds.height()
         for (lineStr in gravityLineList) {
-            val x = rect.left + leftPadding
-            // All rows share one x, so horizontal centring comes only from leftPadding.
-            drawText(lineStr, x.toFloat(), charOrigY.toFloat(), textPaint)
+            var x = rect.left + leftPadding
+            // All rows start at one x, so horizontal centring comes only from leftPadding. Each
+            // character is followed by the column spacing that wrapping reserved for it.
+            for (char in lineStr) {
+                drawText(char.toString(), x, charOrigY.toFloat(), textPaint)
+                x += textPaint.measureText(char.toString()) + columnSpacing
+            }
             charOrigY += baseBounds.height() + lineSpacing
         }
     }
