@@ -43,7 +43,7 @@ fun TextView.trimTextToLines(maxLines: Int, content: Int, onSuccess: (String) ->
             var width: Float = 0f
             for (i in 0..lastText.length - 1) {
                 val txt = lastText[i].toString()
-                val w = txt.measureCharWidthSum(textSize)
+                val w = txt.measureCharWidthSum(textSize.pxToSp())
                 // A character is kept only while the running width stays below the view width
                 // minus content.
                 if (width + w < getWidth() - content) {
