@@ -604,6 +604,24 @@ class GenealogyJobsTest {
         AppUnderTest.screen(activity, "i77-41-form-deleted")
     }
 
+    /** The tree's add form (for 李明's mother) comes back, with its person, when the system makes its activity again, as
+     * on a rotation (before the mend of StarPersonAddFragment.kt: it had no constructor without arguments, and making it again threw). */
+    @Test
+    fun addFormRecreated() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        tree(g)
+        addForm("母亲")
+        val page = all(activity.supportFragmentManager).filterIsInstance<StarPersonInfoFragment>().single()
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, StarPersonInfoFragment().apply { arguments = page.arguments }).commitNow()
+        fun form() = all(host.get().supportFragmentManager).filterIsInstance<StarPersonAddFragment>().any { it.isResumed && it.model.groupField == "mother" }
+        waitFor { idle(50); form() }
+        host.recreate()
+        waitFor { idle(50); form() }
+        host.pause().stop().destroy()
+    }
+
     /** The people of the user's name that nobody claimed are offered; confirming one makes it the user. */
     @Test
     fun thisIsMe() {

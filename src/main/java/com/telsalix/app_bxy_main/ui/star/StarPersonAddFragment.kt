@@ -2,6 +2,7 @@ package com.telsalix.app_bxy_main.ui.star
 
 import android.os.Handler
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ThreadUtils
 import com.telsalix.app_bxy_common.base.BaseFragment
@@ -19,7 +20,12 @@ import app.util.toastOnUiThread
  * Edits the passed model in place: the reset, the parent choice and the save all work on this
  * object.
  */
-class StarPersonAddFragment(var model: GenOnePersionInfoModel) : BaseFragment<StarPersonAddBinding>() {
+class StarPersonAddFragment() : BaseFragment<StarPersonAddBinding>() {
+    /** Puts model in the arguments, where the fragment that the system makes again, with its activity, finds it. */
+    constructor(model: GenOnePersionInfoModel) : this() {
+        arguments = bundleOf("model" to model)
+    }
+    val model: GenOnePersionInfoModel get() = requireArguments().getParcelable("model")!!
 
     private lateinit var viewModel: StarPersonViewModel
 

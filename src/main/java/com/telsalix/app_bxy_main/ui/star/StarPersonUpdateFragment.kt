@@ -10,6 +10,7 @@ import android.text.method.DigitsKeyListener
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -34,8 +35,12 @@ import app.util.toastOnUiThread
  * 编辑成员信息页面。
  * 功能包括：基本信息录入、地址选择、关系说明、删除/保存等。
  */
-class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
+class StarPersonUpdateFragment() :
     BaseFragment<FragmentStarPersonUpdateBinding>() {
+    /** Puts model in the arguments, where the fragment that the system makes again, with its activity, finds it. */
+    constructor(model: GenOnePersionInfoModel) : this() {
+        arguments = bundleOf("model" to model)
+    }
 
     /**
      * This is set in initView. initClick and initData dereference it, so they must run after
@@ -46,7 +51,7 @@ class StarPersonUpdateFragment(model: GenOnePersionInfoModel) :
     /**
      * All listeners write edits straight into this object, and notifyResult reads its ids from it.
      */
-    var personInfo: GenOnePersionInfoModel = model
+    val personInfo: GenOnePersionInfoModel get() = requireArguments().getParcelable("model")!!
 
     // 地址选择器（户籍）
     private val huJiAddressPicker by lazy {
