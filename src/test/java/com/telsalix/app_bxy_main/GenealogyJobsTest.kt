@@ -604,6 +604,23 @@ class GenealogyJobsTest {
         AppUnderTest.screen(activity, "i77-41-form-deleted")
     }
 
+    /** The user (李明) renames 李红 on her edit form and saves: his own chat name stays his (before the mend of
+     * StarPersonUpdateFragment.kt: the name of any member saved became the user's chat name). */
+    @Test
+    fun savingAnotherMemberKeepsMyChatName() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        val im = com.tencent.imsdk.v2.V2TIMManager.getInstance()
+        fun chatName() = im.javaClass.getDeclaredField("selfNickName").apply { isAccessible = true }.get(im)
+        val before = chatName()
+        val edit = editForm(g, "李红")
+        idle(500)
+        edit.binding.editEighth.setText("丽红")
+        AppUnderTest.tap(edit.binding.saveButton)
+        waitFor { !edit.isAdded }
+        assertEquals(before, chatName())
+    }
+
     /** The tree's add form (for 李明's mother) comes back, with its person, when the system makes its activity again, as
      * on a rotation (before the mend of StarPersonAddFragment.kt: it had no constructor without arguments, and making it again threw). */
     @Test

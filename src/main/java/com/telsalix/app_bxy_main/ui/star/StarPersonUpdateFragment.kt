@@ -245,8 +245,9 @@ class StarPersonUpdateFragment() :
         }
         binding.saveButton.setOnClickListener {
             viewModel.save {
-                // The IM profile name is updated only after save reports success.
-                ImHelp.instance.updateSelfInfo(personInfo.name, null)
+                // The IM profile name is updated only after save reports success, and only from the
+                // user's own record.
+                if (personInfo.isIdSelf) ImHelp.instance.updateSelfInfo(personInfo.name, null)
                 notifyResult(false)
             }
         }
