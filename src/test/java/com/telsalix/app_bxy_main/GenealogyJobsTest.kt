@@ -604,6 +604,9 @@ class GenealogyJobsTest {
         AppUnderTest.screen(activity, "i77-41-form-deleted")
     }
 
+    /** Whether the app's loading box is on the screen. */
+    private fun loading() = views(activity.window.decorView).any { it is com.telsalix.app_bxy_common.utils.DialogManager.LoadingDialog && it.isShown }
+
     /** The user (李明) renames 李红 on her edit form and saves: his own chat name stays his (before the mend of
      * StarPersonUpdateFragment.kt: the name of any member saved became the user's chat name). */
     @Test
@@ -619,6 +622,34 @@ class GenealogyJobsTest {
         AppUnderTest.tap(edit.binding.saveButton)
         waitFor { !edit.isAdded }
         assertEquals(before, chatName())
+    }
+
+    /** The connection lost while the tree's add form (李明's mother) saves: the save fails and the loading box goes, the form
+     * still there (before the mend of StarPersonViewModel.kt's add: the box stayed over it). */
+    @Test
+    fun failedSavesCloseTheLoadingBox() {
+        val (g, ming) = genealogy()
+        com.telsalix.app_bxy_common.utils.DbUtil.setUserInfo(UserModelManager.getInstance().userInfo!!.apply { stId = ming; groupId = g })
+        val config = com.hjq.http.EasyConfig.getInstance()
+        val server = config.server
+        fun failed(form: Fragment, save: View, shot: String) {
+            config.setServer { "http://127.0.0.1:1" } // nothing answers there
+            try {
+                AppUnderTest.tap(save)
+                waitFor { AppUnderTest.requestsIdle }
+                idle(500)
+            } finally {
+                config.setServer(server)
+            }
+            AppUnderTest.screen(activity, shot)
+            assertTrue(form.isResumed)
+            assertFalse("the loading box stayed", loading())
+        }
+        tree(g)
+        val add = addForm("母亲")
+        add.binding.noteInput.setText("王")
+        add.binding.remarkInput.setText("秀兰")
+        failed(add, add.binding.saveButton, "i108-41-add-failed")
     }
 
     /** The tree's add form (for 李明's mother) comes back, with its person, when the system makes its activity again, as
