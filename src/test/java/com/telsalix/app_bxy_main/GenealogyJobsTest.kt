@@ -624,8 +624,8 @@ class GenealogyJobsTest {
         assertEquals(before, chatName())
     }
 
-    /** The connection lost while the tree's add form (李明's mother) saves: the save fails and the loading box goes, the form
-     * still there (before the mend of StarPersonViewModel.kt's add: the box stayed over it). */
+    /** The connection lost while the tree's add form (李明's mother) and then 李红's edit form save: each save fails and the
+     * loading box goes, the form still there (before the mends of StarPersonViewModel.kt's add and save: the box stayed over it). */
     @Test
     fun failedSavesCloseTheLoadingBox() {
         val (g, ming) = genealogy()
@@ -650,6 +650,9 @@ class GenealogyJobsTest {
         add.binding.noteInput.setText("王")
         add.binding.remarkInput.setText("秀兰")
         failed(add, add.binding.saveButton, "i108-41-add-failed")
+        AppUnderTest.back(activity)
+        val edit = editForm(g, "李红").also { idle(500) }
+        failed(edit, edit.binding.saveButton, "i108-41-edit-failed")
     }
 
     /** The tree's add form (for 李明's mother) comes back, with its person, when the system makes its activity again, as

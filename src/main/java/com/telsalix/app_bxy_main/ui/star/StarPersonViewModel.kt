@@ -363,6 +363,7 @@ class StarPersonViewModel(var personInfo: GenOnePersionInfoModel, var fragment: 
             }
 
             override fun onHttpFail(e: Exception?) {
+                DialogManager.getInstance().dismiss()
                 toastOnUiThread(e?.message ?: "")
             }
         })
