@@ -63,9 +63,12 @@ class MemoryOpenTypeTest {
 
     private fun screen(name: String) = AppUnderTest.screen(activity, "i28-$name")
 
-    /** On the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
-    @Test
-    fun memoryOpenType() {
+    /** The pages the memory's 谁可以看 passes through, the other member (王亮) it offers, and the memory (open to all). */
+    private data class Opened(val edit: MemoryEditFragment, val types: MemoryOpenTypeFragment, val kin: String, val memory: Map<String, Any?>)
+
+    /** Opens 谁可以看 for a memory of the user's (王明 of 王氏族谱): its detail page, as the member's memory tab opens it, then
+     * its share icon (the edit page), then 谁可以看. */
+    private fun openTypes(): Opened {
         val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"]!!
         val mine = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
         val kin = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "亮", "sex" to 1))["id"].toString()
@@ -84,11 +87,18 @@ class MemoryOpenTypeTest {
         AppUnderTest.tap(activity, "谁可以看")
         val types = shown<MemoryOpenTypeFragment>(n)
         waitFor { types.binding.recyclerView.adapter!!.itemCount == 5 } // the four types and the members' line, loaded by the page's auto refresh
+        return Opened(edit, types, kin, r)
+    }
+
+    /** On the edit page the owner lets only one chosen clan member see the memory; the server then shows it to that member's user only. */
+    @Test
+    fun memoryOpenType() {
+        val (edit, types, kin, r) = openTypes()
         AppUnderTest.idle(300)
         screen("75-types")
         AppUnderTest.tap(activity, "指定族员可见") // confirm stays off until a member is chosen
         assertEquals(false, types.binding.confirmButton.isEnabled)
-        n = made.size
+        val n = made.size
         AppUnderTest.tap(activity, "添加族员")
         val persons = shown<MemoryOpenTypePersonFragment>(n)
         val people = persons.binding.recyclerView.adapter as MemoryOpenTypePersonAdapter
@@ -111,23 +121,7 @@ class MemoryOpenTypeTest {
      * opener keeps its picks as they were (the page is opened again with the member unpicked). */
     @Test
     fun personPageBackKeepsPicks() {
-        val g = store.insert("genealogies", linkedMapOf<String, Any>("surname" to "王", "name" to "王氏族谱"))["id"]!!
-        val mine = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "明", "sex" to 1, "userId" to me))["id"].toString()
-        val kin = store.insert("members", linkedMapOf<String, Any>("groupId" to g, "surname" to "王", "name" to "亮", "sex" to 1))["id"].toString()
-        val r = store.insert("recalls", linkedMapOf<String, Any>("userId" to me, "stId" to mine, "title" to "春节团圆", "displayTime" to System.currentTimeMillis(),
-            "openType" to "OPEN_ALL", "assigns" to arrayListOf<Any>(), "coverUrl" to "/files/c.jpg", "createTime" to System.currentTimeMillis()))
-        var n = made.size
-        NavGraphBuilder.controller.navigate(NavGraphBuilder.stringToId("app_bxy_main_MemoryDetailFragment"), bundleOf("memoryId" to r["id"].toString(), "stId" to mine))
-        val detail = shown<MemoryDetailFragment>(n)
-        waitFor { detail.binding.shareIcon.isShown }
-        n = made.size
-        AppUnderTest.tap(detail.binding.shareIcon)
-        val edit = shown<MemoryEditFragment>(n)
-        waitFor { edit.binding.titleEdit.text.toString() == "春节团圆" }
-        n = made.size
-        AppUnderTest.tap(activity, "谁可以看")
-        val types = shown<MemoryOpenTypeFragment>(n)
-        waitFor { types.binding.recyclerView.adapter!!.itemCount == 5 }
+        val (_, types, kin) = openTypes()
         AppUnderTest.tap(activity, "指定族员可见")
         fun persons(): Pair<MemoryOpenTypePersonFragment, MemoryOpenTypePersonAdapter> {
             val before = made.size
